@@ -1,0 +1,17 @@
+package com.cynerix.lottery.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Bare base binding that passes the caller's count of observed fields straight through.
+ */
+public abstract class AbstractBaseBinding extends ViewDataBinding {
+
+    public static final int NO_FLAGS = 0;
+
+    public AbstractBaseBinding(Object obj, View view, int i) {
+        super(obj, view, i);
+    }
+}

@@ -1,0 +1,29 @@
+package com.cynerix.lottery.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a number ball, holding the background image and the number text. It tracks no
+ * observable fields.
+ */
+public abstract class AbstractNumberBallBinding extends ViewDataBinding {
+  public static final int ROOT_INDEX = 0;
+
+  public AbstractNumberBallBinding(Object bindingComponent, View root, ImageView rectangleImage,
+      TextView number) {
+    super(bindingComponent, root, ROOT_INDEX);
+    this.rectangleImage = rectangleImage;
+    this.number = number;
+  }
+
+  @NonNull
+  public final ImageView rectangleImage;
+
+  @NonNull
+  public final TextView number;
+}

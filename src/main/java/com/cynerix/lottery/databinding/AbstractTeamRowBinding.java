@@ -1,0 +1,55 @@
+package com.cynerix.lottery.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the team table row binding. It passes ROOT_INDEX, which is 0, as the local field count,
+ * so no observable fields are tracked.
+ */
+public abstract class AbstractTeamRowBinding extends ViewDataBinding {
+  public static final int ROOT_INDEX = 0;
+
+  public AbstractTeamRowBinding(Object bindingComponent, View root,
+    TextView drawCount, TextView loseCount, ImageView placeDiffIcon, TextView pointsCount,
+    TextView ratingPosition, ImageView teamLogoIcon, TextView teamName, TextView winCount) {
+    // The value 0 here counts observed fields; it is not a view index.
+    super(bindingComponent, root, ROOT_INDEX);
+    this.drawCount = drawCount;
+    this.loseCount = loseCount;
+    this.placeDiffIcon = placeDiffIcon;
+    this.pointsCount = pointsCount;
+    this.ratingPosition = ratingPosition;
+    this.teamLogoIcon = teamLogoIcon;
+    this.teamName = teamName;
+    this.winCount = winCount;
+  }
+
+  @NonNull
+  public final TextView drawCount;
+
+  @NonNull
+  public final TextView loseCount;
+
+  @NonNull
+  public final ImageView placeDiffIcon;
+
+  @NonNull
+  public final TextView pointsCount;
+
+  @NonNull
+  public final TextView ratingPosition;
+
+  @NonNull
+  public final ImageView teamLogoIcon;
+
+  @NonNull
+  public final TextView teamName;
+
+  @NonNull
+  public final TextView winCount;
+}

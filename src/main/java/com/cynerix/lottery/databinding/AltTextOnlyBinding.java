@@ -1,0 +1,31 @@
+package com.cynerix.lottery.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds a single message TextView. Its shape matches TextOnlyBinding6, but the two are separate
+ * types.
+ */
+public abstract class AltTextOnlyBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_INDEX = 0;
+
+    @NonNull
+    public final TextView tvMessage;
+
+    /**
+     * Only stores the view after the superclass is built.
+     */
+    public AltTextOnlyBinding(
+            Object _bindingComponent,
+            View _root,
+            TextView tvMessage
+    ) {
+        super(_bindingComponent, _root, DEFAULT_INDEX);
+        this.tvMessage = tvMessage;
+    }
+}

@@ -1,0 +1,16 @@
+package com.cynerix.lottery.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding that only forwards the slot count i2 to the superclass and declares no views.
+ */
+public abstract class BaseEmptyBinding extends ViewDataBinding {
+    public static final int defaultId = 0;
+
+    public BaseEmptyBinding(Object obj, View view, int i2) {
+        super(obj, view, i2);
+    }
+}

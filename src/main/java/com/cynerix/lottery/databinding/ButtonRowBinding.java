@@ -1,0 +1,41 @@
+package com.cynerix.lottery.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding for three image buttons and one text label.
+ */
+public abstract class ButtonRowBinding extends ViewDataBinding {
+    public static final int ZERO;
+    @NonNull
+    public final ImageButton buttonOne;
+    @NonNull
+    public final ImageButton buttonThree;
+    @NonNull
+    public final ImageButton buttonTwo;
+    @NonNull
+    public final AppCompatTextView labelView;
+
+    static {
+        // Always 0. It is assigned once in the static block.
+        ZERO = 0;
+    }
+
+    /**
+     * The buttons arrive as one, two, three, followed by the label. All three share the same type,
+     * so their order is not checked.
+     */
+    public ButtonRowBinding(Object bindingComponent, View root, ImageButton buttonOne, ImageButton buttonTwo, ImageButton buttonThree, AppCompatTextView labelView) {
+        // No observable fields are tracked.
+        super(bindingComponent, root, 0);
+        this.buttonOne = buttonOne;
+        this.buttonTwo = buttonTwo;
+        this.buttonThree = buttonThree;
+        this.labelView = labelView;
+    }
+}

@@ -1,0 +1,60 @@
+package com.cynerix.lottery.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.cynerix.lottery.R;
+
+public final class CheckTitleItemBinding extends CheckItemBaseBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags = -1;
+
+    static {
+        // Title is mapped to index 1 and checkView to 2; the constructor relies on these indices
+        // for its casts.
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.checkView, 2);
+    }
+
+    public CheckTitleItemBinding(androidx.databinding.b bindingComponent, @NonNull View root) {
+        // Three slots: the root ConstraintLayout at 0 plus the two mapped views.
+        Object[] bindings = ViewDataBinding.x(bindingComponent, root, 3, null, sViewsWithIds);
+        // The ImageView at index 2 is passed before the TextView at index 1.
+        super(bindingComponent, root, (ImageView) bindings[2],
+                (TextView) bindings[1]);
+
+
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // Calling v at the end of construction schedules the first binding pass.
+        v();
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean t() {
+        synchronized (this) {
+            return (this.mDirtyFlags != 0);
+        }
+    }
+
+    @Override
+    public final void v() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        z();
+    }
+}

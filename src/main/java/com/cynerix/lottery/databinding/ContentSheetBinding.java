@@ -1,0 +1,89 @@
+package com.cynerix.lottery.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.cynerix.lottery.R;
+
+/**
+ * Sheet content binding with the close-sheet layout included at slot 1.
+ */
+public final class ContentSheetBinding extends IncludedSheetBinding {
+    
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
+    
+    public static final SparseIntArray VIEWS;
+    
+    public long dirtyFlags;
+    
+    public ContentSheetBinding(
+        Object _bindingComponent, View _root, BottomSheetBaseBinding includedSheet, ConstraintLayout rootContainer,
+        TextView textContent) {
+        // Views arrive already built, so this constructor neither tags the root nor calls v.
+        super(_bindingComponent, _root, includedSheet, rootContainer, textContent);
+    }
+    
+    static {
+        String[] includesContent = new String[]{"top_close_bottom_sheet"};
+        
+        // Five slots: the root, the include, and the ids 2 to 4.
+        INCLUDES = new ViewDataBinding.IncludedLayouts(5);
+        
+        INCLUDES.a(0, new int[]{1}, new int[]{R.layout.top_close_bottom_sheet}, includesContent);
+        
+        VIEWS = new SparseIntArray();
+        
+        VIEWS.put(R.id.scroll, 2);
+        
+        VIEWS.put(R.id.tvTitle, 3);
+        
+        VIEWS.put(R.id.tvContent, 4);
+    }
+    
+    @Override
+    public final void B(LifecycleOwner owner) {
+        // Passes the lifecycle owner to the included sheet too.
+        super.B(owner);
+        includedSheet.B(owner);
+    }
+    
+    @Override
+    public final void q() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+        // Lets the included sheet handle its own pending state after clearing the local flags.
+        includedSheet.r();
+    }
+    
+    @Override
+    public final boolean t() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // This binding is dirty if the included sheet still has work pending.
+        if (includedSheet.t()) {
+            return true;
+        }
+        return false;
+    }
+    
+    @Override
+    public final void v() {
+        synchronized(this) {
+            // Sets the value 2 rather than the 1 used by the other bindings; any nonzero value
+            // still makes t report pending work.
+            dirtyFlags = 2;
+        }
+        // The child is invalidated first so the rebind that follows covers both.
+        includedSheet.v();
+        z();
+    }
+}

@@ -1,0 +1,41 @@
+package com.cynerix.lottery.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for two image and text pairs.
+ */
+public abstract class DoubleIconTextBinding extends ViewDataBinding {
+    public static final int LOCAL_FIELD_COUNT = 0;
+
+    @NonNull
+    public final ImageView firstImage;
+
+    @NonNull
+    public final TextView firstText;
+
+    @NonNull
+    public final ImageView secondImage;
+
+    @NonNull
+    public final TextView secondText;
+
+    /**
+     * Both images come before both texts; callers must follow this order.
+     */
+    public DoubleIconTextBinding(
+        Object bindingComponent, View view, ImageView firstImage, ImageView secondImage,
+        TextView firstText, TextView secondText) {
+        // Zero local fields, as LOCAL_FIELD_COUNT states.
+        super(bindingComponent, view, 0);
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+        this.firstText = firstText;
+        this.secondText = secondText;
+    }
+}

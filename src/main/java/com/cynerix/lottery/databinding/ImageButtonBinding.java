@@ -1,0 +1,31 @@
+package com.cynerix.lottery.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a layout whose only bound view is an ImageButton.
+ */
+public abstract class ImageButtonBinding extends ViewDataBinding {
+
+    public static final int NO_INCLUDES = 0;
+
+
+    @NonNull
+    public final ImageButton imageButton;
+
+
+
+
+    public ImageButtonBinding(Object bindingComponent, View root, ImageButton imageButton) {
+        // No included layouts, so the count is 0.
+        super(bindingComponent, root, NO_INCLUDES);
+        this.imageButton = imageButton;
+
+    }
+
+
+}

@@ -1,0 +1,23 @@
+package com.cynerix.lottery.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Data binding base exposing one close ImageButton.
+ */
+public abstract class ImageButtonBinding2 extends ViewDataBinding {
+    public static final int NO_INCLUDES = 0;
+
+    @NonNull
+    public final ImageButton closeButton;
+
+    public ImageButtonBinding2(Object _bindingComponent, View _root, ImageButton closeButton) {
+        // Zero observed fields.
+        super(_bindingComponent, _root, 0);
+        this.closeButton = closeButton;
+    }
+}

@@ -1,0 +1,43 @@
+package com.cynerix.lottery.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for an image card layout; the views are fixed at construction and never change.
+ */
+public abstract class ImageCardBinding extends ViewDataBinding {
+
+    /**
+     * Index 0 means no included layout is counted here.
+     */
+    public static final int noIncludeIndex = 0;
+
+    @NonNull
+    public final ImageView icon;
+
+    @NonNull
+    public final ConstraintLayout container;
+
+    @NonNull
+    public final FrameLayout frame;
+
+    @NonNull
+    public final TextView label;
+
+    public ImageCardBinding(@Nullable Object dataBinding, @NonNull View view, @NonNull ImageView icon, @NonNull ConstraintLayout container, @NonNull FrameLayout frame, @NonNull TextView label) {
+        // Zero observable fields, so no listeners are registered.
+        super(dataBinding, view, 0);
+        this.icon = icon;
+        this.container = container;
+        this.frame = frame;
+        this.label = label;
+    }
+}

@@ -1,0 +1,49 @@
+package com.cynerix.lottery.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+/**
+ * Concrete binding for the single-image layout.
+ */
+public final class ImageViewBinding extends ImageViewBaseBinding {
+    /**
+     * Zero until v() marks the initial bind.
+     */
+    public long mDirtyFlags;
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            // Clears pending state after binding.
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean t() {
+        synchronized (this) {
+            // Any nonzero value means rebinding is still due.
+            if (mDirtyFlags == 0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void v() {
+        synchronized (this) {
+            // Single bit because there are no variables.
+            mDirtyFlags = 1L;
+        }
+        z();
+    }
+
+    /**
+     * The caller supplies the already inflated ImageView.
+     */
+    public ImageViewBinding(Object _bindingComponent, View _root, ImageView imageView) {
+        super(_bindingComponent, _root, imageView);
+    }
+}

@@ -1,0 +1,14 @@
+package com.cynerix.lottery.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base that forwards the observed field count unchanged to ViewDataBinding.
+ */
+public abstract class IndexedBindingBase extends ViewDataBinding {
+  public IndexedBindingBase(Object bindingComponent, View root, int localFieldCount) {
+    super(bindingComponent, root, localFieldCount);
+  }
+}

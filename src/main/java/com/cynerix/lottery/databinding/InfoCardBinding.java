@@ -1,0 +1,58 @@
+package com.cynerix.lottery.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holder for the info card's views. Subclasses add the dirty-flag handling.
+ */
+public abstract class InfoCardBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_INDEX = 0;
+
+    @NonNull
+    public final View cardDivider;
+
+    @NonNull
+    public final TextView cardTitle;
+
+    @NonNull
+    public final TextView cardSubtitle;
+
+    @NonNull
+    public final TextView cardCaption;
+
+    @NonNull
+    public final ConstraintLayout infoCard;
+
+    @NonNull
+    public final TextView messageText;
+
+    /**
+     * Four of the views are TextViews, and cardDivider is a plain View. Passing views in another
+     * order compiles without error but binds the wrong text.
+     */
+    public InfoCardBinding(
+            Object _bindingComponent,
+            View _root,
+            View cardDivider,
+            TextView cardTitle,
+            TextView cardSubtitle,
+            TextView cardCaption,
+            ConstraintLayout infoCard,
+            TextView messageText
+    ) {
+        // Runs first, as a Java superclass constructor must.
+        super(_bindingComponent, _root, DEFAULT_INDEX);
+        this.cardDivider = cardDivider;
+        this.cardTitle = cardTitle;
+        this.cardSubtitle = cardSubtitle;
+        this.cardCaption = cardCaption;
+        this.infoCard = infoCard;
+        this.messageText = messageText;
+    }
+}

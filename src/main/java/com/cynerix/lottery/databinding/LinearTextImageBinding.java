@@ -1,0 +1,36 @@
+package com.cynerix.lottery.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for an icon and label inside a linear container.
+ */
+public abstract class LinearTextImageBinding extends ViewDataBinding {
+    public static final int DEFAULT_RESOURCE = 0;
+    
+    @NonNull
+    public final LinearLayout container;
+    
+    @NonNull
+    public final ImageView icon;
+    
+    @NonNull
+    public final TextView label;
+    
+    /**
+     * The argument order differs from the field order, so callers must pass the root first and the
+     * component last.
+     */
+    public LinearTextImageBinding(View root, ImageView icon, LinearLayout container, TextView label, Object _bindingComponent) {
+        super(_bindingComponent, root, 0);
+        this.container = container;
+        this.icon = icon;
+        this.label = label;
+    }
+}

@@ -1,0 +1,63 @@
+package com.cynerix.lottery.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.cynerix.lottery.R;
+
+public final class NotificationItemBinding extends NotificationBaseBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags = -1;
+
+    static {
+        // Indices 1 to 5 here must match the indices read in the constructor; a mismatch causes a
+        // ClassCastException or passes the wrong view.
+        sViewsWithIds.put(R.id.tvNotificationHeader, 1);
+        sViewsWithIds.put(R.id.dateContainer, 2);
+        sViewsWithIds.put(R.id.tvNotificationDate, 3);
+        sViewsWithIds.put(R.id.viewNotificationNew, 4);
+        sViewsWithIds.put(R.id.tvNotificationContent, 5);
+    }
+
+    public NotificationItemBinding(androidx.databinding.b bindingComponent, @NonNull View root) {
+        // Six slots: index 0 is the root ConstraintLayout, then the five id-mapped views.
+        Object[] bindings = ViewDataBinding.x(bindingComponent, root, 6, null, sViewsWithIds);
+        // Arguments are passed by index as content 5, date 3, header 1 and marker 4, not in id
+        // order; index 2, dateContainer, is collected but not passed.
+        super(bindingComponent, root, (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[1],
+                (View) bindings[4]);
+
+
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // Calling v at the end of construction schedules the first binding pass.
+        v();
+    }
+
+    @Override
+    public final void q() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean t() {
+        synchronized (this) {
+            return (this.mDirtyFlags != 0);
+        }
+    }
+
+    @Override
+    public final void v() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        z();
+    }
+}

@@ -1,0 +1,19 @@
+package com.cynerix.lottery.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding with no view fields; subclasses choose the local field count.
+ */
+public abstract class PlaceholderBinding extends ViewDataBinding {
+   public static final int BINDING_COUNT = 0;
+
+   /**
+    * The count is forwarded unchanged, so it must equal the observed fields the subclass tracks.
+    */
+   public PlaceholderBinding(Object bindingComponent, View root, int localFieldCount) {
+      super(bindingComponent, root, localFieldCount);
+   }
+}

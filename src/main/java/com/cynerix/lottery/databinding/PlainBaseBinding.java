@@ -1,0 +1,17 @@
+package com.cynerix.lottery.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base with no views; the subclass chooses the observed-field count.
+ */
+public abstract class PlainBaseBinding extends ViewDataBinding {
+  public static final int sDefaultFlags = 0;
+
+  public PlainBaseBinding(Object bindingComponent, View root, int localFieldCount) {
+    // The count is passed through unchanged, unlike siblings that fix it at 0.
+    super(bindingComponent, root, localFieldCount);
+  }
+}

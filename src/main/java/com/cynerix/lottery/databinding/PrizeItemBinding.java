@@ -1,0 +1,52 @@
+package com.cynerix.lottery.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a prize row with two images and five texts.
+ */
+public abstract class PrizeItemBinding extends ViewDataBinding {
+
+    public static final int NO_INCLUDES = 0;
+
+
+    @NonNull
+    public final ImageView iconView;
+    @NonNull
+    public final ImageView badgeView;
+    @NonNull
+    public final TextView nameText;
+    @NonNull
+    public final TextView amountText;
+    @NonNull
+    public final TextView descriptionText;
+    @NonNull
+    public final TextView countText;
+    @NonNull
+    public final TextView statusText;
+
+
+
+
+    /**
+     * Five TextView parameters in a row; their order decides which view each field holds.
+     */
+    public PrizeItemBinding(Object bindingComponent, View root, ImageView iconView, ImageView badgeView, TextView nameText, TextView amountText, TextView descriptionText, TextView countText, TextView statusText) {
+        super(bindingComponent, root, NO_INCLUDES);
+        this.iconView = iconView;
+        this.badgeView = badgeView;
+        this.nameText = nameText;
+        this.amountText = amountText;
+        this.descriptionText = descriptionText;
+        this.countText = countText;
+        this.statusText = statusText;
+
+    }
+
+
+}

@@ -1,0 +1,45 @@
+package com.cynerix.lottery.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Progress screen base with status texts, an icon, a ProgressBar and an included toolbar.
+ */
+public abstract class ProgressBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView caption;
+
+    @NonNull
+    public final ImageView icon;
+
+    @NonNull
+    public final ProgressBar progress;
+
+    @NonNull
+    public final TextView statusText;
+
+    @NonNull
+    public final TextView subtitle;
+
+    @NonNull
+    public final IncludedLayoutBinding toolbar;
+
+    public ProgressBinding(Object _bindingComponent, View _root, TextView statusText,
+            ImageView icon, ProgressBar progress, TextView subtitle, TextView caption,
+            IncludedLayoutBinding toolbar) {
+        // One tracked field for the included toolbar binding.
+        super(_bindingComponent, _root, 1);
+        this.statusText = statusText;
+        this.icon = icon;
+        this.progress = progress;
+        this.subtitle = subtitle;
+        this.caption = caption;
+        this.toolbar = toolbar;
+    }
+}

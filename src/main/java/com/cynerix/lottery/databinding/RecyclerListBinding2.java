@@ -1,0 +1,42 @@
+package com.cynerix.lottery.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding with no bound variables, so one dirty bit is enough to track a pending rebind.
+ */
+public final class RecyclerListBinding2 extends ListBinding {
+    
+    public long dirtyFlags;
+    
+    public RecyclerListBinding2(Object _bindingComponent, View _root, RecyclerView recycler) {
+        super(_bindingComponent, _root, recycler);
+    }
+    
+    @Override
+    public final void q() {
+        synchronized(this) {
+            dirtyFlags = 0;
+        }
+    }
+    
+    @Override
+    public final boolean t() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    
+    @Override
+    public final void v() {
+        synchronized(this) {
+            dirtyFlags = 1;
+        }
+        z();
+    }
+}

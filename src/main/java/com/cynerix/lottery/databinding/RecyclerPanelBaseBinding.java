@@ -1,0 +1,64 @@
+package com.cynerix.lottery.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base for the list panel; subclasses supply nine views in the constructor's order.
+ */
+public abstract class RecyclerPanelBaseBinding extends ViewDataBinding {
+  public static final int sDefaultFlags = 0;
+
+  @NonNull
+  public final ImageView arrowIcon;
+
+  @NonNull
+  public final ConstraintLayout containerLayout;
+
+  @NonNull
+  public final ConstraintLayout footerLayout;
+
+  @NonNull
+  public final ImageView iconView;
+
+  @NonNull
+  public final TextView labelText;
+
+  @NonNull
+  public final RecyclerView listView;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView valueText;
+
+  /**
+   * The parameter order differs from the field order; a subclass must pass views in this parameter
+   * order.
+   */
+  public RecyclerPanelBaseBinding(Object bindingComponent, View root, ImageView arrowIcon,
+      ConstraintLayout containerLayout, TextView labelText, TextView valueText, ImageView iconView,
+      RecyclerView listView, ConstraintLayout footerLayout, TextView subtitleText, TextView titleText) {
+    // No observable fields are registered.
+    super(bindingComponent, root, sDefaultFlags);
+    this.arrowIcon = arrowIcon;
+    this.containerLayout = containerLayout;
+    this.labelText = labelText;
+    this.valueText = valueText;
+    this.footerLayout = footerLayout;
+    this.iconView = iconView;
+    this.listView = listView;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
+  }
+}

@@ -1,0 +1,54 @@
+package com.cynerix.lottery.databinding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding holding one RecyclerView; it has no id table or inflating constructor.
+ */
+public final class RecyclerViewBinding extends RecyclerViewBaseBinding {
+
+
+
+
+    public long mDirtyFlags;
+
+
+    public RecyclerViewBinding(Object bindingComponent, View root, RecyclerView recyclerView) {
+        super( bindingComponent, root, recyclerView);
+
+    }
+
+
+
+
+
+
+    @Override
+    public final void q() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean t() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void v() {
+        synchronized(this) {
+            // Sets a single dirty bit; t() then reports true until q() clears it.
+            mDirtyFlags = 0x1L;
+        }
+        z();
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.cynerix.lottery.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Minimal base that only forwards the observable field count.
+ */
+public abstract class SimpleBindingBase extends ViewDataBinding {
+    public SimpleBindingBase(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

@@ -1,0 +1,41 @@
+package com.cynerix.lottery.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Data binding for a single text view; one flag bit is enough because nothing else can change.
+ */
+public final class SimpleTextBinding extends CardItemBinding {
+    public long dirtyFlags;
+
+    public SimpleTextBinding(Object obj, View view, TextView textView) {
+        super(obj, view, textView);
+    }
+
+    // Reports whether any dirty flag is still set
+    @Override
+    public boolean t() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    // Clears the dirty flags
+    @Override
+    public void q() {
+        synchronized (this) {
+            this.dirtyFlags = 0L;
+        }
+    }
+
+    // Marks everything dirty and requests a rebind
+    @Override
+    public void v() {
+        synchronized (this) {
+            // Setting the flag to 1 makes t() report pending work until q() clears it.
+            this.dirtyFlags = 1;
+        }
+        z();
+    }
+}

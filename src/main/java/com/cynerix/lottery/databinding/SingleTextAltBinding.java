@@ -1,0 +1,30 @@
+package com.cynerix.lottery.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * An alternate data binding class for a layout comprising of a single text view.
+ */
+public abstract class SingleTextAltBinding extends ViewDataBinding {
+
+
+    /**
+     * The text view.
+     */
+    @NonNull
+    public final TextView textView;
+
+    /**
+     * Zero observable fields, so the base keeps no property listeners for this layout.
+     */
+    public SingleTextAltBinding(Object object, View view, TextView textView) {
+        super(object, view, 0);
+
+        this.textView = textView;
+    }
+
+}

@@ -1,0 +1,52 @@
+package com.cynerix.lottery.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * Binding holding one TextView; it has no id table or inflating constructor.
+ */
+public final class SingleTextBinding4 extends TextLayoutBinding {
+
+
+
+
+    public long mDirtyFlags;
+
+
+    public SingleTextBinding4(Object bindingComponent, View root, TextView text) {
+        super(bindingComponent, root, text);
+    }
+
+
+
+
+
+
+    @Override
+    public final void q() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean t() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void v() {
+        synchronized(this) {
+            // Sets a single dirty bit before z() runs.
+            mDirtyFlags = 0x1L;
+        }
+        z();
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.cynerix.lottery.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+/**
+ * A single-text binding with one dirty bit. Unlike the others, its flags start at 0, so nothing is
+ * pending until v() is called.
+ */
+public final class SingleTextBinding6 extends SingleTextBaseBinding2 {
+  public long dirtyFlags;
+
+  public SingleTextBinding6(Object bindingComponent, View root, TextView text0) {
+    super(bindingComponent, root, text0);
+  }
+
+  @Override
+  public final void q() {
+    synchronized(this) {
+      dirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public final boolean t() {
+    synchronized(this) {
+      if(dirtyFlags != 0L) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void v() {
+    synchronized(this) {
+          // Bit 1 is the only flag this binding uses.
+          dirtyFlags = 1L;
+    }
+    z();
+  }
+}

@@ -1,0 +1,41 @@
+package com.cynerix.lottery.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+public final class SingleTextItemBinding
+        extends SingleTextBaseBinding {
+    /**
+     * Starts at 0, so this binding reports no pending work until v is called.
+     */
+    public long mDirtyFlags;
+
+    public SingleTextItemBinding(Object obj, View view, TextView textView) {
+        super(obj, view, textView);
+
+    }
+
+    @Override
+    public final void q() {
+        // Clearing the flags is the only pending work, since this binding sets no view values.
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean t() {
+        synchronized (this) {
+            return (this.mDirtyFlags != 0);
+        }
+    }
+
+    @Override
+    public final void v() {
+        synchronized (this) {
+            // Marks the binding dirty and then requests a rebind through z.
+            this.mDirtyFlags = 1L;
+        }
+        z();
+    }
+}

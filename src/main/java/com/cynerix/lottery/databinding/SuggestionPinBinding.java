@@ -1,0 +1,57 @@
+package com.cynerix.lottery.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.cynerix.lottery.R;
+
+public final class SuggestionPinBinding extends ConstraintTextBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        // Declares slots 1 and 2. The constructor does not use them itself; the views arrive from
+        // the caller.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvSuggestion, 1);
+        sViewsWithIds.put(R.id.ivPin, 2);
+    }
+
+    public SuggestionPinBinding(Object bindingComponent, View root, ConstraintLayout constraintLayout,
+            TextView textView) {
+        // Only forwards the views. The root is not tagged and v() is not called here.
+        super(bindingComponent, root, constraintLayout, textView);
+    }
+
+    @Override
+    public final void v() {
+        synchronized(this) {
+            // Replaces the field's default 0 with 0x1, making t() return true.
+            mDirtyFlags = 0x1L;
+        }
+        z();
+    }
+
+    @Override
+    public final boolean t() {
+        synchronized(this) {
+            // Returns true as soon as any bit is set.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void q() {
+        synchronized(this) {
+            // Clears all flags. After this, t() returns false until v() runs again.
+            mDirtyFlags = 0;
+        }
+    }
+}

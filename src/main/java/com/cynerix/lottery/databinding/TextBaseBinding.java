@@ -1,0 +1,23 @@
+package com.cynerix.lottery.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base exposing a single text view.
+ */
+public abstract class TextBaseBinding extends ViewDataBinding {
+  public static final int sDefaultFlags = 0;
+
+  @NonNull
+  public final TextView textView;
+
+  public TextBaseBinding(Object bindingComponent, View root, TextView textView) {
+    // Zero observed fields.
+    super(bindingComponent, root, sDefaultFlags);
+    this.textView = textView;
+  }
+}

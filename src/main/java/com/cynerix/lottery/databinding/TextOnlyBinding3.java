@@ -1,0 +1,30 @@
+package com.cynerix.lottery.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * A data binding class for a text-only view.
+ */
+public abstract class TextOnlyBinding3 extends ViewDataBinding {
+
+
+    /**
+     * The text view.
+     */
+    @NonNull
+    public final TextView textView;
+
+    /**
+     * Zero observable fields are tracked by the base.
+     */
+    public TextOnlyBinding3(Object object, View view, TextView textView) {
+        super(object, view, 0);
+
+        this.textView = textView;
+    }
+
+}

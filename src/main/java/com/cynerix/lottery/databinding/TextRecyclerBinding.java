@@ -1,0 +1,27 @@
+package com.cynerix.lottery.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class TextRecyclerBinding
+        extends ViewDataBinding {
+    public static final int defaultId = 0;
+    @NonNull
+    public final TextView title;
+    @NonNull
+    public final RecyclerView recycler;
+
+    /**
+     * The first view argument becomes title and the second becomes recycler; swapping them at a
+     * call site fails at compile time only because their types differ.
+     */
+    public TextRecyclerBinding(Object obj, View view, TextView textView, RecyclerView recyclerView) {
+        super(obj, view, 0);
+        title = textView;
+        recycler = recyclerView;
+    }
+}

@@ -1,0 +1,39 @@
+package com.cynerix.lottery.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a layout with three text views.
+ */
+public abstract class ThreeTextBinding4 extends ViewDataBinding {
+  /**
+   * Always 0; the static block is the only place it is set.
+   */
+  public static final int DEFAULT_VALUE;
+
+  @NonNull
+  public final TextView firstText;
+
+  @NonNull
+  public final TextView secondText;
+
+  @NonNull
+  public final TextView thirdText;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public ThreeTextBinding4(Object _bindingComponent, View _root, TextView firstText,
+      TextView secondText, TextView thirdText) {
+    // Passes 0 because no observable fields are tracked.
+    super(_bindingComponent, _root, 0);
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
+  }
+}

@@ -1,0 +1,22 @@
+package com.cynerix.lottery.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding holding a single title view; it tracks no local fields.
+ */
+public abstract class TitleBinding2 extends ViewDataBinding {
+   public static final int BINDING_COUNT = 0;
+   @NonNull
+   public final TextView titleText;
+
+   public TitleBinding2(Object bindingComponent, View root, TextView titleText) {
+      // Zero observed fields, matching BINDING_COUNT.
+      super(bindingComponent, root, 0);
+      this.titleText = titleText;
+   }
+}

@@ -1,0 +1,40 @@
+package com.cynerix.lottery.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base data binding for two label/value rows with one icon.
+ */
+public abstract class TitleValueBinding extends ViewDataBinding {
+    public static final int includeId = 0;
+    @NonNull
+    public final ImageView iconView;
+    @NonNull
+    public final TextView labelBottom;
+    @NonNull
+    public final TextView labelTop;
+    @NonNull
+    public final TextView valueBottom;
+    @NonNull
+    public final TextView valueTop;
+
+    /**
+     * The argument order (labelTop, valueTop, iconView, labelBottom, valueBottom) must match the
+     * order subclasses pass views in.
+     */
+    public TitleValueBinding(Object bindingComponent, View view, TextView labelTop, TextView valueTop, ImageView iconView,
+                             TextView labelBottom, TextView valueBottom) {
+        super(bindingComponent, view, includeId);
+        this.labelTop = labelTop;
+        this.valueTop = valueTop;
+        this.iconView = iconView;
+        this.labelBottom = labelBottom;
+        this.valueBottom = valueBottom;
+    }
+
+}

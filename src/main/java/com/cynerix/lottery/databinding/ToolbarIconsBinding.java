@@ -1,0 +1,39 @@
+package com.cynerix.lottery.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract toolbar binding holding three image buttons and a title.
+ */
+public abstract class ToolbarIconsBinding extends ViewDataBinding {
+    public static final int LAYOUT_FLAG = 0;
+
+    @NonNull
+    public final ImageButton firstButton;
+
+    @NonNull
+    public final ImageButton secondButton;
+
+    @NonNull
+    public final ImageButton thirdButton;
+
+    @NonNull
+    public final AppCompatTextView titleText;
+
+    /**
+     * The buttons are assigned in argument order, so a caller's ordering sets which button is
+     * "first".
+     */
+    public ToolbarIconsBinding(Object obj, View view, ImageButton imageButton, ImageButton imageButton2, ImageButton imageButton3, AppCompatTextView appCompatTextView) {
+        super(obj, view, 0);
+        this.firstButton = imageButton;
+        this.secondButton = imageButton2;
+        this.thirdButton = imageButton3;
+        this.titleText = appCompatTextView;
+    }
+}

@@ -1,0 +1,37 @@
+package com.cynerix.lottery.di.component;
+
+import com.cynerix.lottery.model.interactor.ProviderSwitch;
+import com.cynerix.lottery.ui.advent_calendar.AdventCalendarFragment;
+import com.cynerix.lottery.ui.advent_calendar.PresenterSwitchingProvider;
+import dagger.android.AndroidInjector;
+
+/**
+ * The provider is created once in the constructor, so every fragment injected by one injector
+ * instance shares it.
+ */
+public final class AdventCalendarFragmentInjector implements AndroidInjector {
+
+    public final PresenterSwitchingProvider adventCalendarPresenter;
+
+    public AdventCalendarFragmentInjector(DaggerAppComponent daggerAppComponent) {
+        // Argument order is positional and must match the constructor; the final 0 selects the
+        // advent calendar presenter variant.
+        this.adventCalendarPresenter = new PresenterSwitchingProvider(
+                daggerAppComponent.contextFactory,
+                daggerAppComponent.resourceProvider,
+                daggerAppComponent.dispatcherProvider,
+                daggerAppComponent.systemManagerProvider,
+                daggerAppComponent.promoInteractorProvider,
+                daggerAppComponent.configInteractor,
+                daggerAppComponent.lotteriesInteractorProvider,
+                daggerAppComponent.gamesInteractorProvider,
+                daggerAppComponent.calendarInteractor,
+                new ProviderSwitch(daggerAppComponent.appModule, daggerAppComponent.interactorModule, 1),
+                0);
+    }
+
+    @Override
+    public final void inject(Object arg0) {
+        ((AdventCalendarFragment) arg0).presenterProvider = this.adventCalendarPresenter;
+    }
+}

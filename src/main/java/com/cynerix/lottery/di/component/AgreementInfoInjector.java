@@ -1,0 +1,33 @@
+package com.cynerix.lottery.di.component;
+
+import com.cynerix.lottery.model.interactor.CompositePresenterProvider;
+import com.cynerix.lottery.model.interactor.MixedPresenterFactory;
+import com.cynerix.lottery.ui.auth.agreement_info.AgreementInfoFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Dagger-style members injector for AgreementInfoFragment; one shared presenter provider is built
+ * per injector instance.
+ */
+public final class AgreementInfoInjector implements AndroidInjector {
+    public final CompositePresenterProvider agreementInfoInteractor;
+
+    public AgreementInfoInjector(DaggerAppComponent daggerAppComponent) {
+        // The trailing 2 is passed through as-is to CompositePresenterProvider; its meaning is
+        // defined there, so keep it in step with that class.
+        this.agreementInfoInteractor = new CompositePresenterProvider(
+            MixedPresenterFactory.create(
+                daggerAppComponent.apiModuleProvider,
+                daggerAppComponent.apiProvider,
+                daggerAppComponent.pinInteractor
+            ),
+            daggerAppComponent.sessionModuleProvider,
+            daggerAppComponent.contextFactory, 2
+        );
+    }
+
+    @Override
+    public final void inject(Object obj) {
+        ((AgreementInfoFragment) obj).presenterProvider = agreementInfoInteractor;
+    }
+}

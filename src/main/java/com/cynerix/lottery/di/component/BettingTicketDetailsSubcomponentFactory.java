@@ -1,0 +1,26 @@
+package com.cynerix.lottery.di.component;
+
+import com.cynerix.lottery.ui.tickets.ticket_details.betting.BettingTicketDetailsFragment;
+
+/**
+ * Checks that the target is a BettingTicketDetailsFragment and returns a new subcomponent per
+ * call.
+ */
+public final class BettingTicketDetailsSubcomponentFactory implements dagger.android.AndroidInjector.Factory {
+
+    public final DaggerAppComponent appComponent;
+
+    /**
+     * The container is accepted but never stored.
+     */
+    public BettingTicketDetailsSubcomponentFactory(DaggerAppComponent daggerAppComponent, ActivityComponentContainer activityComponentContainer) {
+        this.appComponent = daggerAppComponent;
+    }
+
+    @Override
+    public final dagger.android.AndroidInjector create(Object obj) {
+        ((BettingTicketDetailsFragment) obj).getClass();
+        // Throws before this line if obj is null or of another type.
+        return new BettingTicketDetailsSubcomponent(this.appComponent);
+    }
+}

@@ -1,0 +1,26 @@
+package com.cynerix.lottery.di.component;
+
+import com.cynerix.lottery.ui.lotteries.bingo.favorite_numbers.FavoriteNumbersDialog;
+import com.cynerix.lottery.ui.lotteries.bingo.favorite_numbers.FavoriteNumbersPresenter2;
+import dagger.android.AndroidInjector;
+
+/**
+ * Keeps the component so the system manager is resolved at injection time rather than at
+ * construction.
+ */
+public final class BingoFavoriteNumbersInjector implements AndroidInjector {
+
+    public final DaggerAppComponent component;
+
+    public BingoFavoriteNumbersInjector(DaggerAppComponent daggerAppComponent) {
+        this.component = daggerAppComponent;
+    }
+
+    @Override
+    public final void inject(Object arg0) {
+        FavoriteNumbersDialog instance = (FavoriteNumbersDialog) arg0;
+        // Calls get on every injection, so each dialog gets a new presenter with the provider's
+        // current instance.
+        instance.presenter = new FavoriteNumbersPresenter2(this.component.systemManagerProvider.get());
+    }
+}

@@ -1,0 +1,40 @@
+package com.cynerix.lottery.di.component;
+
+import com.cynerix.lottery.model.interactor.InteractorFactory2;
+import com.cynerix.lottery.model.preferences.PreferencesSwitchingProvider;
+import com.cynerix.lottery.ui.lotteries.bingo.BingoLotteryFragment;
+import com.cynerix.lottery.ui.lotteries.bingo.PresenterFactory;
+import dagger.android.AndroidInjector;
+
+/**
+ * Wires the bingo presenter provider once per injector; all injected fragments share it.
+ */
+public final class BingoLotteryFragmentInjector implements AndroidInjector {
+
+    public final PresenterFactory presenter;
+
+    public BingoLotteryFragmentInjector(DaggerAppComponent daggerAppComponent) {
+        // Selector 2 chooses the variant produced by this interactor factory; it is then wrapped
+        // as preferences variant 1.
+        InteractorFactory2 interactorFactory2 = new InteractorFactory2(daggerAppComponent.interactorModule, daggerAppComponent.apiModuleProvider, 2);
+        // Ten positional arguments ending in variant 0; same-typed providers must stay in
+        // constructor order.
+        this.presenter = new PresenterFactory(
+                daggerAppComponent.resourceProvider,
+                daggerAppComponent.lotteriesInteractorProvider,
+                daggerAppComponent.systemManagerProvider,
+                daggerAppComponent.dispatcherProvider,
+                daggerAppComponent.configInteractor,
+                daggerAppComponent.bingoInteractorProvider,
+                daggerAppComponent.gamesInteractorProvider,
+                daggerAppComponent.apiPreferencesProvider,
+                new PreferencesSwitchingProvider(interactorFactory2, 1),
+                0
+        );
+    }
+
+    @Override
+    public final void inject(Object arg0) {
+        ((BingoLotteryFragment) arg0).presenterProvider = this.presenter;
+    }
+}

@@ -1,0 +1,16 @@
+package com.cynerix.lottery.di.component;
+
+import com.cynerix.lottery.ui.broadcast.BroadcastActivity;
+import dagger.android.AndroidInjector;
+
+/**
+ * Needs no component; the activity gets a new injector on each call.
+ */
+public final class BroadcastActivityInjectorFactory implements AndroidInjector.Factory {
+
+    @Override
+    public final AndroidInjector create(Object arg0) {
+        ((BroadcastActivity) arg0).getClass();
+        return new androidx.camera.core.imagecapture.u();
+    }
+}

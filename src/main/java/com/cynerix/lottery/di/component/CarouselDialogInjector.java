@@ -1,0 +1,30 @@
+package com.cynerix.lottery.di.component;
+
+import com.cynerix.lottery.ui.views.carousel.CarouselDialog;
+import com.cynerix.lottery.ui.views.carousel.CarouselPresenter2;
+import dagger.android.AndroidInjector;
+
+/**
+ * Assigns a new CarouselPresenter2 to the dialog on each inject call.
+ */
+public final class CarouselDialogInjector implements AndroidInjector<CarouselDialog> {
+    public final DaggerAppComponent component;
+
+    public CarouselDialogInjector(DaggerAppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public void inject(CarouselDialog instance) {
+        injectCarouselDialog(instance);
+    }
+
+    /**
+     * All four dependencies are resolved from component providers at injection time, not when this
+     * injector is constructed.
+     */
+    private CarouselDialog injectCarouselDialog(CarouselDialog instance) {
+        instance.presenter = new CarouselPresenter2(this.component.carouselInteractorProvider.get(), this.component.sessionModuleProvider.get(), this.component.systemManagerProvider.get(), this.component.dispatcherProvider.get());
+        return instance;
+    }
+}

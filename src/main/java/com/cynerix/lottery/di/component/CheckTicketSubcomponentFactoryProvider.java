@@ -1,0 +1,17 @@
+package com.cynerix.lottery.di.component;
+
+/**
+ * Supplies a new CheckTicketSubcomponentFactory on each get from the container.
+ */
+public final class CheckTicketSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
+    public final ActivityComponentContainer module;
+
+    public CheckTicketSubcomponentFactoryProvider(ActivityComponentContainer activityComponentContainer) {
+        module = activityComponentContainer;
+    }
+
+    @Override
+    public final Object get() {
+        return new CheckTicketSubcomponentFactory(module.appComponent, module.activityComponentContainer);
+    }
+}

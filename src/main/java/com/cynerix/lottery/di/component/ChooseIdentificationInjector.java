@@ -1,0 +1,31 @@
+package com.cynerix.lottery.di.component;
+
+import com.cynerix.lottery.model.interactor.SinglePresenterProvider;
+import com.cynerix.lottery.ui.profile.identifications.choose_identity.ChooseIdentificationFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects ChooseIdentificationFragment with an analytics tracker and a shared presenter provider.
+ */
+public final class ChooseIdentificationInjector implements AndroidInjector {
+    public final DaggerAppComponent appComponent;
+    public final SinglePresenterProvider chooseIdentificationInteractor;
+
+    public ChooseIdentificationInjector(DaggerAppComponent daggerAppComponent) {
+        appComponent = daggerAppComponent;
+
+        // The trailing 6 is forwarded unchanged to SinglePresenterProvider.
+        this.chooseIdentificationInteractor = new SinglePresenterProvider(
+            daggerAppComponent.systemInfoProvider, 6
+        );
+    }
+
+    @Override
+    public final void inject(Object obj) {
+        ChooseIdentificationFragment chooseIdentificationFragment = (ChooseIdentificationFragment) obj;
+        // The tracker is fetched from dispatcherProvider on every inject, whereas the presenter
+        // provider is reused.
+        chooseIdentificationFragment.analyticsTracker = appComponent.dispatcherProvider.get();
+        chooseIdentificationFragment.presenterProvider = chooseIdentificationInteractor;
+    }
+}

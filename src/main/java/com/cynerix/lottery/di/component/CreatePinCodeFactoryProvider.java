@@ -1,0 +1,21 @@
+package com.cynerix.lottery.di.component;
+
+import javax.inject.Provider;
+
+/**
+ * Every get() returns a fresh factory built from the owner's appComponent and self.
+ */
+public final class CreatePinCodeFactoryProvider implements Provider<Object> {
+
+    public final AuthActivityInjector owner;
+
+    public CreatePinCodeFactoryProvider(AuthActivityInjector owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object get() {
+        // The owner's fields are read at call time, not captured in the constructor.
+        return new CreatePinCodeSubcomponentFactory(owner.appComponent, owner.self);
+    }
+}

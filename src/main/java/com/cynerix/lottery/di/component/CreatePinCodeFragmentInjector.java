@@ -1,0 +1,37 @@
+package com.cynerix.lottery.di.component;
+
+import com.cynerix.lottery.ui.advent_calendar.PresenterSwitchingProvider;
+import com.cynerix.lottery.ui.auth.create_pin_code.CreatePinCodeFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injector that sets CreatePinCodeFragment's presenter provider. The provider is built once per
+ * injector from app-level providers.
+ */
+public final class CreatePinCodeFragmentInjector implements AndroidInjector {
+  public final PresenterSwitchingProvider adventCalendarPresenter;
+
+  public CreatePinCodeFragmentInjector(DaggerAppComponent appComponent) {
+    // The final argument 1 is passed to PresenterSwitchingProvider as given. The order of the ten
+    // providers must match its constructor.
+    this.adventCalendarPresenter = new PresenterSwitchingProvider(
+        appComponent.sessionModuleProvider,
+        appComponent.preferencesProvider,
+        appComponent.pinCodeInteractor,
+        appComponent.configInteractor,
+        appComponent.sessionInteractorFactory,
+        appComponent.dispatcherProvider,
+        appComponent.securityInteractor,
+        appComponent.systemManagerProvider,
+        appComponent.remoteConfigInteractor,
+        appComponent.apiPreferencesProvider,
+        1
+        );
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    ((CreatePinCodeFragment) instance).presenterProvider = adventCalendarPresenter;
+  }
+}

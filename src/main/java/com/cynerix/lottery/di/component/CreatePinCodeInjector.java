@@ -1,0 +1,35 @@
+package com.cynerix.lottery.di.component;
+
+import com.cynerix.lottery.ui.advent_calendar.PresenterSwitchingProvider;
+import com.cynerix.lottery.ui.auth.create_pin_code.CreatePinCodeFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects CreatePinCodeFragment with a PresenterSwitchingProvider built once per injector.
+ */
+public final class CreatePinCodeInjector implements AndroidInjector {
+    public final PresenterSwitchingProvider createPinCodePresenter;
+
+    public CreatePinCodeInjector(DaggerAppComponent daggerAppComponent) {
+        // The ten providers are positional and the trailing 1 is forwarded unchanged; both must
+        // stay in step with the PresenterSwitchingProvider constructor.
+        this.createPinCodePresenter = new PresenterSwitchingProvider(
+            daggerAppComponent.sessionModuleProvider,
+            daggerAppComponent.preferencesProvider,
+            daggerAppComponent.authInteractor,
+            daggerAppComponent.configInteractor,
+            daggerAppComponent.profileInteractor,
+            daggerAppComponent.dispatcherProvider,
+            daggerAppComponent.sessionInteractor,
+            daggerAppComponent.systemManagerProvider,
+            daggerAppComponent.userSettingsInteractor,
+            daggerAppComponent.apiPreferencesProvider,
+            1
+        );
+    }
+
+    @Override
+    public final void inject(Object obj) {
+        ((CreatePinCodeFragment) obj).presenterProvider = createPinCodePresenter;
+    }
+}

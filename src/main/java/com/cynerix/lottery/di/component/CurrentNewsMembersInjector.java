@@ -1,0 +1,39 @@
+package com.cynerix.lottery.di.component;
+
+import com.cynerix.lottery.model.interactor.ApiInteractorFactory;
+import com.cynerix.lottery.model.system.SwitchingProvider;
+import com.cynerix.lottery.ui.extras.news.current.CurrentNewsFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects CurrentNewsFragment with a SwitchingProvider that is built once per injector instance.
+ */
+public final class CurrentNewsMembersInjector implements AndroidInjector {
+
+    public final SwitchingProvider presenter;
+
+    public CurrentNewsMembersInjector(DaggerAppComponent component) {
+        // The nested ApiInteractorFactory and the outer provider both take a trailing 1, each
+        // passed through unchanged. Argument order must match the constructors, because several
+        // providers could be swapped without a compile error.
+        this.presenter =
+                new SwitchingProvider(
+                        component.sessionModuleProvider,
+                        new ApiInteractorFactory(
+                                component.appModule,
+                                component.apiModuleProvider,
+                                component.configApiProvider,
+                                1),
+                        component.systemManagerProvider,
+                        component.managerProvider,
+                        component.infoInteractorProvider,
+                        component.commonInteractorProvider,
+                        1);
+    }
+
+    @Override
+    public void inject(Object instance) {
+        CurrentNewsFragment fragment = (CurrentNewsFragment) instance;
+        fragment.presenterProvider = presenter;
+    }
+}

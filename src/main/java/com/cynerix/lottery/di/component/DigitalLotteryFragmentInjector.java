@@ -1,0 +1,40 @@
+package com.cynerix.lottery.di.component;
+
+import com.cynerix.lottery.ui.lotteries.digital.DigitalLotteryFragment;
+import com.cynerix.lottery.ui.lotteries.digital.DigitalLotteryPresenterFactory;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Injector that sets DigitalLotteryFragment's presenter provider. It is built once from thirteen
+ * app-level providers.
+ */
+public final class DigitalLotteryFragmentInjector implements AndroidInjector {
+  public final DigitalLotteryPresenterFactory digitalLotteryPresenter;
+
+  public DigitalLotteryFragmentInjector(DaggerAppComponent appComponent) {
+    // The argument order must match DigitalLotteryPresenterFactory's constructor. The trailing 0
+    // is passed as given. Swapping two providers of the same type would still compile.
+    this.digitalLotteryPresenter = new DigitalLotteryPresenterFactory(
+        appComponent.contextFactory,
+        appComponent.apiPreferencesProvider,
+        appComponent.momentLotteryInteractorProvider,
+        appComponent.systemManagerProvider,
+        appComponent.systemInfoProvider,
+        appComponent.sessionModuleProvider,
+        appComponent.dispatcherProvider,
+        appComponent.timeProvider,
+        appComponent.configInteractor,
+        appComponent.sessionInteractorFactory,
+        appComponent.cartInteractorProvider,
+        appComponent.dictionaryInteractorProvider,
+        appComponent.contributionsInteractorProvider,
+        0
+        );
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    ((DigitalLotteryFragment) instance).presenterProvider = digitalLotteryPresenter;
+  }
+}

@@ -1,0 +1,18 @@
+package com.cynerix.lottery.di.component;
+
+import com.cynerix.lottery.ui.tickets.draw_pick.DrawPickFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Builds a DrawPickFragment injector. It holds no state, and create() returns a new injector each
+ * time.
+ */
+public final class DrawPickFragmentSubcomponentFactory implements AndroidInjector.Factory<Object> {
+
+    @Override
+    public AndroidInjector<Object> create(Object id) {
+        ((DrawPickFragment) id).getClass();
+        return new com.google.android.gms.measurement.internal.a0();
+    }
+}

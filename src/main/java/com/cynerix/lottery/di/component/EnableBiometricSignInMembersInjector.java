@@ -1,0 +1,26 @@
+package com.cynerix.lottery.di.component;
+
+import com.cynerix.lottery.model.interactor.PresenterProvider;
+import com.cynerix.lottery.ui.auth.enable_biometric_signin.EnableBiometricSignInFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects EnableBiometricSignInFragment with a presenter provider that is built once per injector.
+ */
+public final class EnableBiometricSignInMembersInjector implements AndroidInjector {
+
+    public final PresenterProvider presenter;
+
+    public EnableBiometricSignInMembersInjector(DaggerAppComponent component,
+                                                androidx.camera.core.imagecapture.u module) {
+        // The module passed in comes from the caller, so each injector uses whichever instance its
+        // factory created.
+        this.presenter = new PresenterProvider(module, component.apiPreferencesProvider);
+    }
+
+    @Override
+    public void inject(Object instance) {
+        EnableBiometricSignInFragment fragment = (EnableBiometricSignInFragment) instance;
+        fragment.presenterProvider = presenter;
+    }
+}

@@ -1,0 +1,20 @@
+package com.cynerix.lottery.di.component;
+
+import javax.inject.Provider;
+
+/**
+ * Each get call returns a new CardApiConverterFactory bound to the parent's app component and
+ * owner.
+ */
+public final class FavouritesDataProvider implements Provider<Object> {
+  public final ActivityComponentContainer parentComponent;
+
+  public FavouritesDataProvider(ActivityComponentContainer parentComponent) {
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public final Object get() {
+    return new CardApiConverterFactory(parentComponent.appComponent, parentComponent.owner);
+  }
+}

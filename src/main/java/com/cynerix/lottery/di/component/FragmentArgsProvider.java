@@ -1,0 +1,21 @@
+package com.cynerix.lottery.di.component;
+
+/**
+ * Returns a new FragmentArgs on every get() from the container's app component and activity
+ * module.
+ */
+public final class FragmentArgsProvider implements javax.inject.Provider<Object> {
+
+    public final ActivityComponentContainer activityComponent;
+
+    public FragmentArgsProvider(ActivityComponentContainer activityComponentContainer) {
+        this.activityComponent = activityComponentContainer;
+    }
+
+    @Override
+    public final Object get() {
+        ActivityComponentContainer activityComponentContainer = this.activityComponent;
+        // No caching: each call allocates a new instance.
+        return new FragmentArgs(activityComponentContainer.appComponent, activityComponentContainer.activityModule);
+    }
+}

@@ -1,0 +1,48 @@
+package com.cynerix.lottery.di.component;
+
+import com.cynerix.lottery.model.interactor.InteractorFactory2;
+import com.cynerix.lottery.model.interactor.ProviderFactory;
+import com.cynerix.lottery.model.preferences.PreferencesSwitchingProvider;
+import com.cynerix.lottery.ui.home.HomeContract$Presenter;
+import com.cynerix.lottery.ui.home.HomeFragment;
+import com.cynerix.lottery.ui.home.HomePresenterFactory;
+import dagger.android.AndroidInjector;
+
+/**
+ * Wires the home presenter provider once; every home fragment injected here receives the same
+ * provider.
+ */
+public final class HomeFragmentInjector implements AndroidInjector {
+
+    public final HomePresenterFactory homePresenter;
+
+    public HomeFragmentInjector(DaggerAppComponent daggerAppComponent) {
+        // Sixteen positional dependencies; reordering them silently swaps same-typed providers, so
+        // keep the order aligned with the factory constructor.
+        this.homePresenter = new HomePresenterFactory(
+                daggerAppComponent.contextFactory,
+                daggerAppComponent.resourceProvider,
+                daggerAppComponent.apiPreferencesProvider,
+                daggerAppComponent.webPresenterProvider,
+                daggerAppComponent.dispatcherProvider,
+                daggerAppComponent.systemManagerProvider,
+                daggerAppComponent.sessionProvider,
+                daggerAppComponent.stateManagerProvider,
+                daggerAppComponent.managerProvider,
+                daggerAppComponent.lotteriesInteractorProvider,
+                daggerAppComponent.gamesInteractorProvider,
+                daggerAppComponent.configInteractor,
+                daggerAppComponent.userInteractor,
+                daggerAppComponent.promoInteractorProvider,
+                new PreferencesSwitchingProvider(
+                        new InteractorFactory2(daggerAppComponent.interactorModule, daggerAppComponent.apiModuleProvider, 2),
+                        1),
+                new ProviderFactory(daggerAppComponent.interactorModule, daggerAppComponent.configApiProvider, 1)
+        );
+    }
+
+    @Override
+    public final void inject(Object arg0) {
+        ((HomeFragment) arg0).presenterProvider = (javax.inject.Provider<HomeContract$Presenter>) (javax.inject.Provider) this.homePresenter;
+    }
+}

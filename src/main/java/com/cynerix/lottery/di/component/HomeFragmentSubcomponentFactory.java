@@ -1,0 +1,23 @@
+package com.cynerix.lottery.di.component;
+
+import com.cynerix.lottery.ui.home.HomeFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Builds a HomeFragment injector from the app component. The container argument is not kept.
+ */
+public final class HomeFragmentSubcomponentFactory implements AndroidInjector.Factory<Object> {
+
+    public final DaggerAppComponent appComponent;
+
+    public HomeFragmentSubcomponentFactory(DaggerAppComponent appComponent, ActivityComponentContainer container) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public AndroidInjector<Object> create(Object id) {
+        ((HomeFragment) id).getClass();
+        return new HomeFragmentInjector(appComponent);
+    }
+}

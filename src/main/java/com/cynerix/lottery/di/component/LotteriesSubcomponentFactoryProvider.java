@@ -1,0 +1,17 @@
+package com.cynerix.lottery.di.component;
+
+/**
+ * Supplies a new LotteriesSubcomponentFactory on each get from the container.
+ */
+public final class LotteriesSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
+    public final ActivityComponentContainer module;
+
+    public LotteriesSubcomponentFactoryProvider(ActivityComponentContainer activityComponentContainer) {
+        module = activityComponentContainer;
+    }
+
+    @Override
+    public final Object get() {
+        return new LotteriesSubcomponentFactory(module.appComponent, module.activityComponentContainer);
+    }
+}

@@ -1,0 +1,27 @@
+package com.cynerix.lottery.di.component;
+
+import com.cynerix.lottery.ui.lotteries.moment.lottery_details.MomentLotteryDetailsFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Builds a members injector for each MomentLotteryDetailsFragment, with a module instance of its
+ * own.
+ */
+public final class MomentLotteryDetailsFragmentSubcomponentFactory implements AndroidInjector.Factory {
+    public final DaggerAppComponent component;
+
+    public MomentLotteryDetailsFragmentSubcomponentFactory(DaggerAppComponent daggerAppComponent, ActivityComponentContainer activityComponentContainer) {
+        this.component = daggerAppComponent;
+    }
+
+    @Override // dagger.android.AndroidInjector.Factory
+    public final AndroidInjector create(Object obj) {
+        MomentLotteryDetailsFragment momentLotteryDetailsFragment = (MomentLotteryDetailsFragment) obj;
+        // getClass acts as a null check, so a null fragment fails here.
+        momentLotteryDetailsFragment.getClass();
+        // A new module is created on every call, so no injector shares this module with another.
+        androidx.camera.core.imagecapture.v module = new androidx.camera.core.imagecapture.v();
+        DaggerAppComponent daggerAppComponent = this.component;
+        return new MomentLotteryDetailsFragmentMembersInjector(daggerAppComponent, module);
+    }
+}

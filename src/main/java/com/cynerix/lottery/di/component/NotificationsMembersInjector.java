@@ -1,0 +1,29 @@
+package com.cynerix.lottery.di.component;
+
+import com.cynerix.lottery.model.interactor.InteractorFactory;
+import com.cynerix.lottery.ui.notifications.NotificationsFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects NotificationsFragment with a presenter factory that is built once per injector instance.
+ */
+public final class NotificationsMembersInjector implements AndroidInjector {
+
+    public final InteractorFactory presenter;
+
+    public NotificationsMembersInjector(DaggerAppComponent component) {
+        // The trailing 4 is passed unchanged to InteractorFactory. Every fragment this injector
+        // handles shares the same factory.
+        this.presenter =
+                new InteractorFactory(
+                        component.sessionModuleProvider,
+                        component.notificationsInteractor,
+                        4);
+    }
+
+    @Override
+    public void inject(Object instance) {
+        NotificationsFragment fragment = (NotificationsFragment) instance;
+        fragment.presenterProvider = presenter;
+    }
+}

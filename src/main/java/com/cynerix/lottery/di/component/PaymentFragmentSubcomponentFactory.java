@@ -1,0 +1,17 @@
+package com.cynerix.lottery.di.component;
+
+import com.cynerix.lottery.ui.payment.common.PaymentFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Has no state. It only checks the seed's type and returns a new injector on every create call.
+ */
+public final class PaymentFragmentSubcomponentFactory implements AndroidInjector.Factory {
+  @Override
+  public final AndroidInjector create(Object seedInstance) {
+    // Fails fast on a null instance
+    ((PaymentFragment) seedInstance).getClass();
+    return new com.google.android.gms.measurement.internal.e1();
+  }
+}

@@ -1,0 +1,31 @@
+package com.cynerix.lottery.di.component;
+
+import com.cynerix.lottery.ui.payment.common.PaymentPresenter;
+import com.cynerix.lottery.ui.payment.common.SelectPaymentMethodDialog;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects SelectPaymentMethodDialog with a new presenter built on every inject.
+ */
+public final class PaymentInjector implements AndroidInjector {
+    public final DaggerAppComponent appComponent;
+
+    public PaymentInjector(DaggerAppComponent daggerAppComponent) {
+        appComponent = daggerAppComponent;
+    }
+
+    @Override
+    public final void inject(Object obj) {
+        ((SelectPaymentMethodDialog) obj).presenter = new PaymentPresenter(
+            appComponent.buildUserInteractor(),
+            appComponent.systemInfoProvider.get(),
+            appComponent.sessionModuleProvider.get(),
+            appComponent.context,
+            appComponent.paymentInteractorProvider.get(),
+            appComponent.systemManagerProvider.get(),
+            appComponent.purchaseInteractorProvider.get(),
+            appComponent.dispatcherProvider.get(),
+            appComponent.contentInteractorProvider.get()
+        );
+    }
+}

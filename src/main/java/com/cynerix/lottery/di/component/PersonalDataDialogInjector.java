@@ -1,0 +1,20 @@
+package com.cynerix.lottery.di.component;
+
+import com.cynerix.lottery.ui.profile.taxes.questionnarie.dialog.personal_data.PersonalDataDialog;
+import com.cynerix.lottery.ui.profile.taxes.questionnarie.dialog.personal_data.PersonalDataPresenter2;
+import com.cynerix.lottery.ui.profile.taxes.questionnarie.state.QuestionnaireState;
+import dagger.android.AndroidInjector;
+
+public final class PersonalDataDialogInjector implements AndroidInjector {
+
+    @Override
+    public final void inject(Object arg0) {
+        // The cast throws ClassCastException if this injector is bound to any other type; each
+        // call builds a fresh presenter with its own state object.
+        PersonalDataDialog instance = (PersonalDataDialog) arg0;
+        PersonalDataPresenter2 presenter = new PersonalDataPresenter2();
+        // Every dialog starts from a new questionnaire state; nothing is shared between instances.
+        presenter.questionnaireState = new QuestionnaireState(0);
+        instance.presenter = presenter;
+    }
+}

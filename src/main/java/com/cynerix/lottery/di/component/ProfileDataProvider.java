@@ -1,0 +1,20 @@
+package com.cynerix.lottery.di.component;
+
+import javax.inject.Provider;
+
+/**
+ * Each get call returns a new CoroutineHolderSubcomponentBuilder bound to the parent's app
+ * component and owner.
+ */
+public final class ProfileDataProvider implements Provider<Object> {
+  public final ActivityComponentContainer parentComponent;
+
+  public ProfileDataProvider(ActivityComponentContainer parentComponent) {
+    this.parentComponent = parentComponent;
+  }
+
+  @Override
+  public final Object get() {
+    return new CoroutineHolderSubcomponentBuilder(parentComponent.appComponent, parentComponent.owner);
+  }
+}

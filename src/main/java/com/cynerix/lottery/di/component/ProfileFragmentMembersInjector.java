@@ -1,0 +1,51 @@
+package com.cynerix.lottery.di.component;
+
+import com.cynerix.lottery.fcm.FcmDependencyFactory;
+import com.cynerix.lottery.model.interactor.InteractorFactory;
+import com.cynerix.lottery.model.interactor.MomentLotteryInteractor;
+import com.cynerix.lottery.model.interactor.QuestInteractor;
+import com.cynerix.lottery.model.interactor.SessionInteractorFactory;
+import com.cynerix.lottery.model.system.ProfileStore;
+import com.cynerix.lottery.model.system.RefillLimits;
+import com.cynerix.lottery.ui.lotteries.bingo.BingoPresenterFactory;
+import com.cynerix.lottery.ui.profile.profile_main.ProfileFragment;
+import com.cynerix.lottery.utils.AnalyticsTracker;
+import com.cynerix.lottery.utils.Logger;
+
+import dagger.android.AndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the profile fragment's presenter provider, built from shared component providers.
+ */
+public final class ProfileFragmentMembersInjector implements AndroidInjector {
+    public final BingoPresenterFactory presenterInteractor;
+
+    public ProfileFragmentMembersInjector(DaggerAppComponent appComponent) {
+
+        // Read once because it is passed twice: once wrapped in fcmDependencyFactory and once
+        // directly to the presenter factory.
+        Provider<RefillLimits> systemInfoProvider = appComponent.systemInfoProvider;
+
+        // A new unscoped factory for each injector, unlike the component-level providers it wraps.
+        FcmDependencyFactory fcmDependencyFactory = new FcmDependencyFactory(systemInfoProvider, 3);
+        SessionInteractorFactory sessionInteractorFactory = appComponent.sessionInteractorFactory;
+        InteractorFactory configInteractor = appComponent.configInteractor;
+        Provider<Logger> sessionModuleProvider = appComponent.sessionModuleProvider;
+        Provider<ProfileStore> systemManagerProvider = appComponent.systemManagerProvider;
+        Provider<AnalyticsTracker> dispatcherProvider = appComponent.dispatcherProvider;
+
+        Provider<QuestInteractor> questInteractorProvider = appComponent.questInteractorProvider;
+        Provider<MomentLotteryInteractor> momentLotteryInteractorProvider = appComponent.momentLotteryInteractorProvider;
+
+        // The argument order must match the BingoPresenterFactory constructor. The last argument
+        // selects which presenter is built.
+        this.presenterInteractor = new BingoPresenterFactory(sessionInteractorFactory, configInteractor, sessionModuleProvider, systemManagerProvider, systemInfoProvider, fcmDependencyFactory, dispatcherProvider, questInteractorProvider, momentLotteryInteractorProvider, 1);
+    }
+
+    @Override
+    public final void inject(Object fragment) {
+        ((ProfileFragment) fragment).presenterProvider = presenterInteractor;
+    }
+}

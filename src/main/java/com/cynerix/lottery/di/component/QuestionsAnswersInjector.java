@@ -1,0 +1,25 @@
+package com.cynerix.lottery.di.component;
+
+import com.cynerix.lottery.model.interactor.PairPresenterProvider;
+import com.cynerix.lottery.ui.lotteries.questions_answers.QuestionsAnswersFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects QuestionsAnswersFragment with one PairPresenterProvider shared across injections.
+ */
+public final class QuestionsAnswersInjector implements AndroidInjector {
+    public final PairPresenterProvider questionsAnswersInteractor;
+
+    public QuestionsAnswersInjector(DaggerAppComponent daggerAppComponent) {
+        // The trailing 7 is forwarded unchanged to PairPresenterProvider, which interprets it.
+        this.questionsAnswersInteractor = new PairPresenterProvider(
+            daggerAppComponent.contentInteractorProvider,
+            daggerAppComponent.dispatcherProvider, 7
+        );
+    }
+
+    @Override
+    public final void inject(Object obj) {
+        ((QuestionsAnswersFragment) obj).presenterProvider = questionsAnswersInteractor;
+    }
+}

@@ -1,0 +1,33 @@
+package com.cynerix.lottery.di.component;
+
+import com.cynerix.lottery.model.managers.PresenterProvider;
+import com.cynerix.lottery.ui.splash.SplashFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Gives a SplashFragment one PresenterProvider, which is built once per injector and shared across
+ * injections.
+ */
+public final class SplashInjector implements AndroidInjector<Object> {
+
+    public final PresenterProvider presenterProvider;
+
+    public SplashInjector(DaggerAppComponent appComponent) {
+
+        // The trailing 4 is an argument that PresenterProvider's constructor requires. The
+        // constructor may be selecting behaviour with it, so it must stay in that position.
+        presenterProvider = new PresenterProvider(
+                appComponent.configInteractor,
+                appComponent.resourcesProvider,
+                appComponent.mainPresenterProvider,
+                appComponent.dispatcherProvider,
+                4
+        );
+    }
+
+    @Override
+    public void inject(Object instance) {
+        ((SplashFragment) instance).presenterProvider = presenterProvider;
+    }
+}

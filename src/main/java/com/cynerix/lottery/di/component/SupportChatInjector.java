@@ -1,0 +1,25 @@
+package com.cynerix.lottery.di.component;
+
+import com.cynerix.lottery.model.interactor.PairPresenterProvider;
+import com.cynerix.lottery.ui.chat.SupportChatFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Injects SupportChatFragment with one PairPresenterProvider shared across injections.
+ */
+public final class SupportChatInjector implements AndroidInjector {
+    public final PairPresenterProvider supportChatInteractor;
+
+    public SupportChatInjector(DaggerAppComponent daggerAppComponent) {
+        // The trailing 4 is forwarded unchanged to PairPresenterProvider, which interprets it.
+        this.supportChatInteractor = new PairPresenterProvider(
+            daggerAppComponent.systemProvider,
+            daggerAppComponent.systemManagerProvider, 4
+        );
+    }
+
+    @Override
+    public final void inject(Object obj) {
+        ((SupportChatFragment) obj).presenterProvider = supportChatInteractor;
+    }
+}

@@ -1,0 +1,24 @@
+package com.cynerix.lottery.di.component;
+
+import com.cynerix.lottery.ui.webview.WebViewFragment;
+
+import dagger.android.AndroidInjector;
+
+/**
+ * Builds a WebViewFragment injector. The container argument is ignored, and only the app component
+ * is kept.
+ */
+public final class WebViewFragmentSubcomponentFactory implements AndroidInjector.Factory<Object> {
+
+    public final DaggerAppComponent appComponent;
+
+    public WebViewFragmentSubcomponentFactory(DaggerAppComponent appComponent, ActivityComponentContainer container) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public AndroidInjector<Object> create(Object id) {
+        ((WebViewFragment) id).getClass();
+        return new WebViewFragmentInjector(appComponent);
+    }
+}

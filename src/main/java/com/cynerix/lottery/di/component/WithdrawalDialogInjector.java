@@ -1,0 +1,31 @@
+package com.cynerix.lottery.di.component;
+
+import com.cynerix.lottery.ui.profile.identifications.IdentificationNavigator;
+import com.cynerix.lottery.ui.wallet.dialog.withdrawal.WithdrawalDialog;
+import com.cynerix.lottery.ui.wallet.dialog.withdrawal.WithdrawalDialogState;
+import dagger.android.AndroidInjector;
+
+/**
+ * Assigns a new WithdrawalDialogState presenter to the dialog on each inject call.
+ */
+public final class WithdrawalDialogInjector implements AndroidInjector<WithdrawalDialog> {
+    public final DaggerAppComponent component;
+
+    public WithdrawalDialogInjector(DaggerAppComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public void inject(WithdrawalDialog instance) {
+        injectWithdrawalDialog(instance);
+    }
+
+    /**
+     * systemInfoProvider is queried twice, once for the state and once for its
+     * IdentificationNavigator; both get the same object only if that provider is scoped.
+     */
+    private WithdrawalDialog injectWithdrawalDialog(WithdrawalDialog instance) {
+        instance.presenter = new WithdrawalDialogState(this.component.context, this.component.sessionModuleProvider.get(), this.component.systemInfoProvider.get(), this.component.systemManagerProvider.get(), this.component.dispatcherProvider.get(), this.component.buildWithdrawalInteractor(), new IdentificationNavigator(this.component.systemInfoProvider.get()), this.component.withdrawalInteractorProvider.get());
+        return instance;
+    }
+}

@@ -1,0 +1,10 @@
+package com.cynerix.lottery.entity
+
+/**
+ * picked is mutable so a selection list can flip it without rebuilding items.
+ */
+internal data class ServerItem(
+    val serverTitle: String,
+    val serverUrl: String,
+    var picked: Boolean = false
+)

@@ -1,0 +1,28 @@
+package com.cynerix.lottery.entity.dadata
+
+import com.cynerix.lottery.entity.profile.RegistrationAddress
+
+/**
+ * Extension function to convert DaData suggestion to RegistrationAddress model
+ */
+fun DaDataAddressSuggestion.toRegistrationAddress(): RegistrationAddress {
+    // Without suggestion data only the full address text is kept; every structured field stays at
+    // its default.
+    return if (data != null) {
+        // Absent parts become empty text, so house and flat strings may hold stray spaces, e.g. "
+        // 5  " when only the house is present.
+        RegistrationAddress(
+            dadataData = data,
+            value = unrestrictedValue,
+            postalCode = data.postalCode,
+            region = data.regionWithType,
+            cityOrSettlement = data.cityWithType ?: data.settlementWithType,
+            streetName = data.streetWithType,
+            houseData = "${data.houseType.orEmpty()} ${data.house.orEmpty()} " +
+                    "${data.blockType.orEmpty()} ${data.block.orEmpty()}",
+            flatData = "${data.flat_type.orEmpty()} ${data.flat ?: data.apartment ?: ""}"
+        )
+    } else {
+        RegistrationAddress(value = unrestrictedValue)
+    }
+}

@@ -1,0 +1,6 @@
+package com.cynerix.lottery.entity.feedback
+
+import androidx.annotation.Keep
+
+@Keep
+enum class FileFormat { AUDIO, VIDEO, IMAGE, DOC }

@@ -1,0 +1,6 @@
+package com.cynerix.lottery.entity.lottery
+
+enum class TypeDraw {
+    DRAW,
+    MORE_DRAW
+}

@@ -1,0 +1,10 @@
+package com.cynerix.lottery.entity.profile
+
+import androidx.annotation.Keep
+
+@Keep
+enum class DocumentIdType {
+  PASSPORT,
+  INN,
+  SNILS
+}

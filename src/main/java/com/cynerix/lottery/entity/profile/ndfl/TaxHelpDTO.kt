@@ -1,0 +1,8 @@
+package com.cynerix.lottery.entity.profile.ndfl
+
+import com.google.gson.annotations.SerializedName
+
+data class TaxHelpDTO(
+    @SerializedName("residency")
+    val residency: String? = null
+)

@@ -1,0 +1,49 @@
+package com.cynerix.lottery.model.interactor
+
+import com.cynerix.lottery.entity.auth.RefreshLogOutRequest
+import com.cynerix.lottery.model.preferences.AppPreferences
+import com.cynerix.lottery.model.repository.AuthRepository2
+import com.cynerix.lottery.model.system.ProfileStore
+import com.cynerix.lottery.model.system.SchedulerProvider
+import com.cynerix.lottery.utils.applySchedulers
+import io.reactivex.Completable
+
+class AuthInteractor2(
+    val schedulers: SchedulerProvider,
+    val authRepository: AuthRepository2,
+    val appPreferences: AppPreferences,
+    val sessionManager: ProfileStore
+) {
+
+    /**
+     * Logged in means the stored access token holds at least one non-whitespace character.
+     */
+    fun isLoggedIn(): Boolean =
+        !authRepository.accessToken.accessToken.isBlank()
+
+    fun logOut(): Completable {
+        // The sign-in attempt counter is reset before the server call, so it happens even if that
+        // call fails.
+        authRepository.appPreferences.setSignInAttemptsLeft(15)
+
+        val accessToken = authRepository.accessToken
+        // The request carries the stored refresh token, a fixed client identifier and null as its
+        // third field.
+        val refreshToken = RefreshLogOutRequest(
+            accessToken.refreshToken,
+            "nl-android-dev",
+            null
+        )
+
+        return authRepository.authApiService.logOut(refreshToken)
+            .onErrorComplete()
+            .doOnComplete {
+            }
+            .doOnComplete {
+            }
+            .doAfterTerminate {
+            }
+            .applySchedulers(schedulers)
+    }
+
+}

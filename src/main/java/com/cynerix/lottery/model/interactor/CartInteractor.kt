@@ -1,0 +1,56 @@
+package com.cynerix.lottery.model.interactor
+
+import com.cynerix.lottery.entity.basket.BasketRequestDTO
+import com.cynerix.lottery.entity.cart.CartDTO
+import com.cynerix.lottery.model.repository.BasketRepository
+import com.cynerix.lottery.model.system.ProfileStore
+import com.cynerix.lottery.model.system.SchedulerProvider
+import com.cynerix.lottery.utils.applySchedulers
+import io.reactivex.Single
+
+/**
+ * Runs cart operations and keeps the session's count subject in step with the cart size.
+ */
+class CartInteractor(
+    private val cartRepository: BasketRepository,
+    private val schedulers: SchedulerProvider,
+    val sessionManager: ProfileStore
+) {
+
+    /**
+     * Adding passes through CartUpdateFunction, while loading and removing publish the ticket
+     * count.
+     */
+    fun addToBasket(basketRequest: BasketRequestDTO): Single<*> {
+        return cartRepository.addToBasket(basketRequest)
+            .map(CartUpdateFunction(this))
+            .applySchedulers(schedulers)
+    }
+
+    fun loadCart(): Single<*> {
+        return cartRepository.getCart()
+            .map(CartSizeUpdater(this))
+            .applySchedulers(schedulers)
+    }
+
+    /**
+     * After a removal the remaining ticket count is published, so an empty cart emits 0.
+     */
+    fun removeFromBasket(basketTicketIds: ArrayList<String>): Single<*> {
+        return cartRepository.removeFromBasket(basketTicketIds)
+            .map { cartDTO: CartDTO ->
+                publishCartSize(cartDTO)
+                cartDTO
+            }
+            .applySchedulers(schedulers)
+    }
+
+    /**
+     * The count is the number of tickets, for example 3 tickets emit 3, no matter what quantity
+     * each ticket has.
+     */
+    fun publishCartSize(cartDTO: CartDTO) {
+        val size = cartDTO.tickets.size
+        sessionManager.unreadCountSubject.onNext(size)
+    }
+}

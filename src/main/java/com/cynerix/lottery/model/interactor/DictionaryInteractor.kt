@@ -1,0 +1,73 @@
+package com.cynerix.lottery.model.interactor
+
+import com.cynerix.lottery.entity.Alias
+import com.cynerix.lottery.entity.dictionary.banners.QrBannerItem
+import com.cynerix.lottery.model.repository.OnlineDictionaryRepository
+import com.cynerix.lottery.model.system.ProfileStore
+import com.cynerix.lottery.model.system.SchedulerProvider
+import com.cynerix.lottery.utils.withDefaultSchedulers
+import io.reactivex.Single
+
+/**
+ * [DictionaryInteractor] provides the online dictionary data
+ *
+ * @property schedulers scheduler provider
+ * @property onlineDictionaryRepository online dictionary repository
+ * @property sessionManager session manager
+ */
+class DictionaryInteractor(
+    @JvmField val schedulers: SchedulerProvider,
+    @JvmField val onlineDictionaryRepository: OnlineDictionaryRepository,
+    @JvmField val sessionManager: ProfileStore
+) {
+
+    /**
+     * Load regions info
+     *
+     * @return regions data info [Single]
+     */
+    fun loadRegions() =
+        onlineDictionaryRepository.regions()
+            .map(ArchiveDataListMapper)
+            .withDefaultSchedulers(schedulers)
+
+    /**
+     * Load cities info
+     *
+     * @return cities data info [Single]
+     */
+    fun loadCities() =
+        onlineDictionaryRepository.cities()
+            .map(NewsItemsMapper)
+            .withDefaultSchedulers(schedulers)
+
+    /**
+     * Load any dictionary data info by its alias
+     *
+     * @param alias to load
+     * @return dictionary data info [Single]
+     */
+    fun loadByAlias(alias: Alias) =
+        onlineDictionaryRepository.getByAlias(alias)
+            .withDefaultSchedulers(schedulers)
+
+    /**
+     * Load pack data info by its alias
+     *
+     * @param packAlias to load
+     * @return pack data info [Single]
+     */
+    fun loadPacks(packAlias: HomeScreenType) =
+        onlineDictionaryRepository.loadPacks(packAlias.alias)
+            .withDefaultSchedulers(schedulers)
+
+    /**
+     * Load QR active banner items info
+     *
+     * @return QR banner items info [Single]
+     */
+    fun loadActiveItems(): Single<QrBannerItem> =
+        onlineDictionaryRepository.loadActiveItems()
+            .map(QrBannerMapper)
+            .withDefaultSchedulers(schedulers)
+}

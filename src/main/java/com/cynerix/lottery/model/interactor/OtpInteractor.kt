@@ -1,0 +1,37 @@
+package com.cynerix.lottery.model.interactor
+
+import com.cynerix.lottery.entity.auth.RequestSecretKey
+import com.cynerix.lottery.entity.auth.RequestSmsSend
+import com.cynerix.lottery.model.network.api.ValidationApi
+import com.cynerix.lottery.model.system.RequestHeaders
+import com.cynerix.lottery.model.system.SchedulerProvider
+import com.cynerix.lottery.utils.SecretKeyEncoder
+import com.cynerix.lottery.utils.applySchedulers
+import io.reactivex.Single
+
+class OtpInteractor(
+    private val schedulers: SchedulerProvider,
+    private val otpService: ValidationApi,
+    private val headersConstructor: RequestHeaders
+) {
+
+    fun requestSecretKey(requestSecretKey: RequestSecretKey) = otpService.requestSecretKey(requestSecretKey)
+        .applySchedulers(schedulers)
+
+    /**
+     * Fetches a secret key for the phone, then sends the SMS request with the encoded key and
+     * fresh headers.
+     */
+    fun requestSmsCode(phone: String): Single<*> {
+        return otpService.requestSecretKey(RequestSecretKey(phone))
+            .flatMap { keyResponse ->
+                val headers = headersConstructor.getHeaders()
+                val encodedKey = SecretKeyEncoder.encode(keyResponse.secretKey)
+                val smsRequest = RequestSmsSend(phone, "YOUR_OTP_OPERATION_ID", encodedKey)
+                // Any error from the key request skips this step and reaches the subscriber
+                // directly.
+                otpService.sendSms(headers, smsRequest)
+            }
+            .applySchedulers(schedulers)
+    }
+}

@@ -1,0 +1,108 @@
+package com.cynerix.lottery.model.interactor
+
+import com.cynerix.lottery.entity.notifications.NotificationsCountDTO
+import com.cynerix.lottery.entity.profile.BalanceDTO
+import com.cynerix.lottery.entity.user.ClientProfile
+import com.cynerix.lottery.model.network.api.ProfileApi
+import com.cynerix.lottery.model.preferences.AppPreferences
+import com.cynerix.lottery.model.system.ProfileStore
+import com.cynerix.lottery.model.system.RefillLimits
+import com.cynerix.lottery.model.system.SchedulerProvider
+import com.cynerix.lottery.utils.withDefaultSchedulers
+import io.reactivex.Single
+
+/**
+ * Interactor for the profile features
+ *
+ * @property schedulers scheduler provider
+ * @property profileApiService profile api service
+ * @property sessionManager session manager
+ * @param appPreferences applications preferences
+ * @property limitsManager limits manager
+ * @property policiesInteractor policies interactor
+ */
+class ProfileInteractor (
+    @JvmField val schedulers: SchedulerProvider,
+    @JvmField val profileApiService: ProfileApi,
+    @JvmField val sessionManager: ProfileStore,
+    appPreferences: AppPreferences,
+    @JvmField val limitsManager: RefillLimits,
+    @JvmField val policiesInteractor: LimitsValidator
+) {
+
+    /**
+     * Stores the fetched balance in the session first, then passes it to the refill limits; both
+     * run on the main scheduler because observeOn precedes the maps, while the request itself
+     * subscribes on io.
+     */
+    fun loadBalance(): Single<BalanceDTO> {
+        return profileApiService.getBalance()
+            .observeOn(schedulers.main)
+            .map (::mapBalance)
+            .map (::saveBalance)
+            .subscribeOn(schedulers.io)
+    }
+
+    /**
+     * Stores the fetched profile in the session, then hands it to the limits validator; both side
+     * effects run on the main scheduler and the profile is returned unchanged.
+     */
+    fun loadClientProfile(): Single<ClientProfile> {
+        return profileApiService.getClientProfile()
+            .observeOn(schedulers.main)
+            .map (::profileWithBalance)
+            .map (::updateProfileBalance)
+            .subscribeOn(schedulers.io)
+    }
+
+    /**
+     * Stores the unread notifications count in the session and emits the same count.
+     */
+    fun loadUnreadCount() =
+        profileApiService.loadUnreadCount()
+            .map(::updateUnreadCount)
+            .withDefaultSchedulers(schedulers)
+
+    /**
+     * Sends the profile to the server and stores the profile it returns in the session, not the
+     * one passed in.
+     */
+    fun saveClientProfile(clientProfile: ClientProfile) =
+        profileApiService.setClientProfile(clientProfile)
+            .map(::updateProfileState)
+            .withDefaultSchedulers(schedulers)
+
+    /**
+     * Side effect only: the same balance object is returned so the chain can keep mapping it.
+     */
+    private fun mapBalance(balance: BalanceDTO): BalanceDTO {
+        sessionManager.updateBalance(balance)
+        return balance
+    }
+
+    private fun saveBalance(balance: BalanceDTO): BalanceDTO {
+        limitsManager.onBalanceLoaded(balance)
+        return balance
+    }
+
+    private fun profileWithBalance(profile: ClientProfile): ClientProfile {
+        sessionManager.updateProfile(profile)
+        return profile
+    }
+
+    private fun updateProfileBalance(profile: ClientProfile): ClientProfile {
+        policiesInteractor.onProfileLoaded(profile)
+        return profile
+    }
+
+    private fun updateUnreadCount(count: NotificationsCountDTO): NotificationsCountDTO {
+        sessionManager.updateUnreadCount(count)
+        return count
+    }
+
+    private fun updateProfileState(profile: ClientProfile): ClientProfile {
+        sessionManager.updateProfile(profile)
+        return profile
+    }
+
+}

@@ -1,0 +1,128 @@
+package com.cynerix.lottery.model.interactor
+
+import com.cynerix.lottery.entity.lottery.Lottery
+import com.cynerix.lottery.entity.lottery.LotteryType
+import com.cynerix.lottery.entity.pack_of_lotteries.PackOfLotteries
+import com.cynerix.lottery.entity.pack_of_lotteries.PackOfLotteriesDTO
+import com.cynerix.lottery.entity.pack_of_lotteries.toLotteryFromPackOfLotteries
+import com.cynerix.lottery.entity.pack_of_lotteries.toPackOfLotteries
+import com.cynerix.lottery.entity.quest.dto.progress.QuestProgressResponse
+import com.cynerix.lottery.model.repository.QuestRepository
+import com.cynerix.lottery.model.system.SchedulerProvider
+import com.cynerix.lottery.model.system.ProfileStore
+import com.cynerix.lottery.model.managers.IconRepository
+import com.cynerix.lottery.utils.ext.isIncludedIn
+import com.cynerix.lottery.utils.setSchedulers
+import io.reactivex.Completable
+import io.reactivex.Single
+import java.util.Collections
+import java.util.LinkedHashSet
+import java.util.concurrent.ConcurrentHashMap
+
+class QuestInteractor constructor(
+    val questRepository: QuestRepository,
+    val schedulers: SchedulerProvider,
+    val lotteryInteractor: MomentLotteryInteractor,
+    val onlineDictionaryInteractor: DictionaryInteractor,
+    val sessionManager: ProfileStore,
+    val lotteryIconManager: IconRepository,
+) {
+    /**
+     * Synchronized and insertion-ordered, because redeemPrize adds from a completion callback that
+     * may run on a background scheduler.
+     */
+    val pendingAliases: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet<String>())
+    /**
+     * Concurrent map so readers and writers on different schedulers share it without extra
+     * locking.
+     */
+    val questProgressCache = ConcurrentHashMap<String, QuestProgressResponse>()
+
+    fun fetchQuestProgress(collectionAlias: String) =
+        questRepository.getQuestProgress(collectionAlias)
+            .setSchedulers(schedulers)
+
+    fun fetchQuestDetails(alias: String) =
+        questRepository.getQuestDetails(alias)
+            .flatMap(QuestDetailsLoader(this, alias))
+            .setSchedulers(schedulers)
+
+    fun observeProgressChanges() =
+        questRepository.progressSubject.hide()
+            .map(QuestChangesMapper)
+            .observeOn(schedulers.ui())
+
+    fun fetchQuestRewards() =
+        questRepository.getRewards()
+            .setSchedulers(schedulers)
+            .map(RewardsMapper)
+            .flatMap(RewardsLoader(this))
+
+    /**
+     * Emits once both the filtered lotteries and the home screen items have loaded; either failure
+     * fails the whole zip.
+     */
+    fun loadHomeLotteries() =
+        Single.zip(
+            lotteryInteractor.getFilteredLotteries(
+                LotteryType.getLotteryTypeList()
+            )
+                .map(LotteriesMapper(lotteryInteractor)),
+            onlineDictionaryInteractor.loadActiveItems(ScreenType.HOME),
+            HomeLotteriesZipper
+        )
+
+    fun observeQuest() =
+        loadHomeLotteries()
+            .flatMap(QuestLotteriesLoader(this, "may_quest_2024"))
+            .toObservable()
+            .setSchedulers(schedulers)
+
+    // Each entry is priced from the draw of the lottery with the same alias; entries without one are skipped
+    fun buildPackOfLotteries(
+        dto: PackOfLotteriesDTO,
+        lotteries: List<Lottery>,
+    ): PackOfLotteries {
+        // A null list of children gives an empty pack with count 0 and price 0.0.
+        val childItems = dto.lotteries
+            ?.mapNotNull { childDto ->
+                lotteries
+                    .firstOrNull { it.alias == childDto.alias }
+                    ?.let { parentLotteryItem ->
+                        val sum =
+                            (parentLotteryItem.draw?.basePrice ?: Double.NaN) * (childDto.count ?: 0)
+                        // Marks whether the child alias is among the aliases held by the session.
+                        val isIncluded = childDto.alias.isIncludedIn(sessionManager.lotteryAliases)
+                        childDto.toLotteryFromPackOfLotteries(
+                            if (childDto.drawNum.isNullOrEmpty())
+                                parentLotteryItem.draw
+                            else
+                                parentLotteryItem.draw?.copy(drawNum = childDto.drawNum),
+                            sum,
+                            isIncluded,
+                            parentLotteryItem.alias?.let {
+                                // The icon is looked up by the parent lottery's alias; a null
+                                // alias gives an empty URL.
+                                lotteryIconManager.iconUrlFor(it)
+                            }.orEmpty()
+                        )
+                    }
+            }
+            ?: emptyList()
+        val totalCount = childItems.sumOf { it.count }
+        val totalPrice = childItems.sumOf { it.price }
+        return dto.toPackOfLotteries(
+            totalCount,
+            totalPrice,
+        ).apply {
+            // Children are added after construction because the factory only receives the totals.
+            this.lotteries.addAll(childItems)
+        }
+    }
+
+    fun redeemPrize(prizeId: String): Completable =
+        questRepository.redeem(prizeId, "may_quest_2024")
+            .doOnComplete { pendingAliases.add(prizeId) }
+            .setSchedulers(schedulers)
+
+}

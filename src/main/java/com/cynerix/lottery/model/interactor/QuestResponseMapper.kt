@@ -1,0 +1,20 @@
+package com.cynerix.lottery.model.interactor
+
+import com.cynerix.lottery.entity.quest.dto.QuestResponse
+import com.cynerix.lottery.ui.quest.converters.QuestResponseConverter
+
+class QuestResponseMapper {
+
+    /**
+     * A null stages list gives a null task list, while null tasks within a stage contribute
+     * nothing.
+     */
+    operator fun invoke(response: QuestResponse) =
+        response.progressStatus to response.stages?.map {
+            it.tasks?.mapNotNull { QuestResponseConverter.toTaskEntity(it) } ?: emptyList()
+        }?.flatten()
+
+    companion object {
+        val instance = QuestResponseMapper()
+    }
+}

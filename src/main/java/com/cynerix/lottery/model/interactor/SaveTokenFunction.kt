@@ -1,0 +1,15 @@
+package com.cynerix.lottery.model.interactor
+
+import com.cynerix.lottery.entity.auth.AccessToken
+
+class SaveTokenFunction(
+    private val owner: AuthInteractor2
+) : (AccessToken) -> AccessToken {
+
+    /**
+     * Stores the token and returns the same instance, so it can sit inside a map step.
+     */
+    override fun invoke(token: AccessToken) = token.apply {
+        owner.authRepository.encryptedPreferences.setAccessToken(this)
+    }
+}

@@ -1,0 +1,35 @@
+package com.cynerix.lottery.model.managers
+
+import android.content.Context
+import com.cynerix.lottery.entity.Alias
+import com.cynerix.lottery.entity.dictionary.icons.LotteryIconItem
+import com.cynerix.lottery.entity.getApiName
+import com.cynerix.lottery.model.providers.DictionaryDependencies
+import com.cynerix.lottery.utils.Logger
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * Holds the icon cache that IconResponseHandler fills; the remaining dependencies are exposed for
+ * that handler.
+ */
+class IconRepository(
+    val provider: DictionaryDependencies,
+    val mapper: IconMapper,
+    val context: Context,
+    val logger: Logger) {
+
+    /**
+     * A cache of icons by alias api name.
+     */
+    val icons: ConcurrentHashMap<String, LotteryIconItem> = ConcurrentHashMap()
+
+    /**
+     * Returns icon url by alias. Null if there is no such icon.
+     */
+    fun iconUrlFor(alias: Alias): String? {
+        // Lookups go by the alias's api name, the same key the cache is filled under.
+        val apiName = alias.getApiName()
+        // Null both when the api name has no entry and when icons have not been loaded yet.
+        return icons[apiName]?.iconUrl
+    }
+}

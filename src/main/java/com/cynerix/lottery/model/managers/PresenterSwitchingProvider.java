@@ -1,0 +1,91 @@
+package com.cynerix.lottery.model.managers;
+
+import android.content.Context;
+
+import com.cynerix.lottery.model.interactor.AuthInteractor2;
+import com.cynerix.lottery.model.interactor.MomentLotteryInteractor;
+import com.cynerix.lottery.model.interactor.OtpInteractor;
+import com.cynerix.lottery.model.interactor.ProfileInteractor;
+import com.cynerix.lottery.model.interactor.TicketInteractor;
+import com.cynerix.lottery.model.network.api.AuthApi;
+import com.cynerix.lottery.model.providers.shopwindow.ShopWindowProvider;
+import com.cynerix.lottery.model.repository.AuthRepository2;
+import com.cynerix.lottery.model.repository.LoggedApiProvider;
+import com.cynerix.lottery.model.system.ProfileStore;
+import com.cynerix.lottery.ui.lotteries.betting.draw_details.BettingDrawDetailsPresenter;
+import com.cynerix.lottery.ui.main.MainPresenter;
+import com.cynerix.lottery.ui.profile.identifications.IdentificationNavigator;
+import com.cynerix.lottery.ui.profile.identifications.fnspfrid.FnsPfrIdPresenter;
+import com.cynerix.lottery.ui.splash.SplashPresenter;
+import com.cynerix.lottery.ui.tickets.photo.TicketPhotoPresenter;
+import com.cynerix.lottery.utils.AnalyticsTracker;
+import com.cynerix.lottery.utils.Logger;
+import com.cynerix.lottery.utils.RemoteWorkScheduler;
+
+import javax.inject.Provider;
+
+/**
+ * Chooses among six constructions by switchId, each built from four untyped providers. Their
+ * expected types change per id, so wiring errors show up only at runtime as ClassCastException.
+ */
+public final class PresenterSwitchingProvider implements dagger.internal.b {
+    public final Provider firstProvider;
+    public final Provider fourthProvider;
+    public final int switchId;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+
+    /**
+     * Providers are passed positionally. For each id, the comment on its branch gives the types
+     * the slots must hold.
+     */
+    public PresenterSwitchingProvider(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider, int switchId) {
+        this.switchId = switchId;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+        this.fourthProvider = fourthProvider;
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.switchId;
+        // Id 0 needs ShopWindowProvider, ManagerStub, Context and Logger.
+        if (i == 0) {
+            ShopWindowProvider shopWindowProvider = (ShopWindowProvider) this.firstProvider.get();
+            ManagerStub managerStub = (ManagerStub) this.secondProvider.get();
+            Context context = (Context) this.thirdProvider.get();
+            Logger logger = (Logger) this.fourthProvider.get();
+            return new ShopWindowManager(shopWindowProvider, managerStub, context, logger);
+        } else if (i == 1) {
+            Logger loggerProvider = (Logger) this.firstProvider.get();
+            AuthRepository2 authRepository2 = (AuthRepository2) this.secondProvider.get();
+            AuthApi authApi = (AuthApi) this.thirdProvider.get();
+            AuthInteractor2 authInteractor2 = (AuthInteractor2) this.fourthProvider.get();
+            return new LoggedApiProvider(loggerProvider, authRepository2, authApi, authInteractor2);
+        } else if (i == 2) {
+            Logger loggerProvider2 = (Logger) this.firstProvider.get();
+            MomentLotteryInteractor lotteryInteractor = (MomentLotteryInteractor) this.secondProvider.get();
+            Context application = (Context) this.thirdProvider.get();
+            ProfileStore storeProvider = (ProfileStore) this.fourthProvider.get();
+            return new BettingDrawDetailsPresenter(loggerProvider2, lotteryInteractor, application, storeProvider);
+        } else if (i == 3) {
+            Logger loggerProvider3 = (Logger) this.firstProvider.get();
+            ProfileInteractor profileInteractor = (ProfileInteractor) this.secondProvider.get();
+            ProfileStore storeProvider2 = (ProfileStore) this.thirdProvider.get();
+            IdentificationNavigator navigator = (IdentificationNavigator) this.fourthProvider.get();
+            return new FnsPfrIdPresenter(loggerProvider3, profileInteractor, storeProvider2, navigator);
+        } else if (i == 4) {
+            AuthInteractor2 authInteractor22 = (AuthInteractor2) this.firstProvider.get();
+            RemoteWorkScheduler remoteSchedulerProvider = (RemoteWorkScheduler) this.secondProvider.get();
+            MainPresenter mainPresenter = (MainPresenter) this.thirdProvider.get();
+            AnalyticsTracker analyticsProvider = (AnalyticsTracker) this.fourthProvider.get();
+            return new SplashPresenter(authInteractor22, remoteSchedulerProvider, mainPresenter, analyticsProvider);
+        } else {
+            TicketInteractor ticketInteractor = (TicketInteractor) this.firstProvider.get();
+            OtpInteractor otpInteractor = (OtpInteractor) this.secondProvider.get();
+            ProfileStore storeProvider3 = (ProfileStore) this.thirdProvider.get();
+            return new TicketPhotoPresenter(ticketInteractor, otpInteractor, storeProvider3, (Logger) this.fourthProvider.get());
+        }
+    }
+}

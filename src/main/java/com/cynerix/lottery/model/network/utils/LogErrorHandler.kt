@@ -1,0 +1,7 @@
+package com.cynerix.lottery.model.network.utils
+
+class LogErrorHandler(private val networkLogger: NetworkLogger) : (Throwable) -> Unit {
+    override fun invoke(error: Throwable) {
+        networkLogger.logger.logError(NetworkLogger.TAG, error)
+    }
+}

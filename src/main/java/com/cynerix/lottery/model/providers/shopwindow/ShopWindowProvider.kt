@@ -1,0 +1,13 @@
+package com.cynerix.lottery.model.providers.shopwindow
+
+import com.cynerix.lottery.model.network.api.DictionaryApi
+import com.cynerix.lottery.model.system.SchedulerProvider
+
+/**
+ * @param [onlineDictionaryApiService] network operations with dictionaries
+ * @param [schedulers] rx platform operations
+ */
+internal class ShopWindowProvider(
+    private val onlineDictionaryApiService: DictionaryApi,
+    private val schedulers: SchedulerProvider,
+)

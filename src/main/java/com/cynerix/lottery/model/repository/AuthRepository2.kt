@@ -1,0 +1,33 @@
+package com.cynerix.lottery.model.repository
+
+import com.cynerix.lottery.entity.auth.AccessToken
+import com.cynerix.lottery.model.network.api.AuthApi
+import com.cynerix.lottery.model.preferences.AppPreferences
+import com.cynerix.lottery.model.preferences.SecureTokenPreferences
+import com.cynerix.lottery.model.system.RequestHeaders
+
+/**
+ * Token storage goes through encrypted preferences; the other dependencies are unused here.
+ */
+class AuthRepository2(
+    private val encryptedPreferences: SecureTokenPreferences,
+    private val authApiService: AuthApi,
+    private val appPreferences: AppPreferences,
+    private val headersConstructor: RequestHeaders,
+) {
+
+
+    /**
+     * @return instance of current access_token settings object
+     */
+    val accessToken: AccessToken
+        get() = encryptedPreferences.getAccessToken()
+
+    /**
+     * Overwrites any stored token; every later read of accessToken sees this value.
+     */
+    fun setAccessToken(accessToken: AccessToken) {
+        encryptedPreferences.setAccessToken(accessToken)
+    }
+
+}

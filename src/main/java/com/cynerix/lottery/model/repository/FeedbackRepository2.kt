@@ -1,0 +1,10 @@
+package com.cynerix.lottery.model.repository
+
+import com.cynerix.lottery.model.network.api.FeedbackApi
+
+/**
+ * Wraps the feedback API; no methods of its own.
+ */
+internal class FeedbackRepository2(
+    private val feedbackApiService: FeedbackApi,
+)

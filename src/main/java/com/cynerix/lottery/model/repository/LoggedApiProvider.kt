@@ -1,0 +1,46 @@
+package com.cynerix.lottery.model.repository
+
+import com.cynerix.lottery.BuildConfig
+import com.cynerix.lottery.model.interactor.AuthInteractor2
+import com.cynerix.lottery.model.network.api.AuthApi
+import com.cynerix.lottery.model.network.api.NotificationApi2
+import com.cynerix.lottery.model.network.client.ClientFactory
+import com.cynerix.lottery.model.network.client.ClientFactory.ClientType
+import com.cynerix.lottery.model.network.utils.RxErrorHandlingCallAdapterFactory
+import com.cynerix.lottery.utils.Logger
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Like AuthApiFactory, but builds the client through createLoggedClient with the logger.
+ */
+class LoggedApiProvider(
+    private val logger: Logger,
+    private val authRepository: AuthRepository2,
+    private val authApiService: AuthApi,
+    private val authInteractor: AuthInteractor2,
+){
+    /**
+     * Login state is checked when this is called, not per request; build again after login or
+     * logout.
+     */
+    fun createLoggedApi(): NotificationApi2 {
+        val client = ClientFactory.createLoggedClient(
+            clientType = if (authInteractor.isLoggedIn) ClientType.AUTH_API else ClientType.NO_AUTH,
+            authRepository = authRepository,
+            authApiService = authApiService,
+            logger = logger
+        ).build()
+        // A new Retrofit and client are created on each call.
+        val retrofit = Retrofit.Builder()
+            .baseUrl(BuildConfig.API_URL)
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxErrorHandlingCallAdapterFactory.create())
+            .client(client)
+            .build()
+
+
+        // Every NotificationApi2 request goes through the logged client.
+        return retrofit.create(NotificationApi2::class.java)
+    }
+}

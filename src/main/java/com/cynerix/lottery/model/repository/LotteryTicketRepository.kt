@@ -1,0 +1,13 @@
+package com.cynerix.lottery.model.repository
+
+import com.cynerix.lottery.model.network.api.ProductApi
+import com.cynerix.lottery.model.network.api.TicketApi
+
+/**
+ * Wraps the product and ticket APIs; no methods of its own.
+ */
+internal class LotteryTicketRepository(
+
+    private val lotteryApiService: ProductApi,
+    private val ticketApiService: TicketApi
+)

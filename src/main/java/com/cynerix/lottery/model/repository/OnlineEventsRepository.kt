@@ -1,0 +1,11 @@
+package com.cynerix.lottery.model.repository
+
+import com.cynerix.lottery.model.network.api.EventsApi
+
+/**
+ * @param [onlineEventsApiService] network operations with client events
+ */
+
+internal class OnlineEventsRepository(
+    private val onlineEventsApiService: EventsApi,
+)

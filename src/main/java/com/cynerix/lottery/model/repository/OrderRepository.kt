@@ -1,0 +1,10 @@
+package com.cynerix.lottery.model.repository
+
+import com.cynerix.lottery.model.network.api.OrderApi
+
+/**
+ * Wraps the order API; no methods of its own.
+ */
+internal class OrderRepository(
+    private val orderApiService: OrderApi
+)

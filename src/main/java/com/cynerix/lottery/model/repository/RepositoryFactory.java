@@ -1,0 +1,31 @@
+package com.cynerix.lottery.model.repository;
+
+import com.cynerix.lottery.model.interactor.AuthInteractor2;
+import com.cynerix.lottery.model.network.api.AuthApi;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new AuthDependencies on every get() from three providers.
+ */
+public final class RepositoryFactory implements dagger.internal.b {
+    public final Provider<AuthRepository2> authRepositoryProvider;
+    public final Provider<AuthApi> networkProvider;
+    public final Provider<AuthInteractor2> interactorProvider;
+
+    public RepositoryFactory(Provider<AuthRepository2> authRepositoryProvider, Provider<AuthApi> networkProvider, Provider<AuthInteractor2> interactorProvider) {
+        this.authRepositoryProvider = authRepositoryProvider;
+        this.networkProvider = networkProvider;
+        this.interactorProvider = interactorProvider;
+    }
+
+    @Override
+    public final Object get() {
+        AuthRepository2 authRepository2 = this.authRepositoryProvider.get();
+        AuthApi authApi = this.networkProvider.get();
+        AuthInteractor2 authInteractor2 = this.interactorProvider.get();
+        // The constructor takes these arguments in reverse of the order they were fetched; keep
+        // this order matching its signature.
+        return new AuthDependencies(authInteractor2, authApi, authRepository2);
+    }
+}

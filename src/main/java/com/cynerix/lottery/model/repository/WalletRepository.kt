@@ -1,0 +1,10 @@
+package com.cynerix.lottery.model.repository
+
+import com.cynerix.lottery.model.network.api.PaymentApi
+
+/**
+ * Wraps the payment API; no methods of its own.
+ */
+internal class WalletRepository(
+    private val walletApiService: PaymentApi,
+)

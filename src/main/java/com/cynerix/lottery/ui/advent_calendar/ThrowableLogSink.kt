@@ -1,0 +1,14 @@
+package com.cynerix.lottery.ui.advent_calendar
+
+import com.cynerix.lottery.utils.Logger
+
+/**
+ * Errors are logged and otherwise swallowed.
+ */
+class ThrowableLogSink(
+    private val logger: Logger
+) : Function1<Throwable, Unit> {
+    override fun invoke(p1: Throwable) {
+        logger.log(p1)
+    }
+}

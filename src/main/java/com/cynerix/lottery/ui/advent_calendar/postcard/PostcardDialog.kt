@@ -1,0 +1,46 @@
+package com.cynerix.lottery.ui.advent_calendar.postcard
+
+import android.os.Bundle
+import android.view.View
+
+import com.cynerix.lottery.R
+import com.cynerix.lottery.databinding.HeaderBinding
+import com.cynerix.lottery.ui.base.dialog.BindingBottomSheetDialog
+import com.cynerix.lottery.utils.ext.loadImage
+import com.cynerix.lottery.utils.ext.setFragmentResult
+
+class PostcardDialog : BindingBottomSheetDialog<HeaderBinding>(R.layout.bottom_sheet_postcard) {
+
+    private val args by lazy {
+        arguments?.get(POST_CARD_DIALOG_ARGS) as PostcardVO?
+            ?: throw IllegalStateException("Argument with key = $POST_CARD_DIALOG_ARGS not found")
+    }
+
+    /**
+     * The result is sent on every teardown, dismissal by tap or otherwise, and before super so
+     * args are still readable.
+     */
+    override fun onDestroyView() {
+        setFragmentResult(REQUEST_KEY, args)
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.ivPostcard.loadImage(args.imageLink)
+        // Tapping the title closes the sheet; state loss is allowed so a dismiss after save does
+        // not crash.
+        binding.titleText.setOnClickListener {
+            dismissAllowingStateLoss()
+        }
+    }
+
+    companion object {
+
+        const val POST_CARD_DIALOG_ARGS = "POST_CARD_DIALOG_ARGS"
+        /**
+         * Listeners must register this key to receive the PostcardVO back.
+         */
+        const val REQUEST_KEY = "Result.Postcard"
+
+    }
+}

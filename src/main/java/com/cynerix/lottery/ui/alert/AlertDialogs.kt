@@ -1,0 +1,62 @@
+package com.cynerix.lottery.ui.alert
+
+import androidx.appcompat.app.AlertDialog
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import com.cynerix.lottery.databinding.DialogIdentificationNeededBinding
+import com.cynerix.lottery.databinding.DialogReceivingLimitBinding
+import com.cynerix.lottery.utils.createDialog
+import com.cynerix.lottery.utils.ext.inflater
+
+/**
+ * Builds the dialog from a fresh binding each call; only the proceed button runs the callback and
+ * closes it.
+ */
+fun Fragment.showIdentificationDialog(
+    onPositiveClick: () -> Unit
+): AlertDialog {
+    val dialogBinding =
+        DialogIdentificationNeededBinding.inflate(
+            requireContext().inflater()
+        )
+    val dialog = createDialog(this, dialogBinding.root)
+    // The callback runs before dismiss, so it still sees the dialog open.
+    dialogBinding.btnProceed.setOnClickListener {
+        onPositiveClick()
+        dialog.dismiss()
+    }
+    return dialog
+}
+
+/**
+ * Each nullable argument hides its view when null instead of showing an empty one.
+ */
+fun Fragment.showReceivingLimitDialog(
+    title: String,
+    firstParagraph: String,
+    subtitle: String?,
+    note: String?,
+    positiveBtnCaption: String,
+    negativeBtnCaption: String?,
+    onPositiveClick: () -> Unit,
+): AlertDialog {
+    val dialogBinding = DialogReceivingLimitBinding.inflate(requireContext().inflater())
+    val dialog = createDialog(this, dialogBinding.root)
+    dialogBinding.titleTextView.text = title
+    dialogBinding.firstParagraph.text = firstParagraph
+    dialogBinding.secondParagraph.text = note
+    dialogBinding.secondParagraph.isVisible = note != null
+    dialogBinding.subTitle.text = subtitle
+    dialogBinding.subTitle.isVisible = subtitle != null
+    dialogBinding.btnCancel.text = negativeBtnCaption
+    dialogBinding.btnSend.text = positiveBtnCaption
+    // With no negative caption the cancel button is hidden, leaving send as the only way to act.
+    dialogBinding.btnCancel.isVisible = negativeBtnCaption != null
+    dialogBinding.btnCancel.setOnClickListener { dialog.dismiss() }
+    // Send runs the callback first, then dismisses.
+    dialogBinding.btnSend.setOnClickListener {
+        onPositiveClick()
+        dialog.dismiss()
+    }
+    return dialog
+}

@@ -1,0 +1,47 @@
+package com.cynerix.lottery.ui.auth.enter_otp_code;
+
+import com.cynerix.lottery.entity.auth.ValidationError;
+import com.cynerix.lottery.ui.base.BaseView;
+
+import moxy.viewstate.strategy.alias.AddToEndSingle;
+import moxy.viewstate.strategy.alias.OneExecution;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Strategy annotations here control how EnterOtpCodeViewState stores and replays each call.
+ */
+public interface EnterOtpCodeView extends BaseView {
+    @AddToEndSingle
+    void activateResendButton();
+
+    @OneExecution
+    void navigateToLotteriesScreen();
+
+    /**
+     * Parameters are phone, email, isSaved, token in that order.
+     */
+    @OneExecution
+    void navigateToPinCodeScreen(@NotNull String str, @NotNull String str2, boolean z, @NotNull String str3);
+
+    @OneExecution
+    void setCode(@NotNull String str);
+
+    /**
+     * One-execution, so the countdown text is not restored after the view is re-created.
+     */
+    @OneExecution
+    void setResendTimeLeft(@NotNull String str);
+
+    @OneExecution
+    void showDialogExcess();
+
+    @OneExecution
+    void showError(@NotNull String str);
+
+    @AddToEndSingle
+    void showTitleWithPhone(@NotNull String str);
+
+    @OneExecution
+    void showValidationError(@NotNull ValidationError validationError);
+}

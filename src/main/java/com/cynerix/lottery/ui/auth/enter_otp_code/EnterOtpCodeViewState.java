@@ -1,0 +1,325 @@
+package com.cynerix.lottery.ui.auth.enter_otp_code;
+
+import com.cynerix.lottery.entity.auth.ValidationError;
+
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
+import moxy.viewstate.strategy.StateStrategy;
+
+/**
+ * Moxy view state for the OTP screen; each method records a command, then forwards it to the
+ * attached views.
+ */
+public final class EnterOtpCodeViewState extends MvpViewState<EnterOtpCodeView> implements EnterOtpCodeView {
+
+    public final class ActivateResendButtonCommand extends ViewCommand<EnterOtpCodeView> {
+        public ActivateResendButtonCommand(String str, Class<? extends StateStrategy> cls) {
+            super(str, cls);
+        }
+
+        @Override
+        public void apply(EnterOtpCodeView enterOtpCodeView) {
+            enterOtpCodeView.activateResendButton();
+        }
+    }
+
+    @Override
+    public void activateResendButton() {
+        // Add-to-end-single keeps only the latest call with this tag, so a re-created view sees
+        // the resend button active again.
+        ViewCommand activateResendButtonCommand = new ActivateResendButtonCommand("activateResendButton", AddToEndSingleStrategy.class);
+        this.viewCommands.beforeApply(activateResendButtonCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (EnterOtpCodeView view : this.views) {
+            view.activateResendButton();
+        }
+        this.viewCommands.afterApply(activateResendButtonCommand);
+    }
+
+    public final class HideProgressCommand extends ViewCommand<EnterOtpCodeView> {
+        public HideProgressCommand(String str, Class<? extends StateStrategy> cls) {
+            super(str, cls);
+        }
+
+        @Override
+        public void apply(EnterOtpCodeView enterOtpCodeView) {
+            enterOtpCodeView.hideProgress();
+        }
+    }
+
+    @Override
+    public void hideProgress() {
+        // Shares nothing with showProgress by tag, so both commands may sit in the queue; replay
+        // order follows the order they were added.
+        ViewCommand hideProgressCommand = new HideProgressCommand("hideProgress", AddToEndSingleStrategy.class);
+        this.viewCommands.beforeApply(hideProgressCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (EnterOtpCodeView view : this.views) {
+            view.hideProgress();
+        }
+        this.viewCommands.afterApply(hideProgressCommand);
+    }
+
+    public final class NavigateToLotteriesScreenCommand extends ViewCommand<EnterOtpCodeView> {
+        public NavigateToLotteriesScreenCommand(String str, Class<? extends StateStrategy> cls) {
+            super(str, cls);
+        }
+
+        @Override
+        public void apply(EnterOtpCodeView enterOtpCodeView) {
+            enterOtpCodeView.navigateToLotteriesScreen();
+        }
+    }
+
+    @Override
+    public void navigateToLotteriesScreen() {
+        ViewCommand navigateToLotteriesScreenCommand = new NavigateToLotteriesScreenCommand("navigateToLotteriesScreen", OneExecutionStateStrategy.class);
+        this.viewCommands.beforeApply(navigateToLotteriesScreenCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (EnterOtpCodeView view : this.views) {
+            view.navigateToLotteriesScreen();
+        }
+        this.viewCommands.afterApply(navigateToLotteriesScreenCommand);
+    }
+
+    public final class NavigateToPinCodeScreenCommand extends ViewCommand<EnterOtpCodeView> {
+        public final String email;
+        public final boolean isSaved;
+        public final String phone;
+        public final String token;
+
+        /**
+         * Argument order here is phone, email, token, isSaved, which differs from the view
+         * method's order of phone, email, isSaved, token; apply restores the view order.
+         */
+        public NavigateToPinCodeScreenCommand(String str, String str2, String str3, boolean z) {
+            super("navigateToPinCodeScreen", OneExecutionStateStrategy.class);
+            this.phone = str;
+            this.email = str2;
+            this.token = str3;
+            this.isSaved = z;
+        }
+
+        @Override
+        public void apply(EnterOtpCodeView enterOtpCodeView) {
+            enterOtpCodeView.navigateToPinCodeScreen(this.phone, this.email, this.isSaved, this.token);
+        }
+    }
+
+    @Override
+    public void navigateToPinCodeScreen(String str, String str2, boolean z, String str3) {
+        // Passes str3 as the token and z as isSaved to match the command constructor's order.
+        ViewCommand navigateToPinCodeScreenCommand = new NavigateToPinCodeScreenCommand(str, str2, str3, z);
+        this.viewCommands.beforeApply(navigateToPinCodeScreenCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (EnterOtpCodeView view : this.views) {
+            view.navigateToPinCodeScreen(str, str2, z, str3);
+        }
+        this.viewCommands.afterApply(navigateToPinCodeScreenCommand);
+    }
+
+    public final class SetCodeCommand extends ViewCommand<EnterOtpCodeView> {
+        public final String code;
+
+        public SetCodeCommand(String str) {
+            // One-execution: a code that has been set is not re-applied after the view is
+            // re-created.
+            super("setCode", OneExecutionStateStrategy.class);
+            this.code = str;
+        }
+
+        @Override
+        public void apply(EnterOtpCodeView enterOtpCodeView) {
+            enterOtpCodeView.setCode(this.code);
+        }
+    }
+
+    @Override
+    public void setCode(String str) {
+        ViewCommand setCodeCommand = new SetCodeCommand(str);
+        this.viewCommands.beforeApply(setCodeCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (EnterOtpCodeView view : this.views) {
+            view.setCode(str);
+        }
+        this.viewCommands.afterApply(setCodeCommand);
+    }
+
+    public final class SetResendTimeLeftCommand extends ViewCommand<EnterOtpCodeView> {
+        public final String timeLeft;
+
+        public SetResendTimeLeftCommand(String str) {
+            // One-execution: a countdown value is never replayed, so a re-attached view shows
+            // nothing until the next tick.
+            super("setResendTimeLeft", OneExecutionStateStrategy.class);
+            this.timeLeft = str;
+        }
+
+        @Override
+        public void apply(EnterOtpCodeView enterOtpCodeView) {
+            enterOtpCodeView.setResendTimeLeft(this.timeLeft);
+        }
+    }
+
+    @Override
+    public void setResendTimeLeft(String str) {
+        ViewCommand setResendTimeLeftCommand = new SetResendTimeLeftCommand(str);
+        this.viewCommands.beforeApply(setResendTimeLeftCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (EnterOtpCodeView view : this.views) {
+            view.setResendTimeLeft(str);
+        }
+        this.viewCommands.afterApply(setResendTimeLeftCommand);
+    }
+
+    public final class ShowDialogExcessCommand extends ViewCommand<EnterOtpCodeView> {
+        public ShowDialogExcessCommand(String str, Class<? extends StateStrategy> cls) {
+            super(str, cls);
+        }
+
+        @Override
+        public void apply(EnterOtpCodeView enterOtpCodeView) {
+            enterOtpCodeView.showDialogExcess();
+        }
+    }
+
+    @Override
+    public void showDialogExcess() {
+        ViewCommand showDialogExcessCommand = new ShowDialogExcessCommand("showDialogExcess", OneExecutionStateStrategy.class);
+        this.viewCommands.beforeApply(showDialogExcessCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (EnterOtpCodeView view : this.views) {
+            view.showDialogExcess();
+        }
+        this.viewCommands.afterApply(showDialogExcessCommand);
+    }
+
+    public final class ShowErrorCommand extends ViewCommand<EnterOtpCodeView> {
+        public final String message;
+
+        public ShowErrorCommand(String str) {
+            // Shares the tag "showError" with ShowValidationErrorCommand; the tag is only the
+            // command's name here and has no effect under a one-execution strategy.
+            super("showError", OneExecutionStateStrategy.class);
+            this.message = str;
+        }
+
+        @Override
+        public void apply(EnterOtpCodeView enterOtpCodeView) {
+            enterOtpCodeView.showError(this.message);
+        }
+    }
+
+    @Override
+    public void showError(String str) {
+        ViewCommand showErrorCommand = new ShowErrorCommand(str);
+        this.viewCommands.beforeApply(showErrorCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (EnterOtpCodeView view : this.views) {
+            view.showError(str);
+        }
+        this.viewCommands.afterApply(showErrorCommand);
+    }
+
+    public final class ShowProgressCommand extends ViewCommand<EnterOtpCodeView> {
+        public ShowProgressCommand(String str, Class<? extends StateStrategy> cls) {
+            super(str, cls);
+        }
+
+        @Override
+        public void apply(EnterOtpCodeView enterOtpCodeView) {
+            enterOtpCodeView.showProgress();
+        }
+    }
+
+    @Override
+    public void showProgress() {
+        // Add-to-end-single: only the latest showProgress is kept for replay, independent of
+        // hideProgress's tag.
+        ViewCommand showProgressCommand = new ShowProgressCommand("showProgress", AddToEndSingleStrategy.class);
+        this.viewCommands.beforeApply(showProgressCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (EnterOtpCodeView view : this.views) {
+            view.showProgress();
+        }
+        this.viewCommands.afterApply(showProgressCommand);
+    }
+
+    public final class ShowTitleWithPhoneCommand extends ViewCommand<EnterOtpCodeView> {
+        public final String phone;
+
+        public ShowTitleWithPhoneCommand(String str) {
+            // Kept for replay, so the title with the phone is restored whenever the view is
+            // re-attached.
+            super("showTitleWithPhone", AddToEndSingleStrategy.class);
+            this.phone = str;
+        }
+
+        @Override
+        public void apply(EnterOtpCodeView enterOtpCodeView) {
+            enterOtpCodeView.showTitleWithPhone(this.phone);
+        }
+    }
+
+    @Override
+    public void showTitleWithPhone(String str) {
+        ViewCommand showTitleWithPhoneCommand = new ShowTitleWithPhoneCommand(str);
+        this.viewCommands.beforeApply(showTitleWithPhoneCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (EnterOtpCodeView view : this.views) {
+            view.showTitleWithPhone(str);
+        }
+        this.viewCommands.afterApply(showTitleWithPhoneCommand);
+    }
+
+    public final class ShowValidationErrorCommand extends ViewCommand<EnterOtpCodeView> {
+        public final ValidationError error;
+
+        public ShowValidationErrorCommand(ValidationError validationError) {
+            // Uses the tag "showError", not "showValidationError", so both error commands carry
+            // the same name.
+            super("showError", OneExecutionStateStrategy.class);
+            this.error = validationError;
+        }
+
+        @Override
+        public void apply(EnterOtpCodeView enterOtpCodeView) {
+            enterOtpCodeView.showValidationError(this.error);
+        }
+    }
+
+    @Override
+    public void showValidationError(ValidationError validationError) {
+        ViewCommand showValidationErrorCommand = new ShowValidationErrorCommand(validationError);
+        this.viewCommands.beforeApply(showValidationErrorCommand);
+        if (hasNotView()) {
+            return;
+        }
+        for (EnterOtpCodeView view : this.views) {
+            view.showValidationError(validationError);
+        }
+        this.viewCommands.afterApply(showValidationErrorCommand);
+    }
+}

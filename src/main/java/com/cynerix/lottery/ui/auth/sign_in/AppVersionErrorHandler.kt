@@ -1,0 +1,18 @@
+package com.cynerix.lottery.ui.auth.sign_in
+
+import com.cynerix.lottery.utils.ToastUtils
+
+/**
+ * Failure path of the app version request: logs the analytics event and passes the error
+ * to the error handler.
+ */
+internal class AppVersionErrorHandler(
+    private val presenter: SignInPresenter
+) : (Throwable) -> Unit {
+    override fun invoke(throwable: Throwable) {
+        presenter.analyticsTracker.logEventWithDefaults("APP_VERSION_RECEIVE_FAILED")
+        // The tag from the presenter identifies the source the error handler reports against.
+        val runOnFail = ToastUtils.getTag(presenter)
+        presenter.errorDisplayHandler.handleError(runOnFail, throwable)
+    }
+}

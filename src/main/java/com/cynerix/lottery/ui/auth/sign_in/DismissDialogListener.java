@@ -1,0 +1,18 @@
+package com.cynerix.lottery.ui.auth.sign_in;
+
+import android.content.DialogInterface;
+
+import kotlin.reflect.KProperty;
+
+/**
+ * Click handler that only dismisses the dialog it was attached to, whichever button was pressed.
+ */
+public final class DismissDialogListener implements android.content.DialogInterface.OnClickListener {
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // Static read of the fragment's property references; the value itself is not used.
+        KProperty<Object>[] propertyRefs = SignInFragment.presenterPropertyRefs;
+        // Dismissing happens for every value of which, so every button just closes the dialog.
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,9 @@
+package com.cynerix.lottery.ui.chat;
+
+import moxy.viewstate.MvpViewState;
+
+/**
+ * Has no commands because ChatView2 declares no methods beyond those of BaseView.
+ */
+public final class ChatViewState extends MvpViewState<ChatView2> implements ChatView2 {
+}

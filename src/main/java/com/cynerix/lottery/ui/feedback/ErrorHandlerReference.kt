@@ -1,0 +1,29 @@
+package com.cynerix.lottery.ui.feedback
+
+import com.cynerix.lottery.entity.ApiError
+import com.cynerix.lottery.utils.logTag
+
+/**
+ * Maps send failures to the error dialog, and logs only the non-HTTP ones.
+ */
+class ErrorHandlerReference(private val receiver: FeedbackPresenter) : (Throwable) -> Unit {
+    override fun invoke(p1: Throwable) {
+        receiver.run {
+            when (p1) {
+                is ApiError.HttpError -> {
+                    // This server code selects the second dialog flag; any other HTTP error shows
+                    // the plain failure dialog without logging.
+                    if (p1.errorCode == "FEEDBACK_PHONE_EXISTS")
+                        viewState.showDialog(false, true)
+                    else
+                        viewState.showDialog(false, false)
+                }
+                else -> {
+                    val tag = logTag()
+                    logger.log(tag, p1)
+                    viewState.showDialog(false, false)
+                }
+            }
+        }
+    }
+}

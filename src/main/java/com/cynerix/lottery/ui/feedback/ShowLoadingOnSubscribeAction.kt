@@ -1,0 +1,10 @@
+package com.cynerix.lottery.ui.feedback
+
+import io.reactivex.disposables.Disposable
+
+/**
+ * Shows the progress indicator when the request is subscribed to.
+ */
+class ShowLoadingOnSubscribeAction(private val presenter: FeedbackPresenter) : (Disposable) -> Unit {
+    override fun invoke(p1: Disposable) = presenter.viewState.showProgress()
+}

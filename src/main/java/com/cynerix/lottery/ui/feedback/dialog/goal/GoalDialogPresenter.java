@@ -1,0 +1,42 @@
+package com.cynerix.lottery.ui.feedback.dialog.goal;
+
+import com.cynerix.lottery.entity.feedback.RequestOfGoal;
+import com.cynerix.lottery.ui.base.dialog.BasePresenter2;
+
+import java.util.List;
+
+import kotlin.collections.o;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Holds the selected goal and the two fixed goal lists; subclasses decide which list is shown and
+ * how a position maps to a goal.
+ */
+public abstract class GoalDialogPresenter extends BasePresenter2<GoalDialogView> {
+
+    @NotNull
+    public RequestOfGoal selectedGoal = RequestOfGoal.PROPOSAL;
+
+    /**
+     * Fixed order; positions passed to selectGoal index into whichever list is shown, so
+     * reordering shifts selections.
+     */
+    @NotNull
+    public final List<? extends RequestOfGoal> allGoals =
+        o.e(new RequestOfGoal[]{RequestOfGoal.CLAIM, RequestOfGoal.PROPOSAL, RequestOfGoal.GRATITUDE,
+            RequestOfGoal.QUESTION, RequestOfGoal.STORY, RequestOfGoal.ERROR});
+
+    /**
+     * Same order as allGoals with STORY removed, so positions after QUESTION differ by one between
+     * the lists.
+     */
+    @NotNull
+    public final List<? extends RequestOfGoal> goalsWithoutStory =
+        o.e(new RequestOfGoal[]{RequestOfGoal.CLAIM, RequestOfGoal.PROPOSAL, RequestOfGoal.GRATITUDE,
+            RequestOfGoal.QUESTION, RequestOfGoal.ERROR});
+
+    public abstract void loadGoals();
+    public abstract void selectGoal(int position);
+
+}

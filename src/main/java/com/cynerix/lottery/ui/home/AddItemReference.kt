@@ -1,0 +1,10 @@
+package com.cynerix.lottery.ui.home
+
+/**
+ * Forwards an add click with its value to the presenter.
+ */
+class AddItemReference(private val presenter: HomeContract.Presenter) : (String) -> Unit {
+    override fun invoke(value: String) {
+        presenter.onClickAdd(value)
+    }
+}

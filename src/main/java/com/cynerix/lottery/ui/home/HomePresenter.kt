@@ -1,0 +1,936 @@
+package com.cynerix.lottery.ui.home
+
+import android.content.Context
+import android.icu.text.SimpleDateFormat
+import com.my.tracker.MyTracker
+import com.cynerix.lottery.R
+import com.cynerix.lottery.entity.Alias
+import com.cynerix.lottery.entity.Draw
+import com.cynerix.lottery.entity.QuestionAnswerWrapper
+import com.cynerix.lottery.entity.dictionary.BannerType
+import com.cynerix.lottery.entity.dictionary.EventType
+import com.cynerix.lottery.entity.dictionary.MainBanner
+import com.cynerix.lottery.entity.dictionary.QuestionAnswer
+import com.cynerix.lottery.entity.dictionary.StoriesDTO
+import com.cynerix.lottery.entity.dictionary.alias
+import com.cynerix.lottery.entity.dictionary.draw
+import com.cynerix.lottery.entity.dictionary.holidayEventType
+import com.cynerix.lottery.entity.dictionary.isAdventCalendarQuest
+import com.cynerix.lottery.entity.dictionary.isHolidayBingo4x4
+import com.cynerix.lottery.entity.dictionary.serializedName
+import com.cynerix.lottery.entity.isBetting
+import com.cynerix.lottery.entity.isBingo
+import com.cynerix.lottery.entity.isDigital
+import com.cynerix.lottery.entity.isFlagman
+import com.cynerix.lottery.entity.lottery.Lottery
+import com.cynerix.lottery.entity.lottery.LotteryType
+import com.cynerix.lottery.entity.lottery.MomentBuyLotteryItem
+import com.cynerix.lottery.entity.pack_of_lotteries.PackOfLotteries
+import com.cynerix.lottery.entity.payment.toPaymentData
+import com.cynerix.lottery.entity.quest.quest_head_status.QuestHeadStatus
+import com.cynerix.lottery.entity.sse.live.LiveItem
+import com.cynerix.lottery.entity.stories.StoryItem
+import com.cynerix.lottery.model.interactor.AuthInteractor
+import com.cynerix.lottery.model.interactor.DictionaryInteractor
+import com.cynerix.lottery.model.interactor.HomeScreenType
+import com.cynerix.lottery.model.interactor.MomentLotteryInteractor
+import com.cynerix.lottery.model.interactor.ProfileInteractor
+import com.cynerix.lottery.model.interactor.QuestInteractor
+import com.cynerix.lottery.model.managers.CoverRepository
+import com.cynerix.lottery.model.managers.IconRepository
+import com.cynerix.lottery.model.preferences.AppPreferences
+import com.cynerix.lottery.model.providers.draws.FutureDrawsProvider
+import com.cynerix.lottery.model.providers.packs.PacksProvider
+import com.cynerix.lottery.model.system.ProfileStore
+import com.cynerix.lottery.model.system.ServerSentEventsClient
+import com.cynerix.lottery.ui.home.domain.HomeDomainModel
+import com.cynerix.lottery.utils.AnalyticsTracker
+import com.cynerix.lottery.utils.AppStoreResolver
+import com.cynerix.lottery.utils.Logger
+import com.cynerix.lottery.utils.ToastUtils
+import com.cynerix.lottery.utils.UpdateUtil
+import com.cynerix.lottery.utils.safeDispose
+import com.cynerix.lottery.utils.toLocalTime
+import com.cynerix.lottery.utils.toServerDate
+import com.cynerix.lottery.utils.toTimeLeftString
+import com.cynerix.lottery.entity.dictionary.isBetting as isBettingBanner
+import com.cynerix.lottery.entity.dictionary.isBingo as isBingoBanner
+import com.cynerix.lottery.entity.dictionary.isDigital as isDigitalBanner
+import com.cynerix.lottery.entity.dictionary.isFlagman as isFlagmanBanner
+
+import java.util.Calendar
+import java.util.Collections
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+
+class HomePresenter(
+    private val context: Context,
+    private val logger: Logger,
+    private val appPreferences: AppPreferences,
+    private val updateUtil: UpdateUtil,
+    private val analyticsManager: AnalyticsTracker,
+    private val sessionManager: ProfileStore,
+    private val serverEventManager: ServerSentEventsClient,
+    private val shopwindowManager: CoverRepository,
+    private val lotteryIconManager: IconRepository,
+    private val lotteryInteractor: MomentLotteryInteractor,
+    private val onlineDictionaryInteractor: DictionaryInteractor,
+    private val authInteractor: AuthInteractor,
+    profileInteractor: ProfileInteractor,
+    private val questInteractor: QuestInteractor,
+    private val drawsProvider: FutureDrawsProvider,
+    private val packsProvider: PacksProvider,
+    private val futureProductsByPacksExtractor: HomeDomainModel
+) : HomeContract.Presenter() {
+
+    private var momentBuyCount = 0
+
+    private var loading: Boolean = false
+
+    private var timerDisposable: Disposable? = null
+    private var ticketsDisposable: Disposable? = null
+    private var liveDisposable: Disposable? = null
+
+    private var questionAnswers: List<QuestionAnswerWrapper> = emptyList()
+    private var momentBuyLotteryItems = Collections.synchronizedList(ArrayList<MomentBuyLotteryItem>())
+    private var lotteryViews = Collections.synchronizedList(ArrayList<LotteryItemView>())
+    private var lotteries: List<Lottery> = emptyList()
+    private var draws: List<Draw> = emptyList()
+    private var liveItemsCollection = Collections.synchronizedList(ArrayList<LiveItem>())
+    private var stories: List<StoryItem> = emptyList()
+
+    private val disposables = CompositeDisposable()
+    private val requestedDrawKeys = LinkedHashSet<String>()
+
+    private var questHeadStatus: QuestHeadStatus = QuestHeadStatus.Inactive
+
+    private val momentLotteryState = MomentLotteryState(0)
+
+    private var isFirstLoad = true
+
+    override fun attachView(view: HomeView?) {
+        super.attachView(view)
+
+        // The story load and the live, popup and quest subscriptions run on every attach. Banners,
+        // lotteries and FAQ load only on the first attach.
+        onlineDictionaryInteractor.getStories()
+            .subscribe(
+                { loadStories(it) },
+                { logger.d("NL", it.message.orEmpty()) }
+            ).also { addDisposable(it) }
+        startCountdown()
+
+        onlineDictionaryInteractor.getLiveBarVisibility()
+            .subscribe(
+                { updateLiveBar(it) },
+                { handleError(it) }
+            ).also { addDisposable(it) }
+
+        // returns null when the popup has already been shown in this session
+        onlineDictionaryInteractor.getMainPopup()
+            ?.subscribe(
+                { viewState.showMainPopup(it) },
+                { handleError(it) }
+            )?.also { addDisposable(it) }
+
+        serverEventManager.getLiveBroadcast()
+            .subscribe { updateLiveItems(it) }
+            .also {
+                addDisposable(it)
+                liveDisposable = it
+            }
+
+        // The logged-in state is read once at attach, so a login while the view is attached does
+        // not switch the quest source.
+        if (authInteractor.isLoggedIn()) {
+            questInteractor.getQuestBannerStatus()
+                .subscribe(
+                    { updateQuestBannerStatus(it) },
+                    { handleError(it) }
+                ).also { addDisposable(it) }
+        } else {
+            questInteractor.getAnonymousQuestBannerStatus()
+                .subscribe(
+                    { updateQuestBannerStatus(it) },
+                    { handleError(it) }
+                ).also { addDisposable(it) }
+        }
+
+        shopwindowManager.getLiveBroadcastTimeRestrictions()
+    }
+
+    override fun detachView(view: HomeView?) {
+        disposables.dispose()
+        super.detachView(view)
+        // These are disposed separately because ticketsDisposable and timerDisposable are never
+        // added to the composite.
+        ticketsDisposable.safeDispose()
+        timerDisposable.safeDispose()
+        liveDisposable.safeDispose()
+    }
+
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
+
+        onlineDictionaryInteractor.getMainBanners()
+            .subscribe(
+                { viewState.showBanners(it) },
+                { logger.d("NL", it.message.orEmpty()) }
+            ).also { addDisposable(it) }
+
+        lotteryInteractor.getAllLotteries(LotteryType.lotteryTypeList)
+            .subscribe(
+                { renderLotteries(it) },
+                { handleError(it) }
+            ).also { addDisposable(it) }
+
+        onlineDictionaryInteractor.getQuestionAnswers()
+            .subscribe(
+                { renderQuestions(it) },
+                { handleError(it) }
+            ).also { addDisposable(it) }
+
+        // an update is offered when the published version code is newer than 103
+        val newAppVersion = updateUtil.newAppVersion
+        viewState.setUpdateAvailable(newAppVersion != null && 103 < newAppVersion.versionCode)
+
+        val questInfoHandler = QuestInfoHandler(this)
+        questInteractor.observeQuestInfo()
+            .subscribe { questInfoHandler(it) }
+            .also { addDisposable(it) }
+
+        MyTracker.trackEvent("mainpage_view", null)
+    }
+
+    /**
+     * Every error reaching this handler is both logged and shown to the user as its toString text.
+     */
+    private fun handleError(error: Throwable) {
+        val tag = ToastUtils.getTag(this)
+        logger.logError(tag, error)
+
+        viewState.showError(error.toString())
+    }
+
+    /**
+     * Interaction is disabled for as long as loading is true.
+     */
+    fun setLoading(loading: Boolean) {
+        this.loading = loading
+        viewState.setInteractionEnabled(!loading)
+    }
+
+    private fun loadStories(storiesDto: List<StoriesDTO>) {
+        stories = storiesDto.map { it.toStoryItem() }
+        viewState.showStories(stories)
+    }
+
+    override fun onPaymentResult(success: Boolean) {
+        if (success) {
+            // After a successful payment every item is kept but reset to zero count and
+            // unselected. The next timer tick then recomputes the button state from that.
+            val updatedItems = momentBuyLotteryItems.map {
+                it.copy(count = 0, isSelected = false)
+            }
+            momentBuyLotteryItems = updatedItems
+
+            viewState.showMomentLotteries(getVisibleMomentBuyItems())
+            viewState.resetMomentLotteries()
+        } else {
+            viewState.openTickets(false)
+        }
+    }
+
+    override fun onMomentLotteryMinusClick(productId: String) {
+        val newItems = Collections.synchronizedList(ArrayList<MomentBuyLotteryItem>())
+
+        var newPrice = 0
+        var newSelectedCount = 0
+
+        momentBuyLotteryItems.forEach { item ->
+            if (item.productId == productId) {
+                // Going from one to zero also deselects the item, so it stops counting toward the
+                // button total.
+                if (item.count > 1) {
+                    newItems.add(item.copy(count = item.count - 1, isMaxCountAchieved = false))
+                } else {
+                    newItems.add(item.copy(count = item.count - 1, isSelected = false, isMaxCountAchieved = false))
+                }
+                newSelectedCount += (item.count - 1)
+                // The price uses price.toInt(), so any fractional part is dropped before
+                // multiplying by the count.
+                newPrice += item.price.toInt() * (item.count - 1)
+            } else {
+                // Any minus click takes the total below the cap, so the max flag is cleared on
+                // every item.
+                newItems.add(item.copy(isMaxCountAchieved = false))
+
+                if (item.isSelected) {
+                    newPrice += item.price.toInt() * item.count
+                    newSelectedCount += item.count
+                }
+            }
+        }
+        this.momentBuyLotteryItems = newItems
+
+        viewState.apply {
+            updateMomentBuyButton(
+                newPrice,
+                newSelectedCount,
+                newSelectedCount > 0
+            )
+            showMomentLotteries(getVisibleMomentBuyItems())
+        }
+    }
+
+    override fun onMomentLotteryPlusClick(productId: String) {
+        val newItems = Collections.synchronizedList(ArrayList<MomentBuyLotteryItem>())
+
+        var selectedCount = 0
+        momentBuyLotteryItems.forEach { item ->
+            selectedCount += item.count
+        }
+
+        // The cap of 100 applies to the sum of counts across all items, not per item. Example: 99
+        // in total plus one click gives 100, every item gets isMaxCountAchieved, and later clicks
+        // do nothing.
+        if (selectedCount < 100) {
+            selectedCount += 1
+            var newPrice = 0
+            var newSelectedCount = 0
+
+            momentBuyLotteryItems.forEach { item ->
+                if (item.productId == productId) {
+                    // Plus always selects the item, even when its count was zero.
+                    newItems.add(
+                        item.copy(
+                            isSelected = true,
+                            count = item.count + 1,
+                            isMaxCountAchieved = selectedCount == 100
+                        )
+                    )
+                    newPrice += item.price.toInt() * (item.count + 1)
+                    newSelectedCount += (item.count + 1)
+                } else {
+                    newItems.add(
+                        item.copy(
+                            isMaxCountAchieved = selectedCount == 100
+                        )
+                    )
+
+                    if (item.isSelected) {
+                        newPrice += item.price.toInt() * item.count
+                        newSelectedCount += item.count
+                    }
+                }
+            }
+            this.momentBuyLotteryItems = newItems
+
+            viewState.apply {
+                updateMomentBuyButton(
+                    newPrice,
+                    newSelectedCount,
+                    newSelectedCount > 0
+                )
+                showMomentLotteries(getVisibleMomentBuyItems())
+            }
+        }
+    }
+
+    override fun onMomentLotteriesClick() {
+        analyticsManager.logEvent("MOMENT_LOTTERY_CLICK")
+        viewState.navigateTo(R.id.momentLotteriesFragment)
+    }
+
+    override fun onLiveItemClick(liveItem: LiveItem) {
+        val alias = liveItem.alias ?: return
+        val priceWithoutSymbol = liveItem.winSum.removeSuffix("\u20bd").replace(" ", "")
+
+        val analyticsParams = mapOf(
+            "lottery" to liveItem.lotteryName,
+            "value" to priceWithoutSymbol
+        )
+
+        analyticsManager.logEvent("LIVEBAR_CLICK", analyticsParams)
+
+        // The draw number comes from the loaded lottery views. With no view for this alias, the
+        // click is ignored after the analytics event has been logged.
+        val drawNum = lotteryViews
+            .firstOrNull { it.lottery.alias == alias }?.lottery?.draw?.drawNum
+            ?: return
+        if (alias.isBingo()) {
+            viewState.openBingo(alias, liveItem.productId, drawNum, liveItem.lotteryName)
+        } else if (alias.isDigital()) {
+            viewState.openDigital(alias, liveItem.productId, drawNum, liveItem.lotteryName)
+        } else if (alias.isBetting()) {
+            viewState.openBetting(liveItem.lotteryName, liveItem.productId, drawNum)
+        } else if (alias.isFlagman()) {
+            viewState.openFlagman(alias, liveItem.productId, drawNum, liveItem.lotteryName)
+        }
+    }
+
+    override fun onLotteryClick(lottery: Lottery) {
+        when (lottery.type) {
+            "DIGITAL" -> {
+                if (lottery.alias == Alias.FLAGMAN) {
+                    viewState.openFlagman(lottery.alias, lottery.productId, lottery.draw?.drawNum, lottery.name)
+                } else {
+                    lottery.alias?.let {
+                        viewState.openDigital(it, lottery.productId, lottery.draw?.drawNum, lottery.name)
+                    }
+                }
+            }
+            "BINGO" -> {
+                lottery.alias?.let {
+                    // A draw number is passed to bingo only for event (holiday) lotteries. Regular
+                    // bingo opens without one.
+                    val drawNum = if (lottery.eventType != null) lottery.draw?.drawNum else null
+                    viewState.openBingo(it, lottery.productId, drawNum, lottery.name)
+                }
+            }
+            "BETTING" -> viewState.openBetting(lottery.name, lottery.productId, lottery.draw?.drawNum ?: "")
+        }
+    }
+
+    override fun updateMaxSecondsToStopSale(secondsUntilSaleStop: Int) {
+        with(momentLotteryState) {
+            // Only ever raises the value, so the live bar uses the longest stop-sale time seen,
+            // starting from 0.
+            if (secondsUntilSaleStop > this.maxSecondsToStopSale) {
+                this.maxSecondsToStopSale = secondsUntilSaleStop
+            }
+        }
+    }
+
+    override fun onPackOfLotteriesBuyClick(packOfLotteries: PackOfLotteries) {
+        // While a payment is being prepared, repeated buy clicks are ignored.
+        if (loading) return
+        runIfAuthorized {
+            viewState.openPayment(packOfLotteries.toPaymentData(lotteries))
+        }
+    }
+
+    override fun onMomentBuyClick() {
+        if (loading) return
+        runIfAuthorized {
+            viewState.openPayment(momentBuyLotteryItems.toPaymentData())
+        }
+    }
+
+    override fun onNotificationsClick() {
+        viewState.openNotifications()
+    }
+
+    override fun onFeedbackClick() {
+        analyticsManager.logEvent("FEEDBACK_CLICK")
+        viewState.navigateTo(R.id.feedbackFragment)
+    }
+
+    override fun onQuestionAnswerClick(questionAnswerWrapper: QuestionAnswerWrapper) {
+        toggleAnswerVisibility(questionAnswers, questionAnswerWrapper, false)
+        viewState.showQuestionAnswers(questionAnswers)
+    }
+
+    override fun onSearchClick() {
+        analyticsManager.logEvent("SEARCH_CLICK")
+        viewState.navigateTo(R.id.questionsAnswersFragment)
+    }
+
+    override fun onQrScannerClick() {
+        viewState.navigateTo(R.id.qrScannerFragment)
+    }
+
+    override fun onUpdateClick() {
+        val pkgStore = AppStoreResolver.getCurrentStore()
+        viewState.showUpdateDialog(pkgStore.getUpdateLink(), StartUpdateAction(updateUtil))
+    }
+
+    override fun onWinningsClick() {
+        viewState.openWinnings(true)
+    }
+
+    override fun resetLoading() {
+        setLoading(false)
+    }
+
+    /**
+     * The stories and lotteries arrays are snapshots of the lists as they are at the time of the
+     * click.
+     */
+    override fun onStoryClick(cellIndex: Int) {
+        viewState.openStories(
+            cellIndex,
+            stories.toTypedArray(),
+            lotteries.toTypedArray()
+        )
+        // cellIndex must be a valid index into stories. The view is opened before the index is
+        // read, so an out-of-range index throws after navigation.
+        val selectedStory = stories[cellIndex]
+        analyticsManager.logEvent(
+            "OPEN_STORIES_CLICK",
+            mapOf(
+                "stories_id" to selectedStory.id.toString(),
+                "story_content" to (selectedStory.clickLink?.name ?: "")
+            )
+        )
+    }
+
+    override fun onBannerClick(banner: MainBanner) {
+        val type = banner.type
+        val lottery = lotteries.firstOrNull { it.alias == type?.alias }
+        // The holiday bingo check must stay ahead of the generic bingo branch. It opens bingo 4x4
+        // from the shop-window item for that holiday event, not from the lottery list.
+        if (type != null && type.isHolidayBingo4x4()) {
+            val holidayEventType = type.holidayEventType
+            val item = sessionManager.getShopWindowItems().firstOrNull { it.eventType == holidayEventType }
+            if (item != null) {
+                viewState.openBingo(
+                    Alias.BINGO_4X4,
+                    item.productId,
+                    item.drawNum,
+                    context.getString(R.string.bingo4x4)
+                )
+            }
+        } else if (type != null && type.isBingoBanner()) {
+            lottery?.alias?.let { alias ->
+                viewState.openBingo(alias, lottery.productId, banner.drawNum ?: lottery.draw?.drawNum, lottery.name)
+            }
+        } else if (type != null && type.isDigitalBanner()) {
+            lottery?.alias?.let { alias ->
+                viewState.openDigital(alias, lottery.productId, banner.drawNum ?: lottery.draw?.drawNum, lottery.name)
+            }
+        } else if (banner.type == BannerType.WinTickets) {
+            if (authInteractor.isLoggedIn()) {
+                viewState.openTickets(true)
+            } else {
+                viewState.showAuthorization()
+            }
+        } else if (type == BannerType.Winnings) {
+            viewState.openWinnings(true)
+        } else if (banner.type == BannerType.SalesMap) {
+            viewState.openWebView("https://lottery-portal.example/sales-map", context.getString(R.string.where_find_us))
+        } else if (banner.type == BannerType.Promo) {
+            banner.url?.let {
+                viewState.openWebView(it, null)
+            }
+        } else if (banner.type == BannerType.AutumnQuest2023) {
+            onQuestClick()
+        } else if (type != null && type.isBettingBanner()) {
+            if (lottery != null) {
+                viewState.openBetting(lottery.name, lottery.productId, lottery.draw?.drawNum ?: "")
+            }
+        } else if (type != null && type.isFlagmanBanner()) {
+            lottery?.alias?.let { alias ->
+                viewState.openFlagman(alias, lottery.productId, banner.drawNum ?: lottery.draw?.drawNum, lottery.name)
+            }
+        } else if (type != null && type.isAdventCalendarQuest()) {
+            onQuestClick()
+        }
+        // The click is logged for every typed banner, even when no branch opened anything.
+        if (type != null) {
+            analyticsManager.logEvent("CAROUSEL_CLICK", mapOf("category" to type.serializedName))
+        }
+    }
+
+    override fun onQuestClick() {
+        // Clicks are ignored while the quest is inactive. Otherwise authorization is required
+        // first.
+        if (questHeadStatus !is QuestHeadStatus.Inactive) {
+            if (authInteractor.isLoggedIn()) {
+                analyticsManager.logEvent("QUEST_BANNER_CLICK")
+                viewState.openQuest()
+            } else {
+                viewState.showAuthorization()
+            }
+        }
+    }
+
+    /**
+     * Items hidden before their sale date are left out. Enabled items come first, then items are
+     * ordered by saleDate compared as strings.
+     */
+    fun getVisibleMomentBuyItems(): List<MomentBuyLotteryItem> {
+        return momentBuyLotteryItems
+            .filter { !it.hideOnSaleDate }
+            .sortedWith(compareBy<MomentBuyLotteryItem>({ it.isDisabled }, { it.saleDate }))
+    }
+
+    private fun updateQuestBannerStatus(newStatus: QuestHeadStatus) {
+        questHeadStatus = newStatus
+        viewState.showQuestStatus(newStatus)
+    }
+
+    /**
+     * Only disabling is handled here. Enabling waits for the next status emission.
+     */
+    internal fun onQuestEnabledChanged(isEnabled: Boolean) {
+        if (!isEnabled) {
+            questHeadStatus = QuestHeadStatus.Inactive
+            viewState.showQuestStatus(questHeadStatus)
+        }
+    }
+
+    private fun subscribeToTickets() {
+        packsProvider.getTickets(HomeScreenType.HOME)
+            .subscribe(
+                { loadTicketsFunction(it) },
+                { logger.d("NL", it.message.orEmpty()) }
+            ).also { addDisposable(it) }
+    }
+
+    private fun loadTicketsFunction(tickets: List<PackOfLotteries>) {
+        viewState.showFutureProducts(futureProductsByPacksExtractor.extractFutures(tickets))
+    }
+
+    private fun startCountdown() {
+        timerDisposable?.dispose()
+
+        // Any earlier timer is disposed first, so a second call never leaves two one-second
+        // tickers rewriting the same list.
+        timerDisposable = Observable.interval(1L, TimeUnit.SECONDS)
+            .startWith(0L)
+            .map {
+                val newItems =
+                    Collections.synchronizedList(ArrayList<MomentBuyLotteryItem>())
+
+                var newPrice = 0
+                var newSelectedCount = 0
+
+                // The rebuilt list keeps an item only when it has both a draw date and a sale date
+                // and its draw is still ahead. Items whose draw has passed are dropped here.
+                momentBuyLotteryItems.forEach { item ->
+                    if (item.isSelected) {
+                        newPrice += item.price.toInt() * item.count
+                        newSelectedCount += item.count
+                    }
+
+                    item.drawDate?.let { drawDateString ->
+                        item.saleDate?.let { saleDateString ->
+                            val drawDate = drawDateString.toServerDate()
+
+                            val remainingTimeMillis =
+                                drawDate.time - Calendar.getInstance().timeInMillis
+
+                            val totalTimeMillis =
+                                drawDate.time - saleDateString.toServerDate().time
+                            // If the time left is shorter than the sale-to-draw span, the item is
+                            // disabled, deselected and reset to zero count. Otherwise it keeps its
+                            // selection and only its timer text changes.
+                            if (remainingTimeMillis > 0L) {
+                                if (totalTimeMillis > remainingTimeMillis) {
+                                    newItems.add(
+                                        item.copy(
+                                            timeLeft = remainingTimeMillis.toTimeLeftString(context),
+                                            count = 0,
+                                            isSelected = false,
+                                            hideOnSaleDate = false,
+                                            isDisabled = true
+                                        )
+                                    )
+                                } else {
+                                    newItems.add(
+                                        item.copy(
+                                            timeLeft = remainingTimeMillis.toTimeLeftString(context)
+                                        )
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+                this.momentBuyLotteryItems = newItems
+                return@map MomentLotteryItem(newPrice, newSelectedCount, newItems)
+            }
+            .subscribeOn(Schedulers.computation())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                {
+                    // Only views with a draw date get a timer. Once their draw time has passed,
+                    // they trigger a refresh of their draw.
+                    lotteryViews.filter { it.hasDrawDate() }.forEach { lotteryItem ->
+                        val drawDateString = lotteryItem.lottery.draw?.drawDate
+                        val lottery = lotteryItem.lottery
+                        val saleDateString = lottery.draw?.saleDate
+                        if (drawDateString != null && saleDateString != null) {
+                            val drawDate = try {
+                                // This pattern has no zone part; toLocalTime is applied after
+                                // parsing. If parsing fails, the time becomes "now", so the view
+                                // is treated as already drawn.
+                                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+                                    .parse(drawDateString)
+                                    .toLocalTime()
+                            } catch (e: Exception) {
+                                Date()
+                            }
+                            val remainingTimeMillis = drawDate.time - Calendar.getInstance().timeInMillis
+                            if (remainingTimeMillis > 0L) {
+                                lotteryItem.timeUntilDraw?.invoke(remainingTimeMillis.toTimeLeftString(context))
+                            } else {
+                                // The key is productId and drawNum joined with no separator. It
+                                // makes sure each finished draw is fetched only once, although
+                                // this block runs every second.
+                                if (!requestedDrawKeys
+                                        .contains(lottery.productId + lottery.draw!!.drawNum)
+                                ) {
+                                    val productId = lottery.productId
+                                    val prize = lotteryItem.prize
+                                    // The product, prize and previous draw are captured before the
+                                    // async call, so the callback updates the view that made the
+                                    // request.
+                                    val previousDraw = lottery.draw
+                                    lotteryInteractor.getDraws(productId)
+                                        .subscribe(
+                                            { viewState.updateLotteryDraw(productId, prize, previousDraw, it) },
+                                            { handleError(it) }
+                                        ).also { addDisposable(it) }
+                                    // The key is stored right after the request, not on success,
+                                    // so a failed fetch is not retried by later ticks.
+                                    requestedDrawKeys +=
+                                        lottery.productId + lottery.draw?.drawNum
+                                }
+                            }
+                        }
+                    }
+
+                    val updatedItems =
+                        Collections.synchronizedList(ArrayList<MomentBuyLotteryItem>())
+
+                    var newPrice = 0
+                    var newSelectedCount = 0
+
+                    momentBuyLotteryItems.forEach { item ->
+                        if (item.isSelected) {
+                            newPrice += item.price.toInt() * item.count
+                            newSelectedCount += item.count
+                        }
+
+                        // items are hidden before their sale date only while nothing is selected
+                        val doHideOnSaleDate = if (momentBuyLotteryItems.count { it.isSelected } == 0) {
+                            item.drawDate?.let { drawDate ->
+                                item.saleDate?.let { saleDate ->
+                                    val remainingTimeMillis =
+                                        drawDate.toServerDate().time - Calendar.getInstance().timeInMillis
+                                    val totalTimeMillis =
+                                        drawDate.toServerDate().time - saleDate.toServerDate().time
+
+                                    remainingTimeMillis > totalTimeMillis
+                                }
+                            } ?: false
+                        } else false
+
+                        if (doHideOnSaleDate) {
+                            updatedItems.add(
+                                item.copy(hideOnSaleDate = true)
+                            )
+                        } else {
+                            updatedItems.add(item.copy())
+                        }
+                    }
+                    this.momentBuyLotteryItems = updatedItems
+
+                    viewState.apply {
+                        showMomentLotteries(getVisibleMomentBuyItems())
+                        // The enabled flag is taken from the list just stored, not from
+                        // newSelectedCount.
+                        updateMomentBuyButton(
+                            newPrice,
+                            newSelectedCount,
+                            momentBuyLotteryItems.count { it.isSelected } > 0
+                        )
+                        // The block is only ever shown from here, never hidden, so an empty list
+                        // leaves the earlier state as it was.
+                        if (momentBuyLotteryItems.isNotEmpty()) {
+                            showMomentLotteriesBlock()
+                        }
+                    }
+                },
+                { logger.d("NL", it.message.orEmpty()) }
+            )
+    }
+
+    private fun renderLotteries(newLotteries: List<Lottery>) {
+        lotteries = newLotteries
+
+        // At most one holiday lottery is added per EventType. They are appended after the regular
+        // lotteries, and their order is then set by EventTypeComparator.
+        val holidayLotteries = EventType.values().mapNotNull { findHolidayLottery(it, newLotteries) }
+        lotteryViews = Collections.synchronizedList((newLotteries + holidayLotteries).map { LotteryItemView(it) })
+
+        updateLotteryViews()
+
+        // Tickets are subscribed only once, after the first lottery list arrives. Later lottery
+        // updates do not resubscribe.
+        if (isFirstLoad) {
+            isFirstLoad = false
+            subscribeToTickets()
+        }
+    }
+
+    private fun updateLotteryViews() {
+        val visibleViews = Collections.synchronizedList(
+            lotteryViews.filter {
+                // Views without a draw date, or hidden until their sale date, are never shown.
+                it.hasDrawDate() && !it.hideOnSaleDate
+            }.sortedWith(EventTypeComparator())
+        )
+        viewState.showLotteries(visibleViews)
+    }
+
+    private fun renderQuestions(
+        questions: List<QuestionAnswer>
+    ) {
+        this.questionAnswers = mapQuestionAnswers(questions).orEmpty()
+        viewState.showQuestionAnswers(this.questionAnswers)
+    }
+
+    /**
+     * Title and content are looked up under the keys alias + "_title" and alias + "_content".
+     * Children map recursively, and a null list maps to null. Every entry starts collapsed.
+     */
+    private fun mapQuestionAnswers(answers: List<QuestionAnswer>?): List<QuestionAnswerWrapper>? =
+        answers?.map { answer ->
+            QuestionAnswerWrapper(
+                answer.alias,
+                answer.content?.get(answer.alias + "_title"),
+                answer.content?.get(answer.alias + "_content"),
+                mapQuestionAnswers(answer.children),
+                false
+            )
+        }
+
+    /**
+     * Items are matched with ==. Opening an item leaves its siblings as they are. Closing an item
+     * also closes all of its descendants, so reopening shows them collapsed.
+     */
+    private fun toggleAnswerVisibility(
+        wrappedAnswers: List<QuestionAnswerWrapper>?,
+        currentItem: QuestionAnswerWrapper,
+        shouldCloseAll: Boolean
+    ) {
+        wrappedAnswers?.forEach { wrappedAnswer ->
+            if (shouldCloseAll) {
+                wrappedAnswer.isVisible = false
+                toggleAnswerVisibility(
+                    wrappedAnswers = wrappedAnswer.children,
+                    currentItem = currentItem,
+                    shouldCloseAll = true
+                )
+            } else {
+                when (wrappedAnswer) {
+                    currentItem -> {
+                        if (wrappedAnswer.isVisible) {
+                            wrappedAnswer.isVisible = false
+                            toggleAnswerVisibility(
+                                wrappedAnswers = wrappedAnswer.children,
+                                currentItem = currentItem,
+                                shouldCloseAll = true
+                            )
+                        } else {
+                            wrappedAnswer.isVisible = true
+                        }
+                    }
+                    else -> {
+                        toggleAnswerVisibility(
+                            wrappedAnswers = wrappedAnswer.children,
+                            currentItem = currentItem,
+                            shouldCloseAll = false
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    private data class MomentLotteryItem(
+        val price: Int,
+        val count: Int,
+        val lotteries: List<MomentBuyLotteryItem>
+    )
+
+    private fun findHolidayLottery(
+        eventType: EventType,
+        lotteryModels: List<Lottery>
+    ): Lottery? {
+        /**
+         * Returns null when no shop-window item has this event type.
+         */
+        if (sessionManager.getShopWindowItems().isEmpty() || sessionManager.getShopWindowItems()
+                .none { it.eventType == eventType }
+        ) return null
+
+        val futureHolidayDraw = sessionManager.getShopWindowItems()
+            .filter { mainShopWindowItem ->
+                val drawTime = try {
+                    val sdf =
+                        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+                    val outputDate = sdf.parse(mainShopWindowItem.saleDate)
+                    outputDate.toLocalTime()
+                } catch (e: Exception) {
+                    Date()
+                }
+                val now = Calendar.getInstance().time
+                mainShopWindowItem.eventType == eventType && now.before(drawTime)
+            }
+            .minWithOrNull { first, second -> first.drawDate.compareTo(second.drawDate) }
+
+        /**
+         * The holiday lottery is a copy of the BINGO_4X4 lottery with the holiday draw and event
+         * type. It is null when no BINGO_4X4 lottery is loaded.
+         */
+        return futureHolidayDraw?.let { mainShopWindowItem ->
+            lotteryModels.firstOrNull { it.alias == Alias.BINGO_4X4 }?.copy(
+                draw = mainShopWindowItem.draw,
+                eventType = mainShopWindowItem.eventType
+            )
+        }
+    }
+
+    /**
+     * Loading is set before the checks and cleared only on the refused paths. On success it stays
+     * on until resetLoading is called, which blocks further buy clicks and interaction.
+     */
+    fun runIfAuthorized(action: () -> Unit) {
+        setLoading(true)
+        if (authInteractor.isLoggedIn()) {
+            if (sessionManager.isIdentified()) {
+                action.invoke()
+            } else {
+                viewState.showIdentificationRequired()
+                setLoading(false)
+            }
+        } else {
+            viewState.showAuthorization()
+            setLoading(false)
+        }
+    }
+
+    private fun updateLiveItems(lastItems: List<LiveItem>) {
+        this.liveItemsCollection = Collections.synchronizedList(ArrayList(lastItems))
+        // New live items are redrawn with the last known visibility flag.
+        updateLiveBar(momentLotteryState.isLiveVisible)
+    }
+
+    private fun updateLiveBar(isVisible: Boolean) {
+        val state = momentLotteryState
+        state.isLiveVisible = isVisible
+        if (liveItemsCollection.isNotEmpty()) {
+            viewState.showLiveBar()
+        }
+        // Two seconds are added to the longest stop-sale time. The duration is 1000 per item, so 5
+        // items give 5000. The first-show flag is true only on the first call.
+        viewState.showLiveItems(
+            state.maxSecondsToStopSale + 2,
+            liveItemsCollection,
+            liveItemsCollection.size * 1000,
+            state.isFirstShow
+        )
+        state.isFirstShow = false
+    }
+}

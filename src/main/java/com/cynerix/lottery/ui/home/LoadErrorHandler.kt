@@ -1,0 +1,16 @@
+package com.cynerix.lottery.ui.home
+
+import com.cynerix.lottery.utils.classTag
+
+/**
+ * Logs the load failure and marks the quest inactive so the screen does not wait on it.
+ */
+class LoadErrorHandler(private val presenter: HomePresenter) : (Throwable) -> Unit {
+    override fun invoke(throwable: Throwable) {
+        presenter.apply {
+            logger.log(presenter.classTag(), throwable)
+            handleCurrentQuestIsActive(false)
+        }
+    }
+
+}

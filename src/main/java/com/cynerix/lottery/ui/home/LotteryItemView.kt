@@ -1,0 +1,21 @@
+package com.cynerix.lottery.ui.home
+
+import com.cynerix.lottery.entity.Draw
+import com.cynerix.lottery.entity.lottery.Lottery
+
+/**
+ * Per-card state for the home list; onCoverClick is outside the constructor, so copy() does not
+ * carry it over.
+ */
+data class LotteryItemView(
+    val lottery: Lottery,
+    val hideOnSaleDate: Boolean,
+    val activated: Boolean,
+    val superPrize: Double,
+    val isMonthLottery: Boolean,
+    val coverUrl: String?
+) {
+    var onCoverClick: ((String) -> Unit)? = null
+
+    val hasDrawDate: Boolean get() = lottery.draw?.drawDate != null
+}

@@ -1,0 +1,23 @@
+package com.cynerix.lottery.ui.lotteries.betting.dialog;
+
+import com.cynerix.lottery.entity.betting.BettingPickTourItem;
+import com.cynerix.lottery.ui.base.dialog.BasePresenter2;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Abstract presenter for the betting pick dialog; subclasses handle tour selection and
+ * confirmation.
+ */
+public abstract class BettingPickDialog extends BasePresenter2<BettingPickView> {
+
+    /**
+     * A public mutable field that subclasses or callers set before the title is shown.
+     */
+    public String championshipTitle;
+
+    public abstract void setTourSelected(int id, boolean checked);
+    public abstract void onConfirm();
+
+    public abstract void onTourPicked(@NotNull BettingPickTourItem item);
+}

@@ -1,0 +1,13 @@
+package com.cynerix.lottery.ui.lotteries.bingo
+
+import androidx.fragment.app.Fragment
+
+class ArgumentProvider(private val fragment: Fragment) : () -> BingoLotteryFragment.Args {
+    override fun invoke(): BingoLotteryFragment.Args {
+        val className = BingoLotteryFragment.Args::class.java.name
+        // Args is keyed by its class name. Missing arguments throw IllegalStateException, and a
+        // wrongly typed value throws ClassCastException.
+        return fragment.arguments?.get(className) as BingoLotteryFragment.Args?
+            ?: throw IllegalStateException("Argument with key = $className not found")
+    }
+}

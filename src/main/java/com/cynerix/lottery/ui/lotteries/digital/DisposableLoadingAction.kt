@@ -1,0 +1,14 @@
+package com.cynerix.lottery.ui.lotteries.digital
+
+import io.reactivex.disposables.Disposable
+
+class DisposableLoadingAction(
+    val presenter: DigitalLotteryPresenter
+) : (Disposable) -> Unit {
+    /**
+     * Shows progress when the subscription starts; the disposable itself is not kept.
+     */
+    override fun invoke(p1: Disposable) {
+        presenter.viewState.showProgress()
+    }
+}

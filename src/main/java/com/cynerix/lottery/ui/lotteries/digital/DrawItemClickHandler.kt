@@ -1,0 +1,12 @@
+package com.cynerix.lottery.ui.lotteries.digital
+
+import com.cynerix.lottery.entity.local.lottery.draw.DrawItem
+
+/**
+ * Forwards a tapped draw item straight to the presenter.
+ */
+internal class DrawItemClickHandler(private val presenter: DigitalLotteryContract.Presenter) : Function1<DrawItem, Unit> {
+  override fun invoke(p1: DrawItem) {
+    presenter.onDrawItemClick(p1)
+  }
+}

@@ -1,0 +1,16 @@
+package com.cynerix.lottery.ui.lotteries.digital
+
+import com.cynerix.lottery.entity.Draw
+import com.cynerix.lottery.entity.lottery.MultiBetPrice
+
+class LoadDrawsSuccessBridge(
+    private val presenter: DigitalLotteryContract.Presenter
+) : (List<Draw>, MultiBetPrice) -> Unit {
+    /**
+     * The cast throws ClassCastException unless the contract instance is a
+     * DigitalLotteryPresenter.
+     */
+    override fun invoke(p1: List<Draw>, p2: MultiBetPrice) {
+        (presenter as DigitalLotteryPresenter).handleLoadDrawsSuccess(p1, p2)
+    }
+}

@@ -1,0 +1,14 @@
+package com.cynerix.lottery.ui.lotteries.digital
+
+import com.cynerix.lottery.utils.Logger
+
+class LogErrorBridge(
+    private val logger: Logger
+) : (Throwable) -> Unit {
+    /**
+     * Logs the error only; the user is not told.
+     */
+    override fun invoke(p1: Throwable) {
+        logger.log(p1)
+    }
+}

@@ -1,0 +1,24 @@
+package com.cynerix.lottery.ui.lotteries.digital
+
+import com.cynerix.lottery.ui.lotteries.digital.vo.PageVO
+import com.cynerix.lottery.ui.lotteries.digital.vo.isBetValid
+
+class ShakeDetectorCallback(
+    private val presenter: DigitalLotteryPresenter
+) : () -> Unit {
+    override fun invoke() {
+        // An out-of-range index or a page other than a ticket page gives null, and the shake is
+        // ignored.
+        val currentPage = presenter.shakeSource.getOrNull(presenter.currentPageIndex) as? PageVO.TicketPageVO
+        if (currentPage != null) {
+            // An invalid bet is counted but does not itself stop the shake.
+            if (!isBetValid(currentPage)) {
+                presenter.invalidBetCount++
+            }
+            // Only pages with a multiplier of 1 or less are shaken.
+            if (currentPage.victoryChanceMultiplier <= 1) {
+                presenter.applyShake(currentPage)
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.cynerix.lottery.ui.lotteries.digital
+
+class SubscribeErrorBridge(
+    private val presenter: DigitalLotteryPresenter
+) : (Throwable) -> Unit {
+    /**
+     * Sends the error on to the presenter's shared subscription error handler.
+     */
+    override fun invoke(error: Throwable) {
+        presenter.handleSubscribeOnError(error)
+    }
+}

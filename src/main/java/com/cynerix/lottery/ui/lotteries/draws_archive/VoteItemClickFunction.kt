@@ -1,0 +1,17 @@
+package com.cynerix.lottery.ui.lotteries.draws_archive
+
+import com.cynerix.lottery.ui.lotteries.draws_archive.charity.ItemCharityVO
+
+/**
+ * Bridges a vote click from the charity list to the presenter, so the view holds no presenter
+ * logic.
+ */
+internal class VoteItemClickFunction(
+    private val presenter: DrawsArchiveContract.Presenter
+) : kotlin.jvm.functions.Function1<ItemCharityVO.ItemCharityVotingVO, kotlin.Unit> {
+
+    override operator fun invoke(item: ItemCharityVO.ItemCharityVotingVO) {
+        presenter.onVoteItemClick(item)
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.cynerix.lottery.ui.lotteries.flagman
+
+class FirstCallbackWrapper(
+    private val callback: () -> @JvmSuppressWildcards Unit
+) : () -> @JvmSuppressWildcards Unit {
+    /**
+     * Calls the wrapped callback once each time it is invoked.
+     */
+    override fun invoke() {
+        callback()
+    }
+}

@@ -1,0 +1,1482 @@
+package com.cynerix.lottery.ui.lotteries.flagman;
+
+import com.cynerix.lottery.entity.Alias;
+import com.cynerix.lottery.entity.dictionary.FlagmanSliderDTO;
+import com.cynerix.lottery.entity.local.lottery.draw.DrawItem;
+import com.cynerix.lottery.entity.onboarding.OnboardingItem;
+import com.cynerix.lottery.entity.pack_of_lotteries.PackOfLotteries;
+import com.cynerix.lottery.entity.payment.PaymentData;
+import com.cynerix.lottery.ui.lotteries.flagman.draws_archive.DrawsArchiveState;
+import com.cynerix.lottery.ui.lotteries.flagman.quest.FlagmanQuestState;
+import com.cynerix.lottery.ui.views.VotingButtonsFlagmanView;
+import com.cynerix.lottery.ui.views.flagman.feedbkack.FeedbackData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
+import moxy.viewstate.strategy.StateStrategy;
+
+/**
+ * Moxy view state for FlagmanLotteryView. The presenter calls these methods. Each call is wrapped
+ * in a ViewCommand, recorded in viewCommands, and forwarded to every attached view. The recorded
+ * commands are replayed when a view attaches or re-attaches, so the screen is rebuilt after
+ * recreation without the presenter repeating itself. Every method follows the same three steps,
+ * and their order matters.
+ */
+public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> implements FlagmanLotteryView {
+    @Override
+    public final void hideProgress2() {
+        // The tag string and the strategy class decide how the command is kept in the queue.
+        // AddToEndSingleStrategy keeps only the newest command with this tag, so repeated calls
+        // replace each other and are not stacked. The tag is the key, not the view method name.
+        // Two commands sharing a tag would evict each other.
+        ShowStandardModeCommand showStandardModeCommand = new ShowStandardModeCommand("showStandardMode", AddToEndSingleStrategy.class);
+        // The command is recorded before any view is touched. If no view is attached, this is the
+        // only trace of the call, and a later attach replays it.
+        this.viewCommands.beforeApply(showStandardModeCommand);
+        // When no view is attached, the command stays queued and afterApply is skipped. Skipping
+        // afterApply keeps a one-shot command pending until a view shows up.
+        if (!hasNotView()) {
+            // This loop forwards the call to each attached view in turn. With no views, hasNotView
+            // already returned true, so the loop is never reached with an empty set.
+            for (FlagmanLotteryView flagmanLotteryView : this.views) {
+                flagmanLotteryView.hideProgress2();
+            }
+            // afterApply lets the strategy settle the queue once the command has reached the
+            // views. For AddToEndSingleStrategy, the command stays for replay.
+            this.viewCommands.afterApply(showStandardModeCommand);
+        }
+    }
+
+    /**
+     * Keyed "showDrawsArchiveState" with AddToEndSingleStrategy. Only the latest archive state
+     * survives, and it is replayed to a recreated view.
+     */
+    @Override
+    public final void showDrawsArchive(DrawsArchiveState drawsArchiveState) {
+        // The state object is held by reference inside the command. Whatever it points to at
+        // replay time is what the view receives.
+        ShowDrawsArchiveStateCommand showDrawsArchiveStateCommand = new ShowDrawsArchiveStateCommand(drawsArchiveState);
+        this.viewCommands.beforeApply(showDrawsArchiveStateCommand);
+        if (!hasNotView()) {
+            for (FlagmanLotteryView flagmanLotteryView : this.views) {
+                flagmanLotteryView.showDrawsArchive(drawsArchiveState);
+            }
+            this.viewCommands.afterApply(showDrawsArchiveStateCommand);
+        }
+    }
+
+    /**
+     * Keyed "showTooltipMessage" with OneExecutionStateStrategy. It reaches each view at most once
+     * and is not replayed after delivery.
+     */
+    @Override
+    public final void showVotingButtons(int i, VotingButtonsFlagmanView.VotingButtonState votingButtonState) {
+        // The int and the button state go into the command in the same order the view method takes
+        // them.
+        ShowTooltipMessageCommand showTooltipMessageCommand = new ShowTooltipMessageCommand(i, votingButtonState);
+        this.viewCommands.beforeApply(showTooltipMessageCommand);
+        if (!hasNotView()) {
+            for (FlagmanLotteryView flagmanLotteryView : this.views) {
+                flagmanLotteryView.showVotingButtons(i, votingButtonState);
+            }
+            this.viewCommands.afterApply(showTooltipMessageCommand);
+        }
+    }
+
+    /**
+     * AddToEndSingleStrategy under "setVotingButtonsEnabled". A re-attached view gets only the
+     * last enabled flag. Calling true then false replays false.
+     */
+    @Override
+    public final void setInteractionEnabled(boolean z) {
+        SetVotingButtonsEnabledCommand setVotingButtonsEnabledCommand = new SetVotingButtonsEnabledCommand(z);
+        this.viewCommands.beforeApply(setVotingButtonsEnabledCommand);
+        if (!hasNotView()) {
+            for (FlagmanLotteryView flagmanLotteryView : this.views) {
+                flagmanLotteryView.setInteractionEnabled(z);
+            }
+            this.viewCommands.afterApply(setVotingButtonsEnabledCommand);
+        }
+    }
+
+    /**
+     * Tag "scrollToTranslation" with OneExecutionStateStrategy. If no view is attached, this call
+     * waits in the queue and runs once on the next attach.
+     */
+    @Override
+    public final void showNoDraws() {
+        ScrollToTranslationCommand scrollToTranslationCommand = new ScrollToTranslationCommand("scrollToTranslation", OneExecutionStateStrategy.class);
+        this.viewCommands.beforeApply(scrollToTranslationCommand);
+        if (!hasNotView()) {
+            for (FlagmanLotteryView flagmanLotteryView : this.views) {
+                flagmanLotteryView.showNoDraws();
+            }
+            this.viewCommands.afterApply(scrollToTranslationCommand);
+        }
+    }
+
+    /**
+     * AddToEndSingleStrategy under "showPackOfLotteries". The list is kept by reference and
+     * replayed as-is. A null or empty list is passed through unchanged.
+     */
+    @Override
+    public final void showPacks(List<PackOfLotteries> list) {
+        ShowPackOfLotteriesCommand showPackOfLotteriesCommand = new ShowPackOfLotteriesCommand(list);
+        this.viewCommands.beforeApply(showPackOfLotteriesCommand);
+        if (!hasNotView()) {
+            for (FlagmanLotteryView flagmanLotteryView : this.views) {
+                flagmanLotteryView.showPacks(list);
+            }
+            this.viewCommands.afterApply(showPackOfLotteriesCommand);
+        }
+    }
+
+    /**
+     * OneExecutionStateStrategy under "showGetQuestPrizeDialog". Tab selection is delivered once
+     * and not restored on recreation.
+     */
+    @Override
+    public final void selectTab(int i) {
+        ShowGetQuestPrizeDialogCommand showGetQuestPrizeDialogCommand = new ShowGetQuestPrizeDialogCommand(i);
+        this.viewCommands.beforeApply(showGetQuestPrizeDialogCommand);
+        if (!hasNotView()) {
+            for (FlagmanLotteryView flagmanLotteryView : this.views) {
+                flagmanLotteryView.selectTab(i);
+            }
+            this.viewCommands.afterApply(showGetQuestPrizeDialogCommand);
+        }
+    }
+
+    /**
+     * One-shot under "playSecondGuestVotesAnimation". The page index is delivered once.
+     */
+    @Override
+    public final void showTicketsPage(int i) {
+        PlaySecondGuestVotesAnimationCommand playSecondGuestVotesAnimationCommand = new PlaySecondGuestVotesAnimationCommand(i);
+        this.viewCommands.beforeApply(playSecondGuestVotesAnimationCommand);
+        if (!hasNotView()) {
+            for (FlagmanLotteryView flagmanLotteryView : this.views) {
+                flagmanLotteryView.showTicketsPage(i);
+            }
+            this.viewCommands.afterApply(playSecondGuestVotesAnimationCommand);
+        }
+    }
+
+    /**
+     * One-shot under "showDrawExpiredUpdateDialog". The callback is held by the queued command
+     * until it is delivered, so it outlives a detach in between.
+     */
+    @Override
+    public final void showWithCallback(kotlin.jvm.functions.Function0<kotlin.Unit> aVar) {
+        ShowDrawExpiredUpdateDialogCommand showDrawExpiredUpdateDialogCommand = new ShowDrawExpiredUpdateDialogCommand(aVar);
+        this.viewCommands.beforeApply(showDrawExpiredUpdateDialogCommand);
+        if (!hasNotView()) {
+            for (FlagmanLotteryView flagmanLotteryView : this.views) {
+                flagmanLotteryView.showWithCallback(aVar);
+            }
+            this.viewCommands.afterApply(showDrawExpiredUpdateDialogCommand);
+        }
+    }
+
+    /**
+     * AddToEndSingleStrategy under "initSlider". Only the newest list, callback and flag triple is
+     * replayed.
+     */
+    @Override
+    public final void showDrawsList(List list, kotlin.jvm.functions.Function1 lVar, boolean z) {
+        // The constructor takes (list, flag, callback). The view method takes (list, callback,
+        // flag). The arguments are reordered here and restored in apply, so both call sites must
+        // change together.
+        InitSliderCommand initSliderCommand = new InitSliderCommand(list, z, lVar);
+        this.viewCommands.beforeApply(initSliderCommand);
+        if (!hasNotView()) {
+            for (FlagmanLotteryView flagmanLotteryView : this.views) {
+                flagmanLotteryView.showDrawsList(list, lVar, z);
+            }
+            this.viewCommands.afterApply(initSliderCommand);
+        }
+    }
+
+    /**
+     * One-shot under "navigateToHowToPlayFragment". It is delivered once, so navigation is not
+     * repeated on re-attach.
+     */
+    @Override
+    public final void showAliasDetails(Alias alias, String str, List<String> list) {
+        NavigateToHowToPlayFragmentCommand navigateToHowToPlayFragmentCommand = new NavigateToHowToPlayFragmentCommand(alias, str, list);
+        this.viewCommands.beforeApply(navigateToHowToPlayFragmentCommand);
+        if (!hasNotView()) {
+            for (FlagmanLotteryView flagmanLotteryView : this.views) {
+                flagmanLotteryView.showAliasDetails(alias, str, list);
+            }
+            this.viewCommands.afterApply(navigateToHowToPlayFragmentCommand);
+        }
+    }
+
+    /**
+     * One-shot under "showFeedbackErrorDialog". The loading flag is not restored for a recreated
+     * view.
+     */
+    @Override
+    public final void setLoadingVisible(boolean z) {
+        ShowFeedbackErrorDialogCommand showFeedbackErrorDialogCommand = new ShowFeedbackErrorDialogCommand(z);
+        this.viewCommands.beforeApply(showFeedbackErrorDialogCommand);
+        if (!hasNotView()) {
+            for (FlagmanLotteryView flagmanLotteryView : this.views) {
+                flagmanLotteryView.setLoadingVisible(z);
+            }
+            this.viewCommands.afterApply(showFeedbackErrorDialogCommand);
+        }
+    }
+
+    /**
+     * One-shot under "showFeedbackSuccessState".
+     */
+    @Override
+    public final void hideVotingButtons() {
+        ShowFeedbackSuccessStateCommand showFeedbackSuccessStateCommand = new ShowFeedbackSuccessStateCommand("showFeedbackSuccessState", OneExecutionStateStrategy.class);
+        this.viewCommands.beforeApply(showFeedbackSuccessStateCommand);
+        if (!hasNotView()) {
+            for (FlagmanLotteryView flagmanLotteryView : this.views) {
+                flagmanLotteryView.hideVotingButtons();
+            }
+            this.viewCommands.afterApply(showFeedbackSuccessStateCommand);
+        }
+    }
+
+    /**
+     * AddToEndSingleStrategy under "showVotingProgress". The latest VotesView is replayed to new
+     * views.
+     */
+    @Override
+    public final void showPurchaseResult(VotesView votesView) {
+        ShowVotingProgressCommand showVotingProgressCommand = new ShowVotingProgressCommand(votesView);
+        this.viewCommands.beforeApply(showVotingProgressCommand);
+        if (!hasNotView()) {
+            for (FlagmanLotteryView flagmanLotteryView : this.views) {
+                flagmanLotteryView.showPurchaseResult(votesView);
+            }
+            this.viewCommands.afterApply(showVotingProgressCommand);
+        }
+    }
+
+    /**
+     * One-shot under "navigateToAuthActivity".
+     */
+    @Override
+    public final void showLoading() {
+        NavigateToAuthActivityCommand navigateToAuthActivityCommand = new NavigateToAuthActivityCommand("navigateToAuthActivity", OneExecutionStateStrategy.class);
+        this.viewCommands.beforeApply(navigateToAuthActivityCommand);
+        if (!hasNotView()) {
+            for (FlagmanLotteryView flagmanLotteryView : this.views) {
+                flagmanLotteryView.showLoading();
+            }
+            this.viewCommands.afterApply(navigateToAuthActivityCommand);
+        }
+    }
+
+    /**
+     * One-shot under "setVotingProgress". The counts are not replayed, so a recreated view shows
+     * them only after the presenter sends them again.
+     */
+    @Override
+    public final void updateTicketCounts(int i, int i2) {
+        SetVotingProgressCommand setVotingProgressCommand = new SetVotingProgressCommand(i, i2);
+        this.viewCommands.beforeApply(setVotingProgressCommand);
+        if (!hasNotView()) {
+            for (FlagmanLotteryView flagmanLotteryView : this.views) {
+                flagmanLotteryView.updateTicketCounts(i, i2);
+            }
+            this.viewCommands.afterApply(setVotingProgressCommand);
+        }
+    }
+
+    /**
+     * One-shot under "showTicketsTab".
+     */
+    @Override
+    public final void showRetry() {
+        ShowTicketsTabCommand showTicketsTabCommand = new ShowTicketsTabCommand("showTicketsTab", OneExecutionStateStrategy.class);
+        this.viewCommands.beforeApply(showTicketsTabCommand);
+        if (!hasNotView()) {
+            for (FlagmanLotteryView flagmanLotteryView : this.views) {
+                flagmanLotteryView.showRetry();
+            }
+            this.viewCommands.afterApply(showTicketsTabCommand);
+        }
+    }
+
+    /**
+     * One-shot under "playFirstGuestBroadcastAnimation".
+     */
+    @Override
+    public final void showTicketPage(int i) {
+        PlayFirstGuestBroadcastAnimationCommand playFirstGuestBroadcastAnimationCommand = new PlayFirstGuestBroadcastAnimationCommand(i);
+        this.viewCommands.beforeApply(playFirstGuestBroadcastAnimationCommand);
+        if (!hasNotView()) {
+            for (FlagmanLotteryView flagmanLotteryView : this.views) {
+                flagmanLotteryView.showTicketPage(i);
+            }
+            this.viewCommands.afterApply(playFirstGuestBroadcastAnimationCommand);
+        }
+    }
+
+    /**
+     * AddToEndSingleStrategy under "showViewPagerFragments". The last call is replayed on
+     * re-attach.
+     */
+    @Override
+    public final void hideEmptyState() {
+        ShowViewPagerFragmentsCommand showViewPagerFragmentsCommand = new ShowViewPagerFragmentsCommand("showViewPagerFragments", AddToEndSingleStrategy.class);
+        this.viewCommands.beforeApply(showViewPagerFragmentsCommand);
+        if (!hasNotView()) {
+            for (FlagmanLotteryView flagmanLotteryView : this.views) {
+                flagmanLotteryView.hideEmptyState();
+            }
+            this.viewCommands.afterApply(showViewPagerFragmentsCommand);
+        }
+    }
+
+    /**
+     * AddToEndSingleStrategy under "showFeedback". The latest visibility flag is replayed.
+     */
+    @Override
+    public final void setVotingVisible(boolean z) {
+        ShowFeedbackCommand showFeedbackCommand = new ShowFeedbackCommand(z);
+        this.viewCommands.beforeApply(showFeedbackCommand);
+        if (!hasNotView()) {
+            for (FlagmanLotteryView flagmanLotteryView : this.views) {
+                flagmanLotteryView.setVotingVisible(z);
+            }
+            this.viewCommands.afterApply(showFeedbackCommand);
+        }
+    }
+
+    /**
+     * One-shot under "showQuestRules". The message is delivered once.
+     */
+    @Override
+    public final void showMessage(String str) {
+        ShowQuestRulesCommand showQuestRulesCommand = new ShowQuestRulesCommand(str);
+        this.viewCommands.beforeApply(showQuestRulesCommand);
+        if (!hasNotView()) {
+            for (FlagmanLotteryView flagmanLotteryView : this.views) {
+                flagmanLotteryView.showMessage(str);
+            }
+            this.viewCommands.afterApply(showQuestRulesCommand);
+        }
+    }
+
+    /**
+     * One-shot under "showMultiPurchaseTab".
+     */
+    @Override
+    public final void showCongratulations() {
+        ShowMultiPurchaseTabCommand showMultiPurchaseTabCommand = new ShowMultiPurchaseTabCommand("showMultiPurchaseTab", OneExecutionStateStrategy.class);
+        this.viewCommands.beforeApply(showMultiPurchaseTabCommand);
+        if (!hasNotView()) {
+            for (FlagmanLotteryView flagmanLotteryView : this.views) {
+                flagmanLotteryView.showCongratulations();
+            }
+            this.viewCommands.afterApply(showMultiPurchaseTabCommand);
+        }
+    }
+
+    /**
+     * One-shot under "navigateToDrawsArchiveFragment". The string is stored unchanged for that
+     * single delivery.
+     */
+    @Override
+    public final void showErrorMessage(String str) {
+        NavigateToDrawsArchiveFragmentCommand navigateToDrawsArchiveFragmentCommand = new NavigateToDrawsArchiveFragmentCommand(str);
+        this.viewCommands.beforeApply(navigateToDrawsArchiveFragmentCommand);
+        if (!hasNotView()) {
+            for (FlagmanLotteryView flagmanLotteryView : this.views) {
+                flagmanLotteryView.showErrorMessage(str);
+            }
+            this.viewCommands.afterApply(navigateToDrawsArchiveFragmentCommand);
+        }
+    }
+
+    /**
+     * AddToEndSingleStrategy under "showProgress". Repeated calls collapse to one queued entry. It
+     * does not share a tag with "hideProgress", so each of the two is kept separately in the
+     * queue.
+     */
+    @Override
+    public final void showProgress() {
+        ShowProgressCommand showProgressCommand = new ShowProgressCommand("showProgress", AddToEndSingleStrategy.class);
+        this.viewCommands.beforeApply(showProgressCommand);
+        if (!hasNotView()) {
+            for (FlagmanLotteryView flagmanLotteryView : this.views) {
+                flagmanLotteryView.showProgress();
+            }
+            this.viewCommands.afterApply(showProgressCommand);
+        }
+    }
+
+    /**
+     * One-shot under "showTabsPosition".
+     */
+    @Override
+    public final void scrollToTop() {
+        ShowTabsPositionCommand showTabsPositionCommand = new ShowTabsPositionCommand("showTabsPosition", OneExecutionStateStrategy.class);
+        this.viewCommands.beforeApply(showTabsPositionCommand);
+        if (!hasNotView()) {
+            for (FlagmanLotteryView flagmanLotteryView : this.views) {
+                flagmanLotteryView.scrollToTop();
+            }
+            this.viewCommands.afterApply(showTabsPositionCommand);
+        }
+    }
+
+    /**
+     * AddToEndSingleStrategy under "showErrorMessage". The Integer may be null and is passed
+     * through boxed, so no unboxing happens here.
+     */
+    @Override
+    public final void showLotteryTitle(Integer num, String str) {
+        ShowErrorMessageCommand showErrorMessageCommand = new ShowErrorMessageCommand(num, str);
+        this.viewCommands.beforeApply(showErrorMessageCommand);
+        if (!hasNotView()) {
+            for (FlagmanLotteryView flagmanLotteryView : this.views) {
+                flagmanLotteryView.showLotteryTitle(num, str);
+            }
+            this.viewCommands.afterApply(showErrorMessageCommand);
+        }
+    }
+
+    /**
+     * AddToEndSingleStrategy under "hideProgress". It has its own tag, separate from
+     * "showProgress".
+     */
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand hideProgressCommand = new HideProgressCommand("hideProgress", AddToEndSingleStrategy.class);
+        this.viewCommands.beforeApply(hideProgressCommand);
+        if (!hasNotView()) {
+            for (FlagmanLotteryView flagmanLotteryView : this.views) {
+                flagmanLotteryView.hideProgress();
+            }
+            this.viewCommands.afterApply(hideProgressCommand);
+        }
+    }
+
+    /**
+     * AddToEndSingleStrategy under "setQuestState". Only the newest quest state is replayed.
+     */
+    @Override
+    public final void showQuest(FlagmanQuestState flagmanQuestState) {
+        SetQuestStateCommand setQuestStateCommand = new SetQuestStateCommand(flagmanQuestState);
+        this.viewCommands.beforeApply(setQuestStateCommand);
+        if (!hasNotView()) {
+            for (FlagmanLotteryView flagmanLotteryView : this.views) {
+                flagmanLotteryView.showQuest(flagmanQuestState);
+            }
+            this.viewCommands.afterApply(setQuestStateCommand);
+        }
+    }
+
+    /**
+     * One-shot under "navigateToTicketFragment". The flag reaches the view once.
+     */
+    @Override
+    public final void setRefreshing(boolean z) {
+        NavigateToTicketFragmentCommand navigateToTicketFragmentCommand = new NavigateToTicketFragmentCommand(z);
+        this.viewCommands.beforeApply(navigateToTicketFragmentCommand);
+        if (!hasNotView()) {
+            for (FlagmanLotteryView flagmanLotteryView : this.views) {
+                flagmanLotteryView.setRefreshing(z);
+            }
+            this.viewCommands.afterApply(navigateToTicketFragmentCommand);
+        }
+    }
+
+    /**
+     * One-shot under "playSecondGuestBroadcastAnimation".
+     */
+    @Override
+    public final void showSelectedTab(int i) {
+        PlaySecondGuestBroadcastAnimationCommand playSecondGuestBroadcastAnimationCommand = new PlaySecondGuestBroadcastAnimationCommand(i);
+        this.viewCommands.beforeApply(playSecondGuestBroadcastAnimationCommand);
+        if (!hasNotView()) {
+            for (FlagmanLotteryView flagmanLotteryView : this.views) {
+                flagmanLotteryView.showSelectedTab(i);
+            }
+            this.viewCommands.afterApply(playSecondGuestBroadcastAnimationCommand);
+        }
+    }
+
+    /**
+     * One-shot under "navigateToBroadcast".
+     */
+    @Override
+    public final void showSnackbar(String str) {
+        NavigateToBroadcastCommand navigateToBroadcastCommand = new NavigateToBroadcastCommand(str);
+        this.viewCommands.beforeApply(navigateToBroadcastCommand);
+        if (!hasNotView()) {
+            for (FlagmanLotteryView flagmanLotteryView : this.views) {
+                flagmanLotteryView.showSnackbar(str);
+            }
+            this.viewCommands.afterApply(navigateToBroadcastCommand);
+        }
+    }
+
+    /**
+     * This overload of showProgress takes an int and goes under its own one-shot tag,
+     * "playFirstGuestVotesAnimation". It never collapses with the no-argument showProgress.
+     */
+    @Override
+    public final void showProgress(int i) {
+        PlayFirstGuestVotesAnimationCommand playFirstGuestVotesAnimationCommand = new PlayFirstGuestVotesAnimationCommand(i);
+        this.viewCommands.beforeApply(playFirstGuestVotesAnimationCommand);
+        if (!hasNotView()) {
+            for (FlagmanLotteryView flagmanLotteryView : this.views) {
+                flagmanLotteryView.showProgress(i);
+            }
+            this.viewCommands.afterApply(playFirstGuestVotesAnimationCommand);
+        }
+    }
+
+    /**
+     * One-shot under "showSelectPaymentMethodDialog". The payment data and callback are delivered
+     * together once.
+     */
+    @Override
+    public final void showPaymentDialog(PaymentData paymentData, kotlin.jvm.functions.Function0<kotlin.Unit> aVar) {
+        ShowSelectPaymentMethodDialogCommand showSelectPaymentMethodDialogCommand = new ShowSelectPaymentMethodDialogCommand(paymentData, aVar);
+        this.viewCommands.beforeApply(showSelectPaymentMethodDialogCommand);
+        if (!hasNotView()) {
+            for (FlagmanLotteryView flagmanLotteryView : this.views) {
+                flagmanLotteryView.showPaymentDialog(paymentData, aVar);
+            }
+            this.viewCommands.afterApply(showSelectPaymentMethodDialogCommand);
+        }
+    }
+
+    /**
+     * AddToEndSingleStrategy under "setFeedbackState". The latest FeedbackData is replayed.
+     */
+    @Override
+    public final void showFeedback(FeedbackData feedbackData) {
+        SetFeedbackStateCommand setFeedbackStateCommand = new SetFeedbackStateCommand(feedbackData);
+        this.viewCommands.beforeApply(setFeedbackStateCommand);
+        if (!hasNotView()) {
+            for (FlagmanLotteryView flagmanLotteryView : this.views) {
+                flagmanLotteryView.showFeedback(feedbackData);
+            }
+            this.viewCommands.afterApply(setFeedbackStateCommand);
+        }
+    }
+
+    /**
+     * One-shot under "showEmailConfirmDialog".
+     */
+    @Override
+    public final void showPlaceholder() {
+        ShowEmailConfirmDialogCommand showEmailConfirmDialogCommand = new ShowEmailConfirmDialogCommand("showEmailConfirmDialog", OneExecutionStateStrategy.class);
+        this.viewCommands.beforeApply(showEmailConfirmDialogCommand);
+        if (!hasNotView()) {
+            for (FlagmanLotteryView flagmanLotteryView : this.views) {
+                flagmanLotteryView.showPlaceholder();
+            }
+            this.viewCommands.afterApply(showEmailConfirmDialogCommand);
+        }
+    }
+
+    /**
+     * One-shot under "showDrawExpiredTransferDialog". All seven arguments travel together in one
+     * command and are applied in the same order.
+     */
+    @Override
+    public final void showDrawSelection(boolean z, boolean z2, DrawItem.DrawData drawData, DrawItem.DrawData drawData2, DrawItem.DrawData drawData3, kotlin.jvm.functions.Function0<kotlin.Unit> aVar, kotlin.jvm.functions.Function0<kotlin.Unit> aVar2) {
+        ShowDrawExpiredTransferDialogCommand showDrawExpiredTransferDialogCommand = new ShowDrawExpiredTransferDialogCommand(z, z2, drawData, drawData2, drawData3, aVar, aVar2);
+        this.viewCommands.beforeApply(showDrawExpiredTransferDialogCommand);
+        if (!hasNotView()) {
+            for (FlagmanLotteryView flagmanLotteryView : this.views) {
+                flagmanLotteryView.showDrawSelection(z, z2, drawData, drawData2, drawData3, aVar, aVar2);
+            }
+            this.viewCommands.afterApply(showDrawExpiredTransferDialogCommand);
+        }
+    }
+
+    /**
+     * One-shot under "showQuestDetailsDialog".
+     */
+    @Override
+    public final void showRefreshDialog(kotlin.jvm.functions.Function0<kotlin.Unit> aVar) {
+        ShowQuestDetailsDialogCommand showQuestDetailsDialogCommand = new ShowQuestDetailsDialogCommand(aVar);
+        this.viewCommands.beforeApply(showQuestDetailsDialogCommand);
+        if (!hasNotView()) {
+            for (FlagmanLotteryView flagmanLotteryView : this.views) {
+                flagmanLotteryView.showRefreshDialog(aVar);
+            }
+            this.viewCommands.afterApply(showQuestDetailsDialogCommand);
+        }
+    }
+
+    /**
+     * One-shot under "showOnboarding". The list is held by reference until delivery.
+     */
+    @Override
+    public final void showOnboarding(ArrayList<OnboardingItem> arrayList) {
+        ShowOnboardingCommand showOnboardingCommand = new ShowOnboardingCommand(arrayList);
+        this.viewCommands.beforeApply(showOnboardingCommand);
+        if (!hasNotView()) {
+            for (FlagmanLotteryView flagmanLotteryView : this.views) {
+                flagmanLotteryView.showOnboarding(arrayList);
+            }
+            this.viewCommands.afterApply(showOnboardingCommand);
+        }
+    }
+
+    /**
+     * One-shot under "setInitTabsPosition".
+     */
+    @Override
+    public final void hideOnboarding() {
+        SetInitTabsPositionCommand setInitTabsPositionCommand = new SetInitTabsPositionCommand("setInitTabsPosition", OneExecutionStateStrategy.class);
+        this.viewCommands.beforeApply(setInitTabsPositionCommand);
+        if (!hasNotView()) {
+            for (FlagmanLotteryView flagmanLotteryView : this.views) {
+                flagmanLotteryView.hideOnboarding();
+            }
+            this.viewCommands.afterApply(setInitTabsPositionCommand);
+        }
+    }
+
+    /**
+     * One-shot under "showGiftPaymentSuccessDialog".
+     */
+    @Override
+    public final void hideKeyboard() {
+        ShowGiftPaymentSuccessDialogCommand showGiftPaymentSuccessDialogCommand = new ShowGiftPaymentSuccessDialogCommand("showGiftPaymentSuccessDialog", OneExecutionStateStrategy.class);
+        this.viewCommands.beforeApply(showGiftPaymentSuccessDialogCommand);
+        if (!hasNotView()) {
+            for (FlagmanLotteryView flagmanLotteryView : this.views) {
+                flagmanLotteryView.hideKeyboard();
+            }
+            this.viewCommands.afterApply(showGiftPaymentSuccessDialogCommand);
+        }
+    }
+
+    /**
+     * One-shot under "navigateToDrawArchiveDetailsFragment". The two strings keep their order
+     * through the command.
+     */
+    @Override
+    public final void showPopup(String str, String str2) {
+        NavigateToDrawArchiveDetailsFragmentCommand navigateToDrawArchiveDetailsFragmentCommand = new NavigateToDrawArchiveDetailsFragmentCommand(str, str2);
+        this.viewCommands.beforeApply(navigateToDrawArchiveDetailsFragmentCommand);
+        if (!hasNotView()) {
+            for (FlagmanLotteryView flagmanLotteryView : this.views) {
+                flagmanLotteryView.showPopup(str, str2);
+            }
+            this.viewCommands.afterApply(navigateToDrawArchiveDetailsFragmentCommand);
+        }
+    }
+
+    /**
+     * One-shot under "showPackInfoDialog".
+     */
+    @Override
+    public final void showPackDetails(PackOfLotteries packOfLotteries) {
+        ShowPackInfoDialogCommand showPackInfoDialogCommand = new ShowPackInfoDialogCommand(packOfLotteries);
+        this.viewCommands.beforeApply(showPackInfoDialogCommand);
+        if (!hasNotView()) {
+            for (FlagmanLotteryView flagmanLotteryView : this.views) {
+                flagmanLotteryView.showPackDetails(packOfLotteries);
+            }
+            this.viewCommands.afterApply(showPackInfoDialogCommand);
+        }
+    }
+
+    /**
+     * One-shot under "showExtendedBidInfo".
+     */
+    @Override
+    public final void showPackPage(int i) {
+        ShowExtendedBidInfoCommand showExtendedBidInfoCommand = new ShowExtendedBidInfoCommand(i);
+        this.viewCommands.beforeApply(showExtendedBidInfoCommand);
+        if (!hasNotView()) {
+            for (FlagmanLotteryView flagmanLotteryView : this.views) {
+                flagmanLotteryView.showPackPage(i);
+            }
+            this.viewCommands.afterApply(showExtendedBidInfoCommand);
+        }
+    }
+
+    /**
+     * AddToEndSingleStrategy under "showTranslationMode". The last call is replayed.
+     */
+    @Override
+    public final void resetState() {
+        ShowTranslationModeCommand showTranslationModeCommand = new ShowTranslationModeCommand("showTranslationMode", AddToEndSingleStrategy.class);
+        this.viewCommands.beforeApply(showTranslationModeCommand);
+        if (!hasNotView()) {
+            for (FlagmanLotteryView flagmanLotteryView : this.views) {
+                flagmanLotteryView.resetState();
+            }
+            this.viewCommands.afterApply(showTranslationModeCommand);
+        }
+    }
+
+    /**
+     * AddToEndSingleStrategy under "showToolbar". Because the tag is fixed, calls for different
+     * indices replace each other. Only the last (index, flag) pair is replayed, for example a call
+     * for 2 after a call for 1 leaves only the one for 2.
+     */
+    @Override
+    public final void setDrawEnabled(int i, boolean z) {
+        // The constructor takes (flag, index), while the view method takes (index, flag). apply
+        // swaps them back.
+        ShowToolbarCommand showToolbarCommand = new ShowToolbarCommand(z, i);
+        this.viewCommands.beforeApply(showToolbarCommand);
+        if (!hasNotView()) {
+            for (FlagmanLotteryView flagmanLotteryView : this.views) {
+                flagmanLotteryView.setDrawEnabled(i, z);
+            }
+            this.viewCommands.afterApply(showToolbarCommand);
+        }
+    }
+
+    /**
+     * One-shot under "showTicketsInCartDialog".
+     */
+    @Override
+    public final void showVoteResult() {
+        ShowTicketsInCartDialogCommand showTicketsInCartDialogCommand = new ShowTicketsInCartDialogCommand("showTicketsInCartDialog", OneExecutionStateStrategy.class);
+        this.viewCommands.beforeApply(showTicketsInCartDialogCommand);
+        if (!hasNotView()) {
+            for (FlagmanLotteryView flagmanLotteryView : this.views) {
+                flagmanLotteryView.showVoteResult();
+            }
+            this.viewCommands.afterApply(showTicketsInCartDialogCommand);
+        }
+    }
+
+    /**
+     * One-shot under "showVotingPurchaseTimer". The Long may be null and is forwarded boxed.
+     */
+    @Override
+    public final void showCountdown(boolean z, Long l) {
+        // The constructor takes (Long, flag), while the view method takes (flag, Long). apply
+        // reverses them.
+        ShowVotingPurchaseTimerCommand showVotingPurchaseTimerCommand = new ShowVotingPurchaseTimerCommand(l, z);
+        this.viewCommands.beforeApply(showVotingPurchaseTimerCommand);
+        if (!hasNotView()) {
+            for (FlagmanLotteryView flagmanLotteryView : this.views) {
+                flagmanLotteryView.showCountdown(z, l);
+            }
+            this.viewCommands.afterApply(showVotingPurchaseTimerCommand);
+        }
+    }
+
+    /**
+     * The tag and strategy are supplied by the caller. hideProgress passes "hideProgress" with
+     * AddToEndSingleStrategy.
+     */
+    public final class HideProgressCommand extends ViewCommand<FlagmanLotteryView> {
+        public HideProgressCommand(String str, Class<? extends StateStrategy> cls) {
+            super(str, cls);
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(FlagmanLotteryView flagmanLotteryView) {
+            flagmanLotteryView.hideProgress();
+        }
+    }
+
+    /**
+     * The tag and strategy are supplied by the caller, here "showProgress" with
+     * AddToEndSingleStrategy.
+     */
+    public final class ShowProgressCommand extends ViewCommand<FlagmanLotteryView> {
+        public ShowProgressCommand(String str, Class<? extends StateStrategy> cls) {
+            super(str, cls);
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(FlagmanLotteryView flagmanLotteryView) {
+            flagmanLotteryView.showProgress();
+        }
+    }
+
+    /**
+     * Tag "setQuestState" with AddToEndSingleStrategy is fixed in the constructor. The state field
+     * is final, so a replay always sends the same object.
+     */
+    public final class SetQuestStateCommand extends ViewCommand<FlagmanLotteryView> {
+        public final FlagmanQuestState state;
+
+        public SetQuestStateCommand(FlagmanQuestState flagmanQuestState) {
+            super("setQuestState", AddToEndSingleStrategy.class);
+            this.state = flagmanQuestState;
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(FlagmanLotteryView flagmanLotteryView) {
+            flagmanLotteryView.showQuest(this.state);
+        }
+    }
+
+    /**
+     * The caller passes "showTabsPosition" with OneExecutionStateStrategy.
+     */
+    public final class ShowTabsPositionCommand extends ViewCommand<FlagmanLotteryView> {
+        public ShowTabsPositionCommand(String str, Class<? extends StateStrategy> cls) {
+            super(str, cls);
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(FlagmanLotteryView flagmanLotteryView) {
+            flagmanLotteryView.scrollToTop();
+        }
+    }
+
+    /**
+     * Its fields feed showLotteryTitle. The errorCode field holds the Integer argument and may be
+     * null.
+     */
+    public final class ShowErrorMessageCommand extends ViewCommand<FlagmanLotteryView> {
+        public final Integer errorCode;
+        public final String message;
+
+        public ShowErrorMessageCommand(Integer num, String str) {
+            super("showErrorMessage", AddToEndSingleStrategy.class);
+            this.errorCode = num;
+            this.message = str;
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(FlagmanLotteryView flagmanLotteryView) {
+            flagmanLotteryView.showLotteryTitle(this.errorCode, this.message);
+        }
+    }
+
+    /**
+     * A fixed one-shot tag. The int field is what selectTab receives.
+     */
+    public final class ShowGetQuestPrizeDialogCommand extends ViewCommand<FlagmanLotteryView> {
+        public final int questId;
+
+        public ShowGetQuestPrizeDialogCommand(int i) {
+            super("showGetQuestPrizeDialog", OneExecutionStateStrategy.class);
+            this.questId = i;
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(FlagmanLotteryView flagmanLotteryView) {
+            flagmanLotteryView.selectTab(this.questId);
+        }
+    }
+
+    public final class ShowViewPagerFragmentsCommand extends ViewCommand<FlagmanLotteryView> {
+        public ShowViewPagerFragmentsCommand(String str, Class<? extends StateStrategy> cls) {
+            super(str, cls);
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(FlagmanLotteryView flagmanLotteryView) {
+            flagmanLotteryView.hideEmptyState();
+        }
+    }
+
+    /**
+     * A fixed one-shot tag. The int field is forwarded to showPackPage.
+     */
+    public final class ShowExtendedBidInfoCommand extends ViewCommand<FlagmanLotteryView> {
+        public final int index;
+
+        public ShowExtendedBidInfoCommand(int i) {
+            super("showExtendedBidInfo", OneExecutionStateStrategy.class);
+            this.index = i;
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(FlagmanLotteryView flagmanLotteryView) {
+            flagmanLotteryView.showPackPage(this.index);
+        }
+    }
+
+    public final class ShowEmailConfirmDialogCommand extends ViewCommand<FlagmanLotteryView> {
+        public ShowEmailConfirmDialogCommand(String str, Class<? extends StateStrategy> cls) {
+            super(str, cls);
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(FlagmanLotteryView flagmanLotteryView) {
+            flagmanLotteryView.showPlaceholder();
+        }
+    }
+
+    /**
+     * A fixed one-shot tag. The callback is retained only until this command leaves the queue.
+     */
+    public final class ShowSelectPaymentMethodDialogCommand extends ViewCommand<FlagmanLotteryView> {
+        public final kotlin.jvm.functions.Function0<kotlin.Unit> onComplete;
+        public final PaymentData paymentData;
+
+        public ShowSelectPaymentMethodDialogCommand(PaymentData paymentData, kotlin.jvm.functions.Function0<kotlin.Unit> aVar) {
+            super("showSelectPaymentMethodDialog", OneExecutionStateStrategy.class);
+            this.paymentData = paymentData;
+            this.onComplete = aVar;
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(FlagmanLotteryView flagmanLotteryView) {
+            flagmanLotteryView.showPaymentDialog(this.paymentData, this.onComplete);
+        }
+    }
+
+    public final class ShowTicketsInCartDialogCommand extends ViewCommand<FlagmanLotteryView> {
+        public ShowTicketsInCartDialogCommand(String str, Class<? extends StateStrategy> cls) {
+            super(str, cls);
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(FlagmanLotteryView flagmanLotteryView) {
+            flagmanLotteryView.showVoteResult();
+        }
+    }
+
+    public final class ShowDrawExpiredUpdateDialogCommand extends ViewCommand<FlagmanLotteryView> {
+        public final kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm;
+
+        public ShowDrawExpiredUpdateDialogCommand(kotlin.jvm.functions.Function0<kotlin.Unit> aVar) {
+            super("showDrawExpiredUpdateDialog", OneExecutionStateStrategy.class);
+            this.onConfirm = aVar;
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(FlagmanLotteryView flagmanLotteryView) {
+            flagmanLotteryView.showWithCallback(this.onConfirm);
+        }
+    }
+
+    /**
+     * The raw List and Function1 are assigned to generic fields as unchecked conversions. Elements
+     * that are not FlagmanSliderDTO would only fail where the view reads them.
+     */
+    public final class InitSliderCommand extends ViewCommand<FlagmanLotteryView> {
+        public final boolean enabled;
+        public final kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onChange;
+        public final List<FlagmanSliderDTO> sliderItems;
+
+        public InitSliderCommand(List list, boolean z, kotlin.jvm.functions.Function1 lVar) {
+            super("initSlider", AddToEndSingleStrategy.class);
+            this.sliderItems = list;
+            this.enabled = z;
+            this.onChange = lVar;
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(FlagmanLotteryView flagmanLotteryView) {
+            flagmanLotteryView.showDrawsList(this.sliderItems, this.onChange, this.enabled);
+        }
+    }
+
+    /**
+     * Holds the seven showDrawSelection arguments. Field names map positionally: first flag,
+     * second flag, three draws, then two callbacks.
+     */
+    public final class ShowDrawExpiredTransferDialogCommand extends ViewCommand<FlagmanLotteryView> {
+        public final DrawItem.DrawData firstDraw;
+        public final boolean firstFlag;
+        public final kotlin.jvm.functions.Function0<kotlin.Unit> onFirstAction;
+        public final kotlin.jvm.functions.Function0<kotlin.Unit> onSecondAction;
+        public final DrawItem.DrawData secondDraw;
+        public final boolean secondFlag;
+        public final DrawItem.DrawData thirdDraw;
+
+        public ShowDrawExpiredTransferDialogCommand(boolean z, boolean z2, DrawItem.DrawData drawData, DrawItem.DrawData drawData2, DrawItem.DrawData drawData3, kotlin.jvm.functions.Function0<kotlin.Unit> aVar, kotlin.jvm.functions.Function0<kotlin.Unit> aVar2) {
+            super("showDrawExpiredTransferDialog", OneExecutionStateStrategy.class);
+            this.firstFlag = z;
+            this.secondFlag = z2;
+            this.firstDraw = drawData;
+            this.secondDraw = drawData2;
+            this.thirdDraw = drawData3;
+            this.onFirstAction = aVar;
+            this.onSecondAction = aVar2;
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(FlagmanLotteryView flagmanLotteryView) {
+            flagmanLotteryView.showDrawSelection(this.firstFlag, this.secondFlag, this.firstDraw, this.secondDraw, this.thirdDraw, this.onFirstAction, this.onSecondAction);
+        }
+    }
+
+    public final class NavigateToTicketFragmentCommand extends ViewCommand<FlagmanLotteryView> {
+        public final boolean isFromTicket;
+
+        public NavigateToTicketFragmentCommand(boolean z) {
+            super("navigateToTicketFragment", OneExecutionStateStrategy.class);
+            this.isFromTicket = z;
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(FlagmanLotteryView flagmanLotteryView) {
+            flagmanLotteryView.setRefreshing(this.isFromTicket);
+        }
+    }
+
+    public final class NavigateToHowToPlayFragmentCommand extends ViewCommand<FlagmanLotteryView> {
+        public final Alias alias;
+        public final String link;
+        public final List<String> steps;
+
+        public NavigateToHowToPlayFragmentCommand(Alias alias, String str, List<String> list) {
+            super("navigateToHowToPlayFragment", OneExecutionStateStrategy.class);
+            this.alias = alias;
+            this.link = str;
+            this.steps = list;
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(FlagmanLotteryView flagmanLotteryView) {
+            flagmanLotteryView.showAliasDetails(this.alias, this.link, this.steps);
+        }
+    }
+
+    public final class NavigateToDrawsArchiveFragmentCommand extends ViewCommand<FlagmanLotteryView> {
+        public final String source;
+
+        public NavigateToDrawsArchiveFragmentCommand(String str) {
+            super("navigateToDrawsArchiveFragment", OneExecutionStateStrategy.class);
+            this.source = str;
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(FlagmanLotteryView flagmanLotteryView) {
+            flagmanLotteryView.showErrorMessage(this.source);
+        }
+    }
+
+    public final class ShowMultiPurchaseTabCommand extends ViewCommand<FlagmanLotteryView> {
+        public ShowMultiPurchaseTabCommand(String str, Class<? extends StateStrategy> cls) {
+            super(str, cls);
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(FlagmanLotteryView flagmanLotteryView) {
+            flagmanLotteryView.showCongratulations();
+        }
+    }
+
+    public final class NavigateToDrawArchiveDetailsFragmentCommand extends ViewCommand<FlagmanLotteryView> {
+        public final String drawId;
+        public final String drawName;
+
+        public NavigateToDrawArchiveDetailsFragmentCommand(String str, String str2) {
+            super("navigateToDrawArchiveDetailsFragment", OneExecutionStateStrategy.class);
+            this.drawId = str;
+            this.drawName = str2;
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(FlagmanLotteryView flagmanLotteryView) {
+            flagmanLotteryView.showPopup(this.drawId, this.drawName);
+        }
+    }
+
+    public final class ShowDrawsArchiveStateCommand extends ViewCommand<FlagmanLotteryView> {
+        public final DrawsArchiveState archive;
+
+        public ShowDrawsArchiveStateCommand(DrawsArchiveState drawsArchiveState) {
+            super("showDrawsArchiveState", AddToEndSingleStrategy.class);
+            this.archive = drawsArchiveState;
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(FlagmanLotteryView flagmanLotteryView) {
+            flagmanLotteryView.showDrawsArchive(this.archive);
+        }
+    }
+
+    public final class NavigateToAuthActivityCommand extends ViewCommand<FlagmanLotteryView> {
+        public NavigateToAuthActivityCommand(String str, Class<? extends StateStrategy> cls) {
+            super(str, cls);
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(FlagmanLotteryView flagmanLotteryView) {
+            flagmanLotteryView.showLoading();
+        }
+    }
+
+    public final class ShowTicketsTabCommand extends ViewCommand<FlagmanLotteryView> {
+        public ShowTicketsTabCommand(String str, Class<? extends StateStrategy> cls) {
+            super(str, cls);
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(FlagmanLotteryView flagmanLotteryView) {
+            flagmanLotteryView.showRetry();
+        }
+    }
+
+    public final class NavigateToBroadcastCommand extends ViewCommand<FlagmanLotteryView> {
+        public final String broadcastId;
+
+        public NavigateToBroadcastCommand(String str) {
+            super("navigateToBroadcast", OneExecutionStateStrategy.class);
+            this.broadcastId = str;
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(FlagmanLotteryView flagmanLotteryView) {
+            flagmanLotteryView.showSnackbar(this.broadcastId);
+        }
+    }
+
+    public final class ShowVotingProgressCommand extends ViewCommand<FlagmanLotteryView> {
+        public final VotesView progress;
+
+        public ShowVotingProgressCommand(VotesView votesView) {
+            super("showVotingProgress", AddToEndSingleStrategy.class);
+            this.progress = votesView;
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(FlagmanLotteryView flagmanLotteryView) {
+            flagmanLotteryView.showPurchaseResult(this.progress);
+        }
+    }
+
+    /**
+     * A one-shot command. The two ints go to updateTicketCounts in the order received, and no
+     * range check is applied.
+     */
+    public final class SetVotingProgressCommand extends ViewCommand<FlagmanLotteryView> {
+        public final int currentVotes;
+        public final int totalVotes;
+
+        public SetVotingProgressCommand(int i, int i2) {
+            super("setVotingProgress", OneExecutionStateStrategy.class);
+            this.currentVotes = i;
+            this.totalVotes = i2;
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(FlagmanLotteryView flagmanLotteryView) {
+            flagmanLotteryView.updateTicketCounts(this.currentVotes, this.totalVotes);
+        }
+    }
+
+    public final class PlayFirstGuestBroadcastAnimationCommand extends ViewCommand<FlagmanLotteryView> {
+        public final int guestNumber;
+
+        public PlayFirstGuestBroadcastAnimationCommand(int i) {
+            super("playFirstGuestBroadcastAnimation", OneExecutionStateStrategy.class);
+            this.guestNumber = i;
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(FlagmanLotteryView flagmanLotteryView) {
+            flagmanLotteryView.showTicketPage(this.guestNumber);
+        }
+    }
+
+    public final class PlaySecondGuestBroadcastAnimationCommand extends ViewCommand<FlagmanLotteryView> {
+        public final int guestNumber;
+
+        public PlaySecondGuestBroadcastAnimationCommand(int i) {
+            super("playSecondGuestBroadcastAnimation", OneExecutionStateStrategy.class);
+            this.guestNumber = i;
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(FlagmanLotteryView flagmanLotteryView) {
+            flagmanLotteryView.showSelectedTab(this.guestNumber);
+        }
+    }
+
+    public final class PlayFirstGuestVotesAnimationCommand extends ViewCommand<FlagmanLotteryView> {
+        public final int guestNumber;
+
+        public PlayFirstGuestVotesAnimationCommand(int i) {
+            super("playFirstGuestVotesAnimation", OneExecutionStateStrategy.class);
+            this.guestNumber = i;
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(FlagmanLotteryView flagmanLotteryView) {
+            flagmanLotteryView.showProgress(this.guestNumber);
+        }
+    }
+
+    public final class PlaySecondGuestVotesAnimationCommand extends ViewCommand<FlagmanLotteryView> {
+        public final int guestNumber;
+
+        public PlaySecondGuestVotesAnimationCommand(int i) {
+            super("playSecondGuestVotesAnimation", OneExecutionStateStrategy.class);
+            this.guestNumber = i;
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(FlagmanLotteryView flagmanLotteryView) {
+            flagmanLotteryView.showTicketsPage(this.guestNumber);
+        }
+    }
+
+    /**
+     * Stores the Long first and the flag second, and apply passes them in the view's order.
+     */
+    public final class ShowVotingPurchaseTimerCommand extends ViewCommand<FlagmanLotteryView> {
+        public final boolean needShowCountdown;
+        public final Long timeToNextDraw;
+
+        public ShowVotingPurchaseTimerCommand(Long l, boolean z) {
+            super("showVotingPurchaseTimer", OneExecutionStateStrategy.class);
+            this.timeToNextDraw = l;
+            this.needShowCountdown = z;
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(FlagmanLotteryView flagmanLotteryView) {
+            flagmanLotteryView.showCountdown(this.needShowCountdown, this.timeToNextDraw);
+        }
+    }
+
+    /**
+     * Keyed "showToolbar", so only one instance survives in the queue whatever the index.
+     */
+    public final class ShowToolbarCommand extends ViewCommand<FlagmanLotteryView> {
+        public final int position;
+        public final boolean visible;
+
+        public ShowToolbarCommand(boolean z, int i) {
+            super("showToolbar", AddToEndSingleStrategy.class);
+            this.visible = z;
+            this.position = i;
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(FlagmanLotteryView flagmanLotteryView) {
+            flagmanLotteryView.setDrawEnabled(this.position, this.visible);
+        }
+    }
+
+    public final class ShowTranslationModeCommand extends ViewCommand<FlagmanLotteryView> {
+        public ShowTranslationModeCommand(String str, Class<? extends StateStrategy> cls) {
+            super(str, cls);
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(FlagmanLotteryView flagmanLotteryView) {
+            flagmanLotteryView.resetState();
+        }
+    }
+
+    /**
+     * The caller passes "showStandardMode" with AddToEndSingleStrategy. apply calls hideProgress2.
+     */
+    public final class ShowStandardModeCommand extends ViewCommand<FlagmanLotteryView> {
+        public ShowStandardModeCommand(String str, Class<? extends StateStrategy> cls) {
+            super(str, cls);
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(FlagmanLotteryView flagmanLotteryView) {
+            flagmanLotteryView.hideProgress2();
+        }
+    }
+
+    public final class ShowPackInfoDialogCommand extends ViewCommand<FlagmanLotteryView> {
+        public final PackOfLotteries pack;
+
+        public ShowPackInfoDialogCommand(PackOfLotteries packOfLotteries) {
+            super("showPackInfoDialog", OneExecutionStateStrategy.class);
+            this.pack = packOfLotteries;
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(FlagmanLotteryView flagmanLotteryView) {
+            flagmanLotteryView.showPackDetails(this.pack);
+        }
+    }
+
+    public final class ShowQuestRulesCommand extends ViewCommand<FlagmanLotteryView> {
+        public final String rules;
+
+        public ShowQuestRulesCommand(String str) {
+            super("showQuestRules", OneExecutionStateStrategy.class);
+            this.rules = str;
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(FlagmanLotteryView flagmanLotteryView) {
+            flagmanLotteryView.showMessage(this.rules);
+        }
+    }
+
+    /**
+     * The list is replayed by reference. Changes made to it after the call show up on the next
+     * replay.
+     */
+    public final class ShowPackOfLotteriesCommand extends ViewCommand<FlagmanLotteryView> {
+        public final List<PackOfLotteries> packs;
+
+        public ShowPackOfLotteriesCommand(List<PackOfLotteries> list) {
+            super("showPackOfLotteries", AddToEndSingleStrategy.class);
+            this.packs = list;
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(FlagmanLotteryView flagmanLotteryView) {
+            flagmanLotteryView.showPacks(this.packs);
+        }
+    }
+
+    public final class ScrollToTranslationCommand extends ViewCommand<FlagmanLotteryView> {
+        public ScrollToTranslationCommand(String str, Class<? extends StateStrategy> cls) {
+            super(str, cls);
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(FlagmanLotteryView flagmanLotteryView) {
+            flagmanLotteryView.showNoDraws();
+        }
+    }
+
+    public final class ShowTooltipMessageCommand extends ViewCommand<FlagmanLotteryView> {
+        public final VotingButtonsFlagmanView.VotingButtonState anchor;
+        public final int messageId;
+
+        public ShowTooltipMessageCommand(int i, VotingButtonsFlagmanView.VotingButtonState votingButtonState) {
+            super("showTooltipMessage", OneExecutionStateStrategy.class);
+            this.messageId = i;
+            this.anchor = votingButtonState;
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(FlagmanLotteryView flagmanLotteryView) {
+            flagmanLotteryView.showVotingButtons(this.messageId, this.anchor);
+        }
+    }
+
+    public final class SetVotingButtonsEnabledCommand extends ViewCommand<FlagmanLotteryView> {
+        public final boolean enabled;
+
+        public SetVotingButtonsEnabledCommand(boolean z) {
+            super("setVotingButtonsEnabled", AddToEndSingleStrategy.class);
+            this.enabled = z;
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(FlagmanLotteryView flagmanLotteryView) {
+            flagmanLotteryView.setInteractionEnabled(this.enabled);
+        }
+    }
+
+    public final class SetInitTabsPositionCommand extends ViewCommand<FlagmanLotteryView> {
+        public SetInitTabsPositionCommand(String str, Class<? extends StateStrategy> cls) {
+            super(str, cls);
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(FlagmanLotteryView flagmanLotteryView) {
+            flagmanLotteryView.hideOnboarding();
+        }
+    }
+
+    public final class ShowFeedbackSuccessStateCommand extends ViewCommand<FlagmanLotteryView> {
+        public ShowFeedbackSuccessStateCommand(String str, Class<? extends StateStrategy> cls) {
+            super(str, cls);
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(FlagmanLotteryView flagmanLotteryView) {
+            flagmanLotteryView.hideVotingButtons();
+        }
+    }
+
+    public final class ShowQuestDetailsDialogCommand extends ViewCommand<FlagmanLotteryView> {
+        public final kotlin.jvm.functions.Function0<kotlin.Unit> onClick;
+
+        public ShowQuestDetailsDialogCommand(kotlin.jvm.functions.Function0<kotlin.Unit> aVar) {
+            super("showQuestDetailsDialog", OneExecutionStateStrategy.class);
+            this.onClick = aVar;
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(FlagmanLotteryView flagmanLotteryView) {
+            flagmanLotteryView.showRefreshDialog(this.onClick);
+        }
+    }
+
+    public final class ShowFeedbackErrorDialogCommand extends ViewCommand<FlagmanLotteryView> {
+        public final boolean isRetryable;
+
+        public ShowFeedbackErrorDialogCommand(boolean z) {
+            super("showFeedbackErrorDialog", OneExecutionStateStrategy.class);
+            this.isRetryable = z;
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(FlagmanLotteryView flagmanLotteryView) {
+            flagmanLotteryView.setLoadingVisible(this.isRetryable);
+        }
+    }
+
+    public final class ShowFeedbackCommand extends ViewCommand<FlagmanLotteryView> {
+        public final boolean isPositive;
+
+        public ShowFeedbackCommand(boolean z) {
+            super("showFeedback", AddToEndSingleStrategy.class);
+            this.isPositive = z;
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(FlagmanLotteryView flagmanLotteryView) {
+            flagmanLotteryView.setVotingVisible(this.isPositive);
+        }
+    }
+
+    public final class SetFeedbackStateCommand extends ViewCommand<FlagmanLotteryView> {
+        public final FeedbackData feedbackState;
+
+        public SetFeedbackStateCommand(FeedbackData feedbackData) {
+            super("setFeedbackState", AddToEndSingleStrategy.class);
+            this.feedbackState = feedbackData;
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(FlagmanLotteryView flagmanLotteryView) {
+            flagmanLotteryView.showFeedback(this.feedbackState);
+        }
+    }
+
+    public final class ShowGiftPaymentSuccessDialogCommand extends ViewCommand<FlagmanLotteryView> {
+        public ShowGiftPaymentSuccessDialogCommand(String str, Class<? extends StateStrategy> cls) {
+            super(str, cls);
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(FlagmanLotteryView flagmanLotteryView) {
+            flagmanLotteryView.hideKeyboard();
+        }
+    }
+
+    /**
+     * One-shot, so the onboarding list is dropped from the queue after its first delivery.
+     */
+    public final class ShowOnboardingCommand extends ViewCommand<FlagmanLotteryView> {
+        public final ArrayList<OnboardingItem> onboardingItems;
+
+        public ShowOnboardingCommand(ArrayList<OnboardingItem> arrayList) {
+            super("showOnboarding", OneExecutionStateStrategy.class);
+            this.onboardingItems = arrayList;
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(FlagmanLotteryView flagmanLotteryView) {
+            flagmanLotteryView.showOnboarding(this.onboardingItems);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.cynerix.lottery.ui.lotteries.flagman
+
+import com.cynerix.lottery.utils.Logger
+
+/**
+ * Only logs the throwable; nothing changes in the view.
+ */
+class LogErrorReference(private val logger: Logger) : (Throwable) -> Unit {
+    override fun invoke(p1: Throwable) = logger.log(p1)
+}

@@ -1,0 +1,12 @@
+package com.cynerix.lottery.ui.lotteries.flagman
+
+import com.cynerix.lottery.ui.views.VotingButtonsFlagmanView
+
+/**
+ * Sends votes for the tapped voting button type through the presenter.
+ */
+class SendVotesFunction(private val presenter: FlagmanLotteryPresenter) : (VotingButtonsFlagmanView.VotingButtonType) -> Unit {
+    override fun invoke(p1: VotingButtonsFlagmanView.VotingButtonType) {
+        presenter.sendVotes(p1)
+    }
+}

@@ -1,0 +1,12 @@
+package com.cynerix.lottery.ui.lotteries.flagman
+
+import com.cynerix.lottery.utils.Logger
+
+/**
+ * Logs the throwable only; no view state changes.
+ */
+class ThrowableLoggerP(private val logger: Logger) : (Throwable) -> Unit {
+    override fun invoke(p1: Throwable) {
+        logger.log(p1)
+    }
+}

@@ -1,0 +1,12 @@
+package com.cynerix.lottery.ui.lotteries.flagman.event_subjects.mascot;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Stateless event; one shared instance.
+ */
+public final class ClearEvent implements MascotEvent {
+
+    @NotNull
+    public static final ClearEvent INSTANCE = new ClearEvent();
+}

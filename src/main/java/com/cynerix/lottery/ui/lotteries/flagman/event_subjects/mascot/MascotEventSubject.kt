@@ -1,0 +1,12 @@
+package com.cynerix.lottery.ui.lotteries.flagman.event_subjects.mascot
+
+class MascotEventSubject {
+    val subject: io.reactivex.subjects.b<MascotEvent> = io.reactivex.subjects.b.p()
+
+    /**
+     * Emits synchronously on the caller's thread to every current subscriber.
+     */
+    fun publish(event: MascotEvent) {
+        subject.onNext(event)
+    }
+}

@@ -1,0 +1,19 @@
+package com.cynerix.lottery.ui.lotteries.flagman.pages.by_tickets
+
+import com.cynerix.lottery.ui.lotteries.digital.Intentions.DigitalTicketPageIntention
+
+/**
+ * Передаёт интенцию страницы цифрового билета в presenter.dispatchDigitalTicketPageIntention.
+ */
+internal class DispatchDigitalTicketIntentionFunction(
+        private val presenter: FlagmanByTicketsPageContract.Presenter
+) : (DigitalTicketPageIntention) -> Unit {
+
+    /**
+     * Forwards the intention unchanged. The parameter name is unrelated to what the presenter does
+     * with it.
+     */
+    override fun invoke(intentToTicketsPage: DigitalTicketPageIntention) {
+        presenter.dispatchDigitalTicketPageIntention(intentToTicketsPage)
+    }
+}

@@ -1,0 +1,23 @@
+package com.cynerix.lottery.ui.lotteries.howtoplay
+
+import com.cynerix.lottery.entity.Alias
+import com.cynerix.lottery.ui.base.BasePresenter
+
+interface HowToPlayContract {
+    abstract class Presenter : BasePresenter<HowToPlayView>() {
+        abstract fun selectSection(section: Int)
+        abstract fun selectItem(item: Int)
+        abstract fun loadData()
+
+        /**
+         * Shared state for subclasses; starts with no label and an empty option list.
+         */
+        protected var label: String? = null
+        protected var options: List<String> = emptyList()
+
+        /**
+         * Must be assigned before first read, or access throws.
+         */
+        lateinit var alias: Alias
+    }
+}

@@ -1,0 +1,12 @@
+package com.cynerix.lottery.ui.payment
+
+class ErrorHandlerRefA(
+    private val receiver: PaymentFlow
+) : (Throwable) -> Unit {
+    /**
+     * Forwards to PaymentFlow.errorHandler.
+     */
+    override operator fun invoke(p1: Throwable) {
+        receiver.errorHandler(p1)
+    }
+}

@@ -1,0 +1,8 @@
+package com.cynerix.lottery.ui.payment
+
+/**
+ * Shared lazy no-op lambda, used as the default validity check.
+ */
+val NoOpAction by lazy {
+    { Unit }
+}

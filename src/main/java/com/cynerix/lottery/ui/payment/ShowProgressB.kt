@@ -1,0 +1,15 @@
+package com.cynerix.lottery.ui.payment
+
+import android.view.View
+import io.reactivex.disposables.Disposable
+
+class ShowProgressB(
+    private val payment: PaymentFlow
+) : (Disposable) -> Unit {
+    /**
+     * Shows the main progress bar when the subscription starts.
+     */
+    override operator fun invoke(p1: Disposable) {
+        payment.progressBar?.visibility = View.VISIBLE
+    }
+}

@@ -1,0 +1,9 @@
+package com.cynerix.lottery.ui.payment.common
+
+class ErrorCallbackHandler(private val dialog: SelectPaymentMethodDialog) : (Throwable) -> Unit {
+    override fun invoke(error: Throwable) {
+        // The caller is notified before the sheet is hidden.
+        dialog.onError?.invoke(error)
+        dialog.hide()
+    }
+}

@@ -1,0 +1,17 @@
+package com.cynerix.lottery.ui.payment.google
+
+import com.cynerix.lottery.entity.cart.CartDTO
+
+/**
+ * Bound reference to [PaymentPresenter.fillCartData].
+ */
+class FillCartDataFunction(
+        private val receiver: GooglePaymentDialog
+) : kotlin.jvm.functions.Function1<com.cynerix.lottery.entity.cart.CartDTO, kotlin.Unit> {
+    /**
+     * Forwards the cart to the dialog's fillCartData unchanged.
+     */
+    override fun invoke(p1: CartDTO) {
+        receiver.fillCartData(p1)
+    }
+}

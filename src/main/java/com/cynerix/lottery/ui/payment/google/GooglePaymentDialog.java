@@ -1,0 +1,26 @@
+package com.cynerix.lottery.ui.payment.google;
+
+import com.cynerix.lottery.entity.order.OrderResponse;
+import com.cynerix.lottery.entity.payment.PaymentData;
+import com.cynerix.lottery.ui.base.dialog.BasePresenter2;
+
+import kotlin.y;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Presenter for the Google payment dialog; the public fields are filled in by the caller before
+ * the view attaches.
+ */
+public abstract class GooglePaymentDialog extends BasePresenter2<GooglePaymentView> {
+
+    public OrderResponse orderResponse;
+
+    public PaymentData paymentData;
+
+    @NotNull
+    public PaymentState paymentSheetRequest;
+
+    @NotNull
+    public kotlin.jvm.functions.a<y> onPaymentDone;
+}

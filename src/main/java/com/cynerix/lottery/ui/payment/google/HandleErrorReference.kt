@@ -1,0 +1,16 @@
+package com.cynerix.lottery.ui.payment.google
+
+/**
+ * Bound reference to [PaymentPresenter.handleError].
+ */
+class HandleErrorReference(
+        private val receiver: Any
+) : kotlin.jvm.functions.Function1<kotlin.Throwable, kotlin.Unit> {
+    /**
+     * Casts receiver on each call, so a receiver that is not a PaymentPresenter throws
+     * ClassCastException.
+     */
+    override fun invoke(p1: Throwable) {
+        (receiver as com.cynerix.lottery.ui.payment.google.PaymentPresenter).handleError(p1)
+    }
+}

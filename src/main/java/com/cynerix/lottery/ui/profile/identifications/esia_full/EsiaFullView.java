@@ -1,0 +1,15 @@
+package com.cynerix.lottery.ui.profile.identifications.esia_full;
+
+import com.cynerix.lottery.ui.base.dialog.DialogView;
+
+/**
+ * Dialog view for the ESIA full identification flow.
+ */
+public interface EsiaFullView extends DialogView {
+
+  void openEsiaAuth();
+  void showFullForm();
+  void finishFlow();
+  
+  void setProgressVisible(boolean isVisible);
+}

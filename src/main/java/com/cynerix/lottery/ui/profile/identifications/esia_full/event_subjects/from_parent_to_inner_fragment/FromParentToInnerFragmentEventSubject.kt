@@ -1,0 +1,8 @@
+package com.cynerix.lottery.ui.profile.identifications.esia_full.event_subjects.from_parent_to_inner_fragment
+
+/**
+ * Events pushed from the parent fragment down to the inner pages.
+ */
+class FromParentToInnerFragmentEventSubject {
+    val subject: io.reactivex.subjects.b<FromParentToInnerFragmentEvent> = io.reactivex.subjects.b.p()
+}

@@ -1,0 +1,49 @@
+package com.cynerix.lottery.ui.profile.identifications.esia_full.pages.by_snils;
+
+import java.util.Iterator;
+
+import moxy.MvpView;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Relays SnilsView calls to attached views and keeps them in viewCommands for replay on attach.
+ */
+public final class SnilsViewState extends MvpViewState<SnilsView> implements SnilsView {
+    @Override
+    public final void checkIsDataValid() {
+        // Unlike the passport page, this command stays queued after delivery, so each reattach
+        // runs checkIsDataValid again.
+        ViewCommand<SnilsView> command = new CheckIsDataValidCommand("checkIsDataValid", AddToEndSingleStrategy.class);
+        // Queued even with no view attached, so the check still reaches a view that attaches
+        // later.
+        this.viewCommands.beforeApply(command);
+
+        if (this.hasNotView()) {
+            return;
+        }
+
+        Iterator iterator = this.views.iterator();
+
+        while (iterator.hasNext()) {
+            SnilsView it = (SnilsView) iterator.next();
+            it.checkIsDataValid();
+        }
+
+        this.viewCommands.afterApply(command);
+    }
+
+    public final class CheckIsDataValidCommand extends ViewCommand {
+        @Override
+        public final void apply(@NotNull MvpView view) {
+            ((SnilsView) view).checkIsDataValid();
+        }
+
+        public CheckIsDataValidCommand(String tag, Class strategyType) {
+            super(tag, strategyType);
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package com.cynerix.lottery.ui.profile.identifications.web
+
+import com.cynerix.lottery.model.interactor.ProfileInteractor
+import com.cynerix.lottery.model.system.RefillLimits
+import com.cynerix.lottery.ui.profile.identifications.IdentificationNavigator
+import com.cynerix.lottery.ui.profile.identifications.web.WebIdentificationContract.WebIdentificationType
+import com.cynerix.lottery.utils.Logger
+import com.cynerix.lottery.utils.getSimpleClassName
+import io.reactivex.disposables.CompositeDisposable
+import moxy.InjectViewState
+
+@InjectViewState
+class WebIdentificationPresenter(
+    private val profileInteractor: ProfileInteractor,
+    limitsManager: RefillLimits,
+    private val resolver: IdentificationNavigator,
+    private val logger: Logger
+) : WebIdentificationContract.Presenter() {
+
+    private val disposables = CompositeDisposable()
+
+    /**
+     * Navigation happens only after the unread count loads. A failure is only logged, so the user
+     * stays on the web page with no message.
+     */
+    override fun completeIdentification() {
+        profileInteractor
+            .loadUnreadCount()
+            .doOnSubscribe { viewState.setLoading(true) }
+            .doFinally { viewState.setLoading(false) }
+            .subscribe(
+                {
+                    viewState.showIdentification(resolver)
+
+                },
+                {
+                    logger.logError("NL-APP", it)
+                }
+            ).also { disposables.add(it) }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Cancels pending requests so their callbacks never reach viewState after the presenter is
+        // destroyed.
+        disposables.dispose()
+    }
+
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
+        // Runs once per presenter instance, not on every view attach, so the link is requested
+        // once.
+        when (type) {
+            WebIdentificationType.ESIA -> {
+                profileInteractor.getESIALink()
+                    .doOnSubscribe { viewState.showProgress(true) }
+                    .doFinally { viewState.showProgress(false) }
+                    .subscribe(
+                        {
+                            viewState.loadWebView(it.linkUrl)
+                        },
+                        {
+                            logger.logError(getSimpleClassName(this), it)
+                            // The message shown is Throwable.toString(), which includes the
+                            // exception class name.
+                            viewState.showError(it.toString())
+                        }
+                    ).also { disposables.add(it) }
+            }
+            WebIdentificationType.TINKOFF -> {
+                profileInteractor.getTinkoffLink()
+                    .doOnSubscribe { viewState.showProgress(true) }
+                    .doFinally { viewState.showProgress(false) }
+                    .subscribe(
+                        {
+                            viewState.loadWebView(it.linkUrl)
+                        },
+                        {
+                            logger.logError(getSimpleClassName(this), it)
+                            viewState.showError(it.toString())
+                        }
+                    ).also { disposables.add(it) }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,8 @@
+package com.cynerix.lottery.ui.profile.personal_data
+
+import androidx.annotation.Keep
+
+@Keep
+enum class EmailConfirmStatus {
+    NOT_CONFIRMED,WAIT,CONFIRMED
+}

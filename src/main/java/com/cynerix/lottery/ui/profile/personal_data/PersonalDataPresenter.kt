@@ -1,0 +1,234 @@
+package com.cynerix.lottery.ui.profile.personal_data
+
+import com.cynerix.lottery.entity.user.ClientProfile
+import com.cynerix.lottery.model.interactor.ChatInteractor
+import com.cynerix.lottery.model.interactor.OtpInteractor
+import com.cynerix.lottery.model.interactor.ProfileInteractor
+import com.cynerix.lottery.model.system.ProfileStore
+import com.cynerix.lottery.model.system.RefillLimits
+import com.cynerix.lottery.utils.AnalyticsTracker
+import com.cynerix.lottery.utils.Logger
+import com.cynerix.lottery.utils.isValidEmail
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import java.util.Date
+import java.util.concurrent.TimeUnit
+import kotlin.text.Regex
+import moxy.InjectViewState
+
+/**
+ * Presenter for the personal-data screen. It loads the profile, checks and saves edits, and keeps
+ * the email-confirmation state and save-button text in sync with the view.
+ */
+@InjectViewState
+internal class PersonalDataPresenter(
+    private val logger: Logger,
+    private val profileInteractor: ProfileInteractor,
+    private val otpInteractor: OtpInteractor,
+    private val chatInteractor: ChatInteractor,
+    private val sessionManager: ProfileStore,
+    private val limitsManager: RefillLimits,
+    private val analyticsManager: AnalyticsTracker
+): PersonalDataContract.Presenter() {
+    companion object {
+        /**
+         * The punctuation set is interpolated into character classes below, so each rule shares
+         * the same characters.
+         */
+        private val punctuation = Regex("\\u002D\\u0020\\u002E\\u0027\\u2019")
+
+        /**
+         * A name must not begin with a punctuation character.
+         */
+        val LeadingPunctuationRegex = Regex("^[$punctuation]+.*$")
+
+        /**
+         * A name must not end with a punctuation character.
+         */
+        val TrailingPunctuationRegex = Regex("^.*[$punctuation]+$")
+
+        /**
+         * Two or more punctuation characters in a row are rejected anywhere in the name.
+         */
+        val RepeatedPunctuationRegex = Regex("^.*[$punctuation]{2,}.*$")
+
+        val NameLettersRegex = Regex("""^([\p{Cyrillic}IV$punctuation]+)$""")
+
+        /**
+         * A nickname is Latin or Cyrillic plus digits and ASCII symbols; one nickname cannot mix
+         * the two alphabets. Only the first alternative is anchored with ^.
+         */
+        val NicknameCharsRegex = Regex("^[\\p{Latin}\\p{Digit}\\x{0021}-\\x{002F}\\x{003C}-\\x{003E}\\x{005B}-\\x{0060}]+\$|" +
+            "[\\p{Cyrillic}\\p{Digit}\\x{0021}-\\x{002F}\\x{003C}-\\x{003E}\\x{005B}-\\x{0060}]+\$")
+
+        /**
+         * All four checks must pass, so an empty string fails because NameLettersRegex needs at
+         * least one character.
+         */
+        fun isValidName(input: String) =
+            !input.contains(LeadingPunctuationRegex) && !input.contains(TrailingPunctuationRegex) &&
+                    !input.contains(RepeatedPunctuationRegex) && input.contains(NameLettersRegex)
+    }
+
+    /**
+     * This stays null until loadProfile succeeds, and savePersonalData does nothing while it is
+     * null.
+     */
+    private var currentProfile: ClientProfile? = null
+    /**
+     * The EmailChangeHandler reads this to decide whether it may update the button itself.
+     */
+    var timerDisposable: Disposable? = null
+    var originalEmail: String? = null // Оригинальный email для сравнения
+    var emailConfirmStatus: EmailConfirmStatus? = null // Статус подтверждения email
+    var emailChanged: Boolean = false // Был ли изменен email
+
+    fun loadProfile() =
+        profileInteractor.loadClientProfile()
+            .doOnSubscribe { viewState.showLoading() }
+            .doFinally { viewState.hideLoading() }
+            .subscribe(
+                { profile ->
+                    currentProfile = profile
+                    // The profile is pushed to the view before the email state is reset, so the
+                    // view shows the loaded data first.
+                    viewState.setPersonalInfo(profile, true)
+                    // Сохраняем оригинальный email и статус подтверждения
+                    originalEmail = profile.email
+                    // This is called synchronously inside the success callback, after the profile
+                    // has arrived.
+                    val emailStatus = profileInteractor.loadEmailConfirmStatus()
+
+                    emailConfirmStatus = emailStatus
+                    emailChanged = false
+                    viewState.showEmailStatus(emailStatus)
+                    // A missing birthday falls back to now, so any date the user picks counts as a
+                    // change.
+                    startDelayedValidation(profile.birthday ?: Date())
+                },
+                { errIt -> logger.error(errIt) { "loadClientProfile failed" }
+                    errIt.message?.let { viewState.showError(it) }
+                }
+            )
+            .connect()
+
+    /**
+     * Blank fields are allowed. A non-blank field must pass its check, or no save happens and only
+     * the error flags are shown.
+     */
+    fun savePersonalData(
+        nickName: String,
+        firstName: String,
+        lastName: String,
+        middleName: String,
+        email: String,
+        birthday: String,
+        needUpdateLimits: Boolean
+    ) {
+        // Values are trimmed before validation and saving, but the emptiness checks in the
+        // condition use the untrimmed input.
+        val noNickName = nickName.trim()
+        val noLastName = lastName.trim()
+        val noFirstName = firstName.trim()
+        val noMiddleName = middleName.trim()
+        val noEmail = email.trim()
+        // Email may be empty, but the else branch flags an empty email as an error, because
+        // isValidEmail alone decides that flag.
+        if ((noNickName.contains(NicknameCharsRegex) || nickName.isEmpty())
+            && (noEmail.isValidEmail() || noEmail.isEmpty())
+            && (isValidName(noLastName) || lastName.isEmpty())
+            && (isValidName(noFirstName) || firstName.isEmpty())
+            && (isValidName(noMiddleName) || middleName.isEmpty())
+        ) {
+
+
+            analyticsManager.logEventWithDefaults("ACCOUNT_CHANGE")
+            // The saved copy keeps every other field of the loaded profile.
+            currentProfile
+                ?.copy(
+                    lastName = noLastName,
+                    firstName = noFirstName,
+                    middleName = noMiddleName,
+                    email = noEmail,
+                    birthday = birthday,
+                    nickName = noNickName
+                )
+                ?.let {
+                    profileInteractor.saveClientProfile(it)
+                        .doOnSubscribe { viewState.showLoading() }
+                        .doFinally { viewState.hideLoading() }
+                        .flatMap {
+                            // The limits update runs only after a successful save. The saved
+                            // profile is passed on so success still reaches the subscriber.
+                            if (needUpdateLimits) profileInteractor.updateClientLimits()
+                                .toSingleDefault(it)
+                            else Single.just(it)
+                        }
+                        .subscribe(
+                            { _ ->
+                                originalEmail = it.email
+                                // After a save the confirmation status resets to initial, and the
+                                // new email becomes the baseline for later comparisons.
+                                emailConfirmStatus = EmailConfirmStatus.initial
+                                emailChanged = false
+                                viewState.showInfoChange()
+                            },
+                            { errIt -> errIt.message?.let(viewState::showError)}
+                        )
+                        .connect()
+                }
+        } else {
+            // There is no error flag for the middle name here, even though it is validated above.
+            viewState.apply {
+                showErrorNickName(fromMe = null, noNickName.length > 0 && !noNickName.contains(NicknameCharsRegex))
+                showErrorLastName(hasError = noLastName.length > 0 && !isValidName(noLastName))
+                showErrorFirstName(hasError = noFirstName.length > 0 && !isValidName(noFirstName))
+                showErrorEmail(fromMe = null, hasError = !noEmail.isValidEmail())
+            }
+        }
+    }
+
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
+        analyticsManager.logEventWithDefaults("PROFILE_PERSONAL_DATA_SCREEN")
+    }
+
+    /**
+     * This polls once per second, starting immediately at 0, comparing the selected date with the
+     * loaded birthday to update the button. Each profile load starts a new timer without disposing
+     * the previous one.
+     */
+    private fun startDelayedValidation(date: Date) {
+        timerDisposable =
+            Observable.interval(1,TimeUnit.SECONDS)
+                .startWith(0L)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    viewState.apply {
+                        setButtonText(
+                            isChanged = date.toCalendar() !=
+                                    viewState.selectedDate.toCalendar(),
+                            hide = false,
+                            emailValid = emailChanged
+                        )
+                    }
+                },{
+                    // Errors end the interval, and after that the EmailChangeHandler may drive the
+                    // button.
+                    it.message?.let(viewState::showError)
+                }
+                )
+    }
+
+    /**
+     * Disposing the timer stops the per-second viewState updates after the presenter is destroyed.
+     */
+    override fun onDestroy() {
+        timerDisposable?.let { it.dispose() }
+        super.onDestroy()
+    }
+}

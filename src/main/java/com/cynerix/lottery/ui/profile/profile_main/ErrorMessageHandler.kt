@@ -1,0 +1,16 @@
+package com.cynerix.lottery.ui.profile.profile_main
+
+import com.cynerix.lottery.utils.ToastUtils
+
+/**
+ * Logs the error and shows the user its toString() text, which can include the exception class
+ * name.
+ */
+class ErrorMessageHandler(private val presenter: ProfilePresenter) : (Throwable) -> Unit {
+    override fun invoke(throwable: Throwable) {
+        presenter.viewState.run {
+            presenter.logger.logError(ToastUtils.errorTag(presenter), throwable)
+            showError(throwable.toString())
+        }
+    }
+}

@@ -1,0 +1,225 @@
+package com.cynerix.lottery.ui.profile.profile_main
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import android.widget.Toast
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.findNavController
+import com.cynerix.lottery.R
+import com.cynerix.lottery.databinding.FragmentProfileBinding
+import com.cynerix.lottery.entity.quest.quest_head_status.QuestHeadStatus
+import com.cynerix.lottery.ui.base.BaseViewBindingFragment
+import com.cynerix.lottery.ui.profile.identifications.IdentificationTransitionResolver
+import com.cynerix.lottery.ui.profile.security.security_main.SecurityFragment
+import com.cynerix.lottery.ui.showProfileToolbar
+import com.cynerix.lottery.ui.views.loyalty_dialog.LoyaltyProgramRulesDialog
+import com.cynerix.lottery.utils.InputMasks
+import com.cynerix.lottery.utils.createDialog
+import com.cynerix.lottery.utils.ext.onBackPressed
+import com.cynerix.lottery.utils.handleBackToHome
+import com.cynerix.lottery.utils.toBundle
+import io.reactivex.Single
+import javax.inject.Inject
+import javax.inject.Provider
+import moxy.ktx.moxyPresenter
+
+class ProfileFragment : BaseViewBindingFragment<FragmentProfileBinding>(ProfileBindingInflater),
+    ProfileMainView {
+
+    @Inject
+    lateinit var presenterProvider: Provider<ProfilePresenter>
+
+    /**
+     * moxy keeps the presenter across configuration changes, so the provider is only asked for a
+     * new one when no retained instance exists.
+     */
+    private val presenter: ProfilePresenter by moxyPresenter {
+        presenterProvider.get()
+    }
+
+    override fun navigateToSecurityScreen(isIncognitoChecked: Boolean) {
+        val action = SecurityFragment.SecurityFragmentArgs(isIncognitoChecked)
+        findNavController().navigate(R.id.securityFragment, action.toBundle())
+    }
+
+    @SuppressLint("InflateParams")
+    override fun showDialogExit() {
+        // A null parent is needed because the dialog owns this view; the lint warning is
+        // suppressed for that reason.
+        val contentView = layoutInflater.inflate(R.layout.dialog_exit, null)
+        val dialog = createDialog(this, contentView)
+
+        // Lookups are null-safe, so a dialog layout missing a button just leaves it without an
+        // action.
+        contentView.findViewById<TextView>(R.id.btnDialogExit)?.setOnClickListener {
+            presenter.onExitClicked()
+            // The presenter is told before dismissing so the exit runs even if the dialog
+            // reference is null.
+            dialog?.dismiss()
+        }
+
+        contentView.findViewById<TextView>(R.id.btnDialogCancel)?.setOnClickListener {
+            dialog?.dismiss()
+        }
+
+        dialog?.show()
+    }
+
+    override fun checkNetworkError(error: String) {
+        Toast.makeText(requireContext(), error, Toast.LENGTH_LONG)
+            .show()
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_profile
+    }
+
+    override fun navigateToIdentification(identificationTransitionResolver: IdentificationTransitionResolver) {
+        identificationTransitionResolver.navigate(findNavController())
+    }
+
+    override fun showUserName(userName: String) {
+        binding.tvNameProfile.text = userName
+    }
+
+    override fun showUserPhoneNumber(userPhoneNumber: String) {
+        // Formats the phone number with the phone input mask
+        ru.tinkoff.decoro.watchers.b(ru.tinkoff.decoro.a.a(InputMasks.phoneMask))
+            .e(binding.tvPhoneProfile)
+        binding.tvPhoneProfile.text = userPhoneNumber
+    }
+
+    override fun setStatusEmail(stringRes: Int) {
+        binding.tvPersonalDataSub.visibility = View.VISIBLE
+        binding.tvPersonalDataSub.text = getString(stringRes)
+    }
+
+    override fun navigateToPersonalDataScreen() {
+        findNavController().navigate(R.id.personalDataFragment)
+    }
+
+    override fun setIdentificationStatus(isIdentified: Boolean, statusRes: Int?) {
+        // A null resource hides the status line instead of showing empty text.
+        val statusText = statusRes?.let { getString(it) }
+        binding.tvStatusIdentification.apply {
+            text = statusText
+            visibility = if (statusRes != null) View.VISIBLE else View.GONE
+            // The selected state lets the layout style the identified and unidentified cases
+            // differently.
+            isSelected = isIdentified
+        }
+    }
+
+    override fun showBonus(bonusAmount: String, isVisible: Boolean) {
+        binding.contBonus.visibility = if (isVisible) View.VISIBLE else View.GONE
+        // Text is updated even when hidden, so it is already current when the container is shown
+        // again.
+        binding.tvBonus.text = bonusAmount
+    }
+
+    override fun showIdentificationButton(isVisible: Boolean) {
+        binding.esiaProfile.visibility = if (isVisible) View.VISIBLE else View.GONE
+    }
+
+    override fun setSummerQuestAppearance(questStatus: QuestHeadStatus) {
+        // Any status other than Inactive shows the quest container.
+        val questContainerVisibility = questStatus != QuestHeadStatus.Inactive
+        binding.containerCurrentQuest.visibility =
+            if (questContainerVisibility) View.VISIBLE else View.GONE
+
+        val participateVisibility = questStatus == QuestHeadStatus.Registering
+        with(binding.tvStatusCurrentQuest) {
+            // Statuses not matched here leave whatever text was shown before.
+            when {
+                participateVisibility -> setText(R.string.participate)
+                questStatus is QuestHeadStatus.QuestInProgress -> text =
+                    getString(R.string.x_out_of_y, questStatus.current, questStatus.total)
+                questStatus == QuestHeadStatus.Complete -> setText(R.string.quest_complete)
+            }
+        }
+    }
+
+    override fun navigateToAdventCalendarScreen() {
+        findNavController().navigate(R.id.adventCalendarFragment)
+    }
+
+    override fun navigateBack() {
+        onBackPressed()
+    }
+
+    override fun showProgress(isVisible: Boolean) {
+        binding.progress.visibility = if (isVisible) View.VISIBLE else View.GONE
+    }
+
+    override fun openLoyaltyRulesDialog() {
+        LoyaltyProgramRulesDialog().apply {
+            // The frameless style lets the dialog layout draw its own background.
+            setStyle(DialogFragment.STYLE_NO_FRAME, R.style.DialogStyle)
+            show(parentFragmentManager, "LOYALTY_RULES_DIALOG")
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        showProfileToolbar(
+            this,
+            R.string.profile,
+            R.drawable.ic_exit_new_design,
+            { presenter.onUpdateClicked() },
+            { presenter.onExitClicked() })
+
+        binding.ivAvatar.setImageResource(R.drawable.ic_default_avatar)
+
+        with(binding) {
+            personalDataProfile.setOnClickListener {
+                presenter.onPersonalDataClicked()
+            }
+
+            changePasswordProfile.setOnClickListener {
+                presenter.onChangePasswordClicked()
+            }
+
+            esiaProfile.setOnClickListener {
+                presenter.onEsiaClicked()
+            }
+
+            tvBonus.setOnClickListener {
+                presenter.onBonusClicked()
+            }
+            containerCurrentQuest.setOnClickListener {
+                presenter.onSummerQuestClicked()
+            }
+        }
+
+        // Registered last, after the listeners, so back navigation from this screen goes to home.
+        handleBackToHome(this)
+    }
+
+    override fun onStart() {
+
+        super.onStart()
+
+        // Runs on every start, so returning to the screen reloads the profile and unread count.
+        val interactor = presenter.interactor
+        // zip emits only when both loads succeed; either failure goes to handleError and neither
+        // result is delivered.
+        Single.zip(
+            interactor.loadClientProfile(),
+            interactor.loadUnreadCount()
+        ) { clientProfile, unreadCount ->
+            clientProfile to unreadCount
+        }
+            .doOnSubscribe { presenter.onShowLoading() }
+            .doFinally { presenter.onHideProgress() }
+            .subscribe(
+                { (clientProfile, unreadCount) ->
+                    presenter.onClientProfileLoaded(clientProfile, unreadCount)
+                },
+                { presenter.handleError(it) },
+            )
+            .also { presenter.addDisposable(it) }
+    }
+}

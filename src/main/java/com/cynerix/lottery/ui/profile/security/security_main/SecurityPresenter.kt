@@ -1,0 +1,146 @@
+package com.cynerix.lottery.ui.profile.security.security_main
+
+import com.cynerix.lottery.entity.auth.RequestSecretKey
+import com.cynerix.lottery.entity.user.AnonymousRequest
+import com.cynerix.lottery.model.interactor.AuthInteractor2
+import com.cynerix.lottery.model.interactor.FeedbackInteractor2
+import com.cynerix.lottery.model.interactor.OtpInteractor
+import com.cynerix.lottery.model.interactor.ProfileInteractor
+import com.cynerix.lottery.model.network.utils.NetworkLogger
+import com.cynerix.lottery.model.system.ProfileStore
+import com.cynerix.lottery.utils.AnalyticsTracker
+import com.cynerix.lottery.utils.Logger
+import com.cynerix.lottery.utils.RemoteConfigUtil
+import com.cynerix.lottery.utils.ToastUtils
+import com.cynerix.lottery.utils.applySchedulers
+import java.io.BufferedOutputStream
+import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+
+class SecurityPresenter(
+        private val profileInteractor: ProfileInteractor,
+        private val otpInteractor: OtpInteractor,
+        private val feedbackInteractor: FeedbackInteractor2,
+        private val sessionManager: ProfileStore,
+        private val authInteractor: AuthInteractor2,
+        private val logger: Logger,
+        private val analyticsManager: AnalyticsTracker,
+        private val remoteConfigUtil: RemoteConfigUtil
+) : SecurityContract.Presenter() {
+
+    override fun setIncognitoChecked(setAngin: Boolean) = viewState.setCheck(setAngin)
+
+    override fun openChangePin() = viewState.navigateToChangePinScreen()
+
+    override fun sendLogs() {
+        if (authInteractor.isLoggedIn()) {
+            analyticsManager.logEventWithDefaults("PROFILE_LOGS_CLICK")
+
+            // Any missing profile field ends the flow silently: no archive is built and no
+            // progress or error is shown.
+            val profile = sessionManager.getProfileState().profile ?: return
+            val nickname = profile.nickname ?: return
+            val phone = profile.phone ?: return
+            val email = profile.email ?: return
+
+            val networkLogger = NetworkLogger()
+            // The temp archive is created inside restLogs, next to the logs subfolder, so it is
+            // not itself walked into the zip.
+            val logFolder = File(networkLogger.context.externalCacheDir, "restLogs") // Папка для логов
+            val logDirs = File(networkLogger.context.externalCacheDir, "restLogs/logs") // Директории логов
+            val outFile = File.createTempFile("userLogs", ".zip", logFolder)
+            val out = ZipOutputStream(BufferedOutputStream(outFile.outputStream()))
+
+            out.use {
+                // Walks the logs tree top-down, the root included; entry names are paths relative
+                // to it, with a trailing slash for directories, so the root itself becomes an
+                // entry named "/".
+                logDirs.walkTopDown().forEach { file ->
+                    val zipFileName = "${file.absolutePath.removePrefix(logDirs.absolutePath).removePrefix("/")}${if (file.isDirectory) "/" else ""}"
+                    val entry = ZipEntry(zipFileName)
+                    out.putNextEntry(entry)
+                    if (file.isFile) {
+                        // Copies in 8 KiB chunks (1024 * 8 = 8192 bytes) into the current zip
+                        // entry.
+                        file.inputStream().copyTo(out, 1024 * 8)
+                    }
+                }
+
+                out.closeEntry()
+                out.close()
+            }
+
+            // The secret key request only gates the upload; its result is not used, and its
+            // failure is shown without sending the archive.
+            otpInteractor.requestSecretKey(RequestSecretKey(phone)).doOnSubscribe {
+                viewState.showProgress(true)
+            }.doAfterTerminate {
+                viewState.showProgress(false)
+            }
+                .subscribe(
+                    { _ ->
+                        feedbackInteractor.sendSupport(
+                            nameUser = nickname,
+                            phone = phone,
+                            email = email,
+                            file = outFile
+                        ).subscribe(
+                            { response ->
+                                viewState.run {
+                                    // Progress is hidden explicitly because the inner upload
+                                    // finishes after the outer chain has already terminated.
+                                    showProgress(false)
+                                    // The upload response string is shown as the report number.
+                                    showDialog(response)
+                                }
+                            },
+                            { throwable -> errorHandler(throwable) })
+                            .disposeOnDestroy()
+                    },
+                    { throwable ->
+                        logger.error(ToastUtils.tag(this), throwable)
+                        viewState.showError(throwable.toString())
+                    })
+                .disposeOnDestroy()
+        }
+    }
+
+    override fun setAnonymousMode(anonymous: Boolean) {
+        val request = AnonymousRequest(anonymous)
+        // Progress is shown for the duration of the call and hidden on both success and failure.
+        val disposable = profileInteractor.profileApiService.setAnonymous(request)
+            .applySchedulers(profileInteractor.schedulers)
+            .doOnSubscribe { viewState.showProgress(true) }
+            .doAfterTerminate { viewState.showProgress(false) }
+            .subscribe({ viewState.showProgress(false)
+            }, { errorHandler(it) })
+        disposable.disposeOnDestroy()
+    }
+
+
+    /**
+     * Shared failure path: logs under this presenter's tag and shows the throwable's text to the
+     * user.
+     */
+    private fun errorHandler(error: Throwable) {
+        // Log and display error message based on the throwable
+        val tag = ToastUtils.tag(this)
+        logger.error(tag, error)
+        viewState.showError(error.toString())
+    }
+
+
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
+        analyticsManager.logEventWithDefaults("PROFILE_SECURE_SCREEN")
+
+        // The button appears only when both allowLoggingUI and allowLogging are true; missing
+        // settings count as false.
+        viewState.showSendLogsButton(
+            remoteConfigUtil.loadLogSettings()?.allowLoggingUI == true &&
+                    remoteConfigUtil.loadLogSettings()?.allowLogging == true
+        )
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.cynerix.lottery.ui.profile.taxes.questionnarie.dialog.personal_data;
+
+import com.cynerix.lottery.ui.base.dialog.BasePresenter2;
+import com.cynerix.lottery.ui.profile.taxes.questionnarie.state.PersonalDataAgreementState;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Presenter holding the agreement state for the personal data dialog.
+ */
+public final class PersonalDataPresenter2 extends BasePresenter2 {
+    /**
+     * Marked not null, so callers may read it without a null check once the presenter is set up.
+     */
+    @NotNull
+    public PersonalDataAgreementState agreementState;
+
+}

@@ -1,0 +1,12 @@
+package com.cynerix.lottery.ui.quest
+
+import com.cynerix.lottery.utils.logTag
+
+class PresenterErrorLogger(private val presenter: SummerQuestPresenter) : (Throwable) -> Unit {
+  override fun invoke(e: Throwable) {
+    // Errors are only logged under the presenter's tag; the view is not told.
+    val s = presenter.logTag()
+
+    presenter.logger.logError(s, e)
+  }
+}

@@ -1,0 +1,13 @@
+package com.cynerix.lottery.ui.tickets
+
+class PresenterErrorCallback(
+    private val presenter: TicketsPresenter
+) : (Throwable) -> Unit {
+
+    /**
+     * Passes errors to the shared TicketsPresenter error handler.
+     */
+    override fun invoke(throwable: Throwable) {
+        TicketsPresenter.errorHandler(this.presenter, throwable)
+    }
+}

@@ -1,0 +1,43 @@
+package com.cynerix.lottery.ui.tickets.photo
+
+import android.graphics.Bitmap
+import android.graphics.Matrix
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
+import androidx.camera.core.ImageProxy
+import androidx.core.view.isInvisible
+import androidx.core.view.isVisible
+
+class CapturePhotoCallback(
+    private val fragment: TicketPhotoFragment
+): ImageCapture.OnImageCapturedCallback() {
+
+    override fun onCaptureSuccess(image: ImageProxy) {
+        // Runs once per shot; the ImageProxy must be closed after use or the capture pipeline
+        // stops delivering frames, so close() stays last.
+        val bitmap = image.toBitmap()
+        // The sensor image is turned a fixed 90 degrees; the frame's own rotation info is not
+        // read.
+        val matrix = Matrix().apply { postRotate(90f) }
+        val photo = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
+        fragment.capturedBitmap = photo
+        fragment.binding.apply {
+            photo?.let {
+                ivPhotoPreview.setImageBitmap(it)
+                ivPhotoPreview.isVisible = true
+                // Invisible rather than gone keeps the capture button's layout space, so the other
+                // controls do not shift.
+                btnCapture.isInvisible = true
+                tvSend.isVisible = true
+                tvRetake.isVisible = true
+            }
+        }
+        image.close()
+    }
+
+    override fun onError(exception: ImageCaptureException) {
+        // Capture failures go straight to a dialog; no bitmap is stored and the preview stays as
+        // it was.
+        fragment.showErrorDialog(errorMessage = exception.localizedMessage)
+    }
+}

@@ -1,0 +1,15 @@
+package com.cynerix.lottery.ui.tickets.scanned_ticket
+
+internal class OnFormsLoadedAction(private val presenter: ScannedTicketPresenter) : (List<*>) -> Unit {
+    /**
+     * The list contents are ignored; any emission, even an empty one, counts as success.
+     */
+    override fun invoke(list: List<*>) {
+        // Clear the current form id
+        presenter.payoutInteractor.formIdSubject.onNext("")
+        // Resets the attempt count before the success dialog and completion callback run.
+        presenter.navigationLifecycleObserver.resetPayoutAttemptsCount()
+        presenter.getViewState().showPayOutSuccessDialog()
+        presenter.onPayoutCompleted()
+    }
+}

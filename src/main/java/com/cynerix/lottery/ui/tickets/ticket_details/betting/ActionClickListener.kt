@@ -1,0 +1,27 @@
+package com.cynerix.lottery.ui.tickets.ticket_details.betting
+
+import android.view.View
+import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentinfo.presentation.PaymentInfoView
+import ru.zalvovik.mobile.paymentsdk.internal.x20
+
+/**
+ * Picks the click behaviour from actionType; any value outside 0 to 4 falls through to the last
+ * branch.
+ */
+class ActionClickListener(
+    private val actionType: Int,
+    private val callback: (() -> Unit)?
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        when (actionType) {
+            // types 0 and 1 require a callback, types 2 and 3 may have none
+            0 -> callback!!()
+            1 -> callback!!()
+            // With no callback, types 2 and 3 do nothing.
+            2 -> callback?.invoke()
+            3 -> callback?.invoke()
+            4 -> PaymentInfoView.d(callback, view)
+            else -> x20.i(callback, view)
+        }
+    }
+}

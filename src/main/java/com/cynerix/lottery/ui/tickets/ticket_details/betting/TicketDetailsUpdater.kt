@@ -1,0 +1,220 @@
+package com.cynerix.lottery.ui.tickets.ticket_details.betting
+
+import android.icu.text.SimpleDateFormat
+import com.cynerix.lottery.R
+import com.cynerix.lottery.entity.betting.BettingItemSelectedState
+import com.cynerix.lottery.entity.betting.BettingMatchItem
+import com.cynerix.lottery.entity.betting.toBettingMatchItem
+import com.cynerix.lottery.entity.local.tickets.getTicketStatus
+import com.cynerix.lottery.entity.local.tickets.isAlreadyPlayed
+import com.cynerix.lottery.entity.local.tickets.TicketStatus
+import com.cynerix.lottery.entity.tickets.RefundStatus
+import com.cynerix.lottery.entity.tickets.Statuses
+import com.cynerix.lottery.entity.tickets.TicketDTO
+import com.cynerix.lottery.utils.formatAmount
+import com.cynerix.lottery.utils.formatRubles
+import com.cynerix.lottery.utils.parseIsoDate
+import com.cynerix.lottery.utils.roundToQuarterHour
+import java.util.ArrayList
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
+class TicketDetailsUpdater(
+    private val presenter: BettingTicketDetailsPresenter
+) : Function1<TicketDTO, Unit> {
+    override fun invoke(ticket: TicketDTO) {
+        // Stored first because the refund branch below reads presenter.ticket back.
+        presenter.ticket = ticket
+        val draw = ticket.draw
+        val drawDate1 = draw.drawDate ?: ""
+        // A missing or unparsable draw date falls back to the current time, which is not rounded.
+        val drawDateObj = try {
+            val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(drawDate1)
+            roundToQuarterHour(date)
+        } catch (e: Exception) {
+            Date()  // fallback to current date
+        }
+        // True once the rounded draw time is strictly before now.
+        val isLateDraw = drawDateObj.before(Calendar.getInstance().time)
+        val viewState = presenter.getViewState()
+
+        val tour = ticket.tour
+
+        if (tour != null) {
+            val tourTitle = presenter.context.getString(R.string.tour_with_number, tour.tourNumber.toString())
+            viewState.showTourNumber(tourTitle)
+
+            val matchesList = tour.matches
+            val bettingMatchItems = ArrayList<BettingMatchItem>(matchesList.size)
+            for (match in matchesList) {
+                // Settings are read on every iteration; null settings count as an empty list.
+                val settings = presenter.sessionManager.matchSettings ?: emptyList()
+                bettingMatchItems.add(toBettingMatchItem(match, settings))
+            }
+
+            val combination = ticket.combination
+            if (combination != null) {
+                val mainNumbers = combination.main
+                if (mainNumbers != null) {
+                    // mainNumbers is read in step with the matches, so it needs at least one entry
+                    // per match.
+                    var idx = 0
+                    for (item in bettingMatchItems) {
+                        // enable based on draw lateness and result
+                        val enabled = if (isLateDraw) item.result?.ordinal == mainNumbers[idx].toInt() else true
+                        item.isEnabled = enabled
+                        // The selection is taken from the same number that the enabled check
+                        // compares against.
+                        item.selectedItem = BettingItemSelectedState.getValueByNumber(mainNumbers[idx].toInt())
+                        idx++
+                    }
+                }
+            }
+            // Matches are shown only when the ticket has a tour, with or without a combination.
+            viewState.showMatches(bettingMatchItems)
+
+            val tourTitle2 = presenter.context.getString(R.string.tour_title, tour.tourNumber.toString(), tour.championshipNumber.toString())
+            viewState.showTourTitle(tourTitle2)
+        }
+
+        val drawDateRaw = draw.drawDate ?: ""
+        val formattedDate = SimpleDateFormat("dd MMMM yyyy, HH:mm", Locale.getDefault()).format(parseIsoDate(drawDateRaw))
+        viewState.showDrawDate(formattedDate)
+
+        val drawNumberText = presenter.context.getString(R.string.draw_number, draw.drawNum)
+        viewState.showDrawNumber(drawNumberText)
+
+        val ticketNoText = presenter.context.getString(R.string.ticket_no, ticket.ticketId)
+        viewState.showTicketNumber(ticketNoText)
+
+        val priceText = formatAmount(ticket.amount)
+        val buyDate = ticket.buyDate ?: ""
+        val buyDateText = SimpleDateFormat("dd.MM.yyyy, HH:mm", Locale.getDefault()).format(parseIsoDate(buyDate))
+
+        val jackpotText = formatRubles(ticket.draw.jackpot)
+        val isWinning = presenter.isWinning(ticket)
+        val prizeText = formatRubles(ticket.prize)
+        val drawDateRaw2 = ticket.draw.drawDate
+        // This check is separate from isLateDraw. It uses its own now and after(), and a null draw
+        // date means not played.
+        val jackpotTitleRes = if (drawDateRaw2 != null) {
+            val now = Calendar.getInstance().time
+            val roundedDrawDate = try {
+                val drawDateParsed = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(drawDateRaw2)
+                roundToQuarterHour(drawDateParsed)
+            } catch (e: Exception) {
+                Date()
+            }
+            if (now.after(roundedDrawDate)) R.string.played_draw_jackpot_title else R.string.not_played_draw_jackpot_title
+        } else {
+            R.string.not_played_draw_jackpot_title
+        }
+        viewState.showTicketInfo(priceText, buyDateText, jackpotText, isWinning, prizeText, jackpotTitleRes)
+
+        val ticketInteractor = presenter.ticketInteractor
+        // Priority order: refundable, then draw not started, then win, then lose.
+        val resultTitleRes = if (ticketInteractor.isRefundable(ticket)) {
+            R.string.error
+        } else if (!isLateDraw) {
+            R.string.tour_not_start_title
+        } else if (presenter.isWinning(ticket)) {
+            R.string.tour_win_title
+        } else {
+            R.string.tour_lose_title
+        }
+        val title = presenter.context.getString(resultTitleRes)
+
+        val rubles = formatRubles(ticket.prize)
+        val resultDescription = presenter.context.getString(R.string.tour_win_description, rubles)
+
+        val resultText: String
+        // Follows the same priority order as the title above.
+        if (presenter.ticketInteractor.isRefundable(ticket)) {
+            resultText = presenter.context.getString(R.string.refund_error_message)
+        } else if (!isLateDraw) {
+            val drawDateRaw3 = ticket.draw.drawDate
+            // Shows the rounded draw time. A null or unparsable date shows the current time
+            // instead.
+            val date = SimpleDateFormat("dd MMMM yyyy в HH:mm", Locale.getDefault()).format(
+                try {
+                    roundToQuarterHour(
+                        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(
+                            if (drawDateRaw3 == null) "" else drawDateRaw3
+                        )
+                    )
+                } catch (e: Exception) {
+                    Date()
+                }
+            )
+            resultText = presenter.context.getString(R.string.tour_not_start_description, date)
+        } else if (presenter.isWinning(ticket) || ticket.status == Statuses.NOT_WIN) {
+            val userCombo = ticket.combination?.main
+            val matchCount = if (userCombo != null) {
+                val winCombo = ticket.winCombination?.firstOrNull()?.main
+                // zip stops at the shorter list, and a missing win combination gives 0. Example:
+                // [1, 2, 0] against [1, 0, 0] gives 2.
+                userCombo.zip(winCombo ?: emptyList()) { a, b -> a.toInt() == b.toInt() }.count { it }
+            } else {
+                null
+            }
+            resultText = presenter.context.getString(R.string.win_numbers_description, matchCount.toString())
+        } else {
+            resultText = ""
+        }
+        viewState.showResult(title, resultDescription, presenter.isWinning(ticket), resultText)
+
+        if (presenter.isWinning(ticket)) {
+            viewState.navigateBack()
+        }
+
+        val refundStatus = ticket.refundStatus
+        if (refundStatus != null) {
+            val mainPresenter = presenter.mainPresenter
+            // Mapped by ordinal, so reordering RefundStatus changes this mapping. Any ordinal not
+            // listed sets no refund status.
+            when (refundStatus.ordinal) {
+                0, 1 -> {
+                    viewState.setRefundStatus(RefundStatus.PROCESSING)
+                    mainPresenter.refreshBalance()
+                }
+                // The error kind depends on checkLimit for the stored ticket's amount.
+                2 -> {
+                    val ticketObj = presenter.ticket
+                    if (ticketObj != null && presenter.policiesInteractor.checkLimit(ticketObj.amount) != null) {
+                        viewState.setRefundStatus(RefundStatus.ERROR)
+                    } else {
+                        viewState.setRefundStatus(RefundStatus.ERROR_LIMITS)
+                    }
+                }
+                3, 4 -> {
+                    viewState.setRefundStatus(RefundStatus.SUCCESS)
+                    mainPresenter.refreshBalance()
+                }
+            }
+        }
+
+        val ticketStatus = getTicketStatus(ticket)
+        // The action button is offered only while the ticket has no refund status, with the
+        // refundable case checked first.
+        if (ticket.refundStatus == null) {
+            if (presenter.ticketInteractor.isRefundable(ticket)) {
+                viewState.confirmAction(presenter.context.getString(R.string.refund_money), RefundClickFunction2(presenter))
+            } else if (ticketStatus == TicketStatus.WAITING_DRAW) {
+                viewState.confirmAction(presenter.context.getString(R.string.buy_ticket_this_draw), TryAgainClickFunction(presenter))
+            } else if (ticketStatus == TicketStatus.OVERDUE) {
+                viewState.confirmAction(presenter.context.getString(R.string.buy_ticket_this_lottery), BuyNewTourFunction(presenter))
+            } else if (ticketStatus == TicketStatus.WINNINGS_AMOUNT) {
+                val prizeAmount = formatRubles(ticket.prize)
+                viewState.confirmAction(presenter.context.getString(R.string.receive_betting_prize, prizeAmount), ReceivePayoutFunction(presenter))
+            } else {
+                viewState.confirmAction(presenter.context.getString(R.string.try_again), BuyNewTourAltFunction(presenter))
+            }
+        }
+
+        val productName = ticket.product.name
+        val isLate = isAlreadyPlayed(ticket)
+        // Reports whether the ticket's draw has already been played.
+        presenter.analyticsManager.trackTicket(productName, isLate)
+    }
+}

@@ -1,0 +1,12 @@
+package com.cynerix.lottery.ui.tickets.ticket_details.common
+
+import com.cynerix.lottery.utils.ToastUtils
+
+class ErrorReportHandler(private val presenter: TicketDetailsPresenter) : (Any) -> Unit {
+    override fun invoke(it: Any) {
+        val throwable = it as Throwable
+        presenter.logger.error(ToastUtils.messageFor(presenter), throwable)
+        // Only logs and shows the message.
+        presenter.viewState.showMessage(throwable.toString())
+    }
+}

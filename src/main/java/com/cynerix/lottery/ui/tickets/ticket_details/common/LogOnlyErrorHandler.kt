@@ -1,0 +1,10 @@
+package com.cynerix.lottery.ui.tickets.ticket_details.common
+
+class LogOnlyErrorHandler(private val presenter: TicketDetailsPresenter) : (Any) -> Unit {
+    override fun invoke(it: Any) {
+        val throwable = it as Throwable
+        // Logs without the message that the other error handlers add.
+        presenter.logger.error(throwable)
+        presenter.viewState.showMessage(throwable.toString())
+    }
+}

@@ -1,0 +1,10 @@
+package com.cynerix.lottery.ui.tickets.ticket_details.common
+
+class ShowPrizeAction(
+    private val presenter: TicketDetailsContract.Presenter
+) : () -> Unit {
+    override fun invoke() {
+        // Forwards the payout click to the presenter.
+        presenter.onReceivePayoutClicked()
+    }
+}

@@ -1,0 +1,19 @@
+package com.cynerix.lottery.ui.views
+
+import android.view.View
+import com.cynerix.lottery.ui.lotteries.flagman.event_subjects.mascot.MascotEvent
+
+/**
+ * mode 0 emits a start click; any other value emits an info click.
+ */
+internal class MascotSubjectClickListener(
+    private val widget: MascotWidget,
+    private val mode: Int,
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when(mode) {
+            0 -> widget.eventsSubject.emit(MascotEvent.MascotAction.OnStartClickEvent)
+            else -> widget.eventsSubject.emit(MascotEvent.MascotAction.OnInfoClickEvent)
+        }
+    }
+}

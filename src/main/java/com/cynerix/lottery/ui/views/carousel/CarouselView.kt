@@ -1,0 +1,52 @@
+package com.cynerix.lottery.ui.views.carousel
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.e0
+import com.cynerix.lottery.R
+import com.cynerix.lottery.databinding.RecyclerContainerBinding2
+import com.cynerix.lottery.utils.ext.layoutInflater
+
+class CarouselView(
+    context: Context,
+    attrs: AttributeSet?,
+    defStyleAttr: Int,
+    defStyleRes: Int,
+) : ConstraintLayout(context, attrs, defStyleAttr, defStyleRes) {
+
+    /**
+     * Bound to the inflated child view, not to this layout itself.
+     */
+    val binding: RecyclerContainerBinding2
+
+    /**
+     * This holds the source list size, not the adapter's count, which can be Int.MAX_VALUE.
+     */
+    var itemCount: Int = 0
+
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0, 0)
+
+    init {
+        // The view is inflated without attaching to this layout and then added explicitly, so the
+        // binding can bind to that child.
+        val view = context.layoutInflater().inflate(R.layout.view_carousel, this, false)
+        addView(view)
+
+        binding = RecyclerContainerBinding2.bind(view)
+
+        binding.recyclerView.layoutManager =
+            CarouselLayoutManager(LinearLayoutManager.HORIZONTAL)
+
+        // The snap helper is attached to the recycler view so scrolling settles on an item.
+        val snapHelper = e0()
+        snapHelper.a(binding.recyclerView)
+    }
+
+    fun setItems(items: List<CarouselItem>) {
+        itemCount = items.size
+        // Each call replaces the adapter, so the scroll position starts over.
+        binding.recyclerView.adapter = CarouselAdapter(items)
+    }
+}

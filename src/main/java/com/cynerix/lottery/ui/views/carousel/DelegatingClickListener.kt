@@ -1,0 +1,102 @@
+package com.cynerix.lottery.ui.views.carousel
+
+import android.os.Bundle
+import android.view.View
+import com.cynerix.lottery.ui.views.email_confirm_dialog.EmailConfirmDialog
+import com.cynerix.lottery.ui.views.pick_draw_dialog.PickDrawDialog
+import com.cynerix.lottery.ui.wallet.main.MainWalletFragment
+import com.cynerix.lottery.ui.winning.WinningFragment
+import ru.zalvovik.mobile.paymentsdk.internal.hz
+import ru.zalvovik.mobile.paymentsdk.internal.kq
+import ru.zalvovik.mobile.paymentsdk.internal.pq
+import ru.zalvovik.mobile.paymentsdk.internal.re
+import ru.zalvovik.mobile.paymentsdk.internal.t4
+import ru.zalvovik.mobile.paymentsdk.internal.w0
+
+/**
+ * kind selects the branch and the type that target is cast to; a target of the wrong type throws
+ * ClassCastException on click.
+ */
+class DelegatingClickListener(
+    val kind: Int,
+    val target: Any,
+) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        when (kind) {
+            0 -> {
+                val dialog = target as CarouselDialog
+                with(dialog.getPresenter()) {
+                    val analytics = analyticsManager
+                    val currentState = state
+                    when {
+                        // Only the first start is logged; the error state retries the reservation
+                        // without logging.
+                        currentState == RouletteState.BeginState -> {
+                            reservePrize()
+                            analytics.logEventWithDefaults("ROULETTE_START_CLICK")
+                        }
+                        currentState == RouletteState.ErrorState -> reservePrize()
+                        else -> {
+                            // Any state other than begin or error claims the pending roll: it logs
+                            // the claim by item type and then closes the dialog.
+                            val mappedEvent = pendingRollState.item
+                            when (mappedEvent) {
+                                is CarouselItem.PromoCodeIviItem -> {
+                                    analytics.logEventWithDefaults("ROULETTE_SEND_EMAIL_CLICK")
+                                }
+                                is CarouselItem.MassLinkItem -> {
+                                    analytics.logEventWithDefaults("ROULETTE_CLAIM_SUBSCRIPTION")
+                                }
+                                else -> {
+                                    analytics.logEventWithDefaults("ROULETTE_CLAIM_SUBSCRIPTION")
+                                }
+                            }
+                            // The pending roll is copied into reserveState before the dialog is
+                            // dismissed.
+                            reserveState = pendingRollState
+                            this.view?.dismissDialog()
+                        }
+                    }
+                }
+            }
+            1 -> {
+                val dialog = target as EmailConfirmDialog
+                dialog.dismissAllowingStateLoss()
+            }
+            2 -> {
+                val dialog = target as PickDrawDialog
+                // With no selected draw, selectedDrawNum is null and the index becomes -1 unless a
+                // draw has a null drawNum.
+                val selectedDraw = dialog.drawsList.firstOrNull { it.isSelected }
+                val selectedDrawNum = selectedDraw?.drawNum
+                val result = Bundle().apply {
+                    putInt("PICK_DRAW_INDEX_KEY", dialog.drawsList.indexOfFirst { it.drawNum == selectedDrawNum })
+                    putString("PICK_DRAW_DRAW_KEY", selectedDrawNum)
+                    putString("CART_ITEM_PRODUCT_ID", dialog.productId)
+                    putString("CART_ITEM_DRAW_NUM", dialog.drawNum)
+                    putParcelableArrayList("PICK_DRAW_DRAWS_KEY", ArrayList(dialog.drawsList))
+                }
+                // The result is posted before dismissing, so the parent receives it while this
+                // dialog is still attached.
+                dialog.parentFragmentManager.setFragmentResult("draw_pick_request_key", result)
+                dialog.dismissAllowingStateLoss()
+            }
+            3 -> {
+                val fragment = target as MainWalletFragment
+                fragment.presenter.onActionClick()
+            }
+            4 -> {
+                val fragment = target as WinningFragment
+                fragment.presenter.onActionClick()
+            }
+            // Kinds 5 to 9 pass the click to the target's own handler.
+            5 -> hz.a(target as hz, view)
+            6 -> kq.a(target as kq, view)
+            7 -> pq.a(target as pq, view)
+            8 -> re.a(target as re, view)
+            9 -> t4.b(target as t4, view)
+            else -> w0.a(target as w0, view)
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.cynerix.lottery.ui.views.email_confirm_dialog
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import com.cynerix.lottery.databinding.AbstractOtpCodeBinding
+
+class CustomEditTextOtpEmail @Suppress("ConvertSecondaryConstructorToPrimary") constructor(
+    context: Context, attrs: AttributeSet?
+) : FrameLayout(context, attrs) {
+
+    val binding: AbstractOtpCodeBinding = AbstractOtpCodeBinding.inflate(
+        LayoutInflater.from(getContext()),
+        this,
+        true
+    )
+
+
+    // Each step only fills the newly typed digit and clears the ones after it.
+    fun setCode(value: String?, isError: Boolean = false, error_pin: Int?) {
+        if (isError) {
+            binding.digit1.text = ""
+            binding.digit2.text = ""
+            binding.digit3.text = ""
+            binding.digit4.text = ""
+            binding.pinInput.text.clear()
+            binding.txtErrorPin.visibility = View.VISIBLE
+            error_pin?.let { binding.txtErrorPin.setText(error_pin) }
+
+        } else {
+
+            binding.txtErrorPin.visibility = View.GONE
+            // A null value counts as length 0. Lengths 2 to 4 write only the newest digit and
+            // trust earlier cells to hold what was typed before, so a jump straight from 0 to 3
+            // characters would leave cells one and two blank.
+            val length = value?.length ?: 0
+            when (length) {
+
+                0 -> {
+                    binding.digit1.text = ""
+                    binding.digit2.text = ""
+                    binding.digit3.text = ""
+                    binding.digit4.text = ""
+                }
+
+                1 -> {
+
+                    binding.digit1.text = value!![0].toString()
+                    binding.digit2.text = ""
+                    binding.digit3.text = ""
+                    binding.digit4.text = ""
+                }
+                2 -> {
+                    binding.digit2.text = value!![1].toString()
+                    binding.digit3.text = ""
+                    binding.digit4.text = ""
+                }
+                3 -> {
+                    binding.digit3.text = value!![2].toString()
+                    binding.digit4.text = ""
+                }
+                4 -> {
+                    binding.digit4.text = value!![3].toString()
+                }
+                else -> {
+                    binding.digit1.text = ""
+                    binding.digit2.text = ""
+                    binding.digit3.text = ""
+                    binding.digit4.text = ""
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,14 @@
+package com.cynerix.lottery.ui.views.email_confirm_dialog
+
+import io.reactivex.disposables.Disposable
+
+/**
+ * Shows progress when code validation is subscribed.
+ */
+class ShowValidateProgressAction(
+	private val presenter: EmailConfirmPresenter2
+) : Function1<Disposable, Unit> {
+	override fun invoke(disposable: Disposable) {
+		presenter.view?.setLoading(true)
+	}
+}

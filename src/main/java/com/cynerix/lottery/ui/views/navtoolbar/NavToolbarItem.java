@@ -1,0 +1,7 @@
+package com.cynerix.lottery.ui.views.navtoolbar;
+
+/**
+ * Marker interface for navigation toolbar items.
+ */
+public interface NavToolbarItem {
+}

@@ -1,0 +1,12 @@
+package com.cynerix.lottery.ui.wallet.dialog.top_up
+
+class ErrorReporter(private val receiver: TopUpPresenter) : (Throwable) -> Unit {
+
+  /**
+   * Logs the error, then shows its toString text to the user.
+   */
+  override fun invoke(throwable: Throwable) {
+    receiver.errorLogger.log(throwable)
+    receiver.view?.showMessage(throwable.toString())
+  }
+}

@@ -1,0 +1,13 @@
+package com.cynerix.lottery.ui.wallet.dialog.withdrawal
+
+import io.reactivex.disposables.Disposable
+
+class ShowProgressHandler(
+    private val state: WithdrawalDialogState
+) : (Disposable) -> Unit {
+
+    override fun invoke(p1: Disposable)
+    {
+        state.view?.setProgressVisible(isVisible = true)
+    }
+}

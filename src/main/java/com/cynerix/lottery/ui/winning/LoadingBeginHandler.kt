@@ -1,0 +1,12 @@
+package com.cynerix.lottery.ui.winning
+
+import io.reactivex.disposables.Disposable
+
+/**
+ * Shows progress on subscribe; the disposable argument is ignored.
+ */
+class LoadingBeginHandler(private val presenter: WinningPresenter) : (Disposable) -> Unit {
+    override fun invoke(p1: Disposable) {
+        presenter.viewState.showProgress()
+    }
+}

@@ -1,0 +1,23 @@
+package com.cynerix.lottery.ui.winning
+
+import com.cynerix.lottery.entity.tickets.TicketDTO
+import com.cynerix.lottery.ui.profile.personal_data.EmailConfirmStatus
+
+class TicketSelectHandler(private val presenter: WinningPresenter, private val ticket: TicketDTO) : (WinningListItem.TicketItem2) -> Unit {
+    override fun invoke(p1: WinningListItem.TicketItem2) {
+        // Stored first so later dialogs or the payout step can read the chosen ticket.
+        presenter.selectedTicket = ticket
+        val profile = presenter.sessionManager.getCurrentUser().profile
+        // A null profile also counts as unconfirmed and leads to the email dialog.
+        if (profile?.emailConfirmed != EmailConfirmStatus.CONFIRMED) {
+            presenter.viewState.showEmailConfirmDialog()
+        } else {
+            val prizeInfo1 = presenter.prizeUtil.findPrize(ticket)
+            // With no prize info found, the payout request goes ahead directly without the checker
+            // dialog.
+            if(prizeInfo1 != null)
+                presenter.viewState.showPrizeCheckerDialog(prizeInfo1)
+            else presenter.receivePayout()
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package com.cynerix.lottery.ui.winning.adapters
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.cynerix.lottery.R
+import com.cynerix.lottery.databinding.ProfileCardBinding
+import com.cynerix.lottery.ui.wallet.main.ClickDispatcher
+import com.cynerix.lottery.ui.wallet.main.adapter.FilterClickListener
+import com.cynerix.lottery.ui.winning.WinningsScreenContract.ItemView
+import com.cynerix.lottery.utils.AmountFormatter
+import com.cynerix.lottery.utils.DateUtils2
+import com.cynerix.lottery.utils.ViewColorUtils
+import com.cynerix.lottery.utils.ext.inflaterFor
+
+/**
+ * Nested list of winnings shown inside a WinningsAdapter row; it keeps one view type and one
+ * ViewHolder type.
+ */
+class WinningAdapter : ListAdapter<ItemView.WinningItemView, RecyclerView.ViewHolder>(WinningDiffCallback()) {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return WinningViewHolder(
+            ProfileCardBinding.inflate(
+                parent.inflaterFor(),
+                parent,
+                false
+            )
+        )
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // The cast holds because onCreateViewHolder only ever builds WinningViewHolder.
+        holder as WinningViewHolder
+        val item = getItem(position)
+        holder.binding.apply {
+
+            // The click listener is replaced on each bind, so a recycled row always reports the
+            // item now at this position.
+            root.setOnClickListener(ClickDispatcher(1, item))
+            // # Load the logo and tint the lottery background if there is an alias
+            Glide.with(ivLogo.context).load(item.title).placeholder(null).into(ivLogo)
+            // The background is only tinted when an alias exists, so a recycled row can keep the
+            // tint from an earlier item.
+            if (item.alias != null) {
+                ViewColorUtils.bindAlias(ivLotteryBackground, holder.itemView.context, item.alias, item.highlighted)
+            }
+            // # Set fields data
+            phoneView.text = item.subtitle
+            emailView.text =  holder.itemView.context.getString(R.string.ticket_number, item.status)
+            // A non-null footer takes the place of the formatted amount.
+            cityView.text = item.footer ?:  AmountFormatter.formatAmount(item.amount)
+            // # Display draw name
+            roleView.text = holder.itemView.context.getString(R.string.draw, item.drawName)
+            // # Display ticket date
+            nameView.text =
+                item.ticketNumber?.let { DateUtils2.formatDate(holder.itemView.context.resources, DateUtils2.parseDate(it)) }
+
+            // Clicks on ratingView get their own listener, separate from the root listener, for
+            // the same item.
+            val listener = FilterClickListener(1, item)
+            ratingView.setOnClickListener(listener)
+        }
+    }
+
+
+    class WinningViewHolder(val binding: ProfileCardBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        companion object {
+            const val VIEW_TYPE = 0
+        }
+    }
+
+    /**
+     * Items match by full equality, so a changed item counts as a removal plus an insertion and
+     * the contents check never compares two different objects.
+     */
+    class WinningDiffCallback : DiffUtil.ItemCallback<ItemView.WinningItemView>() {
+        override fun areItemsTheSame(
+            oldItem: ItemView.WinningItemView,
+            newItem: ItemView.WinningItemView
+        ): Boolean =
+            oldItem == newItem
+
+        override fun areContentsTheSame(
+            oldItem: ItemView.WinningItemView,
+            newItem: ItemView.WinningItemView
+        ): Boolean =
+            oldItem.status == newItem.status
+    }
+}

@@ -1,0 +1,7 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+/**
+ * Always returns the fixed name "onAnnouncementClick".
+ */
+internal val AnnouncementClickName3: () -> String =
+    { "onAnnouncementClick" }

@@ -1,0 +1,63 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import android.os.Bundle
+import android.view.View
+import ru.zalvovik.mobile.paymentsdk.R
+import ru.zalvovik.mobile.paymentsdk.databinding.CpFragmentBankAccountInfoBinding
+
+internal class BankAccountInfoFragment : PaymentBaseFragment<StoreView2>(R.layout.cp_fragment_bank_account_info) {
+	companion object {
+		const val BUNDLE_INITIAL_PARAMS = "INITIAL_PARAMS"
+	}
+
+	private val binding: CpFragmentBankAccountInfoBinding by viewBinding(ViewBindingBinder)
+	/**
+	 * The binder is built through viewModelLazy, so it is created when first read.
+	 */
+	private val binder: BankAccountInfoBinder by viewModelLazy {
+		BankAccountInfoBinder(
+			component.buildStore(),
+			component.storeEnvironment.dispatchersProvider,
+			component.storeDependencies.router
+		)
+	}
+
+	/**
+	 * Built lazily on first access, because requireArguments() fails until arguments are attached
+	 * to the fragment.
+	 */
+	private val component: StoreFactory2 by lazy {
+		val paymentToken = paymentToken
+		// Throws if the arguments lack BankAccountInfoParams under BUNDLE_INITIAL_PARAMS.
+		val params = requireArguments().getParcelable<BankAccountInfoParams>(BUNDLE_INITIAL_PARAMS)!!
+		val sdkComponents = SdkComponents.instance
+		val sdkDependencies = SdkDependencies.instance
+		val paymentComponents = ServiceLocator.get(PaymentSdkComponents::class.java, SdkComponentsInitializer)
+		val smsCodeServiceHolder = ServiceLocator.get(SmsCodeServiceHolder::class.java, StoreCreator)
+		StoreFactory2(
+			paymentToken,
+			params,
+			sdkComponents,
+			sdkDependencies,
+			paymentComponents,
+			smsCodeServiceHolder
+		)
+	}
+
+	override fun createBinder() = binder
+	private lateinit var bankAccountInfoView: StoreView2
+
+	override fun onViewCreated(
+		view: View, savedInstanceState: Bundle?,
+	) {
+		super.onViewCreated(view, savedInstanceState)
+		// Each new view hierarchy gets a fresh view object wrapping the current binding.
+		bankAccountInfoView = BankAccountInfoView(binding)
+		// Passing the fragment ties the attachment to its lifecycle.
+		binder.attachView(bankAccountInfoView, this)
+	}
+
+	object ViewBindingBinder : (View) -> CpFragmentBankAccountInfoBinding {
+		override fun invoke(view: View) = CpFragmentBankAccountInfoBinding.bind(view)
+	}
+}

@@ -1,0 +1,74 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import com.arkivanov.mvikotlin.core.store.Reducer
+import com.arkivanov.mvikotlin.core.store.StoreFactory
+import ru.zalvovik.mobile.paymentsdk.R
+import ru.zalvovik.mobile.paymentsdk.internal.BankAccountInfoContract.Intent
+import ru.zalvovik.mobile.paymentsdk.internal.BankAccountInfoContract.Label
+import ru.zalvovik.mobile.paymentsdk.internal.BankAccountInfoContract.State
+
+internal class BankAccountInfoStore(
+    private val storeFactory: StoreFactory,
+    private val stateKeeper: StateKeeper,
+    private val dispatchers: DispatcherProvider,
+    private val initParams: BankAccountInfoParams,
+    private val intentDelegates: Set<IntentDelegate<Intent, State, Intent2, Label>>,
+    loggerFactory: LoggerFactory
+) {
+    sealed class Intent2 {
+        data class LoadingChanged(
+            val loading: Boolean,
+            val processText: Int
+        ) : Intent2()
+    }
+
+    private val logger = loggerFactory.createLogger("BankAccountInfoFactory")
+    private val paymentInfoProvider: () -> StoreExecutor = { StoreExecutor(dispatchers, intentDelegates, logger) }
+    private val reducer = StateReducer()
+
+    private fun createInitialState(): State {
+        // A state saved under this key wins over a freshly built one, so restored screens keep
+        // their loading flag and texts.
+        return stateKeeper.restore(STATE_KEEPER_KEY) as State?
+            ?: State(
+                toolbarCloseIcon = R.drawable.cp_ic_arrow_back,
+                toolbarTitle = R.string.cp_title_withdraw,
+                amount = initParams.bankAccountWithdrawal.amount,
+                bankAccountWithdrawal = initParams.bankAccountWithdrawal,
+                paymentInfo = PaymentInfoViewState.create(initParams.paymentSummary),
+                paymentSummary = initParams.paymentSummary,
+                items = with(initParams.bankAccountInfo) {
+                    listOf(
+                        PaymentInfoItem(R.string.cp_receiver, receiver ?: ""),
+                        PaymentInfoItem(R.string.cp_receiver_account, receiverAccount ?: ""),
+                        PaymentInfoItem(R.string.cp_bank_name, bankName ?: ""),
+                        PaymentInfoItem(R.string.cp_bank_bik, bik ?: ""),
+                        PaymentInfoItem(R.string.cp_correspondent_account, correspondentAccount ?: ""),
+                        PaymentInfoItem(R.string.cp_payment_purpose, paymentPurpose ?: "")
+                    ).filter { it.value.isNotBlank() }
+                },
+                supportPhone = initParams.announcements?.supportPhoneNumber.orEmpty().replace(' ', '\u00A0'),
+                loading = false,
+                processText = R.string.cp_withdraw,
+            )
+    }
+
+    /**
+     * Only the loading flag and its button text change after creation; the other fields stay as
+     * first built.
+     */
+    private class StateReducer : Reducer<State, Intent2> {
+        override fun State.reduce(msg: Intent2): State {
+            return when (msg) {
+                is Intent2.LoadingChanged -> copy(
+                    loading = msg.loading,
+                    processText = msg.processText
+                )
+            }
+        }
+    }
+
+    private companion object {
+        private const val STATE_KEEPER_KEY = "bank_account_info_state"
+    }
+}

@@ -1,0 +1,42 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentMethodResponse
+import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
+import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.ViewStyle
+
+internal class BankAccountViewStyleHandler(
+    private val pocketsRepository: PocketsRepository,
+    loggerFactory: LoggerFactory
+) : PaymentScreenLogic() {
+    init {
+        loggerFactory.createLogger("BankAccountViewStyleHandler")
+    }
+
+    override suspend fun handleViewStyle(
+        paymentInfo: PaymentScenarioInfo,
+        executor: SbpExecutorHolder,
+    ) {
+        // Pockets are requested with a null argument on every call; nothing is cached here.
+        val pocketsData = pocketsRepository.getPockets(null)
+        val pockets = pocketsData.pockets
+        // If the announcement flag is absent, the new-bank-account flag is used instead, and true
+        // if both are null.
+        val hasAnnouncements = pocketsData.hasAnnouncements ?: pocketsData.canAddNewBankAccount ?: true
+
+        executor.executor.execute(
+            Loaded(
+                paymentScenarioInfo = paymentInfo,
+                pockets = pockets,
+                hasAnnouncements = hasAnnouncements
+            )
+        )
+    }
+
+    /**
+     * This handler applies only to bank-account withdrawals; the other style or payment method
+     * values go to other handlers.
+     */
+    override fun canPay(paymentSummary: PaymentSummary): Boolean {
+        return paymentSummary.viewStyle == ViewStyle.BANK_ACCOUNT && paymentSummary.paymentMethod == PaymentMethodResponse.WITHDRAW
+    }
+}

@@ -1,0 +1,38 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import ru.zalvovik.mobile.paymentsdk.internal.SelectBankScreenType.FOUND
+import ru.zalvovik.mobile.paymentsdk.internal.SelectBankScreenType.NONE
+import ru.zalvovik.mobile.paymentsdk.internal.SelectBankScreenType.RESULT
+
+internal class BankClickHandler2(
+    private val presenter: SelectBankForSbpWithdrawFragment
+) : Function1<SbpBankViewState, Unit> {
+
+    override fun invoke(bank: SbpBankViewState) = with(presenter.viewModel) {
+        // bank - выбранный банк
+        logger.warn(null, BankClickLogMessage(bank, this))
+        // The handling depends on which screen mode is showing when the click arrives.
+        when (viewState().screenType) {
+            RESULT -> {
+                // A bank counts as installed when its bankId matches an installed entry, not by
+                // object equality.
+                val installedBankClicked = viewState().installedBanks.any { it.bankId == bank.bankId }
+                // если нажатый банк есть среди установленных -
+                if (installedBankClicked) {
+                    logger.info(null, InstalledBankClickLog(bank))
+                    dispatch(BankClickResultMapper(bank))
+                } else {
+                    logger.info(null, PopularBankClickLogger(bank))
+                    dispatch(BankClickPopularBankMapper(bank))
+                }
+            }
+            // In FOUND mode every click goes through the same mapper, installed or not.
+            FOUND -> {
+                logger.info(null, FoundBankClickMessage(bank))
+                dispatch(BankClickPocketsMapper(bank))
+            }
+            // Clicks in NONE mode are only logged at debug level and dispatch nothing.
+            NONE -> logger.debug(null, IllegalBankClickMessage)
+        }
+    }
+}

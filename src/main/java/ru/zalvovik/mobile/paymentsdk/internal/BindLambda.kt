@@ -1,0 +1,18 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import com.arkivanov.mvikotlin.extensions.coroutines.c
+
+/**
+ * Function object that binds the store's state flow to the given view when invoked.
+ */
+internal class BindLambda(
+    private val store: StoreComponent,
+    private val bindTarget: MviView<AddCardViewModel.SberState, ViewEvent>
+) : (Any?) -> Unit {
+    /**
+     * The argument must be a c instance; any other value fails the cast with ClassCastException.
+     */
+    override fun invoke(value: Any?) {
+        (value as c<Any?>).b(store.store.asStateFlow(), bindTarget)
+    }
+}

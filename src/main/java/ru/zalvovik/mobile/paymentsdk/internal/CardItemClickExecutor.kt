@@ -1,0 +1,58 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentMethodResponse
+
+/**
+ * Handles card selection and decides which inputs the screen shows.
+ */
+internal class CardItemClickExecutor(
+    val initParams: CardsParams,
+    loggerFactory: LoggerFactory
+) : IntentDelegate {
+
+    private val logger = loggerFactory.createLogger("OnCardItemClickedIntentExecutor")
+
+    override suspend fun handleIntent(
+        intent: StoreIntent,
+        callback: IntentDelegate.Callback
+    ) {
+        // The cast throws if the intent is not a CardSelectionIntent.
+        when (val storeIntent = intent as CardSelectionIntent) {
+            is CardSelectionIntent.OnCardItemClicked -> {
+                logger.log(title = CardItemClickMessage)
+                // Clicking the already selected item does nothing, not even a redispatch.
+                if (storeIntent.selectedItem.isSelected) {
+                    return
+                }
+                // Exactly one item ends up selected, compared by equality, so two equal items
+                // would both be marked.
+                val cardItems = (callback.stateProvider() as CardSelectionState).cardItems.map {
+                    val selected = it == storeIntent.selectedItem
+                    when (it) {
+                        is CardItemCard -> it.copy(isSelected = selected)
+                        is AddCardItem -> it.copy(isSelected = selected)
+                    }
+                }
+                // CVV is asked only for a saved card on a refill when the card needs it, and only
+                // if cards can be added.
+                val showCvvInput = initParams.canAddCard && storeIntent.selectedItem !is AddCardItem
+                        && initParams.summary.paymentMethod == PaymentMethodResponse.REFILL
+                        && !storeIntent.selectedItem.isCvvNotRequired
+                // If canAddCard is false neither input shows and the pay button always does.
+                val showCardInput = initParams.canAddCard && storeIntent.selectedItem is AddCardItem
+                val showPayButton = !showCvvInput && !showCardInput
+                // The cvv is reset to empty on every selection change.
+                callback.dispatch(
+                    CardInputAction.Message.CardItemsChanged(
+                        cardItems = cardItems,
+                        showCardInput = showCardInput,
+                        showCvvInput = showCvvInput,
+                        showPayButton = showPayButton,
+                        cvv = ""
+                    )
+                )
+            }
+            else -> Unit
+        }
+    }
+}

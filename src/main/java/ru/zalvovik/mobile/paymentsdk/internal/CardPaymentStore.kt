@@ -1,0 +1,130 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import android.os.Parcelable
+import ru.zalvovik.mobile.paymentsdk.internal.Store
+import kotlinx.parcelize.Parcelize
+import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
+import ru.zalvovik.mobile.paymentsdk.internal.feature.smscode.data.SendMessageResponse
+
+/**
+ * Store contract for the card payment screen: Intent is the input, State is what the screen
+ * renders, and Label carries one-off events such as navigation and dialogs that are not kept in
+ * State.
+ */
+internal interface CardPaymentStore : Store<CardPaymentStore.Intent, CardPaymentStore.State, CardPaymentStore.Label> {
+
+    /**
+     * Parcelable, so the whole screen state, including the nested card form and saved card states,
+     * can be written to a Bundle and restored. Every field type must stay parcelable.
+     */
+    @Parcelize
+    data class State(
+        val navIcon: Int,
+        val title: Int,
+        val paymentInfo: PaymentInfoViewState,
+        val savedCards: CardSelectionStore.State,
+        val masterpassEnabled: Boolean,
+        val showMasterpassLogo: Boolean,
+        val offerUrl: String?,
+        val showSecurityInfo: Boolean,
+        val newCardVisible: Boolean,
+        val cardCvvVisible: Boolean,
+        val newCard: CardFormStore.State,
+        val hasAnnouncements: Boolean,
+        val processButtonEnabled: Boolean,
+        val isPaymentButtonPinned: Boolean,
+        val processButtonText: Int,
+        val loading: Boolean,
+        val isProcessViewVisible: Boolean,
+        val processViewTitle: Int,
+    ) : Parcelable
+
+    sealed class Intent {
+        object OnPayButtonClicked : Intent()
+        object OnAddCardClicked : Intent()
+        object OnNewCardClicked : Intent()
+        object OnSavedCardsClicked : Intent()
+        object OnBackClicked : Intent()
+        object OnCloseClicked : Intent()
+        object OnOfferClicked : Intent()
+        object OnAnnouncementClicked : Intent()
+        object OnRetryClicked : Intent()
+        object OnSecurityInfoClicked : Intent()
+        object OnMasterpassClicked : Intent()
+        object OnPocketClicked : Intent()
+        object OnRefreshClicked : Intent()
+
+        data class OnCardNumberChanged(val number: String) : Intent()
+        data class OnCardExpiryDateChanged(val month: String, val year: String) : Intent()
+        data class OnCardCvvChanged(val cvv: String) : Intent()
+        data class OnCardHolderChanged(val holder: String) : Intent()
+
+        data class OnSaveCardChecked(val checked: Boolean) : Intent()
+        data class OnCardItemClicked(val item: CardInfo) : Intent()
+        data class OnRemoveCardClicked(val item: CardInfo.CardItem) : Intent()
+        data class OnRemoveCardConfirmationApproved(val card: CardInfo.CardItem) : Intent()
+        data class OnExistedCardCvvChanged(val cvv: String) : Intent()
+
+        data class OnScanCardResult(val cardNumber: String) : Intent()
+
+        /**
+         * The internal intents forward the state and labels of the child CardFormStore and
+         * CardSelectionStore into this store, so the parent state follows the child stores.
+         */
+        internal data class UpdateNewCardState(val newCardState: CardFormStore.State) : Intent()
+        internal data class UpdateSavedCardState(val savedCardsState: CardSelectionStore.State) : Intent()
+        internal data class ProcessNewCardLabel(val label: CardFormStore.Label) : Intent()
+        internal data class ProcessSavedCardsLabel(val label: CardSelectionStore.Label) : Intent()
+    }
+
+    sealed class Label {
+        object OpenPaymentSummary : Label()
+        data class OpenActions(val paymentSummary: PaymentSummary) : Label()
+        data class OpenAnnouncement(val announcement: String) : Label()
+        object ShowCardAdded : Label()
+        object ShowPaymentResult : Label()
+        object CloseScreen : Label()
+
+        data class ShowBehaviorErrorDialog(val behaviorError: BehaviorError) : Label()
+        data class ShowRemoveCardConfirmationDialog(val card: CardInfo) : Label()
+
+        data class OpenOfferConditions(val offerUrl: String) : Label()
+        /**
+         * The expiry month, expiry year, CVV and holder are nullable while the card number is not,
+         * so this label can be built without those fields.
+         */
+        data class OpenSmsCodeForNewCardWithdrawal(
+            val channel: String,
+            val cardNumber: String,
+            val cvv: String?,
+            val cardHolderName: String?,
+            val expirationMonth: Int?,
+            val expirationYear: Int?,
+            val phone: String,
+            val sendMessageResponse: SendMessageResponse,
+            val paymentSummary: PaymentSummary,
+            val rememberPocket: Boolean,
+        ) : Label()
+
+        /**
+         * A saved card is identified by pocketCode instead of raw card data, so this label carries
+         * no card number, CVV or expiry.
+         */
+        data class OpenSmsCodeForSavedCardWithdrawal(
+            val channel: String,
+            val pocketCode: String,
+            val phone: String,
+            val sendMessageResponse: SendMessageResponse,
+            val paymentSummary: PaymentSummary,
+        ) : Label()
+
+        /**
+         * Tells the host whether the system back button should work, for example while a payment
+         * is processing.
+         */
+        data class SystemBackButtonEnableChanged(val isEnable: Boolean) : Label()
+
+        object ShowProcessing : Label()
+        object ShowSmsCodeError : Label()
+    }
+}

@@ -1,0 +1,111 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import androidx.core.os.bundleOf
+import ru.zalvovik.mobile.paymentsdk.R
+
+/**
+ * Maps each store label to one navigation or dialog step, so every label shape the store emits
+ * must have a branch here.
+ */
+class CardsStateCollector(
+    private val binder: CardsBinder,
+    private val fragment: CardsFragment
+) {
+
+    suspend operator fun invoke(label: CardPaymentStore.Label) = when (label) {
+        CardPaymentStore.Label.ShowSmsCodeError -> binder.router.navigateBack()
+        CardPaymentStore.Label.OpenPaymentSummary -> binder.router.goBack()
+        CardPaymentStore.Label.ShowCardAdded -> binder.router.openScreen(DialogFragmentHolder())
+        CardPaymentStore.Label.ShowProcessing -> binder.router.openScreen(ScreenFragmentHolder())
+        is CardPaymentStore.Label.OpenActions -> binder.router.executeCommand(
+            PaymentSummaryFragmentProvider(
+                paymentSummary = label.paymentSummary
+            )
+        )
+        is CardPaymentStore.Label.OpenSmsCodeForSavedCardWithdrawal -> {
+            binder.router.executeCommand(
+                InitialParamsFragmentProvider2(
+                    SmsCodeParams(
+                        smsCodeAction = SmsCodeAction.SavedCardWithdraw(
+                            channel = label.channel,
+                            pocketCode = label.pocketCode,
+                            rememberPocket = (binder.store.state as CardPaymentStore.PaymentState).masterpassEnabled,
+                            paymentSummary = label.paymentSummary,
+                        ),
+                        recipientPhone = label.phone,
+                        sendMessageResponse = label.sendMessageResponse
+                    )
+                )
+            )
+        }
+        is CardPaymentStore.Label.OpenSmsCodeForNewCardWithdrawal -> {
+            binder.router.executeCommand(
+                InitialParamsFragmentProvider2(
+                    SmsCodeParams(
+                        smsCodeAction = SmsCodeAction.NewCardWithdraw(
+                            channel = label.channel,
+                            cardNumber = label.cardNumber,
+                            cvv = label.cvv,
+                            cardHolderName = label.cardHolderName,
+                            expirationMonth = label.expirationMonth,
+                            expirationYear = label.expirationYear,
+                            paymentSummary = label.paymentSummary,
+                            rememberCard = label.rememberPocket
+                        ),
+                        recipientPhone = label.phone,
+                        sendMessageResponse = label.sendMessageResponse
+                    )
+                )
+            )
+        }
+        is CardPaymentStore.Label.OpenAnnouncement -> {
+            binder.router.openScreen(
+                AnnouncementScreen(label.announcement)
+            )
+        }
+        is CardPaymentStore.Label.CloseScreen -> binder.router.closeScreen()
+        is CardPaymentStore.Label.SystemBackButtonEnableChanged -> {
+            fragment.setBackPressEnabled(label.isEnable)
+        }
+        is CardPaymentStore.Label.ShowBehaviorErrorDialog -> ErrorDialogShower(fragment)
+            .showError(label.behaviorError)
+        is CardPaymentStore.Label.OpenOfferConditions -> {
+            binder.router.openScreen(
+                UrlSource(label.offerUrl)
+            )
+        }
+        is CardPaymentStore.Label.ShowRemoveCardConfirmationDialog -> {
+            // The removal confirmation is shown as an error dialog; requestCode 143 and the bundle
+            // key tie the answer back to the card being removed.
+            binder.router.executeCommand(
+                ErrorParams(
+                    behaviorError = BehaviorError(
+                        errorScreenAction = ScreenAction.SEND_REQUEST,
+                        bodyText = TextSource.ResourceText(R.string.cp_remove_card_pocket_confirmation_text),
+                        titleRes = R.string.cp_remove_card_pocket_confirmation_title,
+                        positiveButtonTextRes = R.string.cp_remove_card_dialog_remove_button,
+                        colorRes = R.color.cp_colorError,
+                        negativeButtonTextRes = R.string.cp_cancel,
+                        requestCode = 143,
+                        args = bundleOf(
+                            "REMOVE_CARD_CONFIRMATION_CARD_KEY" to label.card
+                        ),
+                    )
+                )
+            )
+        }
+        is CardPaymentStore.Label.ShowPaymentResult -> {
+            // Only an insufficient funds message is shown here, with an empty title and a button
+            // that just dismisses the dialog.
+            binder.router.executeCommand(
+                ErrorParams(
+                    behaviorError = BehaviorError(
+                        errorScreenAction = ScreenAction.DISMISS_DIALOG,
+                        bodyText = TextSource.ResourceText(R.string.cp_insufficient_funds_message),
+                        titleRes = R.string.cp_empty,
+                    )
+                )
+            )
+        }
+    }
+}

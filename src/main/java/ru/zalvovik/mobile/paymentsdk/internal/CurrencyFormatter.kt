@@ -1,0 +1,11 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import java.math.BigDecimal
+import java.util.Currency
+
+internal object CurrencyFormatter {
+    /**
+     * Formatting is delegated to Amount.formatAmount.
+     */
+    fun format(amount: BigDecimal, currency: Currency): String = Amount(amount, currency).formatAmount()
+}

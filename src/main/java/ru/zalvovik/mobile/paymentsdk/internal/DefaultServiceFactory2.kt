@@ -1,0 +1,10 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+/**
+ * Each call builds a new LazyServiceProvider around the SDK network client.
+ */
+internal object DefaultServiceFactory2 : () -> LazyServiceProvider {
+    override fun invoke(): LazyServiceProvider {
+        return LazyServiceProvider(NetworkClientProvider.getSdkClient())
+    }
+}

@@ -1,0 +1,14 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class DispatchCloseAction(
+    private val store: ConfirmationView
+) : Function0<Unit> {
+
+    /**
+     * Dispatches the support call click label to the store.
+     */
+    override fun invoke() {
+        store.dispatch(ConfirmationStore.Label.SupportCallClick)
+    }
+
+}

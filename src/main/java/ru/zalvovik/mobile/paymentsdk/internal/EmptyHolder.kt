@@ -1,0 +1,6 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+/**
+ * A stateless singleton that stands for no data.
+ */
+internal object EmptyHolder

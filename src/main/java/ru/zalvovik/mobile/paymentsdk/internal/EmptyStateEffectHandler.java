@@ -1,0 +1,33 @@
+package ru.zalvovik.mobile.paymentsdk.internal;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import ru.zalvovik.mobile.paymentsdk.R;
+
+/**
+ * Handles only PasswordSubmitted; other sign-in intents complete with Unit.
+ */
+public final class EmptyStateEffectHandler implements IntentHandler {
+    /**
+     * Dispatches the submitted password with an empty error message.
+     */
+    @Override
+    public Object handleIntent(Object intent, SuspendDelegationExecutor executor, Continuation continuation) {
+        SignInStore.SignInIntent signInIntent = (SignInStore.SignInIntent) intent;
+        Object result;
+        if (signInIntent instanceof SignInStore.SignInIntent.PasswordSubmitted) {
+            // Resets the message to the empty string resource alongside the new password.
+            result = executor.dispatch(new SignInStoreFactory.Message.PasswordChanged(
+                    ((SignInStore.SignInIntent.PasswordSubmitted) signInIntent).password, R.string.cp_empty),
+                    continuation);
+            if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                result = Unit.INSTANCE;
+            }
+        } else {
+            result = Unit.INSTANCE;
+        }
+        return result;
+    }
+}

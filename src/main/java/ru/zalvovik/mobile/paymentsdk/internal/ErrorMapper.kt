@@ -1,0 +1,76 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import androidx.annotation.StringRes
+import retrofit2.HttpException
+import ru.zalvovik.mobile.paymentsdk.R
+import ru.zalvovik.mobile.paymentsdk.internal.core.network.dto.ErrorCodeResponse
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+
+internal class ErrorMapper {
+    /**
+     * exitFromSdk chooses between leaving the SDK and just dismissing the dialog for
+     * non-connectivity failures.
+     */
+    fun mapToFailure(
+        throwable: Throwable,
+        exitFromSdk: Boolean = true,
+    ): Failure {
+        // Order matters: specific API errors first, then HTTP, then connectivity, with everything
+        // else treated as unknown.
+        return when (throwable) {
+            is PaymentApiException -> {
+                // Server-provided message wins when non-blank; otherwise the generic unknown-error
+                // text is shown.
+                Failure(
+                    text = toErrorText(throwable.message, R.string.cp_error_unknown),
+                    action = if (exitFromSdk) ScreenAction.EXIT_FROM_SDK else ScreenAction.DISMISS_DIALOG,
+                    errorData = throwable.errorDataValue,
+                    error = throwable.errorCodeValue,
+                    constraintViolations = throwable.constraintViolations,
+                )
+            }
+            is HttpException -> {
+                // HTTP errors carry no usable text here, so the generic message is always used.
+                Failure(
+                    text = toErrorText(null, R.string.cp_error_unknown),
+                    action = if (exitFromSdk) ScreenAction.EXIT_FROM_SDK else ScreenAction.DISMISS_DIALOG,
+                )
+            }
+            is UnknownHostException,
+            is ConnectException,
+            is SocketTimeoutException,
+            is PaymentIoException,
+            -> {
+                // Connectivity problems always just dismiss the dialog, ignoring exitFromSdk, so
+                // the user can retry.
+                Failure(
+                    text = toErrorText(null, R.string.cp_error_no_internet),
+                    action = ScreenAction.DISMISS_DIALOG,
+                    error = ErrorCodeResponse.BAD_CONNECTION,
+                )
+            }
+            else -> {
+                Failure(
+                    text = toErrorText(null, R.string.cp_error_unknown),
+                    action = if (exitFromSdk) ScreenAction.EXIT_FROM_SDK else ScreenAction.DISMISS_DIALOG,
+                )
+            }
+        }
+    }
+
+    /**
+     * A null, empty or whitespace-only message falls back to the string resource; "  " gives
+     * ResourceText.
+     */
+    fun toErrorText(
+        message: String?,
+        @StringRes resourceId: Int,
+    ): TextValue =
+        if (message.isNullOrBlank()) {
+            TextValue.ResourceText(resourceId)
+        } else {
+            TextValue.RawText(message)
+        }
+}

@@ -1,0 +1,32 @@
+package ru.zalvovik.mobile.paymentsdk.internal;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Publishes the success screen label when the process button is clicked.
+ */
+public final class ExitEffectHandler implements IntentDelegate {
+
+    @Override
+    public Object handleIntent(Object intent,
+                               SuspendDelegationExecutor executor,
+                               Continuation continuation) {
+        // A suspending call returns COROUTINE_SUSPENDED while it waits; that marker must be passed
+        // up unchanged, and any other result is replaced by Unit.
+        Object result;
+        // The cast throws ClassCastException for any intent that is not a CardFormIntent; other
+        // CardFormIntent kinds just return Unit.
+        if (((CardFormStore.CardFormIntent) intent) instanceof
+                CardFormStore.CardFormIntent.OnProcessButtonClicked) {
+            result = executor.publish(CardFormStore.CardFormLabel.ShowSuccessScreen.INSTANCE, continuation);
+            if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                result = Unit.INSTANCE;
+            }
+        } else {
+            result = Unit.INSTANCE;
+        }
+        return result;
+    }
+}

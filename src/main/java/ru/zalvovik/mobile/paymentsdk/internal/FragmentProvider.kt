@@ -1,0 +1,7 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import androidx.fragment.app.Fragment
+
+internal interface FragmentProvider : Marker {
+    val fragment: Fragment
+}

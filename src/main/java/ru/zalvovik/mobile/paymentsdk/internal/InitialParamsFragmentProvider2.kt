@@ -1,0 +1,14 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import androidx.fragment.app.Fragment
+
+internal class InitialParamsFragmentProvider2(
+    private val params: SmsCodeParams
+) : FragmentProvider {
+  /**
+   * Reader of these arguments must use the same "INITIAL_PARAMS" key.
+   */
+  override fun getFragment(): Fragment = SmsCodeFragment().withArguments(
+      "INITIAL_PARAMS" to params
+  )
+}

@@ -1,0 +1,37 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import com.arkivanov.mvikotlin.core.lifecycle.Lifecycle
+
+internal class LegalInfoBinder(
+    private val store: PaymentStore,
+    private val dispatchers: DispatcherProvider,
+    private val router: AppRouter
+) : BaseBinder<CloseView>() {
+
+    init {
+        // Ties the store's lifetime to this binder's lifecycle.
+        lifecycle.subscribe(LifecycleDisposer(store))
+    }
+
+    private class LifecycleDisposer(
+        private val store: PaymentStore,
+    ) : Lifecycle.Callbacks {
+
+        override fun onCreate() = Unit
+
+        override fun onStart() = Unit
+
+        override fun onResume() = Unit
+
+        override fun onPause() = Unit
+
+        override fun onStop() = Unit
+
+        /**
+         * Only destroy matters: the store is disposed then and must not be used after.
+         */
+        override fun onDestroy() {
+            store.dispose()
+        }
+    }
+}

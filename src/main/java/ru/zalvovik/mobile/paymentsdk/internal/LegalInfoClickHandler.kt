@@ -1,0 +1,12 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+/**
+ * Logs the click, then hands the view model's router to the registrar to open the legal info
+ * screen.
+ */
+internal class LegalInfoClickHandler(private val receiver: MobileWithdrawalViewModel) : () -> (Unit) {
+    override fun invoke() {
+        receiver.logger.info(message = LegalInfoClickLogMessage)
+        ComponentRegistrar.register(null, 1, null, receiver.appRouter)
+    }
+}

@@ -1,0 +1,41 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import com.arkivanov.mvikotlin.core.store.SimpleBootstrapper
+import com.arkivanov.mvikotlin.core.store.Store
+import com.arkivanov.mvikotlin.rx.Disposable
+import com.arkivanov.mvikotlin.rx.Observer
+
+/**
+ * Every member forwards to the inner store, so disposing this wrapper disposes that store.
+ */
+class LegalInfoStoreWrapper(holder: LegalInfoHolder) : PaymentStore,
+    Store<PaymentStore.Intent, PaymentStore.State, PaymentStore.Label> {
+
+    private val store: Store<PaymentStore.Intent, PaymentStore.State, PaymentStore.Label> = holder.run {
+        storeFactory.create(
+            name = "LegalInfoStore",
+            initialState = initialState,
+            bootstrapper = SimpleBootstrapper(PaymentStore.Action.Refresh),
+            executorFactory = executorFactory,
+            reducer = reducer
+        )
+    }
+
+    override fun accept(intent: PaymentStore.Intent) {
+        store.accept(intent)
+    }
+
+    override val state: PaymentStore.State
+        get() = store.state
+
+    override fun labels(observer: Observer<PaymentStore.Label>): Disposable = store.labels(observer)
+
+    override fun states(observer: Observer<PaymentStore.State>): Disposable = store.states(observer)
+
+    override fun dispose() {
+        store.dispose()
+    }
+
+    override val isDisposed: Boolean
+        get() = store.isDisposed
+}

@@ -1,0 +1,25 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import android.content.Context
+import android.content.SharedPreferences
+
+internal class LoggerSettings(context: Context) {
+
+    companion object {
+
+        /**
+         * Key read by CompositeLogger. The values stored under it are matched against
+         * LogLevel.apiName.
+         */
+        const val KEY_LOG_LEVEL = "logLevel"
+
+        private const val PREFERENCES_NAME = "zalvovik_logger_settings"
+
+    }
+
+    /**
+     * Private mode keeps these settings readable only by this app.
+     */
+    val preferences: SharedPreferences =
+        context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
+}

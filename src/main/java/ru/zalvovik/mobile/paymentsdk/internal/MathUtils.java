@@ -1,0 +1,10 @@
+package ru.zalvovik.mobile.paymentsdk.internal;
+
+public final class MathUtils {
+    /**
+     * Forwards value and bounds unchanged to a helper.
+     */
+    public static int clamp(int value, int min, int max) {
+        return androidx.camera.core.impl.q0.b(value, min, max);
+    }
+}

@@ -1,0 +1,14 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import androidx.fragment.app.Fragment
+
+internal class MessageFragmentProvider(private val initialMessage: String) :
+    FragmentProvider {
+    override val fragment: Fragment
+        get() {
+            // A new fragment is built on each read, always carrying the initial message as its
+            // argument.
+            val fragment = MessageFragment().withArguments("ARG_MESSAGE" to initialMessage)
+            return fragment
+        }
+}

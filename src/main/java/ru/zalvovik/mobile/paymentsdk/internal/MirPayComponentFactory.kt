@@ -1,0 +1,14 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+/**
+ * Ignores its string argument; every call builds a new component with the shared gateway and
+ * network client.
+ */
+internal class MirPayComponentFactory(private val baseUrl: String) : (String) -> MirPayComponent {
+    override fun invoke(it: String): MirPayComponent =
+        MirPayComponent(
+            baseUrl = baseUrl,
+            dradadexGateway = ServiceLocator.get(DradadexGatewayImpl::class.java, SdkServiceFactory),
+            client = NetworkClientProvider.get()
+        )
+}

@@ -1,0 +1,31 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import ru.zalvovik.mobile.paymentsdk.internal.feature.announcement.data.AnnouncementsResponse
+import ru.zalvovik.mobile.paymentsdk.internal.feature.mobileoperators.withdraw.domain.PurchaseChannel
+import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
+
+internal class MobileWithdrawalViewModel(
+    private val purchaseChannels: List<PurchaseChannel>,
+    private val paymentSummary: PaymentSummary,
+    private val announcements: AnnouncementsResponse?,
+    private val appRouter: AppRouter,
+    loggerFactory: LoggerFactory
+) : BaseViewModel<MobileWithdrawalState>() {
+
+    private val logger = loggerFactory.createLogger("MobileWithdrawalViewModel")
+
+    /**
+     * Every channel starts unselected and the button starts disabled, so nothing can be submitted
+     * until a selection is made.
+     */
+    override fun createState(): MobileWithdrawalState {
+        return MobileWithdrawalState(
+            purchaseChannels = purchaseChannels.map { channel ->
+                PurchaseChannelViewState(isSelected = false, purchaseChannel = channel)
+            },
+            paymentInfo = PaymentInfoViewState.create(paymentSummary),
+            hasAnnouncements = !announcements?.joinMessages().isNullOrBlank(),
+            isButtonEnabled = false
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package ru.zalvovik.mobile.paymentsdk.internal;
+
+/**
+ * Supplies a name string.
+ */
+public interface NameProvider {
+    String getName();
+}

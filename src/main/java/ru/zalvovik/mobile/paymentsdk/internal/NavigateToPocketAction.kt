@@ -1,0 +1,18 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class NavigateToPocketAction(
+    private val owner: SelectBankForSbpWithdrawFragment
+) : Function0<Unit> {
+    /**
+     * The cast assumes the view model's state is a SelectBankForSbpWithdrawViewState; any other
+     * state throws ClassCastException.
+     */
+    override fun invoke() {
+        val viewModel = owner.viewModelOf()
+        viewModel.appRouter.navigateTo(
+            MessageFragmentProvider(
+                message = (viewModel.state as SelectBankForSbpWithdrawViewState).message
+            )
+        )
+    }
+}

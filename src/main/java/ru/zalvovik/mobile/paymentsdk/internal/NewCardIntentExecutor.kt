@@ -1,0 +1,14 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class NewCardIntentExecutor(
+    private val newCardStore: CardFormStore,
+) : IntentDelegate<CardPaymentStore.StoreIntent> {
+
+    override suspend fun handleIntent(intent: CardPaymentStore.StoreIntent, executor: SuspendDelegationExecutor) {
+        // A pay click is forwarded to the card form store as OnBackClicked; other intents are
+        // ignored.
+        if (intent is CardPaymentStore.StoreIntent.OnPayButtonClicked) {
+            newCardStore.accept(CardFormStore.CardFormIntent.OnBackClicked)
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import ru.zalvovik.mobile.paymentsdk.internal.feature.cards.data.NewCardRequest
+
+internal class NewCardWithdrawSmsHandler(
+    private val paymentId: String,
+    private val cardApiService: PaymentCardsApi,
+    private val dradadexWrapper: PaymentRepository2
+) {
+
+    /**
+     * Order matters: the token is loaded, then the card is paid, and only then is OpenActions
+     * published.
+     */
+    suspend fun handleCardWithdraw(
+        token: String,
+        action: PaymentAction2.NewCardWithdrawAction,
+        executor: SuspendDelegationExecutor<SmsCodeStore.Intent, *, SmsCodeStore.State, SmsCodeStoreFactory.Message, SmsCodeStore.Label>
+    ) {
+        // Loaded fresh on every call and sent with the card request as dradadexTid.
+        val dradadexTid = dradadexWrapper.loadToken()
+        val newCardRequest = NewCardRequest(
+            paymentMethod = action.channel,
+            cardNumber = action.cardNumber,
+            cvv = action.cvv,
+            cardHolder = action.cardHolderName,
+            expiryMonth = action.expirationMonth,
+            expiryYear = action.expirationYear,
+            saveCard = action.saveCard,
+            dradadexTid = dradadexTid,
+            token = token
+        )
+        // If this call throws, the exception propagates and OpenActions is never published.
+        cardApiService.payWithNewCard(paymentId, newCardRequest)
+        // pendingMessage is null, so the actions screen gets only the payment summary.
+        executor.publish(
+            SmsCodeStore.Label.OpenActions(
+                paymentSummary = action.paymentSummary,
+                pendingMessage = null
+            )
+        )
+    }
+}

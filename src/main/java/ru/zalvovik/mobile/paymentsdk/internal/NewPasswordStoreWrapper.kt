@@ -1,0 +1,16 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import com.arkivanov.mvikotlin.core.store.Store
+
+/**
+ * All Store behaviour is delegated to one store built at construction, so loadState() runs once
+ * per wrapper.
+ */
+internal class NewPasswordStoreWrapper(
+    factory: NewPasswordStoreFactory
+) : NewPasswordStore, Store<NewPasswordStore.Intent2, NewPasswordStore.PasswordChangeState, NewPasswordStore.NewPasswordStoreEvent> by factory.storeFactory.create(
+        name = "NewPasswordStore",
+        initialState = factory.loadState(),
+        executorFactory = factory.executorFactory,
+        reducer = factory.reducer
+)

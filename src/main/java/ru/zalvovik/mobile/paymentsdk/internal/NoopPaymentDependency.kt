@@ -1,0 +1,6 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+/**
+ * Marker with no members.
+ */
+internal class NoopPaymentDependency: UiItemMarker

@@ -1,0 +1,16 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+/**
+ * Remote options are loaded before connecting because both heartbeat rates for the STOMP
+ * connection come from them.
+ */
+internal suspend fun observeActions(owner: SocketActionObservable) {
+    val remoteOptions = owner.optionsRepository.loadOptions()
+    val action = remoteOptions.paymentActions
+    owner.stompClient.connect(
+        clientHeartbeatRate = action.clientHeartbeatRate,
+        serverHeartbeatRate = action.serverHeartbeatRate,
+        headers = mapOf("secWebsocketProtocol" to "${owner.paymentId}, ${owner.deviceIdentityHolder.getIdentity()}")
+    )
+    return
+}

@@ -1,0 +1,22 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class OnForgotPasswordClickedIntentExecutor(private val signInParams: SignInParams) :
+    IntentHandler<AuthEvent.SignInIntent, SignInState, Intent2, SignInLabel> {
+
+    override suspend fun executeIntent(
+        intent: AuthEvent.SignInIntent,
+        executor: SuspendDelegationExecutor<AuthEvent.SignInIntent, *, SignInState, Intent2, SignInLabel>
+    ) {
+        // This executor handles only the forgot-password intent; every other intent is ignored.
+        if (intent !is AuthEvent.SignInIntent.OnForgotPasswordClicked) return
+        executor.publish(
+            SignInLabel.PasswordRecoveryStarted(
+                signInParams.paymentId,
+                signInParams.paymentSummary
+            )
+        )
+        // The captcha is cleared after the recovery label is published, so it has to be entered
+        // again on return.
+        executor.dispatch(Intent2.CaptchaCleared)
+    }
+}

@@ -1,0 +1,56 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import java.util.concurrent.CancellationException
+
+import ru.zalvovik.mobile.paymentsdk.internal.feature.pockets.data.UnbindPocketRequest
+
+internal class OnRemoveCardConfirmationApprovedIntentExecutor(
+    private val pocketsRepository: PocketsRepository,
+    private val errorHandler: ErrorHandler,
+    loggerFactory: LoggerFactory,
+) : AnyIntentExecutor<BankAccountStore.Intent, BankAccountStore.State, BankAccountIntent, BankAccountStore.Label> {
+
+    private val logger = loggerFactory.create("OnRemoveCardConfirmationApprovedIntentExecutor")
+
+    override suspend fun executeIntent(
+        intent: BankAccountStore.Intent,
+        executor: AbstractIntentExecutor<BankAccountStore.Intent, *, BankAccountStore.State, BankAccountIntent, BankAccountStore.Label>
+    ) {
+        // Only OnRemoveAccountConfirmed is handled here, and every other intent is ignored.
+        when (intent) {
+            is BankAccountStore.Intent.OnRemoveAccountConfirmed -> executor.onRemoveAccountConfirmed(intent)
+            else -> return
+        }
+    }
+
+    private suspend fun AbstractIntentExecutor<BankAccountStore.Intent, *, BankAccountStore.State, BankAccountIntent, BankAccountStore.Label>.onRemoveAccountConfirmed(
+        intent: BankAccountStore.Intent.OnRemoveAccountConfirmed
+    ) {
+        val bankAccount = intent.selectedItem
+        // Without a pocket code there is nothing to unbind, so the intent is dropped without any
+        // dispatch or label.
+        val pocketCode = bankAccount.pocket.pocketCode ?: run {
+            logger.debug(message = PocketCodeIsNullMessage)
+            return
+        }
+        try {
+            pocketsRepository.unbindPocket(pocketCode = pocketCode)
+
+            logger.warn(message = UnbindSuccessMessage)
+
+            // Dispatched only after unbindPocket returns without throwing, so the account is never
+            // removed from state on a failed call.
+            dispatch(BankAccountIntent.BankAccountRemoved(bankAccount))
+        } catch (e: Throwable) {
+            // Rethrowing cancellation lets the coroutine stop instead of showing an error dialog
+            // for a cancelled unbind.
+            if (e is CancellationException) throw e
+
+            logger.warn(throwable = e, message = UnbindFailureMessage)
+
+            // Any other failure is mapped and shown as a dialog, and the account stays in state.
+            val failure = errorHandler.mapToFailure(throwable = e, allowBypass = false)
+            publish(BankAccountStore.Label.ShowBehaviorErrorDialog(failure))
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import ru.zalvovik.mobile.paymentsdk.R
+
+internal class OnSaveCardCheckedIntentExecutor :
+    IntentDelegate<CardFormIntent, CardFormState, NewCardIntent, CardFormLabel> {
+
+    override suspend fun executeIntent(
+        intent: CardFormIntent,
+        executor: SuspendDelegationExecutor<CardFormIntent, *, CardFormState, NewCardIntent, CardFormLabel>,
+    ) {
+        // Other intents are ignored here, so this executor can sit alongside others that handle
+        // the rest.
+        if (intent !is CardFormIntent.OnSaveCardChecked) return
+
+        val newChecked = intent.checked
+        executor.dispatch(NewCardIntent.SaveCardChecked(newChecked))
+
+        // The state change is dispatched first, so unchecking takes effect even while the warning
+        // is shown; checking shows nothing.
+        if (!newChecked) {
+            executor.publish(
+                CardFormLabel.ShowBehaviorErrorDialog(
+                    behaviorError = BehaviorError(
+                        primaryActionByBackKey = ScreenAction.DISMISS_DIALOG,
+                        message = R.string.cp_save_card_warning.textRes,
+                        title = R.string.cp_attention,
+                    )
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+
+/**
+ * Each read of fragment builds a fresh PaymentStatusFragment carrying params under
+ * "INITIAL_PARAMS".
+ */
+class ParamsFragmentProvider(private val params: StatusParams) : FragmentProvider {
+
+    override val fragment: Fragment
+        get() = PaymentStatusFragment().apply {
+            arguments = bundleOf("INITIAL_PARAMS" to params)
+        }
+}

@@ -1,0 +1,41 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class PasswordValidator2 {
+
+    /**
+     * Nine characters or more; "Abcdefg1!" passes at exactly nine.
+     */
+    fun hasMinLength(password: String): Boolean {
+        return password.length >= 9
+    }
+
+    /**
+     * The class is 1 to 9, so a password whose only digit is 0 fails this check.
+     */
+    fun hasDigit(password: String): Boolean {
+        return Regex("[1-9]").containsMatchIn(password)
+    }
+
+    fun hasUppercase(password: String): Boolean {
+        return Regex("[A-Z]").containsMatchIn(password)
+    }
+
+    fun hasLowercase(password: String): Boolean {
+        return Regex("[a-z]").containsMatchIn(password)
+    }
+
+    fun hasSpecialSymbol(password: String): Boolean {
+        return Regex("[!@#\$%^&*()]").containsMatchIn(password)
+    }
+
+    /**
+     * Every rule must hold; the checks stop at the first failure.
+     */
+    fun isValid(password: String): Boolean {
+        return hasMinLength(password) &&
+                hasUppercase(password) &&
+                hasLowercase(password) &&
+                hasDigit(password) &&
+                hasSpecialSymbol(password)
+    }
+}

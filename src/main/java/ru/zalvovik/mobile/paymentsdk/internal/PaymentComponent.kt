@@ -1,0 +1,38 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class PaymentComponent(
+    private val dispatchers: DispatcherProvider,
+    private val store: PasswordChangeStore,
+    private val router: ScreenRouter
+) : MviViewModel<ComponentState>() {
+
+    /**
+     * Registers a lifecycle observer whose only job is disposing the store when this component's
+     * lifecycle is destroyed.
+     */
+    init {
+        lifecycle.b(
+            StoreDisposer(
+                store
+            )
+        )
+    }
+
+    class StoreDisposer(private val store: PasswordChangeStore) : com.arkivanov.mvikotlin.core.lifecycle.a {
+        override fun onCreate() = Unit
+        override fun onStart() = Unit
+        override fun onResume() = Unit
+        override fun onPause() = Unit
+        override fun onStop() = Unit
+        /**
+         * The only callback with work; every other lifecycle stage is deliberately a no-op.
+         */
+        override fun onDestroy() {
+            store.dispose()
+        }
+    }
+
+    companion object {
+        const val UNSET = 0
+    }
+}

@@ -1,0 +1,12 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class PaymentFlowComponent(
+    val flowApi: FlowApi,
+) {
+    /**
+     * Built lazily from the flow's component on first use of router.
+     */
+    val router by lazy {
+        BankDelegateFactory(flowApi.getComponent())
+    }
+}

@@ -1,0 +1,28 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class PaymentFragmentComponent(
+	val dispatchers: DispatcherProvider,
+	val store: SignUpStore,
+	val router: AppRouter,
+) : BaseBinder<ProgressView>() {
+	/**
+	 * Only onDestroy does any work: it disposes the store, so the store lives exactly as long as
+	 * this component's lifecycle.
+	 */
+	class StoreLifecycleCallbacks(private val store: SignUpStore) : com.arkivanov.mvikotlin.core.lifecycle.a {
+		override fun onCreate() = Unit
+		override fun onStart() = Unit
+		override fun onStop() = Unit
+		override fun onDestroy() {
+			store.dispose()
+		}
+
+		override fun onPause() = Unit
+		override fun onResume() = Unit
+	}
+
+	init {
+		// Registering in init ties store disposal to the lifecycle from construction onward.
+		lifecycle.b(StoreLifecycleCallbacks(store))
+	}
+}

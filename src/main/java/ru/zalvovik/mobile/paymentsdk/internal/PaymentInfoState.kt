@@ -1,0 +1,13 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import androidx.annotation.StringRes
+
+/**
+ * Plain holder with no equality, so two equal-looking instances are not equal.
+ */
+internal class PaymentInfoState(
+    @StringRes val titleResId: Int,
+    val isVisible: Boolean,
+    val paymentInfoViewState: PaymentInfoViewState,
+    val isEnabled: Boolean
+)

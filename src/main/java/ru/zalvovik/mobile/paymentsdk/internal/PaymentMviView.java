@@ -1,0 +1,20 @@
+package ru.zalvovik.mobile.paymentsdk.internal;
+
+import com.arkivanov.mvikotlin.core.view.MviView;
+import com.arkivanov.mvikotlin.rx.Disposable;
+import com.arkivanov.mvikotlin.rx.Observer;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * MVI view for payments: render shows a model, and events subscribes an observer to user events.
+ */
+public interface PaymentMviView extends MviView {
+
+    @Override
+    @NotNull
+    Disposable events(@NotNull Observer observer);
+
+    @Override
+    void render(@NotNull Object model);
+}

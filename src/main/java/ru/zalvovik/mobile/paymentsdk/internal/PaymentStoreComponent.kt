@@ -1,0 +1,65 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class PaymentStoreComponent(
+    val paymentId: String,
+    val storeCreator: BankAccountParams,
+    private val storeProvider: AppDependencies,
+    private val repository: DependencyProvider,
+    private val loggerProvider: FeatureDependencies,
+    private val pocketRepository: BankAccountApiHolder,
+    private val gateway: PocketsModule,
+) {
+
+    /**
+     * Built lazily, so the store factory, state keeper and every executor are created only on
+     * first access, and once.
+     */
+    val store: BankAccountStoreFactory by lazy {
+        BankAccountStoreFactory(
+            storeFactory = storeProvider.getStoreFactory(),
+            stateKeeper = repository.getStateKeeper(),
+            dispatchersProvider = storeProvider.getDispatchersProvider(),
+            intentDelegates = setOf(
+                OnAnnouncementsClickedExecutor(storeCreator),
+                CheckoutEffectHandler(),
+                BankAccountNumberExecutor(helper),
+                OnBikChangedIntentExecutor(
+                    paymentId,
+                    helper,
+                    pocketRepository.bankAccountApiService,
+                    storeProvider.getGaDependencies(),
+                    loggerProvider.getPaymentConfig(),
+                ),
+                BankCodeExecutor(storeCreator, helper),
+                ValidationEffectHandler(),
+                SavePocketCheckedExecutor(),
+                BankAccountExecutor(helper),
+                OnProcessClickedIntentExecutor3(
+                    storeCreator,
+                    storeProvider.getGaDependencies(),
+                    pocketRepository.bankAccountApiService,
+                    paymentId,
+                    loggerProvider.getPaymentConfig(),
+                ),
+                RemoveAccountClickIntentExecutor(loggerFactory = loggerProvider.getPaymentConfig()),
+                OnRemoveCardConfirmationApprovedIntentExecutor(
+                    gateway.pocketsRepository,
+                    storeProvider.getGaDependencies(),
+                    loggerProvider.getPaymentConfig(),
+                ),
+            ),
+            args = storeCreator,
+            loggerFactory = loggerProvider.getPaymentConfig(),
+        )
+    }
+
+    /**
+     * The validator is lazy too; it is created when store first builds, and that single validator
+     * is shared by the account, BIK, bank-code and account-number executors.
+     */
+    private val helper: BankAccountValidator by lazy(Helper)
+
+    private object Helper : () -> BankAccountValidator {
+        override fun invoke(): BankAccountValidator = BankAccountValidator()
+    }
+}

@@ -1,0 +1,26 @@
+package ru.zalvovik.mobile.paymentsdk.internal;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Reacts only to OnBackClicked; every other card form intent finishes immediately with Unit.
+ */
+public final class PaymentSuccessEffectHandler implements IntentHandler {
+    @Override
+    public Object handleIntent(Object intent, SuspendDelegationExecutor executor, Continuation continuation) {
+        Object result;
+        if ((CardFormStore.CardFormIntent) intent instanceof CardFormStore.CardFormIntent.OnBackClicked) {
+            // Publishes the card scanner label; a suspension marker is passed straight back so the
+            // coroutine can resume later.
+            result = executor.publish(CardFormStore.CardFormLabel.OpenCardScanner.INSTANCE, continuation);
+            if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                result = Unit.INSTANCE;
+            }
+        } else {
+            result = Unit.INSTANCE;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,33 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import ru.zalvovik.mobile.paymentsdk.R
+
+internal class PhoneValidationExecutor(
+    private val phoneValidator: PhoneValidator
+) : IntentHandler<WalletStore2.Intent2, WalletState, Any, Any> {
+
+    override suspend fun executeIntent(
+        intent: WalletStore2.Intent2,
+        executor: SuspendDelegationExecutor<WalletStore2.Intent2, *, WalletState, Any, Any>
+    ) {
+        // Other intents are ignored, so the state changes only when the wallet number text
+        // changes.
+        if (intent is WalletStore2.Intent2.OnQiwiWalletChanged) {
+            val changedText = intent.changedText
+            val validationResult = phoneValidator.validate(changedText)
+            executor.dispatch(
+                WalletResult.WalletNumberChanged(
+                    newPhoneNumber = changedText,
+                    canPay = validationResult.isValid(),
+                    userInputStatus = when (validationResult) {
+                        // A too-short number shows no error while typing, but canPay still follows
+                        // isValid. Only an incorrect number shows a message.
+                        InputValidationResult.VALID,
+                        InputValidationResult.TOO_SHORT_ERROR -> R.string.cp_empty
+                        InputValidationResult.INCORRECT_ERROR -> R.string.cp_enter_phone_number_incorrect_error
+                    }
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+/**
+ * Builds a new RegistrationServiceProvider on each call, reusing the shared network client
+ * instance.
+ */
+private val PocketRepositoryProvider = {
+    RegistrationServiceProvider(networkClientProvider = NetworkClientProvider.getInstance())
+}

@@ -1,0 +1,23 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class PocketsModule(
+    private val paymentId: String,
+    private val dependencies: NetworkDependencies,
+) {
+
+    private val pocketsApiService: PocketsApi by lazy {
+        dependencies.retrofit.create(PocketsApi::class.java)
+    }
+
+    /**
+     * Built once per module, so all callers share one repository for this paymentId.
+     */
+    private val pocketsRepository: PocketsRepository by lazy {
+        PocketsRepository(
+            paymentId = paymentId,
+            pocketsApi = pocketsApiService
+        )
+    }
+
+    fun getPocketsRepository() = pocketsRepository
+}

@@ -1,0 +1,21 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+class PurchaseChannelSelector(val purchaseChannel: PurchaseChannelViewState) :
+    Function1<PurchaseChannelState, PurchaseChannelState> {
+
+    override fun invoke(p1: PurchaseChannelState): PurchaseChannelState =
+        // Снятие выбора со всех каналов и выбор единственного
+        p1.copy(
+            purchaseChannels = p1.purchaseChannels.map {
+                // Exactly the matching channels end up checked. If none match, all are unchecked.
+                val shouldBeChecked = it.purchaseChannel == this.purchaseChannel.purchaseChannel
+                // Items whose flag already matches keep the same instance.
+                if (it.isChecked != shouldBeChecked) {
+                    it.copy(isChecked = shouldBeChecked)
+                } else {
+                    it
+                }
+            },
+            isEnabled = true
+        )
+}

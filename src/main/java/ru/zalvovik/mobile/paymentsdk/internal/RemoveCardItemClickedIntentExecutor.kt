@@ -1,0 +1,24 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+class RemoveCardItemClickedIntentExecutor(loggerFactory: LoggerFactory) :
+    IntentDelegate<CardSelectionIntent, CardSelectionState, CardSelectionAction, CardSelectionLabel> {
+
+    /**
+     * The logger is created on first use, so handlers that only receive other intents never create
+     * one.
+     */
+    private val logger by lazy { loggerFactory.createLogger("OnRemoveCardItemClickedIntentExecutor") }
+
+    override suspend fun handleIntent(
+        intent: CardSelectionIntent,
+        executor: SuspendDelegationExecutor<CardSelectionIntent, CardSelectionState, CardSelectionAction, CardSelectionLabel>
+    ) {
+        // Every card-selection intent reaches this delegate; anything other than a remove click is
+        // ignored.
+        if (intent !is CardSelectionIntent.OnRemoveCardClicked) return
+        logger.debug(message = RemovePocketLogMessage(intent))
+        // Nothing is removed here; this only asks the UI to show a confirmation dialog for the
+        // selected item.
+        executor.publish(CardSelectionLabel.ShowRemoveCardConfirmationDialog(intent.selectedItem))
+    }
+}

@@ -1,0 +1,25 @@
+package ru.zalvovik.mobile.paymentsdk.internal;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Handles only the BackClick label by publishing OnBackPressed. Anything else completes with Unit.
+ */
+public final class RequestEventHandler implements IntentHandler {
+    @Override
+    public Object invoke(Object intent, SuspendDelegationExecutor delegationExecutor, Continuation continuation) {
+        Object result;
+        if ((PaymentStore.Label) intent instanceof PaymentStore.Label.BackClick) {
+            result = delegationExecutor.publish(PaymentStore.Intent.OnBackPressed.INSTANCE, continuation);
+            // If publish suspends, the suspension marker is passed through so the caller waits.
+            if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                result = Unit.INSTANCE;
+            }
+        } else {
+            result = Unit.INSTANCE;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,21 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class RootStoreFactory(
+    private val paymentConfig: ZalvovikPaymentSdkContract.Payment.Config,
+    private val storeFactory: StoreFactory,
+    private val dispatchers: DispatcherProvider,
+    loggerFactory: LoggerFactory,
+) {
+    private val logger = loggerFactory.createLogger("RootStoreFactory")
+
+    /**
+     * Each call makes a new PaymentModeExecutor sharing this factory's dispatchers and logger.
+     */
+    val storeProvider = {
+        PaymentModeExecutor(
+            storeFactory = this@RootStoreFactory,
+            dispatchers = dispatchers,
+            logger = logger
+        )
+    }
+}

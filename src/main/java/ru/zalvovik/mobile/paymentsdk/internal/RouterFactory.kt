@@ -1,0 +1,16 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal object RouterFactory : () -> ContextServiceComponent {
+    /**
+     * Resolves shared components from the service locator, creating them with the factory if
+     * absent.
+     */
+    override fun invoke(): ContextServiceComponent =
+        ContextServiceComponent(
+            context = InternalZalvovikPaymentSdk.application,
+            components = ServiceLocator.resolve(
+                PaymentSdkComponents::class.java,
+                PaymentSdkComponents.Companion.Factory,
+            ),
+        )
+}

@@ -1,0 +1,50 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
+
+class SberPayClickContinuation(
+    private val viewModel: SberPayViewModel
+) {
+    /**
+     * Picks one payment path: push to a phone number when that block is shown, otherwise an
+     * existing pocket, otherwise the app-to-app deeplink.
+     */
+    suspend fun run() {
+        val viewState = viewModel.currentViewState() as SberPayViewState
+        if (viewState.isPhoneNumberBlockVisible) {
+            viewModel.logger.warn {
+                "using push2app scenario"
+            }
+            viewModel.sberPayRepository
+                .sendInvoiceViaPush(
+                    phoneNumber = viewState.phoneNumber.addPhonePrefix(),
+                    paymentId = viewModel.paymentId,
+                    registerPocket = viewState.isSaveBindingBlockVisible &&
+                            viewState.isSaveBindingChecked,
+                    paymentSummary = viewModel.paymentSummary
+                )
+        } else if (viewModel.pocket != null) {
+            viewModel.logger.warn {
+                "using existing pocket"
+            }
+            viewModel.sberPayRepository.payWithExistingPocket(
+                pocketId = viewModel.pocket!!.sberPocketId,
+                paymentId = viewModel.paymentId,
+                paymentSummary = viewModel.paymentSummary
+            )
+        } else {
+            viewModel.logger.warn {
+                "using app2app scenario"
+            }
+            viewModel.sberPayRepository.sendInvoiceViaSbolDeeplink(
+                paymentId = viewModel.paymentId,
+                paymentSummary = viewModel.paymentSummary,
+                registerPocket = viewState.isSaveBindingBlockVisible &&
+                        viewState.isSaveBindingChecked
+            )
+        }
+        // Runs after any of the three branches returns; if a repository call throws, this
+        // navigation is skipped.
+        viewModel.appRouter.dispatch(PaymentSummaryFragmentProvider(viewModel.paymentSummary))
+    }
+}

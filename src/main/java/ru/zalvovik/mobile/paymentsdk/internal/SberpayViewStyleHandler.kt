@@ -1,0 +1,26 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentMethodResponse
+import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
+import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.ViewStyle
+
+internal class SberpayViewStyleHandler(
+    private val pocketsRepository: PocketsRepository,
+) : PaymentScreenLogic() {
+/**
+ * Loads pockets and publishes them as a PocketsChanged event for this scenario; a repository
+ * failure propagates to the caller.
+ */
+override suspend fun handleViewStyle(scenarioInfo: PaymentScenarioInfo, sbpExecutor: SbpExecutorHolder) {
+        val pocketResponse = pocketsRepository.getPockets()
+        sbpExecutor.executor.publish(PaymentEvents.Change.PocketsChanged(scenarioInfo, pocketResponse.pockets.toList()))
+}
+
+    /**
+     * Handles only summaries that are both SBERPAY-styled and a REFILL payment method.
+     */
+    override fun canPay(paymentSummary: PaymentSummary): Boolean {
+        return paymentSummary.viewStyle == ViewStyle.SBERPAY && paymentSummary.paymentMethod == PaymentMethodResponse.REFILL
+    }
+
+}

@@ -1,0 +1,20 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import android.content.Context
+
+class SbpBanksComponent(
+    private val baseUrl: String,
+    private val container: NetworkDependencies,
+    private val context: Context
+) {
+    private val sbpBanksNetworkApi by lazy { container.getRetrofit().create(SbpBanksApi::class.java) }
+    /**
+     * The settings holder is created lazily, so the context is first used only when the repository
+     * is built.
+     */
+    private val storage by lazy { SbpSettingsHolder(context) }
+
+    val sbpBanksService: SbpBanksRepository by lazy {
+        SbpBanksRepositoryImpl(baseUrl, sbpBanksNetworkApi, storage, context = context)
+    }
+}

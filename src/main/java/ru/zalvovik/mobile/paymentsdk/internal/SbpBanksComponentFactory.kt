@@ -1,0 +1,12 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+/**
+ * Ignores its string argument and uses the SDK-wide application and shared network client.
+ */
+internal class SbpBanksComponentFactory(private val baseUrl : String) : (String) -> SbpBanksComponent {
+    override fun invoke(it: String): SbpBanksComponent = SbpBanksComponent(
+        baseUrl = baseUrl,
+        client = NetworkClientProvider.get(),
+        application = InternalZalvovikPaymentSdk.application
+    )
+}

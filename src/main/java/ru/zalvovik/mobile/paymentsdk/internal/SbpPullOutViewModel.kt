@@ -1,0 +1,98 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
+import ru.zalvovik.mobile.paymentsdk.internal.feature.pockets.data.Pocket
+import ru.zalvovik.mobile.paymentsdk.internal.feature.sbp.sbptransfer.paymentdetails.data.SbpPaymentDetails
+
+internal class SbpPullOutViewModel(
+    val paymentSummary: PaymentSummary,
+    val sbpPaymentDetails: SbpPaymentDetails,
+    val pocket: Pocket,
+    val appRouter: ScreenRouter,
+    val paymentRepository: PaymentRepository,
+    val errorHandler: ErrorMapper,
+    loggerFactory: LoggerFactory,
+) : BaseViewModel<SbpPullOutViewState>() {
+
+    /**
+     * Logger tag matches the class name.
+     */
+    val logger = loggerFactory.createLogger("SbpPullOutViewModel")
+
+    override fun createUiState(): SbpPullOutViewState {
+        // The screen opens idle; the loader only shows after startPocket begins.
+        val loaderViewState = ViewState.Idle
+
+        return SbpPullOutViewState(
+            loaderViewState = loaderViewState,
+            accountBalance = paymentSummary.accountBalance?.let { formatCurrency(it) }.orEmpty(),
+            recipientPhone = sbpPaymentDetails.sbpAccountNumber.orEmpty(),
+            recipientName = sbpPaymentDetails.pam.orEmpty(),
+            recipientBankName = sbpPaymentDetails.externalBankName.orEmpty(),
+            amountToWithdraw = Amount(paymentSummary.amount).format(),
+            commission = paymentSummary.commission?.let { formatCurrency(it) }.orEmpty(),
+        )
+    }
+
+    fun startPocket(isLongTerm: Boolean) {
+        // Any exception thrown in this coroutine goes to PullOutExceptionHandler, which shows an
+        // error and clears the loader.
+        viewModelScope.launch(PullOutExceptionHandler()) {
+            updateState(SetProcessingState)
+
+            paymentRepository.startPocket(
+                channel = paymentSummary.paymentId,
+                pocketCode = pocket.pocketCode,
+                pocketName = pocket.pocketName,
+                isLongTermPaymentApproved = isLongTerm,
+            )
+            // Runs only after startPocket returns normally, so a failed request never navigates
+            // forward.
+            appRouter.navigateForward(provider = PaymentSummaryFragmentProvider(paymentSummary))
+        }
+    }
+
+    /**
+     * Logs the failure, routes the mapped failure to the error screen, then resets the loader to
+     * idle.
+     */
+    private inner class PullOutExceptionHandler : CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler) {
+        override fun handleException(context: CoroutineContext, exception: Throwable) {
+            logger.warn(exception, ErrorLogMessage)
+            appRouter.executeCommand(ErrorParams(errorHandler.mapToFailure(exception)))
+            updateState(ResetLoadingState)
+        }
+    }
+
+    /**
+     * Shows the loader while the pocket request is in flight.
+     */
+    private object SetProcessingState : (SbpPullOutViewState) -> SbpPullOutViewState {
+        override fun invoke(state: SbpPullOutViewState): SbpPullOutViewState {
+            return state.copy(loaderViewState = ViewState.Loading.loading())
+        }
+    }
+
+    private object ResetLoadingState : (SbpPullOutViewState) -> SbpPullOutViewState {
+        override fun invoke(state: SbpPullOutViewState): SbpPullOutViewState {
+            return state.copy(loaderViewState = ViewState.Idle)
+        }
+    }
+
+    /**
+     * This text reads the same as SberPayClickErrorMessage even though it is logged for pull-out
+     * failures.
+     */
+    private object ErrorLogMessage : () -> String {
+        override fun invoke(): String = "error while processing click on SberPay button"
+    }
+
+    companion object {
+        const val DEFAULT_LOADING_INDEX = 0
+    }
+}

@@ -1,0 +1,242 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.View.GONE
+import android.view.View.VISIBLE
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import ru.zalvovik.mobile.paymentsdk.R
+import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentactions.domain.PaymentAction
+
+internal class SbpRefillFragment : BaseBindingFragment<CpFragmentSbpRefillBinding>() {
+
+    /**
+     * Resolved lazily on first access to viewModel or bankAdapter, so arguments must be set by
+     * then. The arguments must contain ARG_SBP_REFILL_PARAMS, or the !! throws.
+     */
+    private val state: PaymentScreenState by lazy {
+        val params = requireArguments().getParcelable<SbpRefillParams>("ARG_SBP_REFILL_PARAMS")!!
+        val paymentId = getPaymentKey()
+        val paymentSummary = params.paymentSummary
+        val announcements = params.announcementsResponse
+        val startPocketOnInit = params.startPocketOnInit
+        val sdkComponent = SdkStateKeeper.sdkComponent()
+        // Payment-scoped components are keyed by paymentId, so screens for the same payment share
+        // one instance of each. Global components are shared across payments.
+        val paymentComponent = PaymentComponentProvider.get(
+            paymentId,
+            PaymentComponent::class.java,
+            PaymentComponentFactory(paymentId),
+        )
+        val loggerComponent = GlobalComponentProvider.get(
+            LoggerComponentImpl::class.java,
+            LoggerComponentImpl.Companion.Factory,
+        )
+        val webPaymentApiComponent = GlobalComponentProvider.get(
+            WebPaymentApiComponentImpl::class.java,
+            WebPaymentApiComponentFactory,
+        )
+        val navigationComponent = NavigationProvider.navigationComponent()
+        val viewModelStoreComponent = PaymentComponentProvider.get(
+            paymentId,
+            ViewModelStoreComponent::class.java,
+            ViewModelStoreComponentFactory(paymentId),
+        )
+        val sbpBankingComponent = PaymentComponentProvider.get(
+            paymentId,
+            SbpBankingComponent::class.java,
+            SbpBankingComponentFactory(paymentId),
+        )
+        val dradadexComponent = GlobalComponentProvider.get(
+            DradadexComponent::class.java,
+            DradadexComponentFactory,
+        )
+        PaymentScreenState(
+            paymentId,
+            startPocketOnInit,
+            paymentSummary,
+            announcements,
+            sdkComponent,
+            paymentComponent,
+            loggerComponent,
+            webPaymentApiComponent,
+            navigationComponent,
+            viewModelStoreComponent,
+            sbpBankingComponent,
+            dradadexComponent,
+        )
+    }
+    /**
+     * The adapter is created lazily and reads viewModel only when a bank is clicked, not at
+     * construction.
+     */
+    private val bankAdapter: AsyncListDifferDelegationAdapter<Any> by lazy {
+        val bankDelegateFactory = state.bankDelegateFactory
+        AsyncListDifferDelegationAdapter(
+            BankDiffCallback(),
+            bankDelegateFactory.createDelegate(onBankClickListener = { bank -> viewModel.onBankClick(bank) }),
+        )
+    }
+    /**
+     * The factory lambda runs only when the view model store has no instance yet. After recreation
+     * the existing view model is reused and state is not consulted for it.
+     */
+    private val viewModel: SbpRefillViewModel by createViewModel(this) {
+        val screenState = state
+        val paymentId = screenState.paymentId
+        val startPocketOnInit = screenState.startPocketOnInit
+        val paymentSummary = screenState.paymentSummary
+        val announcements = screenState.announcements
+        val router = screenState.sdkComponent.router()
+        val paymentInteractor = screenState.paymentComponent.paymentInteractor()
+        val logger = screenState.loggerComponent.logger()
+        val sbpBanking = screenState.sbpBankingComponent.sbpBanking()
+        val webPaymentApi = screenState.webPaymentApiComponent.webPaymentApi()
+        val navigation = screenState.navigationComponent.navigation()
+        val dradadexGateway = screenState.dradadexComponent.dradadexGateway()
+        SbpRefillViewModel(
+            startPocketOnInit,
+            paymentId,
+            paymentSummary,
+            announcements,
+            router,
+            sbpBanking,
+            webPaymentApi,
+            navigation,
+            dradadexGateway,
+            paymentInteractor,
+            logger,
+        )
+    }
+
+    override fun getBindingInflater(): (LayoutInflater) -> CpFragmentSbpRefillBinding = InflateBindingFunction
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // 223 is the request code of the confirmation dialog shown on back press while busy
+        if (requestCode == 223) {
+            viewModel.logger.debug(message = OkButtonClickLog)
+            viewModel.appRouter.finishWithResult(ZalvovikPaymentSdkContract.Result.UNKNOWN)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.banks.adapter = bankAdapter
+        binding.mainButton.setOnClickListener(::onProceedButtonClick)
+        binding.paymentInfo.setOnInfoIconClickListener {
+            viewModel.logger.debug(message = OnLegalInfoClickName)
+            openLegalInfo(router = viewModel.appRouter)
+        }
+        binding.appBar.toolbar.setupAnnouncementToolbar(
+            onBackAction = {
+                viewModel.logger.debug(message = OnBackClickMessage)
+                when (viewModel.isBusy) {
+                    // While the view model is busy, back does not leave the screen. It opens a
+                    // dialog whose requestCode matches the check in onActivityResult, and the
+                    // result handler then finishes the SDK with UNKNOWN.
+                    true -> viewModel.appRouter.openScreen(
+                        ErrorNavigationCommand(
+                            errorViewState = BehaviorError(
+                                buttonActivityAction = ButtonActivityAction.SEND_REQUEST,
+                                text = UiText.ResourceText(R.string.cp_confirm_payment_in_other_app_message),
+                                titleStringId = R.string.cp_empty,
+                                buttonText = R.string.cp_ok,
+                                requestCode = 223,
+                            )
+                        )
+                    )
+                    else -> viewModel.appRouter.navigateBack()
+                }
+            },
+            onAnnouncementAction = {
+                viewModel.logger.debug(message = AnnouncementClickName)
+                viewModel.appRouter.openScreen(AnnouncementScreen(viewModel.announcementsResponse!!.joinMessages()))
+            }
+        )
+        // Collection is tied to the view lifecycle and only runs while started, so binding is
+        // never touched after onDestroyView.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.viewStateFlow.onEach { viewState: SbpRefillViewState ->
+                with(binding) {
+                    appBar.toolbar.menu.findItem(R.id.menu_item_announcements).isVisible = viewState.hasAnnouncements
+                    appBar.toolbar.setNavigationIcon(viewState.navigationIcon)
+                    appBar.toolbar.title = viewState.screenTitle
+                    paymentInfo.render(viewState.paymentInfoViewState)
+                    // The timer is shown and started only when an expiry is present. A null expiry
+                    // leaves its visibility as the layout set it and does not stop a timer started
+                    // earlier.
+                    viewState.paymentExpiresAt?.let { paymentExpiresAt ->
+                        countdownTimer.visibility = VISIBLE
+                        countdownTimer.startTimer(paymentExpiresAt)
+                    }
+                    bankAdapter.items = viewState.banks
+                    // An empty bank list switches the screen to the no-bank-app variant and hides
+                    // the main button, so proceeding is impossible without a bank.
+                    if (viewState.banks.isNotEmpty()) {
+                        countdownTimer.setShowBottomPadding(show = false)
+                        banks.visibility = VISIBLE
+                        chooseBankForPaymentHeader.visibility = VISIBLE
+                        chooseBankDescription.visibility = VISIBLE
+                        noBankAppInstalledHeader.visibility = GONE
+                        noBankAppInstalledDescription.visibility = GONE
+                        mainButton.visibility = VISIBLE
+                    } else {
+                        countdownTimer.setShowBottomPadding(show = true)
+                        banks.visibility = GONE
+                        chooseBankForPaymentHeader.visibility = GONE
+                        chooseBankDescription.visibility = GONE
+                        noBankAppInstalledHeader.visibility = VISIBLE
+                        noBankAppInstalledDescription.visibility = VISIBLE
+                        mainButton.visibility = GONE
+                    }
+                    loader.render(viewState.loaderViewState)
+                }
+            }.launchIn(scope = this)
+        }
+        // Binds the timer to the view lifecycle rather than the fragment's, matching the scope of
+        // the collector above.
+        binding.countdownTimer.setLifecycleOwner(viewLifecycleOwner)
+    }
+
+    private fun onProceedButtonClick(view: View) {
+        val viewModel = viewModel
+        viewModel.logger.debug(message = ProceedButtonClickLog)
+        // The waiting state is reduced synchronously before the coroutine starts, so the loader
+        // shows even while searchWaitingPayment is suspended.
+        viewModel.reduce(PleaseWaitStateReducer)
+        viewModel.viewModelScope.launch {
+            // Right carries the waiting payment whose id is passed on as webPaymentId. Left is
+            // surfaced to the user as an alert event instead of starting payment.
+            when (val searchWaitingPayment = viewModel.paymentSummary.searchWaitingPayment()) {
+                is Either.Right -> viewModel.onPayClick(
+                    webPaymentId = searchWaitingPayment.r.paymentId,
+                )
+                is Either.Left -> viewModel.eventSource.emit(SbpRefillEvent.Alert(searchWaitingPayment.l))
+            }
+        }
+        // A new collector is launched in viewModelScope on every button press. Each press
+        // therefore adds another subscriber that reduces the same Sbp actions, and these
+        // subscribers live until the view model is cleared rather than until the view is
+        // destroyed.
+        viewModel.sbpActionFlow.asSharedFlow().onEach { sbpAction: PaymentAction.Sbp ->
+            when (sbpAction) {
+                is NavAction -> viewModel.reduce(WaitingForPaymentStateReducer(sbpAction.deepLink))
+                is WaitPayAction -> viewModel.reduce(PaymentInitiatedStateReducer(sdkUrl = sbpAction.sdkUrl))
+                is OpenUrlAction -> viewModel.reduce(
+                    WaitingForPaymentStateReducer(sbpAction.deeplink.takeIf { it.isNotBlank() })
+                )
+            }
+        }.launchIn(viewModel.viewModelScope)
+    }
+
+    companion object
+}

@@ -1,0 +1,54 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import kotlinx.coroutines.Job
+import ru.zalvovik.mobile.paymentsdk.internal.feature.announcement.data.AnnouncementsResponse
+import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
+import ru.zalvovik.mobile.paymentsdk.internal.feature.pockets.data.Pocket
+
+internal class SbpRefillSelectPocketViewModel(
+
+    private val paymentId: String,
+    private val pockets: List<Pocket>,
+    private val paymentSummary: PaymentSummary,
+    private val announcements: AnnouncementsResponse?,
+    private val appRouter: ScreenRouter,
+    private val webPaymentApiService: PaymentApi2,
+    private val errorHandler: ErrorMapper,
+    private val dradadexWrapper: PaymentRepository2,
+    private val dispatchersProvider: DispatcherProvider,
+    loggerFactory: LoggerFactory,
+
+    ) : BaseViewModel() {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    private val logger: TaggedLogger = loggerFactory.createLogger("SbpRefillSelectPocketViewModel")
+
+    private lateinit var loadJob: Job
+
+    override fun createViewState(): SbpRefillSelectPocketViewState {
+        val paymentInfoViewState = PaymentInfoViewState.create(paymentSummary)
+
+        // Only the pocket at DEFAULT_INDEX starts selected. With an empty list no item is
+        // selected, and with several pockets the first one is.
+        val pocketItems = pockets
+            .mapIndexed { index, pocket ->
+                SbpRefillPocketItem(
+                    pocket = pocket,
+                    isSelected = index == DEFAULT_INDEX
+                )
+            }
+
+        // The screen opens with the main button idle, not loading.
+        val primaryButtonLoaderViewState = ViewState.Idle
+        return SbpRefillSelectPocketViewState(
+            paymentInfo = paymentInfoViewState,
+            items = pocketItems,
+            primaryButtonLoaderViewState = primaryButtonLoaderViewState,
+            hasMessages = !announcements?.joinMessages().isNullOrBlank(),
+            paymentExpiresAt = paymentSummary.paymentExpiresAt,
+        )
+    }
+}

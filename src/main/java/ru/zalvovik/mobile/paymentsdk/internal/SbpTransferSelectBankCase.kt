@@ -1,0 +1,75 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import androidx.annotation.StringRes
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
+import ru.zalvovik.mobile.paymentsdk.R
+import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
+import ru.zalvovik.mobile.paymentsdk.internal.feature.webpayment.data.StartPocketRequest
+
+/**
+ * Select-bank case for an SBP transfer to a recipient phone. The recipient number is fixed here,
+ * so the phone passed to selectBank is not used for the request.
+ */
+internal class SbpTransferSelectBankCase(
+    private val paymentId: String,
+    private val paymentSummary: PaymentSummary,
+    private val recipientPhoneNumber: String,
+    private val rawComment: String?,
+    private val webPaymentApiService: WebPaymentApiService,
+    private val paymentActionsObservable: PaymentSummaryProvider,
+    private val sbpBanksRepository: SbpBanksRepository,
+    private val dradadexWrapper: DradadexWrapper,
+    private val appRouter: AppRouter,
+    loggerFactory: LoggerFactory,
+) : SbpSelectBankCase {
+
+    private val logger = loggerFactory.createLogger("SbpTransferSelectBankCase")
+
+    override val isEnabled: Boolean = true
+    override val isFavoritesOnly: Boolean get() = false
+    /**
+     * Built on each read, so it always reflects the current hint; the bank slot is left null.
+     */
+    override val selectedBank: PaymentStatusData get() = PaymentStatusData.SbpC2cStatus(null, hint, false)
+    override val isLongTermAvailable: Boolean get() = false
+
+    @get:StringRes
+    override val titleRes: Int = R.string.cp_transfer
+
+    /**
+     * A null comment becomes an empty hint, so callers never see null.
+     */
+    override val hint: String = rawComment ?: ""
+    override val phoneNumber: String get() = recipientPhoneNumber
+    /**
+     * Banks are looked up by the recipient's phone, not by a user-entered one.
+     */
+    override suspend fun loadBanks(): List<SbpBank> =
+        sbpBanksRepository.searchTransactions(recipientPhoneNumber)
+
+
+    override suspend fun selectBank(bank: SbpBankViewState, phone: String) {
+        // The token is loaded before the start request because it travels inside that request.
+        val tid = dradadexWrapper.loadToken()
+        // The start call must finish first; observing actions before it could miss the state it
+        // produces.
+        webPaymentApiService.startPocketPayment(
+            paymentId,
+            StartPocketRequest(
+                channel = paymentSummary.channel,
+                null,
+                null,
+                dradadexTid = tid,
+                bankId = bank.bankId,
+                sbpPhone = recipientPhoneNumber
+            )
+        )
+        // collect() suspends until the action flow ends, so selectBank returns only when
+        // observation stops.
+        paymentActionsObservable
+            .observe(paymentSummary = paymentSummary)
+            .onEach(ObserveActionsCollector(this, bank))
+            .collect()
+    }
+}

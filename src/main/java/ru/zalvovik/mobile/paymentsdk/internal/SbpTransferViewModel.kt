@@ -1,0 +1,76 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import ru.zalvovik.mobile.paymentsdk.R
+import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.ViewStyle
+
+internal class SbpTransferViewModel(
+    private val transferInfo: SbpTransferInfo,
+    private val smsCodeServiceApi: SmsCodeApi,
+    private val appRouter: AppRouter,
+    private val phoneFormatter: PhoneNumberFormatter,
+    private val errorHandler: ErrorHandler,
+    loggerFactory: LoggerFactory,
+) : BaseViewModel() {
+
+    private val logger = loggerFactory.createLogger("SbpTransferViewModel")
+    override fun createViewState(): SbpTransferInfoViewState {
+        val paymentSummary = transferInfo.paymentSummary
+
+        // The white-label withdrawal style switches the title and button labels and adds the
+        // transaction number row.
+        val isWhiteLabel = paymentSummary.viewStyle == ViewStyle.SBP_WHITE_LABEL_WITHDRAWAL
+        val titleResId: Int = if (isWhiteLabel) R.string.cp_payment_details else R.string.cp_title_transfer
+        val buttonResId: Int = if (isWhiteLabel) R.string.cp_confirm else R.string.cp_transfer
+        // Rows whose value is blank after formatting are filtered out, so a missing amount,
+        // commission or message drops that row instead of showing an empty one.
+        val paymentInfoList = listOf(
+            PaymentInfoItem(
+                R.string.cp_legal_info_amount,
+                paymentSummary.amount?.let { AmountFormatter.format(it) }.orEmpty()
+            ),
+            PaymentInfoItem(
+                R.string.cp_legal_info_commission,
+                paymentSummary.commission?.let { AmountFormatter.format(it) }.orEmpty()
+            ),
+            PaymentInfoItem(
+                R.string.cp_recipient_phone, phoneFormatter.formatPhone(transferInfo.userPhoneNumber)
+            ),
+            PaymentInfoItem(
+                R.string.cp_recipient_name, transferInfo.recipientName
+            ),
+            PaymentInfoItem(
+                R.string.cp_recipient_bank, transferInfo.recipientBankName
+            ),
+            PaymentInfoItem(
+                R.string.cp_transfer_message, transferInfo.message.orEmpty()
+            ),
+            PaymentInfoItem(
+                R.string.cp_legal_info_transaction_number,
+                if (isWhiteLabel) transferInfo.operationId.toString() else ""
+            ),
+        )
+            .filter { it.getStringValue().isNotBlank() }
+        return SbpTransferInfoViewState(
+            title = titleResId,
+            paymentInfoList = paymentInfoList,
+            sendButtonTextResId = buttonResId,
+            isButtonEnabled = false
+        )
+    }
+
+    /**
+     * Cancelling does not leave directly; it opens a yes/no confirmation screen with the cancel
+     * dialog texts.
+     */
+    internal fun cancelTransfer() {
+        logger.d { "onBackClick" }
+        appRouter.openScreen(
+            BankAccountSmsScreen(
+                R.string.cp_sbp_transfer_cancel_dialog_title,
+                R.string.cp_sbp_transfer_cancel_dialog_description,
+                R.string.cp_yes,
+                R.string.cp_no
+            )
+        )
+    }
+}

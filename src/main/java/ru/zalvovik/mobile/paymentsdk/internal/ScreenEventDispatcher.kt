@@ -1,0 +1,12 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class ScreenEventDispatcher(
+    private val handler: PaymentCardsViewImpl
+) : () -> Unit {
+    /**
+     * Every invocation sends a submit click to the cards view.
+     */
+    override fun invoke() {
+        handler.handleEvent(PaymentCardsView.ViewEvent.SubmitClick)
+    }
+}

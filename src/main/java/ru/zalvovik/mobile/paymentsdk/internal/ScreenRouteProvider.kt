@@ -1,0 +1,12 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class ScreenRouteProvider(private val screen: Marker) : UiItemMarker {
+
+    /**
+     * Returns the marker exactly as it was passed in.
+     */
+    fun getScreen(): Marker {
+        return screen
+    }
+
+}

@@ -1,0 +1,25 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class ServicesHolder(
+    private val context: FeatureDependencies
+) : ScreenComponents {
+
+    /**
+     * Built lazily on first access from context.paymentConfig and then reused for the holder's
+     * lifetime.
+     */
+    override val viewModel: PaymentCoroutineScope by lazy {
+        val paymentMethodRepository = SdkLifecycleScope(
+            context.paymentConfig
+        )
+        paymentMethodRepository
+    }
+
+    /**
+     * Created on first access and reused afterwards.
+     */
+    override val state: ScreenStateHolder by lazy {
+        val screenState = ScreenStateHolder()
+        screenState
+    }
+}

@@ -1,0 +1,77 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import ru.zalvovik.mobile.paymentsdk.R
+
+internal class SignInFragment2 : PaymentBaseFragment<RetryView>(R.layout.cp_fragment_signin) {
+
+    private val viewModelLazy by lazy {
+        requireArguments()
+            .getParcelable<SignInParams>(BUNDLE_INITIAL_PARAMS)!!
+            .let {
+                DependencyContainer3(
+                    initialParams = it,
+                    sdkComponents = SdkComponents.get(),
+                    sdkDependencies = SdkDependencies.get(),
+                    paymentSdkComponents = ServiceLocator.get(
+                        PaymentSdkComponents::class.java, SdkComponentsInitializer
+                    ),
+                    registrationServiceProvider = ServiceLocator.get(
+                        RegistrationServiceProvider::class.java, PocketRepositoryProvider
+                    )
+                )
+            }
+    }
+
+    private val binder by viewModels {
+        viewModelLazy.run {
+            SignInBinder(
+                dispatchers = sdkDependencies.dispatchers,
+                store = storeHolder.value.let { holder ->
+                    SignInStoreWrapper(holder).also {
+                        // Registers the wrapper under "sign_up_state" with ClearStateOnRegister,
+                        // so the store is tied to that key in the state keeper.
+                        holder.stateKeeper.register(
+                            it, "sign_up_state", ClearStateOnRegister
+                        )
+                    }
+                },
+                router = sdkComponents.router
+            )
+        }
+    }
+
+    private lateinit var signInView: RetryView
+    private val binding by viewBinding(CpFragmentSigninBinding::bind)
+    override val mvi get() = binder
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        when (requestCode) {
+            // Request code 34 retries sign-in only on RESULT_OK; other codes go to the default
+            // handling.
+            34 -> {
+                if (resultCode == Activity.RESULT_OK) signInView.retry()
+            }
+            else -> super.onActivityResult(requestCode, resultCode, data)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // signInView is set here, before bind, because onActivityResult calls retry on it; a
+        // result arriving before onViewCreated would throw on the uninitialised lateinit.
+        signInView = SignInView(
+            getLayoutSnapshot = ::binding,
+        )
+
+        binder.bind(view = signInView, fragment = this)
+    }
+
+    companion object {
+
+        const val BUNDLE_INITIAL_PARAMS = "INITIAL_PARAMS"
+    }
+}

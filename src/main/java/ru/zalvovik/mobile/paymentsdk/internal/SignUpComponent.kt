@@ -1,0 +1,43 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import com.arkivanov.mvikotlin.core.lifecycle.Lifecycle
+
+/**
+ * Ties the store's lifetime to this component's lifecycle, so the store is released when the
+ * component goes away.
+ */
+internal class SignUpComponent(
+    private val dispatchers: DispatcherProvider,
+    private val store: ComponentStore,
+    private val router: ScreenRouter
+) : MviViewModel<RetryView>() {
+
+    // Disposes the store once the component's lifecycle is destroyed
+    private class StoreLifecycleCallback(
+        private val store: ComponentStore
+    ) : Lifecycle.Callbacks {
+
+        override fun onCreate() {}
+
+        /**
+         * The only callback with work to do; after destroy the store is disposed and must not
+         * receive further intents.
+         */
+        override fun onDestroy() {
+            store.dispose()
+        }
+
+        override fun onPause() {}
+
+        override fun onResume() {}
+
+        override fun onStart() {}
+
+        override fun onStop() {}
+    }
+
+    init {
+        // Registers the callback once at construction, so it fires for the first destroy event.
+        lifecycle.b(StoreLifecycleCallback(store))
+    }
+}

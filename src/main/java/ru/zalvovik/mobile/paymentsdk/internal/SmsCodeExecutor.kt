@@ -1,0 +1,96 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import java.util.concurrent.CancellationException
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.delay
+import ru.zalvovik.mobile.paymentsdk.internal.feature.smscode.data.SendPaymentMessageRequest
+
+/**
+ * Runs the SMS code screen: counts down the resend timer and handles support, back and resend
+ * intents.
+ */
+internal class SmsCodeExecutor(
+    private val dependencies: SmsCodeStoreProvider,
+    dispatchersProvider: DispatcherProvider,
+    intentDelegates: Set<@JvmSuppressWildcards IntentHandler<Intent, SmsCodeState, Result, Label>>,
+    logger: TaggedLogger,
+) : SuspendDelegationExecutor<Action, Intent, SmsCodeState, Result, Label>(
+    dispatchersProvider,
+    intentDelegates,
+    logger = logger
+) {
+
+    override suspend fun executeAction(action: Action, getState: () -> SmsCodeState) {
+        when (action) {
+            is Action.StartTimer -> {
+                var timerSeconds = action.remainingSeconds
+                // Counts down inclusively, so a start of 3 dispatches 3, 2, 1, 0 about one second
+                // apart; a negative start dispatches nothing.
+                while (timerSeconds >= 0) {
+                    // Post-decrement dispatches the current value before lowering it.
+                    dispatch(Result.SmsTimerChanged(timerSeconds--))
+                    delay(TimeUnit.SECONDS.toMillis(1))
+                }
+            }
+        }
+    }
+
+    override suspend fun executeIntent(intent: Intent, getState: () -> SmsCodeState) {
+        when (intent) {
+            is Intent.OnNoAccessToPhoneClicked -> {
+                publish(Label.OpenSupport)
+            }
+            is Intent.OnBackClicked -> {
+                publish(Label.Finish)
+            }
+            is Intent.OnResendClicked -> {
+                try {
+                    // Only the resend call depends on the action type: sign-up and password
+                    // recovery use the registration service, the rest the SMS code service with
+                    // either a channel or a pocket code.
+                    val forcePaymentTimer = when (val action = dependencies.smsCodeParams.action) {
+                        is PasswordRecoveryAction,
+                        is SignUpAction -> dependencies.registrationApiService.sendMessage(dependencies.paymentId)
+                        is MobileWithdrawalAction -> dependencies.smsCodeServiceApi.sendMessage(
+                            dependencies.paymentId, SendPaymentMessageRequest(
+                                pocketCode = null,
+                                channel = action.channel
+                            )
+                        )
+                        is DigitalCard3dsAction -> dependencies.smsCodeServiceApi.sendMessage(
+                            dependencies.paymentId,
+                            SendPaymentMessageRequest(
+                                pocketCode = null,
+                                channel = action.channel
+                            )
+                        )
+                        is PocketCodeHolder -> dependencies.smsCodeServiceApi.sendMessage(
+                            dependencies.paymentId,
+                            SendPaymentMessageRequest(
+                                pocketCode = action.pocketCode,
+                                channel = null
+                            )
+                        )
+                    }.validateBody()!!
+                    // The new countdown starts from the server's remaining seconds and must finish
+                    // before the code is cleared below, because this call suspends until the timer
+                    // reaches 0.
+                    handleAction(Action.StartTimer(forcePaymentTimer.remainingSeconds))
+                    // Clears the entered code after a resend.
+                    dispatch(Result.SmsCodeChanged("", false))
+                } catch (e: Throwable) {
+                    // Cancellation is rethrown so the coroutine still stops instead of showing an
+                    // error dialog.
+                    if (e is CancellationException) {
+                        throw e
+                    }
+                    dependencies.logger.warn(error = e) { "Failed to handle click on Resend SMS button" }
+                    // Any other failure, including a null body from the non-null assertion, is
+                    // mapped and shown as a dialog.
+                    val failure = dependencies.errorHandler.mapToFailure(e)
+                    publish(Label.ShowBehaviorErrorDialog(failure))
+                }
+            }
+        }
+    }
+}

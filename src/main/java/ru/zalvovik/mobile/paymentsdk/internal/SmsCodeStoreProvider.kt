@@ -1,0 +1,33 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import com.arkivanov.mvikotlin.core.store.Executor
+
+internal class SmsCodeStoreProvider(
+    val paymentId: String,
+    val dispatchersProvider: DispatcherProvider,
+    val intentDelegates: Set<IntentDelegate<SmsCodeStore.UiEvent, SmsCodeStore.SmsCodeState, SmsCodeResult, SmsCodeStore.Label>>,
+    val smsCodeParams: SmsCodeParams,
+    val smsCodeServiceApi: SmsCodeApi,
+    val registrationApiService: RegistrationApiService,
+    val errorHandler: ErrorMapper,
+    loggerFactory: LoggerFactory
+) {
+
+    /**
+     * Created once per provider, so every executor built by the returned lambda writes through the
+     * same logger.
+     */
+    private val logger: TaggedLogger = loggerFactory.createLogger("SmsCodeExecutorsFactory")
+
+    /**
+     * Each call of the returned lambda builds a new SmsCodeExecutor, passing this provider to it.
+     */
+    fun createStoreFactory(): () -> Executor<SmsCodeStore.UiEvent, SmsCodeStore.Action, SmsCodeStore.SmsCodeState, SmsCodeResult, SmsCodeStore.Label> = {
+            SmsCodeExecutor(
+                smsCodeStoreProvider = this,
+                dispatchers = dispatchersProvider,
+                intentDelegates = intentDelegates,
+                logger = logger
+            )
+        }
+}

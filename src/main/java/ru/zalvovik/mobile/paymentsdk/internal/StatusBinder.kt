@@ -1,0 +1,41 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import com.arkivanov.mvikotlin.core.lifecycle.Lifecycle
+import com.arkivanov.mvikotlin.core.lifecycle.LifecycleRegistry
+
+internal class StatusBinder(
+        private val store: StatusStore,
+        private val dispatchers: DispatcherProvider,
+        private val router: AppRouter,
+        private val config: ZalvovikPaymentSdkContract.Payment.Config,
+        loggerFactory: LoggerFactory,
+) : MviViewModel<PaymentView2>() {
+
+    private val logger = loggerFactory.createLogger("StatusBinder")
+
+    /**
+     * The cast assumes the view model's lifecycle is a LifecycleRegistry, and throws a
+     * ClassCastException otherwise.
+     */
+    init {
+        (lifecycle as LifecycleRegistry).b(StoreLifecycleObserver(store))
+    }
+
+    // Disposes the store once the lifecycle is destroyed
+    private class StoreLifecycleObserver(
+            private val store: StatusStore
+    ) : Lifecycle.Callbacks {
+
+        /**
+         * Tying disposal to onDestroy means the store lives exactly as long as this binder's
+         * lifecycle and must not be used afterwards.
+         */
+        override fun onDestroy() {
+            store.dispose()
+        }
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+}

@@ -1,0 +1,44 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import okhttp3.OkHttpClient
+import ua.naiksoftware.stomp.e
+import ua.naiksoftware.stomp.provider.d
+
+internal class StompComponent(
+    private val appDependencies: FeatureDependencies,
+    private val sessionProvider: ScreenComponents,
+    private val url: String
+): PaymentApiProvider {
+
+    // Реализация Stomp
+    private val stompClient: Lazy<e> = lazy {
+        val client = d(url, OkHttpClient())
+        e(client).apply {
+            j.d = 1_000
+        }
+    }
+    // Обработчик ивентов коннекта в WebSocket
+    private val chatClient = lazy {
+        // Uses the same Stomp client instance as the service below, so connection status and
+        // messaging refer to one connection.
+        StompConnectionStatusSource(
+            trustedStompClient = stompClient.value,
+            stompConnectionLifecycleProvider = sessionProvider.viewModel,
+            paymentConfig = appDependencies.paymentConfig
+        )
+    }
+    // Stomp реализация
+    private val service = lazy {
+        StompClientInternal(
+            client = stompClient.value,
+            connection = chatClient.value,
+            paymentConfig = appDependencies.paymentConfig,
+        )
+    }
+
+    /**
+     * Every read returns the same lazily created service instance.
+     */
+    override val api: PaymentSession
+        get() = service.value
+}

@@ -1,0 +1,43 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class StoreBackedComponent(
+    private val store: BankAccountStore,
+    private val dispatchers: DispatcherProvider,
+    private val router: AppRouter,
+) : BaseBinder<CardFormView2>() {
+
+    /**
+     * Registers callbacks at construction so the store is disposed with the binder's lifecycle.
+     */
+    init {
+        // Dispose the store once the lifecycle is destroyed
+        (lifecycle as com.arkivanov.mvikotlin.core.lifecycle.c).b(StoreLifecycleCallbacks(store))
+    }
+
+    private class StoreLifecycleCallbacks(
+        private val store: BankAccountStore,
+    ) : com.arkivanov.mvikotlin.core.lifecycle.a {
+
+        override fun onCreate() {
+        }
+
+        /**
+         * The only callback with work; the others are empty because only destruction matters here.
+         */
+        override fun onDestroy() {
+            store.dispose()
+        }
+
+        override fun onPause() {
+        }
+
+        override fun onResume() {
+        }
+
+        override fun onStart() {
+        }
+
+        override fun onStop() {
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
+
+internal class StoreBinder3(
+    private val store: PaymentComponent,
+    private val eventHandler: ComponentState,
+    private val repository: Navigator
+) : (BindingsBuilder) -> Unit {
+
+    override fun invoke(binder: BindingsBuilder) {
+        with(binder) {
+            // States are bound before labels; labels go to StoreEffectCollector, which also
+            // receives the navigator.
+            this@StoreBinder3.store.store.toStateFlow() bindTo eventHandler
+            this@StoreBinder3.store.store.toLabelFlow() bindTo StoreEffectCollector(this@StoreBinder3.store, repository)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
+
+internal class StoreBindingLambda2(
+    val store: StoreComponent,
+    val executor: CompositeLogger
+) : (BindingsBuilder) -> Unit {
+    override fun invoke(builder: BindingsBuilder) {
+        with(builder) {
+            // Every label emitted by the store is routed to MobileOperatorsStateHandler for as
+            // long as the bindings are active.
+            store.labels.toLabelFlow() bindTo MobileOperatorsStateHandler(store, executor)
+        }
+    }
+
+}

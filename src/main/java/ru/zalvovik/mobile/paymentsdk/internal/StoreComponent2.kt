@@ -1,0 +1,33 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class StoreComponent2(
+    private val storeFactory: SmsConfirmationParams,
+    private val walletProvider: DependencyProvider,
+    private val mviStoreProvider: AppDependencies,
+    private val loggerFactoryProvider: FeatureDependencies,
+    private val gateway: RegistrationServiceProvider,
+) {
+
+    private val passwordValidator: PasswordValidator2 by lazy { PasswordValidator2() }
+
+
+    /**
+     * Built on first access; the validator and dependencies are created once per component.
+     */
+    val store by lazy {
+        with(mviStoreProvider) {
+            NewPasswordStoreFactory(
+                storeFactory = storeFactory,
+                stateKeeper = walletProvider.stateKeeper,
+                dispatchers = dispatchersProvider,
+                delegates = setOf(
+                    ContinueEventHandler(),
+                    PasswordValidatingExecutor(passwordValidator),
+                    ProcessClickedExecutor(this@StoreComponent2.storeFactory, gateway.registrationApiService, gaDependencies, loggerFactoryProvider.paymentConfig),
+                    SettingsActionHandler(),
+                ),
+                loggerFactory = loggerFactoryProvider.paymentConfig,
+            )
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+class StoreLifecycleBinder(
+    private val dispatchers: DispatcherProvider,
+    private val store: WalletStore2,
+    private val router: AppRouter
+    ) : BaseBinder<PaymentMviView2>() {
+
+    init {
+        // The store is disposed when this binder's lifecycle is destroyed, so it must not be used
+        // after that.
+        lifecycle.subscribe(StoreLifecycleObserver(store))
+    }
+}

@@ -1,0 +1,40 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class StoreLifecycleHost(
+    private val dispatchers: DispatcherProvider,
+    private val store: PaymentSummaryStore,
+    private val router: ScreenRouter,
+) : MviViewModel<PaymentMviView>() {
+
+    /**
+     * The store is disposed when this view model's lifecycle reaches destroy, so it never outlives
+     * the view model.
+     */
+    init {
+        (lifecycle as com.arkivanov.mvikotlin.core.lifecycle.c).b(StoreDisposer(this.store))
+    }
+
+    /**
+     * Lifecycle callback that only acts on destroy; the other callbacks are intentionally empty.
+     */
+    class StoreDisposer(private val store: PaymentSummaryStore) : com.arkivanov.mvikotlin.core.lifecycle.a {
+        override fun onCreate() {
+        }
+
+        override fun onDestroy() {
+            store.dispose()
+        }
+
+        override fun onPause() {
+        }
+
+        override fun onResume() {
+        }
+
+        override fun onStart() {
+        }
+
+        override fun onStop() {
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+/**
+ * Reads the current payment methods view state from a YmContract store.
+ */
+internal object StoreStateSelector3 : Function1<YmContract, PaymentMethodsViewState> {
+
+    override fun invoke(store: YmContract): PaymentMethodsViewState {
+        return store.state
+    }
+}

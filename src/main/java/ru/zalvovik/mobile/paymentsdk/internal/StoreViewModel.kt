@@ -1,0 +1,31 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import com.arkivanov.mvikotlin.core.lifecycle.a
+
+internal class StoreViewModel(
+    val store: PaymentStore2,
+    private val dispatchers: DispatcherProvider,
+    private val router: ScreenRouter,
+) : MviViewModel<StoreView2>() {
+
+    /**
+     * Ties the store's lifetime to the view model lifecycle.
+     */
+    init {
+        lifecycle.b(StoreLifecycleObserver(store = store))
+    }
+
+    private class StoreLifecycleObserver(
+        private val store: PaymentStore2
+    ) : a {
+        override fun onCreate() = Unit
+        override fun onStart() = Unit
+        override fun onStop() = Unit
+        override fun onPause() = Unit
+        override fun onResume() = Unit
+        /**
+         * Only destroy matters; disposing the store stops its work when the lifecycle ends.
+         */
+        override fun onDestroy() = store.dispose()
+    }
+}

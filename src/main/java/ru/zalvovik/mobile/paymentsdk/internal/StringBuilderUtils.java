@@ -1,0 +1,10 @@
+package ru.zalvovik.mobile.paymentsdk.internal;
+
+public final class StringBuilderUtils {
+    /**
+     * Forwards to a helper and returns its result.
+     */
+    public static StringBuilder newStringBuilder(String value) {
+        return androidx.appcompat.app.i.m(value);
+    }
+}

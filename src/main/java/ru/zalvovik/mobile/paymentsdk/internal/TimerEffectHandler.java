@@ -1,0 +1,31 @@
+package ru.zalvovik.mobile.paymentsdk.internal;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Publishes the dismiss event when the payment summary finishes.
+ */
+public final class TimerEffectHandler implements IntentDelegate {
+
+    @Override
+    public Object handleIntent(Object intent,
+                               SuspendDelegationExecutor executor,
+                               Continuation continuation) {
+        Object result;
+        // The intent is cast to PaymentSummaryStore.Label, so only a Finish label publishes
+        // Dismiss and other labels return Unit.
+        if (((PaymentSummaryStore.Label) intent) instanceof PaymentSummaryStore.Label.Finish) {
+            result = executor.publish(PaymentSummaryStore.Event.Dismiss.INSTANCE, continuation);
+            // The suspension marker must reach the caller unchanged; any finished result becomes
+            // Unit.
+            if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                result = Unit.INSTANCE;
+            }
+        } else {
+            result = Unit.INSTANCE;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,6 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+/**
+ * Lazy message builder, evaluated only when the log call runs.
+ */
+private val TinkoffPayClickLogger = { "tinkoff pay button clicked" }

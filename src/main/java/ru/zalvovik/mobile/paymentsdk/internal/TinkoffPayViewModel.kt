@@ -1,0 +1,28 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import ru.zalvovik.mobile.paymentsdk.internal.feature.announcement.data.AnnouncementsResponse
+import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
+
+internal class TinkoffPayViewModel(
+    private val paymentId: String,
+    private val paymentSummary: PaymentSummary,
+    private val announcement: AnnouncementsResponse?,
+    private val appRouter: ScreenRouter,
+    private val errorHandler: ErrorMapper,
+    private val webPaymentApiService: PaymentApi2,
+    private val dradadexWrapper: PaymentRepository2,
+    loggerFactory: LoggerFactory,
+) : BaseViewModel() {
+
+    private val logger: TaggedLogger = loggerFactory.createLogger("TinkoffPayViewModel")
+
+    override fun buildState(): TinkoffPayViewState {
+        // Null when there is no announcement, which hides it the same as blank text.
+        val announcementText: String? = announcement?.joinMessages()
+        return TinkoffPayViewState(
+            isAnnouncementDisplay = !announcementText.isNullOrBlank(),
+            paymentInfoViewState = PaymentInfoViewState.create(paymentSummary),
+            viewState = ViewState.Idle,
+        )
+    }
+}

@@ -1,0 +1,4 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+/** Интерфейс, помечающий UI элемент. */
+internal interface UiItemMarker

@@ -1,0 +1,9 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+/**
+ * Uses the parent's context so inflated views get that context's theme.
+ */
+private val ViewInflater: (ViewGroup) -> LayoutInflater = { parent -> LayoutInflater.from(parent.context) }

@@ -1,0 +1,33 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.reflect.KProperty
+
+/**
+ * Lets a ViewModelStoreOwner declare "val vm by ViewModelDelegate { ... }"; the lambda runs only
+ * when the store has no instance yet.
+ */
+internal class ViewModelDelegate<VIEW_MODEL : ViewModel> constructor(
+    private val factory: () -> VIEW_MODEL
+) {
+
+    private val viewModelFactory: ViewModelProvider.Factory = object : ViewModelProvider.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModel> create(modelClass: Class<T>): T =
+            factory.invoke() as T
+    }
+
+    operator fun getValue(thisRef: ViewModelStoreOwner, property: KProperty<*>): VIEW_MODEL {
+        return getViewModel(thisRef, property)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun getViewModel(thisRef: ViewModelStoreOwner, property: KProperty<*>): VIEW_MODEL {
+        val provider = ViewModelProvider(thisRef, viewModelFactory)
+        // The key is always ViewModel::class.java, so one owner holds a single ViewModel through
+        // this delegate, whatever VIEW_MODEL is.
+        return provider.get(ViewModel::class.java) as VIEW_MODEL
+    }
+}

@@ -1,0 +1,10 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+/**
+ * Every call builds a new provider around the shared network client.
+ */
+private val WebPaymentApiProviderFactory = {
+    WebPaymentApiProvider(
+        NetworkClientProvider.instance()
+    )
+}

@@ -1,0 +1,39 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import ru.zalvovik.mobile.paymentsdk.internal.feature.webpayment.data.StartPocketRequest
+
+internal class WebWalletSmsHandler(
+    private val paymentId: String,
+    private val webPaymentApiService: WebPaymentApiService,
+    private val dradadexWrapper: DradadexWrapper
+) {
+
+    /**
+     * Starts the pocket payment with the entered SMS code, then asks the SMS screen to show the
+     * summary actions.
+     */
+    suspend fun handleWebWalletsWithdraw(
+        smsCode: String,
+        action: PaymentAction2.WebWalletsWithdrawAction,
+        executor: SuspendDelegationExecutor<SmsCodeStore.UiEvent, *, SmsCodeStore.SmsCodeState, SmsCodeStoreFactory2.SmsCodeResult, SmsCodeStore.Label>
+    ) {
+        val channel = action.summary.channel
+        val pocketName = action.pocketName
+        val pocketCode = action.pocketCode
+
+        // The third positional argument stays null here while the SMS code is passed by name.
+        val request = StartPocketRequest(
+            channel = channel,
+            smsCode = smsCode,
+            null,
+            dradadexTid = dradadexWrapper.loadToken(),
+            pocketCode = pocketCode,
+            pocketName = pocketName
+        )
+
+        // Actions are opened only after startPocketPayment returns; if it throws, no label is
+        // published.
+        webPaymentApiService.startPocketPayment(paymentId, request)
+        executor.publish(SmsCodeStore.Label.OpenActions(paymentSummary = action.summary))
+    }
+}

@@ -1,0 +1,30 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+internal class WithdrawalComponent(
+    private val currency: String,
+    serviceLocator: NetworkDependencies,
+    private val paymentParams: HasNavigator,
+    private val tokenProvider: HasRouter,
+    private val cache: ComponentProvider2,
+) {
+
+    /**
+     * Lazy, so the Retrofit service is created only when the repository first needs it.
+     */
+    private val mobileWithdrawalServiceApi by lazy {
+        serviceLocator.retrofit.b(PaymentApi::class.java)
+    }
+
+    /**
+     * Built once on first use and shared by all callers of this component.
+     */
+    val mobileWithdrawalRepository by lazy {
+        MobileWithdrawalRepository(
+            currency = currency,
+            service = mobileWithdrawalServiceApi,
+            navigator = paymentParams.navigator,
+            mainRouter = tokenProvider.router,
+            cache = cache.provideComponent()
+        )
+    }
+}

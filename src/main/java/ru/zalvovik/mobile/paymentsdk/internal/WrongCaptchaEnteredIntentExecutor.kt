@@ -1,0 +1,28 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+/**
+ * Reacts to a wrongly entered captcha; other intents are ignored.
+ */
+internal class WrongCaptchaEnteredIntentExecutor(
+    private val captchaDownloader: CaptchaDownloader,
+    private val errorHandler: ErrorMapper,
+    loggerFactory: LoggerFactory,
+) : IntentDelegate<AuthEvent.SignInIntent> {
+
+    private val logger = loggerFactory.createLogger("WrongCaptchaEnteredIntentExecutor")
+
+    /**
+     * Only WrongCaptchaEntered triggers a captcha submission through the shared submitter; every
+     * other sign-in intent returns without effect.
+     */
+    override suspend fun handleIntent(intent: AuthEvent.SignInIntent, executor: SuspendDelegationExecutor) {
+        if (intent is AuthEvent.SignInIntent.WrongCaptchaEntered) {
+            CaptchaSubmitter.submitCaptcha(
+                executor = executor,
+                captchaDownloader = captchaDownloader,
+                errorHandler = errorHandler,
+                logger = logger
+            )
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import android.os.Bundle
+import android.view.View
+import ru.zalvovik.mobile.paymentsdk.R
+
+internal class YmFragment :
+    PaymentBaseFragment<YmView>(
+        layoutId = R.layout.cp_fragment_ym
+    ) {
+
+    /**
+     * Built only on first access, after arguments are attached; reading it earlier would fail in
+     * requireArguments.
+     */
+    private val paramsLazy = lazy {
+        val paymentId = paymentId()
+        // The caller must put YmParams under BUNDLE_INITIAL_PARAMS; without it this line throws.
+        val ymParams: YmParams = requireArguments().getParcelable(BUNDLE_INITIAL_PARAMS)!!
+        val screenRouter = ServiceLocator.get(ScreenRouter::class.java, ScreenRouterProvider)
+        val sdkComponents = SdkComponents.default()
+        val configProvider = SdkDependencies.default()
+        val componentProvider = ServiceLocator.get(FeatureComponent::class.java, FeatureComponent.defaultProvider)
+        val dependencies = ServiceLocator.get(PaymentDependencies::class.java, PaymentDependenciesProvider)
+        val smsCodeProvider = ServiceLocator.get(SmsCodeProvider::class.java, StoreCreator)
+        StoreComponent(
+            paymentId,
+            ymParams,
+            screenRouter,
+            sdkComponents,
+            configProvider,
+            componentProvider,
+            smsCodeProvider,
+            dependencies,
+        )
+    }
+
+    /**
+     * The binder lives in the ViewModel store, so the store and its state saver survive
+     * configuration changes instead of being rebuilt per view.
+     */
+    private val binder: YmBinder by viewModels {
+        val component = paramsLazy.value
+        val storeFactory = component.configProvider.storeFactory
+        val store = component.storeLazy.value
+        val wrapper = YmStoreWrapper(store)
+        // Registering under STATE_SAVER_KEY lets the store's state be saved and restored; the key
+        // must stay unique among registered savers.
+        store.stateKeeper.register(wrapper, STATE_SAVER_KEY, YmStateSaver)
+        YmBinder(storeFactory, wrapper, component.sdkComponents.dispatchers)
+    }
+
+    private lateinit var ymView: YmView
+
+    private val binding: CpFragmentYmBinding by viewBinding(factory = CpFragmentYmBinding::bind)
+
+    override fun getBinder(): BaseBinder = binder
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The view gets a reference to the binding property, not its value, so it reads the
+        // binding of the current view lifecycle.
+        ymView = YmViewImpl(::binding)
+
+        // Bound after ymView is set; binder.bind needs the view that was just created.
+        binder.bind(ymView, this)
+    }
+
+    companion object {
+        const val BUNDLE_INITIAL_PARAMS = "INITIAL_PARAMS"
+        private const val STATE_SAVER_KEY = "ym_state"
+    }
+}

@@ -1,0 +1,162 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import androidx.annotation.StringRes
+import com.arkivanov.mvikotlin.core.store.Reducer
+import com.arkivanov.mvikotlin.core.store.StoreFactory
+import ru.zalvovik.mobile.paymentsdk.R.drawable
+import ru.zalvovik.mobile.paymentsdk.R.string
+import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentMethodResponse
+import ru.zalvovik.mobile.paymentsdk.internal.feature.pockets.data.Pocket
+
+internal class YmStore(
+    private val storeFactory: StoreFactory,
+    private val stateKeeper: StateKeeper,
+    private val dispatchers: DispatcherProvider,
+    private val initParams: InitParams,
+    private val intentDelegates: Set<@JvmSuppressWildcards IntentHandler<
+            YmContract.Intent,
+            YmContract.PaymentMethodsViewState,
+            Result,
+            YmContract.Effect>>,
+    loggerFactory: LoggerFactory
+) {
+    private val logger = loggerFactory.createLogger("YmStoreFactory")
+
+    /**
+     * Builds a new CardStoreImpl on every call rather than sharing one executor.
+     */
+    private val executorProvider = {
+        CardStoreImpl(
+            dispatchers,
+            intentDelegates,
+            logger
+        )
+    }
+
+    private val reducer: Reducer<YmContract.PaymentMethodsViewState, Result> =
+        YmReducer()
+
+    private class YmReducer :
+        Reducer<YmContract.PaymentMethodsViewState, Result> {
+        // Each Result replaces only its own fields and keeps the rest of the state through copy.
+        override fun YmContract.PaymentMethodsViewState.reduce(result: Result): YmContract.PaymentMethodsViewState {
+            return when (result) {
+                is Result.LoadingChanged -> copy(
+                    shouldShowProcessingPaymentView = result.isLoading,
+                    processingViewTitle = result.processingViewTitle,
+                    mainButtonText = result.mainButtonText
+                )
+                is Result.YmItemsChanged -> copy(
+                    items = result.items
+                )
+                is Result.SaveWalletChecked -> copy(
+                    isSaveWalletChecked = result.isChecked
+                )
+            }
+        }
+    }
+
+    private companion object {
+        fun buildState(store: YmStore): YmContract.PaymentMethodsViewState {
+            val summary = store.initParams.summary
+
+            // The when is exhaustive over both methods, so adding a PaymentMethodResponse value
+            // breaks compilation here and at the other method switches below.
+            val cpTitle = when (summary.method) {
+                PaymentMethodResponse.REFILL -> string.cp_title_payment
+                PaymentMethodResponse.WITHDRAW -> string.cp_title_withdraw
+            }
+
+            val shouldShowMainLoadingView = false
+            val shouldShowSaveWalletView: Boolean
+
+            // Only REFILL offers to save the wallet. isSaveWalletChecked still starts true for
+            // both methods.
+            when (summary.method) {
+                PaymentMethodResponse.REFILL -> {
+                    shouldShowSaveWalletView = true
+                }
+                PaymentMethodResponse.WITHDRAW -> {
+                    shouldShowSaveWalletView = false
+                }
+            }
+
+            // A state saved under "ym_state" takes priority and is returned as is, so the defaults
+            // computed above are ignored on restore.
+            val restoredItems = store.stateKeeper.restore(
+                "ym_state"
+            ) as YmContract.PaymentMethodsViewState?
+
+            if (restoredItems != null) return restoredItems
+
+
+            // Pockets with a null pocketCode are dropped. REFILL ignores the list and always
+            // offers one placeholder Pocket with empty fields, while WITHDRAW uses the filtered
+            // pockets.
+            val initialPockets = store.initParams.pockets.filter {
+                it.pocketCode != null
+            }.let {
+                when (store.initParams.summary.method) {
+                    PaymentMethodResponse.REFILL -> listOf(Pocket("", ""))
+                    PaymentMethodResponse.WITHDRAW -> it
+                }
+            }
+
+            // Only the first item starts checked. If WITHDRAW leaves no pockets, the list is empty
+            // and nothing is checked.
+            val items =  initialPockets.mapIndexed { index, pocket ->
+                PocketCheckItem(
+                    pocketResponse = pocket,
+                    isChecked = index == 0
+                )
+            }
+            val amount = Amount(summary.amount)
+            val paymentInfoViewState = PaymentInfoViewState.create(summary)
+            val commission = summary.commission?.let { Amount(it) }
+            // joinMessages() runs only when announcementsResponse is non-null. The view shows only
+            // for a non-empty joined text, so null and "" both give false.
+            val announcements = store.initParams.announcementsResponse?.joinMessages().let {
+                    !it.isNullOrEmpty()
+                }
+
+            return YmContract.PaymentMethodsViewState(
+                closeButtonIcon = drawable.cp_ic_arrow_back,
+                titleText = cpTitle,
+                items = items,
+                paymentInfo = paymentInfoViewState,
+                paymentAmount = amount,
+                paymentCommission = commission,
+                shouldShowAnnouncementsView = announcements,
+                shouldShowSaveWalletView = shouldShowSaveWalletView,
+                isMainButtonEnabled = true,
+                isSaveWalletChecked = true,
+                shouldShowProcessingPaymentView = shouldShowMainLoadingView,
+                processingViewTitle = string.cp_payment_processing_payment,
+                mainButtonText = when (store.initParams.summary.method) {
+                    PaymentMethodResponse.REFILL -> string.cp_proceed
+                    PaymentMethodResponse.WITHDRAW -> string.cp_withdraw
+                }
+            )
+        }
+    }
+
+    sealed class Result {
+        data class SaveWalletChecked(
+            val isChecked: Boolean
+        ) : Result()
+
+        data class YmItemsChanged(
+            val items: List<PocketCheckItem>
+        ) : Result()
+
+        /**
+         * processingViewTitle and mainButtonText are string resource ids and replace the state's
+         * values even when only the loading flag changes.
+         */
+        data class LoadingChanged(
+            val isLoading: Boolean,
+            @StringRes val processingViewTitle: Int,
+            @StringRes val mainButtonText: Int
+        ) : Result()
+    }
+}

@@ -1,0 +1,46 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import com.arkivanov.mvikotlin.core.store.Store
+
+/**
+ * Delegates every Store member to an inner store built from the parts of YmStore.
+ */
+internal class YmStoreWrapper(ymStore: YmStore)
+    : YmContract, Store<YmContract.Intent2, YmContract.PaymentMethodsViewState, YmContract.Effect> {
+
+    /**
+     * No bootstrapper is passed, so the store starts without an initial action; the initial state
+     * is built once at construction.
+     */
+    private val store = ymStore.storeFactory.create(
+        name = "YmStore",
+        initialState = ymStore.buildState(),
+        executorFactory = ymStore.executorProvider,
+        reducer = ymStore.reducer,
+    )
+
+    override fun accept(intent: YmContract.Intent2) {
+        store.accept(intent)
+    }
+
+    override val state: YmContract.PaymentMethodsViewState
+        get() = store.state
+
+    /**
+     * Disposing the wrapper disposes the inner store, after which isDisposed reports true.
+     */
+    override fun dispose() {
+        store.dispose()
+    }
+
+    override val isDisposed: Boolean
+        get() = store.isDisposed
+
+    override fun labels(observer: com.arkivanov.mvikotlin.rx.Observer<YmContract.Effect>): com.arkivanov.mvikotlin.rx.Disposable {
+        return store.labels(observer)
+    }
+
+    override fun states(observer: com.arkivanov.mvikotlin.rx.Observer<YmContract.PaymentMethodsViewState>): com.arkivanov.mvikotlin.rx.Disposable {
+        return store.states(observer)
+    }
+}
