@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.d0
+import dagger.android.support.AndroidSupportInjection
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
@@ -45,7 +45,7 @@ abstract class BaseDataBindingFragment<VB : ViewBinding> : MvpAppCompatFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate so it applies before the fragment finishes creation.
-        d0.p(this)
+        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
     }
 

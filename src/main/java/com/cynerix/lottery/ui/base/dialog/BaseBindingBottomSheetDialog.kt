@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.annotation.LayoutRes
-import androidx.appcompat.app.d0
+import dagger.android.support.AndroidSupportInjection
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -40,7 +40,7 @@ abstract class BaseBindingBottomSheetDialog<T : ViewDataBinding>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Called before super.onCreate so it runs ahead of the fragment's own creation steps.
-        d0.p(this)
+        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
     }
 

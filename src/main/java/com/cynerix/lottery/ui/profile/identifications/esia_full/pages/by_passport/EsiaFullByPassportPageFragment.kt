@@ -7,13 +7,13 @@ import com.cynerix.lottery.databinding.ItemGosuslugiByPassportBinding
 import com.cynerix.lottery.entity.profile.DocumentEsiaFullDTO
 import com.cynerix.lottery.entity.profile.DocumentIdType
 import com.cynerix.lottery.entity.profile.EsiaFullIdentificationDTO
-import com.cynerix.lottery.ui.base.MvpBaseFragment
+import com.cynerix.lottery.ui.base.BaseViewBindingFragment
 import com.cynerix.lottery.ui.views.TextInputView
 import javax.inject.Inject
 import javax.inject.Provider
 import moxy.ktx.moxyPresenter
 
-class EsiaFullByPassportPageFragment : MvpBaseFragment<ItemGosuslugiByPassportBinding>(ItemGosuslugiByPassportBinding::inflate), PassportView {
+class EsiaFullByPassportPageFragment : BaseViewBindingFragment<ItemGosuslugiByPassportBinding>(ItemGosuslugiByPassportBinding::inflate), PassportView {
     //region INIT
 
     @Inject
