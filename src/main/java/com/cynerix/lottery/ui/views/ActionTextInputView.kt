@@ -36,7 +36,7 @@ class ActionTextInputView : TextInputView {
     }
 
     fun setInputText(s: String?) {
-        updateText(s, false)
+        updateText(s.orEmpty(), false)
     }
 
     companion object {

@@ -91,7 +91,7 @@ class InputLayout(context: Context, attrs: AttributeSet?) :
     }
 
     fun setMask(mask: Array<Slot>) {
-        MaskFormatWatcher(MaskImpl.a(mask)).e(binding.etInput)
+        MaskFormatWatcher(MaskImpl.createTerminated(mask)).installOn(binding.etInput)
     }
 
     fun getEditText(): EditText {

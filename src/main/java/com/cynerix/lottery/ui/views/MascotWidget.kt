@@ -37,8 +37,8 @@ class MascotWidget(context: Context, attrs: AttributeSet?) : FrameLayout(context
 
     //region Properties
 
-    private val disposables = CompositeDisposable()
-    private var tickSubscription: Disposable? = null
+    internal val disposables = CompositeDisposable()
+    internal var tickSubscription: Disposable? = null
 
     /**
      * Cold timer: nothing starts until startTimer subscribes, and each subscription gets its own
@@ -51,20 +51,20 @@ class MascotWidget(context: Context, attrs: AttributeSet?) : FrameLayout(context
      * These load synchronously during construction, before binding exists; a null result makes
      * playAnimation replay whatever composition is already set.
      */
-    private val smileAnimation = loadAnimation(R.raw.mascot_smile, "SMILE")
-    private val swingAnimation = loadAnimation(R.raw.mascot_swing, "SWING")
-    private val happyAnimation = loadAnimation(R.raw.mascot_happy, "HAPPY")
-    private val writeAnimation = loadAnimation(R.raw.mascot_write, "WRITE")
-    private val rockAnimation = loadAnimation(R.raw.mascot_rock, "ROCK")
-    private val wow1Animation = loadAnimation(R.raw.mascot_wow_1, "WOW1")
-    private val wow2Animation = loadAnimation(R.raw.mascot_wow_2, "WOW2")
+    internal val smileAnimation = loadAnimation(R.raw.mascot_smile, "SMILE")
+    internal val swingAnimation = loadAnimation(R.raw.mascot_swing, "SWING")
+    internal val happyAnimation = loadAnimation(R.raw.mascot_happy, "HAPPY")
+    internal val writeAnimation = loadAnimation(R.raw.mascot_write, "WRITE")
+    internal val rockAnimation = loadAnimation(R.raw.mascot_rock, "ROCK")
+    internal val wow1Animation = loadAnimation(R.raw.mascot_wow_1, "WOW1")
+    internal val wow2Animation = loadAnimation(R.raw.mascot_wow_2, "WOW2")
 
     /**
      * The getter reads binding lazily, so it is safe to declare before binding; calling it before
      * binding is assigned would still fail.
      */
-    private val mascot get() = binding.mascot
-    private val binding = MascotWidgetBinding.inflate(layoutInflater, this, true)
+    internal val mascot get() = binding.mascot
+    internal val binding = MascotWidgetBinding.inflate(layoutInflater, this, true)
 
     //endregion
 
@@ -97,7 +97,7 @@ class MascotWidget(context: Context, attrs: AttributeSet?) : FrameLayout(context
 
     //region Functions
 
-    private fun getDailySlogan(): String {
+    internal fun getDailySlogan(): String {
         val dayOfMonth = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
         val dailySlogans = sessionManager.names
         // Index is day minus one, so day 1 picks the first name; a null list or one shorter than

@@ -15,6 +15,6 @@ public final class PhoneNumberChecks {
     public static final boolean isNotCode7940(String phoneNumber) {
         // Null never passes; otherwise the number passes only when its digits do not start with
         // "7940", with case ignored, so formatting characters make no difference.
-        return phoneNumber != null && !kotlin.text.q.m(digitsOnly(phoneNumber), "7940", false);
+        return phoneNumber != null && !kotlin.text.StringsKt.startsWith(digitsOnly(phoneNumber), "7940", false);
     }
 }

@@ -7,6 +7,8 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.cynerix.lottery.R
 import com.cynerix.lottery.utils.InputMasks
+import ru.tinkoff.decoro.MaskImpl
+import ru.tinkoff.decoro.watchers.MaskFormatWatcher
 
 class PhoneTextInputView(context: Context, attrs: AttributeSet?,
                          defStyleAttrs: Int, defStyleRes: Int) :
@@ -29,15 +31,15 @@ class PhoneTextInputView(context: Context, attrs: AttributeSet?,
     init {
         // Attaches the phone mask watcher to the inner edit text before the prefix is written, so
         // the prefix passes through the mask.
-        ru.tinkoff.decoro.a.a(InputMasks.PHONE).let {
-            ru.tinkoff.decoro.watchers.b(it).e(innerEditText)
+        MaskImpl.createTerminated(InputMasks.PHONE).let {
+            MaskFormatWatcher(it).installOn(innerEditText)
         }
 
         // Pre-fills the country prefix; the false flag is passed to updateText as given.
         updateText("+7 ", false)
         innerEditText.inputType = InputType.TYPE_CLASS_PHONE
 
-        setOnTextChangedAction { value: String? ->
+        setOnTextChangedListener { value: String? ->
             val actionValue = value?.replace("\\D".toRegex(), "")
             // Eleven digits, including the leading 7 of the prefix, mark a complete number.
             val isFinished = actionValue?.length == 11

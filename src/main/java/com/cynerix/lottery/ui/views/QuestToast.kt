@@ -10,7 +10,7 @@ class QuestToast(context: Context, attrs: AttributeSet?) : FrameLayout(context, 
 
     //region Models
 
-    private val binding = ViewQuestToastBinding.inflate(context.layoutInflater, this, true)
+    internal val binding = ViewQuestToastBinding.inflate(context.layoutInflater, this, true)
     /**
      * Lazy, but init touches it immediately, so the animation is built during construction.
      */

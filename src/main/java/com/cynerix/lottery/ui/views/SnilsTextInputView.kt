@@ -4,6 +4,8 @@ import android.content.Context
 import android.text.InputType
 import android.util.AttributeSet
 import com.cynerix.lottery.utils.InputMasks
+import ru.tinkoff.decoro.MaskImpl
+import ru.tinkoff.decoro.watchers.MaskFormatWatcher
 
 /**
  * Input field that formats text with the SNILS mask as it is typed.
@@ -15,11 +17,11 @@ class SnilsTextInputView: TextInputView {
             super(context, attrs, defStyleAttr, defStyleRes)
 
     init{
-        val snilsMask = ru.tinkoff.decoro.a.a(InputMasks.SNILS_MASK)
-        val formatWatcher = ru.tinkoff.decoro.watchers.b(snilsMask)
+        val snilsMask = MaskImpl.createTerminated(InputMasks.SNILS_MASK)
+        val formatWatcher = MaskFormatWatcher(snilsMask)
         // The watcher is bound to the inner EditText, so the mask applies to edits there, not to
         // this container.
-        formatWatcher.e(innerEditText)
+        formatWatcher.installOn(innerEditText)
         // Phone input type brings up a digit keypad that still permits the mask's separators.
         innerEditText.inputType = InputType.TYPE_CLASS_PHONE
     }

@@ -1,16 +1,16 @@
 package com.cynerix.lottery.ui.views
 
 import android.content.res.Resources
-import com.cynerix.lottery.databinding.TextInputBinding
+import com.cynerix.lottery.databinding.ViewTextInputBinding
 
 /**
  * Posted work that shifts the input layout and then refreshes its hint colour and text.
  */
 internal class TextInputHintRunnable(
-    private val binding: TextInputBinding,
+    private val binding: ViewTextInputBinding,
     private val translationFactor: Float,
     private val textInputView: TextInputView,
-    private val hintText: String,
+    private val hintText: String?,
 ) : Runnable {
     override fun run() {
         // translationFactor is in dp; for example 4 at density 2.0 gives 8 pixels.
@@ -19,13 +19,13 @@ internal class TextInputHintRunnable(
 
         textInputView.updateHintColor()
 
-        // The field shows hintText when the layout's G0 is true, otherwise the view's
-        // floatingHint.
-        val hint = if (binding.inputLayout.G0) {
+        // The field shows hintText when the layout's expanded hint is enabled, otherwise the
+        // view's floatingHint.
+        val hint = if (binding.inputLayout.isExpandedHintEnabled) {
             hintText
         } else {
             textInputView.floatingHint
         }
-        binding.inputField.hint = hint
+        binding.editText.hint = hint
     }
 }

@@ -48,7 +48,7 @@ open class TextInputView : ConstraintLayout, TextWatcher {
     val binding: ViewTextInputBinding = ViewTextInputBinding.inflate(LayoutInflater.from(context), this, true)
 
     private var hint: String? = null
-    private val floatingHint: String?
+    internal val floatingHint: String?
 
     /*** Список слушателей кликов по полю */
     var onClickListeners: MutableList<() -> Unit> = mutableListOf()
@@ -110,8 +110,8 @@ open class TextInputView : ConstraintLayout, TextWatcher {
             // instead of by each child separately.
             inputLayout.saveEnabled = false
             val params = inputLayout.layoutParams as ViewGroup.MarginLayoutParams
-            params.leftMargin = 16.dpToPx()
-            params.rightMargin = 16.dpToPx()
+            params.leftMargin = dpToPx(16)
+            params.rightMargin = dpToPx(16)
             inputLayout.layoutParams = params
 
             updateHintColor()
@@ -207,7 +207,7 @@ open class TextInputView : ConstraintLayout, TextWatcher {
         ).also {
             // The 30dp right margin leaves room for the clear button so text does not run under
             // it.
-            it.setMargins(0, 4.dpToPx(), if (showClearButton) 30.dpToPx() else 0, 0)
+            it.setMargins(0, dpToPx(4), if (showClearButton) dpToPx(30) else 0, 0)
         }
         binding.editText.layoutParams = params
     }
@@ -309,14 +309,14 @@ open class TextInputView : ConstraintLayout, TextWatcher {
         get() = binding.editText.hasFocus()
 
     /**
-     * Posted so the hint moves after the current layout pass; when the layout's G0 flag is false
-     * the target offset is always 8.
+     * Posted so the hint moves after the current layout pass; when the layout's expanded hint is
+     * disabled the target offset is always 8.
      */
     private fun animateHint(label: String?, afterAnimationY: Float) {
         binding.inputLayout.post(
             TextInputHintRunnable(
                 binding,
-                if (!binding.inputLayout.G0) 8f else afterAnimationY,
+                if (!binding.inputLayout.isExpandedHintEnabled) 8f else afterAnimationY,
                 this,
                 label
             )
@@ -436,7 +436,7 @@ open class TextInputView : ConstraintLayout, TextWatcher {
 
         // New listeners are created on every call, replacing the previous ones with the new
         // enabled flag.
-        binding.rootLayout.setOnClickListener (TextInputRootClickListener(this, isEnabled))
+        binding.rootLayout.setOnClickListener (TextInputClickListener2(this, isEnabled))
 
         binding.editText.setOnClickListener(TextInputClickListener(isEnabled, this, binding))
     }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.cynerix.lottery.utils.ToastUtils
+import com.cynerix.lottery.utils.showToast
 
 /**
  * Base sheet whose layout, initial behavior state and height are fixed at construction; defaults
@@ -25,10 +25,16 @@ abstract class BaseBindingBottomSheetDialog<T : ViewDataBinding>
         val height: Int = ViewGroup.LayoutParams.MATCH_PARENT
     ) : BottomSheetDialogFragment(), DialogView {
 
-    private lateinit var binding: T
+    @get:JvmName("binding")
+    lateinit var binding: T
+        private set
 
     override fun showMessage(message: String) {
-        ToastUtils.showToast(requireContext(), message, Toast.LENGTH_LONG)
+        requireContext().showToast(message, Toast.LENGTH_LONG)
+    }
+
+    override fun dismissDialog() {
+        dismiss()
     }
 
     /**

@@ -10,7 +10,7 @@ open class BasePresenter2<T : DialogView> {
     /**
      * Null whenever the presenter is detached; callers must check it before use.
      */
-    protected var view: T? = null
+    var view: T? = null
     private var disposables: CompositeDisposable? = null
     var state: PresenterState = PresenterState.DESTROYED
 
@@ -19,11 +19,11 @@ open class BasePresenter2<T : DialogView> {
     /**
      * Creates the composite lazily, so a presenter that never subscribes holds none.
      */
-    fun Disposable.addDisposable() {
+    fun addDisposable(disposable: Disposable) {
         if (disposables == null) {
             disposables = CompositeDisposable()
         }
-        disposables?.add(this)
+        disposables?.add(disposable)
     }
 
     open fun attachView(view: T) {

@@ -22,7 +22,9 @@ open class BindingBottomSheetDialog<T : ViewDataBinding>
         val height: Int = ViewGroup.LayoutParams.WRAP_CONTENT
 ) : BottomSheetDialogFragment() {
 
-    private lateinit var binding: T
+    @get:JvmName("binding")
+    lateinit var binding: T
+        private set
 
     init {
         // Set in init so the style is in place before onCreate builds the dialog.

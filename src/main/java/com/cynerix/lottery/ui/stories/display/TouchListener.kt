@@ -13,7 +13,7 @@ class TouchListener(
     /**
      * A long press fades out the overlay so the content is seen unobstructed.
      */
-    override fun onLongPress2() {
+    override fun onLongPress() {
         with(storyFragment.binding.storyOverlay) {
             if (this.alpha == 1f) {
                 animate().setDuration(200).alpha(0f).start()

@@ -17,11 +17,11 @@ import com.cynerix.lottery.utils.ext.setFragmentResult
  */
 class CarouselDialog :
     BaseBindingBottomSheetDialog<CarouselBinding>(
-        layoutId = R.layout.bottom_sheet_carousel,
+        layoutResId = R.layout.bottom_sheet_carousel,
         state = BottomSheetBehavior.STATE_EXPANDED,
-        peekHeight = -2,
+        height = -2,
     ),
-    CarouselDialogView {
+    CarouselView2 {
     lateinit var presenter: CarouselPresenter
 
     var dropsList: List<CarouselItem> = emptyList()
@@ -145,9 +145,9 @@ class CarouselDialog :
                     val link = participant.context?.link
                     carouselPresenter.selectPrize(index, link)
                 } else {
-                    carouselPresenter.view?.showPrizes(carouselPresenter.state)
+                    carouselPresenter.view?.showPrizes(carouselPresenter.carouselState)
                 }
-            } ?: carouselPresenter.view?.showPrizes(carouselPresenter.state)
+            } ?: carouselPresenter.view?.showPrizes(carouselPresenter.carouselState)
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 
-class CarouselLayoutManager(orientation: Int) : LinearLayoutManager(orientation) {
+class CarouselLayoutManager(context: Context, orientation: Int) : LinearLayoutManager(context, orientation, false) {
     override fun smoothScrollToPosition(
         recyclerView: RecyclerView?,
         state: RecyclerView.State?,

@@ -21,7 +21,7 @@ class CarouselPresenter2(
     private val analyticsManager: AnalyticsTracker,
 ) : CarouselPresenter() {
     private var drops: QuestPrizeEntity.Drops? = null
-    var state: CarouselState = CarouselState.BeginState
+    var carouselState: CarouselState = CarouselState.BeginState
     var reserveState: CarouselResult = CarouselResult()
     private var pendingRollState: CarouselResult = CarouselResult()
     private var dropsList: List<CarouselItem> = emptyList()
@@ -135,7 +135,7 @@ class CarouselPresenter2(
                 }
 
             state = newState
-            this.state = newState
+            this.carouselState = newState
             val carouselResult =
                 CarouselResult(
                     selectedIndex = selectedIndex,

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.e0
+import androidx.recyclerview.widget.LinearSnapHelper
 import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.RecyclerContainerBinding2
 import com.cynerix.lottery.utils.ext.layoutInflater
@@ -37,11 +37,11 @@ class CarouselView(
         binding = RecyclerContainerBinding2.bind(view)
 
         binding.recyclerView.layoutManager =
-            CarouselLayoutManager(LinearLayoutManager.HORIZONTAL)
+            CarouselLayoutManager(context, LinearLayoutManager.HORIZONTAL)
 
         // The snap helper is attached to the recycler view so scrolling settles on an item.
-        val snapHelper = e0()
-        snapHelper.a(binding.recyclerView)
+        val snapHelper = LinearSnapHelper()
+        snapHelper.attachToRecyclerView(binding.recyclerView)
     }
 
     fun setItems(items: List<CarouselItem>) {

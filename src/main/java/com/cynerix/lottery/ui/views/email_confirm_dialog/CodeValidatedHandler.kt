@@ -12,11 +12,11 @@ class CodeValidatedHandler(
 		// On a correct code the stored profile is marked confirmed, and the dialog result carries
 		// the inverse of winningsAutoPayout, which is false when the profile is missing.
 		if (response.correct) {
-			val store = presenter.profileStore
+			val store = presenter.sessionManager
 			val profile = store.getUser().profile
 			// With a null profile, null is passed on to updateProfile.
 			store.updateProfile(profile?.copy(emailConfirmStatus = EmailConfirmStatus.CONFIRMED))
-			val autoPayout = presenter.profileStore.getUser().profile?.winningsAutoPayout ?: false
+			val autoPayout = presenter.sessionManager.getUser().profile?.winningsAutoPayout ?: false
 			presenter.view?.setSendEnabled(!autoPayout)
 		} else {
 			// Only known server errors produce a message under the code field

@@ -23,15 +23,15 @@ import java.util.concurrent.TimeUnit
  * Контроллер между view и логикой.
  */
 class EmailConfirmPresenter2(
-    private val sessionManager: ProfileStore,
+    internal val sessionManager: ProfileStore,
     private val profileInteractor: ProfileInteractor,
     private val otpInteractor: OtpInteractor,
-    private val logger: Logger
+    internal val logger: Logger
 ) : EmailConfirmPresenter() {
 
-    private var email: String? = null
-    private var disposable: Disposable? = null
-    private var otpSent = false
+    internal var email: String? = null
+    internal var disposable: Disposable? = null
+    internal var otpSent = false
 
     /**
      * The dialog view must be an EmailConfirmView; any other DialogView makes the cast fail.
@@ -184,7 +184,7 @@ class EmailConfirmPresenter2(
      * Only one countdown lives in the disposable field at a time; callers dispose the old one
      * before replacing it, otherwise two timers would both write to the view.
      */
-    private fun scheduleCountdown(date: Date) {
+    internal fun scheduleCountdown(date: Date) {
         // Ticks once immediately, then every second until the given date is reached
         disposable = Observable.interval(1L, TimeUnit.SECONDS)
             .startWith(0L)

@@ -25,7 +25,7 @@ class BottomSheetExpandListener: DialogInterface.OnShowListener
             bottomSheet.layoutParams = layoutParams
 
             // Expand the bottom sheet
-            behavior.I(BottomSheetBehavior.STATE_EXPANDED)
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
     }
 }

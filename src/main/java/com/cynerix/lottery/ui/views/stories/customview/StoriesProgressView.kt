@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import com.cynerix.lottery.AppStyleables
 import com.cynerix.lottery.R
 
 class StoriesProgressView : LinearLayout {
@@ -28,7 +27,7 @@ class StoriesProgressView : LinearLayout {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0) {
         orientation = HORIZONTAL
-        val array = context.obtainStyledAttributes(attrs, AppStyleables.StoriesProgressView)
+        val array = context.obtainStyledAttributes(attrs, R.styleable.StoriesProgressView)
         // The first styleable attribute gives the bar count. If it is absent the count is 0 and no
         // bars are built.
         storyCount = array.getInt(0, 0)
