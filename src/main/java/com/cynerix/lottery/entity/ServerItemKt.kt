@@ -3,7 +3,7 @@
 package com.cynerix.lottery.entity
 
 import android.content.Context
-import com.cynerix.lottery.model.system.Environment2
+import com.cynerix.lottery.model.system.Environment
 import com.cynerix.lottery.model.system.EnvironmentUrls
 import com.cynerix.lottery.utils.AppStoreResolver
 
@@ -11,7 +11,7 @@ import com.cynerix.lottery.utils.AppStoreResolver
  * Marks at most one entry picked per saved environment name; several could match only if key names
  * repeat ignoring case.
  */
-internal fun Map<Environment2, String>.toServerItemList(
+internal fun Map<Environment, String>.toServerItemList(
     context: Context,
 ): List<ServerItem> {
     return map {

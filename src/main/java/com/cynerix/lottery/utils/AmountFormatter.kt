@@ -42,3 +42,10 @@ fun Long.formatRublesFromLong(): String =
 
 fun Double.formatRublesWithSuffix(): String =
     "${formatter.format(this.toInt())} ₽"
+
+/**
+ * Amounts, prices and counts as the app shows them: whole groups of three digits split by spaces.
+ */
+object AmountFormatter {
+    fun format(value: Number): String = formatter.format(value)
+}

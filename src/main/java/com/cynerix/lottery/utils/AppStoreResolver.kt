@@ -27,6 +27,18 @@ fun getProdEnvironment(): AppFlavor {
     }
 }
 
+/**
+ * The flavour of this build and what it allows.
+ */
+object AppStoreResolver {
+    fun resolve(): AppFlavor = com.cynerix.lottery.utils.getProdEnvironment()
+
+    fun isGooglePlayBuild(): Boolean = isGoogleServer()
+
+    /** Google Play builds sell tickets as "activations". */
+    fun isActivationMode(): Boolean = isGooglePlayBuild()
+}
+
 fun isGoogleServer(): Boolean {
     return getProdEnvironment() == AppFlavor.GoogleProd || getProdEnvironment() == AppFlavor.GoogleStage
 }
@@ -42,5 +54,5 @@ fun CheckVersionResponse.toVersionData(): VersionData {
     } catch (_: NumberFormatException) {
         0
     }
-    return VersionData(ver, latest, EnvironmentUrls.getBaseUrl() + url.removePrefix("/"))
+    return VersionData(ver, latest, EnvironmentUrls.baseUrl + url.removePrefix("/"))
 }

@@ -10,8 +10,8 @@ fun Match.toBettingMatchItem(
     teamsIconList: List<BettingTeamIconDTO>
 ) = BettingMatchItem(
     numberInTour = numberInTour,
-    firstTeam = toBettingTeamItem(firstTeam, teamsIconList),
-    secondTeam = toBettingTeamItem(secondTeam, teamsIconList),
+    firstTeam = firstTeam.toBettingTeamItem(teamsIconList),
+    secondTeam = secondTeam.toBettingTeamItem(teamsIconList),
     status = status,
     result = result
 )

@@ -4,7 +4,7 @@ import android.content.Context
 import android.icu.text.SimpleDateFormat
 
 import com.cynerix.lottery.R
-import com.cynerix.lottery.utils.toDate
+import com.cynerix.lottery.utils.DateUtils2
 
 import java.util.Locale
 
@@ -24,9 +24,9 @@ private fun BettingChampionshipDTO.getActualTours(context: Context): List<Bettin
 fun BettingChampionshipDTO.toBettingPickChampionshipItem(context: Context) =
     BettingPickChampionshipItem(
         number = number,
-        title = context.getString(R.string.tournament_num, number.toString()),
-        subTitle = SimpleDateFormat("dd MMMM", Locale.getDefault()).format(
-            startAt?.toDate()
+        championshipName = context.getString(R.string.tournament_num, number.toString()),
+        championshipDate = SimpleDateFormat("dd MMMM", Locale.getDefault()).format(
+            DateUtils2.parseDate(startAt)
         ),
-        actualTours = this.getActualTours(context)
+        tours = this.getActualTours(context)
     )

@@ -3,7 +3,7 @@ package com.cynerix.lottery.entity.betting
 import android.content.Context
 
 import com.cynerix.lottery.R
-import com.cynerix.lottery.utils.toDisplayDate
+import com.cynerix.lottery.utils.DateUtils2
 
 /**
  * Every mapped tour starts unselected; drawNum becomes drawNumber unchanged.
@@ -13,6 +13,6 @@ fun BettingTourShortDTO.toBettingPickTourItem(context: Context) =
         drawStatus = drawStatus,
         drawNumber = drawNum,
         tourName = context.getString(R.string.tour_num, tourNumber),
-        tourDate = drawDate.toDisplayDate(),
+        tourDate = DateUtils2.formatDate(DateUtils2.parseDate(drawDate)),
         isSelected = false
     )

@@ -2,14 +2,14 @@ package com.cynerix.lottery.entity.betting
 
 import com.cynerix.lottery.entity.local.lottery.draw.DrawItem
 import com.cynerix.lottery.entity.tickets.TourDTO
-import com.cynerix.lottery.utils.toDisplayDate
+import com.cynerix.lottery.utils.DateUtils2
 
 fun BettingTourShortDTO.toBettingDrawItem(isActual: Boolean) = DrawItem.BettingDrawData(
-    isActual = isActual,
+    isSelected = isActual,
     tourNumber = tourNumber,
     drawNum = drawNum,
     drawDate = drawDate,
-    formattedDate = drawDate.toDisplayDate()
+    drawDateFormatted = DateUtils2.formatDate(DateUtils2.parseDate(drawDate))
 )
 
 /**
@@ -17,9 +17,9 @@ fun BettingTourShortDTO.toBettingDrawItem(isActual: Boolean) = DrawItem.BettingD
  * while the raw drawDate passes through as null.
  */
 fun TourDTO.toBettingDrawItem(isActual: Boolean) = DrawItem.BettingDrawData(
-    isActual = isActual,
+    isSelected = isActual,
     tourNumber = tourNumber.toString(),
     drawNum = drawNum ?: "",
     drawDate = drawDate,
-    formattedDate = (drawDate ?: "").toDisplayDate()
+    drawDateFormatted = DateUtils2.formatDate(DateUtils2.parseDate(drawDate ?: ""))
 )

@@ -72,7 +72,7 @@ fun PublicContributionResponse.toEntity(
         period = period ?: "",
         startDate = DateUtils2.parseDate(startDate ?: ""),
         endDate = DateUtils2.parseDate(endDate ?: ""),
-        periodDate = DateUtils2.parseDateOrNull(startDate),
+        periodDate = DateUtils2.parsePeriodDate(startDate),
         sum = sum ?: 0.0,
         total = total ?: 0.0,
         status = status ?: OnlineEventStatus.ERROR,

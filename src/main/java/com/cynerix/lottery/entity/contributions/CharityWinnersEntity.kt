@@ -5,7 +5,7 @@ import com.cynerix.lottery.entity.events.OnlineEventStatus
 import java.util.Date
 import com.cynerix.lottery.entity.aliasFromApiName
 import com.cynerix.lottery.utils.DateUtils2
-import com.cynerix.lottery.utils.toSumCurrency
+import com.cynerix.lottery.utils.formatRubles
 
 /**
  * The nullable fields may be absent, while funds is always a list that can be empty.
@@ -89,19 +89,19 @@ fun PublicContributionWinnersResponse.toEntity(
     votingStatus: ClientVoteStatus,
     recentWinningDonations: List<RecentContributionEntity>?
 ) = CharityWinnersEntity(
-    selfId = this.contributionId ?: "",
+    contributionId = this.contributionId ?: "",
     productId = this.productId ?: "",
     alias = this.alias?.aliasFromApiName(),
     period = this.period ?: "",
     startDate = DateUtils2.parseDate(startDate = this.startDate ?: ""),
     endDate = DateUtils2.parseDate(startDate = this.endDate ?: ""),
-    writtenStartDate = DateUtils2.parseWrittenDate(startDate = this.startDate),
-    sumContribution = this.sum ?: 0.0,
-    totalSumContribution = this.total ?: 0.0,
+    periodDate = DateUtils2.parsePeriodDate(startDate = this.startDate),
+    sum = this.sum ?: 0.0,
+    total = this.total ?: 0.0,
     status = this.status ?: OnlineEventStatus.ERROR,
-    funds = funds.toEntity(votes = voting),
-    contributionVote = this.contributionVoting,
+    funds = funds.toEntity(voting = voting),
+    contributionVoting = this.contributionVoting,
     clientVoteStatus = votingStatus,
-    recentWinningDonations = recentWinningDonations,
-    clientRecentlyWonSum = this.contributionLastWinner?.donation?.toSumCurrency() ?: ""
+    contributionRecent = recentWinningDonations,
+    donation = this.contributionLastWinner?.donation?.formatRubles() ?: ""
 )

@@ -12,17 +12,17 @@ fun DaDataAddressSuggestion.toRegistrationAddress(): RegistrationAddress {
         // Absent parts become empty text, so house and flat strings may hold stray spaces, e.g. "
         // 5  " when only the house is present.
         RegistrationAddress(
-            dadataData = data,
-            value = unrestrictedValue,
-            postalCode = data.postalCode,
+            rawData = data,
+            rawValue = unrestrictedValue,
+            zipCode = data.postalCode,
             region = data.regionWithType,
-            cityOrSettlement = data.cityWithType ?: data.settlementWithType,
-            streetName = data.streetWithType,
-            houseData = "${data.houseType.orEmpty()} ${data.house.orEmpty()} " +
+            city = data.cityWithType ?: data.settlementWithType,
+            street = data.streetWithType,
+            house = "${data.houseType.orEmpty()} ${data.house.orEmpty()} " +
                     "${data.blockType.orEmpty()} ${data.block.orEmpty()}",
-            flatData = "${data.flat_type.orEmpty()} ${data.flat ?: data.apartment ?: ""}"
+            flat = "${data.flat_type.orEmpty()} ${data.flat ?: data.apartment ?: ""}"
         )
     } else {
-        RegistrationAddress(value = unrestrictedValue)
+        RegistrationAddress(rawValue = unrestrictedValue)
     }
 }

@@ -3,7 +3,7 @@
 package com.cynerix.lottery.entity.gift
 
 import com.cynerix.lottery.entity.dictionary.icons.LotteryIconItem
-import com.cynerix.lottery.entity.getApiName
+import com.cynerix.lottery.entity.apiName
 import java.util.concurrent.ConcurrentHashMap
 
 fun GiftInfoResponse.toGiftItem(lotteryIconsMap: ConcurrentHashMap<String, LotteryIconItem>): List<GiftItem> {

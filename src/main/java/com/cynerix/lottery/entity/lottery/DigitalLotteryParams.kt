@@ -252,8 +252,8 @@ interface DigitalLotteryParams{
 /**
  * Fields come from the RANGE_BOTTOM range of these params; each call builds a new list.
  */
-fun DigitalLotteryParams.bottomNumbers(): List<FieldLottery> = RANGE_BOTTOM.getFieldsFromRange()
-fun DigitalLotteryParams.topNumbers(): List<FieldLottery> = RANGE_TOP.getFieldsFromRange()
+fun DigitalLotteryParams.bottomNumbers(): List<FieldLottery> = getFieldsFromRange(RANGE_BOTTOM)
+fun DigitalLotteryParams.topNumbers(): List<FieldLottery> = getFieldsFromRange(RANGE_TOP)
 fun List<FieldLottery>.toLotteryFields(): LotteryFields = LotteryFields(true, this)
 
 /**

@@ -4,7 +4,7 @@ package com.cynerix.lottery.entity.onboarding
 
 import com.cynerix.lottery.entity.Alias
 import com.cynerix.lottery.entity.dictionary.OnboardingDTO
-import com.cynerix.lottery.entity.getApiName
+import com.cynerix.lottery.entity.apiName
 
 /**
  * A missing alias gives an empty aliasName, never null, and a missing content gives an empty list.
@@ -14,7 +14,7 @@ fun OnboardingDTO.toOnboardingItem(
     isWatch: Boolean = false,
 ) = OnboardingItem(
     content = this.content.orEmpty(),
-    aliasName = alias?.let { alias.getApiName() }.orEmpty(),
+    aliasName = alias?.let { alias.apiName }.orEmpty(),
     preview = this.preview,
     id = this.id,
     isWatched = isWatch,

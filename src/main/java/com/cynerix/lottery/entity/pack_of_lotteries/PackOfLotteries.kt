@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.cynerix.lottery.entity.Draw
 import com.cynerix.lottery.entity.dictionary.MonthLottery
 import com.cynerix.lottery.entity.dictionary.icons.LotteryIconItem
-import com.cynerix.lottery.entity.getApiName
+import com.cynerix.lottery.entity.apiName
 import com.cynerix.lottery.entity.lottery.Lottery
 import com.cynerix.lottery.utils.ext.isAliasActive
 import java.util.concurrent.ConcurrentHashMap
@@ -15,7 +15,7 @@ import java.util.concurrent.ConcurrentHashMap
  * count.
  */
 data class PackOfLotteries(
-    val lotteries: List<LotteryFromPackOfLotteries> = mutableListOf(),
+    val lotteries: MutableList<LotteryFromPackOfLotteries> = mutableListOf(),
     val image: String?,
     val mobileImage: String?,
     val name: String?,
@@ -122,7 +122,7 @@ private fun createActivePack(
     // zip is safe only because the size check above guarantees each DTO lines up with its matched
     // lottery in order.
     val calculatedLotteries = lotteryDTOs.zip(foundLotteries) { lotteryDTO, lottery ->
-        val icon= iconsMap[lotteryDTO.alias?.getApiName()]
+        val icon= iconsMap[lotteryDTO.alias?.apiName]
         val iconUrl= icon?.iconUrl ?: ""
         calculateLotteryFromPack(lotteryDTO, lottery, monthLotteries,iconUrl)
     }
@@ -167,7 +167,7 @@ private fun calculateLotteryFromPack(
     return lotteryDTO.toLotteryFromPackOfLotteries(
         draw = lottery.draw,
         price = totalPrice,
-        active = lotteryDTO.alias.isAliasActive(monthLotteries),
+        active = isAliasActive(lotteryDTO.alias, monthLotteries),
         iconUrl=iconUrl
     )
 }
@@ -200,9 +200,9 @@ fun PackOfLotteriesDTO.toPackOfLotteries(
     name = name,
     slogan = slogan,
     packageName = packageName ?: "",
-    count = totalCount,
-    price = totalPrice,
-    active = active
+    countOfTickets = totalCount,
+    totalPackPrice = totalPrice,
+    isActive = active
 )
 
 fun LotteryFromPackOfLotteriesDTO.toLotteryFromPackOfLotteries(
@@ -215,6 +215,6 @@ fun LotteryFromPackOfLotteriesDTO.toLotteryFromPackOfLotteries(
     draw = draw,
     count = this.count ?: 0,
     price = price,
-    active = active,
-    iconUrl=iconUrl
+    isMonthLottery = active,
+    lotteryIconUrl=iconUrl
 )

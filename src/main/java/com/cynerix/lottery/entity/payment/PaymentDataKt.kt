@@ -2,7 +2,7 @@
 
 package com.cynerix.lottery.entity.payment
 
-import com.cynerix.lottery.entity.getApiName
+import com.cynerix.lottery.entity.apiName
 import com.cynerix.lottery.entity.basket.BasketItem
 import com.cynerix.lottery.entity.lottery.FastPurchaseItem
 import com.cynerix.lottery.entity.lottery.Lottery
@@ -17,7 +17,7 @@ import com.cynerix.lottery.ui.payment.PaymentDialogType
 private fun getMomentBuyLotteriesCommonAliasApiName(momentBuyLotteries: List<MomentBuyLotteryItem>): String? =
     momentBuyLotteries.filter { it.isSelected }.distinctBy { it.alias }.let {
         if (it.size == 1) {
-            it.firstOrNull()?.alias?.getApiName()
+            it.firstOrNull()?.alias?.apiName
         } else {
             null
         }
@@ -29,23 +29,23 @@ private fun getMomentBuyLotteriesCommonAliasApiName(momentBuyLotteries: List<Mom
 private fun getPackOfLotteriesCommonAliasApiName(packOfLotteries: PackOfLotteries): String? =
     packOfLotteries.lotteries.distinctBy { it.alias }.let {
         if (it.size == 1) {
-            it.firstOrNull()?.alias?.getApiName()
+            it.firstOrNull()?.alias?.apiName
         } else {
             null
         }
     }
 
 private fun MomentBuyLotteryItem.toMomentBuyForApi() = FastPurchaseItem(
-    lotteryId = this.productId,
-    drawNum = this.drawNum,
-    piece = this.count,
+    productId = this.productId,
+    draw = this.drawNum,
+    count = this.count,
 )
 
 private fun Lottery.toMomentBuyForApiList(count: Int) = listOf(
     FastPurchaseItem(
-        lotteryId = this.productId,
-        drawNum = this.draw?.drawNum.orEmpty(),
-        piece = count,
+        productId = this.productId,
+        draw = this.draw?.drawNum.orEmpty(),
+        count = count,
     ),
 )
 
@@ -63,9 +63,9 @@ fun PackOfLotteries.toMomentBuyLotteryForApiList(lotteries: List<Lottery>): List
             it.alias == lotteryFromPack.alias
         }?.let { lottery ->
             FastPurchaseItem(
-                lotteryId = lottery.productId,
-                drawNum = lotteryFromPack.draw?.drawNum ?: lottery.draw?.drawNum,
-                piece = lotteryFromPack.count,
+                productId = lottery.productId,
+                draw = lotteryFromPack.draw?.drawNum ?: lottery.draw?.drawNum,
+                count = lotteryFromPack.count,
             )
         }
     }
@@ -73,7 +73,7 @@ fun PackOfLotteries.toMomentBuyLotteryForApiList(lotteries: List<Lottery>): List
 
 fun Lottery.toPaymentData(count: Int) = PaymentData(
     fastPurchaseItem = this.toMomentBuyForApiList(count),
-    aliasApiName = this.alias?.getApiName(),
+    aliasApiName = this.alias?.apiName,
 )
 
 /**

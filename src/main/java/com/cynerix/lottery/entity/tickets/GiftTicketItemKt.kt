@@ -4,7 +4,7 @@ package com.cynerix.lottery.entity.tickets
 
 import android.content.Context
 import com.cynerix.lottery.R
-import com.cynerix.lottery.utils.DateUtils
+import com.cynerix.lottery.utils.DateUtils2
 
 // Formats the draw date for display, or returns an empty string when it is missing
 private fun getDrawDate(
@@ -14,9 +14,9 @@ private fun getDrawDate(
     // A missing draw date skips parsing entirely instead of parsing null.
     val drawDate = dto.draw.drawDate
         ?.let {
-            DateUtils.formatDate(
+            DateUtils2.formatDate(
                 resources = context.resources,
-                date = DateUtils.parseDate(it)
+                date = DateUtils2.parseDate(it)
             )
         }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.cynerix.lottery.R
-import com.cynerix.lottery.utils.toPx
+import com.cynerix.lottery.utils.dpToPx
 
 /**
  * Builds a caption label for one number; marginEnd is given in dp and converted to pixels.
@@ -19,7 +19,7 @@ fun NumberCombination.generateTextView(context: Context, marginEnd: Int): TextVi
         ViewGroup.LayoutParams.WRAP_CONTENT,
         ViewGroup.LayoutParams.WRAP_CONTENT
     ).apply {
-        this.marginEnd = marginEnd.toPx()
+        this.marginEnd = dpToPx(marginEnd)
     }
     textView.setTextColor(
         context.getColor(

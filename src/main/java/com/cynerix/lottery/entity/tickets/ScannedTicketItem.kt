@@ -29,7 +29,7 @@ data class ScannedTicketItem(val headerTitleResource: Int?,
  */
 fun ScannedTicketDTO.toScannedTicketItem(context: Context): ScannedTicketItem {
     return ScannedTicketItem(
-        statusTitle = when (winStatus) {
+        headerTitleResource = when (winStatus) {
             Statuses.WIN, Statuses.WIN_PAYED -> R.string.title_scanned_ticket_win
             Statuses.NOT_WIN -> R.string.title_scanned_ticket_lose
             Statuses.NOT_REGISTERED -> {
@@ -67,13 +67,13 @@ fun ScannedTicketDTO.toScannedTicketItem(context: Context): ScannedTicketItem {
 
             else -> null
         },
-        statusMessage = message.orEmpty(),
-        showStatusIcon = !ticketType.isNotRegisteredPrintingTicketStatus(winStatus),
-        drawNumberText = context.getString(R.string.title_draw_number, drawNumber ?: ""),
-        drawDateText = drawDate?.let { DateUtils2.formatDate(DateUtils2.parseDate(it)) }.orEmpty(),
-        hasDrawNumber = drawNumber.orEmpty().isNotEmpty(),
-        jackpotValue = with(AmountFormatter) { jackpot?.formatAmount() }.orEmpty(),
-        showCongratsText = winStatus == Statuses.WIN ||
+        headerDescription = message.orEmpty(),
+        isHeaderDescriptionVisible = !ticketType.isNotRegisteredPrintingTicketStatus(winStatus),
+        drawNumber = context.getString(R.string.title_draw_number, drawNumber ?: ""),
+        drawDate = drawDate?.let { DateUtils2.formatDate(DateUtils2.parseDate(it)) }.orEmpty(),
+        isDrawInfoVisible = drawNumber.orEmpty().isNotEmpty(),
+        jackpotValue = jackpot?.let { AmountFormatter.format(it) }.orEmpty(),
+        isJackpotVisible = winStatus == Statuses.WIN ||
                 winStatus == Statuses.WIN_PAYED ||
                 winStatus == Statuses.NOT_WIN ||
                 (winStatus == Statuses.PROGRESS && Calendar.getInstance().time
@@ -94,7 +94,7 @@ fun ScannedTicketDTO.toScannedTicketItem(context: Context): ScannedTicketItem {
                         }
                     )
                     ),
-        messageForUser = when (winStatus) {
+        jackpotDescriptionResource = when (winStatus) {
             Statuses.PROGRESS -> {
                 R.string.title_scanned_ticket_jackpot_progress
             }
@@ -103,8 +103,8 @@ fun ScannedTicketDTO.toScannedTicketItem(context: Context): ScannedTicketItem {
                 R.string.title_scanned_ticket_jackpot
             }
         },
-        amountWinValue = with(AmountFormatter) { ticket?.prize?.formatAmount() },
-        showAmountWinValue = winStatus == Statuses.NOT_REGISTERED &&
+        winPrize = ticket?.prize?.let { AmountFormatter.format(it) },
+        isPhoneButtonVisible = winStatus == Statuses.NOT_REGISTERED &&
                 !(ticketType.isNotRegisteredPrintingTicketStatus(winStatus))
     )
 }

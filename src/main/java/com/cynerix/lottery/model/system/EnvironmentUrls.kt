@@ -1,5 +1,6 @@
 package com.cynerix.lottery.model.system
 
+import android.content.Context
 import com.cynerix.lottery.utils.AppStoreResolver
 
 object EnvironmentUrls {
@@ -21,6 +22,10 @@ object EnvironmentUrls {
     // Falls back to the store configuration's URL when no environment matches
     val baseUrl: String
         get() = urls.entries.find { it.key.name == environment }?.value
-            ?: AppStoreResolver.current().baseUrl
+            ?: AppStoreResolver.resolve().baseUrl
 
+    /** The environment name saved by the server picker (BaseUrlPickingPresenterImpl), if any. */
+    fun getEnvironment(context: Context): String? =
+        context.getSharedPreferences("server_name_prefs", Context.MODE_PRIVATE)
+            .getString("server_name", null)
 }

@@ -47,25 +47,25 @@ fun List<DrawRuleInfo>.toBingoWinConditionItemList(
         else BingoWinConditionTypeId.WIN_CONDITION_TYPE_ID
 
     BingoCombinationItem(
-        winConditionType = conditionTypeId.id,
-        combinationStep = getStepNumberText(
+        typeId = conditionTypeId.id,
+        stepNumber = getStepNumberText(
             footnotes?.step?.drop(1) ?: "",
             drawRuleInfo.step,
             bingoCombinationItem?.round ?: ""
         ),
-        combinationTypeInfo = bingoCombinationItem?.description ?: "",
-        combinationNumbers = getStepValueText(
+        stepDescription = bingoCombinationItem?.description ?: "",
+        stepValue = getStepValueText(
             bingoCombinationItem?.matchValue ?: "",
             drawRuleInfo.matchType ?: "",
             footnotes?.matchLines ?: ""
         ),
-        combinationPrize = drawRuleInfo.getFormattedWinAmount(
+        winAmount = drawRuleInfo.getFormattedWinAmount(
             footnotes?.jackpot ?: "",
             footnotes?.distribution ?: "",
             formatter
         ),
-        imageUrl = bingoCombinationItem?.image ?: "",
-        luckyTicketItem = getLuckyTicketItem(bingoCombinationItem, drawRuleInfo)
+        src = bingoCombinationItem?.image ?: "",
+        luckyTicket = getLuckyTicketItem(bingoCombinationItem, drawRuleInfo)
     )
 }
 
@@ -81,11 +81,11 @@ private fun getLuckyTicketItem(
         val description =
             steps.toString().removeSurrounding("[", "]")
         LuckyTicket(
-            title = "${bingoCombinationItem?.description} $description",
-            stepFirst = steps.first().toString(),
-            stepSecond = steps[1].toString(),
-            stepThird = steps[2].toString(),
-            imageUrl = bingoCombinationItem?.image.orEmpty(),
+            description = "${bingoCombinationItem?.description} $description",
+            firstNumber = steps.first().toString(),
+            secondNumber = steps[1].toString(),
+            thirdNumber = steps[2].toString(),
+            src = bingoCombinationItem?.image.orEmpty(),
             prize = drawRuleInfo.fixedPrize?.let { AmountFormatter.format(it) }.orEmpty()
         )
     } else {

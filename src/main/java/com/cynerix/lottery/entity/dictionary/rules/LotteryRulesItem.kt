@@ -4,7 +4,7 @@ import android.icu.text.SimpleDateFormat
 import com.cynerix.lottery.entity.Alias
 import com.cynerix.lottery.entity.lottery.LotteryType
 import com.cynerix.lottery.utils.AmountFormatter
-import com.cynerix.lottery.utils.toIsoLocalDateTime
+import com.cynerix.lottery.utils.DateUtils2
 import java.util.Locale
 
 /**
@@ -41,10 +41,10 @@ fun DrawRuleInfo.getFormattedWinAmount(
     val distributionText = distributionFootnote.drop(1)
     val formattedWinAmount = when {
         fixedPrize == null && percent != null -> "$percent %$jackpotText"
-        fixedPrize != null && percent == null -> "${AmountFormatter.formatPrize(fixedPrize)}$jackpotText"
+        fixedPrize != null && percent == null -> "${AmountFormatter.format(fixedPrize)}$jackpotText"
         // With both a fixed prize and a percent, the percent goes on a second line in parentheses,
         // followed by the distribution footnote text.
-        fixedPrize != null && percent != null -> "${AmountFormatter.formatPrize(fixedPrize)}$jackpotText\n($percent %)$distributionText"
+        fixedPrize != null && percent != null -> "${AmountFormatter.format(fixedPrize)}$jackpotText\n($percent %)$distributionText"
         else -> ""
     }
     // Jackpot rows are always routed through the selector as a single-element list; with no
@@ -175,24 +175,24 @@ fun List<LotteryProductRules>.toLotteryRulesItemList(
             lotteryProductRules.prizeFund.toString()
         )
         LotteryRulesItem(
-            drawNumber = lotteryProductRules.drawNum,
-            drawDateTime = SimpleDateFormat(
+            drawNum = lotteryProductRules.drawNum,
+            drawDate = SimpleDateFormat(
                 "dd MMMM, HH:mm", Locale.getDefault()
-            ).format(lotteryProductRules.drawDate.toIsoLocalDateTime()),
-            lotteryType = LotteryType.getLotteryTypeName(lotteryProductRules.type),
+            ).format(DateUtils2.parseDate(lotteryProductRules.drawDate)),
+            lotteryTypeName = with(LotteryType) { lotteryProductRules.type.getLotteryTypeName() },
             prizeFund = "${lotteryProductRules.prizeFund} %",
-            basePrice = AmountFormatter.formatPrize(lotteryProductRules.basePrice),
-            jackpot = AmountFormatter.formatPrize(lotteryProductRules.jackpot),
+            ticketPrice = AmountFormatter.format(lotteryProductRules.basePrice),
+            jackpot = AmountFormatter.format(lotteryProductRules.jackpot),
             drawFrequency = lotteryRules.frequency.orEmpty(),
-            drawFrequencyFootnote = howToPlayFootnotes?.frequency.orEmpty(),
-            howToPlayTicketEditorMobileDtoList = howToPlayContentMobileDto?.howToPlayList
+            drawMainFootnotes = howToPlayFootnotes?.frequency.orEmpty(),
+            digitalHowToPlay = howToPlayContentMobileDto?.howToPlayList
                 .orEmpty(),
-            howToPlayImage = howToPlayContentMobileDto?.howToPlayList?.firstOrNull()?.value.orEmpty(),
-            howToPlayFootnote = howToPlayFootnotes?.howToPlay.orEmpty(),
-            rewardSumCalculatorImage = lotteryRules.mobileContent?.statistics?.value.orEmpty(),
+            bingoHowToPlay = howToPlayContentMobileDto?.howToPlayList?.firstOrNull()?.value.orEmpty(),
+            howToPlayFootnotes = howToPlayFootnotes?.howToPlay.orEmpty(),
+            bettingStatistics = lotteryRules.mobileContent?.statistics?.value.orEmpty(),
             winConditionTableData = winConditionTableData,
-            bingoWinConditionItemList = bingoWinConditionItemList,
-            winConditionFootnotesText = winConditionFootnotesText,
+            bingoWinConditionData = bingoWinConditionItemList,
+            winConditionFootnotes = winConditionFootnotesText,
             documents = lotteryRules.documents,
             legalInfo = legalInfo
         )

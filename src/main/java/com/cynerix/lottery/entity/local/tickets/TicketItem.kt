@@ -13,8 +13,8 @@ import com.cynerix.lottery.entity.cart.AssignType
 import com.cynerix.lottery.entity.local.tickets.TicketStatus.*
 import com.cynerix.lottery.entity.tickets.Statuses
 import com.cynerix.lottery.entity.tickets.TicketDTO
-import com.cynerix.lottery.utils.formatDate
-import com.cynerix.lottery.utils.parseDate
+import com.cynerix.lottery.utils.DateUtils2.formatDate
+import com.cynerix.lottery.utils.DateUtils2.parseDate
 import com.cynerix.lottery.utils.roundToQuarterHour
 import java.util.Calendar
 import java.util.Date

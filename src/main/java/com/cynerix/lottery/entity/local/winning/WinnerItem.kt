@@ -30,9 +30,9 @@ private fun getDrawDateFormatted(
 ): String {
     return date
         ?.let {
-            DateUtils2.formatDrawDate(
+            DateUtils2.formatDate(
                 context.resources,
-                DateUtils2.parseDrawDate(it)
+                DateUtils2.parseDate(it)
             )
         }
         .orEmpty()

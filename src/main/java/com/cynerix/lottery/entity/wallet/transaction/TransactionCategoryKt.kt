@@ -56,6 +56,7 @@ fun TransactionCategory.getTitleId() =
 
 fun TransactionCategory.isIncremental(): Boolean = when (this) {
     TransactionCategory.PURCHASE,
+    TransactionCategory.PURCHASE_MULTI,
     TransactionCategory.WITHDRAWAL,
         -> false
     TransactionCategory.WIN,

@@ -36,7 +36,7 @@ private const val COUNT_OF_MULTI_LOTTERY_BUY = 2
 private fun List<TransactionTicketDTO>.getColorByAlias(transaction: Transaction, currentAlias: Alias?): Int =
     when {
         size >= COUNT_OF_MULTI_LOTTERY_BUY && transaction.category == TransactionCategory.PURCHASE -> R.color.blue_112D73
-        else -> firstOrNull()?.alias.getBackgroundColorRes(isSelected = firstOrNull()?.alias == currentAlias)
+        else -> getBackgroundColorRes(firstOrNull()?.alias, null, firstOrNull()?.alias == currentAlias)
     }
 
 /**

@@ -27,9 +27,9 @@ fun TransactionDTO.toTransaction(context: Context, iconUrl: String): Transaction
         return when {
             // Случай с мультибаем - когда количетсво выбранный билетов в транзакции > 1
             category == TransactionCategory.PURCHASE && dtoTickets.size >= MULTIBUY_COUNT -> {
-                getIconId(TransactionCategory.PURCHASE_MULTI)
+                TransactionCategory.PURCHASE_MULTI.getIconId()
             }
-            else -> getIconId(category)
+            else -> category.getIconId()
         }
     }
 
@@ -56,7 +56,7 @@ fun TransactionDTO.toTransaction(context: Context, iconUrl: String): Transaction
     fun getAmountFormattedText(): String {
         // Incremental categories show a plus sign and green text; all others show a minus sign and
         // dark text.
-        val transactionAmountStringId = isIncremental(category).let { incremental ->
+        val transactionAmountStringId = category.isIncremental().let { incremental ->
             if (incremental) {
                 R.string.plus_ruble
             } else {
@@ -72,7 +72,7 @@ fun TransactionDTO.toTransaction(context: Context, iconUrl: String): Transaction
     }
 
     fun getAmountTextColor(): Int {
-        return isIncremental(category).let { incremental ->
+        return category.isIncremental().let { incremental ->
             if (incremental) {
                 R.color.green
             } else {
@@ -118,19 +118,19 @@ fun TransactionDTO.toTransaction(context: Context, iconUrl: String): Transaction
     }
 
     return Transaction(
-        iconResource = getIconResource(),
+        iconDrawable = getIconResource(),
         iconUrl = iconUrl,
-        title = context.getString(getTitleId(category)),
-        shouldLoadIconFromUrl = shouldLoadIconFromUrl(),
+        categoryTitle = context.getString(category.getTitleId()),
+        isIconFromUrl = shouldLoadIconFromUrl(),
         transactionDate = getTransactionDate(),
         amountFormattedText = getAmountFormattedText(),
-        amountTextColor = getAmountTextColor(),
-        sourceName = context.getString(getLabelId(source)),
-        shouldShownTransactionStatus = shouldShownTransactionStatus(),
-        transactionStatusIconResource = getTransactionStatusIconResource(),
-        transactionStatusColorResource = getTransactionStatusColorResource(),
-        date = getDate(),
-        amount = AmountFormatter.format(amount.toInt()),
+        amountTextColorResource = getAmountTextColor(),
+        sourceLabel = context.getString(getLabelId(source)),
+        isTransactionStatusVisible = shouldShownTransactionStatus(),
+        statusIconResource = getTransactionStatusIconResource(),
+        statusColorResource = getTransactionStatusColorResource(),
+        dateTime = getDate(),
+        amountText = AmountFormatter.format(amount.toInt()),
         isClickable = isClickable(),
         category = category,
         tickets = tickets,

@@ -50,7 +50,7 @@ fun List<DrawItem.DrawData>.getNextSaleDateDraw(): DrawItem.DrawData? {
                 try {
                     val date =
                         SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(it)
-                    roundToQuarterHour(date!!)
+                    date!!.roundToQuarterHour()
                 } catch (e: Exception) {
                     // An unparseable sale date counts as the current time, not as last.
                     Date()
@@ -63,7 +63,7 @@ fun List<DrawItem.DrawData>.getNextSaleDateDraw(): DrawItem.DrawData? {
                     try {
                         val date =
                             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(it)
-                        roundToQuarterHour(date!!)
+                        date!!.roundToQuarterHour()
                     } catch (e: Exception) {
                         Date()
                     }
