@@ -14,7 +14,7 @@ import java.util.Collection;
 
 import org.jetbrains.annotations.NotNull;
 
-import ru.masterpass.fingerprint.util.ValueConverter;
+import ru.masterpass.fingerprint.util.ConfigParser;
 
 /**
  * Counts started and resumed activities to tell foreground from background, and forwards lifecycle
@@ -24,7 +24,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
 
 
-    public static final ActivityLifecycleTracker INSTANCE = new ActivityLifecycleTracker();
+    public static final ActivityLifecycleTracker instance = new ActivityLifecycleTracker();
 
     public final ArrayList<String> startedActivities = new ArrayList<>();
 
@@ -46,14 +46,14 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         AppState next = this.resumedCount <= 0 && this.startedCount <= 0 ? AppState.BACKGROUND : AppState.FOREGROUND_VISIBLE;
         if (prev != next) {
             AppStateHolder.current = next;
-            TrackingManager manager = TrackingManager.INSTANCE;
+            TrackingManager manager = TrackingManager.instance;
             if (manager.active) {
                 for (DataCollector collector : (Collection<DataCollector>) manager.collectors.values()) {
                     collector.onAppStateChanged(next);
                 }
 
                 if (next == AppState.FOREGROUND_VISIBLE) {
-                    long interval = ValueConverter.toLong(HashUtils2.getConfig(ConfigurationKey.FINGERPRINT_MIN_INTERVAL));
+                    long interval = ConfigParser.toMillis(SdkConfig.getValue(ConfigurationKey.FINGERPRINT_MIN_INTERVAL));
                     // A lastSent value of zero means nothing has been sent yet, so no fingerprint
                     // is requested then. Otherwise one is requested once more than the configured
                     // interval has passed.
@@ -131,7 +131,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
             this.updateState();
 
 
-            TrackingManager manager = TrackingManager.INSTANCE;
+            TrackingManager manager = TrackingManager.instance;
             if (manager.active) {
                 for (DataCollector collector : (Collection<DataCollector>) manager.collectors.values()) {
                     collector.onActivityStopped(activity);
@@ -152,7 +152,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
             this.updateState();
 
 
-            TrackingManager manager = TrackingManager.INSTANCE;
+            TrackingManager manager = TrackingManager.instance;
             if (manager.active) {
                 for (DataCollector collector : (Collection<DataCollector>) manager.collectors.values()) {
                     collector.onActivityStarted(activity);
@@ -170,7 +170,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
             --this.resumedCount;
             this.updateState();
 
-            TrackingManager manager = TrackingManager.INSTANCE;
+            TrackingManager manager = TrackingManager.instance;
             if (manager.active) {
                 for (DataCollector collector : (Collection<DataCollector>) manager.collectors.values()) {
                     collector.onActivityCreated(activity);

@@ -1,31 +1,21 @@
 package com.dradadex.sdk;
 
-import android.content.Context;
 import android.database.Cursor;
 import android.os.Environment;
 import android.os.StatFs;
 
-import com.google.android.gms.tasks.SuccessContinuation;
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.FirebaseCommonRegistrar;
-import com.google.firebase.platforminfo.LibraryVersionComponent;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
-
-import io.reactivex.functions.Action;
-
 /**
  * Shared implementation of several single-method callbacks; {@code kind}
- * selects the behaviour of {@link #apply(Object)}.
+ * selects the behaviour of {@link #apply(Object)}. This project constructs kind 0 (the default
+ * alerts listener) and kind 1 (the positive-integer validator). The merged library callbacks
+ * (datatransport SQLiteEventStore.Function, Firebase VersionExtractor and RemoteConfig
+ * SuccessContinuation, whose bodies are private synthetic methods of those libraries) are left
+ * out; apply and run stay as plain methods.
  */
 public final class CallbackAdapter implements
         DradadexAlertsListener,
         Validator,
-        JsonFieldWriter.ValueSupplier,
-        com.google.android.datatransport.runtime.scheduling.persistence.m.a,
-        LibraryVersionComponent.VersionExtractor,
-        SuccessContinuation,
-        Action {
+        JsonFieldWriter.ValueSupplier {
 
     /**
      * Selects which branch apply takes: 3 reads a long, any other value reports whether a row
@@ -46,7 +36,6 @@ public final class CallbackAdapter implements
         return String.valueOf(new StatFs(Environment.getDataDirectory().getPath()).getFreeBytes());
     }
 
-    @Override
     public final Object apply(final Object o) {
         final int kind = this.kind;
         final Long value = null;
@@ -55,7 +44,6 @@ public final class CallbackAdapter implements
         final Cursor cursor = (Cursor) o;
         switch (kind) {
             case 3: {
-                final com.google.android.datatransport.b encoding = com.google.android.datatransport.runtime.scheduling.persistence.m.f;
                 // Returns the first column of the next row, or null when the cursor has no more
                 // rows.
                 if (cursor.moveToNext()) {
@@ -70,27 +58,13 @@ public final class CallbackAdapter implements
     }
 
     @Override
-    public final String extract(Object context) {
-        String token = FirebaseCommonRegistrar.b((Context) context);
-
-        return token;
-    }
-
-    @Override
     public final void handle(String paramNatural) {
         final TrackingManager instance = TrackingManager.instance;
     }
 
-    @Override
     public final void run() {
 
     }
-
-    @Override
-    public final Task then(Object task) {
-        return FirebaseRemoteConfig.c((ConfigFetchHandler.FetchResponse) task);
-    }
-
 
     @Override
     public final boolean isValid(final String s) {

@@ -2,7 +2,7 @@ package com.dradadex.sdk;
 
 import android.util.Log;
 
-import ru.masterpass.fingerprint.util.NumberUtils;
+import ru.masterpass.fingerprint.util.ConfigParser;
 
 /**
  * Process-wide breaker: once failures exceed MAX_RETRIES_COUNT it trips, and it resets after a
@@ -21,10 +21,10 @@ public final class CircuitBreaker {
         }
 
         failureCount++;
-        int maxRetriesCount = Integer.parseInt(HashUtils2.getValue(ConfigurationKey.MAX_RETRIES_COUNT));
+        int maxRetriesCount = Integer.parseInt(SdkConfig.getValue(ConfigurationKey.MAX_RETRIES_COUNT));
         if (failureCount > maxRetriesCount) {
             tripped = true;
-            float defaultRetryInterval = NumberUtils.parseFloat(HashUtils2.getValue(ConfigurationKey.MAX_REQUEST_DELAY));
+            float defaultRetryInterval = ConfigParser.toMillis(SdkConfig.getValue(ConfigurationKey.MAX_REQUEST_DELAY));
             // Delay is 0.2x to 2.0x MAX_REQUEST_DELAY; e.g. 1000 gives 200..2000 ms. The jitter
             // keeps retries from different clients apart.
             int sleepMultiplier = Math.round(defaultRetryInterval * ((float) (0.2f + Math.random() * 1.8f)));

@@ -8,7 +8,7 @@ public final class Counters {
     public static final Counters DEFAULT = new Counters();
 
 
-    public int count;
+    public int errorCount;
 
 
     public int total;

@@ -124,7 +124,7 @@ public final class CpuInfoCollector extends DataCollector {
             // do nothing
         }
 
-        org.json.JSONObject cpuInfoItem = cpuInfoJSON.c(0);
+        org.json.JSONObject cpuInfoItem = cpuInfoJSON.getJSONObject(0);
         // coresCount is the number of parsed blocks, not the processor count from the runtime.
         cpuInfoItem.put("coresCount", cpuInfoJSON.length());
 

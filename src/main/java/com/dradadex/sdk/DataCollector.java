@@ -88,5 +88,5 @@ public class DataCollector {
      *
      * @param appState the app state
      */
-    public void onAppStateChanged(AppState.State appState) { }
+    public void onAppStateChanged(AppStateHolder.AppState appState) { }
 }

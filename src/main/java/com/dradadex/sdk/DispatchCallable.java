@@ -1,15 +1,12 @@
 package com.dradadex.sdk;
 
-import android.util.Log;
-
 import org.json.JSONException;
 
 import java.util.Map;
 import java.util.concurrent.Callable;
 
 /**
- * Callable that, depending on {@code kind}, either runs a data collector for
- * a collection type or sends a STOMP message through a connection provider.
+ * Callable that runs a data collector for a collection type (kind 0).
  */
 public final class DispatchCallable implements Callable  {
 
@@ -49,17 +46,10 @@ public final class DispatchCallable implements Callable  {
                 return values;
             }
             default: {
-                final ua.naiksoftware.stomp.provider.b provider = (ua.naiksoftware.stomp.provider.b) target;
-                final String s = (String) argument;
-
-                final int staticValue = ua.naiksoftware.stomp.provider.b.c;
-                // Sending requires a live connection; otherwise this fails with
-                // IllegalStateException instead of queuing.
-                if (provider.d() == null) {
-                    throw new IllegalStateException("Not connected");
-                }
-                Log.d("b", "Send STOMP message: " + s);
-                provider.f(s);
+                // The other kind of this merged lambda class was StompProtocolAndroid's
+                // AbstractConnectionProvider.send body, which calls that library's protected
+                // getSocket()/rawSend(): it can't be written outside the library, and nothing in
+                // this project constructs it.
                 return null;
             }
         }

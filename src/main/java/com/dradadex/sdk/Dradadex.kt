@@ -62,7 +62,7 @@ class Dradadex {
         // this throws.
         val context = state.context ?: throw DradadexInitializationException()
         val sharedPreferences = context.getSharedPreferences("DradadexSPref", Context.MODE_PRIVATE)
-        SdkConfig.sharedPreferences = sharedPreferences
+        SdkConfig.sPref = sharedPreferences
         SdkConfig.team = team
         // The application id is made once and stored, so it stays the same across launches until
         // app data is cleared.
@@ -144,10 +144,10 @@ class Dradadex {
         state.handler.postDelayed(state.trackingRunnable, getProperty(ConfigurationKey.TRACKING_MAX_INTERVAL).toInt().toLong())
 
         state.workerHandler = Handler(context.mainLooper)
-        state.appContext = AppContextHolder(context)
+        state.appContext = PreferenceStore(context)
 
         val infoMessage = "Dradadex started with sessionId=${SdkConfig.sessionId}"
-        val configDebugValue: String? = SdkConfig.configs[ConfigurationKey.DEBUG_LOG]?.value
+        val configDebugValue: String? = SdkConfig.configuration[ConfigurationKey.DEBUG_LOG]?.value
 
         if (configDebugValue == "enabled") {
             Log.i("Dradadex", infoMessage)
@@ -272,7 +272,7 @@ class Dradadex {
      * @param value Value to set
      */
     fun setExtraField(key: String, value: String) {
-        ParamsHolder.instance.params[key] = value
+        ParamsHolder.INSTANCE.params[key] = value
     }
 
     /**
@@ -287,7 +287,7 @@ class Dradadex {
      * Returns the latest encrypted alerts.
      */
     fun getLatestEncryptedAlerts(): String? {
-        return state.latestEncryptedAlerts
+        return state.token
     }
 
     /**

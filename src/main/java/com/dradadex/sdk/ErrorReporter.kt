@@ -12,7 +12,7 @@ object ErrorReporter {
     fun reportError(message: String?, throwable: Throwable) {
         // The counter is increased even when logging is off and when sending fails.
         Counters.DEFAULT.errorCount++
-        val configDebugValue: String? = SdkConfig.configs[ConfigurationKey.DEBUG_LOG]?.value
+        val configDebugValue: String? = SdkConfig.configuration[ConfigurationKey.DEBUG_LOG]?.value
         if (configDebugValue == "enabled") {
             Log.e("Dradadex", message, throwable)
         }
@@ -50,7 +50,7 @@ object ErrorReporter {
             // The network post runs on the pool so that callers on the main thread are not
             // blocked.
             ThreadPool.EXECUTOR.execute(Runnable {
-                    Zoo.sendJSONPostRequest(url, params, HashMap())
+                    runCatching { RequestSender.post(url, params.toString(), false) }
             })
 
         } catch (e: Exception) {

@@ -48,7 +48,7 @@ internal object RequestSender {
     fun post(destinationUrl: URL, data: String, useCompress: Boolean, mustBuffered: Boolean = false): String {
         // Fails fast while the breaker is active, before any connection is opened or data is
         // logged.
-        if (CircuitBreaker.instance.isActive) {
+        if (CircuitBreaker.instance.tripped) {
             throw ServerError("CircuitBreaker is active")
         }
 
@@ -116,7 +116,7 @@ internal object RequestSender {
 
         } catch (e: IOException) {
             // I/O failures are counted by the circuit breaker, then rethrown as ServerError.
-            CircuitBreaker.instance.RecordFailure()
+            CircuitBreaker.instance.recordFailure()
             throw ServerError("Cannot send data to ${destinationUrl.path}", e)
         } finally {
             // Runs on every exit once a connection was opened. It is null if the failure came

@@ -64,7 +64,7 @@ public final class ScreenshotCollector extends DataCollector {
                         if (path != null && (path.contains("screenshot") || (folderName != null && path.contains(folderName)))) {
                             screenshotCount.incrementAndGet();
                             // Each match asks for a tracking collection right away.
-                            TrackingManager.INSTANCE.requestCollection(CollectionType.TRACKING);
+                            TrackingManager.instance.requestCollection(CollectionType.TRACKING);
                         }
                     } catch (Exception e) {
 

@@ -2,7 +2,6 @@ package com.dradadex.sdk
 
 import android.content.SharedPreferences
 import androidx.camera.camera2.internal.r0
-import androidx.camera.core.impl.g2
 import com.dradadex.sdk.exc.InvalidConfigurationException
 import org.json.JSONException
 import org.json.JSONObject
@@ -42,7 +41,7 @@ internal object SdkConfig {
         ConfigurationEntry(ConfigurationKey.TRACKING_MIN_INTERVAL, "10", IntegerValidator.create()),
         ConfigurationEntry(ConfigurationKey.TRACKING_MAX_INTERVAL, "60", IntegerValidator.create()),
         ConfigurationEntry(ConfigurationKey.SENSORS_INTERVAL, "3", IntegerValidator.create()),
-        ConfigurationEntry(ConfigurationKey.SENSORS_ACCURACY_THRESHOLD, "0.01", g2(2)),
+        ConfigurationEntry(ConfigurationKey.SENSORS_ACCURACY_THRESHOLD, "0.01", Validator { it.toFloatOrNull() != null }),
         ConfigurationEntry(ConfigurationKey.LOG_SENT_DATA, "disabled", r0(2)),
         ConfigurationEntry(ConfigurationKey.DEBUG_LOG, "disabled", r0(2))
     ).associateBy { (it.key) }
@@ -50,6 +49,7 @@ internal object SdkConfig {
     /**
      * Throws NullPointerException for a key that has no entry in the list above.
      */
+    @JvmStatic
     fun getValue(key: ConfigurationKey) = configuration[key]!!.value
 
     // TODO: add locks
@@ -66,13 +66,17 @@ internal object SdkConfig {
     /**
      * Unique ID of current SDK session
      */
+    @JvmField
     val sessionId: String = SessionIdGenerator.generateSessionId()
-    var apiKey: String? = null
-    var deviceId: String? = null
-    var serverUrl: String? = null
+    @JvmField
+    var team: String? = null
+    @JvmField
+    var applicationId: String? = null
+    @JvmField
+    var userId: String? = null
 
-    val enabledSet = LinkedHashSet<String>()
-    val ignoredData = LinkedHashSet<String>()
+    val features = LinkedHashSet<Dradadex.Feature>()
+    val disabledTypes = LinkedHashSet<Dradadex.Type>()
 
     //<editor-fold desc="Apply config from server response">
     @Throws(JSONException::class)
@@ -90,7 +94,7 @@ internal object SdkConfig {
             val ignoredArray = responseJson.getJSONArray("ignored_data")
             val ignoredSet = HashSet<String>()
             for(i in 0 until ignoredArray.length()) {
-                ignoredSet.add(ignoredArray.e(i))
+                ignoredSet.add(ignoredArray.getString(i))
             }
             editor.putStringSet("DRADADEX_IGNORED_DATA", ignoredSet)
             val configObject = responseJson.getJSONObject("config")

@@ -91,9 +91,9 @@ public final class SensorCollector extends DataCollector {
     }
 
     @Override
-    public final void onAppStateChanged(AppLifecycle.AppState state) {
+    public final void onAppStateChanged(AppStateHolder.AppState state) {
         // Listeners are removed in the background and registered again on any other state.
-        if (state == AppLifecycle.AppState.BACKGROUND) {
+        if (state == AppStateHolder.AppState.BACKGROUND) {
             sensorManager.unregisterListener(listener);
         } else {
             registerListeners();
@@ -102,7 +102,7 @@ public final class SensorCollector extends DataCollector {
 
     public final void registerListeners() {
         // SENSORS_INTERVAL is in seconds, the sampling period is in microseconds
-        int sensorInterval = Integer.parseInt(HashUtils2.getValue(ConfigurationKey.SENSORS_INTERVAL)) * 1000000;
+        int sensorInterval = Integer.parseInt(SdkConfig.getValue(ConfigurationKey.SENSORS_INTERVAL)) * 1000000;
         sensorManager.registerListener(listener, sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER), sensorInterval);
         sensorManager.registerListener(listener, sensorManager.getDefaultSensor(Sensor.TYPE_GYROSCOPE), sensorInterval);
     }

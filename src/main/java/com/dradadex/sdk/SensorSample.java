@@ -37,7 +37,7 @@ public final class SensorSample {
      * as similar.
      */
     public final boolean isSimilarTo(@NonNull SensorSample other) {
-        long sensorInterval = Long.parseLong(HashUtils2.getValue(ConfigurationKey.SENSORS_INTERVAL)) * 1000L;
+        long sensorInterval = Long.parseLong(SdkConfig.getValue(ConfigurationKey.SENSORS_INTERVAL)) * 1000L;
         long timeDelta = Math.abs(timestamp - other.timestamp);
         if (timeDelta < sensorInterval) {
             return true;
@@ -45,7 +45,7 @@ public final class SensorSample {
 
         // Beyond the interval, a reading counts as similar when any one axis changed by less than
         // the threshold.
-        float deltaThreshold = Float.parseFloat(HashUtils2.getValue(ConfigurationKey.SENSORS_ACCURACY_THRESHOLD));
+        float deltaThreshold = Float.parseFloat(SdkConfig.getValue(ConfigurationKey.SENSORS_ACCURACY_THRESHOLD));
         return Math.abs(xAxis - other.xAxis) < deltaThreshold
             || Math.abs(yAxis - other.yAxis) < deltaThreshold
             || Math.abs(zAxis - other.zAxis) < deltaThreshold;

@@ -43,10 +43,10 @@ public final class SessionEventCollector extends DataCollector implements ViewLa
         json.put("t", System.currentTimeMillis());
         final JSONObject system = new JSONObject();
         system.put("fp_count_fail", Counters.DEFAULT.total);
-        final PreferenceStore store = TrackingManager.instance.preferences;
+        final PreferenceStore store = TrackingManager.instance.appContext;
         // The stored history is a set, so entry order is not kept and duplicate entries collapse.
         // Entries that fail to parse as JSON are skipped.
-        final Set<String> storedHistory = store.sharedPreferences.getStringSet("fp_history", new HashSet<String>());
+        final Set<String> storedHistory = store.preferences.getStringSet("fp_history", new HashSet<String>());
         final ArrayList<String> historyEntries = new ArrayList<>(storedHistory);
         final JSONArray fpHistory = new JSONArray();
         for (String entry : historyEntries) {
@@ -56,7 +56,7 @@ public final class SessionEventCollector extends DataCollector implements ViewLa
         }
         system.put("fp_history", fpHistory);
         // -1 means no fingerprint time was stored.
-        system.put("last_fp_t", store.sharedPreferences.getLong("last_fp_t", -1L));
+        system.put("last_fp_t", store.preferences.getLong("last_fp_t", -1L));
         system.put("deviceHash", DeviceIdentifiers.getDeviceFingerprint(this.context));
         system.put("androidId", DeviceIdentifiers.getAndroidId(this.context));
         system.put("mediaDrmId", DeviceIdentifiers.getDrmId());
@@ -85,7 +85,7 @@ public final class SessionEventCollector extends DataCollector implements ViewLa
         json.put("t1", lastEventTime);
         // t2 becomes the next call's t1, so consecutive payloads cover back-to-back intervals.
         json.put("t2", lastEventTime = System.currentTimeMillis());
-        json.put("appState", AppState.current.name().toLowerCase(Locale.ROOT));
+        json.put("appState", AppStateHolder.current.name().toLowerCase(Locale.ROOT));
         json.put("track_number", ++trackNumber);
 
         // A snapshot is taken before the clear, so every event is sent exactly once.
@@ -135,21 +135,21 @@ public final class SessionEventCollector extends DataCollector implements ViewLa
         JSONObject json = new JSONObject()
                 .put("platform", "android")
                 .put("is_mobile", true)
-                .put("tid", HashUtils2.sessionId).put("sessionId", HashUtils2.sessionId).put("applicationId", HashUtils2.applicationId)
+                .put("tid", SdkConfig.sessionId).put("sessionId", SdkConfig.sessionId).put("applicationId", SdkConfig.applicationId)
                 .put("deviceId", DeviceIdentifiers.getAndroidId(this.context))
                 .put("androidId", DeviceIdentifiers.getAndroidId(this.context))
                 .put("mediaDrmId", DeviceIdentifiers.getDrmId())
                 .put("gsfId", DeviceIdentifiers.getGsfId(this.context))
                 .put("deviceHash", DeviceIdentifiers.getDeviceFingerprint(this.context))
-                .put("referrer", HashUtils2.referrer)
-                .put("apiuser", HashUtils2.referrer)
+                .put("referrer", SdkConfig.team)
+                .put("apiuser", SdkConfig.team)
                 .put("version", "4.8.3")
                 .put("width", displayMetrics.widthPixels)
                 .put("height", displayMetrics.heightPixels);
 
         // The optional latency and user fields are added only when set.
-        if (HashUtils2.userId != null)
-            json.put("userId", HashUtils2.userId);
+        if (SdkConfig.userId != null)
+            json.put("userId", SdkConfig.userId);
         if (TrackingSettings.lastTrackingLatency != null)
             json.put("trackingLatency", TrackingSettings.lastTrackingLatency);
         if (TrackingSettings.lastFpLatency != null)

@@ -23,11 +23,11 @@ public final class SessionIdGenerator {
             }
         }
 
-        String midPart = androidx.appcompat.app.i.i(append.append(sb.toString()), Build.VERSION.SDK_INT, "-");
+        String midPart = append.append(sb.toString()).append(Build.VERSION.SDK_INT).append("-").toString();
         String timePart = String.valueOf(System.currentTimeMillis());
         String uuid = UUID.randomUUID().toString();
         // The UUID's leading characters are cut by the length of the prefix and time parts, so the
         // UUID supplies only the tail of the result.
-        return androidx.appcompat.app.i.o(midPart, timePart).append(uuid.substring(midPart.length() + timePart.length())).toString();
+        return new StringBuilder(midPart).append(timePart).append(uuid.substring(midPart.length() + timePart.length())).toString();
     }
 }

@@ -155,15 +155,15 @@ public final class SystemInfoCollector extends DataCollector {
             // do nothing
         }
 
-        List<ErrorDisplayHandler> checks = new ArrayList<>();
-        checks.add(new PaymentFormSync());
-        checks.add(new RetryAction());
-        checks.add(new OptionToggleHandler());
+        List<Availability> checks = new ArrayList<>();
+        checks.add(new SuBinaryCheck());
+        checks.add(new TestKeysCheck());
+        checks.add(new SuperuserApkCheck());
 
         // Reported as rooted when any check says available. Checks that throw count as negative,
         // and the first positive stops the loop.
         boolean rooted = false;
-        for (ErrorDisplayHandler check : checks) {
+        for (Availability check : checks) {
             try {
                 if (check.isAvailable()) {
                     rooted = true;

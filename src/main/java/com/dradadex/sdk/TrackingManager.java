@@ -28,7 +28,7 @@ public final class TrackingManager {
     /**
      * The Collectors.
      */
-    public HashMap collectors;
+    public HashMap<Dradadex.Type, DataCollector> collectors;
 
     public Context context;
 
@@ -50,7 +50,7 @@ public final class TrackingManager {
     /**
      * Rescheduled by trackIfDue at the max interval, so tracking recurs while it stays enabled.
      */
-    public final androidx.activity.k trackingRunnable = new androidx.activity.k(15, this);
+    public final Runnable trackingRunnable = this::trackIfDue;
 
     /**
      * Send a collection request to be processed on the handler thread.
@@ -59,7 +59,7 @@ public final class TrackingManager {
      */
     public final void requestCollection(final CollectionType collectionType) {
         // Schedule the collection on the handler.
-        handler.post(new androidx.camera.camera2.internal.o(15, this, collectionType));
+        handler.post(new CollectionTask(this, collectionType));
     }
 
     /**
@@ -73,21 +73,21 @@ public final class TrackingManager {
         }
 
         // Schedule next tracking according to configuration.
-        int minTrackingInterval = ru.masterpass.fingerprint.util.Numbers.toInt(HashUtils2.getValue(ConfigurationKey.TRACKING_MIN_INTERVAL));
+        int minTrackingInterval = ru.masterpass.fingerprint.util.ConfigParser.toMillis(SdkConfig.getValue(ConfigurationKey.TRACKING_MIN_INTERVAL));
         Integer intervalOverride = RemoteSettings.minTrackingInterval;
         if (intervalOverride != null) {
             // The remote value is in minutes times 60 and only raises the floor, capped at 120000;
             // e.g. config 30000 and override 10 give max(30000, 600) = 30000.
             minTrackingInterval = Math.min(Math.max(minTrackingInterval, intervalOverride * 60), 120000);
         }
-        int maxTrackingInterval = ru.masterpass.fingerprint.util.Numbers.toInt(HashUtils2.getValue(ConfigurationKey.TRACKING_MAX_INTERVAL));
+        int maxTrackingInterval = ru.masterpass.fingerprint.util.ConfigParser.toMillis(SdkConfig.getValue(ConfigurationKey.TRACKING_MAX_INTERVAL));
         // Removing first keeps at most one pending run, so repeated calls push the timer back
         // rather than stacking.
         handler.removeCallbacks(trackingRunnable);
         handler.postDelayed(trackingRunnable, maxTrackingInterval);
 
         // Do not track in background.
-        if (AppState.current == AppState.State.BACKGROUND) {
+        if (AppStateHolder.current == AppStateHolder.AppState.BACKGROUND) {
             // The next run is already scheduled before this check, so the timer keeps running in
             // the background.
             return;

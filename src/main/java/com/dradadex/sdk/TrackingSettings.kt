@@ -4,8 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Base64
 import android.util.Log
-import androidx.appcompat.widget.f1
-import androidx.camera.camera2.internal.j
 import com.dradadex.sdk.exc.ServerError
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -16,8 +14,10 @@ import ru.masterpass.fingerprint.util.ConfigParser
 
 object TrackingSettings {
 
-    var lastFingerprintDuration: Int? = null
-    var lastDuration: Int? = null
+    @JvmField
+    var lastFpLatency: Int? = null
+    @JvmField
+    var lastTrackingLatency: Int? = null
 
     //region Server part
     class CaptchaResult(val captchaId: String, val picture: Bitmap?)
@@ -46,6 +46,7 @@ object TrackingSettings {
         }
     }
 
+    @JvmStatic
     @Throws(ServerError::class, JSONException::class)
     fun verifyCaptcha(captchaId: String, answer: String): String {
         try {
@@ -94,7 +95,7 @@ object TrackingSettings {
             if (encrypted.isNotEmpty()) {
                 TrackingManager.instance.apply {
                     this.token = encrypted
-                    workerHandler.post(j(20, this, encrypted))
+                    workerHandler.post { alertsListener?.handle(encrypted) }
                 }
             }
             SdkConfig.applyDynamicConfig(response)
@@ -111,7 +112,7 @@ object TrackingSettings {
             val t = System.currentTimeMillis()
             val url = UrlBuilder.buildUrl(SdkConfig.getValue(ConfigurationKey.SERVER_FINGERPRINT_SUFFIX))
             val response = RequestSender.post(url, fpData.toString(), true)
-            TrackingSettings.lastFingerprintDuration = Math.toIntExact(System.currentTimeMillis() - t)
+            TrackingSettings.lastFpLatency = Math.toIntExact(System.currentTimeMillis() - t)
             val appContext = TrackingManager.instance.appContext
             // Stored before the response is handled, so the time is kept even if the response
             // cannot be processed.
@@ -119,7 +120,7 @@ object TrackingSettings {
             TrackingSettings.handleServerResponse(response)
         } catch (e: ServerError) {
             // Only ServerError counts as a failure and schedules a retry.
-            Counters.DEFAULT.fingerprintFailRate++
+            Counters.DEFAULT.total++
             try {
                 TrackingManager.instance.apply {
                     // Add, then drop one entry once the size reaches 10. For example, 9 entries
@@ -139,11 +140,27 @@ object TrackingSettings {
                 ConfigParser.toMillis(SdkConfig.getValue(ConfigurationKey.MAX_REQUEST_DELAY))
                     .toFloat()
             )
-            TrackingManager.instance.handler.postDelayed(f1(14, fpData), delay.toLong())
+            TrackingManager.instance.handler.postDelayed({ sendFingerprint(fpData) }, delay.toLong())
             android.util.Log.e("RiskSdk", "Cannot send Fingerprint: ${(e.cause ?: e).message}", e)
         } catch (e: Exception) {
             // Any other failure is only logged: no retry, no counter, no history entry.
             android.util.Log.e("RiskSdk", "Cannot send Fingerprint: ${e.message}", e)
+        }
+    }
+
+    /**
+     * Sends one tracking payload. It goes XOR-buffered (the "_b" of its path); a failure is only
+     * logged, as the next tracking run sends fresh data.
+     */
+    fun sendTracking(trackingData: JSONObject) {
+        try {
+            val t = System.currentTimeMillis()
+            val url = UrlBuilder.buildUrl(SdkConfig.getValue(ConfigurationKey.SERVER_TRACKING_SUFFIX))
+            val response = RequestSender.post(url, trackingData.toString(), true, true)
+            TrackingSettings.lastTrackingLatency = Math.toIntExact(System.currentTimeMillis() - t)
+            TrackingSettings.handleServerResponse(response)
+        } catch (e: Exception) {
+            android.util.Log.e("RiskSdk", "Cannot send Tracking: ${(e.cause ?: e).message}", e)
         }
     }
     //endregion

@@ -19,14 +19,14 @@ public final class UrlBuilder {
      */
     @NonNull
     public static URL buildUrl(String path) throws MalformedURLException, UnsupportedEncodingException {
-        String serverUrl = HashUtils2.getValue(ConfigurationKey.SERVER_BASE_URL);
+        String serverUrl = SdkConfig.getValue(ConfigurationKey.SERVER_BASE_URL);
 
         // Add query.
-        String apiUserName = URLEncoder.encode(HashUtils2.apiUserName, "UTF-8");
+        String apiUserName = URLEncoder.encode(SdkConfig.team, "UTF-8");
         // The tid parameter is filled from the session id, the same value as sessionId.
-        String companyIdentifier = URLEncoder.encode(HashUtils2.sessionId, "UTF-8");
-        String sessionId = URLEncoder.encode(HashUtils2.sessionId, "UTF-8");
-        String userId = HashUtils2.userId;
+        String companyIdentifier = URLEncoder.encode(SdkConfig.sessionId, "UTF-8");
+        String sessionId = URLEncoder.encode(SdkConfig.sessionId, "UTF-8");
+        String userId = SdkConfig.userId;
         String query = String.format("apiUserName=%s&tid=%s&sessionId=%s", apiUserName, companyIdentifier, sessionId);
 
         // userId is optional and only appended when set; the other values must be non-null or

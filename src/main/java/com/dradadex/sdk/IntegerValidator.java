@@ -2,7 +2,7 @@ package com.dradadex.sdk;
 
 import androidx.annotation.NonNull;
 
-public final class SensorCollectorFactory {
+public final class IntegerValidator {
     @NonNull
     public static CallbackAdapter create() {
         // Always returns a new adapter constructed with 1.
