@@ -129,6 +129,11 @@ class Dradadex {
             state.alertsListener = CallbackAdapter(0)
         }
 
+        // Set before any collection is posted: the first fingerprint run reads them on other
+        // threads.
+        state.workerHandler = Handler(context.mainLooper)
+        state.appContext = PreferenceStore(context)
+
         // Periodic work runs on its own looper thread. Calls that post to state.handler before
         // start fail because no handler exists yet.
         val thread = HandlerThread("DradadexHandlerThread").apply {
@@ -143,8 +148,6 @@ class Dradadex {
         // requested at once.
         state.handler.postDelayed(state.trackingRunnable, getProperty(ConfigurationKey.TRACKING_MAX_INTERVAL).toInt().toLong())
 
-        state.workerHandler = Handler(context.mainLooper)
-        state.appContext = PreferenceStore(context)
 
         val infoMessage = "Dradadex started with sessionId=${SdkConfig.sessionId}"
         val configDebugValue: String? = SdkConfig.configuration[ConfigurationKey.DEBUG_LOG]?.value
