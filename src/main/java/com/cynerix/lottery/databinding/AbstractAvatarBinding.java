@@ -33,4 +33,14 @@ public abstract class AbstractAvatarBinding extends ViewDataBinding {
     this.avatarImage = avatarImage;
     this.titleText = titleText;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -33,4 +33,14 @@ public abstract class AbstractBannerBinding extends ViewDataBinding {
         this.subtitleText = textView2;
         this.iconImage = imageView;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

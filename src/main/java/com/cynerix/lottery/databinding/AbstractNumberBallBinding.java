@@ -26,4 +26,14 @@ public abstract class AbstractNumberBallBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView number;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -20,4 +20,14 @@ public abstract class AbstractRecyclerBinding extends ViewDataBinding {
         super(obj, view, 0);
         this.itemsList = recyclerView;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

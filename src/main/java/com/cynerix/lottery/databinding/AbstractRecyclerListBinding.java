@@ -47,4 +47,14 @@ public abstract class AbstractRecyclerListBinding extends ViewDataBinding {
 
   @NonNull
   public final RecyclerView itemsList;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -27,4 +27,14 @@ public abstract class AbstractSelectionCheckBinding extends ViewDataBinding {
         this.titleText = textView;
         this.checkView = selectionCheckView;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

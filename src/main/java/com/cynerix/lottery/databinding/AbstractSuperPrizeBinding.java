@@ -29,4 +29,14 @@ public abstract class AbstractSuperPrizeBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView title;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -52,4 +52,14 @@ public abstract class AbstractTeamRowBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView winCount;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

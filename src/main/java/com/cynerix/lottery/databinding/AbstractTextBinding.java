@@ -33,4 +33,14 @@ public abstract class AbstractTextBinding extends ViewDataBinding {
     this.container = container;
     this.thirdText = thirdText;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

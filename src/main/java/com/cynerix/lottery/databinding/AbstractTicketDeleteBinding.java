@@ -42,4 +42,14 @@ public abstract class AbstractTicketDeleteBinding extends ViewDataBinding {
         this.tvDelete = textView2;
         this.tvMultiBId = textView3;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -20,4 +20,14 @@ public abstract class AbstractTitleBinding extends ViewDataBinding {
         // The view is kept for the life of the binding and is never reassigned.
         this.titleText = textView;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -25,4 +25,14 @@ public abstract class AbstractWebViewBinding extends ViewDataBinding {
 
   @NonNull
   public final WebView webView;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

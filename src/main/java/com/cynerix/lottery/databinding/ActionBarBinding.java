@@ -1,5 +1,6 @@
 package com.cynerix.lottery.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -26,9 +27,9 @@ public final class ActionBarBinding
 		sViewsWithIds.put(R.id.btnText, 3);
 	}
 
-	public ActionBarBinding(androidx.databinding.b bindingComponent, @NonNull View root) {
+	public ActionBarBinding(DataBindingComponent bindingComponent, @NonNull View root) {
 		// Four slots: the root ConstraintLayout at 0 plus the three mapped views.
-		Object[] bindings = ViewDataBinding.x(bindingComponent, root, 4, null, sViewsWithIds);
+		Object[] bindings = mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
 		// The superclass takes the root first and the binding component last, unlike the other
 		// bindings here.
 		super(root,
@@ -44,28 +45,28 @@ public final class ActionBarBinding
 		((ConstraintLayout) bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		// Calling v at the end of construction schedules the first binding pass.
-		v();
+		invalidateAll();
 	}
 
 	@Override
-	public final void q() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.mDirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean t() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return (this.mDirtyFlags != 0);
 		}
 	}
 
 	@Override
-	public final void v() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.mDirtyFlags = 1L;
 		}
-		z();
+		requestRebind();
 	}
 }

@@ -76,4 +76,14 @@ public abstract class AdventCalendarBinding2 extends ViewDataBinding {
         this.bottomValue = bottomValue;
         this.bottomNote = bottomNote;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

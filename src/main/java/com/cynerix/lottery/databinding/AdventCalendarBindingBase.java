@@ -43,4 +43,14 @@ public abstract class AdventCalendarBindingBase extends ViewDataBinding {
         this.questionImage = questionImage2;
         this.titleView = titleView2;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -28,4 +28,14 @@ public abstract class AltTextOnlyBinding extends ViewDataBinding {
         super(_bindingComponent, _root, DEFAULT_INDEX);
         this.tvMessage = tvMessage;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -15,7 +15,7 @@ public final class AmountLimitBinding extends DetailsPanelBinding
 {
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
-     * Starts at 0, so no work is pending until v() is called.
+     * Starts at 0, so no work is pending until invalidateAll() is called.
      */
     public long dirtyFlags;
     
@@ -36,7 +36,7 @@ public final class AmountLimitBinding extends DetailsPanelBinding
     
     // Clears the dirty flags
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -44,7 +44,7 @@ public final class AmountLimitBinding extends DetailsPanelBinding
     
     // Reports whether any dirty flag is still set
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -52,11 +52,11 @@ public final class AmountLimitBinding extends DetailsPanelBinding
     
     // Marks everything dirty and requests a rebind
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Any nonzero value makes t() true until q() resets it.
+            // Any nonzero value makes hasPendingBindings() true until executeBindings() resets it.
             this.dirtyFlags = 1L;
         }
-        this.z();
+        this.requestRebind();
     }
 }

@@ -37,16 +37,16 @@ public final class AmountLimitDialogBinding extends SummaryBinding {
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Replaces any previous flags with exactly 0x1.
             mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit reports pending work.
             if (mDirtyFlags != 0) {
@@ -57,7 +57,7 @@ public final class AmountLimitDialogBinding extends SummaryBinding {
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized(this) {
             // Resets all bits in one step.
             mDirtyFlags = 0;

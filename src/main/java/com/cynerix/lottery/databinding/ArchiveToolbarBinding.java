@@ -1,5 +1,6 @@
 package com.cynerix.lottery.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -14,7 +15,7 @@ import com.cynerix.lottery.R;
 public final class ArchiveToolbarBinding extends GameToolbarBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
-     * Dirty at start with all bits set until the first q().
+     * Dirty at start with all bits set until the first executeBindings().
      */
     public long dirtyFlags = -1L;
 
@@ -25,24 +26,24 @@ public final class ArchiveToolbarBinding extends GameToolbarBinding {
         viewIds.put(R.id.rules, 4);
     }
     
-    public ArchiveToolbarBinding(final androidx.databinding.b bindingComponent, @NonNull final View view) {
+    public ArchiveToolbarBinding(final DataBindingComponent bindingComponent, @NonNull final View view) {
         // Five slots: the root at 0 and the four toolbar ids at 1 to 4.
-        this(bindingComponent, view, ViewDataBinding.x(bindingComponent, view, 5, null, viewIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, viewIds));
     }
     
-    private ArchiveToolbarBinding(final androidx.databinding.b bindingComponent, final View view, final Object[] bindings) {
+    private ArchiveToolbarBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         // Slots are reordered for the superclass: back is 1, archive is 3, rules is 4 and the
         // title at 2 goes last.
         super(bindingComponent, view, (ImageButton) bindings[1], (ImageButton) bindings[3], (ImageButton) bindings[4], (AppCompatTextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Requests the initial bind after the root tag is registered.
-        this.v();
+        this.invalidateAll();
     }
     
     // Clears the dirty flags
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -50,7 +51,7 @@ public final class ArchiveToolbarBinding extends GameToolbarBinding {
     
     // Reports whether any dirty flag is still set
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -58,10 +59,10 @@ public final class ArchiveToolbarBinding extends GameToolbarBinding {
     
     // Marks everything dirty and requests a rebind
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.z();
+        this.requestRebind();
     }
 }

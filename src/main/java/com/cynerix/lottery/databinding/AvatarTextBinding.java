@@ -39,4 +39,14 @@ public abstract class AvatarTextBinding extends ViewDataBinding {
         this.addLoyaltyCard = addLoyaltyCard;
         this.signIn = signIn;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -17,7 +17,7 @@ public final class BarcodeScannerBinding extends BarcodeScannerBindingBase {
 
     public BarcodeScannerBinding(DataBindingComponent bindingComponent, @NonNull View[] views) {
         // Three slots with no id map; roots are taken from the views array in order.
-        Object[] bindings = ViewDataBinding.y(bindingComponent, views, 3, null);
+        Object[] bindings = mapBindings(bindingComponent, views, 3, null, null);
         // Slot 0 is the barcode view, 1 the viewfinder, 2 the status text; the base takes them in
         // another order.
         super(bindingComponent, views[0],

@@ -27,4 +27,14 @@ public abstract class BarcodeScannerBindingBase extends ViewDataBinding {
         this.statusText = statusText2;
         this.viewfinderView = viewfinderView2;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

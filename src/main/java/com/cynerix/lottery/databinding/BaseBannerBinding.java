@@ -43,4 +43,14 @@ public abstract class BaseBannerBinding extends ViewDataBinding {
         this.bodyLayout = bodyLayout;
         this.titleText = titleText;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

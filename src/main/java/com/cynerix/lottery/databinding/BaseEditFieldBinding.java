@@ -37,4 +37,14 @@ public abstract class BaseEditFieldBinding extends ViewDataBinding {
         this.labelText = labelText;
         this.hintText = hintText;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -13,4 +13,14 @@ public abstract class BaseEmptyBinding extends ViewDataBinding {
     public BaseEmptyBinding(Object obj, View view, int i2) {
         super(obj, view, i2);
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

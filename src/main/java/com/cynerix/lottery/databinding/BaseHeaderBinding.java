@@ -53,4 +53,14 @@ public abstract class BaseHeaderBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.dividerView = dividerView;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

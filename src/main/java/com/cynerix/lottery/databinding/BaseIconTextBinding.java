@@ -30,4 +30,14 @@ public abstract class BaseIconTextBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.descriptionText = descriptionText;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -45,4 +45,14 @@ public abstract class BaseInfoCardBinding extends ViewDataBinding {
         this.valueText = valueText;
         this.captionText = captionText;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

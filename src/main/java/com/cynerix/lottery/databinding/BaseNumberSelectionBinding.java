@@ -63,4 +63,14 @@ public abstract class BaseNumberSelectionBinding extends ViewDataBinding {
         this.tvTicketPrice = tvTicketPrice;
         this.viewDummy = viewDummy;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

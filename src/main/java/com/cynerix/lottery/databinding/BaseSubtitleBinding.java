@@ -28,4 +28,14 @@ public abstract class BaseSubtitleBinding extends ViewDataBinding {
         super(bindingComponent, root, NO_ID);
         this.titleText = titleText;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -20,7 +20,7 @@ public final class BingoNumbersBinding extends RootLayoutBaseBinding {
     }
 
     /**
-     * Forwards directly to the base class; this constructor never calls v(), so mDirtyFlags keeps
+     * Forwards directly to the base class; this constructor never calls invalidateAll(), so mDirtyFlags keeps
      * its default.
      */
     public BingoNumbersBinding(Object bindingComponent, View root, ConstraintLayout layout) {
@@ -28,15 +28,15 @@ public final class BingoNumbersBinding extends RootLayoutBaseBinding {
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -46,14 +46,14 @@ public final class BingoNumbersBinding extends RootLayoutBaseBinding {
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     /**
-     * Has no initializer, so it starts at 0, and t() returns false until v() runs.
+     * Has no initializer, so it starts at 0, and hasPendingBindings() returns false until invalidateAll() runs.
      */
     public long mDirtyFlags;
 }

@@ -146,4 +146,14 @@ public abstract class BonusSettingsBinding extends ViewDataBinding {
       this.textThird = textThird;
       this.layoutFourth = layoutFourth;
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -22,7 +22,7 @@ public final class BonusesToolbarBinding extends CloseButtonBinding {
     
     public BonusesToolbarBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Views are mapped from the layout before the base binding is built.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 4, null, TOOLBAR_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, TOOLBAR_IDS));
     }
     
     private BonusesToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,7 +37,7 @@ public final class BonusesToolbarBinding extends CloseButtonBinding {
         // Tags the root with this binding for lookup from the view.
         root.setTag(R.id.dataBinding, this);
         // Queues the first rebind once the object is fully built.
-        v();
+        invalidateAll();
     }
     
     static {
@@ -49,14 +49,14 @@ public final class BonusesToolbarBinding extends CloseButtonBinding {
     }
     
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,10 +66,10 @@ public final class BonusesToolbarBinding extends CloseButtonBinding {
     }
     
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        z();
+        requestRebind();
     }
 }

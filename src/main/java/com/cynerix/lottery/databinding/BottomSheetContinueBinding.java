@@ -25,10 +25,7 @@ public final class BottomSheetContinueBinding extends HeaderContentBinding {
     // Sized to 5 to match the binding array: slot 0 is the root LinearLayout, 1 the include, and 2
     // to 4 the views with IDs.
     INCLUDES = new IncludedLayouts(5);
-    INCLUDES.a(0,
-            new int[] {1},
-            new int[] {R.layout.top_close_bottom_sheet},
-            new String[] {"top_close_bottom_sheet"});
+    INCLUDES.setIncludes(0, new String[] {"top_close_bottom_sheet"}, new int[] {1}, new int[] {R.layout.top_close_bottom_sheet});
     VIEWS_WITH_IDS = new SparseIntArray();
     VIEWS_WITH_IDS.put(R.id.tvHeader, 2);
     VIEWS_WITH_IDS.put(R.id.tvTitle, 3);
@@ -90,7 +87,7 @@ public final class BottomSheetContinueBinding extends HeaderContentBinding {
       this.dirtyFlags = 0;
     }
     // Runs the included binding's pending work right after this binding clears its own flags.
-    contentInclude.r();
+    contentInclude.executePendingBindings();
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.cynerix.lottery.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -15,7 +16,7 @@ public final class BottomSheetMaxTicketsBinding extends TextOnlyBinding3
     /**
      * Nine slots, shared by the include at 1 and the plain views at 2 to 8.
      */
-    public static final ViewDataBinding.c includedLayoutInfo = new ViewDataBinding.c(9);
+    public static final ViewDataBinding.IncludedLayouts includedLayoutInfo = new ViewDataBinding.IncludedLayouts(9);
     public static final SparseIntArray viewIds;
     public long dirtyFlags = -1L;
     public final BottomSheetBaseBinding contentBinding;
@@ -24,7 +25,7 @@ public final class BottomSheetMaxTicketsBinding extends TextOnlyBinding3
         final String[] array = { "top_close_bottom_sheet" };
         // Declares that root slot 0 holds an included top_close_bottom_sheet layout placed at slot
         // 1.
-        includedLayoutInfo.a(0, new int[] { 1 }, new int[] { R.layout.top_close_bottom_sheet }, array);
+        includedLayoutInfo.setIncludes(0, array, new int[] { 1 }, new int[] { R.layout.top_close_bottom_sheet });
         viewIds = new SparseIntArray();
         viewIds.put(R.id.tvHeader, 2);
         viewIds.put(R.id.tvMaxTicketsLabel, 3);
@@ -35,12 +36,12 @@ public final class BottomSheetMaxTicketsBinding extends TextOnlyBinding3
         viewIds.put(R.id.btnGotIt, 8);
     }
     
-    public BottomSheetMaxTicketsBinding(final androidx.databinding.b bindingComponent, @NonNull final View view) {
+    public BottomSheetMaxTicketsBinding(final DataBindingComponent bindingComponent, @NonNull final View view) {
         // Passing includedLayoutInfo makes slot 1 hold a nested binding rather than a raw view.
-        this(bindingComponent, view, ViewDataBinding.x(bindingComponent, view, 9, includedLayoutInfo, viewIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 9, includedLayoutInfo, viewIds));
     }
     
-    private BottomSheetMaxTicketsBinding(final androidx.databinding.b bindingComponent, final View view, final Object[] bindings) {
+    private BottomSheetMaxTicketsBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, (TextView) bindings[8]);
         // These locals are cast only to check the slot types; they are not kept.
         final TextView textView2 = (TextView) bindings[2];
@@ -51,32 +52,32 @@ public final class BottomSheetMaxTicketsBinding extends TextOnlyBinding3
         final View view2 = (View) bindings[5];
         this.contentBinding = (BottomSheetBaseBinding) bindings[1];
         // Registers the include as a child so its state follows this binding.
-        this.A(this.contentBinding);
+        this.setContainedBinding(this.contentBinding);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.v();
+        this.invalidateAll();
     }
     
     // Clears the dirty flags and runs the included layout's pending bindings
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         // The nested binding runs after this one clears its own flags, so both finish in one pass.
-        this.contentBinding.r();
+        this.contentBinding.executePendingBindings();
     }
     
     // Reports whether this binding or the included one still has work pending
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         // The lock covers only this binding's flags; the child is checked after it is released.
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.contentBinding.t()) {
+        if (this.contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -84,20 +85,20 @@ public final class BottomSheetMaxTicketsBinding extends TextOnlyBinding3
     
     // Marks this and the included binding dirty and requests a rebind
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
         // The child must also be marked dirty, or its views would never be rebound.
-        this.contentBinding.v();
-        this.z();
+        this.contentBinding.invalidateAll();
+        this.requestRebind();
     }
     
     // Passes the lifecycle owner on to the included layout
     @Override
-    public void B(final androidx.lifecycle.v lifecycleOwner) {
+    public void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Calls the superclass first, then the include, so both observe the same owner.
-        super.B(lifecycleOwner);
-        this.contentBinding.B(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.contentBinding.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -31,7 +31,7 @@ public final class BottomSheetPostcardBinding extends HeaderBinding {
         String[] strArr = {"top_close_bottom_sheet"};
         // The include lives inside slot 1 (the content layout) and fills slot 2 with its own
         // binding.
-        sIncludes.a(1, new int[]{2}, new int[]{R.layout.top_close_bottom_sheet}, strArr);
+        sIncludes.setIncludes(1, strArr, new int[]{2}, new int[]{R.layout.top_close_bottom_sheet});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvTitle, 3);
         sViewsWithIds.put(R.id.ivPostcard, 4);
@@ -72,7 +72,7 @@ public final class BottomSheetPostcardBinding extends HeaderBinding {
             mDirtyFlags = 0;
         }
         // The included binding is executed after this one's flags are cleared.
-        includedLayout.r();
+        includedLayout.executePendingBindings();
     }
 
     @Override

@@ -38,4 +38,14 @@ public abstract class ButtonRowBinding extends ViewDataBinding {
         this.buttonThree = buttonThree;
         this.labelView = labelView;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

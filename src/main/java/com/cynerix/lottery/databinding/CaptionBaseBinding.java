@@ -29,4 +29,14 @@ public abstract class CaptionBaseBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.captionView = captionView;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

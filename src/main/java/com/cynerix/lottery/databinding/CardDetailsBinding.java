@@ -62,4 +62,13 @@ public abstract class CardDetailsBinding extends ViewDataBinding {
         this.detailView3 = detailView3;
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

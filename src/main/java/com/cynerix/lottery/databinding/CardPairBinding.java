@@ -36,4 +36,13 @@ public abstract class CardPairBinding extends ViewDataBinding {
         this.rightImage = rightImage;
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

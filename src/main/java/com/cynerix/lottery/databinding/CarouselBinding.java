@@ -49,4 +49,14 @@ public abstract class CarouselBinding extends ViewDataBinding {
         this.caption = caption;
         this.carousel = carousel;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -12,7 +12,7 @@ import com.yarolegovich.discretescrollview.DiscreteScrollView;
 /**
  * View binding with a DiscreteScrollView carousel, a RecyclerView and a LinearLayout footer.
  */
-public final class CarouselListBinding implements androidx.viewbinding.a {
+public final class CarouselListBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull

@@ -25,7 +25,7 @@ public final class CarouselSheetBinding extends CarouselBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(9);
     String[] includeLayouts = {"top_close_bottom_sheet"};
     // The included sheet header sits inside slot 1 and is placed in slot 2.
-    sIncludes.a(1, new int[]{2}, new int[]{R.layout.top_close_bottom_sheet}, includeLayouts);
+    sIncludes.setIncludes(1, includeLayouts, new int[]{2}, new int[]{R.layout.top_close_bottom_sheet});
 
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tvTitle, 3);
@@ -100,6 +100,6 @@ public final class CarouselSheetBinding extends CarouselBinding {
     // The local flags are cleared before the child binds.
     synchronized(this) { mDirtyFlags = 0L; }
     // Runs the included layout's bindings.
-    toolbar.r();
+    toolbar.executePendingBindings();
   }
 }

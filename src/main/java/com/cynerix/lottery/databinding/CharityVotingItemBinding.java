@@ -15,7 +15,7 @@ import com.cynerix.lottery.R;
 /**
  * View binding for a charity voting item; every child view is required.
  */
-public final class CharityVotingItemBinding implements androidx.viewbinding.a {
+public final class CharityVotingItemBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final FrameLayout rootView;
     @NonNull

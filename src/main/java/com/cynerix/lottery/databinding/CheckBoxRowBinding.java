@@ -33,4 +33,13 @@ public abstract class CheckBoxRowBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,5 +1,6 @@
 package com.cynerix.lottery.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,9 +23,9 @@ public final class CheckTitleItemBinding extends CheckItemBaseBinding {
         sViewsWithIds.put(R.id.checkView, 2);
     }
 
-    public CheckTitleItemBinding(androidx.databinding.b bindingComponent, @NonNull View root) {
+    public CheckTitleItemBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root ConstraintLayout at 0 plus the two mapped views.
-        Object[] bindings = ViewDataBinding.x(bindingComponent, root, 3, null, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
         // The ImageView at index 2 is passed before the TextView at index 1.
         super(bindingComponent, root, (ImageView) bindings[2],
                 (TextView) bindings[1]);
@@ -33,28 +34,28 @@ public final class CheckTitleItemBinding extends CheckItemBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Calling v at the end of construction schedules the first binding pass.
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return (this.mDirtyFlags != 0);
         }
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 }

@@ -36,20 +36,20 @@ public final class ChevronTitleBinding extends ImageTwoTextBinding2 {
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Starts dirty for the first pass.
-    v();
+    invalidateAll();
   }
 
   @Override
-  public final void v() {
+  public final void invalidateAll() {
     synchronized(this) {
         // One flag bit.
         mDirtyFlags = 0x1L;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -59,7 +59,7 @@ public final class ChevronTitleBinding extends ImageTwoTextBinding2 {
   }
 
   @Override
-  public final void q() {
+  public final void executeBindings() {
     synchronized(this) {
         // Clears pending state.
         mDirtyFlags = 0;

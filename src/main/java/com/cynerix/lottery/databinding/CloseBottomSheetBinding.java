@@ -25,7 +25,7 @@ public final class CloseBottomSheetBinding extends SingleLayoutBinding2 {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // Slot 0 is the parent and slot 1 holds the included top_close_bottom_sheet binding. The
         // string must match the include's layout name.
-        sIncludes.a(0, new int[]{1}, new int[]{R.layout.top_close_bottom_sheet}, new String[]{"top_close_bottom_sheet"});
+        sIncludes.setIncludes(0, new String[]{"top_close_bottom_sheet"}, new int[]{1}, new int[]{R.layout.top_close_bottom_sheet});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btnClose, 2);
     }
@@ -50,21 +50,21 @@ public final class CloseBottomSheetBinding extends SingleLayoutBinding2 {
         ((LinearLayout) bindings[0]).setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
         // The child is marked as well, so the include is refreshed along with the parent.
-        closeSheetBinding.v();
-        z();
+        closeSheetBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public final class CloseBottomSheetBinding extends SingleLayoutBinding2 {
         }
         // The parent counts as dirty while its included header is dirty, even when its own flags
         // are 0.
-        if (closeSheetBinding.t()) {
+        if (closeSheetBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -86,11 +86,11 @@ public final class CloseBottomSheetBinding extends SingleLayoutBinding2 {
     }
     
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // Calls r() on the child, not q(). The parent's own flags are cleared first.
-        closeSheetBinding.r();
+        // Calls r() on the child, not executeBindings(). The parent's own flags are cleared first.
+        closeSheetBinding.executePendingBindings();
     }
 }

@@ -19,4 +19,13 @@ public abstract class CloseButtonBinding extends ViewDataBinding {
         this.closeButton = closeButton;
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

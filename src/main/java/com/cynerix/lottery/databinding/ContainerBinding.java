@@ -20,4 +20,14 @@ public abstract class ContainerBinding extends ViewDataBinding {
         super(bindingComponent, view, 0);
         this.container = container;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

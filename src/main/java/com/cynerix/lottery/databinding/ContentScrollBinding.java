@@ -38,4 +38,14 @@ public abstract class ContentScrollBinding extends ViewDataBinding {
         this.listView = listView;
         this.secondListView = secondListView;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -34,7 +34,7 @@ public final class ContentSheetBinding extends IncludedSheetBinding {
         // Five slots: the root, the include, and the ids 2 to 4.
         INCLUDES = new ViewDataBinding.IncludedLayouts(5);
         
-        INCLUDES.a(0, new int[]{1}, new int[]{R.layout.top_close_bottom_sheet}, includesContent);
+        INCLUDES.setIncludes(0, includesContent, new int[]{1}, new int[]{R.layout.top_close_bottom_sheet});
         
         VIEWS = new SparseIntArray();
         
@@ -46,44 +46,44 @@ public final class ContentSheetBinding extends IncludedSheetBinding {
     }
     
     @Override
-    public final void B(LifecycleOwner owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         // Passes the lifecycle owner to the included sheet too.
-        super.B(owner);
-        includedSheet.B(owner);
+        super.setLifecycleOwner(owner);
+        includedSheet.setLifecycleOwner(owner);
     }
     
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
         // Lets the included sheet handle its own pending state after clearing the local flags.
-        includedSheet.r();
+        includedSheet.executePendingBindings();
     }
     
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // This binding is dirty if the included sheet still has work pending.
-        if (includedSheet.t()) {
+        if (includedSheet.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Sets the value 2 rather than the 1 used by the other bindings; any nonzero value
             // still makes t report pending work.
             dirtyFlags = 2;
         }
         // The child is invalidated first so the rebind that follows covers both.
-        includedSheet.v();
-        z();
+        includedSheet.invalidateAll();
+        requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package com.cynerix.lottery.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,14 +20,14 @@ public final class CounterBinding extends TwoTextBaseBinding {
 
   public long dirtyFlags = -1L;
 
-  public CounterBinding(androidx.databinding.b bindingComponent, @NonNull View root) {
+  public CounterBinding(DataBindingComponent bindingComponent, @NonNull View root) {
     // Four slots are used: root 0, containerRoot 1, caption 2 and counter 3. No include table is
     // needed, so null is passed.
-    this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 4, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
   }
 
   // Receives the views mapped once from the layout.
-  private CounterBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+  private CounterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The caption is slot 2 and the counter is slot 3. Swapping the two would show each text in
     // the other's view.
     super(bindingComponent, root,
@@ -35,18 +36,18 @@ public final class CounterBinding extends TwoTextBaseBinding {
     ((FrameLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Starts with the single dirty bit set so that the first pass binds.
-    v();
+    invalidateAll();
   }
 
   @Override
-  public final void q() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0L) {
         return true;
@@ -56,12 +57,12 @@ public final class CounterBinding extends TwoTextBaseBinding {
   }
 
   @Override
-  public final void v() {
+  public final void invalidateAll() {
     synchronized(this) {
           // Bit 1 is the only flag this binding uses.
           dirtyFlags = 1L;
     }
-    z();
+    requestRebind();
   }
 
   static {

@@ -16,7 +16,7 @@ public final class CrmAccrualBinding extends AbstractMatchCardBinding {
 
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Set to -1 so that t() is true from construction onward.
+     * Set to -1 so that hasPendingBindings() is true from construction onward.
      */
     public long mDirtyFlags = -1;
 
@@ -53,22 +53,22 @@ public final class CrmAccrualBinding extends AbstractMatchCardBinding {
                 (TextView) bindings[8],
                 (TextView) bindings[6]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // Tags the root so the binding can be retrieved from it, then runs v().
+        // Tags the root so the binding can be retrieved from it, then runs invalidateAll().
         root.setTag(R.id.dataBinding, this);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Overwrites the -1 set at construction with 0x1. The object still reads as dirty.
             mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,7 +78,7 @@ public final class CrmAccrualBinding extends AbstractMatchCardBinding {
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

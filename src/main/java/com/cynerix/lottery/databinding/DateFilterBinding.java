@@ -44,18 +44,18 @@ public final class DateFilterBinding extends DateFilterBaseBinding {
         // Lets the library look this binding up from its root view.
         root.setTag(R.id.dataBinding, this);
         // Schedules the first bind through the same path as later updates.
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Zero flags mean nothing is left to bind.
             if (mDirtyFlags == 0L) {
@@ -66,11 +66,11 @@ public final class DateFilterBinding extends DateFilterBaseBinding {
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Single flag bit because no variables exist.
             mDirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 }

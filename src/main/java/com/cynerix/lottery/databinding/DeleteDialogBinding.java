@@ -30,16 +30,16 @@ public final class DeleteDialogBinding extends DialogTextBinding {
   }
 
   @Override
-  public final void v() {
+  public final void invalidateAll() {
     synchronized(this) {
         // One flag bit for the whole binding.
         mDirtyFlags = 0x1L;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -49,7 +49,7 @@ public final class DeleteDialogBinding extends DialogTextBinding {
   }
 
   @Override
-  public final void q() {
+  public final void executeBindings() {
     synchronized(this) {
         // Resets after pending work.
         mDirtyFlags = 0;

@@ -44,4 +44,14 @@ public abstract class DetailInfoBinding extends ViewDataBinding {
         this.status = status;
         this.subtitle = subtitle;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

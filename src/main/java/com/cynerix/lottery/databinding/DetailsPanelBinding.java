@@ -52,4 +52,13 @@ public abstract class DetailsPanelBinding extends ViewDataBinding {
         this.textView6 = textView6;
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -24,7 +24,7 @@ public final class DialogBinding extends DialogBaseBinding {
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clears the pending state after the bindings run.
             mDirtyFlags = 0L;
@@ -32,7 +32,7 @@ public final class DialogBinding extends DialogBaseBinding {
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -42,12 +42,12 @@ public final class DialogBinding extends DialogBaseBinding {
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             // One flag bit covers the initial bind because there are no variables.
             mDirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 
     public DialogBinding(Object bindingComponent, View root, TextView btnDialogAction, ConstraintLayout dialogCard,

@@ -39,4 +39,14 @@ public abstract class DialogTextBinding extends ViewDataBinding {
         this.containerLayout = constraintLayout;
         this.thirdText = textView3;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -32,16 +32,16 @@ public final class DrawItemEditionBinding extends IconTextBinding3 {
   }
 
   @Override
-  public final void v() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Setting the only bit then requesting a rebind.
         mDirtyFlags = 0x1L;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         // Nonzero means work is pending.
         if (mDirtyFlags != 0) {
@@ -52,7 +52,7 @@ public final class DrawItemEditionBinding extends IconTextBinding3 {
   }
 
   @Override
-  public final void q() {
+  public final void executeBindings() {
     synchronized(this) {
         // Resets after the pending work is taken.
         mDirtyFlags = 0;

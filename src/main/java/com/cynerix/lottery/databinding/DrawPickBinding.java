@@ -1,5 +1,6 @@
 package com.cynerix.lottery.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -49,7 +50,7 @@ public final class DrawPickBinding extends TextRecyclerBinding {
             this.mDirtyFlags = 0;
         }
         // The included sheet holds its own dirty state, so it is driven from here as well.
-        topCloseSheet.r();
+        topCloseSheet.executePendingBindings();
     }
 
     @Override
@@ -92,7 +93,7 @@ public final class DrawPickBinding extends TextRecyclerBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // Root slot 0 contains the top_close_bottom_sheet include, which goes into slot 1.
-        sIncludes.a(0, new int[] {1}, new int[] {R.layout.top_close_bottom_sheet}, new String[] {"top_close_bottom_sheet"});
+        sIncludes.setIncludes(0, new String[] {"top_close_bottom_sheet"}, new int[] {1}, new int[] {R.layout.top_close_bottom_sheet});
 
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvTitle, 2);

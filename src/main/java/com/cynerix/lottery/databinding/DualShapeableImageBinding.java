@@ -9,7 +9,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 /**
  * View binding with two ShapeableImageView fields; getRoot() always returns rootView.
  */
-public final class DualShapeableImageBinding implements androidx.viewbinding.a {
+public final class DualShapeableImageBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ShapeableImageView rootView;
 

@@ -30,4 +30,14 @@ public abstract class DualTextBinding2 extends ViewDataBinding {
     this.firstText = firstText;
     this.secondText = secondText;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

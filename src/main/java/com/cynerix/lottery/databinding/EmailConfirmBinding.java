@@ -26,7 +26,7 @@ public final class EmailConfirmBinding extends EmailConfirmDialogBinding {
     
     public EmailConfirmBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Views are mapped from the layout before the base binding is built.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 12, null, EMAIL_CONFIRM_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, EMAIL_CONFIRM_IDS));
     }
     
     private EmailConfirmBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,7 +44,7 @@ public final class EmailConfirmBinding extends EmailConfirmDialogBinding {
         // Tags the root with this binding for lookup from the view.
         root.setTag(R.id.dataBinding, this);
         // Triggers the first rebind once the object is built.
-        v();
+        invalidateAll();
     }
     
     static {
@@ -72,14 +72,14 @@ public final class EmailConfirmBinding extends EmailConfirmDialogBinding {
     }
     
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -89,10 +89,10 @@ public final class EmailConfirmBinding extends EmailConfirmDialogBinding {
     }
     
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        z();
+        requestRebind();
     }
 }

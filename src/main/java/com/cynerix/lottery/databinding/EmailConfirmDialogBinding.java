@@ -63,4 +63,13 @@ public abstract class EmailConfirmDialogBinding extends ViewDataBinding {
         this.helpText = helpText;
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

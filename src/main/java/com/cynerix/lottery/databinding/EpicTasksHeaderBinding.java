@@ -18,7 +18,7 @@ public final class EpicTasksHeaderBinding extends ViewBindingBase {
     public static final   SparseIntArray sViewsWithIds;
 
     /**
-     * Starts as -1 with all bits set, so t() reports dirty even before v() runs in the
+     * Starts as -1 with all bits set, so hasPendingBindings() reports dirty even before invalidateAll() runs in the
      * constructor.
      */
     public long mDirtyFlags = -1L;
@@ -45,13 +45,13 @@ public final class EpicTasksHeaderBinding extends ViewBindingBase {
 
         // Tags the root with this binding so the binding can be found again from the view.
         root.setTag(R.id.dataBinding, this);
-        // Runs last, after the root tag is set, so the object is fully built before z() is
+        // Runs last, after the root tag is set, so the object is fully built before requestRebind() is
         // reached.
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags == 0) {
                 return false;
@@ -61,15 +61,15 @@ public final class EpicTasksHeaderBinding extends ViewBindingBase {
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -28,8 +28,7 @@ public final class ExpandedBidSheetBinding extends ToolbarContainerBinding {
         INCLUDES = new ViewDataBinding.IncludedLayouts(9);
         // The include is a child of slot 0 and fills slot 1, which the constructor casts to
         // BottomSheetBaseBinding.
-        INCLUDES.a(0, new int[]{1}, new int[]{R.layout.top_close_bottom_sheet},
-                new String[]{"top_close_bottom_sheet"});
+        INCLUDES.setIncludes(0, new String[]{"top_close_bottom_sheet"}, new int[]{1}, new int[]{R.layout.top_close_bottom_sheet});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.titleExpandedBid, 2);
         VIEW_IDS.put(R.id.winPossibilityIndicator, 3);
@@ -76,7 +75,7 @@ public final class ExpandedBidSheetBinding extends ToolbarContainerBinding {
             mDirtyFlags = 0;
         }
         // Runs the included binding's pending work after this layout's own flags are cleared.
-        this.toolbar.r();
+        this.toolbar.executePendingBindings();
     }
 
     @Override

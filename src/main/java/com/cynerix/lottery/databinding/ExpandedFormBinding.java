@@ -86,4 +86,14 @@ public abstract class ExpandedFormBinding extends ViewDataBinding {
         this.footerSecond = footerSecond;
         this.footerThird = footerThird;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,5 +1,6 @@
 package com.cynerix.lottery.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -25,24 +26,24 @@ public final class FavoriteNumbersBinding extends LegalInfoInput {
         viewIds.put(R.id.refresh, 3);
     }
 
-    public FavoriteNumbersBinding(final androidx.databinding.b bindingComponent, @NonNull final View view) {
+    public FavoriteNumbersBinding(final DataBindingComponent bindingComponent, @NonNull final View view) {
         // Four slots are needed: the root at 0 plus the three ids mapped at 1 to 3.
-        this(bindingComponent, view, ViewDataBinding.x(bindingComponent, view, 4, null, viewIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, viewIds));
     }
 
-    private FavoriteNumbersBinding(final androidx.databinding.b bindingComponent, final View view, final Object[] bindings) {
+    private FavoriteNumbersBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         // Array indices follow viewIds: slot 3 is the refresh image, slot 2 is the container and
         // slot 1 is the text.
         super(view, (ImageView) bindings[3], (LinearLayout) bindings[2], (TextView) bindings[1], bindingComponent);
         ((FrameLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Forces an initial full bind once the tags are in place.
-        this.v();
+        this.invalidateAll();
     }
 
     // Clears the dirty flags
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -50,7 +51,7 @@ public final class FavoriteNumbersBinding extends LegalInfoInput {
 
     // Reports whether any dirty flag is still set
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -58,10 +59,10 @@ public final class FavoriteNumbersBinding extends LegalInfoInput {
 
     // Marks everything dirty and requests a rebind
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.z();
+        this.requestRebind();
     }
 }

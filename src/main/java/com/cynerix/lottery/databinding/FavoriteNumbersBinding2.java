@@ -28,7 +28,7 @@ public final class FavoriteNumbersBinding2 extends FavoriteNumbersBaseBinding {
         String[] layouts = {"top_close_bottom_sheet"};
         // Includes the sheet header into the view at slot 1; the child root lands at slot 2, ahead
         // of the ids at 3 to 6.
-        sIncludes.a(1, new int[]{2}, new int[]{R.layout.top_close_bottom_sheet}, layouts);
+        sIncludes.setIncludes(1, layouts, new int[]{2}, new int[]{R.layout.top_close_bottom_sheet});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.favoriteNumbersLabel, 3);
         sViewsWithIds.put(R.id.recycleSegment, 4);
@@ -44,37 +44,37 @@ public final class FavoriteNumbersBinding2 extends FavoriteNumbersBaseBinding {
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
         // Also marks the included binding as executed so it is not rebound on its own.
-        includedLayout.r();
+        includedLayout.executePendingBindings();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Dirty if either this binding or the included one has pending changes.
             if (mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (includedLayout.t()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit value 2 is this layout's initial bind flag.
             mDirtyFlags = 2L;
         }
         // Invalidates the child first so both are rebound in the same pass.
-        includedLayout.v();
-        z();
+        includedLayout.invalidateAll();
+        requestRebind();
     }
 
     public FavoriteNumbersBinding2(Object bindingComponent, View root, BottomSheetBaseBinding includedLayout,

@@ -1,5 +1,6 @@
 package com.cynerix.lottery.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -37,9 +38,9 @@ public final class FeedbackFormBinding extends FeedbackBaseBinding {
         sViewsWithIds.put(R.id.ivKoza, 14);
     }
 
-    public FeedbackFormBinding(androidx.databinding.b bindingComponent, @NonNull View root) {
+    public FeedbackFormBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Fifteen slots: the root FrameLayout at 0 plus the fourteen mapped views.
-        Object[] bindings = ViewDataBinding.x(bindingComponent, root, 15, null, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 15, null, sViewsWithIds);
         // Argument order is send button 10, stage container 1, sent container 12, stars 6, input
         // 8, counter 9, name 7; it must match the superclass parameter order exactly.
         super(bindingComponent, root, (TextView) bindings[10],
@@ -54,28 +55,28 @@ public final class FeedbackFormBinding extends FeedbackBaseBinding {
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Calling v at the end of construction schedules the first binding pass.
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return (this.mDirtyFlags != 0);
         }
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 }

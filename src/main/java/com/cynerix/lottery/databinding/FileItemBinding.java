@@ -24,7 +24,7 @@ public final class FileItemBinding extends FeedbackBinding {
     
     public FileItemBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Views are mapped from the layout before the base binding is built.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 5, null, FILE_ITEM_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, FILE_ITEM_IDS));
     }
     
     private FileItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,7 +37,7 @@ public final class FileItemBinding extends FeedbackBinding {
         // The root is tagged with this binding so it can be found again from the view.
         root.setTag(R.id.dataBinding, this);
         // Runs last so z sees a fully built object.
-        v();
+        invalidateAll();
     }
     
     static {
@@ -48,14 +48,14 @@ public final class FileItemBinding extends FeedbackBinding {
     }
     
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,10 +65,10 @@ public final class FileItemBinding extends FeedbackBinding {
     }
     
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        z();
+        requestRebind();
     }
 }

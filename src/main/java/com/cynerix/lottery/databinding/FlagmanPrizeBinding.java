@@ -43,4 +43,13 @@ public abstract class FlagmanPrizeBinding extends ViewDataBinding {
         this.prizeView = prizeView;
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -23,7 +23,7 @@ public final class FlagmanProgressBinding2 extends FlagmanProgressBinding {
     
     public FlagmanProgressBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
         // Views are mapped from the layout before the base binding is built.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 5, null, PROGRESS_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, PROGRESS_IDS));
     }
     
     private FlagmanProgressBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,7 +39,7 @@ public final class FlagmanProgressBinding2 extends FlagmanProgressBinding {
         // Tags the root with this binding for lookup from the view.
         root.setTag(R.id.dataBinding, this);
         // Runs after all fields are set because it triggers z.
-        v();
+        invalidateAll();
     }
     
     static {
@@ -53,14 +53,14 @@ public final class FlagmanProgressBinding2 extends FlagmanProgressBinding {
     }
     
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,10 +70,10 @@ public final class FlagmanProgressBinding2 extends FlagmanProgressBinding {
     }
     
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        z();
+        requestRebind();
     }
 }

@@ -41,7 +41,7 @@ public final class FlavorsSheetBinding extends ListContainerBaseBinding {
         // Seven slots: root 0, included layout 1, mapped views 2 to 6.
         includedLayouts = new ViewDataBinding.IncludedLayouts(7);
         // Places the included layout at slot 1 inside the root at slot 0.
-        includedLayouts.a(0, new int[]{1}, new int[]{R.layout.top_close_bottom_sheet}, layouts);
+        includedLayouts.setIncludes(0, layouts, new int[]{1}, new int[]{R.layout.top_close_bottom_sheet});
         viewIndexByIdMap = new SparseIntArray();
         viewIndexByIdMap.put(R.id.tvTitle, 2);
         viewIndexByIdMap.put(R.id.tvCaption, 3);
@@ -85,6 +85,6 @@ public final class FlavorsSheetBinding extends ListContainerBaseBinding {
             dirtyFlags = 0;
         }
         // Runs the included binding's own pass after this one is cleared.
-        og_binding.r();
+        og_binding.executePendingBindings();
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * View binding holding a frame container and two lists under a ConstraintLayout root.
  */
-public final class FrameListBinding implements androidx.viewbinding.a {
+public final class FrameListBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull

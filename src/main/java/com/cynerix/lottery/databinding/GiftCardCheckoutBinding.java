@@ -36,10 +36,7 @@ public final class GiftCardCheckoutBinding extends BonusSettingsBinding {
     INCLUDES = new IncludedLayouts(36);
     // Slot 0 is the root that holds the include, and slot 3 takes the top_close_bottom_sheet
     // binding.
-    INCLUDES.a(0,
-            new int[] {3},
-            new int[] {R.layout.top_close_bottom_sheet},
-            new String[] {"top_close_bottom_sheet"});
+    INCLUDES.setIncludes(0, new String[] {"top_close_bottom_sheet"}, new int[] {3}, new int[] {R.layout.top_close_bottom_sheet});
     VIEWS_WITH_IDS = new SparseIntArray();
     VIEWS_WITH_IDS.put(R.id.giftCardsContainer, 2);
     VIEWS_WITH_IDS.put(R.id.scroll, 4);
@@ -195,7 +192,7 @@ public final class GiftCardCheckoutBinding extends BonusSettingsBinding {
       this.dirtyFlags = 0;
     }
     // Runs the header's pending bindings after this binding's flags are cleared.
-    topCloseInclude.r();
+    topCloseInclude.executePendingBindings();
   }
 
   /**

@@ -37,4 +37,13 @@ public abstract class HeaderBinding extends ViewDataBinding {
         this.backgroundImage = backgroundImage;
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

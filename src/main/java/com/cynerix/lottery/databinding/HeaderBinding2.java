@@ -23,4 +23,14 @@ public abstract class HeaderBinding2 extends ViewDataBinding {
         this.label = label;
         this.toolbar = toolbar;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -21,4 +21,14 @@ public abstract class HeaderContentBinding extends ViewDataBinding {
       this.headerText = headerText;
       this.contentInclude = contentInclude;
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -30,4 +30,14 @@ public abstract class HeaderDescriptionBaseBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.primaryText = primaryText;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -25,4 +25,14 @@ public abstract class HeaderRowBinding extends ViewDataBinding {
       this.titleText = titleText;
       this.contentLayout = contentLayout;
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -23,7 +23,7 @@ public final class HelpSheetBinding extends HeaderBinding2 {
     sIncludes = new ViewDataBinding.IncludedLayouts(6);
     String[] includeLayouts = {"top_close_bottom_sheet"};
     // The include is placed under the root and stored in slot 1.
-    sIncludes.a(0, new int[]{1}, new int[]{R.layout.top_close_bottom_sheet}, includeLayouts);
+    sIncludes.setIncludes(0, includeLayouts, new int[]{1}, new int[]{R.layout.top_close_bottom_sheet});
 
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.header, 2);
@@ -92,6 +92,6 @@ public final class HelpSheetBinding extends HeaderBinding2 {
     // Nothing of its own to bind; only the child's bindings run.
     synchronized(this) { mDirtyFlags = 0L; }
     // Runs the included layout's bindings.
-    toolbar.r();
+    toolbar.executePendingBindings();
   }
 }

@@ -68,4 +68,14 @@ public abstract class HomeBuyBinding extends ViewDataBinding {
         this.tvHomeLotteryJackpot = tvHomeLotteryJackpot;
         this.tvHomeLotteryDeadline = tvHomeLotteryDeadline;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -18,7 +18,7 @@ public final class HowToPlayRulesBinding extends AbstractRecyclerListBinding {
      */
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starts at 0 because this class's constructor never sets it. t() reports clean until v()
+     * Starts at 0 because this class's constructor never sets it. hasPendingBindings() reports clean until invalidateAll()
      * runs.
      */
     public long mDirtyFlags;
@@ -45,7 +45,7 @@ public final class HowToPlayRulesBinding extends AbstractRecyclerListBinding {
 
     /**
      * Only forwards the views to the parent. Unlike the mapBindings-based classes, it neither tags
-     * the root nor calls v().
+     * the root nor calls invalidateAll().
      */
     public HowToPlayRulesBinding(Object bindingComponent, View root, LinearLayout linearLayout,
             ConstraintLayout constraintLayout, ImageView imageView, ConstraintLayout constraintLayout2,
@@ -55,18 +55,18 @@ public final class HowToPlayRulesBinding extends AbstractRecyclerListBinding {
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Overwrites any earlier flags rather than OR-ing into them, so only bit 0x1 is set
             // after this.
             mDirtyFlags = 0x1L;
         }
-        // Called after the lock is released, so the synchronized block does not wrap z().
-        z();
+        // Called after the lock is released, so the synchronized block does not wrap requestRebind().
+        requestRebind();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Any non-zero value, including -1, counts as dirty.
             if (mDirtyFlags != 0) {
@@ -77,7 +77,7 @@ public final class HowToPlayRulesBinding extends AbstractRecyclerListBinding {
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clears every bit at once. Nothing here clears individual flags.
             mDirtyFlags = 0;

@@ -28,4 +28,14 @@ public abstract class IconDividerBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.dividerView = dividerView;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

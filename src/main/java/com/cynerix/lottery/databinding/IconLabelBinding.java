@@ -23,4 +23,14 @@ public abstract class IconLabelBinding extends ViewDataBinding {
       this.iconImage = iconImage;
       this.labelText = labelText;
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

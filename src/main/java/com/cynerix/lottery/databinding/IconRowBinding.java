@@ -50,4 +50,14 @@ public abstract class IconRowBinding extends ViewDataBinding {
         this.textFour = textFour;
         this.textFive = textFive;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -46,4 +46,13 @@ public abstract class IconTextBinding extends ViewDataBinding {
         this.iconView = iconView;
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

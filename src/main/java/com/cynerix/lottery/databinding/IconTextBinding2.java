@@ -47,4 +47,14 @@ public abstract class IconTextBinding2 extends ViewDataBinding {
         this.iconTextContentContainer = iconTextContentContainer;
         this.tvSetting = tvSetting;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

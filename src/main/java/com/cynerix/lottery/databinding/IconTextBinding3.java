@@ -43,4 +43,14 @@ public abstract class IconTextBinding3 extends ViewDataBinding {
     this.subtitleView = subtitleView;
     this.titleView = titleView;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -31,4 +31,14 @@ public abstract class IconTextPairBinding extends ViewDataBinding {
         this.secondImage = secondImage;
         this.titleText = titleText;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

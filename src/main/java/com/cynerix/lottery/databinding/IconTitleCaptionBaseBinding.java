@@ -41,4 +41,14 @@ public abstract class IconTitleCaptionBaseBinding extends ViewDataBinding {
     this.title = title;
     this.caption = caption;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -24,8 +24,7 @@ public final class IconTitleCaptionBinding extends IconTitleCaptionBaseBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // Places the include top_close_bottom_sheet in slot 2 under the view at slot 1; the layout
         // name and resource must match.
-        sIncludes.a(1, new int[] {2}, new int[] {R.layout.top_close_bottom_sheet},
-                        new String[] {"top_close_bottom_sheet"});
+        sIncludes.setIncludes(1, new String[] {"top_close_bottom_sheet"}, new int[] {2}, new int[] {R.layout.top_close_bottom_sheet});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivIcon, 3);
         sViewsWithIds.put(R.id.tvTitle, 4);
@@ -48,27 +47,27 @@ public final class IconTitleCaptionBinding extends IconTitleCaptionBaseBinding {
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
             );
-        // Passes the included binding to A() before the root is tagged and v() runs.
-        this.A(this.bottomSheet);
+        // Passes the included binding to A() before the root is tagged and invalidateAll() runs.
+        this.setContainedBinding(this.bottomSheet);
         this.container.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Uses bit 0x2 here, not 0x1 as the single-slot bindings do.
                 mDirtyFlags = 0x2L;
         }
-        // Also calls v() on the included sheet, so that both bindings are marked before z().
-        bottomSheet.v();
-        z();
+        // Also calls invalidateAll() on the included sheet, so that both bindings are marked before requestRebind().
+        bottomSheet.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,7 +75,7 @@ public final class IconTitleCaptionBinding extends IconTitleCaptionBaseBinding {
         }
         // Reports dirty if the included sheet is dirty, even when this binding's own flags are
         // clear.
-        if (bottomSheet.t()) {
+        if (bottomSheet.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -89,15 +88,15 @@ public final class IconTitleCaptionBinding extends IconTitleCaptionBaseBinding {
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        bottomSheet.r();
+        bottomSheet.executePendingBindings();
     }
 
     /**
-     * All ones until v() in the constructor replaces it with 0x2.
+     * All ones until invalidateAll() in the constructor replaces it with 0x2.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

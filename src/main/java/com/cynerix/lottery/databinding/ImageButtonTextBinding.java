@@ -35,4 +35,14 @@ public abstract class ImageButtonTextBinding extends ViewDataBinding {
         this.buttonView = buttonView;
         this.textView = textView;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

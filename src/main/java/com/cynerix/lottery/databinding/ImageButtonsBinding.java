@@ -52,4 +52,13 @@ public abstract class ImageButtonsBinding extends ViewDataBinding {
         this.labelView = labelView;
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

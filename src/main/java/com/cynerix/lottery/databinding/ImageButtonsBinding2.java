@@ -38,4 +38,14 @@ public abstract class ImageButtonsBinding2 extends ViewDataBinding {
         this.bPlus = bPlus;
         this.tvValue = tvValue;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -40,4 +40,14 @@ public abstract class ImageCardBinding extends ViewDataBinding {
         this.frame = frame;
         this.label = label;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

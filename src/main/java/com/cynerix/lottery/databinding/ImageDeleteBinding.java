@@ -1,5 +1,6 @@
 package com.cynerix.lottery.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -29,9 +30,9 @@ public final class ImageDeleteBinding extends ImageBaseBinding {
         sViewsWithIds.put(R.id.delete, 2);
     }
 
-    public ImageDeleteBinding(androidx.databinding.b bindingComponent, @NonNull View root) {
+    public ImageDeleteBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: index 0 is the root FrameLayout, then the two id-mapped views.
-        Object[] bindings = ViewDataBinding.x(bindingComponent, root, 3, null, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
         // The delete ImageView is passed before the ShapeableImageView, opposite to their index
         // order.
         super(bindingComponent, root, (ImageView) bindings[2],
@@ -41,28 +42,28 @@ public final class ImageDeleteBinding extends ImageBaseBinding {
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Calling v at the end of construction schedules the first binding pass.
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return (this.mDirtyFlags != 0);
         }
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 }

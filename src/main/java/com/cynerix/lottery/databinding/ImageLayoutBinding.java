@@ -20,4 +20,14 @@ public abstract class ImageLayoutBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.image = image;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

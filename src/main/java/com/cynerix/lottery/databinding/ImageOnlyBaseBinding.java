@@ -19,4 +19,14 @@ public abstract class ImageOnlyBaseBinding extends ViewDataBinding {
     super(bindingComponent, root, sDefaultFlags);
     this.iconView = iconView;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

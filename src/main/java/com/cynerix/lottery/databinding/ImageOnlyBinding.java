@@ -32,11 +32,11 @@ public final class ImageOnlyBinding extends IndexedBindingBase {
 
         // Must follow the tag clearing so the binding's own tag is the one left on the root.
         root.setTag(R.id.dataBinding, this);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Only an exact 0 means clean.
             if (this.mDirtyFlags == 0) {
@@ -47,15 +47,15 @@ public final class ImageOnlyBinding extends IndexedBindingBase {
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

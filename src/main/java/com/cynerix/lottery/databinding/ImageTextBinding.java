@@ -46,4 +46,14 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     this.subtitleView = subtitleView;
     this.titleView = titleView;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -30,4 +30,14 @@ public abstract class ImageTwoTextBinding extends ViewDataBinding {
         this.titleView = textView;
         this.subtitleView = textView2;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

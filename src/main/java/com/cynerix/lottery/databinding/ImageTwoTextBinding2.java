@@ -40,4 +40,14 @@ public abstract class ImageTwoTextBinding2 extends ViewDataBinding {
     this.subtitleView = subtitleView;
     this.titleView = titleView;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

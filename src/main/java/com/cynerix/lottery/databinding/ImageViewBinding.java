@@ -8,12 +8,12 @@ import android.widget.ImageView;
  */
 public final class ImageViewBinding extends ImageViewBaseBinding {
     /**
-     * Zero until v() marks the initial bind.
+     * Zero until invalidateAll() marks the initial bind.
      */
     public long mDirtyFlags;
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clears pending state after binding.
             mDirtyFlags = 0L;
@@ -21,7 +21,7 @@ public final class ImageViewBinding extends ImageViewBaseBinding {
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value means rebinding is still due.
             if (mDirtyFlags == 0L) {
@@ -32,12 +32,12 @@ public final class ImageViewBinding extends ImageViewBaseBinding {
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Single bit because there are no variables.
             mDirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 
     /**

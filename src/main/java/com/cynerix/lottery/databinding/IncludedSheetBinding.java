@@ -29,4 +29,13 @@ public abstract class IncludedSheetBinding extends ViewDataBinding {
         this.messageText = messageText;
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -24,4 +24,14 @@ public abstract class IncludedTextBinding extends ViewDataBinding {
         this.firstText = textView;
         this.secondText = textView2;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -55,4 +55,14 @@ public abstract class InfoCardBinding extends ViewDataBinding {
         this.infoCard = infoCard;
         this.messageText = messageText;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

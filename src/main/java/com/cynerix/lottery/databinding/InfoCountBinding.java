@@ -38,20 +38,20 @@ public final class InfoCountBinding extends ThreeTextBinding4 {
     // Tagging the root lets the binding be recovered from the view later.
     root.setTag(R.id.dataBinding, this);
     // Marks the binding dirty at once so the first pass applies initial state.
-    v();
+    invalidateAll();
   }
 
   @Override
-  public final void v() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Only one dirty bit exists since no variables are bound.
         mDirtyFlags = 0x1L;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         // Any nonzero flag means a pending rebind.
         if (mDirtyFlags != 0) {
@@ -62,7 +62,7 @@ public final class InfoCountBinding extends ThreeTextBinding4 {
   }
 
   @Override
-  public final void q() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

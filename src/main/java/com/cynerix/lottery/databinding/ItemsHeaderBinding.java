@@ -29,4 +29,13 @@ public abstract class ItemsHeaderBinding extends ViewDataBinding {
         this.includedHeader = includedHeader;
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -31,4 +31,14 @@ public abstract class LabelInputBinding extends ViewDataBinding {
         // Stored as includedLayout, although the constructor names it toolbarLayout.
         this.includedLayout = toolbarLayout;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

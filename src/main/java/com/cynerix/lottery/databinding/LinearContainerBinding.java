@@ -18,4 +18,14 @@ public abstract class LinearContainerBinding extends ViewDataBinding {
         super(obj, view, 0);
         this.containerLayout = linearLayout;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

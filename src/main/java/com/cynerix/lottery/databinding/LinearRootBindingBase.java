@@ -19,4 +19,14 @@ public abstract class LinearRootBindingBase extends ViewDataBinding {
         super(bindingComponent, root, rootIndex);
         this.containerLayout = containerLayout2;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -33,4 +33,14 @@ public abstract class LinearTextImageBinding extends ViewDataBinding {
         this.icon = icon;
         this.label = label;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

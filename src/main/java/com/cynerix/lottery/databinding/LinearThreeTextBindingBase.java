@@ -26,4 +26,14 @@ public abstract class LinearThreeTextBindingBase extends ViewDataBinding {
         this.firstTextView = firstTextView2;
         this.secondTextView = secondTextView2;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -18,4 +18,14 @@ public abstract class ListBinding extends ViewDataBinding {
         super(bindingComponent, view, includeId);
         this.recyclerView = recyclerView;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

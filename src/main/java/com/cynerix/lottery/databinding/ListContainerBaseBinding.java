@@ -40,5 +40,13 @@ public abstract class ListContainerBaseBinding extends ViewDataBinding {
 
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -33,4 +33,14 @@ public abstract class ListWithHeaderBinding extends ViewDataBinding {
 
   @NonNull
   public final RecyclerView list;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -25,4 +25,14 @@ public abstract class LotteryHeaderBinding extends ViewDataBinding {
         this.logo = logo;
         this.name = name;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -76,4 +76,14 @@ public abstract class LottieCardBinding extends ViewDataBinding {
         this.iconRight = iconRight;
         this.footer = footer;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -25,7 +25,7 @@ public final class LoyaltyRulesBinding extends ContentWithIncludeBinding {
         sIncludes = new IncludedLayouts(8);
         // The include lives under slot 1, the ConstraintLayout, and fills slot 2. Slots 3–7 come
         // from sViewsWithIds.
-        sIncludes.a(1, new int[]{2}, new int[]{R.layout.top_close_bottom_sheet}, new String[]{"top_close_bottom_sheet"});
+        sIncludes.setIncludes(1, new String[]{"top_close_bottom_sheet"}, new int[]{2}, new int[]{R.layout.top_close_bottom_sheet});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.header, 3);
         sViewsWithIds.put(R.id.loyaltyRules, 4);
@@ -52,33 +52,33 @@ public final class LoyaltyRulesBinding extends ContentWithIncludeBinding {
         ((FrameLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         // headerInclude is the include passed in above. It is registered as a contained binding
-        // before v() touches it.
+        // before invalidateAll() touches it.
         setContainedBinding(headerInclude);
         root.setTag(R.id.dataBinding, this);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 0x2, as in the other bindings that have an include. Only non-zero matters to
-            // t().
+            // hasPendingBindings().
             mDirtyFlags = 0x2L;
         }
         // Marks the include dirty too, outside this object's lock.
-        headerInclude.v();
-        z();
+        headerInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Dirty when either this binding or its include has pending flags.
-        if (headerInclude.t()) {
+        if (headerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -93,11 +93,11 @@ public final class LoyaltyRulesBinding extends ContentWithIncludeBinding {
     }
     
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // The include is reset through r(), after this object's flags are cleared.
-        headerInclude.r();
+        headerInclude.executePendingBindings();
     }
 }

@@ -50,4 +50,14 @@ public abstract class MainNavigationBinding extends ViewDataBinding {
         this.fragmentContainer = fragmentContainer;
         this.rootLayout = rootLayout;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

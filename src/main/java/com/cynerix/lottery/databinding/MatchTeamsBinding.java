@@ -85,4 +85,14 @@ public abstract class MatchTeamsBinding extends ViewDataBinding {
         this.secondTeamName = secondTeamName;
         this.secondTeamRatingPosition = secondTeamRatingPosition;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,5 +1,6 @@
 package com.cynerix.lottery.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,24 +18,24 @@ import com.cynerix.lottery.R;
  */
 public final class MaxTicketsInfoBinding extends TextOnlyAltBinding  {
 
-    public static final ViewDataBinding.c includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdMap;
     /**
-     * Starts at -1 so every bit counts as dirty until the first pass; v() then sets it to 1 and
-     * q() clears it to 0.
+     * Starts at -1 so every bit counts as dirty until the first pass; invalidateAll() then sets it to 1 and
+     * executeBindings() clears it to 0.
      */
     public long dirtyFlags = -1L;
     public final BottomSheetBaseBinding topCloseSheet;
 
     static {
         // 18 slots, one for each index in 0..17 that the constructor reads.
-        includes = new ViewDataBinding.c(18);
+        includes = new ViewDataBinding.IncludedLayouts(18);
         String[] layouts = new String[]{"top_close_bottom_sheet"};
         int[] indexes = new int[]{1};
         int[] layoutIds = new int[]{R.layout.top_close_bottom_sheet};
         // The included layout is declared on the root (index 0) and fills slot 1, which the
         // constructor casts to BottomSheetBaseBinding.
-        includes.a(0, indexes, layoutIds, layouts);
+        includes.setIncludes(0, layouts, indexes, layoutIds);
         viewIdMap = new SparseIntArray();
         // Each id maps to a slot index; changing a number here means changing the matching cast in
         // the constructor.
@@ -56,12 +57,12 @@ public final class MaxTicketsInfoBinding extends TextOnlyAltBinding  {
         viewIdMap.put(R.id.btnGotIt, 17);
     }
 
-    public MaxTicketsInfoBinding(androidx.databinding.b bindingComponent, @NonNull View view) {
+    public MaxTicketsInfoBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // Views are mapped once and handed to the constructor below
-        this(bindingComponent, view, ViewDataBinding.x(bindingComponent, view, 18, includes, viewIdMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 18, includes, viewIdMap));
     }
 
-    private MaxTicketsInfoBinding(androidx.databinding.b bindingComponent, View view, Object[] bindings) {
+    private MaxTicketsInfoBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 17 is btnGotIt; the superclass takes it as its only TextView.
         super(bindingComponent, view, (TextView) bindings[17]);
         TextView btnGotIt = (TextView) bindings[17];
@@ -82,49 +83,49 @@ public final class MaxTicketsInfoBinding extends TextOnlyAltBinding  {
         View viewRandomlyCombinationsDivider = (View) bindings[14];
         topCloseSheet = (BottomSheetBaseBinding) bindings[1];
         // Registers the included binding with this one so its state travels with the parent.
-        this.A(topCloseSheet);
+        this.setContainedBinding(topCloseSheet);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         // Stores this binding on the root view under the dataBinding tag so it can be found from
         // the view.
         view.setTag(R.id.dataBinding, this);
-        this.v();
+        this.invalidateAll();
     }
 
     @Override
-    public final void B(androidx.lifecycle.v lifecycleOwner) {
-        super.B(lifecycleOwner);
-        topCloseSheet.B(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        topCloseSheet.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        topCloseSheet.r();
+        topCloseSheet.executePendingBindings();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
 
-        if (topCloseSheet.t()) {
+        if (topCloseSheet.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        topCloseSheet.v();
-        z();
+        topCloseSheet.invalidateAll();
+        requestRebind();
     }
 
 }

@@ -1,5 +1,6 @@
 package com.cynerix.lottery.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -21,9 +22,9 @@ public final class MessageDialogBinding extends SingleTextBinding {
         sViewsWithIds.put(R.id.ok, 3);
     }
 
-    public MessageDialogBinding(androidx.databinding.b bindingComponent, @NonNull View root) {
+    public MessageDialogBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root ConstraintLayout at 0 plus three mapped views.
-        Object[] bindings = ViewDataBinding.x(bindingComponent, root, 4, null, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
         // The ok TextView at index 3 is passed as message, while the view with id message at index
         // 2 is not passed.
         super(bindingComponent, root, (TextView) bindings[3]);
@@ -32,28 +33,28 @@ public final class MessageDialogBinding extends SingleTextBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Calling v at the end of construction schedules the first binding pass.
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return (this.mDirtyFlags != 0);
         }
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 }

@@ -23,4 +23,14 @@ public abstract class NavToolbarBindingBase extends ViewDataBinding {
         this.navToolbar = navToolbar2;
         this.rootLayout = rootLayout2;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -31,16 +31,16 @@ public final class NewsItemBinding extends ImageTextBinding {
   }
 
   @Override
-  public final void v() {
+  public final void invalidateAll() {
     synchronized(this) {
         // One bit marks the whole binding stale.
         mDirtyFlags = 0x1L;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         // Any set bit reports pending changes.
         if (mDirtyFlags != 0) {
@@ -51,7 +51,7 @@ public final class NewsItemBinding extends ImageTextBinding {
   }
 
   @Override
-  public final void q() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

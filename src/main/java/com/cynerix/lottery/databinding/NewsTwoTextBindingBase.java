@@ -23,4 +23,14 @@ public abstract class NewsTwoTextBindingBase extends ViewDataBinding {
         this.dateView = dateView2;
         this.titleView = titleView2;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,5 +1,6 @@
 package com.cynerix.lottery.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -24,9 +25,9 @@ public final class NotificationItemBinding extends NotificationBaseBinding {
         sViewsWithIds.put(R.id.tvNotificationContent, 5);
     }
 
-    public NotificationItemBinding(androidx.databinding.b bindingComponent, @NonNull View root) {
+    public NotificationItemBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: index 0 is the root ConstraintLayout, then the five id-mapped views.
-        Object[] bindings = ViewDataBinding.x(bindingComponent, root, 6, null, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 6, null, sViewsWithIds);
         // Arguments are passed by index as content 5, date 3, header 1 and marker 4, not in id
         // order; index 2, dateContainer, is collected but not passed.
         super(bindingComponent, root, (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[1],
@@ -36,28 +37,28 @@ public final class NotificationItemBinding extends NotificationBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Calling v at the end of construction schedules the first binding pass.
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return (this.mDirtyFlags != 0);
         }
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 }

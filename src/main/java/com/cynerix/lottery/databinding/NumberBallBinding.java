@@ -1,5 +1,6 @@
 package com.cynerix.lottery.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -19,13 +20,13 @@ public final class NumberBallBinding extends AbstractNumberBallBinding {
 
   public long dirtyFlags = -1L;
 
-  public NumberBallBinding(androidx.databinding.b bindingComponent, @NonNull View root) {
+  public NumberBallBinding(DataBindingComponent bindingComponent, @NonNull View root) {
     // Three slots are used: root 0, number 1 and image 2.
-    this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 3, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
   }
 
   // Receives the views mapped once from the layout.
-  private NumberBallBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+  private NumberBallBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The image is slot 2 and the number is slot 1, which is the reverse of the base parameter
     // order.
     super(bindingComponent, root,
@@ -34,18 +35,18 @@ public final class NumberBallBinding extends AbstractNumberBallBinding {
     ((FrameLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // The first pass binds because the dirty bit is set.
-    v();
+    invalidateAll();
   }
 
   @Override
-  public final void q() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0L) {
         return true;
@@ -55,11 +56,11 @@ public final class NumberBallBinding extends AbstractNumberBallBinding {
   }
 
   @Override
-  public final void v() {
+  public final void invalidateAll() {
     synchronized(this) {
           dirtyFlags = 1L;
     }
-    z();
+    requestRebind();
   }
 
   static {

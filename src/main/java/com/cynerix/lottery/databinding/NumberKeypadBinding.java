@@ -38,7 +38,7 @@ public final class NumberKeypadBinding extends NumberKeypadBindingBase {
     public NumberKeypadBinding(DataBindingComponent bindingComponent, @NonNull View[] views) {
         // This layout has several roots, so the views array is mapped; views[0] serves as the main
         // root.
-        Object[] bindings = ViewDataBinding.y(bindingComponent, views, 12, VIEW_IDS);
+        Object[] bindings = mapBindings(bindingComponent, views, 12, null, VIEW_IDS);
         // The base takes delete first, then zero, then digits 1 to 9; slots must stay in this
         // order.
         super(bindingComponent, views[0],

@@ -33,20 +33,20 @@ public final class NumberRectangleBinding extends SingleTextBinding9 {
     ((FrameLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Starts dirty so the first pass runs.
-    v();
+    invalidateAll();
   }
 
   @Override
-  public final void v() {
+  public final void invalidateAll() {
     synchronized(this) {
         // A single flag bit suffices with no bound variables.
         mDirtyFlags = 0x1L;
     }
-    z();
+    requestRebind();
   }
 
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
@@ -56,7 +56,7 @@ public final class NumberRectangleBinding extends SingleTextBinding9 {
   }
 
   @Override
-  public final void q() {
+  public final void executeBindings() {
     // Clearing flags means nothing is pending until the next invalidation.
     synchronized(this) {
         mDirtyFlags = 0;

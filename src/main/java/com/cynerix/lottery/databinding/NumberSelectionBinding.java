@@ -18,7 +18,7 @@ public final class NumberSelectionBinding extends BaseNumberSelectionBinding {
      */
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Starts clean at 0 until v() sets 0x1.
+     * Starts clean at 0 until invalidateAll() sets 0x1.
      */
     public long mDirtyFlags;
 
@@ -46,16 +46,16 @@ public final class NumberSelectionBinding extends BaseNumberSelectionBinding {
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Sets exactly 0x1 and drops any other bits.
             mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Non-zero means dirty.
             if (mDirtyFlags != 0) {
@@ -66,7 +66,7 @@ public final class NumberSelectionBinding extends BaseNumberSelectionBinding {
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clears every flag together.
             mDirtyFlags = 0;

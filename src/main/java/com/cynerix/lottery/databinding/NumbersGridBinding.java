@@ -55,4 +55,14 @@ public abstract class NumbersGridBinding extends ViewDataBinding {
       this.textFourth = textFourth;
       this.dividerView = dividerView;
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

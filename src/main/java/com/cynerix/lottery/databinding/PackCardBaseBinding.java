@@ -44,5 +44,13 @@ public abstract class PackCardBaseBinding extends ViewDataBinding {
 
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -40,7 +40,7 @@ public final class PersonalDataBinding extends CheckBoxGroupBinding {
         // Thirteen slots: root 0, container 1, included layout 2, mapped views 3 to 12.
         includedLayouts = new ViewDataBinding.IncludedLayouts(13);
         // The include sits at slot 2 inside the container at slot 1, not inside the root.
-        includedLayouts.a(1, new int[]{2}, new int[]{R.layout.top_close_bottom_sheet}, layouts);
+        includedLayouts.setIncludes(1, layouts, new int[]{2}, new int[]{R.layout.top_close_bottom_sheet});
         viewIndexByIdMap = new SparseIntArray();
         viewIndexByIdMap.put(R.id.tvTitle, 3);
         viewIndexByIdMap.put(R.id.scroll, 4);
@@ -105,6 +105,6 @@ public final class PersonalDataBinding extends CheckBoxGroupBinding {
             dirtyFlags = 0;
         }
         // Binds the included layout after this one is cleared.
-        og_binding.r();
+        og_binding.executePendingBindings();
     }
 }

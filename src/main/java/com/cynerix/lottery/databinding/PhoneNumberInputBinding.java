@@ -24,7 +24,7 @@ public final class PhoneNumberInputBinding extends PhoneNumberInputBaseBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts at -1 so every bit reads as dirty until the constructor's v() resets it.
+     * Starts at -1 so every bit reads as dirty until the constructor's invalidateAll() resets it.
      */
     public long mDirtyFlags = -1L;
 
@@ -57,11 +57,11 @@ public final class PhoneNumberInputBinding extends PhoneNumberInputBaseBinding {
         root.setTag(R.id.dataBinding, this);
         // Marks the binding dirty and requests a rebind, so the first frame runs through the
         // normal update path.
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clears all dirty bits under the same lock the setters use.
             mDirtyFlags = 0L;
@@ -69,7 +69,7 @@ public final class PhoneNumberInputBinding extends PhoneNumberInputBaseBinding {
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero flag means a rebind is pending.
             if (mDirtyFlags == 0L) {
@@ -80,12 +80,12 @@ public final class PhoneNumberInputBinding extends PhoneNumberInputBaseBinding {
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 1 exists because this layout has no variables; it stands for the initial
             // bind.
             mDirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package com.cynerix.lottery.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,14 +19,14 @@ public final class PinEntryBinding extends AbstractPinEntryBinding {
 
   public long dirtyFlags = -1L;
 
-  public PinEntryBinding(androidx.databinding.b bindingComponent, @NonNull View[] roots) {
+  public PinEntryBinding(DataBindingComponent bindingComponent, @NonNull View[] roots) {
     // The layout has several roots, so the y() mapper scans the whole roots array instead of a
     // single root, filling six slots.
-    this(bindingComponent, roots, ViewDataBinding.y(bindingComponent, roots, 6, VIEW_IDS));
+    this(bindingComponent, roots, mapBindings(bindingComponent, roots, 6, null, VIEW_IDS));
   }
 
   // Receives the views mapped once from the layout's roots.
-  private PinEntryBinding(androidx.databinding.b bindingComponent, View[] roots, Object[] bindings) {
+  private PinEntryBinding(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
     // Only the first root is passed as the binding's root; the others are registered through
     // C(roots).
     super(bindingComponent, roots[0],
@@ -38,19 +39,19 @@ public final class PinEntryBinding extends AbstractPinEntryBinding {
     this.textView.setTag(null);
     ((LinearLayout) bindings[0]).setTag(null);
     // Registering all roots makes the binding reachable from each of them, not only from roots[0].
-    C(roots);
-    v();
+    setRootTag(roots);
+    invalidateAll();
   }
 
   @Override
-  public final void q() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0L) {
         return true;
@@ -60,11 +61,11 @@ public final class PinEntryBinding extends AbstractPinEntryBinding {
   }
 
   @Override
-  public final void v() {
+  public final void invalidateAll() {
     synchronized(this) {
           dirtyFlags = 1L;
     }
-    z();
+    requestRebind();
   }
 
   static {

@@ -14,4 +14,14 @@ public abstract class PlainBaseBinding extends ViewDataBinding {
     // The count is passed through unchanged, unlike siblings that fix it at 0.
     super(bindingComponent, root, localFieldCount);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

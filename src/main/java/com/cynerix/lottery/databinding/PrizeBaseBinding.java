@@ -52,4 +52,14 @@ public abstract class PrizeBaseBinding extends ViewDataBinding {
     this.shapeImage = shapeImage;
     this.topText = topText;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

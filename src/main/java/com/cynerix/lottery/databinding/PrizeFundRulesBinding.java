@@ -55,4 +55,14 @@ public abstract class PrizeFundRulesBinding extends ViewDataBinding {
         this.priceLabel = priceLabel;
         this.jackpotLabel = jackpotLabel;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

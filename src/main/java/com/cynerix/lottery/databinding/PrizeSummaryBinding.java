@@ -40,4 +40,13 @@ public abstract class PrizeSummaryBinding extends ViewDataBinding {
         this.textView2 = textView2;
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -39,4 +39,14 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
         this.startText = textView3;
         this.endText = textView4;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

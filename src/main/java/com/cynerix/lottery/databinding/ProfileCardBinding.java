@@ -53,4 +53,14 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
         this.phoneView = textView5;
         this.emailView = textView6;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -42,4 +42,14 @@ public abstract class ProgressBinding extends ViewDataBinding {
         this.caption = caption;
         this.toolbar = toolbar;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,5 +1,6 @@
 package com.cynerix.lottery.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,24 +23,24 @@ public final class ProgressPrizeBinding extends FlagmanPrizeBinding {
         viewIds.put(R.id.viewPrize, 4);
     }
 
-    public ProgressPrizeBinding(final androidx.databinding.b bindingComponent, @NonNull final View view) {
+    public ProgressPrizeBinding(final DataBindingComponent bindingComponent, @NonNull final View view) {
         // Five slots, matching the highest mapped id 4 plus the root.
-        this(bindingComponent, view, ViewDataBinding.x(bindingComponent, view, 5, null, viewIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, viewIds));
     }
 
-    private ProgressPrizeBinding(final androidx.databinding.b bindingComponent, final View view, final Object[] bindings) {
+    private ProgressPrizeBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         // Order differs from the ids: the pointer at 3 comes first, then the background at 1, the
         // indicator at 2 and the prize at 4.
         super(bindingComponent, view, (View) bindings[3], (ImageView) bindings[1], (ImageView) bindings[2], (FlagmanPrizeView) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // An initial dirty mark schedules the first full bind.
-        this.v();
+        this.invalidateAll();
     }
     
     // Clears the dirty flags
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -47,7 +48,7 @@ public final class ProgressPrizeBinding extends FlagmanPrizeBinding {
 
     // Reports whether any dirty flag is still set
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -55,10 +56,10 @@ public final class ProgressPrizeBinding extends FlagmanPrizeBinding {
 
     // Marks everything dirty and requests a rebind
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.z();
+        this.requestRebind();
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.v;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.cynerix.lottery.R;
 
@@ -24,7 +24,7 @@ public final class QuestInfoBinding extends IncludedTextBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(20);
     // The included header layout occupies slot 1 under the root at slot 0; it needs no entry in
     // the id table.
-    sIncludes.a(0, new int[] {1}, new int[] {R.layout.top_close_bottom_sheet}, new String[] {"top_close_bottom_sheet"});
+    sIncludes.setIncludes(0, new String[] {"top_close_bottom_sheet"}, new int[] {1}, new int[] {R.layout.top_close_bottom_sheet});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.headerContainer, 2);
     sViewsWithIds.put(R.id.tvTitle, 3);
@@ -74,52 +74,52 @@ public final class QuestInfoBinding extends IncludedTextBinding {
     TextView tvScoresImmediately = (TextView) bindings[8];
     TextView tvTitle = (TextView) bindings[3];
     // Attaches the nested binding to this one so its lifecycle follows the parent.
-    A(includedLayout);
+    setContainedBinding(includedLayout);
     ((LinearLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    v();
+    invalidateAll();
   }
 
   @Override
-  public final void v() {
+  public final void invalidateAll() {
     synchronized(this) {
         // Uses bit 0x2 rather than 0x1; the lower bit is kept apart, so changing it must keep the
         // two apart.
         mDirtyFlags = 0x2L;
     }
     // The nested binding is invalidated too, so both refresh together.
-    this.includedLayout.v();
-    z();
+    this.includedLayout.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0) {
             return true;
         }
     }
     // Reports dirty when only the nested header has changes.
-    if (includedLayout.t()) {
+    if (includedLayout.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void q() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
     // The nested binding is cleared as well so neither re-runs stale work.
-    this.includedLayout.r();
+    this.includedLayout.executePendingBindings();
   }
 
   @Override
-  public final void B(v lifecycleOwner) {
-    super.B(lifecycleOwner);
+  public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     // The included layout gets the same lifecycle owner; without it, its observers would not
     // follow this screen.
-    this.includedLayout.B(lifecycleOwner);
+    this.includedLayout.setLifecycleOwner(lifecycleOwner);
   }
 }

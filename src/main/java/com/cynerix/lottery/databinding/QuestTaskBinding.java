@@ -35,7 +35,7 @@ public final class QuestTaskBinding extends AdventCalendarBinding2 {
     
     public QuestTaskBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Views are mapped from the layout before the base binding is built.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 16, INCLUDES, VIEWS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, INCLUDES, VIEWS));
     }
     
     private QuestTaskBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,12 +52,12 @@ public final class QuestTaskBinding extends AdventCalendarBinding2 {
         this.includedSheet = ((BottomSheetBaseBinding) bindings[1]);
         
         // Registers the child binding with this one before the first rebind.
-        A(includedSheet);
+        setContainedBinding(includedSheet);
         
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs after includedSheet is assigned, since v calls into it.
-        v();
+        invalidateAll();
     }
     
     static {
@@ -67,7 +67,7 @@ public final class QuestTaskBinding extends AdventCalendarBinding2 {
         INCLUDES = new ViewDataBinding.IncludedLayouts(16);
         
         // Layout slot 0 holds the include at binding index 1.
-        INCLUDES.a(0, new int[]{1}, new int[]{R.layout.top_close_bottom_sheet}, includesContent);
+        INCLUDES.setIncludes(0, includesContent, new int[]{1}, new int[]{R.layout.top_close_bottom_sheet});
         
         VIEWS = new SparseIntArray();
         
@@ -101,42 +101,42 @@ public final class QuestTaskBinding extends AdventCalendarBinding2 {
     }
     
     @Override
-    public final void B(LifecycleOwner owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         // The included sheet gets the same lifecycle owner so its observers follow this screen.
-        super.B(owner);
-        includedSheet.B(owner);
+        super.setLifecycleOwner(owner);
+        includedSheet.setLifecycleOwner(owner);
     }
     
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
         // The child's pending state is handled after this binding's own flags are cleared.
-        includedSheet.r();
+        includedSheet.executePendingBindings();
     }
     
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included sheet also makes this binding dirty.
-        if (includedSheet.t()) {
+        if (includedSheet.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
         // The child is invalidated before this binding asks for a rebind.
-        includedSheet.v();
-        z();
+        includedSheet.invalidateAll();
+        requestRebind();
     }
 }

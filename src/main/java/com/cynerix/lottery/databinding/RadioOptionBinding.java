@@ -44,4 +44,13 @@ public abstract class RadioOptionBinding extends ViewDataBinding {
         this.valueText = valueText;
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,5 +1,6 @@
 package com.cynerix.lottery.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -17,7 +18,7 @@ import com.cynerix.lottery.R;
  */
 public final class RecipientPhoneBottomSheetBinding extends ItemsHeaderBinding {
 
-    public static final ViewDataBinding.c sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags;
@@ -26,13 +27,10 @@ public final class RecipientPhoneBottomSheetBinding extends ItemsHeaderBinding {
         // The size 6 must equal the view count passed in the one-argument constructor, or the
         // include lands outside the array.
         sIncludes =
-                new ViewDataBinding.c(6);
+                new ViewDataBinding.IncludedLayouts(6);
         // The root slot (0) owns one include, stored at index 1; the constructor casts that index
         // to BottomSheetBaseBinding.
-        sIncludes.a(0,
-                new int[]{1},
-                new int[]{R.layout.top_close_bottom_sheet},
-                new String[]{"top_close_bottom_sheet"});
+        sIncludes.setIncludes(0, new String[]{"top_close_bottom_sheet"}, new int[]{1}, new int[]{R.layout.top_close_bottom_sheet});
         sViewsWithIds = new SparseIntArray();
         // Each id maps to a fixed bindings index; the private constructor reads 5, 4 and 1 by
         // number, so renumbering here means updating those casts.
@@ -42,11 +40,11 @@ public final class RecipientPhoneBottomSheetBinding extends ItemsHeaderBinding {
         sViewsWithIds.put(R.id.choose, 5);
     }
 
-    public RecipientPhoneBottomSheetBinding(androidx.databinding.b bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public RecipientPhoneBottomSheetBinding(DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private RecipientPhoneBottomSheetBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    private RecipientPhoneBottomSheetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index 5 is the choose view and 4 the recipientPhoneView; a mismatch with the id table
         // throws ClassCastException at inflation.
         super(bindingComponent, root, (TextView) bindings[5]
@@ -54,55 +52,55 @@ public final class RecipientPhoneBottomSheetBinding extends ItemsHeaderBinding {
                 , (BottomSheetBaseBinding) bindings[1]
         );
 
-        // All bits set so the binding starts fully dirty until v() replaces the value.
+        // All bits set so the binding starts fully dirty until invalidateAll() replaces the value.
         this.mDirtyFlags = -1L;
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        A(this.includedHeader);
+        setContainedBinding(this.includedHeader);
         root.setTag(R.id.dataBinding, this);
-        this.v();
+        this.invalidateAll();
 
     }
 
 
     @Override
-    public final void B(androidx.lifecycle.v lifecycleOwner) {
-        super.B(lifecycleOwner);
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included header gets the same lifecycle owner as this binding.
-        includedHeader.B(lifecycleOwner);
+        includedHeader.setLifecycleOwner(lifecycleOwner);
 
     }
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        includedHeader.r();
+        includedHeader.executePendingBindings();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the included header count as pending changes here.
-        if (includedHeader.t()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
             // This layout uses bit value 2 as its initial flag, not 0x1.
             mDirtyFlags = 2L;
         }
-        // The included header is invalidated before this binding's own z() call.
-        includedHeader.v();
-        z();
+        // The included header is invalidated before this binding's own requestRebind() call.
+        includedHeader.invalidateAll();
+        requestRebind();
     }
 
 }

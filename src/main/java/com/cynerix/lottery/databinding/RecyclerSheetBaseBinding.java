@@ -36,4 +36,14 @@ public abstract class RecyclerSheetBaseBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.bottomSheet = bottomSheet;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -39,4 +39,14 @@ public abstract class RecyclerSheetBinding extends ViewDataBinding {
         this.subtitle = textView2;
         this.recycler = recyclerView;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

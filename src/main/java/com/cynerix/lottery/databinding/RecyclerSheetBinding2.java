@@ -39,7 +39,7 @@ public final class RecyclerSheetBinding2 extends ListSectionBinding {
         // Four slots: root 0, include 1, recyclerView 2, done 3.
         includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         // Places the include at slot 1 inside the root.
-        includedLayouts.a(0, new int[]{1}, new int[]{R.layout.top_close_bottom_sheet}, layouts);
+        includedLayouts.setIncludes(0, layouts, new int[]{1}, new int[]{R.layout.top_close_bottom_sheet});
         viewIndexByIdMap = new SparseIntArray();
         viewIndexByIdMap.put(R.id.recyclerView, 2);
         viewIndexByIdMap.put(R.id.done, 3);
@@ -80,6 +80,6 @@ public final class RecyclerSheetBinding2 extends ListSectionBinding {
             dirtyFlags = 0;
         }
         // Binds the included layout after this one clears.
-        og_binding.r();
+        og_binding.executePendingBindings();
     }
 }

@@ -24,8 +24,7 @@ public final class RecyclerSheetBinding3 extends RecyclerSheetBaseBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         // Places the include in slot 2 under the view at slot 1; the resource and layout name must
         // agree.
-        sIncludes.a(1, new int[] {2}, new int[] {R.layout.top_close_bottom_sheet},
-                        new String[] {"top_close_bottom_sheet"});
+        sIncludes.setIncludes(1, new String[] {"top_close_bottom_sheet"}, new int[] {2}, new int[] {R.layout.top_close_bottom_sheet});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recyclerView, 3);
         sViewsWithIds.put(R.id.done, 4);
@@ -49,32 +48,32 @@ public final class RecyclerSheetBinding3 extends RecyclerSheetBaseBinding {
         this.container.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
         // Unlike IconTitleCaptionBinding, A() is called here after the tags are cleared, but still
-        // before the root is tagged and v() runs.
-        this.A(this.bottomSheet);
+        // before the root is tagged and invalidateAll() runs.
+        this.setContainedBinding(this.bottomSheet);
         root.setTag(R.id.dataBinding, this);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Uses bit 0x2, the same value IconTitleCaptionBinding uses.
                 mDirtyFlags = 0x2L;
         }
-        // Also calls v() on the included sheet before z().
-        bottomSheet.v();
-        z();
+        // Also calls invalidateAll() on the included sheet before requestRebind().
+        bottomSheet.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Dirty if the included sheet is dirty, even when this binding's own flags are clear.
-        if (bottomSheet.t()) {
+        if (bottomSheet.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -87,15 +86,15 @@ public final class RecyclerSheetBinding3 extends RecyclerSheetBaseBinding {
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        bottomSheet.r();
+        bottomSheet.executePendingBindings();
     }
 
     /**
-     * All ones until v() in the constructor replaces it with 0x2.
+     * All ones until invalidateAll() in the constructor replaces it with 0x2.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

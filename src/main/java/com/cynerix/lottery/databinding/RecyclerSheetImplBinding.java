@@ -1,5 +1,6 @@
 package com.cynerix.lottery.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,7 +15,7 @@ import com.cynerix.lottery.R;
 
 public final class RecyclerSheetImplBinding extends RecyclerSheetBinding {
 
-    public static final ViewDataBinding.c sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -22,10 +23,10 @@ public final class RecyclerSheetImplBinding extends RecyclerSheetBinding {
 
     static {
         // The array size 7 must equal the view count passed to x below.
-        ViewDataBinding.c includes = new ViewDataBinding.c(7);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes = includes;
         // The close-button sheet layout is included into view 1 as binding slot 2
-        includes.a(1, new int[]{2}, new int[]{R.layout.top_close_bottom_sheet}, new String[]{"top_close_bottom_sheet"});
+        includes.setIncludes(1, new String[]{"top_close_bottom_sheet"}, new int[]{2}, new int[]{R.layout.top_close_bottom_sheet});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Maps indices 3 to 6; index 1 is the container and index 2 is the included sheet.
@@ -35,9 +36,9 @@ public final class RecyclerSheetImplBinding extends RecyclerSheetBinding {
         sparseIntArray.put(R.id.buy, 6);
     }
 
-    public RecyclerSheetImplBinding(androidx.databinding.b bindingComponent, @NonNull View root) {
+    public RecyclerSheetImplBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Collects root, container, included sheet and mapped views into seven slots.
-        Object[] bindings = ViewDataBinding.x(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         // The buy TextView at index 6 is passed as title and the name TextView at index 4 as
         // subtitle, so the field names do not match the ids.
         super(bindingComponent, root, (TopCloseBottomSheetBinding) bindings[2], (TextView) bindings[6],
@@ -48,49 +49,49 @@ public final class RecyclerSheetImplBinding extends RecyclerSheetBinding {
 
         // Registers the included sheet as a child binding so its pending changes run with this
         // one.
-        A(this.sheetInclude);
+        setContainedBinding(this.sheetInclude);
         this.container.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final void B(androidx.lifecycle.v owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         // The lifecycle owner is forwarded to the included sheet so both observe it.
-        super.B(owner);
-        this.sheetInclude.B(owner);
+        super.setLifecycleOwner(owner);
+        this.sheetInclude.setLifecycleOwner(owner);
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
         // The included sheet's pending bindings run after this binding's flags are cleared.
-        this.sheetInclude.r();
+        this.sheetInclude.executePendingBindings();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.sheetInclude.t()) {
+        if (this.sheetInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Uses 2 rather than 1; the included sheet is invalidated separately.
             this.mDirtyFlags = 2L;
         }
-        this.sheetInclude.v();
-        z();
+        this.sheetInclude.invalidateAll();
+        requestRebind();
     }
 }

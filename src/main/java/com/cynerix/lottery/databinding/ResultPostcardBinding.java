@@ -25,7 +25,7 @@ public final class ResultPostcardBinding extends PrizeDialogBinding {
         // Index 1 holds the include at binding slot 2, laid out from top_close_bottom_sheet; the
         // 13 slots run from 0 to 12.
         INCLUDES = new ViewDataBinding.IncludedLayouts(13);
-        INCLUDES.a(1, new int[]{2}, new int[]{R.layout.top_close_bottom_sheet}, new String[]{"top_close_bottom_sheet"});
+        INCLUDES.setIncludes(1, new String[]{"top_close_bottom_sheet"}, new int[]{2}, new int[]{R.layout.top_close_bottom_sheet});
 
         VIEW_IDS = new SparseIntArray();
         // Each id maps to its slot in the bindings array; slots 0 to 2 are the root, the content
@@ -82,7 +82,7 @@ public final class ResultPostcardBinding extends PrizeDialogBinding {
             dirtyFlags = 0L;
         }
         // This layout has no expressions of its own; only the include needs its bindings run.
-        includedBinding.r();
+        includedBinding.executePendingBindings();
     }
 
     @Override

@@ -72,21 +72,21 @@ public final class ResultTableBinding extends RecyclerPanelBaseBinding {
         ((LinearLayout) bindings[0]).setTag(null);
         // Tags the root with this binding under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
-        // Calling v() here runs after the field initializer, so mDirtyFlags ends at 0x1, not all
+        // Calling invalidateAll() here runs after the field initializer, so mDirtyFlags ends at 0x1, not all
         // ones.
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -96,14 +96,14 @@ public final class ResultTableBinding extends RecyclerPanelBaseBinding {
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     /**
-     * All bits start set until v() in the constructor narrows them to 0x1.
+     * All bits start set until invalidateAll() in the constructor narrows them to 0x1.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

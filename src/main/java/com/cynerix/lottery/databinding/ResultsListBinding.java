@@ -31,4 +31,14 @@ public abstract class ResultsListBinding extends ViewDataBinding {
       this.titleText = titleText;
       this.subtitleText = subtitleText;
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -20,4 +20,14 @@ public abstract class RootLayoutBaseBinding extends ViewDataBinding {
     super(bindingComponent, root, sDefaultFlags);
     this.rootLayout = rootLayout;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

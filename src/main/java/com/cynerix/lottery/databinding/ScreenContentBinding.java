@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * View binding for a screen with a scroll area, two lists, a footer and a nested binding held in
  * emptyState.
  */
-public final class ScreenContentBinding implements androidx.viewbinding.a {
+public final class ScreenContentBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull

@@ -79,4 +79,14 @@ public abstract class ScreenDetailsBinding extends ViewDataBinding {
         this.valueFourth = valueFourth;
         this.valueFifth = valueFifth;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

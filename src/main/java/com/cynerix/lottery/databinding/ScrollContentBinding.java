@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 /**
  * View binding whose root is the NestedScrollView itself.
  */
-public final class ScrollContentBinding implements androidx.viewbinding.a {
+public final class ScrollContentBinding implements androidx.viewbinding.ViewBinding {
     @NonNull
     public final NestedScrollView rootScroll;
     @NonNull

@@ -30,4 +30,14 @@ public abstract class ScrollProgressBindingBase extends ViewDataBinding {
         this.scrollView = scrollView2;
         this.progressValueView = progressValueView2;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

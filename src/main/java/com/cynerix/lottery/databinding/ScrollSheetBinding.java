@@ -25,7 +25,7 @@ public final class ScrollSheetBinding extends ProgressBinding {
     sIncludes = new ViewDataBinding.IncludedLayouts(8);
     String[] includeLayouts = {"top_close_bottom_sheet"};
     // The header include sits directly under the root, slot 0, and is stored in slot 1.
-    sIncludes.a(0, new int[]{1}, new int[]{R.layout.top_close_bottom_sheet}, includeLayouts);
+    sIncludes.setIncludes(0, includeLayouts, new int[]{1}, new int[]{R.layout.top_close_bottom_sheet});
 
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.scroll, 2);
@@ -99,6 +99,6 @@ public final class ScrollSheetBinding extends ProgressBinding {
     // Clears local flags, then lets the header run its own bindings.
     synchronized(this) { mDirtyFlags = 0L; }
     // Runs the included layout's bindings.
-    toolbar.r();
+    toolbar.executePendingBindings();
   }
 }

@@ -1,5 +1,6 @@
 package com.cynerix.lottery.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -23,24 +24,24 @@ public final class SegmentLotteryBinding3 extends TextAndDividerBinding
         viewIds.put(R.id.tvSegmentLottery, 2);
     }
     
-    public SegmentLotteryBinding3(final androidx.databinding.b bindingComponent, @NonNull final View view) {
+    public SegmentLotteryBinding3(final DataBindingComponent bindingComponent, @NonNull final View view) {
         // Three slots are needed: the root plus the two mapped ids.
-        this(bindingComponent, view, ViewDataBinding.x(bindingComponent, view, 3, null, viewIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, null, viewIds));
     }
     
-    private SegmentLotteryBinding3(final androidx.databinding.b bindingComponent, final View view, final Object[] bindings) {
+    private SegmentLotteryBinding3(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         // The text is at slot 2 but is passed before the plain view at slot 1, which matches the
         // superclass signature.
         super(bindingComponent, view, (TextView) bindings[2], (View) bindings[1]);
         ((FrameLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Marks the binding dirty only after the root tag is set.
-        this.v();
+        this.invalidateAll();
     }
     
     // Clears the dirty flags
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -48,7 +49,7 @@ public final class SegmentLotteryBinding3 extends TextAndDividerBinding
     
     // Reports whether any dirty flag is still set
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -56,10 +57,10 @@ public final class SegmentLotteryBinding3 extends TextAndDividerBinding
     
     // Marks everything dirty and requests a rebind
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.z();
+        this.requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package com.cynerix.lottery.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -27,36 +28,36 @@ public final class SegmentLotteryBinding4 extends MessageBinding {
         sViewsWithIds.put(R.id.tvSegmentLottery, 2);
     }
 
-    public SegmentLotteryBinding4(androidx.databinding.b bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 3, null, sViewsWithIds));
+    public SegmentLotteryBinding4(DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private SegmentLotteryBinding4(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    private SegmentLotteryBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only index 2 (tvSegmentLottery) goes to the superclass; index 1 is looked up but not
         // kept.
         super(bindingComponent, root, (TextView) bindings[2]
         );
 
-        // Starts with every bit set until v() runs below.
+        // Starts with every bit set until invalidateAll() runs below.
         this.mDirtyFlags = -1L;
 
         ((SquareContainerView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called last, after the root tag is set, so setup sees a complete binding.
-        this.v();
+        this.invalidateAll();
 
     }
 
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,11 +67,11 @@ public final class SegmentLotteryBinding4 extends MessageBinding {
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
 }

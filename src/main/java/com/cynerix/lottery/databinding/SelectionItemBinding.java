@@ -26,4 +26,14 @@ public abstract class SelectionItemBinding extends ViewDataBinding {
         this.title = textView;
         this.checkView = selectionCheckView;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -25,14 +25,14 @@ public final class ShapeableImageBinding extends ShapeableImageLayoutBinding {
 
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -42,12 +42,12 @@ public final class ShapeableImageBinding extends ShapeableImageLayoutBinding {
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Sets a single dirty bit; t() then reports true until q() clears it.
+            // Sets a single dirty bit; hasPendingBindings() then reports true until executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
 }

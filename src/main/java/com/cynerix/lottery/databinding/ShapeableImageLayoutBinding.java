@@ -21,4 +21,14 @@ public abstract class ShapeableImageLayoutBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.shapeableImage = shapeableImage;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

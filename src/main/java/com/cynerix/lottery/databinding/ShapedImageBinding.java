@@ -27,4 +27,14 @@ public abstract class ShapedImageBinding extends ViewDataBinding {
         this.container = container;
         this.image = image;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -15,7 +15,7 @@ public final class SimpleTextBinding extends CardItemBinding {
 
     // Reports whether any dirty flag is still set
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -23,7 +23,7 @@ public final class SimpleTextBinding extends CardItemBinding {
 
     // Clears the dirty flags
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -31,11 +31,11 @@ public final class SimpleTextBinding extends CardItemBinding {
 
     // Marks everything dirty and requests a rebind
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Setting the flag to 1 makes t() report pending work until q() clears it.
+            // Setting the flag to 1 makes hasPendingBindings() report pending work until executeBindings() clears it.
             this.dirtyFlags = 1;
         }
-        z();
+        requestRebind();
     }
 }

@@ -12,7 +12,7 @@ public final class SingleImageBinding extends ImageLayoutBinding {
 
 
     /**
-     * Zero means nothing pending; q() clears it, v() sets 0x1.
+     * Zero means nothing pending; executeBindings() clears it, invalidateAll() sets 0x1.
      */
     public long mDirtyFlags;
 
@@ -27,14 +27,14 @@ public final class SingleImageBinding extends ImageLayoutBinding {
 
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -44,12 +44,12 @@ public final class SingleImageBinding extends ImageLayoutBinding {
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Sets a single dirty bit before z() runs.
+            // Sets a single dirty bit before requestRebind() runs.
             mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
 }

@@ -19,4 +19,14 @@ public abstract class SingleLayoutBinding2 extends ViewDataBinding {
 
   @NonNull
   public final LinearLayout container;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

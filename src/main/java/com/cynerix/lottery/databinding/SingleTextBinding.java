@@ -19,4 +19,14 @@ public abstract class SingleTextBinding extends ViewDataBinding {
         super(obj, view, 0);
         this.message = textView;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

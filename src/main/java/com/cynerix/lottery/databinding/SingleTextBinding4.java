@@ -24,14 +24,14 @@ public final class SingleTextBinding4 extends TextLayoutBinding {
 
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -41,12 +41,12 @@ public final class SingleTextBinding4 extends TextLayoutBinding {
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Sets a single dirty bit before z() runs.
+            // Sets a single dirty bit before requestRebind() runs.
             mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
 }

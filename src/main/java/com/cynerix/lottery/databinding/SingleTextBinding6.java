@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 /**
  * A single-text binding with one dirty bit. Unlike the others, its flags start at 0, so nothing is
- * pending until v() is called.
+ * pending until invalidateAll() is called.
  */
 public final class SingleTextBinding6 extends SingleTextBaseBinding2 {
   public long dirtyFlags;
@@ -15,14 +15,14 @@ public final class SingleTextBinding6 extends SingleTextBaseBinding2 {
   }
 
   @Override
-  public final void q() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0L) {
         return true;
@@ -32,11 +32,11 @@ public final class SingleTextBinding6 extends SingleTextBaseBinding2 {
   }
 
   @Override
-  public final void v() {
+  public final void invalidateAll() {
     synchronized(this) {
           // Bit 1 is the only flag this binding uses.
           dirtyFlags = 1L;
     }
-    z();
+    requestRebind();
   }
 }

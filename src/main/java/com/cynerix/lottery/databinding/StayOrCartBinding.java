@@ -1,5 +1,6 @@
 package com.cynerix.lottery.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -25,12 +26,12 @@ public final class StayOrCartBinding extends ThreeTextBinding2
         viewIds.put(R.id.toCartButton, 4);
     }
     
-    public StayOrCartBinding(final androidx.databinding.b bindingComponent, @NonNull final View view) {
+    public StayOrCartBinding(final DataBindingComponent bindingComponent, @NonNull final View view) {
         // Five slots: the root plus the four mapped ids.
-        this(bindingComponent, view, ViewDataBinding.x(bindingComponent, view, 5, null, viewIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, viewIds));
     }
     
-    private StayOrCartBinding(final androidx.databinding.b bindingComponent, final View view, final Object[] bindings) {
+    private StayOrCartBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         // Slots 2 to 4 go to the superclass, and the title at slot 1 is only cast and then
         // dropped.
         super(bindingComponent, view, (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
@@ -38,12 +39,12 @@ public final class StayOrCartBinding extends ThreeTextBinding2
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Marks the binding dirty last, after the tags are set up.
-        this.v();
+        this.invalidateAll();
     }
     
     // Clears the dirty flags
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -51,7 +52,7 @@ public final class StayOrCartBinding extends ThreeTextBinding2
     
     // Reports whether any dirty flag is still set
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -59,11 +60,11 @@ public final class StayOrCartBinding extends ThreeTextBinding2
     
     // Marks everything dirty and requests a rebind
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        // z() runs outside the synchronized block to ask for the rebind.
-        this.z();
+        // requestRebind() runs outside the synchronized block to ask for the rebind.
+        this.requestRebind();
     }
 }

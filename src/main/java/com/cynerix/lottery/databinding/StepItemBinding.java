@@ -1,5 +1,6 @@
 package com.cynerix.lottery.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -18,7 +19,7 @@ public final class StepItemBinding extends ImageTwoTextBinding  {
 
     public static final SparseIntArray viewIdMap;
     /**
-     * -1 marks everything dirty until the constructor's v() call sets it to 1.
+     * -1 marks everything dirty until the constructor's invalidateAll() call sets it to 1.
      */
     public long dirtyFlags = -1L;
 
@@ -29,28 +30,28 @@ public final class StepItemBinding extends ImageTwoTextBinding  {
         viewIdMap.put(R.id.tvStepDescription, 3);
     }
 
-    public StepItemBinding(androidx.databinding.b bindingComponent, @NonNull View view) {
+    public StepItemBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // Views are mapped once and handed to the constructor below
-        this(bindingComponent, view, ViewDataBinding.x(bindingComponent, view, 4, (ViewDataBinding.c)null, viewIdMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, (ViewDataBinding.IncludedLayouts)null, viewIdMap));
     }
 
-    private StepItemBinding(androidx.databinding.b bindingComponent, View view, Object[] bindings) {
+    private StepItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The superclass takes the view first and the binding component last.
         super(view, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], bindingComponent);
         ((LinearLayoutCompat) bindings[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        this.v();
+        this.invalidateAll();
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -61,11 +62,11 @@ public final class StepItemBinding extends ImageTwoTextBinding  {
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 
 

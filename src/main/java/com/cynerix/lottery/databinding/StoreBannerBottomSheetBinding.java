@@ -29,7 +29,7 @@ public final class StoreBannerBottomSheetBinding extends BaseIconTextBinding {
     static {
         String[] layouts = {"top_close_bottom_sheet"};
         // Records that the root (index 0) includes one layout, which is bound into slot 1.
-        sIncludes.a(0, new int[] {1}, new int[] {R.layout.top_close_bottom_sheet}, layouts);
+        sIncludes.setIncludes(0, layouts, new int[] {1}, new int[] {R.layout.top_close_bottom_sheet});
         // Starts at slot 2, because slot 1 is taken by the include.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.bannerStore, 2);
@@ -66,7 +66,7 @@ public final class StoreBannerBottomSheetBinding extends BaseIconTextBinding {
             mDirtyFlags = 0L;
         }
         // Binds the included layout after this one's flags are cleared.
-        includedLayout.r();
+        includedLayout.executePendingBindings();
     }
 
     @Override

@@ -23,21 +23,21 @@ public final class SuggestionPinBinding extends ConstraintTextBinding {
 
     public SuggestionPinBinding(Object bindingComponent, View root, ConstraintLayout constraintLayout,
             TextView textView) {
-        // Only forwards the views. The root is not tagged and v() is not called here.
+        // Only forwards the views. The root is not tagged and invalidateAll() is not called here.
         super(bindingComponent, root, constraintLayout, textView);
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // Replaces the field's default 0 with 0x1, making t() return true.
+            // Replaces the field's default 0 with 0x1, making hasPendingBindings() return true.
             mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Returns true as soon as any bit is set.
             if (mDirtyFlags != 0) {
@@ -48,9 +48,9 @@ public final class SuggestionPinBinding extends ConstraintTextBinding {
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized(this) {
-            // Clears all flags. After this, t() returns false until v() runs again.
+            // Clears all flags. After this, hasPendingBindings() returns false until invalidateAll() runs again.
             mDirtyFlags = 0;
         }
     }

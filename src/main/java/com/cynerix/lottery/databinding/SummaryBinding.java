@@ -38,4 +38,14 @@ public abstract class SummaryBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView price;
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

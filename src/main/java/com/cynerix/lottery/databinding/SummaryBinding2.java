@@ -73,4 +73,14 @@ public abstract class SummaryBinding2 extends ViewDataBinding {
     this.iconThree = iconThree;
     this.labelSeven = labelSeven;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -81,4 +81,14 @@ public abstract class SummaryBinding3 extends ViewDataBinding {
     this.valueView = valueView;
     this.dividerView = dividerView;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,5 +1,6 @@
 package com.cynerix.lottery.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,13 +19,13 @@ public final class SuperPrizeBinding extends AbstractSuperPrizeBinding {
 
   public long dirtyFlags = -1L;
 
-  public SuperPrizeBinding(androidx.databinding.b bindingComponent, @NonNull View root) {
+  public SuperPrizeBinding(DataBindingComponent bindingComponent, @NonNull View root) {
     // Five slots are used: root 0 plus ids 1 to 4.
-    this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 5, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEW_IDS));
   }
 
   // Receives the views mapped once from the layout.
-  private SuperPrizeBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+  private SuperPrizeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Date is slot 2, value slot 4 and title slot 1. The caption in slot 3 is mapped but not kept
     // by the base.
     super(bindingComponent, root,
@@ -34,18 +35,18 @@ public final class SuperPrizeBinding extends AbstractSuperPrizeBinding {
     ((FrameLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Marks the binding dirty so that the first pass binds.
-    v();
+    invalidateAll();
   }
 
   @Override
-  public final void q() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0L) {
         return true;
@@ -55,11 +56,11 @@ public final class SuperPrizeBinding extends AbstractSuperPrizeBinding {
   }
 
   @Override
-  public final void v() {
+  public final void invalidateAll() {
     synchronized(this) {
           dirtyFlags = 1L;
     }
-    z();
+    requestRebind();
   }
 
   static {

@@ -1,5 +1,6 @@
 package com.cynerix.lottery.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.cynerix.lottery.R;
 
 public final class TabsSheetBinding extends FragmentGosuslugiBinding {
-    public static final ViewDataBinding.c sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1;
 
@@ -21,10 +22,10 @@ public final class TabsSheetBinding extends FragmentGosuslugiBinding {
     static {
         // The array size 9 must equal the view count passed to x below; indices 0 to 8 cover root,
         // container, included sheet and ids 3 to 8.
-        ViewDataBinding.c includes = new ViewDataBinding.c(9);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes = includes;
         // The close-button sheet layout is included into view 1 as binding slot 2
-        includes.a(1, new int[]{2}, new int[]{R.layout.top_close_bottom_sheet}, new String[]{"top_close_bottom_sheet"});
+        includes.setIncludes(1, new String[]{"top_close_bottom_sheet"}, new int[]{2}, new int[]{R.layout.top_close_bottom_sheet});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Each id maps a layout view to its index in the bindings array; the superclass arguments
@@ -39,10 +40,10 @@ public final class TabsSheetBinding extends FragmentGosuslugiBinding {
         sparseIntArray.put(R.id.progress, 8);
     }
 
-    public TabsSheetBinding(androidx.databinding.b bindingComponent, @NonNull View root) {
+    public TabsSheetBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Collects every tagged, id-mapped and included view into a 9-element array before the
         // superclass constructor can receive them.
-        Object[] bindings = ViewDataBinding.x(bindingComponent, root, 9, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
         super(bindingComponent, root
                 , (TextView) bindings[7],
                 (FrameLayout) bindings[8],
@@ -54,49 +55,49 @@ public final class TabsSheetBinding extends FragmentGosuslugiBinding {
         ((ConstraintLayout) bindings[1]).setTag(null);
         // Registers the included sheet as a child binding so its pending changes are executed with
         // this one.
-        A(sheetInclude);
+        setContainedBinding(sheetInclude);
         // Tags the root so this instance can be found again from the view.
         root.setTag(R.id.dataBinding, this);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final void B(androidx.lifecycle.v owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         // The lifecycle owner is forwarded to the included sheet, so both observe the same owner.
-        super.B(owner);
-        sheetInclude.B(owner);
+        super.setLifecycleOwner(owner);
+        sheetInclude.setLifecycleOwner(owner);
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
         // The included sheet's pending bindings run after this binding's flags are cleared.
-        sheetInclude.r();
+        sheetInclude.executePendingBindings();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (sheetInclude.t()) {
+        if (sheetInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Uses 2 rather than 1, so this binding reports itself dirty until q runs, while the
             // included sheet is invalidated separately.
             this.mDirtyFlags = 2L;
         }
-        sheetInclude.v();
-        z();
+        sheetInclude.invalidateAll();
+        requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package com.cynerix.lottery.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,13 +20,13 @@ public final class TeamRowBinding extends AbstractTeamRowBinding {
 
   public long dirtyFlags = -1L;
 
-  public TeamRowBinding(androidx.databinding.b bindingComponent, @NonNull View root) {
+  public TeamRowBinding(DataBindingComponent bindingComponent, @NonNull View root) {
     // Eleven slots are used: root 0 plus the ten ids in VIEW_IDS, numbered 1 to 10.
-    this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 11, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, VIEW_IDS));
   }
 
   // Receives the views mapped once from the layout.
-  private TeamRowBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+  private TeamRowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The order of arguments follows the base constructor, not the slot order. For example
     // drawCount is slot 9 and loseCount is slot 10, yet they come first.
     super(bindingComponent, root,
@@ -40,18 +41,18 @@ public final class TeamRowBinding extends AbstractTeamRowBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Marks the binding dirty so that the first pass binds.
-    v();
+    invalidateAll();
   }
 
   @Override
-  public final void q() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0L) {
         return true;
@@ -61,11 +62,11 @@ public final class TeamRowBinding extends AbstractTeamRowBinding {
   }
 
   @Override
-  public final void v() {
+  public final void invalidateAll() {
     synchronized(this) {
           dirtyFlags = 1L;
     }
-    z();
+    requestRebind();
   }
 
   static {

@@ -35,4 +35,13 @@ public abstract class TextAndDividerBinding extends ViewDataBinding {
         this.dividerView = dividerView;
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -23,4 +23,14 @@ public abstract class TextAndDividerBindingBase extends ViewDataBinding {
         this.textView = textView2;
         this.dividerView = dividerView2;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -20,4 +20,14 @@ public abstract class TextBaseBinding extends ViewDataBinding {
     super(bindingComponent, root, sDefaultFlags);
     this.textView = textView;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -38,4 +38,14 @@ public abstract class TextImageBinding extends ViewDataBinding {
     this.iconView = iconView;
     this.subtitleView = subtitleView;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

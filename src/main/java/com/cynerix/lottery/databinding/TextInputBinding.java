@@ -62,4 +62,13 @@ public abstract class TextInputBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,5 +1,6 @@
 package com.cynerix.lottery.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -17,7 +18,7 @@ import com.cynerix.lottery.ui.views.TextInputLayout;
 public final class TextInputBinding2 extends TextInputBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
-     * All bits are set at first, so t() is true until the first q().
+     * All bits are set at first, so hasPendingBindings() is true until the first executeBindings().
      */
     public long dirtyFlags = -1L;
 
@@ -31,24 +32,24 @@ public final class TextInputBinding2 extends TextInputBinding {
         viewIds.put(R.id.errorIconImageView, 7);
     }
     
-    public TextInputBinding2(final androidx.databinding.b bindingComponent, @NonNull final View view) {
+    public TextInputBinding2(final DataBindingComponent bindingComponent, @NonNull final View view) {
         // Eight slots: the root at 0 plus the seven ids at 1 to 7.
-        this(bindingComponent, view, ViewDataBinding.x(bindingComponent, view, 8, null, viewIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 8, null, viewIds));
     }
     
-    private TextInputBinding2(final androidx.databinding.b bindingComponent, final View view, final Object[] bindings) {
+    private TextInputBinding2(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         // Superclass order: clear 4, edit 3, error icon 7, error text 6, layout 2, error container
         // 5, outer container 1; each cast must match its slot.
         super(bindingComponent, view, (ImageView) bindings[4], (EditText) bindings[3], (ImageView) bindings[7], (TextView) bindings[6], (TextInputLayout) bindings[2], (LinearLayout) bindings[5], (ConstraintLayout) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Marks the binding dirty once the tags are set so the views get their first bind.
-        this.v();
+        this.invalidateAll();
     }
     
     // Clears the dirty flags
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -56,7 +57,7 @@ public final class TextInputBinding2 extends TextInputBinding {
     
     // Reports whether any dirty flag is still set
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -64,10 +65,10 @@ public final class TextInputBinding2 extends TextInputBinding {
     
     // Marks everything dirty and requests a rebind
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.z();
+        this.requestRebind();
     }
 }

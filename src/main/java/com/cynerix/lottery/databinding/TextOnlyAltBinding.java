@@ -27,4 +27,13 @@ public abstract class TextOnlyAltBinding extends ViewDataBinding {
         this.textView = textView;
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

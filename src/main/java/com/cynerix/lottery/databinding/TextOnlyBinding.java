@@ -22,4 +22,14 @@ public abstract class TextOnlyBinding extends ViewDataBinding {
         super(bindingComponent, view, 0);
         this.titleText = titleText;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

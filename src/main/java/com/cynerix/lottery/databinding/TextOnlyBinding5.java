@@ -26,5 +26,13 @@ public abstract class TextOnlyBinding5 extends ViewDataBinding {
 
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -27,4 +27,14 @@ public abstract class TextOnlyBinding6 extends ViewDataBinding {
         super(_bindingComponent, _root, DEFAULT_INDEX);
         this.tvMessage = tvMessage;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

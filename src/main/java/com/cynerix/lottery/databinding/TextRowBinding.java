@@ -28,4 +28,14 @@ public abstract class TextRowBinding extends ViewDataBinding {
       this.subtitleText = subtitleText;
       this.rootLayout = rootLayout;
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -30,4 +30,14 @@ public abstract class ThreeTextBinding extends ViewDataBinding {
         this.secondText = secondText;
         this.thirdText = thirdText;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -30,4 +30,13 @@ public abstract class ThreeTextBinding2 extends ViewDataBinding {
         this.textView3 = textView3;
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -25,4 +25,14 @@ public abstract class ThreeTextBindingBase extends ViewDataBinding {
         this.secondTextView = secondTextView2;
         this.thirdTextView = thirdTextView2;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -34,4 +34,14 @@ public abstract class TicketBaseBinding extends ViewDataBinding {
     this.ticketsCount = ticketsCount;
     this.transactionAmount = transactionAmount;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -23,7 +23,7 @@ public final class TicketBidBinding extends TicketBidBaseBinding {
     
     public TicketBidBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Views are mapped from the layout before the base binding is built.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 35, null, TICKET_BID_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, null, TICKET_BID_IDS));
     }
     
     private TicketBidBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,7 +40,7 @@ public final class TicketBidBinding extends TicketBidBaseBinding {
         // Tags the root with this binding for lookup from the view.
         root.setTag(R.id.dataBinding, this);
         // Schedules the initial rebind only after every field is set.
-        v();
+        invalidateAll();
     }
     
     static {
@@ -115,14 +115,14 @@ public final class TicketBidBinding extends TicketBidBaseBinding {
     }
     
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -132,10 +132,10 @@ public final class TicketBidBinding extends TicketBidBaseBinding {
     }
     
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        z();
+        requestRebind();
     }
 }

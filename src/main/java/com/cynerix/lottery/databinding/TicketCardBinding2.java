@@ -18,7 +18,7 @@ public final class TicketCardBinding2 extends LegalInfoServiceApi
 {
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
-     * Starts at 0, unlike the inflating bindings, so nothing is pending until v() is called.
+     * Starts at 0, unlike the inflating bindings, so nothing is pending until invalidateAll() is called.
      */
     public long dirtyFlags;
     
@@ -40,7 +40,7 @@ public final class TicketCardBinding2 extends LegalInfoServiceApi
     
     // Clears the dirty flags
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
@@ -48,7 +48,7 @@ public final class TicketCardBinding2 extends LegalInfoServiceApi
     
     // Reports whether any dirty flag is still set
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0L;
         }
@@ -56,12 +56,12 @@ public final class TicketCardBinding2 extends LegalInfoServiceApi
     
     // Marks everything dirty and requests a rebind
     @Override
-    public void v() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        // z() is called after the lock is released, so the rebind request does not run while
+        // requestRebind() is called after the lock is released, so the rebind request does not run while
         // holding it.
-        this.z();
+        this.requestRebind();
     }
 }

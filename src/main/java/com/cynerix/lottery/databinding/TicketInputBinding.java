@@ -21,14 +21,14 @@ public final class TicketInputBinding extends TicketInputBaseBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
     public static final SparseIntArray sViewsWithIds;
     /**
-     * All bits start dirty until v() sets the real initial flag.
+     * All bits start dirty until invalidateAll() sets the real initial flag.
      */
     public long mDirtyFlags = -1L;
 
     static {
         String[] layouts = {"top_close_bottom_sheet"};
         // The include sits directly in the root at slot 0, and its binding is stored at slot 1.
-        sIncludes.a(0, new int[]{1}, new int[]{R.layout.top_close_bottom_sheet}, layouts);
+        sIncludes.setIncludes(0, layouts, new int[]{1}, new int[]{R.layout.top_close_bottom_sheet});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.header, 2);
         sViewsWithIds.put(R.id.tiwTicketNumber, 3);
@@ -54,7 +54,7 @@ public final class TicketInputBinding extends TicketInputBaseBinding {
         // Ties the child's lifecycle and rebinding to this binding.
         setContainedBinding(includedLayout);
         root.setTag(R.id.dataBinding, this);
-        v();
+        invalidateAll();
     }
 
     @Override
@@ -65,35 +65,35 @@ public final class TicketInputBinding extends TicketInputBaseBinding {
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
         // Resets the child's pending state together with this one.
-        includedLayout.r();
+        includedLayout.executePendingBindings();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 // Pending work in either binding means a rebind is needed.
                 return true;
             }
         }
-        if (includedLayout.t()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Bit 2 marks the initial bind; the child is invalidated before scheduling.
             mDirtyFlags = 2L;
         }
-        includedLayout.v();
-        z();
+        includedLayout.invalidateAll();
+        requestRebind();
     }
 }

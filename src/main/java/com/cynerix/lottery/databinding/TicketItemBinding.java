@@ -1,5 +1,6 @@
 package com.cynerix.lottery.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -33,12 +34,12 @@ public final class TicketItemBinding extends ProductDetailBinding  {
         viewIdMap.put(R.id.recipientNumber, 8);
     }
 
-    public TicketItemBinding(androidx.databinding.b bindingComponent, @NonNull View view) {
+    public TicketItemBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // Views are mapped once and handed to the constructor below
-        this(bindingComponent, view, ViewDataBinding.x(bindingComponent, view, 9, (ViewDataBinding.c)null, viewIdMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 9, (ViewDataBinding.IncludedLayouts)null, viewIdMap));
     }
 
-    private TicketItemBinding(androidx.databinding.b bindingComponent, View view, Object[] bindings) {
+    private TicketItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Only drawDate, drawNumber, icon, productName and recipientNumber go to the superclass;
         // contTicket, recipientTitle and viewGreyCircle are cast only as locals.
         super(bindingComponent, view, (TextView) bindings[4], (TextView) bindings[6], (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[8]);
@@ -52,18 +53,18 @@ public final class TicketItemBinding extends ProductDetailBinding  {
         View viewGreyCircle = (View) bindings[5];
         ((FrameLayout) bindings[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        this.v();
+        this.invalidateAll();
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -74,11 +75,11 @@ public final class TicketItemBinding extends ProductDetailBinding  {
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 
 

@@ -23,7 +23,7 @@ public final class TicketItemBinding2 extends TitleValueBinding {
     
     public TicketItemBinding2(DataBindingComponent bindingComponent, @NonNull View root) {
         // Views are mapped from the layout before the base binding is built.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 6, null, TICKET_ITEM_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, TICKET_ITEM_IDS));
     }
     
     private TicketItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,7 +39,7 @@ public final class TicketItemBinding2 extends TitleValueBinding {
         // Tags the root with this binding for lookup from the view.
         root.setTag(R.id.dataBinding, this);
         // Called last so the rebind request sees finished fields.
-        v();
+        invalidateAll();
     }
     
     static {
@@ -56,14 +56,14 @@ public final class TicketItemBinding2 extends TitleValueBinding {
     }
     
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,10 +73,10 @@ public final class TicketItemBinding2 extends TitleValueBinding {
     }
     
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        z();
+        requestRebind();
     }
 }

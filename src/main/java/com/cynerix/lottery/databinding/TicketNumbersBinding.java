@@ -22,7 +22,7 @@ public final class TicketNumbersBinding extends TicketNumbersBaseBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts at 0, so the first v() call sets the initial bind flag.
+     * Starts at 0, so the first invalidateAll() call sets the initial bind flag.
      */
     public long mDirtyFlags;
 
@@ -46,7 +46,7 @@ public final class TicketNumbersBinding extends TicketNumbersBaseBinding {
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clears pending state after a bind pass.
             mDirtyFlags = 0L;
@@ -54,7 +54,7 @@ public final class TicketNumbersBinding extends TicketNumbersBaseBinding {
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Nonzero flags mean a rebind is still pending.
             if (mDirtyFlags == 0L) {
@@ -65,12 +65,12 @@ public final class TicketNumbersBinding extends TicketNumbersBaseBinding {
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             // One bit only, because the layout binds no variables.
             mDirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.cynerix.lottery.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -34,12 +35,12 @@ public final class TicketPackBinding extends PackCardBaseBinding {
         sViewsWithIds.put(R.id.blurView, 6);
     }
 
-    public TicketPackBinding(androidx.databinding.b bindingComponent, @NonNull View root) {
+    public TicketPackBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 7 must cover the highest index in the id table (6) plus the root.
-        this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private TicketPackBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+    private TicketPackBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Indices run in reverse of the base parameters: 6 is blurView, 5 buyButton, 4 packIcon, 3
         // packInfo, 2 ticketsCount.
         super(bindingComponent, root, (ConstraintLayout) bindings[6]
@@ -49,26 +50,26 @@ public final class TicketPackBinding extends PackCardBaseBinding {
                 , (TextView) bindings[2]
         );
 
-        // Starts with every bit set until v() runs below.
+        // Starts with every bit set until invalidateAll() runs below.
         this.mDirtyFlags = -1L;
 
         ((ConstraintLayout) bindings[0]).setTag(null);
-        // The tag is set before v(), so the binding can be found from its root during setup.
+        // The tag is set before invalidateAll(), so the binding can be found from its root during setup.
         root.setTag(R.id.dataBinding, this);
-        this.v();
+        this.invalidateAll();
 
     }
 
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,11 +79,11 @@ public final class TicketPackBinding extends PackCardBaseBinding {
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
 }

@@ -19,4 +19,14 @@ public abstract class TitleBinding2 extends ViewDataBinding {
       super(bindingComponent, root, 0);
       this.titleText = titleText;
    }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -26,4 +26,14 @@ public abstract class TitleIconBinding extends ViewDataBinding {
         this.icon = icon;
         this.title = title;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -21,4 +21,14 @@ public abstract class TitleTextBinding
     super(obj, view, 0);
     title = textView;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

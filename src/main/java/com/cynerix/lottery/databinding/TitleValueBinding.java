@@ -37,4 +37,13 @@ public abstract class TitleValueBinding extends ViewDataBinding {
         this.valueBottom = valueBottom;
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

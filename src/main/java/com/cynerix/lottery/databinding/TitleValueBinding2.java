@@ -31,4 +31,14 @@ public abstract class TitleValueBinding2 extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.valueView = valueView;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -38,5 +38,13 @@ public abstract class ToolbarBaseBinding extends ViewDataBinding {
 
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -1,5 +1,6 @@
 package com.cynerix.lottery.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -27,29 +28,29 @@ public final class ToolbarBinding extends ToolbarIconsBinding  {
         viewIdMap.put(R.id.rules, 4);
     }
 
-    public ToolbarBinding(androidx.databinding.b bindingComponent, @NonNull View view) {
+    public ToolbarBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // Views are mapped once and handed to the constructor below
-        this(bindingComponent, view, ViewDataBinding.x(bindingComponent, view, 5, (ViewDataBinding.c)null, viewIdMap));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, (ViewDataBinding.IncludedLayouts)null, viewIdMap));
     }
 
-    private ToolbarBinding(androidx.databinding.b bindingComponent, View view, Object[] bindings) {
+    private ToolbarBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The superclass receives the three ImageButtons (slots 1, 3 and 4) before the title at
         // slot 2.
         super(bindingComponent, view, (ImageButton) bindings[1], (ImageButton) bindings[3], (ImageButton) bindings[4], (AppCompatTextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
-        this.v();
+        this.invalidateAll();
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -60,11 +61,11 @@ public final class ToolbarBinding extends ToolbarIconsBinding  {
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 
 

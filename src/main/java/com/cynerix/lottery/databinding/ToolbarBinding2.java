@@ -47,18 +47,18 @@ public final class ToolbarBinding2 extends ToolbarBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Schedules the initial bind.
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -68,11 +68,11 @@ public final class ToolbarBinding2 extends ToolbarBaseBinding {
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             // One flag bit; this toolbar has no variables.
             mDirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 }

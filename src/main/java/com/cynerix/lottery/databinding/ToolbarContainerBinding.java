@@ -35,4 +35,14 @@ public abstract class ToolbarContainerBinding extends ViewDataBinding {
     this.contentLayout = contentLayout;
     this.captionView = captionView;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -36,4 +36,14 @@ public abstract class ToolbarIconsBinding extends ViewDataBinding {
         this.thirdButton = imageButton3;
         this.titleText = appCompatTextView;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -35,19 +35,19 @@ public final class TopCloseBottomSheetBinding extends BottomSheetBaseBinding {
         // Tags the root with this binding under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
         // Runs after the field initializer, leaving mDirtyFlags at 0x1.
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,14 +57,14 @@ public final class TopCloseBottomSheetBinding extends BottomSheetBaseBinding {
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     /**
-     * All ones until v() in the constructor replaces it with 0x1.
+     * All ones until invalidateAll() in the constructor replaces it with 0x1.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -1,5 +1,6 @@
 package com.cynerix.lottery.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,20 +19,20 @@ import com.cynerix.lottery.ui.views.AmountTextInputView;
  * keeps its own dirty state next to the header's.
  */
 public final class TopUpBinding extends AbstractTopUpBinding {
-  public static final ViewDataBinding.c INCLUDES;
+  public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
   public static final SparseIntArray VIEW_IDS;
 
   public long dirtyFlags = -1L;
 
-  public TopUpBinding(androidx.databinding.b bindingComponent, @NonNull View root) {
+  public TopUpBinding(DataBindingComponent bindingComponent, @NonNull View root) {
     // Thirteen slots are mapped, indexes 0 to 12, covering the root, the included header and the
     // eleven views listed in VIEW_IDS.
-    this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 13, INCLUDES, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, INCLUDES, VIEW_IDS));
   }
 
   // Receives the views mapped once from the layout.
-  private TopUpBinding(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+  private TopUpBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root,
         (TextView) bindings[7],
         (TextView) bindings[10],
@@ -46,57 +47,57 @@ public final class TopUpBinding extends AbstractTopUpBinding {
     ((ConstraintLayout) bindings[0]).setTag(null);
     // The included header binding is registered with this one so that it is treated as a child
     // binding.
-    A(header);
+    setContainedBinding(header);
     // Tagging the root lets the binding be found again from its view.
     root.setTag(R.id.dataBinding, this);
     // Marks everything dirty so that the first pass binds all values.
-    v();
+    invalidateAll();
   }
 
   @Override
-  public final void B(androidx.lifecycle.v lifecycleOwner) {
-    super.B(lifecycleOwner);
-    header.B(lifecycleOwner);
+  public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    header.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public final void q() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
     // The header is cleared after this binding's own flags are reset, so both parts finish the
     // pass clean.
-    header.r();
+    header.executePendingBindings();
   }
 
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0L) {
         return true;
       }
     }
     // Pending changes in the header count as pending changes here.
-    if(header.t())  return true;
+    if(header.hasPendingBindings())  return true;
     return false;
   }
 
   @Override
-  public final void v() {
+  public final void invalidateAll() {
     synchronized(this) {
           // Only bit 2 is set here; the header keeps its own flags and is invalidated separately
           // on the next line.
           dirtyFlags = 2L;
     }
-    header.v();
-    z();
+    header.invalidateAll();
+    requestRebind();
   }
 
   static {
-    INCLUDES = new ViewDataBinding.c(13);
+    INCLUDES = new ViewDataBinding.IncludedLayouts(13);
     // Slot 1 under root slot 0 is filled by the included top_close_bottom_sheet layout, which is
     // why VIEW_IDS starts at 2.
-    INCLUDES.a(0, new int[] {1}, new int[] {R.layout.top_close_bottom_sheet}, new String[] {"top_close_bottom_sheet"});
+    INCLUDES.setIncludes(0, new String[] {"top_close_bottom_sheet"}, new int[] {1}, new int[] {R.layout.top_close_bottom_sheet});
     VIEW_IDS = new SparseIntArray();
     VIEW_IDS.put(R.id.scroll, 2);
     VIEW_IDS.put(R.id.tvTitle, 3);

@@ -25,7 +25,7 @@ public final class TournamentBottomSheetBinding extends ListWithHeaderBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The include sits inside slot 1, the LinearLayout container, not the root. Its binding
         // lands in slot 2.
-        sIncludes.a(1, new int[]{2}, new int[]{R.layout.top_close_bottom_sheet}, new String[]{"top_close_bottom_sheet"});
+        sIncludes.setIncludes(1, new String[]{"top_close_bottom_sheet"}, new int[]{2}, new int[]{R.layout.top_close_bottom_sheet});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scroll, 3);
         sViewsWithIds.put(R.id.tournamentRecyclerView, 4);
@@ -57,42 +57,42 @@ public final class TournamentBottomSheetBinding extends ListWithHeaderBinding {
         // Links the included header only after the parent has stored it in header.
         setContainedBinding(this.header);
         root.setTag(R.id.dataBinding, this);
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // A dirty included header makes this binding dirty as well.
-        if (this.header.t()) {
+        if (this.header.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // This binding uses bit 0x2 rather than 0x1. t() only tests for non-zero, so either
+            // This binding uses bit 0x2 rather than 0x1. hasPendingBindings() only tests for non-zero, so either
             // value marks it dirty.
             this.mDirtyFlags = 0x2;
         }
         // Forwards to the header after setting its own flags and outside the lock.
-        this.header.v();
-        z();
+        this.header.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
         // After clearing its own flags, calls r() on the header.
-        this.header.r();
+        this.header.executePendingBindings();
     }
 
     @Override

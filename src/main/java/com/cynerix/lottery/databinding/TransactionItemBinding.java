@@ -18,7 +18,7 @@ import com.cynerix.lottery.R;
 public final class TransactionItemBinding extends TransactionItemBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * All bits start dirty until v() sets the single flag.
+     * All bits start dirty until invalidateAll() sets the single flag.
      */
     public long mDirtyFlags = -1L;
 
@@ -48,18 +48,18 @@ public final class TransactionItemBinding extends TransactionItemBaseBinding {
         // Registers the binding on its root view.
         root.setTag(R.id.dataBinding, this);
         // Triggers the first bind.
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -69,11 +69,11 @@ public final class TransactionItemBinding extends TransactionItemBaseBinding {
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only the initial bind bit is used.
             mDirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 }

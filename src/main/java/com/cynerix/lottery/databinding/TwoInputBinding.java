@@ -35,4 +35,14 @@ public abstract class TwoInputBinding extends ViewDataBinding {
         this.firstInput = firstInput;
         this.secondInput = secondInput;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

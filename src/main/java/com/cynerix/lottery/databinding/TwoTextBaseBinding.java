@@ -35,4 +35,14 @@ public abstract class TwoTextBaseBinding extends ViewDataBinding {
     this.primaryText = primaryText;
     this.secondaryText = secondaryText;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -17,4 +17,14 @@ public abstract class WebViewBinding extends ViewDataBinding {
         super(obj, view, 0);
         this.webView = webView;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

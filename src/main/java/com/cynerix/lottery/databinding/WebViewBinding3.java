@@ -1,5 +1,6 @@
 package com.cynerix.lottery.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -18,31 +19,31 @@ public final class WebViewBinding3 extends AbstractWebViewBinding {
 
   public long dirtyFlags = -1L;
 
-  public WebViewBinding3(androidx.databinding.b bindingComponent, @NonNull View root) {
+  public WebViewBinding3(DataBindingComponent bindingComponent, @NonNull View root) {
     // Three slots are used: root 0, web view 1 and touchDisabledView 2.
-    this(bindingComponent, root, ViewDataBinding.x(bindingComponent, root, 3, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
   }
 
   // Receives the views mapped once from the layout.
-  private WebViewBinding3(androidx.databinding.b bindingComponent, View root, Object[] bindings) {
+  private WebViewBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // touchDisabledView is slot 2 and comes first; the WebView is slot 1.
     super(bindingComponent, root,
         (View) bindings[2],
         (WebView) bindings[1]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     root.setTag(R.id.dataBinding, this);
-    v();
+    invalidateAll();
   }
 
   @Override
-  public final void q() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
   }
 
   @Override
-  public final boolean t() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if(dirtyFlags != 0L) {
         return true;
@@ -52,11 +53,11 @@ public final class WebViewBinding3 extends AbstractWebViewBinding {
   }
 
   @Override
-  public final void v() {
+  public final void invalidateAll() {
     synchronized(this) {
           dirtyFlags = 1L;
     }
-    z();
+    requestRebind();
   }
 
   static {

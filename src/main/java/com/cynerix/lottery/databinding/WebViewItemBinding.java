@@ -16,7 +16,7 @@ public final class WebViewItemBinding extends WebViewBinding {
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         // Clearing the flags is the only pending work, since this binding sets no view values.
         synchronized (this) {
             this.mDirtyFlags = 0L;
@@ -24,18 +24,18 @@ public final class WebViewItemBinding extends WebViewBinding {
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return (this.mDirtyFlags != 0);
         }
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks the binding dirty and then requests a rebind through z.
             this.mDirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package com.cynerix.lottery.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -62,7 +63,7 @@ public final class WithdrawalBinding extends ExpandedFormBinding {
             mDirtyFlags = 0;
         }
         // The included sheet is rebound through its own dirty flags.
-        includedSheet.r();
+        includedSheet.executePendingBindings();
     }
 
     @Override
@@ -105,8 +106,7 @@ public final class WithdrawalBinding extends ExpandedFormBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(17);
         // The top_close_bottom_sheet layout is included under root slot 0 and goes into slot 1.
-        sIncludes.a(
-            0, new int[] {1}, new int[] {R.layout.top_close_bottom_sheet}, new String[] {"top_close_bottom_sheet"});
+        sIncludes.setIncludes(0, new String[] {"top_close_bottom_sheet"}, new int[] {1}, new int[] {R.layout.top_close_bottom_sheet});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scroll, 2);
         sViewsWithIds.put(R.id.tvTitle, 3);
