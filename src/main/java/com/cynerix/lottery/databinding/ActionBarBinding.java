@@ -29,9 +29,10 @@ public final class ActionBarBinding
 
 	public ActionBarBinding(DataBindingComponent bindingComponent, @NonNull View root) {
 		// Four slots: the root ConstraintLayout at 0 plus the three mapped views.
-		Object[] bindings = mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
-		// The superclass takes the root first and the binding component last, unlike the other
-		// bindings here.
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+}
+
+private ActionBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(root,
 				(ImageButton) bindings[1],
 
@@ -40,6 +41,8 @@ public final class ActionBarBinding
 				(AppCompatTextView) bindings[2]
 				,
 				bindingComponent);
+		// The superclass takes the root first and the binding component last, unlike the other
+		// bindings here.
 
 
 		((ConstraintLayout) bindings[0]).setTag(null);

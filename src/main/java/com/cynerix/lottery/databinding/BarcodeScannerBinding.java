@@ -17,13 +17,16 @@ public final class BarcodeScannerBinding extends BarcodeScannerBindingBase {
 
     public BarcodeScannerBinding(DataBindingComponent bindingComponent, @NonNull View[] views) {
         // Three slots with no id map; roots are taken from the views array in order.
-        Object[] bindings = mapBindings(bindingComponent, views, 3, null, null);
-        // Slot 0 is the barcode view, 1 the viewfinder, 2 the status text; the base takes them in
-        // another order.
+        this(bindingComponent, views, mapBindings(bindingComponent, views, 3, null, null));
+    }
+
+    private BarcodeScannerBinding(DataBindingComponent bindingComponent, View[] views, Object[] bindings) {
         super(bindingComponent, views[0],
                 (BarcodeView)bindings[0],
                 (TextView)bindings[2],
                 (ViewfinderView)bindings[1]);
+        // Slot 0 is the barcode view, 1 the viewfinder, 2 the status text; the base takes them in
+        // another order.
 
         // Clearing tags removes layout tags from these roots so they are not mistaken for binding
         // markers.

@@ -29,13 +29,16 @@ public final class CallDialogBinding extends TwoTextBindingBase {
 
     public CallDialogBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // Five slots: the frame root at 0, header and description at 1 and 2, buttons at 3 and 4.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, VIEW_IDS);
-        TextView descriptionView = (TextView) bindings[2];
-        TextView headerView = (TextView) bindings[1];
-        // Only the two buttons reach the base; header and description stay local here.
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, VIEW_IDS));
+    }
+
+    private CallDialogBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view,
                 (TextView)bindings[3],
                 (TextView)bindings[4]);
+        TextView descriptionView = (TextView) bindings[2];
+        TextView headerView = (TextView) bindings[1];
+        // Only the two buttons reach the base; header and description stay local here.
         ((FrameLayout) bindings[0]).setTag(null);
         // The tag lets a binding lookup from the root return this instance.
         view.setTag(R.id.dataBinding, this);

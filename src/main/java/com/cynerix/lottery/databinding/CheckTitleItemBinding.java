@@ -25,10 +25,13 @@ public final class CheckTitleItemBinding extends CheckItemBaseBinding {
 
     public CheckTitleItemBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root ConstraintLayout at 0 plus the two mapped views.
-        Object[] bindings = mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
-        // The ImageView at index 2 is passed before the TextView at index 1.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private CheckTitleItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[2],
                 (TextView) bindings[1]);
+        // The ImageView at index 2 is passed before the TextView at index 1.
 
 
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -28,12 +28,15 @@ public final class ChooseMethodBinding2 extends LinearRootBindingBase {
     public ChooseMethodBinding2(DataBindingComponent bindingComponent, @NonNull View view) {
         // Four slots: the constraint root at 0, header at 1, method text at 2, chooser container
         // at 3.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 4, null, VIEW_IDS);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, VIEW_IDS));
+    }
+
+    private ChooseMethodBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, chooseLayout);
         LinearLayout chooseLayout = (LinearLayout) bindings[3];
         TextView chooseMethodView = (TextView) bindings[2];
         TextView headerView = (TextView) bindings[1];
         // Only the chooser container goes to the base; the two text views are not kept.
-        super(bindingComponent, view, chooseLayout);
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The tag lets a binding lookup from the root return this instance.

@@ -40,9 +40,10 @@ public final class FeedbackFormBinding extends FeedbackBaseBinding {
 
     public FeedbackFormBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Fifteen slots: the root FrameLayout at 0 plus the fourteen mapped views.
-        Object[] bindings = mapBindings(bindingComponent, root, 15, null, sViewsWithIds);
-        // Argument order is send button 10, stage container 1, sent container 12, stars 6, input
-        // 8, counter 9, name 7; it must match the superclass parameter order exactly.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
+    }
+
+    private FeedbackFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[10],
                 (ConstraintLayout) bindings[1],
                 (ConstraintLayout) bindings[12],
@@ -50,6 +51,8 @@ public final class FeedbackFormBinding extends FeedbackBaseBinding {
                 (EditText) bindings[8],
                 (TextView) bindings[9],
                 (TextView) bindings[7]);
+        // Argument order is send button 10, stage container 1, sent container 12, stars 6, input
+        // 8, counter 9, name 7; it must match the superclass parameter order exactly.
 
 
         ((FrameLayout) bindings[0]).setTag(null);

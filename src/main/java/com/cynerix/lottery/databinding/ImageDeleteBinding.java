@@ -32,11 +32,14 @@ public final class ImageDeleteBinding extends ImageBaseBinding {
 
     public ImageDeleteBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: index 0 is the root FrameLayout, then the two id-mapped views.
-        Object[] bindings = mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
-        // The delete ImageView is passed before the ShapeableImageView, opposite to their index
-        // order.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ImageDeleteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[2],
                 (ShapeableImageView) bindings[1]);
+        // The delete ImageView is passed before the ShapeableImageView, opposite to their index
+        // order.
 
 
         ((FrameLayout) bindings[0]).setTag(null);

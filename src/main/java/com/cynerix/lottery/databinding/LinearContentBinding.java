@@ -15,7 +15,10 @@ public final class LinearContentBinding extends EmptyBindingBase {
     public long dirtyFlags = -1L;
 
     public LinearContentBinding(DataBindingComponent bindingComponent, @NonNull View view) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null);
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null));
+    }
+
+    private LinearContentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0);
 
         ((LinearLayout) bindings[0]).setTag(null);

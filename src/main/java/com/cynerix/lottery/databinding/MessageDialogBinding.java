@@ -24,10 +24,13 @@ public final class MessageDialogBinding extends SingleTextBinding {
 
     public MessageDialogBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root ConstraintLayout at 0 plus three mapped views.
-        Object[] bindings = mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private MessageDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (TextView) bindings[3]);
         // The ok TextView at index 3 is passed as message, while the view with id message at index
         // 2 is not passed.
-        super(bindingComponent, root, (TextView) bindings[3]);
 
 
         ((ConstraintLayout) bindings[0]).setTag(null);

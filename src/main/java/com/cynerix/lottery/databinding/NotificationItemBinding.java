@@ -27,11 +27,14 @@ public final class NotificationItemBinding extends NotificationBaseBinding {
 
     public NotificationItemBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: index 0 is the root ConstraintLayout, then the five id-mapped views.
-        Object[] bindings = mapBindings(bindingComponent, root, 6, null, sViewsWithIds);
-        // Arguments are passed by index as content 5, date 3, header 1 and marker 4, not in id
-        // order; index 2, dateContainer, is collected but not passed.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private NotificationItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[1],
                 (View) bindings[4]);
+        // Arguments are passed by index as content 5, date 3, header 1 and marker 4, not in id
+        // order; index 2, dateContainer, is collected but not passed.
 
 
         ((ConstraintLayout) bindings[0]).setTag(null);

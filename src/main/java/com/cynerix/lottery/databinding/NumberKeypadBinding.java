@@ -38,15 +38,18 @@ public final class NumberKeypadBinding extends NumberKeypadBindingBase {
     public NumberKeypadBinding(DataBindingComponent bindingComponent, @NonNull View[] views) {
         // This layout has several roots, so the views array is mapped; views[0] serves as the main
         // root.
-        Object[] bindings = mapBindings(bindingComponent, views, 12, null, VIEW_IDS);
-        // The base takes delete first, then zero, then digits 1 to 9; slots must stay in this
-        // order.
+        this(bindingComponent, views, mapBindings(bindingComponent, views, 12, null, VIEW_IDS));
+    }
+
+    private NumberKeypadBinding(DataBindingComponent bindingComponent, View[] views, Object[] bindings) {
         super(bindingComponent, views[0],
                 (ImageView)bindings[11],
                 (TextView)bindings[10], (TextView)bindings[1], (TextView)bindings[2],
                 (TextView)bindings[3], (TextView)bindings[4], (TextView)bindings[5],
                 (TextView)bindings[6], (TextView)bindings[7], (TextView)bindings[8],
                 (TextView)bindings[9]);
+        // The base takes delete first, then zero, then digits 1 to 9; slots must stay in this
+        // order.
 
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Tags every root view, not just the first, so a lookup from any of them finds this

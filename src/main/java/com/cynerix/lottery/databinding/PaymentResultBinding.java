@@ -28,14 +28,17 @@ public final class PaymentResultBinding extends ThreeTextBindingBase {
 
     public PaymentResultBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // Five slots: the root at 0 and four id-mapped views at 1 to 4; no includes.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 5, null, VIEW_IDS);
-        TextView titleView = (TextView) bindings[1];
-        // The title in slot 1 is cast but not passed on; the base gets slots 2, 3 and 4 in that
-        // order.
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, VIEW_IDS));
+    }
+
+    private PaymentResultBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view,
                 (TextView)bindings[2],
                 (TextView)bindings[3],
                 (TextView)bindings[4]);
+        TextView titleView = (TextView) bindings[1];
+        // The title in slot 1 is cast but not passed on; the base gets slots 2, 3 and 4 in that
+        // order.
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The tag lets a binding lookup from the root return this instance.
         view.setTag(R.id.dataBinding, this);

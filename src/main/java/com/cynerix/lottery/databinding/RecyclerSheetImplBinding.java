@@ -38,13 +38,16 @@ public final class RecyclerSheetImplBinding extends RecyclerSheetBinding {
 
     public RecyclerSheetImplBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Collects root, container, included sheet and mapped views into seven slots.
-        Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
-        // The buy TextView at index 6 is passed as title and the name TextView at index 4 as
-        // subtitle, so the field names do not match the ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private RecyclerSheetImplBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (TopCloseBottomSheetBinding) bindings[2], (TextView) bindings[6],
                 (LinearLayout) bindings[1],
                 (TextView) bindings[4],
                 (RecyclerView) bindings[5]);
+        // The buy TextView at index 6 is passed as title and the name TextView at index 4 as
+        // subtitle, so the field names do not match the ids.
 
 
         // Registers the included sheet as a child binding so its pending changes run with this

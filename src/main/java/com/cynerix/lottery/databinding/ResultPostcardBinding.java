@@ -45,11 +45,10 @@ public final class ResultPostcardBinding extends PrizeDialogBinding {
     public ResultPostcardBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // Slot order here must match the casts below: a slot holding a view of another type throws
         // ClassCastException.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 13, INCLUDES, VIEW_IDS);
-        ConstraintLayout container = (ConstraintLayout) bindings[4];
-        TextView titleView = (TextView) bindings[3];
-        // Argument order must match the base constructor; slot 5 is the background view and slot 2
-        // the included binding.
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, INCLUDES, VIEW_IDS));
+    }
+
+    private ResultPostcardBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (View) bindings[5], (BottomSheetBaseBinding) bindings[2],
                 (ConstraintLayout) bindings[1],
                 (ImageView)bindings[8],
@@ -59,6 +58,10 @@ public final class ResultPostcardBinding extends PrizeDialogBinding {
                 (TextView)bindings[10],
                 (TextView)bindings[12],
                 (TextView)bindings[9]);
+        ConstraintLayout container = (ConstraintLayout) bindings[4];
+        TextView titleView = (TextView) bindings[3];
+        // Argument order must match the base constructor; slot 5 is the background view and slot 2
+        // the included binding.
         // Registers the include as a child so its rebinds and lifecycle follow this binding.
         setContainedBinding(includedBinding);
         contentLayout.setTag(null);

@@ -43,7 +43,10 @@ public final class TabsSheetBinding extends FragmentGosuslugiBinding {
     public TabsSheetBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Collects every tagged, id-mapped and included view into a 9-element array before the
         // superclass constructor can receive them.
-        Object[] bindings = mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds);
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    private TabsSheetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (TextView) bindings[7],
                 (FrameLayout) bindings[8],
