@@ -17,7 +17,7 @@ import com.cynerix.lottery.R;
  * Binding for the ticket bid panel with 48 mapped views; it binds no variables, so only the dirty
  * flag changes.
  */
-public final class BidPanelBinding extends BidPanelBase {
+public final class BidPanelBinding extends ItemLotteryDigitalTicketMultipurchaseBinding {
    public static final SparseIntArray viewIdMap = new SparseIntArray();
    /**
     * Starts as all bits set so the object counts as pending until the first bind, before the

@@ -11,7 +11,7 @@ import com.cynerix.lottery.R;
 /**
  * Binding for the dialog layout; four mapped views and no variables.
  */
-public final class DialogBinding extends DialogBaseBinding {
+public final class DialogBinding extends DialogBlockingUpdateBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cynerix.lottery.R;
 
-public final class FavoriteNumbersBinding extends LegalInfoInput {
+public final class FavoriteNumbersBinding extends ItemLotteryFavoriteNumbersBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
      * All bits are set at first, so the binding reports pending work before its first execution.

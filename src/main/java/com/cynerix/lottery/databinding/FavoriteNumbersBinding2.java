@@ -16,7 +16,7 @@ import com.cynerix.lottery.R;
  * Binding for the favorite numbers sheet, which embeds the top_close_bottom_sheet layout as a
  * child binding.
  */
-public final class FavoriteNumbersBinding2 extends FavoriteNumbersBaseBinding {
+public final class FavoriteNumbersBinding2 extends BottomSheetFavoriteNumbersBinding {
     /**
      * Sized 7 to match the binding slot count of this layout.
      */

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.cynerix.lottery.R;
 
-public final class ImageDeleteBinding extends ImageBaseBinding {
+public final class ImageDeleteBinding extends ItemFeedbackAddedPhotoBinding {
 
     /**
      * Maps id image to index 1 and id delete to index 2 in the bindings array; the constructor

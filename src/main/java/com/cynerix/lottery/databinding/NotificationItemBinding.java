@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cynerix.lottery.R;
 
-public final class NotificationItemBinding extends NotificationBaseBinding {
+public final class NotificationItemBinding extends ItemNotificationBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1;
 

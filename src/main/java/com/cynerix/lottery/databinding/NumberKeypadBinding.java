@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cynerix.lottery.R;
 
-public final class NumberKeypadBinding extends NumberKeypadBindingBase {
+public final class NumberKeypadBinding extends DigitalKeyboardViewBinding {
 
     public static final SparseIntArray VIEW_IDS;
 

@@ -14,7 +14,7 @@ import com.cynerix.lottery.R;
 /**
  * PIN entry binding inflated from several root views. It maps a label and four PIN cells.
  */
-public final class PinEntryBinding extends AbstractPinEntryBinding {
+public final class PinEntryBinding extends PinIndicatorViewBinding {
   public static final SparseIntArray VIEW_IDS;
 
   public long dirtyFlags = -1L;
@@ -36,7 +36,7 @@ public final class PinEntryBinding extends AbstractPinEntryBinding {
         (View) bindings[4],
         (View) bindings[5]);
     // The tag is cleared on the text view as well as on the container.
-    this.textView.setTag(null);
+    this.valueText.setTag(null);
     ((LinearLayout) bindings[0]).setTag(null);
     // Registering all roots makes the binding reachable from each of them, not only from roots[0].
     setRootTag(roots);

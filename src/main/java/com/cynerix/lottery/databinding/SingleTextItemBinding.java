@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 public final class SingleTextItemBinding
-        extends SingleTextBaseBinding {
+        extends ItemBettingTabsBinding {
     /**
      * Starts at 0, so this binding reports no pending work until v is called.
      */

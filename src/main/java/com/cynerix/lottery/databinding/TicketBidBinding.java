@@ -15,7 +15,7 @@ import com.cynerix.lottery.R;
 /**
  * Binding for the ticket bid layout; its base class receives only the views it needs.
  */
-public final class TicketBidBinding extends TicketBidBaseBinding {
+public final class TicketBidBinding extends ItemLotteryFlagmanMultipurchaseBinding {
     
     public static final SparseIntArray TICKET_BID_IDS = new SparseIntArray();
     

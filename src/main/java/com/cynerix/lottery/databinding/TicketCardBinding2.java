@@ -14,7 +14,7 @@ import com.cynerix.lottery.R;
  * This binding takes its views directly from the caller; viewIds is filled but none of the shown
  * code reads it.
  */
-public final class TicketCardBinding2 extends LegalInfoServiceApi
+public final class TicketCardBinding2 extends ItemPackOfLotteriesBinding
 {
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**

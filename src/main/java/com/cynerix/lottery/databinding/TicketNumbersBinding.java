@@ -15,7 +15,7 @@ import com.cynerix.lottery.R;
 /**
  * Binding for the ticket number grids with sixteen mapped views and no variables.
  */
-public final class TicketNumbersBinding extends TicketNumbersBaseBinding {
+public final class TicketNumbersBinding extends ItemLotteryDigitalTicketBinding {
     /**
      * Slots 1 to 16 index the bindings array; the layout needs at least 17 slots including the
      * root.
