@@ -1,5 +1,6 @@
 package com.cynerix.lottery.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageButton;
@@ -26,11 +27,12 @@ public final class ActionBarBinding
 		sViewsWithIds.put(R.id.btnText, 3);
 	}
 
-	public ActionBarBinding(androidx.databinding.b bindingComponent, @NonNull View root) {
+	public ActionBarBinding(DataBindingComponent bindingComponent, @NonNull View root) {
 		// Four slots: the root ConstraintLayout at 0 plus the three mapped views.
-		Object[] bindings = ViewDataBinding.x(bindingComponent, root, 4, null, sViewsWithIds);
-		// The superclass takes the root first and the binding component last, unlike the other
-		// bindings here.
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+}
+
+private ActionBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(root,
 				(ImageButton) bindings[1],
 
@@ -39,33 +41,35 @@ public final class ActionBarBinding
 				(AppCompatTextView) bindings[2]
 				,
 				bindingComponent);
+		// The superclass takes the root first and the binding component last, unlike the other
+		// bindings here.
 
 
 		((ConstraintLayout) bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);
 		// Calling v at the end of construction schedules the first binding pass.
-		v();
+		invalidateAll();
 	}
 
 	@Override
-	public final void q() {
+	public final void executeBindings() {
 		synchronized (this) {
 			this.mDirtyFlags = 0L;
 		}
 	}
 
 	@Override
-	public final boolean t() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			return (this.mDirtyFlags != 0);
 		}
 	}
 
 	@Override
-	public final void v() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			this.mDirtyFlags = 1L;
 		}
-		z();
+		requestRebind();
 	}
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.cynerix.lottery.R;
 
-public final class ResultPostcardBinding extends PrizeDialogBinding {
+public final class ResultPostcardBinding extends BottomSheetPrizeBinding {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
@@ -25,7 +25,7 @@ public final class ResultPostcardBinding extends PrizeDialogBinding {
         // Index 1 holds the include at binding slot 2, laid out from top_close_bottom_sheet; the
         // 13 slots run from 0 to 12.
         INCLUDES = new ViewDataBinding.IncludedLayouts(13);
-        INCLUDES.a(1, new int[]{2}, new int[]{R.layout.top_close_bottom_sheet}, new String[]{"top_close_bottom_sheet"});
+        INCLUDES.setIncludes(1, new String[]{"top_close_bottom_sheet"}, new int[]{2}, new int[]{R.layout.top_close_bottom_sheet});
 
         VIEW_IDS = new SparseIntArray();
         // Each id maps to its slot in the bindings array; slots 0 to 2 are the root, the content
@@ -45,11 +45,10 @@ public final class ResultPostcardBinding extends PrizeDialogBinding {
     public ResultPostcardBinding(DataBindingComponent bindingComponent, @NonNull View view) {
         // Slot order here must match the casts below: a slot holding a view of another type throws
         // ClassCastException.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 13, INCLUDES, VIEW_IDS);
-        ConstraintLayout container = (ConstraintLayout) bindings[4];
-        TextView titleView = (TextView) bindings[3];
-        // Argument order must match the base constructor; slot 5 is the background view and slot 2
-        // the included binding.
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, INCLUDES, VIEW_IDS));
+    }
+
+    private ResultPostcardBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, (View) bindings[5], (BottomSheetBaseBinding) bindings[2],
                 (ConstraintLayout) bindings[1],
                 (ImageView)bindings[8],
@@ -59,6 +58,10 @@ public final class ResultPostcardBinding extends PrizeDialogBinding {
                 (TextView)bindings[10],
                 (TextView)bindings[12],
                 (TextView)bindings[9]);
+        ConstraintLayout container = (ConstraintLayout) bindings[4];
+        TextView titleView = (TextView) bindings[3];
+        // Argument order must match the base constructor; slot 5 is the background view and slot 2
+        // the included binding.
         // Registers the include as a child so its rebinds and lifecycle follow this binding.
         setContainedBinding(includedBinding);
         contentLayout.setTag(null);
@@ -82,7 +85,7 @@ public final class ResultPostcardBinding extends PrizeDialogBinding {
             dirtyFlags = 0L;
         }
         // This layout has no expressions of its own; only the include needs its bindings run.
-        includedBinding.r();
+        includedBinding.executePendingBindings();
     }
 
     @Override
