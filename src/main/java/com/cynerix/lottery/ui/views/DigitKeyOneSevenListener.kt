@@ -10,15 +10,15 @@ internal class DigitKeyOneSevenListener(
     private val keyMode: Int,
 ) : View.OnClickListener {
     /**
-     * A null onKeyEvent drops the press.
+     * A null keyboardListener drops the press.
      */
     override fun onClick(v: View?) {
         when (keyMode) {
             0 -> {
-                keyboard.onKeyEvent?.invoke(DigitalKeyboardView.KeyboardEvent.Digit('1'))
+                keyboard.keyboardListener?.invoke(DigitalKeyboardView.KeyboardEvent.CharKey('1'))
             }
             else -> {
-                keyboard.onKeyEvent?.invoke(DigitalKeyboardView.KeyboardEvent.Digit('7'))
+                keyboard.keyboardListener?.invoke(DigitalKeyboardView.KeyboardEvent.CharKey('7'))
             }
         }
     }

@@ -10,15 +10,15 @@ internal class DigitKeyThreeNineListener(
     private val keyMode: Int,
 ) : View.OnClickListener {
     /**
-     * A null onKeyEvent drops the press.
+     * A null keyboardListener drops the press.
      */
     override fun onClick(v: View?) {
         when (keyMode) {
             0 -> {
-                keyboard.onKeyEvent?.invoke(DigitalKeyboardView.KeyboardEvent.Digit('3'))
+                keyboard.keyboardListener?.invoke(DigitalKeyboardView.KeyboardEvent.CharKey('3'))
             }
             else -> {
-                keyboard.onKeyEvent?.invoke(DigitalKeyboardView.KeyboardEvent.Digit('9'))
+                keyboard.keyboardListener?.invoke(DigitalKeyboardView.KeyboardEvent.CharKey('9'))
             }
         }
     }

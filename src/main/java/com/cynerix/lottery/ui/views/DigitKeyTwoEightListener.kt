@@ -10,15 +10,15 @@ internal class DigitKeyTwoEightListener(
     private val keyMode: Int,
 ) : View.OnClickListener {
     /**
-     * A null onKeyEvent drops the press.
+     * A null keyboardListener drops the press.
      */
     override fun onClick(v: View?) {
         when (keyMode) {
             0 -> {
-                keyboard.onKeyEvent?.invoke(DigitalKeyboardView.KeyboardEvent.Digit('2'))
+                keyboard.keyboardListener?.invoke(DigitalKeyboardView.KeyboardEvent.CharKey('2'))
             }
             else -> {
-                keyboard.onKeyEvent?.invoke(DigitalKeyboardView.KeyboardEvent.Digit('8'))
+                keyboard.keyboardListener?.invoke(DigitalKeyboardView.KeyboardEvent.CharKey('8'))
             }
         }
     }

@@ -10,15 +10,15 @@ internal class DigitKeyZeroFiveListener(
     private val keyMode: Int,
 ) : View.OnClickListener {
     /**
-     * A null onKeyEvent drops the press silently; the clicked view is ignored.
+     * A null keyboardListener drops the press silently; the clicked view is ignored.
      */
     override fun onClick(v: View?) {
         when (keyMode) {
             0 -> {
-                keyboard.onKeyEvent?.invoke(DigitalKeyboardView.KeyboardEvent.Digit('0'))
+                keyboard.keyboardListener?.invoke(DigitalKeyboardView.KeyboardEvent.CharKey('0'))
             }
             else -> {
-                keyboard.onKeyEvent?.invoke(DigitalKeyboardView.KeyboardEvent.Digit('5'))
+                keyboard.keyboardListener?.invoke(DigitalKeyboardView.KeyboardEvent.CharKey('5'))
             }
         }
     }

@@ -4,8 +4,6 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function0;
 
-import ru.zalvovik.mobile.paymentsdk.internal.b30;
-import ru.zalvovik.mobile.paymentsdk.internal.core.ui.customview.CpTableRowView;
 
 /**
  * One listener class covers several click handlers, chosen by kind.
@@ -27,17 +25,21 @@ public final class NavToolbarActionClickListener implements View.OnClickListener
             case 0:
             case 1:
             case 2:
-                // Kinds 0 to 2 run the callback directly; kind 3 and all other kinds each hand off
-                // to a separate handler.
+                // Kinds 0 to 2 run the callback directly; the other kinds run it through the same
+                // click-lambda body, which R8 had moved into other classes.
                 if (callback != null) {
                     callback.invoke();;
                 }
                 return;
             case 3:
-                b30.a(callback, v);
+                if (callback != null) {
+                    callback.invoke();
+                }
                 return;
             default:
-                CpTableRowView.d(callback, v);
+                if (callback != null) {
+                    callback.invoke();
+                }
                 return;
         }
     }

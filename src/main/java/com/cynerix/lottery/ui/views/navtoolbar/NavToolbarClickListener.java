@@ -4,7 +4,6 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function0;
 
-import ru.zalvovik.mobile.paymentsdk.internal.x20;
 
 /**
  * One listener class covers several click handlers, chosen by kind.
@@ -28,13 +27,15 @@ public final class NavToolbarClickListener implements View.OnClickListener {
             case 2:
             case 3:
                 // Kinds 0 to 3 only run the callback and skip it when it is null; any other kind
-                // passes the callback and the view on.
+                // runs it through the same click-lambda body, which R8 had moved into another class.
                 if (callback != null) {
                     callback.invoke();;
                 }
                 return;
             default:
-                x20.g(callback, v);
+                if (callback != null) {
+                    callback.invoke();
+                }
                 return;
         }
     }

@@ -33,7 +33,7 @@ class NavToolbarMenuClickAction(
                 toolbar.navController?.navigate(R.id.notificationsFragment, args.toBundle())
             }
             OPEN_CART -> {
-                toolbar.navController?.n()
+                toolbar.navController?.navigateUp()
             }
             OPEN_MENU -> {
                 // The cast throws if the presenter is not a ToolbarPresenter. A null view makes
@@ -41,7 +41,7 @@ class NavToolbarMenuClickAction(
                 val view = (toolbar.presenter as ToolbarPresenter).view
                 if (view != null) view.onMenu()
             }
-            else -> toolbar.navController?.n()
+            else -> toolbar.navController?.navigateUp()
         }
     }
 }

@@ -10,8 +10,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import androidx.fragment.app.l
-import androidx.navigation.g0
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
 import com.cynerix.lottery.NationalLotteryApp
 import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.ActionBarBaseBinding
@@ -37,9 +37,9 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
     NavToolbarCallbacks {
 
     lateinit var presenter: NavToolbarItem
-    var activity: l? = null
+    var activity: FragmentActivity? = null
 
-    var navController: g0? = null
+    var navController: NavController? = null
 
     init {
         // FIXME: не создавать presenter руками.
@@ -94,11 +94,11 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
     }
 
     override fun onMenu() {
-        navController?.apply { j(R.id.qrScannerFragment) }
+        navController?.apply { navigate(R.id.qrScannerFragment) }
     }
 
     override fun onBack() {
-        navController?.apply { j(R.id.profileFragment) }
+        navController?.apply { navigate(R.id.profileFragment) }
     }
 
     /*
@@ -121,7 +121,7 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
         (presenter as ToolbarPresenter).loadNotificationsCount()
         val inflater = layoutInflater(context)
         val binding = ButtonRowBinding.inflate(inflater, this, true).apply {
-            buttonOne.setOnClickListener { navController?.j(R.id.supportChatFragment) }
+            buttonOne.setOnClickListener { navController?.navigate(R.id.supportChatFragment) }
             buttonOne.recolor(R.color.blue_new_concept_2)
 
             buttonTwo.apply {
@@ -129,7 +129,7 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
                 setOnClickListener(NavToolbarMenuClickAction(this@NavToolbarView, 0))
                 recolor(R.color.blue_new_concept_2)
             }
-            buttonThree.setOnClickListener(NavToolbarDefaultClickListener(this@NavToolbarView, 0))
+            buttonThree.setOnClickListener(NavToolbarSupportListener(this@NavToolbarView, NavToolbarSupportListener.OPEN_PROFILE))
             title.applyTitleResource(path, null)
         }
     }
@@ -195,7 +195,7 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
         val binding = ActionBarBaseBinding.inflate(layoutInflater(context), this, true)
         binding.apply {
             backButton.isVisible = isBackEnabled
-            backButton.setOnClickListener(com.google.android.material.textfield.i(29, this@NavToolbarView))
+            backButton.setOnClickListener { navController?.navigateUp() }
             backButton.setColorFilter(isPrizeVisible.resolveIconColor())
             title.applyTitleText(titleText, isPrizeVisible)
             actionText.apply {

@@ -18,7 +18,7 @@ class ToolbarPresenter(
 
 
     private val disposables = CompositeDisposable()
-    private var view: NavToolbarCallbacks? = null
+    internal var view: NavToolbarCallbacks? = null
 
     fun onAttachedToWindow(navbar: NavToolbarCallbacks) {
         this.view = navbar
