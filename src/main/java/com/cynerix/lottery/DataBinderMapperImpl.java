@@ -489,11 +489,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/dialog_update_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for dialog_update is invalid. Received: " + tag);
         }
-        Object viewIds = CustomDialogBinding.viewsWithIds;
+        Object viewIds = CustomDialogBinding.viewIdMap;
         // The count 6 is the number of tagged or id-bearing views the layout holds. The array is
         // indexed by those slots, so a count smaller than the highest index read below would fail
         // with an out-of-bounds error.
-        Object[] bindings = MappedBindings.map(component, view, 6, null, CustomDialogBinding.viewsWithIds);
+        Object[] bindings = MappedBindings.map(component, view, 6, null, CustomDialogBinding.viewIdMap);
         TextView textView4 = (TextView) bindings[4];
         TextView textView5 = (TextView) bindings[5];
         ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
@@ -508,7 +508,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         // Clears the layout-time tag so the root view no longer carries the "layout/..._0" marker
         // once it has been bound.
-        binding.rootLayout.setTag(null);
+        constraintLayout0.setTag(null);
         // Stores the binding on the root view so a later lookup on the same view finds this
         // instance instead of binding again.
         view.setTag(R.id.dataBinding, binding);
@@ -552,7 +552,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/digital_keyboard_view_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for digital_keyboard_view is invalid. Received: " + tag);
         }
-        Object viewIds = NumberKeypadBinding.viewsWithIds;
+        Object viewIds = NumberKeypadBinding.VIEW_IDS;
         // A single-root layout is wrapped in an array because this binding type is built from a
         // view array, the same form getDataBinder(View[]) uses for merge-style layouts.
         View[] views = {view};
@@ -605,7 +605,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // With a count of 1 and no id table, slot 0 is the root itself.
         ViewPager2 viewPager = (ViewPager2) MappedBindings.map(component, view, 1, null, null)[0];
         ViewPagerBinding binding = new ViewPagerBinding(component, view, viewPager);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.viewPager.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -617,8 +617,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         ImageView imageView = (ImageView) MappedBindings.map(component, view, 1, null, null)[0];
         SingleImageBinding binding = new SingleImageBinding(component, view, imageView);
-        binding.dirtyFlags = -1L;
-        binding.imageView.setTag(null);
+        binding.mDirtyFlags = -1L;
+        imageView.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -642,8 +642,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_betting_archive_tour_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_betting_archive_tour is invalid. Received: " + tag);
         }
-        Object viewIds = DrawHeaderBinding.viewsWithIds;
-        Object[] bindings = MappedBindings.map(component, view, 6, null, DrawHeaderBinding.viewsWithIds);
+        Object viewIds = DrawHeaderBinding.sViewsWithIds;
+        Object[] bindings = MappedBindings.map(component, view, 6, null, DrawHeaderBinding.sViewsWithIds);
         View view5 = (View) bindings[5];
         TextView textView2 = (TextView) bindings[2];
         TextView textView4 = (TextView) bindings[4];
@@ -651,8 +651,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
         TextView textView1 = (TextView) bindings[1];
         DrawHeaderBinding binding = new DrawHeaderBinding(component, view, view5, textView2, textView4, textView3, constraintLayout0, textView1);
-        binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.mDirtyFlags = -1L;
+        constraintLayout0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -678,8 +678,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         TextView textView = (TextView) MappedBindings.map(component, view, 1, null, null)[0];
         SingleTextItemBinding binding = new SingleTextItemBinding(component, view, textView);
-        binding.dirtyFlags = -1L;
-        binding.textView.setTag(null);
+        binding.mDirtyFlags = -1L;
+        textView.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -693,8 +693,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_betting_tour_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_betting_tour is invalid. Received: " + tag);
         }
-        Object viewIds = TourItemBinding.viewsWithIds;
-        Object[] bindings = MappedBindings.map(component, view, 5, null, TourItemBinding.viewsWithIds);
+        Object viewIds = TourItemBinding.viewIdIndices;
+        Object[] bindings = MappedBindings.map(component, view, 5, null, TourItemBinding.viewIdIndices);
         View view4 = (View) bindings[4];
         TextView textView2 = (TextView) bindings[2];
         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
@@ -702,7 +702,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ImageView imageView3 = (ImageView) bindings[3];
         TourItemBinding binding = new TourItemBinding(component, view, textView2, constraintLayout0, textView1, imageView3);
         binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        constraintLayout0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -714,7 +714,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView textView = (TextView) MappedBindings.map(component, view, 1, null, null)[0];
         SimpleTextBinding binding = new SimpleTextBinding(component, view, textView);
         binding.dirtyFlags = -1L;
-        binding.textView.setTag(null);
+        textView.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -737,7 +737,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         RecyclerView recyclerView = (RecyclerView) MappedBindings.map(component, view, 1, null, null)[0];
         RecyclerViewBinding binding = new RecyclerViewBinding(component, view, recyclerView);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.recyclerView.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -750,7 +750,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         RecyclerView recyclerView = (RecyclerView) MappedBindings.map(component, view, 1, null, null)[0];
         RecyclerBindingImpl binding = new RecyclerBindingImpl(component, view, recyclerView);
         binding.dirtyFlags = -1L;
-        binding.recyclerView.setTag(null);
+        recyclerView.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -759,13 +759,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_bingo_ticket_details_90_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_bingo_ticket_details_90 is invalid. Received: " + tag);
         }
-        Object viewIds = BingoNumbersBinding.viewsWithIds;
-        Object[] bindings = MappedBindings.map(component, view, 3, null, BingoNumbersBinding.viewsWithIds);
+        Object viewIds = BingoNumbersBinding.sViewsWithIds;
+        Object[] bindings = MappedBindings.map(component, view, 3, null, BingoNumbersBinding.sViewsWithIds);
         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
         RecyclerView recyclerView2 = (RecyclerView) bindings[2];
         RecyclerView recyclerView1 = (RecyclerView) bindings[1];
         BingoNumbersBinding binding = new BingoNumbersBinding(component, view, constraintLayout0);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -815,16 +815,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_choose_identification_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_choose_identification is invalid. Received: " + tag);
         }
-        Object viewIds = NameIdentificationBinding.viewsWithIds;
-        Object[] bindings = MappedBindings.map(component, view, 3, null, NameIdentificationBinding.viewsWithIds);
+        Object viewIds = NameIdentificationBinding.sViewsWithIds;
+        Object[] bindings = MappedBindings.map(component, view, 3, null, NameIdentificationBinding.sViewsWithIds);
         LinearLayout linearLayout0 = (LinearLayout) bindings[0];
         ImageView imageView2 = (ImageView) bindings[2];
         TextView textView1 = (TextView) bindings[1];
         // The argument order differs from the other cases, with the view first and the component
         // last. It has to follow this binding's constructor signature.
         NameIdentificationBinding binding = new NameIdentificationBinding(view, imageView2, linearLayout0, textView1, component);
-        binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.mDirtyFlags = -1L;
+        linearLayout0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -840,8 +840,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         TextView textView = (TextView) MappedBindings.map(component, view, 1, null, null)[0];
         SingleTextBinding5 binding = new SingleTextBinding5(component, view, textView);
-        binding.dirtyFlags = -1L;
-        binding.textView.setTag(null);
+        binding.mDirtyFlags = -1L;
+        textView.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -857,8 +857,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         TextView textView = (TextView) MappedBindings.map(component, view, 1, null, null)[0];
         SingleTextBinding7 binding = new SingleTextBinding7(component, view, textView);
-        binding.dirtyFlags = -1L;
-        binding.textView.setTag(null);
+        binding.mDirtyFlags = -1L;
+        textView.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -872,16 +872,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_edition_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_edition is invalid. Received: " + tag);
         }
-        Object viewIds = DrawItemEditionBinding.viewsWithIds;
-        Object[] bindings = MappedBindings.map(component, view, 5, null, DrawItemEditionBinding.viewsWithIds);
+        Object viewIds = DrawItemEditionBinding.sViewsWithIds;
+        Object[] bindings = MappedBindings.map(component, view, 5, null, DrawItemEditionBinding.sViewsWithIds);
         LinearLayout linearLayout1 = (LinearLayout) bindings[1];
         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
         ImageView imageView4 = (ImageView) bindings[4];
         TextView textView2 = (TextView) bindings[2];
         TextView textView3 = (TextView) bindings[3];
         DrawItemEditionBinding binding = new DrawItemEditionBinding(view, imageView4, textView2, textView3, constraintLayout0, component);
-        binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.mDirtyFlags = -1L;
+        constraintLayout0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -947,16 +947,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_from_postoffice_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_from_postoffice is invalid. Received: " + tag);
         }
-        Object viewIds = PostOfficeBinding.viewsWithIds;
-        Object[] bindings = MappedBindings.map(component, view, 5, null, PostOfficeBinding.viewsWithIds);
+        Object viewIds = PostOfficeBinding.sViewsWithIds;
+        Object[] bindings = MappedBindings.map(component, view, 5, null, PostOfficeBinding.sViewsWithIds);
         LinearLayout linearLayout3 = (LinearLayout) bindings[3];
         ImageView imageView1 = (ImageView) bindings[1];
         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
         TextView textView4 = (TextView) bindings[4];
         TextView textView2 = (TextView) bindings[2];
         PostOfficeBinding binding = new PostOfficeBinding(view, imageView1, linearLayout3, textView4, constraintLayout0, component);
-        binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.mDirtyFlags = -1L;
+        constraintLayout0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -967,8 +967,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         TextView textView = (TextView) MappedBindings.map(component, view, 1, null, null)[0];
         SingleTextBinding2 binding = new SingleTextBinding2(component, view, textView);
-        binding.dirtyFlags = -1L;
-        binding.textView.setTag(null);
+        binding.mDirtyFlags = -1L;
+        textView.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -987,8 +987,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_legal_info_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_legal_info is invalid. Received: " + tag);
         }
-        Object viewIds = LegalSectionBinding.viewsWithIds;
-        Object[] bindings = MappedBindings.map(component, view, 7, null, LegalSectionBinding.viewsWithIds);
+        Object viewIds = LegalSectionBinding.sViewsWithIds;
+        Object[] bindings = MappedBindings.map(component, view, 7, null, LegalSectionBinding.sViewsWithIds);
         LinearLayout linearLayout3 = (LinearLayout) bindings[3];
         ImageView imageView1 = (ImageView) bindings[1];
         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
@@ -997,8 +997,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView textView5 = (TextView) bindings[5];
         TextView textView6 = (TextView) bindings[6];
         LegalSectionBinding binding = new LegalSectionBinding(component, view, linearLayout3, imageView1, constraintLayout0, textView4, textView5, textView6);
-        binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.mDirtyFlags = -1L;
+        constraintLayout0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1037,7 +1037,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         View view7 = (View) bindings[7];
         SingleLayoutBinding binding = new SingleLayoutBinding(component, view, imageView2, constraintLayout1, frameLayout0, gridLayout6, textView3, textView4, view7);
         binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        frameLayout0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1051,9 +1051,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_lottery_digital_ticket_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_lottery_digital_ticket is invalid. Received: " + tag);
         }
-        Object viewIds = TicketNumbersBinding.viewsWithIds;
+        Object viewIds = TicketNumbersBinding.sViewsWithIds;
         // Seventeen slots, covering indices 0 through 16.
-        Object[] bindings = MappedBindings.map(component, view, 17, null, TicketNumbersBinding.viewsWithIds);
+        Object[] bindings = MappedBindings.map(component, view, 17, null, TicketNumbersBinding.sViewsWithIds);
         ConstraintLayout constraintLayout4 = (ConstraintLayout) bindings[4];
         ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
         FrameLayout frameLayout0 = (FrameLayout) bindings[0];
@@ -1073,7 +1073,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LinearLayout linearLayout9 = (LinearLayout) bindings[9];
         TicketNumbersBinding binding = new TicketNumbersBinding(component, view, constraintLayout4, constraintLayout1, frameLayout0, gridLayout16, gridLayout12, imageView7, imageView6, imageView8, textView15,
             textView14, linearLayout13, textView2, textView3, textView5, textView11, textView10);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -1126,7 +1126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LinearLayoutCompat compatLayout = (LinearLayoutCompat) MappedBindings.map(component, view, 1, null, null)[0];
         CompatLayoutBindingImpl binding = new CompatLayoutBindingImpl(component, view, compatLayout);
         binding.dirtyFlags = -1L;
-        binding.compatLayout.setTag(null);
+        compatLayout.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1140,8 +1140,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_moment_how_to_play_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_moment_how_to_play is invalid. Received: " + tag);
         }
-        Object viewIds = HowToPlayRulesBinding.viewsWithIds;
-        Object[] bindings = MappedBindings.map(component, view, 17, null, HowToPlayRulesBinding.viewsWithIds);
+        Object viewIds = HowToPlayRulesBinding.sViewsWithIds;
+        Object[] bindings = MappedBindings.map(component, view, 17, null, HowToPlayRulesBinding.sViewsWithIds);
         LinearLayout linearLayout3 = (LinearLayout) bindings[3];
         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
         ImageView imageView1 = (ImageView) bindings[1];
@@ -1160,8 +1160,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView textView2 = (TextView) bindings[2];
         TextView textView15 = (TextView) bindings[15];
         HowToPlayRulesBinding binding = new HowToPlayRulesBinding(component, view, linearLayout3, constraintLayout0, imageView1, constraintLayout5, linearLayoutCompat14, recyclerView4);
-        binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.mDirtyFlags = -1L;
+        constraintLayout0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1175,15 +1175,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_moment_lottery_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_moment_lottery is invalid. Received: " + tag);
         }
-        Object viewIds = MomentLotteriesBinding.viewsWithIds;
-        Object[] bindings = MappedBindings.map(component, view, 5, null, MomentLotteriesBinding.viewsWithIds);
+        Object viewIds = MomentLotteriesBinding.sViewsWithIds;
+        Object[] bindings = MappedBindings.map(component, view, 5, null, MomentLotteriesBinding.sViewsWithIds);
         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
         ImageView imageView1 = (ImageView) bindings[1];
         TextView textView4 = (TextView) bindings[4];
         TextView textView3 = (TextView) bindings[3];
         TextView textView2 = (TextView) bindings[2];
         MomentLotteriesBinding binding = new MomentLotteriesBinding(component, view, constraintLayout0, imageView1, textView4, textView2);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -1193,15 +1193,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_news_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_news is invalid. Received: " + tag);
         }
-        Object viewIds = NewsItemBinding.viewsWithIds;
-        Object[] bindings = MappedBindings.map(component, view, 4, null, NewsItemBinding.viewsWithIds);
+        Object viewIds = NewsItemBinding.sViewsWithIds;
+        Object[] bindings = MappedBindings.map(component, view, 4, null, NewsItemBinding.sViewsWithIds);
         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
         ImageView imageView1 = (ImageView) bindings[1];
         TextView textView2 = (TextView) bindings[2];
         TextView textView3 = (TextView) bindings[3];
         NewsItemBinding binding = new NewsItemBinding(component, view, constraintLayout0, imageView1, textView2, textView3);
-        binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.mDirtyFlags = -1L;
+        constraintLayout0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1220,15 +1220,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_other_lotteries_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_other_lotteries is invalid. Received: " + tag);
         }
-        Object viewIds = OtherLotteriesBinding.viewsWithIds;
-        Object[] bindings = MappedBindings.map(component, view, 4, null, OtherLotteriesBinding.viewsWithIds);
+        Object viewIds = OtherLotteriesBinding.sViewsWithIds;
+        Object[] bindings = MappedBindings.map(component, view, 4, null, OtherLotteriesBinding.sViewsWithIds);
         TextView textView2 = (TextView) bindings[2];
         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
         RecyclerView recyclerView3 = (RecyclerView) bindings[3];
         TextView textView1 = (TextView) bindings[1];
         OtherLotteriesBinding binding = new OtherLotteriesBinding(component, view, textView2, constraintLayout0, recyclerView3);
-        binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.mDirtyFlags = -1L;
+        constraintLayout0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1242,8 +1242,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_pack_of_lotteries_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_pack_of_lotteries is invalid. Received: " + tag);
         }
-        Object viewIds = TicketCardBinding2.viewsWithIds;
-        Object[] bindings = MappedBindings.map(component, view, 8, null, TicketCardBinding2.viewsWithIds);
+        Object viewIds = TicketCardBinding2.viewIds;
+        Object[] bindings = MappedBindings.map(component, view, 8, null, TicketCardBinding2.viewIds);
         ConstraintLayout constraintLayout7 = (ConstraintLayout) bindings[7];
         TextView textView6 = (TextView) bindings[6];
         CardView cardView0 = (CardView) bindings[0];
@@ -1273,8 +1273,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_prize_fund_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_prize_fund is invalid. Received: " + tag);
         }
-        Object viewIds = PrizeFundRulesBindingImpl.viewsWithIds;
-        Object[] bindings = MappedBindings.map(component, view, 14, null, PrizeFundRulesBindingImpl.viewsWithIds);
+        Object viewIds = PrizeFundRulesBindingImpl.viewIds;
+        Object[] bindings = MappedBindings.map(component, view, 14, null, PrizeFundRulesBindingImpl.viewIds);
         LinearLayout linearLayout3 = (LinearLayout) bindings[3];
         LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) bindings[4];
         LinearLayoutCompat linearLayoutCompat7 = (LinearLayoutCompat) bindings[7];
@@ -1335,8 +1335,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_scanned_tickets_bundle_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_scanned_tickets_bundle is invalid. Received: " + tag);
         }
-        Object viewIds = TicketResultBinding.viewsWithIds;
-        Object[] bindings = MappedBindings.map(component, view, 11, null, TicketResultBinding.viewsWithIds);
+        Object viewIds = TicketResultBinding.sViewsWithIds;
+        Object[] bindings = MappedBindings.map(component, view, 11, null, TicketResultBinding.sViewsWithIds);
         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
         TextView textView8 = (TextView) bindings[8];
         TextView textView9 = (TextView) bindings[9];
@@ -1349,7 +1349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView textView6 = (TextView) bindings[6];
         TextView textView10 = (TextView) bindings[10];
         TicketResultBinding binding = new TicketResultBinding(component, view, constraintLayout0, textView8, textView9, textView3, textView4, textView6, textView10);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -1369,15 +1369,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_server_select_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_server_select is invalid. Received: " + tag);
         }
-        Object viewIds = ServerPickerBinding.viewsWithIds;
-        Object[] bindings = MappedBindings.map(component, view, 4, null, ServerPickerBinding.viewsWithIds);
+        Object viewIds = ServerPickerBinding.SERVER_PICKER_IDS;
+        Object[] bindings = MappedBindings.map(component, view, 4, null, ServerPickerBinding.SERVER_PICKER_IDS);
         CheckBox checkBox1 = (CheckBox) bindings[1];
         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
         TextView textView2 = (TextView) bindings[2];
         TextView textView3 = (TextView) bindings[3];
         ServerPickerBinding binding = new ServerPickerBinding(component, view, checkBox1, constraintLayout0, textView2, textView3);
         binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        constraintLayout0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1391,13 +1391,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_story_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_story is invalid. Received: " + tag);
         }
-        Object viewIds = StoryImageBinding.viewsWithIds;
-        Object[] bindings = MappedBindings.map(component, view, 2, null, StoryImageBinding.viewsWithIds);
+        Object viewIds = StoryImageBinding.sViewsWithIds;
+        Object[] bindings = MappedBindings.map(component, view, 2, null, StoryImageBinding.sViewsWithIds);
         FrameLayout frameLayout0 = (FrameLayout) bindings[0];
         ShapeableImageView shapeableImageView1 = (ShapeableImageView) bindings[1];
         StoryImageBinding binding = new StoryImageBinding(component, view, frameLayout0, shapeableImageView1);
-        binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.mDirtyFlags = -1L;
+        frameLayout0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1422,14 +1422,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_suggestion_address_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_suggestion_address is invalid. Received: " + tag);
         }
-        Object viewIds = SuggestionPinBinding.viewsWithIds;
-        Object[] bindings = MappedBindings.map(component, view, 3, null, SuggestionPinBinding.viewsWithIds);
+        Object viewIds = SuggestionPinBinding.sViewsWithIds;
+        Object[] bindings = MappedBindings.map(component, view, 3, null, SuggestionPinBinding.sViewsWithIds);
         ImageView imageView2 = (ImageView) bindings[2];
         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
         TextView textView1 = (TextView) bindings[1];
         SuggestionPinBinding binding = new SuggestionPinBinding(component, view, constraintLayout0, textView1);
-        binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.mDirtyFlags = -1L;
+        constraintLayout0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1440,7 +1440,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         TextView textView = (TextView) MappedBindings.map(component, view, 1, null, null)[0];
         SingleTextBinding8 binding = new SingleTextBinding8(component, view, textView);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.textView.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -1452,8 +1452,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         TextView textView = (TextView) MappedBindings.map(component, view, 1, null, null)[0];
         SimpleTextBinding2 binding = new SimpleTextBinding2(component, view, textView);
-        binding.dirtyFlags = -1L;
-        binding.textView.setTag(null);
+        binding.mDirtyFlags = -1L;
+        textView.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1482,14 +1482,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_ticket_filter_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_ticket_filter is invalid. Received: " + tag);
         }
-        Object viewIds = TicketsFilterBinding.viewsWithIds;
-        Object[] bindings = MappedBindings.map(component, view, 3, null, TicketsFilterBinding.viewsWithIds);
+        Object viewIds = TicketsFilterBinding.VIEW_IDS;
+        Object[] bindings = MappedBindings.map(component, view, 3, null, TicketsFilterBinding.VIEW_IDS);
         LinearLayout linearLayout0 = (LinearLayout) bindings[0];
         TextView textView1 = (TextView) bindings[1];
         TextView textView2 = (TextView) bindings[2];
         TicketsFilterBinding binding = new TicketsFilterBinding(component, view, linearLayout0, textView1, textView2);
         binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        linearLayout0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1505,8 +1505,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         TextView textView = (TextView) MappedBindings.map(component, view, 1, null, null)[0];
         SingleTextBinding4 binding = new SingleTextBinding4(component, view, textView);
-        binding.dirtyFlags = -1L;
-        binding.textView.setTag(null);
+        binding.mDirtyFlags = -1L;
+        textView.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1622,7 +1622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/pin_indicator_view_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for pin_indicator_view is invalid. Received: " + tag);
         }
-        Object viewIds = PinEntryBinding.viewsWithIds;
+        Object viewIds = PinEntryBinding.VIEW_IDS;
         View[] views = {view};
         return new PinEntryBinding(component, views);
       }
@@ -1810,8 +1810,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/activity_main_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
             }
-            Object viewIds = MainActivityBinding.viewsWithIds;
-            Object[] bindings = MappedBindings.map(component, view, 11, null, MainActivityBinding.viewsWithIds);
+            Object viewIds = MainActivityBinding.sViewsWithIds;
+            Object[] bindings = MappedBindings.map(component, view, 11, null, MainActivityBinding.sViewsWithIds);
             BottomNavigationView bottomNavigationView9 = (BottomNavigationView) bindings[9];
             FrameLayout frameLayout4 = (FrameLayout) bindings[4];
             ImageView imageView8 = (ImageView) bindings[8];
@@ -1824,7 +1824,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView7 = (TextView) bindings[7];
             TextView textView6 = (TextView) bindings[6];
             MainActivityBinding created = new MainActivityBinding(component, view, bottomNavigationView9, frameLayout4, imageView8, navToolbarView1, frameLayout3, constraintLayout0);
-            created.dirtyFlags = -1L;
+            created.mDirtyFlags = -1L;
             created.rootLayout.setTag(null);
             view.setTag(R.id.dataBinding, created);
             created.invalidateAll();
@@ -1835,8 +1835,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/auth_activity_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for auth_activity is invalid. Received: " + tag);
             }
-            Object viewIds = NavToolbarMainBinding.viewsWithIds;
-            Object[] bindings = MappedBindings.map(component, view, 4, null, NavToolbarMainBinding.viewsWithIds);
+            Object viewIds = NavToolbarMainBinding.viewIdIndices;
+            Object[] bindings = MappedBindings.map(component, view, 4, null, NavToolbarMainBinding.viewIdIndices);
             FragmentContainerView fragmentContainerView3 = (FragmentContainerView) bindings[3];
             NavToolbarView navToolbarView1 = (NavToolbarView) bindings[1];
             ProgressBar progressBar2 = (ProgressBar) bindings[2];
@@ -1865,11 +1865,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/bottom_sheet_baseurl_picking_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for bottom_sheet_baseurl_picking is invalid. Received: " + tag);
             }
-            Object includedLayouts = FlavorsSheetBinding.includes;
+            Object includedLayouts = FlavorsSheetBinding.includedLayouts;
             // The includes table lets inflation resolve the included sheet at slot 1 as a nested
             // binding instead of a plain view. That is why bindings[1] can be cast to
             // BottomSheetBaseBinding.
-            Object[] bindings = MappedBindings.map(component, view, 7, FlavorsSheetBinding.includes, FlavorsSheetBinding.viewsWithIds);
+            Object[] bindings = MappedBindings.map(component, view, 7, FlavorsSheetBinding.includedLayouts, FlavorsSheetBinding.viewIndexByIdMap);
             BottomSheetBaseBinding bottomSheet1 = (BottomSheetBaseBinding) bindings[1];
             TextView textView6 = (TextView) bindings[6];
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
@@ -1884,7 +1884,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // rebinding follow the parent's. It is done before invalidateAll(), so the child is attached when
             // the first bind runs.
             binding.setContainedBinding(created.bottomSheet);
-            created.rootLayout.setTag(null);
+            constraintLayout0.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             created.invalidateAll();
             break;
@@ -1917,8 +1917,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/bottom_sheet_favorite_numbers_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for bottom_sheet_favorite_numbers is invalid. Received: " + tag);
             }
-            Object includedLayouts = FavoriteNumbersBinding2.includes;
-            Object[] bindings = MappedBindings.map(component, view, 7, FavoriteNumbersBinding2.includes, FavoriteNumbersBinding2.viewsWithIds);
+            Object includedLayouts = FavoriteNumbersBinding2.sIncludes;
+            Object[] bindings = MappedBindings.map(component, view, 7, FavoriteNumbersBinding2.sIncludes, FavoriteNumbersBinding2.sViewsWithIds);
             BottomSheetBaseBinding bottomSheet2 = (BottomSheetBaseBinding) bindings[2];
             TextView textView3 = (TextView) bindings[3];
             ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
@@ -1928,11 +1928,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             RecyclerView recyclerView4 = (RecyclerView) bindings[4];
             FavoriteNumbersBinding2 created = new FavoriteNumbersBinding2(component, view, bottomSheet2, constraintLayout1, imageView5, nestedScrollView0, recyclerView6, recyclerView4);
             binding = created;
-            created.dirtyFlags = -1L;
+            created.mDirtyFlags = -1L;
             binding.setContainedBinding(created.bottomSheet);
             // This layout has two tagged views, and both tags are cleared, not only the root's.
-            created.contentLayout.setTag(null);
-            created.scrollContainer.setTag(null);
+            nestedScrollView0.setTag(null);
+            nestedScrollView0.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             created.invalidateAll();
             break;
@@ -1977,8 +1977,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/bottom_taxes_payment_info_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for bottom_taxes_payment_info is invalid. Received: " + tag);
             }
-            Object includedLayouts = ContentSheetBinding.includes;
-            Object[] bindings = MappedBindings.map(component, view, 5, ContentSheetBinding.includes, ContentSheetBinding.viewsWithIds);
+            Object includedLayouts = ContentSheetBinding.INCLUDES;
+            Object[] bindings = MappedBindings.map(component, view, 5, ContentSheetBinding.INCLUDES, ContentSheetBinding.VIEWS);
             BottomSheetBaseBinding bottomSheet1 = (BottomSheetBaseBinding) bindings[1];
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
             NestedScrollView nestedScrollView2 = (NestedScrollView) bindings[2];
@@ -1988,7 +1988,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding = created;
             created.dirtyFlags = -1L;
             binding.setContainedBinding(created.bottomSheet);
-            created.rootLayout.setTag(null);
+            constraintLayout0.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             created.invalidateAll();
             break;
@@ -2027,8 +2027,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/dialog_blocking_update_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for dialog_blocking_update is invalid. Received: " + tag);
             }
-            Object viewIds = DialogBinding.viewsWithIds;
-            Object[] bindings = MappedBindings.map(component, view, 5, null, DialogBinding.viewsWithIds);
+            Object viewIds = DialogBinding.sViewsWithIds;
+            Object[] bindings = MappedBindings.map(component, view, 5, null, DialogBinding.sViewsWithIds);
             TextView textView4 = (TextView) bindings[4];
             ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
@@ -2036,7 +2036,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView3 = (TextView) bindings[3];
             DialogBinding created = new DialogBinding(component, view, textView4, constraintLayout0, textView3);
             binding = created;
-            created.dirtyFlags = -1L;
+            created.mDirtyFlags = -1L;
             created.rootLayout.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             created.invalidateAll();
@@ -2046,8 +2046,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/dialog_cart_deleted_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for dialog_cart_deleted is invalid. Received: " + tag);
             }
-            Object viewIds = DeleteDialogBinding.viewsWithIds;
-            Object[] bindings = MappedBindings.map(component, view, 6, null, DeleteDialogBinding.viewsWithIds);
+            Object viewIds = DeleteDialogBinding.sViewsWithIds;
+            Object[] bindings = MappedBindings.map(component, view, 6, null, DeleteDialogBinding.sViewsWithIds);
             TextView textView4 = (TextView) bindings[4];
             TextView textView5 = (TextView) bindings[5];
             ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
@@ -2056,8 +2056,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView2 = (TextView) bindings[2];
             DeleteDialogBinding created = new DeleteDialogBinding(component, view, textView4, textView5, constraintLayout0, textView3);
             binding = created;
-            created.dirtyFlags = -1L;
-            created.rootLayout.setTag(null);
+            created.mDirtyFlags = -1L;
+            constraintLayout0.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             created.invalidateAll();
             break;
@@ -2114,15 +2114,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/dialog_goal_of_request_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for dialog_goal_of_request is invalid. Received: " + tag);
             }
-            Object includedLayouts = RecyclerSheetBinding2.includes;
-            Object[] bindings = MappedBindings.map(component, view, 4, RecyclerSheetBinding2.includes, RecyclerSheetBinding2.viewsWithIds);
+            Object includedLayouts = RecyclerSheetBinding2.includedLayouts;
+            Object[] bindings = MappedBindings.map(component, view, 4, RecyclerSheetBinding2.includedLayouts, RecyclerSheetBinding2.viewIndexByIdMap);
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView3 = (TextView) bindings[3];
             RecyclerView recyclerView2 = (RecyclerView) bindings[2];
             BottomSheetBaseBinding bottomSheet1 = (BottomSheetBaseBinding) bindings[1];
             RecyclerSheetBinding2 created = new RecyclerSheetBinding2(component, view, linearLayout0, textView3, recyclerView2, bottomSheet1);
             created.dirtyFlags = -1L;
-            created.rootLayout.setTag(null);
+            linearLayout0.setTag(null);
             // Unlike the other include cases, the root tag is cleared before the child is
             // registered. The order makes no difference here, because both calls happen before
             // invalidateAll().
@@ -2166,14 +2166,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/dialog_network_error_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for dialog_network_error is invalid. Received: " + tag);
             }
-            Object viewIds = RefreshLayoutBinding.viewsWithIds;
-            Object[] bindings = MappedBindings.map(component, view, 2, null, RefreshLayoutBinding.viewsWithIds);
+            Object viewIds = RefreshLayoutBinding.viewIdMap;
+            Object[] bindings = MappedBindings.map(component, view, 2, null, RefreshLayoutBinding.viewIdMap);
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView1 = (TextView) bindings[1];
             RefreshLayoutBinding created = new RefreshLayoutBinding(component, view, linearLayout0);
             binding = created;
             created.dirtyFlags = -1L;
-            created.rootLayout.setTag(null);
+            linearLayout0.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             created.invalidateAll();
             break;
@@ -2206,8 +2206,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/dialog_receiving_limit_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for dialog_receiving_limit is invalid. Received: " + tag);
             }
-            Object viewIds = AmountLimitBinding.viewsWithIds;
-            Object[] bindings = MappedBindings.map(component, view, 7, null, AmountLimitBinding.viewsWithIds);
+            Object viewIds = AmountLimitBinding.viewIds;
+            Object[] bindings = MappedBindings.map(component, view, 7, null, AmountLimitBinding.viewIds);
             TextView textView3 = (TextView) bindings[3];
             TextView textView6 = (TextView) bindings[6];
             TextView textView5 = (TextView) bindings[5];
@@ -2251,8 +2251,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/dialog_top_up_limit_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for dialog_top_up_limit is invalid. Received: " + tag);
             }
-            Object viewIds = AmountLimitDialogBinding.viewsWithIds;
-            Object[] bindings = MappedBindings.map(component, view, 8, null, AmountLimitDialogBinding.viewsWithIds);
+            Object viewIds = AmountLimitDialogBinding.sViewsWithIds;
+            Object[] bindings = MappedBindings.map(component, view, 8, null, AmountLimitDialogBinding.sViewsWithIds);
             TextView textView7 = (TextView) bindings[7];
             TextView textView6 = (TextView) bindings[6];
             ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
@@ -2263,8 +2263,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView5 = (TextView) bindings[5];
             AmountLimitDialogBinding created = new AmountLimitDialogBinding(component, view, textView7, textView6, constraintLayout0, textView4, textView5);
             binding = created;
-            created.dirtyFlags = -1L;
-            created.rootLayout.setTag(null);
+            created.mDirtyFlags = -1L;
+            constraintLayout0.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             created.invalidateAll();
             break;
@@ -2273,9 +2273,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/dialog_transaction_detail_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for dialog_transaction_detail is invalid. Received: " + tag);
             }
-            Object viewIds = TransactionDetailsBinding.viewsWithIds;
+            Object viewIds = TransactionDetailsBinding.VIEW_IDS;
             // Twenty slots, covering indices 0 through 19.
-            Object[] bindings = MappedBindings.map(component, view, 20, null, TransactionDetailsBinding.viewsWithIds);
+            Object[] bindings = MappedBindings.map(component, view, 20, null, TransactionDetailsBinding.VIEW_IDS);
             ConstraintLayout constraintLayout8 = (ConstraintLayout) bindings[8];
             ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
             TextView textView7 = (TextView) bindings[7];
@@ -2299,8 +2299,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TransactionDetailsBinding created = new TransactionDetailsBinding(component, view, constraintLayout1, textView7, linearLayout19, nestedScrollView0, textView11, textView9, textView17, imageView3,
                 imageView5, textView6, textView14);
             binding = created;
-            created.dirtyFlags = -1L;
-            created.rootLayout.setTag(null);
+            created.mDirtyFlags = -1L;
+            nestedScrollView0.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             created.invalidateAll();
             break;
