@@ -1608,7 +1608,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ShapeableImageView shapeableImageView = (ShapeableImageView) MappedBindings.map(component, view, 1, null, null)[0];
         MainBannerItemBinding binding = new MainBannerItemBinding(component, view, shapeableImageView);
         binding.dirtyFlags = -1L;
-        binding.shapeableImageView.setTag(null);
+        shapeableImageView.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cynerix.lottery.R;
 
-public final class CheckTitleItemBinding extends ItemRequestGoalBinding {
+public final class CheckTitleItemBinding extends CheckItemBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1;
 

@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import com.cynerix.lottery.R;
 
-/** Written in the shape of the data binding compiler's output for layout/item_betting_tabs: the views its binding passes in. */
-public abstract class ItemBettingTabsBinding extends ViewDataBinding {
+/** Written in the shape of the data binding compiler's output for layout/item_betting_tabs: the root text view, shared with SingleTextBaseBinding. */
+public abstract class ItemBettingTabsBinding extends SingleTextBaseBinding {
   @NonNull
-  public final TextView rootLayout;
+  public final TextView title;
 
-  protected ItemBettingTabsBinding(Object _bindingComponent, View _root, TextView rootLayout) {
-    super(_bindingComponent, _root, 0);
-    this.rootLayout = rootLayout;
+  protected ItemBettingTabsBinding(Object _bindingComponent, View _root, TextView title) {
+    super(_bindingComponent, _root, title);
+    this.title = title;
   }
 
   @NonNull
@@ -49,15 +49,5 @@ public abstract class ItemBettingTabsBinding extends ViewDataBinding {
   @Deprecated
   public static ItemBettingTabsBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemBettingTabsBinding) bind(component, view, R.layout.item_betting_tabs);
-  }
-
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    return true;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
   }
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.cynerix.lottery.R;
 
-public final class ResultPostcardBinding extends BottomSheetPrizeBinding {
+public final class ResultPostcardBinding extends PrizeDialogBinding {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import com.cynerix.lottery.R;
 
 /** Written in the shape of the data binding compiler's output for layout/bottom_sheet_prize: the views its binding passes in. */
-public abstract class BottomSheetPrizeBinding extends ViewDataBinding {
+public abstract class PrizeDialogBinding extends ViewDataBinding {
   @NonNull
   public final View bgCard;
 
@@ -44,7 +44,7 @@ public abstract class BottomSheetPrizeBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvPostcardLabel;
 
-  protected BottomSheetPrizeBinding(Object _bindingComponent, View _root, View bgCard, BottomSheetBaseBinding includedBinding, ConstraintLayout contentLayout, ImageView ivPostcard, ImageView ivPrizeIcon, TextView tvCaption, TextView tvLabel, TextView tvLowerLabel, TextView tvMassLink, TextView tvPostcardLabel) {
+  protected PrizeDialogBinding(Object _bindingComponent, View _root, View bgCard, BottomSheetBaseBinding includedBinding, ConstraintLayout contentLayout, ImageView ivPostcard, ImageView ivPrizeIcon, TextView tvCaption, TextView tvLabel, TextView tvLowerLabel, TextView tvMassLink, TextView tvPostcardLabel) {
     super(_bindingComponent, _root, 0);
     this.bgCard = bgCard;
     this.includedBinding = includedBinding;
@@ -59,34 +59,34 @@ public abstract class BottomSheetPrizeBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static BottomSheetPrizeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static PrizeDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static BottomSheetPrizeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetPrizeBinding>inflateInternal(inflater, R.layout.bottom_sheet_prize, root, attachToRoot, component);
+  public static PrizeDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PrizeDialogBinding>inflateInternal(inflater, R.layout.bottom_sheet_prize, root, attachToRoot, component);
   }
 
   @NonNull
-  public static BottomSheetPrizeBinding inflate(@NonNull LayoutInflater inflater) {
+  public static PrizeDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static BottomSheetPrizeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<BottomSheetPrizeBinding>inflateInternal(inflater, R.layout.bottom_sheet_prize, null, false, component);
+  public static PrizeDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<PrizeDialogBinding>inflateInternal(inflater, R.layout.bottom_sheet_prize, null, false, component);
   }
 
-  public static BottomSheetPrizeBinding bind(@NonNull View view) {
+  public static PrizeDialogBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static BottomSheetPrizeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BottomSheetPrizeBinding) bind(component, view, R.layout.bottom_sheet_prize);
+  public static PrizeDialogBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PrizeDialogBinding) bind(component, view, R.layout.bottom_sheet_prize);
   }
 
   @Override

@@ -12,48 +12,48 @@ import androidx.databinding.DataBindingUtil;
 import com.cynerix.lottery.R;
 
 /** Written in the shape of the data binding compiler's output for layout/item_request_goal: the views its binding passes in. */
-public abstract class ItemRequestGoalBinding extends ViewDataBinding {
+public abstract class CheckItemBaseBinding extends ViewDataBinding {
   @NonNull
   public final ImageView checkView;
 
   @NonNull
   public final TextView title;
 
-  protected ItemRequestGoalBinding(Object _bindingComponent, View _root, ImageView checkView, TextView title) {
+  protected CheckItemBaseBinding(Object _bindingComponent, View _root, ImageView checkView, TextView title) {
     super(_bindingComponent, _root, 0);
     this.checkView = checkView;
     this.title = title;
   }
 
   @NonNull
-  public static ItemRequestGoalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+  public static CheckItemBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ItemRequestGoalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemRequestGoalBinding>inflateInternal(inflater, R.layout.item_request_goal, root, attachToRoot, component);
+  public static CheckItemBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CheckItemBaseBinding>inflateInternal(inflater, R.layout.item_request_goal, root, attachToRoot, component);
   }
 
   @NonNull
-  public static ItemRequestGoalBinding inflate(@NonNull LayoutInflater inflater) {
+  public static CheckItemBaseBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ItemRequestGoalBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemRequestGoalBinding>inflateInternal(inflater, R.layout.item_request_goal, null, false, component);
+  public static CheckItemBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<CheckItemBaseBinding>inflateInternal(inflater, R.layout.item_request_goal, null, false, component);
   }
 
-  public static ItemRequestGoalBinding bind(@NonNull View view) {
+  public static CheckItemBaseBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemRequestGoalBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemRequestGoalBinding) bind(component, view, R.layout.item_request_goal);
+  public static CheckItemBaseBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CheckItemBaseBinding) bind(component, view, R.layout.item_request_goal);
   }
 
   @Override
