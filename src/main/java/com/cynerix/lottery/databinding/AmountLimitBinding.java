@@ -11,7 +11,7 @@ import com.cynerix.lottery.R;
 /**
  * The caller supplies the views; viewIds is filled but none of the shown code reads it.
  */
-public final class AmountLimitBinding extends DetailsPanelBinding
+public final class AmountLimitBinding extends DialogReceivingLimitBinding
 {
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**

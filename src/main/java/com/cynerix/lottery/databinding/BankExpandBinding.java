@@ -13,7 +13,7 @@ import com.cynerix.lottery.R;
  * Binds the expandable bank section. Five ids are mapped, but the title at slot 3 is not passed to
  * the base.
  */
-public final class BankExpandBinding extends IconTextBinding2 {
+public final class BankExpandBinding extends ItemFromBankBinding {
 
   public static final SparseIntArray sViewsWithIds;
   static {

@@ -11,7 +11,7 @@ import com.cynerix.lottery.R;
  * Binding with two id slots, 1 and 2; unlike its siblings it defines no constructor that maps
  * bindings.
  */
-public final class BingoNumbersBinding extends RootLayoutBaseBinding {
+public final class BingoNumbersBinding extends ItemBingoTicketDetails90Binding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();

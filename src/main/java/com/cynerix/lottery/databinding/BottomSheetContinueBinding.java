@@ -16,7 +16,7 @@ import com.cynerix.lottery.R;
  * Data binding for the continue bottom sheet, whose close header comes from an included
  * top_close_bottom_sheet layout.
  */
-public final class BottomSheetContinueBinding extends HeaderContentBinding {
+public final class BottomSheetContinueBinding extends FragmentGoToTheGosuslugiBinding {
   public static final IncludedLayouts INCLUDES;
 
   public static final SparseIntArray VIEWS_WITH_IDS;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cynerix.lottery.R;
 
-public final class CallDialogBinding extends TwoTextBindingBase {
+public final class CallDialogBinding extends DialogReceivePrizeBinding {
 
     public static final SparseIntArray VIEW_IDS;
 

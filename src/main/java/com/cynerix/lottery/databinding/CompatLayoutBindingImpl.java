@@ -7,7 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 /**
  * LinearLayoutCompat binding whose root view is supplied directly.
  */
-public final class CompatLayoutBindingImpl extends CompatLayoutBinding {
+public final class CompatLayoutBindingImpl extends ItemMainDocumentsBinding {
     /**
      * Starts at 0; hasPendingBindings is false until invalidated.
      */

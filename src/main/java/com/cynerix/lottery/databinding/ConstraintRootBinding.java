@@ -12,7 +12,7 @@ import com.cynerix.lottery.R;
 /**
  * Binding for a layout with only a ConstraintLayout root and no ids to map.
  */
-public final class ConstraintRootBinding extends AbstractBaseBinding {
+public final class ConstraintRootBinding extends ItemTicketDigitExtraBinding {
     public long dirtyFlags;
 
     public ConstraintRootBinding(DataBindingComponent bindingComponent, @NonNull View root) {

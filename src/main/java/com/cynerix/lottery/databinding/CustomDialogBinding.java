@@ -12,7 +12,7 @@ import com.cynerix.lottery.R;
  * Dialog binding with five mapped views; like the other variable-free bindings, binding only
  * resets the dirty flag.
  */
-public final class CustomDialogBinding extends AbstractTextBinding {
+public final class CustomDialogBinding extends DialogUpdateBinding {
    public static final SparseIntArray viewIdMap = new SparseIntArray();
    public long dirtyFlags;
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cynerix.lottery.R;
 
-public final class DeleteDialogBinding extends DialogTextBinding {
+public final class DeleteDialogBinding extends DialogCartDeletedBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Five ids plus the root give six slots.

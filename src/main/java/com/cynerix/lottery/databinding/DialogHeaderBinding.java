@@ -16,7 +16,7 @@ import com.cynerix.lottery.R;
  * Binds the dialog header with an image, a description and a close control; nothing is data-bound,
  * so the flag is the only state.
  */
-public final class DialogHeaderBinding extends TextImageBinding {
+public final class DialogHeaderBinding extends DialogMainPopupBinding {
 
     public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 

@@ -13,7 +13,7 @@ import com.cynerix.lottery.R;
 /**
  * Binding for a single digit cell; tvDigit is mapped but no view is passed on.
  */
-public final class DigitBinding extends BaseEmptyBinding {
+public final class DigitBinding extends ItemTicketDigitBingoBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -14,7 +14,7 @@ import com.cynerix.lottery.R;
 /**
  * Document row binding; only slot 1, the name, reaches the base class.
  */
-public final class DocumentItemBinding extends TextBaseBinding {
+public final class DocumentItemBinding extends ItemSubDocumentsBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();

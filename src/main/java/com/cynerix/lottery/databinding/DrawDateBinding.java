@@ -15,7 +15,7 @@ import com.cynerix.lottery.ui.views.SelectionCheckView;
 /**
  * Binding for a draw date row that has a date text and a selection check.
  */
-public final class DrawDateBinding extends SelectionItemBinding {
+public final class DrawDateBinding extends ItemLotteryDrawDigitalBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -15,7 +15,7 @@ import com.cynerix.lottery.ui.views.SelectionCheckView;
  * Binds a layout whose root is a FrameLayout holding the draw date text at slot 1 and the
  * selection check view at slot 2.
  */
-public final class DrawDateSelectBinding extends AbstractSelectionCheckBinding {
+public final class DrawDateSelectBinding extends ItemLotteryDrawFlagmanByTicketsBinding {
     public static final SparseIntArray viewIdIndices = new SparseIntArray();
     public long dirtyFlags;
 

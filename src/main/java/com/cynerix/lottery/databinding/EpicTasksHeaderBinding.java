@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cynerix.lottery.R;
 
-public final class EpicTasksHeaderBinding extends ViewBindingBase {
+public final class EpicTasksHeaderBinding extends ItemQuestEpicHeaderBinding {
 
     /**
      * Slot 0 is the root FrameLayout, so the mapped ids start at 1.

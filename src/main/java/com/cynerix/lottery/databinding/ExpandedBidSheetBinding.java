@@ -18,7 +18,7 @@ import com.cynerix.lottery.R;
  * Sheet layout that includes the top_close_bottom_sheet layout as slot 1 and forwards lifecycle,
  * invalidation and rebinds to it.
  */
-public final class ExpandedBidSheetBinding extends ToolbarContainerBinding {
+public final class ExpandedBidSheetBinding extends BottomSheetExpectedBidBinding {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;

@@ -13,7 +13,7 @@ import com.cynerix.lottery.R;
 /**
  * Binding for a single field text inside a FrameLayout root.
  */
-public final class FieldItemBinding extends AbstractTitleBinding {
+public final class FieldItemBinding extends ItemFieldLotteryBinding {
     public static final SparseIntArray viewIdIndices = new SparseIntArray();
     public long dirtyFlags;
 

@@ -16,7 +16,7 @@ import com.cynerix.lottery.R;
  * Data binding for a file row, with slot 0 the root FrameLayout and slots 1 to 4 the icon, name,
  * size and delete views.
  */
-public final class FileItemBinding2 extends DualImageBinding {
+public final class FileItemBinding2 extends ItemFeedbackAddedFileBinding {
   public static final SparseIntArray VIEWS_WITH_IDS;
 
   static {

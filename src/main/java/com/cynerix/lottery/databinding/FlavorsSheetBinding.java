@@ -17,7 +17,7 @@ import com.cynerix.lottery.R;
  * Bottom sheet binding that wraps an included top_close_bottom_sheet; pending state and binding
  * pass through to that child.
  */
-public final class FlavorsSheetBinding extends ListContainerBaseBinding {
+public final class FlavorsSheetBinding extends BottomSheetBaseurlPickingBinding {
 
     /**
      * Describes where the included layout sits so mapBindings can build its child binding.

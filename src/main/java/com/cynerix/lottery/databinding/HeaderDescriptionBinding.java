@@ -14,7 +14,7 @@ import com.cynerix.lottery.R;
 /**
  * Header and description binding; only slot 3, buttonOk, reaches the base class as primaryText.
  */
-public final class HeaderDescriptionBinding extends HeaderDescriptionBaseBinding {
+public final class HeaderDescriptionBinding extends DialogBasketActualizeBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();

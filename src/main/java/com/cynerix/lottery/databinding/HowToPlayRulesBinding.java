@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynerix.lottery.R;
 
-public final class HowToPlayRulesBinding extends AbstractRecyclerListBinding {
+public final class HowToPlayRulesBinding extends ItemMomentHowToPlayBinding {
 
     /**
      * Maps layout view ids to their slots in the bindings array. Slot 0 is left unmapped.

@@ -14,7 +14,7 @@ import com.cynerix.lottery.R;
 /**
  * Binding for a single label under a FrameLayout root, with no bound variables.
  */
-public final class LabelBinding extends BaseSubtitleBinding {
+public final class LabelBinding extends ItemDrawsMoreBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 

@@ -14,7 +14,7 @@ import com.cynerix.lottery.R;
  * Binding for a legal section; its id table lists six views, but this constructor takes them as
  * arguments.
  */
-public final class LegalSectionBinding extends LegalSectionBaseBinding {
+public final class LegalSectionBinding extends ItemLegalInfoBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cynerix.lottery.R;
 
-public final class LinearContentBinding extends EmptyBindingBase {
+public final class LinearContentBinding extends ItemCartExpiredTitleBinding {
 
 
     public long dirtyFlags = -1L;

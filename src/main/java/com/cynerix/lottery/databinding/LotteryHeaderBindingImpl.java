@@ -15,7 +15,7 @@ import com.cynerix.lottery.R;
 /**
  * Header binding; logo and name come from slots 1 and 2, root from slot 0.
  */
-public final class LotteryHeaderBindingImpl extends LotteryHeaderBinding {
+public final class LotteryHeaderBindingImpl extends ItemAllDrawsArchiveBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
      * -1 keeps every bit dirty until the first pass.

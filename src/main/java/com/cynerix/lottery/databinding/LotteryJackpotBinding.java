@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cynerix.lottery.R;
 
-public final class LotteryJackpotBinding extends DetailInfoBinding {
+public final class LotteryJackpotBinding extends ItemLiveBinding {
   public static final SparseIntArray sViewsWithIds;
 
   static {

@@ -19,7 +19,7 @@ import com.cynerix.lottery.R;
  * Data binding for the lottery numbers layout with no variables, so binding only clears the
  * pending flag and never writes to a view.
  */
-public final class LotteryNumbersBinding extends PrizeDetailsBinding {
+public final class LotteryNumbersBinding extends ItemLotteryFlagmanTicketBinding {
 
     /**
      * Maps each view id to its slot in the array that mapBindings fills; slot 0 is the root, which

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.cynerix.lottery.R;
 
-public final class LoyaltyRulesBinding extends ContentWithIncludeBinding {
+public final class LoyaltyRulesBinding extends DialogLoyaltyProgramRulesBinding {
 
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

@@ -17,7 +17,7 @@ import com.cynerix.lottery.R;
  * Binding for a match card built on the team layout; slot 1 (mainTeamContainer) is mapped but not
  * passed on.
  */
-public final class MatchCardBinding extends MatchTeamsBinding {
+public final class MatchCardBinding extends ItemBettingTeamSelectorBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -16,7 +16,7 @@ import com.cynerix.lottery.R;
  * Binding for the max-tickets info sheet, with one included close-sheet binding; slot 0 is the
  * root ConstraintLayout and slots 1 to 17 are the mapped children.
  */
-public final class MaxTicketsInfoBinding extends TextOnlyAltBinding  {
+public final class MaxTicketsInfoBinding extends DigitalLotteryMultiPurchaseInfoBinding  {
 
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewIdMap;

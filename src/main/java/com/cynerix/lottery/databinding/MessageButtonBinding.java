@@ -15,7 +15,7 @@ import com.cynerix.lottery.R;
  * Binding for a message block with a title, a description and a button, all TextViews inside a
  * FrameLayout.
  */
-public final class MessageButtonBinding extends ThreeTextBinding {
+public final class MessageButtonBinding extends DialogDrawIsExpiredUpdateBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;

@@ -12,7 +12,7 @@ import com.cynerix.lottery.R;
 /**
  * Row binding whose views come from the constructor. Its sViewsWithIds table is not read here.
  */
-public final class MomentLotteriesBinding extends BaseRowBinding {
+public final class MomentLotteriesBinding extends ItemMomentLotteryBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Defaults to 0, so the binding is clean until invalidateAll is called.

@@ -13,7 +13,7 @@ import com.cynerix.lottery.R;
  * Binds a moment lottery card. It maps four ids; the super-prize title at slot 3 is not passed to
  * the base.
  */
-public final class MomentLotteryBinding extends AvatarTextBinding {
+public final class MomentLotteryBinding extends ItemMomentLotteriesBinding {
 
   public static final SparseIntArray sViewsWithIds;
   static {

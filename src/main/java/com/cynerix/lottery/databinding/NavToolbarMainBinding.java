@@ -12,7 +12,7 @@ import com.cynerix.lottery.ui.views.navtoolbar.NavToolbarView;
  * Toolbar screen binding; its id map lists three ids, but the views are handed to the constructor
  * directly.
  */
-public final class NavToolbarMainBinding extends NavToolbarBindingBase {
+public final class NavToolbarMainBinding extends AuthActivityBinding {
     public static final SparseIntArray viewIdIndices = new SparseIntArray();
     /**
      * Starts at 0 because no constructor sets it to -1.

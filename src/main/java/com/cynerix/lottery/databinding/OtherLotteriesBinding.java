@@ -13,7 +13,7 @@ import com.cynerix.lottery.R;
  * Binding for the other-lotteries block. The id table lists its three views, but this class never
  * calls mapBindings itself.
  */
-public final class OtherLotteriesBinding extends RecyclerListBinding {
+public final class OtherLotteriesBinding extends ItemOtherLotteriesBinding {
 
     public long mDirtyFlags;
 

@@ -13,7 +13,7 @@ import com.cynerix.lottery.R;
 /**
  * Binding for an "other news" row with date and title texts in a LinearLayout.
  */
-public final class OtherNewsItemBinding extends NewsTwoTextBindingBase {
+public final class OtherNewsItemBinding extends ItemOtherNewsBinding {
     public static final SparseIntArray viewIdIndices = new SparseIntArray();
     public long dirtyFlags;
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cynerix.lottery.R;
 
-public final class PaymentResultBinding extends ThreeTextBindingBase {
+public final class PaymentResultBinding extends DialogDrawIsExpriredTransferBinding {
 
     public static final SparseIntArray VIEW_IDS;
 

@@ -14,7 +14,7 @@ import com.cynerix.lottery.R;
  * Banner binding whose views come straight from its constructor rather than from mapBindings, so
  * sViewsWithIds is not read here.
  */
-public final class PostOfficeBinding extends BaseBannerBinding {
+public final class PostOfficeBinding extends ItemFromPostofficeBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Starts at 0 here, unlike the mapped bindings, so it reports no pending work until

@@ -14,7 +14,7 @@ import com.cynerix.lottery.R;
 /**
  * Prize fund rules binding built from supplied views.
  */
-public final class PrizeFundRulesBindingImpl extends PrizeFundRulesBinding {
+public final class PrizeFundRulesBindingImpl extends ItemPrizeFundBinding {
     /**
      * Thirteen ids are registered, but this constructor never reads them.
      */

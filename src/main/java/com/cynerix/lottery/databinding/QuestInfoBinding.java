@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.cynerix.lottery.R;
 
-public final class QuestInfoBinding extends IncludedTextBinding {
+public final class QuestInfoBinding extends BottomSheetFlagmanQuestDetialsBinding {
   public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;

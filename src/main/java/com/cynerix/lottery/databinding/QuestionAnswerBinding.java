@@ -16,7 +16,7 @@ import com.cynerix.lottery.R;
 /**
  * Binding for an expandable question-and-answer item under a ConstraintLayout root.
  */
-public final class QuestionAnswerBinding extends BaseHeaderBinding {
+public final class QuestionAnswerBinding extends ItemQuestionsAnswersBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 

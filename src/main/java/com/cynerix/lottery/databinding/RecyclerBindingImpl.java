@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binding for a single RecyclerView whose view is supplied directly.
  */
-public final class RecyclerBindingImpl extends RecyclerBinding {
+public final class RecyclerBindingImpl extends ItemBingoTicketDetails75Binding {
     /**
      * Starts at 0, so no bindings are pending before invalidateAll.
      */

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binding with no bound variables, so one dirty bit is enough to track a pending rebind.
  */
-public final class RecyclerListBinding2 extends ListBinding {
+public final class RecyclerListBinding2 extends ItemBingoTicketDetails3x3Binding {
     
     public long dirtyFlags;
     

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binding holding one RecyclerView; it has no id table or inflating constructor.
  */
-public final class RecyclerViewBinding extends RecyclerViewBaseBinding {
+public final class RecyclerViewBinding extends ItemBingoTicketDetails4x4Binding {
 
 
 

@@ -13,7 +13,7 @@ import com.cynerix.lottery.R;
 /**
  * Binding for a lottery segment label with a divider view.
  */
-public final class SegmentLotteryBinding2 extends TextAndDividerBindingBase {
+public final class SegmentLotteryBinding2 extends ItemSegmentLotteryBinding {
     public static final SparseIntArray viewIdIndices = new SparseIntArray();
     public long dirtyFlags;
 

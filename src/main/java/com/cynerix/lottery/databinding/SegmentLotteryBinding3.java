@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cynerix.lottery.R;
 
-public final class SegmentLotteryBinding3 extends TextAndDividerBinding
+public final class SegmentLotteryBinding3 extends ItemSegmentLotteryBingo90Binding
 {
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**

@@ -12,7 +12,7 @@ import com.cynerix.lottery.R;
 /**
  * Binding for a server picker row built from views passed in directly.
  */
-public final class ServerPickerBinding extends CheckBoxRowBinding {
+public final class ServerPickerBinding extends ItemServerSelectBinding {
     
     /**
      * This table is filled but not read by this class; the views come through the constructor.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * Binding holding one TextView; it has no id table or inflating constructor.
  */
-public final class SingleTextBinding4 extends TextLayoutBinding {
+public final class SingleTextBinding4 extends ItemTicketTitleBinding {
 
 
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
  * Binding with a single text view and no bound expressions; all three overrides just track one
  * pending flag.
  */
-public final class SingleTextBinding8 extends TextViewBinding {
+public final class SingleTextBinding8 extends ItemSuggestionCountryBinding {
 
     /**
      * Starts at 0 because no constructor here calls invalidateAll, so nothing is pending until a

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cynerix.lottery.R;
 
-public final class StayOrCartBinding extends ThreeTextBinding2
+public final class StayOrCartBinding extends DialogTicketInCartBinding
 {
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**

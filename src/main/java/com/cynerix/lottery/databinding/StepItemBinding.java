@@ -15,7 +15,7 @@ import com.cynerix.lottery.R;
 /**
  * Binding for a step item with an icon and two texts; slot 0 is the root LinearLayoutCompat.
  */
-public final class StepItemBinding extends ImageTwoTextBinding  {
+public final class StepItemBinding extends ItemHowToPlayStepsBinding  {
 
     public static final SparseIntArray viewIdMap;
     /**

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.cynerix.lottery.R;
 
-public final class StoryImageBinding extends ShapedImageBinding {
+public final class StoryImageBinding extends ItemStoryBinding {
   public static final SparseIntArray sViewsWithIds;
 
   static {

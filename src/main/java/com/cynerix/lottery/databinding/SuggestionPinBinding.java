@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cynerix.lottery.R;
 
-public final class SuggestionPinBinding extends ConstraintTextBinding {
+public final class SuggestionPinBinding extends ItemSuggestionAddressBinding {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;

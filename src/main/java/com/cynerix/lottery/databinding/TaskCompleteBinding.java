@@ -14,7 +14,7 @@ import com.cynerix.lottery.R;
 /**
  * Binding whose only id slot is the header; slot 0 is the root FrameLayout.
  */
-public final class TaskCompleteBinding extends PlainBaseBinding {
+public final class TaskCompleteBinding extends ItemQuestCompleteHeaderBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();

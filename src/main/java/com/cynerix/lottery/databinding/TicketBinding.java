@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.cynerix.lottery.R;
 
-public final class TicketBinding extends SummaryBinding3 {
+public final class TicketBinding extends ItemTicketBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Nineteen ids plus the root in slot 0 give the size 20 passed to the view mapper.

@@ -17,7 +17,7 @@ import com.cynerix.lottery.R;
  * Binding for a ticket item; slot 0 is the root FrameLayout and slots 1 to 8 are the mapped
  * children.
  */
-public final class TicketItemBinding extends ProductDetailBinding  {
+public final class TicketItemBinding extends ItemTicketGiftBinding  {
 
     public static final SparseIntArray viewIdMap;
     public long dirtyFlags = -1L;

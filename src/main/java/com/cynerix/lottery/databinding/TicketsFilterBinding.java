@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.cynerix.lottery.R;
 
-public final class TicketsFilterBinding extends LinearThreeTextBindingBase {
+public final class TicketsFilterBinding extends ItemTicketFilterBinding {
 
     public static final SparseIntArray VIEW_IDS;
 

@@ -14,7 +14,7 @@ import com.cynerix.lottery.R;
 /**
  * Timer binding with nine id slots; slot 0 is the root ConstraintLayout.
  */
-public final class TimerBinding extends PrizeBaseBinding {
+public final class TimerBinding extends ItemMomentBuyLotteriesBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();

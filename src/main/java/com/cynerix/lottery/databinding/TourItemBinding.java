@@ -13,7 +13,7 @@ import com.cynerix.lottery.R;
  * Item binding for a tour row; the id map lists four ids but the constructor receives views
  * directly.
  */
-public final class TourItemBinding extends AbstractBannerBinding {
+public final class TourItemBinding extends ItemBettingTourBinding {
     /**
      * These indices are not used by any constructor in this class.
      */

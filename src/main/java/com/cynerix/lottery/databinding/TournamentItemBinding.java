@@ -17,7 +17,7 @@ import com.cynerix.lottery.R;
  * Data binding for a tournament row, with five slots: the root LinearLayout at 0 and the header,
  * date, arrow and recycler at 1 to 4.
  */
-public final class TournamentItemBinding extends ResultsListBinding {
+public final class TournamentItemBinding extends ItemBettingPickTourBinding {
   public static final SparseIntArray VIEWS_WITH_IDS;
 
   static {

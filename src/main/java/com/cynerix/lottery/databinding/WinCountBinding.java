@@ -14,7 +14,7 @@ import com.cynerix.lottery.R;
 /**
  * Binding for a two-text layout with no variables; binding work is just clearing the flag.
  */
-public final class WinCountBinding extends TitleSubtitleBinding {
+public final class WinCountBinding extends ItemSizePrizeBinding {
 
     public static final SparseIntArray viewIndexByIdMap = new SparseIntArray();
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cynerix.lottery.R;
 import com.cynerix.lottery.ui.views.AmountTextInputView;
 
-public final class WithdrawalBinding extends ExpandedFormBinding {
+public final class WithdrawalBinding extends DialogWithdrawalBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 

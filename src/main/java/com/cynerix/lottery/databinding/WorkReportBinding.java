@@ -14,7 +14,7 @@ import com.cynerix.lottery.R;
 /**
  * Binding for the work report dialog. It maps four ids but keeps only two texts.
  */
-public final class WorkReportBinding extends TwoTextBinding2 {
+public final class WorkReportBinding extends DialogWorkReportBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;

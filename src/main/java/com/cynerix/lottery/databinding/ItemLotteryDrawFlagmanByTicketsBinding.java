@@ -1,0 +1,52 @@
+package com.cynerix.lottery.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.cynerix.lottery.R;
+import com.cynerix.lottery.ui.views.SelectionCheckView;
+
+/** Written in the shape of the data binding compiler's output for layout/item_lottery_draw_flagman_by_tickets: its views under their ids' names, on the base its binding shares. */
+public abstract class ItemLotteryDrawFlagmanByTicketsBinding extends AbstractSelectionCheckBinding {
+  @NonNull
+  public final TextView tvDrawDate;
+
+  @NonNull
+  public final SelectionCheckView viewSelectCheck;
+
+  protected ItemLotteryDrawFlagmanByTicketsBinding(Object obj, View view, TextView textView, SelectionCheckView selectionCheckView) {
+    super(obj, view, textView, selectionCheckView);
+    this.tvDrawDate = textView;
+    this.viewSelectCheck = selectionCheckView;
+  }
+
+  @NonNull
+  public static ItemLotteryDrawFlagmanByTicketsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemLotteryDrawFlagmanByTicketsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemLotteryDrawFlagmanByTicketsBinding>inflateInternal(inflater, R.layout.item_lottery_draw_flagman_by_tickets, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemLotteryDrawFlagmanByTicketsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemLotteryDrawFlagmanByTicketsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemLotteryDrawFlagmanByTicketsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemLotteryDrawFlagmanByTicketsBinding) bind(component, view, R.layout.item_lottery_draw_flagman_by_tickets);
+  }
+}
