@@ -1881,9 +1881,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding = created;
             created.dirtyFlags = -1L;
             // Registers the included sheet binding as a child of this one, so its lifecycle and
-            // rebinding follow the parent's. It is done before invalidateAll(), so the child is attached when
-            // the first bind runs.
-            binding.setContainedBinding(created.bottomSheet);
+            // rebinding follow the parent's. The binding's constructor does it, before invalidateAll(), so the
+            // child is attached when the first bind runs.
             constraintLayout0.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             created.invalidateAll();
@@ -1929,7 +1928,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             FavoriteNumbersBinding2 created = new FavoriteNumbersBinding2(component, view, bottomSheet2, constraintLayout1, imageView5, nestedScrollView0, recyclerView6, recyclerView4);
             binding = created;
             created.mDirtyFlags = -1L;
-            binding.setContainedBinding(created.bottomSheet);
             // This layout has two tagged views, and both tags are cleared, not only the root's.
             nestedScrollView0.setTag(null);
             nestedScrollView0.setTag(null);
@@ -1987,7 +1985,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ContentSheetBinding created = new ContentSheetBinding(component, view, bottomSheet1, constraintLayout0, textView4);
             binding = created;
             created.dirtyFlags = -1L;
-            binding.setContainedBinding(created.bottomSheet);
             constraintLayout0.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             created.invalidateAll();
@@ -2126,7 +2123,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Unlike the other include cases, the root tag is cleared before the child is
             // registered. The order makes no difference here, because both calls happen before
             // invalidateAll().
-            created.setContainedBinding(created.bottomSheet);
             view.setTag(R.id.dataBinding, created);
             created.invalidateAll();
             binding = created;

@@ -16,16 +16,16 @@ import com.cynerix.lottery.R;
 /** Written in the shape of the data binding compiler's output for layout/bottom_sheet_favorite_numbers: the views its binding passes in. */
 public abstract class BottomSheetFavoriteNumbersBinding extends ViewDataBinding {
   @NonNull
-  public final BottomSheetBaseBinding includedLayout;
+  public final BottomSheetBaseBinding bottomSheet;
 
   @NonNull
-  public final ConstraintLayout constraintLayout1;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
   public final ImageView ivDelete;
 
   @NonNull
-  public final NestedScrollView rootLayout;
+  public final NestedScrollView scrollContainer;
 
   @NonNull
   public final RecyclerView recycleFilter;
@@ -33,12 +33,12 @@ public abstract class BottomSheetFavoriteNumbersBinding extends ViewDataBinding 
   @NonNull
   public final RecyclerView recycleSegment;
 
-  protected BottomSheetFavoriteNumbersBinding(Object _bindingComponent, View _root, BottomSheetBaseBinding includedLayout, ConstraintLayout constraintLayout1, ImageView ivDelete, NestedScrollView rootLayout, RecyclerView recycleFilter, RecyclerView recycleSegment) {
+  protected BottomSheetFavoriteNumbersBinding(Object _bindingComponent, View _root, BottomSheetBaseBinding bottomSheet, ConstraintLayout contentLayout, ImageView ivDelete, NestedScrollView scrollContainer, RecyclerView recycleFilter, RecyclerView recycleSegment) {
     super(_bindingComponent, _root, 0);
-    this.includedLayout = includedLayout;
-    this.constraintLayout1 = constraintLayout1;
+    this.bottomSheet = bottomSheet;
+    this.contentLayout = contentLayout;
     this.ivDelete = ivDelete;
-    this.rootLayout = rootLayout;
+    this.scrollContainer = scrollContainer;
     this.recycleFilter = recycleFilter;
     this.recycleSegment = recycleSegment;
   }

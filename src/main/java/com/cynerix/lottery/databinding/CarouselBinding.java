@@ -27,7 +27,7 @@ public abstract class CarouselBinding extends ViewDataBinding {
     public final TextView subtitle;
 
     @NonNull
-    public final IncludedLayoutBinding toolbar;
+    public final BottomSheetBaseBinding toolbar;
 
     @NonNull
     public final TextView title;
@@ -35,7 +35,7 @@ public abstract class CarouselBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
-    public CarouselBinding(Object _bindingComponent, View _root, IncludedLayoutBinding toolbar,
+    public CarouselBinding(Object _bindingComponent, View _root, BottomSheetBaseBinding toolbar,
             TextView title, ConstraintLayout rootView, FrameLayout container, TextView subtitle,
             TextView caption, CarouselView carousel) {
         // One local field, unlike the sibling bindings, because the included toolbar binding is

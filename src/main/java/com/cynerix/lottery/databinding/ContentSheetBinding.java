@@ -26,6 +26,9 @@ public final class ContentSheetBinding extends IncludedSheetBinding {
         TextView textContent) {
         // Views arrive already built, so this constructor neither tags the root nor calls v.
         super(_bindingComponent, _root, includedSheet, rootContainer, textContent);
+        // Registers the included sheet binding as a child of this one (DataBinderMapperImpl builds
+        // this binding with its views).
+        setContainedBinding(includedSheet);
     }
     
     static {

@@ -82,5 +82,8 @@ public final class FavoriteNumbersBinding2 extends BottomSheetFavoriteNumbersBin
             RecyclerView recycleFilter, RecyclerView recycleSegment) {
         super(bindingComponent, root, includedLayout, containerLayout, ivDelete, scrollView, recycleFilter,
                 recycleSegment);
+        // Registers the included sheet binding as a child of this one (DataBinderMapperImpl builds
+        // this binding with its views).
+        setContainedBinding(includedLayout);
     }
 }

@@ -33,7 +33,7 @@ public final class FlavorsSheetBinding extends BottomSheetBaseurlPickingBinding 
         // The included binding must get the same owner, or its LiveData bindings would not follow
         // this lifecycle.
         super.setLifecycleOwner(owner);
-        og_binding.setLifecycleOwner(owner);
+        includedHeader.setLifecycleOwner(owner);
     }
 
     static {
@@ -50,8 +50,11 @@ public final class FlavorsSheetBinding extends BottomSheetBaseurlPickingBinding 
         viewIndexByIdMap.put(R.id.btnAction, 6);
     }
 
-    public FlavorsSheetBinding(@Nullable Object dataBinding, @NonNull View view, @NonNull BottomSheetBaseBinding og_binding, @NonNull TextView tvTitle, @NonNull ConstraintLayout contentLayout, @NonNull RecyclerView rvFlavors) {
-        super(dataBinding, view, og_binding, tvTitle, contentLayout, rvFlavors);
+    public FlavorsSheetBinding(@Nullable Object dataBinding, @NonNull View view, @NonNull BottomSheetBaseBinding includedHeader, @NonNull TextView tvTitle, @NonNull ConstraintLayout contentLayout, @NonNull RecyclerView rvFlavors) {
+        super(dataBinding, view, includedHeader, tvTitle, contentLayout, rvFlavors);
+        // Registers the included sheet binding as a child of this one (DataBinderMapperImpl builds
+        // this binding with its views).
+        setContainedBinding(includedHeader);
     }
 
     @Override
@@ -61,7 +64,7 @@ public final class FlavorsSheetBinding extends BottomSheetBaseurlPickingBinding 
             dirtyFlags = 2;
         }
         // The child is invalidated as well so both rebind together.
-        og_binding.invalidateAll();
+        includedHeader.invalidateAll();
         requestRebind();
     }
 
@@ -73,7 +76,7 @@ public final class FlavorsSheetBinding extends BottomSheetBaseurlPickingBinding 
             }
         }
         // Pending if either this binding or the included one has work left.
-        if (og_binding.hasPendingBindings()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -85,6 +88,6 @@ public final class FlavorsSheetBinding extends BottomSheetBaseurlPickingBinding 
             dirtyFlags = 0;
         }
         // Runs the included binding's own pass after this one is cleared.
-        og_binding.executePendingBindings();
+        includedHeader.executePendingBindings();
     }
 }

@@ -14,10 +14,10 @@ public abstract class HeaderBinding2 extends ViewDataBinding {
     public final TextView label;
 
     @NonNull
-    public final IncludedLayoutBinding toolbar;
+    public final BottomSheetBaseBinding toolbar;
 
     public HeaderBinding2(Object _bindingComponent, View _root, TextView label,
-            IncludedLayoutBinding toolbar) {
+            BottomSheetBaseBinding toolbar) {
         // One tracked field for the toolbar include.
         super(_bindingComponent, _root, 1);
         this.label = label;

@@ -32,7 +32,7 @@ public final class PersonalDataBinding extends CheckBoxGroupBinding {
     public final void setLifecycleOwner(@Nullable LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // Keeps the included binding on the same lifecycle as this one.
-        og_binding.setLifecycleOwner(owner);
+        includedHeader.setLifecycleOwner(owner);
     }
 
     static {
@@ -66,7 +66,7 @@ public final class PersonalDataBinding extends CheckBoxGroupBinding {
                 (CheckBox) objects[9], (CheckBox) objects[7], (ConstraintLayout) objects[1]);
         this.dirtyFlags = -1;
         // Registers the included binding as a child so it rebinds with this one.
-        setContainedBinding(og_binding);
+        setContainedBinding(includedHeader);
         // Clears the container's tag so no other binding picks it up; the root's is cleared too.
         container.setTag(null);
         ((FrameLayout) objects[0]).setTag(null);
@@ -81,7 +81,7 @@ public final class PersonalDataBinding extends CheckBoxGroupBinding {
             dirtyFlags = 2;
         }
         // Invalidates the include too so both rebind together.
-        og_binding.invalidateAll();
+        includedHeader.invalidateAll();
         requestRebind();
     }
 
@@ -93,7 +93,7 @@ public final class PersonalDataBinding extends CheckBoxGroupBinding {
             }
         }
         // Pending if this binding or the included one has work left.
-        if (og_binding.hasPendingBindings()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -105,6 +105,6 @@ public final class PersonalDataBinding extends CheckBoxGroupBinding {
             dirtyFlags = 0;
         }
         // Binds the included layout after this one is cleared.
-        og_binding.executePendingBindings();
+        includedHeader.executePendingBindings();
     }
 }

@@ -28,11 +28,11 @@ public abstract class ProgressBinding extends ViewDataBinding {
     public final TextView subtitle;
 
     @NonNull
-    public final IncludedLayoutBinding toolbar;
+    public final BottomSheetBaseBinding toolbar;
 
     public ProgressBinding(Object _bindingComponent, View _root, TextView statusText,
             ImageView icon, ProgressBar progress, TextView subtitle, TextView caption,
-            IncludedLayoutBinding toolbar) {
+            BottomSheetBaseBinding toolbar) {
         // One tracked field for the included toolbar binding.
         super(_bindingComponent, _root, 1);
         this.statusText = statusText;

@@ -31,7 +31,7 @@ public final class RecyclerSheetBinding2 extends ListSectionBinding {
     public final void setLifecycleOwner(@Nullable LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // Keeps the included binding on the same lifecycle owner.
-        og_binding.setLifecycleOwner(owner);
+        includedHeader.setLifecycleOwner(owner);
     }
 
     static {
@@ -47,6 +47,9 @@ public final class RecyclerSheetBinding2 extends ListSectionBinding {
 
     public RecyclerSheetBinding2(@Nullable Object dataBinding, @NonNull View view, @NonNull LinearLayout container, @NonNull TextView done, @NonNull RecyclerView recyclerView, @NonNull BottomSheetBaseBinding topClose) {
         super(dataBinding, view, container, done, recyclerView, topClose);
+        // Registers the included sheet binding as a child of this one (DataBinderMapperImpl builds
+        // this binding with its views).
+        setContainedBinding(topClose);
     }
 
     @Override
@@ -56,7 +59,7 @@ public final class RecyclerSheetBinding2 extends ListSectionBinding {
             dirtyFlags = 2;
         }
         // Invalidates the include so both rebind together.
-        og_binding.invalidateAll();
+        includedHeader.invalidateAll();
         requestRebind();
     }
 
@@ -68,7 +71,7 @@ public final class RecyclerSheetBinding2 extends ListSectionBinding {
             }
         }
         // Pending if either binding has work left.
-        if (og_binding.hasPendingBindings()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -80,6 +83,6 @@ public final class RecyclerSheetBinding2 extends ListSectionBinding {
             dirtyFlags = 0;
         }
         // Binds the included layout after this one clears.
-        og_binding.executePendingBindings();
+        includedHeader.executePendingBindings();
     }
 }
