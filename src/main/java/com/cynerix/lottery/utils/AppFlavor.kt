@@ -7,14 +7,14 @@ import com.cynerix.lottery.model.system.EnvironmentUrls
 /**
  * The store flavours the app is built in; [BuildConfig.FLAVOR] names the one of this build, whose
  * [environmentName] is "prod". [appStore] is the name of the server environment the flavour uses
- * when none is picked.
+ * when none is picked; [marketName] names the store to the backend ("market-name" header).
  */
-enum class AppFlavor(val flavorName: String, val appStore: String) {
-    Stage("stage", "STAGE"),
-    GoogleProd("googleProd", "PROD"),
-    GoogleStage("googleStage", "STAGE"),
-    Huawei("huawei", "PROD"),
-    Rustore("rustore", "PROD");
+enum class AppFlavor(val flavorName: String, val appStore: String, val marketName: String) {
+    Stage("stage", "STAGE", "stage"),
+    GoogleProd("googleProd", "PROD", "google"),
+    GoogleStage("googleStage", "STAGE", "google"),
+    Huawei("huawei", "PROD", "huawei"),
+    Rustore("rustore", "PROD", "rustore");
 
     val environmentName: String
         get() = if (flavorName == BuildConfig.FLAVOR) "prod" else flavorName

@@ -4,6 +4,8 @@ import androidx.annotation.Keep
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
+import com.cynerix.lottery.model.system.Environment
+import com.cynerix.lottery.model.system.EnvironmentUrls
 
 object RemoteConfigUtil {
 
@@ -16,7 +18,7 @@ object RemoteConfigUtil {
      * stored string is empty, so callers must handle a null result.
      */
     fun loadWorkReportData() : WorkReportData? = Gson().fromJson(getRemoteConfig().getString(
-        if (EnvironmentConfig.getInstance().isProduction()) {
+        if (EnvironmentUrls.baseUrl == EnvironmentUrls.urls[Environment.PROD]) {
             "ServiceEvent"
         } else {
             "ServiceEventTest"
@@ -26,7 +28,7 @@ object RemoteConfigUtil {
      * Same environment switch as above, with separate keys for production and test logging flags.
      */
     fun loadLogSettings(): LogSettings? = Gson().fromJson(getRemoteConfig().getString(
-        if (EnvironmentConfig.getInstance().isProduction()) {
+        if (EnvironmentUrls.baseUrl == EnvironmentUrls.urls[Environment.PROD]) {
             "logSettings"
         } else {
             "logSettingsTest"

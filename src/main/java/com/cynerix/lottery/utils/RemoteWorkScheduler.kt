@@ -22,7 +22,7 @@ class RemoteWorkScheduler(private val context: Context, private val remoteConfig
     private fun isDateWithinNextDay(dateString: String?): Boolean {
         val date = dateString?.let {
             val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
-            roundToQuarterHour(dateFormat.parse(it))
+            dateFormat.parse(it).roundToQuarterHour()
         }
 
         return date?.let {
@@ -42,13 +42,13 @@ class RemoteWorkScheduler(private val context: Context, private val remoteConfig
         val isStartDate = startDate?.let {
             val now = Calendar.getInstance().time
             val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
-            now.after(roundToQuarterHour(dateFormat.parse(it)))
+            now.after(dateFormat.parse(it).roundToQuarterHour())
         } ?: false
 
         val isFinishDate = finishDate?.let {
             val now = Calendar.getInstance().time
             val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
-            now.before(roundToQuarterHour(dateFormat.parse(it)))
+            now.before(dateFormat.parse(it).roundToQuarterHour())
         } ?: false
 
         // Work is scheduled only here, so workManager stays null until one bound is within the
@@ -80,7 +80,7 @@ class RemoteWorkScheduler(private val context: Context, private val remoteConfig
         val now = Calendar.getInstance().timeInMillis
         val date = dateString?.let {
             val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
-            roundToQuarterHour(dateFormat.parse(it))
+            dateFormat.parse(it).roundToQuarterHour()
         }
 
         date?.let {

@@ -11,8 +11,8 @@ import com.cynerix.lottery.model.system.RequestHeaders
  */
 class AuthRepository2(
     private val encryptedPreferences: SecureTokenPreferences,
-    private val authApiService: AuthApi,
-    private val appPreferences: AppPreferences,
+    val authApiService: AuthApi,
+    val appPreferences: AppPreferences,
     private val headersConstructor: RequestHeaders,
 ) {
 

@@ -16,14 +16,14 @@ class RequestHeaders(
 
         val headers: LinkedHashMap<String, String> = linkedMapOf(
             "x-nl-device-id" to deviceInfoManager.getDeviceId(),
-            "market-name" to AppStoreResolver.current().marketName
+            "market-name" to AppStoreResolver.resolve().marketName
         )
 
-        analyticsManager.appsFlyerUid?.let { it ->
+        analyticsManager.extraValue?.let { it ->
             headers["apps-flyer-uid"] = it
         }
 
-        analyticsManager.appMetricaDeviceId?.let { it ->
+        analyticsManager.deviceId?.let { it ->
             headers["app-metrica-device-id"] = it
         }
 

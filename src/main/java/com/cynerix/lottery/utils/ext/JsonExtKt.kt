@@ -3,6 +3,7 @@ package com.cynerix.lottery.utils.ext
 import com.cynerix.lottery.entity.Alias
 import com.cynerix.lottery.entity.dictionary.MonthLottery
 import com.cynerix.lottery.utils.DateUtils2
+import org.json.JSONArray
 import org.json.JSONObject
 import java.util.Date
 
@@ -16,6 +17,12 @@ fun JSONObject.optStringOrNull(name: String): String? {
         null
     }
 }
+
+/**
+ * Maps each object of the array; entries the mapper gives null for are left out.
+ */
+fun JSONArray.toStringList(mapper: (JSONObject) -> String?): List<String> =
+    (0 until length()).mapNotNull { index -> optJSONObject(index)?.let(mapper) }
 
 /**
  * True only if an entry with this alias has now strictly between its start and end dates; a null

@@ -12,7 +12,7 @@ import retrofit2.HttpException
  * The block runs only for ApiError.HttpError; other throwables, including DrawsExpiredError, are
  * ignored silently.
  */
-fun Throwable.onHttpError(block: (ErrorKind) -> Unit) {
+fun Throwable.onHttpError(block: (ErrorKind?) -> Unit) {
     (this as? ApiError.HttpError)?.let { error ->
         block.invoke(error.errorTypeByCode)
     }

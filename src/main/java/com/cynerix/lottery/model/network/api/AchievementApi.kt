@@ -1,7 +1,7 @@
 package com.cynerix.lottery.model.network.api
 
 import com.cynerix.lottery.entity.achievement.AchievementDTO
-import io.reactivex.n
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -13,5 +13,5 @@ interface AchievementApi {
     @GET("api/v1/achieves/profile")
     fun getAchievements(
         @Query("eventName") eventName: String
-    ): n<List<AchievementDTO>>
+    ): Single<List<AchievementDTO>>
 }

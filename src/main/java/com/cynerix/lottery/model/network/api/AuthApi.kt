@@ -6,7 +6,7 @@ import com.cynerix.lottery.entity.auth.DisposableTokenResponse
 import com.cynerix.lottery.entity.auth.LoginRequest
 import com.cynerix.lottery.entity.auth.RefreshLogOutRequest
 import io.reactivex.Completable
-import io.reactivex.n
+import io.reactivex.Single
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.Header
@@ -21,13 +21,13 @@ interface AuthApi {
     fun logout(@Body refreshLogOutRequest: RefreshLogOutRequest): Completable
 
     @POST("api/v3/sso/refresh")
-    fun refreshToken(@Body refreshLogOutRequest: RefreshLogOutRequest): n<AccessToken>
+    fun refreshToken(@Body refreshLogOutRequest: RefreshLogOutRequest): Single<AccessToken>
 
     /**
      * Any extra headers for login come in through the map, not from fixed annotations.
      */
     @POST("api/v3/sso/login")
-    fun login(@HeaderMap headers: Map<String, String>, @Body loginRequest: LoginRequest): n<AccessToken>
+    fun login(@HeaderMap headers: Map<String, String>, @Body loginRequest: LoginRequest): Single<AccessToken>
 
     /**
      * The caller builds the whole Authorization value, including any scheme prefix.
@@ -36,7 +36,7 @@ interface AuthApi {
     fun requestDisposableToken(
         @Header("Authorization") bearerToken: String,
         @Body tokenRequest: DisposableTokenRequest
-    ): n<DisposableTokenResponse>
+    ): Single<DisposableTokenResponse>
 
     /**
      * Same endpoint as refreshToken, but returns a Call so the refresh can run outside an Rx

@@ -4,7 +4,7 @@ import com.cynerix.lottery.entity.contributions.PublicContributionResponse
 import com.cynerix.lottery.entity.contributions.PublicContributionWinnersResponse
 import com.cynerix.lottery.entity.contributions.SendVoteResponse
 import com.cynerix.lottery.entity.contributions.VoteRequest
-import io.reactivex.n
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.PUT
@@ -18,7 +18,7 @@ interface ContributionApi {
     @GET("api/v1/contributions")
     fun getContributions(
         @Query("contributionIds") contributionIds: List<String>
-    ): n<List<PublicContributionResponse>>
+    ): Single<List<PublicContributionResponse>>
 
     /**
      * Same ids as getContributions but the v2 path returns winners data instead.
@@ -26,7 +26,7 @@ interface ContributionApi {
     @GET("api/v2/contributions")
     fun getContributionWinners(
         @Query("contributionIds") contributionIds: List<String>
-    ): n<List<PublicContributionWinnersResponse>>
+    ): Single<List<PublicContributionWinnersResponse>>
 
     /**
      * The id goes into the path, while the vote itself goes in the body.
@@ -35,5 +35,5 @@ interface ContributionApi {
     fun sendVote(
         @Path("contributionId") id: String,
         @Body request: VoteRequest
-    ): n<SendVoteResponse>
+    ): Single<SendVoteResponse>
 }

@@ -2,7 +2,7 @@ package com.cynerix.lottery.model.network.api
 
 import com.cynerix.lottery.entity.feedback.FeedbackDTO
 import com.cynerix.lottery.entity.lottery.RequestFeedBack
-import io.reactivex.n
+import io.reactivex.Single
 import okhttp3.MultipartBody
 import retrofit2.http.GET
 import retrofit2.http.Headers
@@ -26,7 +26,7 @@ interface FeedbackApi {
         @Part email: MultipartBody.Part?,
         @Part diagnostic: MultipartBody.Part,
         @Part files: MultipartBody.Part?
-    ): n<RequestFeedBack>
+    ): Single<RequestFeedBack>
 
     /**
      * Each part in the itemIndex list becomes its own multipart part; a null list adds none.
@@ -42,7 +42,7 @@ interface FeedbackApi {
         @Part email: MultipartBody.Part?,
         @Part diagnostic: MultipartBody.Part?,
         @Part files: MultipartBody.Part?
-    ): n<RequestFeedBack>
+    ): Single<RequestFeedBack>
 
     /**
      * The only difference from postFeedbackWithList is the extra "logging: false" header on the
@@ -60,7 +60,7 @@ interface FeedbackApi {
         @Part email: MultipartBody.Part?,
         @Part diagnostic: MultipartBody.Part?,
         @Part files: MultipartBody.Part?
-    ): n<RequestFeedBack>
+    ): Single<RequestFeedBack>
 
     /**
      * The Content-type header is declared although this GET sends no body.
@@ -70,5 +70,5 @@ interface FeedbackApi {
     fun getFeedbackProfile(
         @Query("type") type: String,
         @Query("productId") productId: String
-    ): n<FeedbackDTO>
+    ): Single<FeedbackDTO>
 }

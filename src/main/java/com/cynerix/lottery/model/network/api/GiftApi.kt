@@ -3,7 +3,7 @@ package com.cynerix.lottery.model.network.api
 import com.cynerix.lottery.entity.gift.GiftInfoResponse
 import com.cynerix.lottery.entity.gift.GiftRequest
 import com.cynerix.lottery.entity.gift.GiftResponse
-import io.reactivex.n
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -12,8 +12,8 @@ import retrofit2.http.Path
 interface GiftApi {
 
     @POST("api/v2/gifts")
-    fun createGift(@Body request: GiftRequest): n<GiftResponse>
+    fun createGift(@Body request: GiftRequest): Single<GiftResponse>
 
     @GET("api/v1/gifts/{id}")
-    fun getGift(@Path("id") id: String): n<GiftInfoResponse>
+    fun getGift(@Path("id") id: String): Single<GiftInfoResponse>
 }

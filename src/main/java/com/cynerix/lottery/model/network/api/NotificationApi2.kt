@@ -3,7 +3,7 @@ package com.cynerix.lottery.model.network.api
 import com.cynerix.lottery.entity.notifications.NotificationsCountDTO
 import com.cynerix.lottery.entity.notifications.NotificationsResponse
 import io.reactivex.Completable
-import io.reactivex.n
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -17,10 +17,10 @@ interface NotificationApi2 {
         @Query("types") types: List<String>,
         @Query("page") page: Int,
         @Query("size") size: Int
-    ): n<NotificationsResponse>
+    ): Single<NotificationsResponse>
 
     @GET("/api/v1/notification/web/count")
-    fun getCount(): n<NotificationsCountDTO>
+    fun getCount(): Single<NotificationsCountDTO>
 
     /**
      * Ids go as a JSON array body; an empty list still sends a request with an empty array.

@@ -12,13 +12,13 @@ import retrofit2.http.POST
 interface PaymentApi {
 
     @POST("/api/v1/clients/wallet/refill")
-    fun refillWallet(@Body refillDTO: WalletOperationRequest): io.reactivex.n<WalletOperationDTO>
+    fun refillWallet(@Body refillDTO: WalletOperationRequest): io.reactivex.Single<WalletOperationDTO>
 
     @POST("/api/v1/clients/wallet/withdrawal")
-    fun withdrawWallet(@Body refillDTO: WalletOperationRequest): io.reactivex.n<WalletOperationDTO>
+    fun withdrawWallet(@Body refillDTO: WalletOperationRequest): io.reactivex.Single<WalletOperationDTO>
 
     @POST("/api/v1/orders/payments/commission")
-    fun postCommission(@Body request: CommissionRequest): io.reactivex.n<CommissionDTO>
+    fun postCommission(@Body request: CommissionRequest): io.reactivex.Single<CommissionDTO>
 
     @GET("/api/v2/transactions")
     fun getTransactions(
@@ -28,5 +28,5 @@ interface PaymentApi {
         @retrofit2.http.Query("size") size: Int,
         @retrofit2.http.Query("startDate") startDate: String?,
         @retrofit2.http.Query("endDate") endDate: String?
-    ): io.reactivex.n<TransactionsResponse>
+    ): io.reactivex.Single<TransactionsResponse>
 }

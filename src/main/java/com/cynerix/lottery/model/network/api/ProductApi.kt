@@ -9,7 +9,7 @@ import com.cynerix.lottery.entity.lottery.DrawsArchiveResponse
 import com.cynerix.lottery.entity.lottery.Lottery
 import com.cynerix.lottery.entity.lottery.MultiBetPrice
 import com.cynerix.lottery.entity.tickets.TourDTO
-import io.reactivex.n
+import io.reactivex.Single
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -23,7 +23,7 @@ interface ProductApi {
     @GET("/api/v2/products/alias/{alias}")
     fun getProductByAlias(
         @Path("alias") alias: String
-    ): n<Lottery>
+    ): Single<Lottery>
 
     /**
      * A null list leaves that query parameter out; a non-null list repeats it once per value.
@@ -32,14 +32,14 @@ interface ProductApi {
     fun getProducts(
         @Query("types") types: List<String>?,
         @Query("flags") flags: List<String>?
-    ): n<List<Lottery>>
+    ): Single<List<Lottery>>
 
     @GET("api/v1/rules/alias/{alias}") // Получение правил участия
     fun getProductRules(
         @Path("alias") productAlias: String,
         @Query("drawNumbers") numbers: List<String>?,
         @Query("size") size: Int
-    ): n<List<LotteryProductRules>>
+    ): Single<List<LotteryProductRules>>
 
     /**
      * Path values bind by name, so the parameter order need not match the URL order.
@@ -48,26 +48,26 @@ interface ProductApi {
     fun getTournamentDraw(
         @Path("drawNumber") drawNumber: String,
         @Path("productId") productId: String,
-    ): n<TourDTO>
+    ): Single<TourDTO>
 
     @GET("/api/v1/betting/products/{productId}/championships/{championshipId}/statistics")
     fun getTournamentStatistics(
         @Path("productId") productAlias: String,
         @Path("championshipId") championshipNumber: String
-    ): n<BettingTournamentStatisticsDTO>
+    ): Single<BettingTournamentStatisticsDTO>
 
     @GET("/api/v2/products/{id}/draws/{drawNumber}/details")
     fun getDrawDetails(
         @Path("id") productAlias: String,
         @Path("drawNumber") drawNumber: String
-    ): n<DrawDetails>
+    ): Single<DrawDetails>
 
     @GET("/api/v2/products/{id}/draws/history")
     fun getDrawsHistory(
         @Path("id") productAlias: String,
         @Query("page") page: Int,
         @Query("size") size: Int
-    ): n<DrawsArchiveResponse>
+    ): Single<DrawsArchiveResponse>
 
     /**
      * The depth argument is sent as the "size" query parameter.
@@ -77,14 +77,14 @@ interface ProductApi {
         @Path("id") productAlias: String,
         @Query("nums") drawsNums: List<String>,
         @Query("size") depth: Int
-    ): n<List<Draw>>
+    ): Single<List<Draw>>
 
     @GET("api/v1/betting/products/{productId}/championships")
     fun getChampionships(
         @Path("productId") productAlias: String,
         @Query("page") page: Int,
         @Query("size") size: Int
-    ): n<List<BettingChampionshipDTO>>
+    ): Single<List<BettingChampionshipDTO>>
 
     /**
      * Each status in the list is sent as a separate drawStatus parameter.
@@ -96,7 +96,7 @@ interface ProductApi {
         @Query("drawStatus") statuses: List<String>,
         @Query("page") page: Int,
         @Query("size") size: Int
-    ): n<BettingChampionshipDTO>
+    ): Single<BettingChampionshipDTO>
 
 
     @GET("/api/v1/betting/products/{productId}/championships/history")
@@ -104,8 +104,8 @@ interface ProductApi {
         @Path("productId") productAlias: String,
         @Query("page") page: Int,
         @Query("size") size: Int
-    ): n<List<BettingChampionshipDTO>>
+    ): Single<List<BettingChampionshipDTO>>
 
     @GET("/api/v2/products/alias/{alias}/price")
-    fun getProductPrice(@Path("alias") alias: String): n<MultiBetPrice>
+    fun getProductPrice(@Path("alias") alias: String): Single<MultiBetPrice>
 }

@@ -12,11 +12,11 @@ interface VotingApi {
     @POST("/api/v1/votings")
     fun createVoting(
         @Body votingRequest: VotingRequestDTO
-    ): io.reactivex.n<VotingResponseDTO>
+    ): io.reactivex.Single<VotingResponseDTO>
 
     @retrofit2.http.GET("api/v1/votings/{votingId}")
-    fun getVoting(@retrofit2.http.Path("votingId") votingId: String): io.reactivex.n<VotingDataDTO>
+    fun getVoting(@retrofit2.http.Path("votingId") votingId: String): io.reactivex.Single<VotingDataDTO>
 
     @GET("api/v1/votings/{votingId}/check")
-    fun getVotingAvailability(@retrofit2.http.Path("votingId") votingId: String): io.reactivex.n<VotingAvailabilityStatus>
+    fun getVotingAvailability(@retrofit2.http.Path("votingId") votingId: String): io.reactivex.Single<VotingAvailabilityStatus>
 }

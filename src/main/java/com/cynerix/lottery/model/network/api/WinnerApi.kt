@@ -7,5 +7,5 @@ import retrofit2.http.GET
 interface WinnerApi {
 
     @GET("/api/v1/winners")
-    fun getWinners(@retrofit2.http.Query("page") page: Int, @retrofit2.http.Query("size") size: Int) : io.reactivex.n<PageResponse<WinnerDTO>>
+    fun getWinners(@retrofit2.http.Query("page") page: Int, @retrofit2.http.Query("size") size: Int) : io.reactivex.Single<PageResponse<WinnerDTO>>
 }

@@ -4,55 +4,56 @@ import com.cynerix.lottery.entity.auth.RefreshLogOutRequest
 import com.cynerix.lottery.model.network.api.AuthApi
 import com.cynerix.lottery.model.repository.AuthRepository2
 import com.cynerix.lottery.utils.Logger
-import com.cynerix.lottery.utils.ToastUtils
+import com.cynerix.lottery.utils.TAG
 import java.io.IOException
-import okhttp3.c0
-import okhttp3.h0
-import okhttp3.k0
+import okhttp3.Authenticator
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
 
 class TokenAuthenticator(
     private val logger: Logger?,
     private val authRepository: AuthRepository2,
     private val authApi: AuthApi?
-) : okhttp3.c {
+) : Authenticator {
 
-    override fun a(route: k0?, response: h0): c0? {
-        val accessToken = authRepository.getAccessToken().accessToken
+    override fun authenticate(route: Route?, response: Response): Request? {
+        val accessToken = authRepository.accessToken.accessToken
 
         synchronized(this) {
-            val newAccessToken = authRepository.getAccessToken().accessToken
+            val newAccessToken = authRepository.accessToken.accessToken
             // Only refresh if no other request has refreshed the token in the meantime
             if (newAccessToken == accessToken) {
                 try {
                     val refreshLogOut = RefreshLogOutRequest(
-                        authRepository.getAccessToken().refreshToken,
+                        authRepository.accessToken.refreshToken,
                         "example-android-dev",
                         null
                     )
                     val tokenKExecute = authApi?.refreshTokenCall(refreshLogOut)?.execute()
-                    val accessToken = tokenKExecute?.b
+                    val accessToken = tokenKExecute?.body()
 
                     if (accessToken != null) {
-                        authRepository.encryptedPreferences.saveAccessToken(accessToken)
+                        authRepository.setAccessToken(accessToken)
                     } else {
                         return null
                     }
                 } catch (e: IOException) {
-                    logger?.d(ToastUtils.getTag(this), e.message ?: "")
+                    logger?.d(TAG, e.message ?: "")
                     return null
                 }
             }
         }
 
-        val updatedAccessToken = authRepository.getAccessToken().accessToken
+        val updatedAccessToken = authRepository.accessToken.accessToken
 
-        return response.a
-            .b().apply {
+        return response.request
+            .newBuilder().apply {
                 if (!updatedAccessToken.isNullOrBlank()) {
-                    c("Authorization", "Bearer $updatedAccessToken")
+                    header("Authorization", "Bearer $updatedAccessToken")
                 }
             }
-            .b()
+            .build()
     }
 
 }

@@ -1,25 +1,23 @@
 package com.cynerix.lottery.model.network.client
 
 import android.os.Build
-import okhttp3.h0
-import okhttp3.internal.http.g
-import okhttp3.y
+import okhttp3.Interceptor
+import okhttp3.Response
 
-class UserAgentInterceptor : y {
-    override fun intercept(chain: y.a): h0 {
+class UserAgentInterceptor : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
 
-        val request = (chain as g)
-            .e
-            .b()
+        val request = chain.request()
+            .newBuilder()
             .apply {
-                e("User-Agent")
-                a("User-Agent", "example-android-client")
-                a("os-platform", "android")
-                a("os-version", Build.VERSION.RELEASE)
-                a("app-version-name", "1.1.3".replace("0", "O"))
-                a("app-version-number", "103")
-            }.b()
+                removeHeader("User-Agent")
+                addHeader("User-Agent", "example-android-client")
+                addHeader("os-platform", "android")
+                addHeader("os-version", Build.VERSION.RELEASE)
+                addHeader("app-version-name", "1.1.3".replace("0", "O"))
+                addHeader("app-version-number", "103")
+            }.build()
 
-        return chain.a(request)
+        return chain.proceed(request)
     }
 }

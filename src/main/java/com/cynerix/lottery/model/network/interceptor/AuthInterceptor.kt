@@ -1,21 +1,19 @@
 package com.cynerix.lottery.model.network.interceptor
 
 import com.cynerix.lottery.model.repository.AuthRepository2
-import okhttp3.h0
-import okhttp3.internal.http.g
-import okhttp3.y
+import okhttp3.Interceptor
+import okhttp3.Response
 
-class AuthInterceptor(private val authRepository: AuthRepository2) : y {
-    override fun intercept(chain: y.a): h0 {
-        val accessToken = authRepository.getAccessToken().accessToken
-        val request = (chain as g)
-            .e
-            .b()
+class AuthInterceptor(private val authRepository: AuthRepository2) : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val accessToken = authRepository.accessToken.accessToken
+        val request = chain.request()
+            .newBuilder()
             .apply {
                 if (!accessToken.isNullOrBlank()) {
-                    c("Authorization", "Bearer $accessToken")
+                    header("Authorization", "Bearer $accessToken")
                 }
-            }.b()
-        return chain.a(request)
+            }.build()
+        return chain.proceed(request)
     }
 }

@@ -2,29 +2,28 @@ package com.cynerix.lottery.model.network.interceptor
 
 import com.cynerix.lottery.entity.LogType
 import com.cynerix.lottery.model.network.utils.NetworkLogger
-import okhttp3.h0
-import okhttp3.internal.http.g
-import okhttp3.y
+import okhttp3.Interceptor
+import okhttp3.Response
 
-class LoggingInterceptor : y {
-    override fun intercept(chain: y.a): h0 {
+class LoggingInterceptor : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
 
         val logger = NetworkLogger()
-        val request = (chain as g).e
+        val request = chain.request()
 
         // Requests carrying the header "logging: false" are not logged
-        if (!request.c_3.contains("logging" to "false")) {
+        if (!request.headers.contains("logging" to "false")) {
             logger.log(
                 request,
                 null,
                 LogType.REQUEST,
-                request.a.i_2
+                request.url.toString()
             )
         }
 
-        val response = chain.a(request)
+        val response = chain.proceed(request)
 
-        logger.log(null, response, LogType.RESPONSE, request.a.i_2)
+        logger.log(null, response, LogType.RESPONSE, request.url.toString())
 
         return response
     }

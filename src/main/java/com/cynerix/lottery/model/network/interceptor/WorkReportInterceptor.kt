@@ -2,19 +2,18 @@ package com.cynerix.lottery.model.network.interceptor
 
 import com.cynerix.lottery.utils.RemoteWorkScheduler
 import javax.inject.Inject
-import okhttp3.h0
-import okhttp3.internal.http.g
-import okhttp3.y
+import okhttp3.Interceptor
+import okhttp3.Response
 
-class WorkReportInterceptor : y {
+class WorkReportInterceptor : Interceptor {
 
     @Inject
     lateinit var workReportUtil: RemoteWorkScheduler
 
-    override fun intercept(chain: y.a): h0 {
-        val request = (chain as g).e
-        val response: h0 = chain.a(request)
-        val code = response.d
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
+        val response: Response = chain.proceed(request)
+        val code = response.code
         if (code == 500 || code == 408) {
             workReportUtil.fetchRemoteConfig()
         }
