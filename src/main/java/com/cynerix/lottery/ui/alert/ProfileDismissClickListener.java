@@ -2,15 +2,15 @@ package com.cynerix.lottery.ui.alert;
 
 import android.view.View;
 
-import androidx.appcompat.app.x;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
-import com.cynerix.lottery.ui.profile.profile_main.ProfileFragment;
 
 public final class ProfileDismissClickListener implements View.OnClickListener {
     public final int action;
-    public final androidx.appcompat.app.d dialog;
+    public final AlertDialog dialog;
 
-    public ProfileDismissClickListener(androidx.appcompat.app.d dialog, int action) {
+    public ProfileDismissClickListener(AlertDialog dialog, int action) {
         this.action = action;
         this.dialog = dialog;
     }
@@ -19,7 +19,7 @@ public final class ProfileDismissClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Every action dismisses the dialog; a null dialog is skipped rather than failing.
         int action = this.action;
-        x dialog = this.dialog;
+        AppCompatDialog dialog = this.dialog;
         switch (action) {
             case 0:
                 if (dialog != null) {
@@ -32,9 +32,8 @@ public final class ProfileDismissClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                // The default branch reads ProfileFragment.delegatedProperties first, which forces
-                // that class to initialize, and then dismisses.
-                kotlin.reflect.i<Object>[] delegatedProperties = ProfileFragment.delegatedProperties;
+                // The default branch dismisses too (R8 had added a read of a fragment's synthetic
+                // delegated-properties array here, only to initialise that class).
                 if (dialog != null) {
                     dialog.dismiss();
                 }

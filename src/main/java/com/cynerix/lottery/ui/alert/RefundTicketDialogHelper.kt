@@ -67,8 +67,8 @@ internal fun Fragment.showRefundTicketDialog(
         setText(getString(closeButtonTextRes))
         setOnClickListener(
             SecurityDismissClickListener(
-                dialog = dialog,
-                buttonIndex = 0,
+                dialog,
+                0,
             )
         )
     }

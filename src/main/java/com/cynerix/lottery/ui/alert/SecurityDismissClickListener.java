@@ -2,15 +2,15 @@ package com.cynerix.lottery.ui.alert;
 
 import android.view.View;
 
-import androidx.appcompat.app.x;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
-import com.cynerix.lottery.ui.profile.security.security_main.SecurityFragment;
 
 public final class SecurityDismissClickListener implements View.OnClickListener {
     public final int action;
-    public final androidx.appcompat.app.d dialog;
+    public final AlertDialog dialog;
 
-    public SecurityDismissClickListener(androidx.appcompat.app.d dialog, int action) {
+    public SecurityDismissClickListener(AlertDialog dialog, int action) {
         this.action = action;
         this.dialog = dialog;
     }
@@ -19,7 +19,7 @@ public final class SecurityDismissClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         // All actions only dismiss the dialog, and a null dialog is tolerated.
         int action = this.action;
-        x dialog = this.dialog;
+        AppCompatDialog dialog = this.dialog;
         switch (action) {
             case 0:
                 if (dialog != null) {
@@ -37,9 +37,8 @@ public final class SecurityDismissClickListener implements View.OnClickListener 
                 }
                 return;
             default:
-                // The default branch reads SecurityFragment.delegatedProperties, which initializes
-                // that class, and then still dismisses.
-                kotlin.reflect.i<Object>[] delegatedProperties = SecurityFragment.delegatedProperties;
+                // The default branch dismisses too (R8 had added a read of a fragment's synthetic
+                // delegated-properties array here, only to initialise that class).
                 if (dialog != null) {
                     dialog.dismiss();
                 }

@@ -14,7 +14,7 @@ class TextInputClickListener(
         // Returns only when the listener was built disabled and the view is still disabled;
         // otherwise the click is forwarded to the root layout.
         if (!isEnabled && textInputView.isDisabled) return else {
-            binding.rootLayout.performClick()
+            binding.viewTextInputContainer.performClick()
         }
     }
 }

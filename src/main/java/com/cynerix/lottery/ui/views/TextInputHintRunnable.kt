@@ -14,14 +14,14 @@ internal class TextInputHintRunnable(
 ) : Runnable {
     override fun run() {
         // translationFactor is in dp; for example 4 at density 2.0 gives 8 pixels.
-        binding.inputLayout.translationY =
+        binding.textInputLayout.translationY =
             translationFactor * Resources.getSystem().displayMetrics.density
 
         textInputView.updateHintColor()
 
         // The field shows hintText when the layout's expanded hint is enabled, otherwise the
         // view's floatingHint.
-        val hint = if (binding.inputLayout.isExpandedHintEnabled) {
+        val hint = if (binding.textInputLayout.isExpandedHintEnabled) {
             hintText
         } else {
             textInputView.floatingHint

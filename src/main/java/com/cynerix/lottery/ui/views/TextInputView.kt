@@ -108,11 +108,11 @@ open class TextInputView : ConstraintLayout, TextWatcher {
         with(binding) {
             // Saving is turned off on the inner views; text is restored once through SavedState
             // instead of by each child separately.
-            inputLayout.saveEnabled = false
-            val params = inputLayout.layoutParams as ViewGroup.MarginLayoutParams
+            textInputLayout.saveEnabled = false
+            val params = textInputLayout.layoutParams as ViewGroup.MarginLayoutParams
             params.leftMargin = dpToPx(16)
             params.rightMargin = dpToPx(16)
-            inputLayout.layoutParams = params
+            textInputLayout.layoutParams = params
 
             updateHintColor()
 
@@ -126,7 +126,7 @@ open class TextInputView : ConstraintLayout, TextWatcher {
             setEditTextMargin(showClearButton)
 
             editText.setOnFocusChangeListener { _, isFocused ->
-                if (isFocused) inputLayout.isHintAnimationEnabled = true
+                if (isFocused) textInputLayout.isHintAnimationEnabled = true
                 updateHintPosition()
                 updateBackground()
             }
@@ -164,7 +164,7 @@ open class TextInputView : ConstraintLayout, TextWatcher {
                     val lines = getInt(12, 1)
                     actionImageView.isVisible = showClearButton
                     setEditTextMargin(showClearButton)
-                    inputLayout.hint = hint
+                    textInputLayout.hint = hint
 
                     // Terminal input overrides the configured IME option with Done and allows
                     // multi-line capitalised text.
@@ -179,8 +179,8 @@ open class TextInputView : ConstraintLayout, TextWatcher {
                     }
 
                     val labelText = getString(4)
-                    labelView.text = labelText
-                    labelView.setTextColor(getColor(5, ContextCompat.getColor(context, R.color.redDE3D27)))
+                    errorTextView.text = labelText
+                    errorTextView.setTextColor(getColor(5, ContextCompat.getColor(context, R.color.redDE3D27)))
                 }
 
                 val hideErrorIcon = getBoolean(13, false)
@@ -222,7 +222,7 @@ open class TextInputView : ConstraintLayout, TextWatcher {
         updateBackground()
 
         if (label != null) {
-            binding.labelView.text = label
+            binding.errorTextView.text = label
         }
 
         if (icon != null) {
@@ -264,7 +264,7 @@ open class TextInputView : ConstraintLayout, TextWatcher {
             }
         }
 
-        binding.inputLayout
+        binding.textInputLayout
             .setDefaultHintTextColor(
                 ColorStateList.valueOf(ContextCompat.getColor(context, color))
             )
@@ -287,7 +287,7 @@ open class TextInputView : ConstraintLayout, TextWatcher {
             }
         }
 
-        binding.rootLayout.background = AppCompatResources.getDrawable(context, bg)
+        binding.viewTextInputContainer.background = AppCompatResources.getDrawable(context, bg)
     }
 
     /**
@@ -313,10 +313,10 @@ open class TextInputView : ConstraintLayout, TextWatcher {
      * disabled the target offset is always 8.
      */
     private fun animateHint(label: String?, afterAnimationY: Float) {
-        binding.inputLayout.post(
+        binding.textInputLayout.post(
             TextInputHintRunnable(
                 binding,
-                if (!binding.inputLayout.isExpandedHintEnabled) 8f else afterAnimationY,
+                if (!binding.textInputLayout.isExpandedHintEnabled) 8f else afterAnimationY,
                 this,
                 label
             )
@@ -392,7 +392,7 @@ open class TextInputView : ConstraintLayout, TextWatcher {
      */
     fun setFlexibleHint(hint: String) {
         this.hint = hint
-        binding.inputLayout.hint = hint
+        binding.textInputLayout.hint = hint
     }
 
     /**
@@ -419,9 +419,9 @@ open class TextInputView : ConstraintLayout, TextWatcher {
             }
         else
             with(binding) {
-                inputLayout.isHintAnimationEnabled = false
+                textInputLayout.isHintAnimationEnabled = false
                 editText.setText(value)
-                inputLayout.isHintAnimationEnabled = true
+                textInputLayout.isHintAnimationEnabled = true
             }
         // Moves the cursor to the end of the new text.
         binding.editText.setSelection(binding.editText.text?.length ?: 0)
@@ -436,7 +436,7 @@ open class TextInputView : ConstraintLayout, TextWatcher {
 
         // New listeners are created on every call, replacing the previous ones with the new
         // enabled flag.
-        binding.rootLayout.setOnClickListener (TextInputClickListener2(this, isEnabled))
+        binding.viewTextInputContainer.setOnClickListener (TextInputClickListener2(this, isEnabled))
 
         binding.editText.setOnClickListener(TextInputClickListener(isEnabled, this, binding))
     }

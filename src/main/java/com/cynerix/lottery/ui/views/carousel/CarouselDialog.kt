@@ -49,18 +49,18 @@ class CarouselDialog :
             tvPrizeCaption.visibility = View.GONE
 
             when (state) {
-                is CarouselState.BeginState -> {
+                is CarouselState.Begin -> {
                     // The begin state shows no prize title, only the button text.
                     tvPrizeTitle.visibility = View.GONE
                     title.setText(R.string.begin)
                 }
 
-                is CarouselState.ErrorState -> {
+                is CarouselState.Error -> {
                     tvPrizeTitle.setText(R.string.error_caption)
                     ViewColorUtils.applyColor(tvPrizeTitle, R.color.redBD1700)
                 }
 
-                is CarouselState.IviState -> {
+                is CarouselState.Ivi -> {
                     tvPrizeTitle.text = state.label
                     // The caption appears only when an email is known; a blank email leaves it
                     // hidden by the reset above.
@@ -72,19 +72,19 @@ class CarouselDialog :
                     scrollToPrize(state.position)
                 }
 
-                is CarouselState.MassLinkState -> {
+                is CarouselState.MassLink -> {
                     tvPrizeTitle.text = state.label
                     title.setText(R.string.claim_subscription)
                     scrollToPrize(state.position)
                 }
 
-                is CarouselState.BonusesState -> {
+                is CarouselState.Bonuses -> {
                     tvPrizeTitle.text = state.label
                     title.setText(R.string.get_present)
                     scrollToPrize(state.position)
                 }
 
-                is CarouselState.PostcardState -> {
+                is CarouselState.Postcard -> {
                     tvPrizeTitle.setText(R.string.title_postcard)
                     title.setText(R.string.thanks)
                     scrollToPrize(state.position)

@@ -21,7 +21,7 @@ class CarouselPresenter2(
     private val analyticsManager: AnalyticsTracker,
 ) : CarouselPresenter() {
     private var drops: QuestPrizeEntity.Drops? = null
-    var carouselState: CarouselState = CarouselState.BeginState
+    var carouselState: CarouselState = CarouselState.Begin
     var reserveState: CarouselResult = CarouselResult()
     private var pendingRollState: CarouselResult = CarouselResult()
     private var dropsList: List<CarouselItem> = emptyList()
@@ -83,7 +83,7 @@ class CarouselPresenter2(
         logger.logError(tag, error)
         // The error state is stored as well as shown, so a later selectPrize with an out-of-range
         // index shows the error again.
-        view?.showPrizes(CarouselState.ErrorState.also { state = it })
+        view?.showPrizes(CarouselState.Error.also { carouselState = it })
     }
 
     fun selectPrize(
@@ -92,7 +92,7 @@ class CarouselPresenter2(
     ) {
         // The local copy holds the state on entry and is updated only when the index is valid, so
         // the final showPrizes redraws either the new or the unchanged state.
-        var state = state
+        var state = carouselState
         if (index >= 0 && index < dropsList.size) {
             val item = dropsList[index]
             // An unconfirmed email leaves the Ivi email blank, which keeps the dialog caption
@@ -101,27 +101,27 @@ class CarouselPresenter2(
 
             val newState: CarouselState =
                 when (item) {
-                    is CarouselItem.BonusesItem ->
-                        CarouselState.BonusesState(
+                    is CarouselItem.Bonuses ->
+                        CarouselState.Bonuses(
                             bonuses = item.bonuses,
                             position = index,
                             label = item.label,
                         )
 
-                    is CarouselItem.MassLinkItem ->
-                        CarouselState.MassLinkState(
+                    is CarouselItem.MassLink ->
+                        CarouselState.MassLink(
                             label = item.label,
-                            email = (link ?: ""),
+                            link = (link ?: ""),
                             position = index,
                         )
 
-                    is CarouselItem.PostCardItem ->
-                        CarouselState.PostcardState(
+                    is CarouselItem.PostCard ->
+                        CarouselState.Postcard(
                             position = index,
                         )
 
-                    is CarouselItem.PromoCodeIviItem ->
-                        CarouselState.IviState(
+                    is CarouselItem.PromoCodeIvi ->
+                        CarouselState.Ivi(
                             label = item.label,
                             email =
                                 if (emailValidationNeeded) {
@@ -138,11 +138,11 @@ class CarouselPresenter2(
             this.carouselState = newState
             val carouselResult =
                 CarouselResult(
-                    selectedIndex = selectedIndex,
-                    item = item,
-                    drops = this.drops?.id,
+                    taskItemIndex = selectedIndex,
+                    carouselItem = item,
+                    prizeId = this.drops?.id,
                     emailConfirmationNeeded = emailValidationNeeded,
-                    carouselLink = link,
+                    massLink = link,
                     rolled = true,
                 )
             this.pendingRollState = carouselResult
@@ -166,7 +166,7 @@ class CarouselPresenter2(
                 // A missing bonus is treated as 0, so it matches only a bonus item worth 0.
                 val bonuses = bonus ?: 0
                 dropsList.indexOfFirst {
-                    it is CarouselItem.BonusesItem &&
+                    it is CarouselItem.Bonuses &&
                         it.bonuses == bonuses
                 }
             }
@@ -175,18 +175,18 @@ class CarouselPresenter2(
                 // A missing category falls back to NONE rather than matching any promo item.
                 val category = promo ?: PromoCodeCategory.NONE
                 dropsList.indexOfFirst {
-                    it is CarouselItem.PromoCodeIviItem &&
+                    it is CarouselItem.PromoCodeIvi &&
                         it.promoCodeCategory == category
                 }
             }
 
             // Mass-link prizes match by type alone, so the first such item wins.
-            QuestPrizeType.MASS_LINK -> dropsList.indexOfFirst { it is CarouselItem.MassLinkItem }
+            QuestPrizeType.MASS_LINK -> dropsList.indexOfFirst { it is CarouselItem.MassLink }
 
             QuestPrizeType.PICTURE -> {
                 val imageUrl = picture ?: ""
                 dropsList.indexOfFirst {
-                    it is CarouselItem.PostCardItem &&
+                    it is CarouselItem.PostCard &&
                         it.imageUrl == imageUrl
                 }
             }

@@ -45,9 +45,9 @@ class EmailConfirmPresenter2(
         // field shown.
         if (profileState?.email == null || profileState.email.isBlank()) {
             emailView.showEmailState(
-                message = null,
-                isDefault = true,
-                showPointField = true
+                null,
+                true,
+                true
             )
         } else {
             email = profileState.email
@@ -73,9 +73,9 @@ class EmailConfirmPresenter2(
             scheduleCountdown(countdownDate)
         } else {
             emailView.showEmailState(
-                message = null,
-                isDefault = true,
-                showPointField = false
+                null,
+                true,
+                false
             )
         }
     }
@@ -251,9 +251,9 @@ class EmailConfirmPresenter2(
             view?.showHint(message ?: null)
         } else {
             view?.showEmailState(
-                message = message,
-                isDefault = isDefault,
-                showPointField = showPointField
+                message,
+                isDefault,
+                showPointField
             )
         }
     }
