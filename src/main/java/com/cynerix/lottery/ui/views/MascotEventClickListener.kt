@@ -15,8 +15,8 @@ internal class MascotEventClickListener(
      */
     override fun onClick(v: View?) {
         when(mode) {
-            0 -> widget.eventsSubject.emit(MascotEvent.MascotAction.OnShowEvent)
-            else -> widget.eventsSubject.emit(MascotEvent.MascotAction.OnShowEvent)
+            0 -> widget.eventsSubject.publish(MascotEvent.MascotAction.OnShowEvent.INSTANCE)
+            else -> widget.eventsSubject.publish(MascotEvent.MascotAction.OnShowEvent.INSTANCE)
         }
     }
 }

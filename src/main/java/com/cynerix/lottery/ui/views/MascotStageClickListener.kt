@@ -15,7 +15,7 @@ internal class MascotStageClickListener(
     override fun onClick(v: View?) {
         when(mode) {
             0 -> {
-                widget.eventsSubject.emit(MascotEvent.MascotAction.OnSwipeEvent)
+                widget.eventsSubject.publish(MascotEvent.MascotAction.OnSwipeEvent.INSTANCE)
                 // The write animation is passed as a deferred action to playThen instead of being
                 // played here.
                 widget.playThen { widget.playAnimation(widget.writeAnimation) }

@@ -24,7 +24,7 @@ class MascotStateRenderer(
 
     override fun invoke(event: MascotEvent) = with(widget) {
         if (event is InitialLoadEvent) {
-           startSloganTimer()
+           MascotWidget.startSloganTimer(widget)
         } else if (event is SwipeEvent) {
             startTimer()
         } else if (event is PurchaseEvent) {
@@ -99,7 +99,7 @@ class MascotStateRenderer(
                 }
             }
         } else if (event is TicketPageShowEvent) {
-            applyMascotState(event)
+            MascotWidget.applyMascotState(widget, event)
         } else if (event is ClearEvent) {
             playThen(MascotFifthStateAction(widget))
             showApplyState()

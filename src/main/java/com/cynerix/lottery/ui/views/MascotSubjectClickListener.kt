@@ -12,8 +12,8 @@ internal class MascotSubjectClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         when(mode) {
-            0 -> widget.eventsSubject.emit(MascotEvent.MascotAction.OnStartClickEvent)
-            else -> widget.eventsSubject.emit(MascotEvent.MascotAction.OnInfoClickEvent)
+            0 -> widget.eventsSubject.publish(MascotEvent.MascotAction.OnStartClickEvent.INSTANCE)
+            else -> widget.eventsSubject.publish(MascotEvent.MascotAction.OnInfoClickEvent.INSTANCE)
         }
     }
 }

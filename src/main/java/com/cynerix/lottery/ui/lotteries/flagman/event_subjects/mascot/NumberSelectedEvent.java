@@ -1,6 +1,5 @@
 package com.cynerix.lottery.ui.lotteries.flagman.event_subjects.mascot;
 
-import androidx.camera.core.impl.q0;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -28,7 +27,7 @@ public final class NumberSelectedEvent implements MascotEvent {
     public final int hashCode() {
         // Standard 31-multiplier combination over the fields in declaration order; keep it
         // consistent with equals when fields change.
-        return Boolean.hashCode(this.shouldShowAnimation) + q0.b(this.minBottomCount, q0.b(this.minTopCount, q0.b(this.bottomCount, Integer.hashCode(this.topCount) * 31, 31), 31), 31);
+        return Boolean.hashCode(this.shouldShowAnimation) + (((Integer.hashCode(this.topCount) * 31 + Integer.hashCode(this.bottomCount)) * 31 + Integer.hashCode(this.minTopCount)) * 31 + Integer.hashCode(this.minBottomCount)) * 31;
     }
 
     @Override
@@ -43,7 +42,7 @@ public final class NumberSelectedEvent implements MascotEvent {
         sb.append(", minBottomCount=");
         sb.append(this.minBottomCount);
         sb.append(", shouldShowAnimation=");
-        return androidx.appcompat.app.i.k(sb, this.shouldShowAnimation, ")");
+        return sb.append(this.shouldShowAnimation).append(")").toString();
     }
 
     @Override

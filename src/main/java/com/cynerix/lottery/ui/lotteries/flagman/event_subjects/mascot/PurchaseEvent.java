@@ -1,6 +1,5 @@
 package com.cynerix.lottery.ui.lotteries.flagman.event_subjects.mascot;
 
-import androidx.camera.core.impl.q0;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -24,7 +23,7 @@ public final class PurchaseEvent implements MascotEvent {
     public final int hashCode() {
         // Combines ticketsCount, amount and the flag with factor 31; it must stay in step with
         // equals.
-        return Boolean.hashCode(this.isMultiPurchase) + q0.b(this.amount, Integer.hashCode(this.ticketsCount) * 31, 31);
+        return Boolean.hashCode(this.isMultiPurchase) + (Integer.hashCode(this.ticketsCount) * 31 + Integer.hashCode(this.amount)) * 31;
     }
 
     @Override
@@ -35,7 +34,7 @@ public final class PurchaseEvent implements MascotEvent {
         sb.append(", amount=");
         sb.append(this.amount);
         sb.append(", isMultiPurchase=");
-        return androidx.appcompat.app.i.k(sb, this.isMultiPurchase, ")");
+        return sb.append(this.isMultiPurchase).append(")").toString();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.cynerix.lottery.ui.lotteries.flagman.event_subjects.mascot;
 
-import androidx.camera.core.impl.q0;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -27,7 +26,7 @@ public final class TicketPageShowEvent implements MascotEvent {
     @Override
     public final int hashCode() {
         // Hash over all five fields, in line with equals.
-        return Boolean.hashCode(this.isFromSwipe) + q0.b(this.minBottomCount, q0.b(this.minTopCount, q0.b(this.bottomCount, Integer.hashCode(this.topCount) * 31, 31), 31), 31);
+        return Boolean.hashCode(this.isFromSwipe) + (((Integer.hashCode(this.topCount) * 31 + Integer.hashCode(this.bottomCount)) * 31 + Integer.hashCode(this.minTopCount)) * 31 + Integer.hashCode(this.minBottomCount)) * 31;
     }
 
     @Override
@@ -42,7 +41,7 @@ public final class TicketPageShowEvent implements MascotEvent {
         sb.append(", minBottomCount=");
         sb.append(this.minBottomCount);
         sb.append(", isFromSwipe=");
-        return androidx.appcompat.app.i.k(sb, this.isFromSwipe, ")");
+        return sb.append(this.isFromSwipe).append(")").toString();
     }
 
     @Override
