@@ -65,6 +65,9 @@ class StoriesProgressView : LinearLayout {
     var isPrevPressed = false
     var isPaused = false
 
+    /** Set once the last story has finished. */
+    var isComplete = false
+
     fun skip() {
         // Once any of these flags is set, later skip and pause calls do nothing; nothing in this
         // class clears them.

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Progress bar callback for segment i; it moves the shared current index and picks the next
  * segment when one finishes.
  */
-public final class StoriesTapListener implements StoryProgressBar.Callback {
+public final class StoriesTapListener implements StoryProgressBar.ProgressCallback {
     public final StoriesProgressView view;
     public final int i;
 
@@ -16,54 +16,55 @@ public final class StoriesTapListener implements StoryProgressBar.Callback {
     }
 
     @Override
-    public void onStarted() {
+    public void onStart() {
         // Starting a segment makes it current, so later steps count from it.
-        view.current = i;
+        view.setCurrentIndex(i);
     }
 
     @Override
-    public void onFinished() {
-        ArrayList progressBars = view.progressBars;
+    public void onEnd() {
+        ArrayList progressBars = view.getStoryViews();
         // In reverse mode onPrev fires first; at index 0 the same segment restarts, since there is
         // no earlier one.
-        if (view.isReverse) {
-            if (view.listener != null) {
-                view.listener.onPrev();
+        if (view.isPrevPressed()) {
+            if (view.getStoriesListener() != null) {
+                view.getStoriesListener().onPrev();
             }
-            int prevPos = view.current - 1;
+            int prevPos = view.getCurrentIndex() - 1;
             if (prevPos >= 0) {
-                ((StoryProgressBar) progressBars.get(prevPos)).clear();
+                ((StoryProgressBar) progressBars.get(prevPos)).reset();
                 // Clears the earlier bar and steps current back one before starting it; with
                 // current 2, bar 1 is cleared, current becomes 1 and bar 1 starts.
-                StoryProgressBar current = (StoryProgressBar) progressBars.get(--view.current);
+                view.setCurrentIndex(view.getCurrentIndex() - 1);
+                StoryProgressBar current = (StoryProgressBar) progressBars.get(view.getCurrentIndex());
                 current.start();
             } else {
-                ((StoryProgressBar) progressBars.get(view.current)).start();
+                ((StoryProgressBar) progressBars.get(view.getCurrentIndex())).start();
             }
 
-            // Reverse covers one step only, and this path leaves isSkipping as it was.
-            view.isReverse = false;
+            // Reverse covers one step only, and this path leaves isNextPressed as it was.
+            view.setPrevPressed(false);
 
             return;
         }
 
-        int nextPos = view.current + 1;
+        int nextPos = view.getCurrentIndex() + 1;
         // With 3 bars, current 1 moves to 2; at current 2 the stories are marked complete and
         // onNext is not called.
         if (nextPos <= progressBars.size() - 1) {
-            if (view.listener != null) {
-                view.listener.onNext();
+            if (view.getStoriesListener() != null) {
+                view.getStoriesListener().onNext();
             }
             ((StoryProgressBar) progressBars.get(nextPos)).start();
-            ++view.current;
+            view.setCurrentIndex(view.getCurrentIndex() + 1);
         } else {
-            view.isComplete = true;
-            if (view.listener != null) {
-                view.listener.onComplete();
+            view.setComplete(true);
+            if (view.getStoriesListener() != null) {
+                view.getStoriesListener().onComplete();
             }
         }
 
         // The skip flag is reset after every forward finish, whether or not a next segment exists.
-        view.isSkipping = false;
+        view.setNextPressed(false);
     }
 }
