@@ -18,12 +18,12 @@ class CarouselPresenter2(
     private val questInteractor: QuestInteractor,
     private val logger: Logger,
     private val sessionManager: ProfileStore,
-    private val analyticsManager: AnalyticsTracker,
+    internal val analyticsManager: AnalyticsTracker,
 ) : CarouselPresenter() {
     private var drops: QuestPrizeEntity.Drops? = null
     var carouselState: CarouselState = CarouselState.Begin
     var reserveState: CarouselResult = CarouselResult()
-    private var pendingRollState: CarouselResult = CarouselResult()
+    internal var pendingRollState: CarouselResult = CarouselResult()
     private var dropsList: List<CarouselItem> = emptyList()
     private var selectedIndex: Int = -1
 

@@ -26,26 +26,26 @@ class DelegatingClickListener(
         when (kind) {
             0 -> {
                 val dialog = target as CarouselDialog
-                with(dialog.getPresenter()) {
+                with(dialog.presenter as CarouselPresenter2) {
                     val analytics = analyticsManager
-                    val currentState = state
+                    val currentState = carouselState
                     when {
                         // Only the first start is logged; the error state retries the reservation
                         // without logging.
-                        currentState == RouletteState.BeginState -> {
+                        currentState == CarouselState.Begin -> {
                             reservePrize()
                             analytics.logEventWithDefaults("ROULETTE_START_CLICK")
                         }
-                        currentState == RouletteState.ErrorState -> reservePrize()
+                        currentState == CarouselState.Error -> reservePrize()
                         else -> {
                             // Any state other than begin or error claims the pending roll: it logs
                             // the claim by item type and then closes the dialog.
-                            val mappedEvent = pendingRollState.item
+                            val mappedEvent = pendingRollState.carouselItem
                             when (mappedEvent) {
-                                is CarouselItem.PromoCodeIviItem -> {
+                                is CarouselItem.PromoCodeIvi -> {
                                     analytics.logEventWithDefaults("ROULETTE_SEND_EMAIL_CLICK")
                                 }
-                                is CarouselItem.MassLinkItem -> {
+                                is CarouselItem.MassLink -> {
                                     analytics.logEventWithDefaults("ROULETTE_CLAIM_SUBSCRIPTION")
                                 }
                                 else -> {

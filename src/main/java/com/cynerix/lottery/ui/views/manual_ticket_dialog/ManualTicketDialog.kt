@@ -2,7 +2,6 @@ package com.cynerix.lottery.ui.views.manual_ticket_dialog
 
 import android.os.Bundle
 import android.view.View
-import androidx.camera.core.imagecapture.v
 import androidx.core.view.isVisible
 import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.LabelInputBinding
@@ -45,11 +44,11 @@ class ManualTicketDialog(
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             labelView.setOnClickListener(
-                com.calvizo.chat.presentation.feature.file_viewer.a(16, this@ManualTicketDialog, this)
+                com.calvizo.chat.presentation.feature.file_viewer.ActionClickListener(16, this@ManualTicketDialog, this)
             )
             tiwTicketNumber.setOnTextChangedListener {
                 tiwTicketNumber.clearError()
-                binding.labelView.isEnabled = v.h(it)
+                binding.labelView.isEnabled = !it.isNullOrBlank()
             }
         }
         presenter.attachView(this)
