@@ -1,16 +1,7 @@
 package androidx.camera.camera2.internal
 
-import android.hardware.camera2.CameraCharacteristics
 import android.view.View
 import androidx.activity.result.ActivityResultCallback
-import androidx.camera.core.impl.utils.futures.AsyncFunction
-import androidx.concurrent.futures.CallbackToFutureAdapter
-import com.google.android.gms.tasks.OnCompleteListener
-import com.google.android.gms.tasks.SuccessContinuation
-import com.google.android.gms.tasks.Task
-import com.google.common.util.concurrent.ListenableFuture
-import com.google.firebase.remoteconfig.internal.ConfigContainer
-import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
 import com.cynerix.lottery.entity.user.ClientProfile
 import com.cynerix.lottery.ui.advent_calendar.AdventCalendarPresenter
 import com.cynerix.lottery.ui.auth.create_pin_code.CreatePinCodeFragment
@@ -30,49 +21,28 @@ import com.cynerix.lottery.ui.quest.SummerQuestPresenter
 import com.cynerix.lottery.ui.tickets.ticket_details.betting.BettingTicketDetailsPresenter
 import com.cynerix.lottery.ui.tickets.tickets_bundle.ScannedTicketsBundlePresenter
 import com.cynerix.lottery.ui.wallet.main.MainWalletPresenter
+import io.reactivex.functions.Action
+import io.reactivex.functions.BiFunction
+import io.reactivex.functions.Consumer
 
 /**
  * Shared callback whose behaviour is selected by [a]; [b_4] holds the object the callback acts on.
+ *
+ * This R8 merged-lambda class also held library lambdas that are left out here, as they reach
+ * library internals: CameraX (the CaptureSession release and WaitForRepeatingRequestStart
+ * completers, the Camera2CapturePipeline waitForResult functions, a CameraCharacteristicsCompat
+ * getter, a SynchronizedCaptureSession callback), a StompProtocolAndroid connection-stream
+ * consumer, a MyTracker OnCompleteListener and a Firebase RemoteConfig continuation (private
+ * lambda bodies).
  */
 @Suppress("UNCHECKED_CAST")
 class f0(
     @JvmField val a: Int,
     @JvmField val b_4: Any?
-) : androidx.camera.camera2.internal.compat.workaround.c,
-    CallbackToFutureAdapter.Resolver<Void>,
-    androidx.camera.core.streamsharing.b.a,
-    androidx.camera.view.u.b,
-    SuccessContinuation<Any?, Any?>,
-    OnCompleteListener<Any?>,
-    io.reactivex.functions.a,
+) : Action,
     ActivityResultCallback<Any?>,
-    io.reactivex.functions.b<Any, Any, ClientProfile>,
-    AsyncFunction<Any?, Any?>,
-    io.reactivex.functions.c<Any?> {
-
-    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Void>): String {
-        // Each override assumes a matches the type held in b_4; a mismatched pair throws
-        // ClassCastException at the cast instead of being skipped.
-        return when (a) {
-            1 -> {
-                val session = b_4 as j1
-                // The null check and the assignment run under session.a_5 so that no other thread
-                // can set n between them.
-                synchronized(session.a_5) {
-                    // Only one release completer may be attached; a second attach fails this check
-                    // instead of replacing the pending one.
-                    androidx.core.util.g.g(session.n == null, "Release completer expected to be null")
-                    session.n = completer
-                    "Release[session=$session]"
-                }
-            }
-            else -> {
-                val waitForStart = b_4 as androidx.camera.camera2.internal.compat.workaround.x
-                waitForStart.d_3 = completer
-                "WaitForRepeatingRequestStart[$waitForStart]"
-            }
-        }
-    }
+    BiFunction<Any, Any, ClientProfile>,
+    Consumer<Any?> {
 
     override fun accept(value: Any?) {
         when (a) {
@@ -81,51 +51,11 @@ class f0(
             3 -> (b_4 as (Any?) -> Unit)(value)
             1 -> (b_4 as (Any?) -> Unit)(value)
             0 -> (b_4 as (Any?) -> Unit)(value)
-            else -> {
-                // Any other code ignores the value and pushes true into the socket's b() stream.
-                val socket = b_4 as ua.naiksoftware.stomp.e
-                socket.b().onNext(true)
-            }
         }
     }
 
-    override fun apply(input: Any?): ListenableFuture<Any?> {
-        return when (a) {
-            0 -> {
-                val task = b_4 as i0.c
-                val future: ListenableFuture<*>
-                // Only a true input registers a listener; false or null skips it and goes to the
-                // f.f branch.
-                if ((input as Boolean?) == true) {
-                    val listener = i0.e(task.f_3, k0(0))
-                    // The listener is registered before its future is returned, so the caller's
-                    // future follows that listener.
-                    task.c.l(listener)
-                    future = listener.b_4
-                } else {
-                    future = androidx.camera.core.impl.utils.futures.f.f<Any?>(null)
-                }
-                future as ListenableFuture<Any?>
-            }
-            else -> {
-                val task = b_4 as i0.f
-                val listener = i0.e(i0.f.e, r0(0))
-                task.a_5.l(listener)
-                listener.b_4 as ListenableFuture<Any?>
-            }
-        }
-    }
-
-    override fun b(first: Any, second: Any): ClientProfile {
+    override fun apply(first: Any, second: Any): ClientProfile {
         return (b_4 as (Any, Any) -> ClientProfile)(first, second)
-    }
-
-    override fun <T> c(key: CameraCharacteristics.Key<T>): T? {
-        return (b_4 as androidx.camera.camera2.internal.compat.s).a(key)
-    }
-
-    fun d(session: s2) {
-        v2.w(b_4 as v2, session)
     }
 
     override fun onActivityResult(result: Any?) {
@@ -138,10 +68,6 @@ class f0(
                 (b_4 as SupportChatFragment).permissionResultListener((result as Boolean?)!!)
             }
         }
-    }
-
-    override fun onComplete(task: Task<Any?>) {
-        com.my.tracker.obfuscated.o.b.b(b_4 as com.my.tracker.obfuscated.o.c, task)
     }
 
     override fun run() {
@@ -174,9 +100,5 @@ class f0(
             27 -> (b_4 as ScannedTicketsBundlePresenter).viewState.onLoadingFinished()
             else -> (b_4 as MainWalletPresenter).viewState.onLoadingFinished()
         }
-    }
-
-    override fun then(value: Any?): Task<Any?> {
-        return ConfigFetchHandler.d(b_4 as ConfigFetchHandler.FetchResponse, value as ConfigContainer?) as Task<Any?>
     }
 }

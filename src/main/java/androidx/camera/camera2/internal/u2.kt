@@ -1,17 +1,19 @@
 package androidx.camera.camera2.internal
 
 import android.content.ClipData
-import android.hardware.camera2.CameraCharacteristics
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.util.Log
 import android.view.View
-import com.google.android.gms.tasks.Task
-import com.google.firebase.crashlytics.AnalyticsDeferredProxy
-import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbHandler
-import com.google.firebase.crashlytics.internal.breadcrumbs.BreadcrumbSource
-import com.google.firebase.crashlytics.internal.common.Utils
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.core.view.ContentInfoCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.inputmethod.InputConnectionCompat
+import androidx.core.view.inputmethod.InputContentInfoCompat
+import com.dradadex.sdk.JsonFieldWriter
+import io.reactivex.functions.Action
 import com.cynerix.lottery.ui.auth.enter_otp_code.EnterOtpCodePresenter
 import com.cynerix.lottery.ui.auth.enter_otp_code.EnterOtpCodeView
 import com.cynerix.lottery.ui.cart.CartPresenter
@@ -45,36 +47,25 @@ import com.cynerix.lottery.ui.wallet.dialog.top_up.TopUpDialogView
 import com.cynerix.lottery.ui.wallet.dialog.top_up.TopUpPresenter
 import com.cynerix.lottery.ui.wallet.main.MainWalletPresenter
 import com.cynerix.lottery.ui.wallet.main.WalletView
-import java.util.concurrent.CountDownLatch
 
 /**
  * Shared implementation of several callback interfaces; [type] selects the behaviour and [target] is the object it acts on.
+ *
+ * This R8 merged-lambda class also held library lambdas that are left out here, as they reach
+ * library internals: CameraX (a CameraCharacteristicsCompat getter, the DeferrableSurface /
+ * VideoEncoderSession / TextureViewImplementation completers, the SurfaceProcessorNode rotation
+ * listener), Crashlytics (a BreadcrumbSource and a Utils latch continuation, private lambda bodies)
+ * and datatransport (the SchemaManager database getter). The InputConnectionCompat listener is
+ * written with androidx.core's public API.
  **/
 class u2(@JvmField val type: Int, @JvmField val target: Any) :
-    androidx.camera.camera2.internal.compat.workaround.c,
-    androidx.concurrent.futures.b.c<Any>,
-    androidx.camera.core.n1.e,
-    androidx.core.view.inputmethod.f,
-    com.dradadex.sdk.j0.a,
-    BreadcrumbSource,
-    com.google.android.gms.tasks.a<Any, Any>,
-    io.reactivex.functions.a,
-    androidx.activity.result.b<Any?> {
+    InputConnectionCompat.OnCommitContentListener,
+    JsonFieldWriter.ValueSupplier<Any>,
+    Action,
+    ActivityResultCallback<Any?> {
 
-    override fun a(): Any {
+    override fun get(): Any {
         return (target as Runtime).maxMemory()
-    }
-
-    fun e(): Any {
-        return (target as com.google.android.datatransport.runtime.scheduling.persistence.t).writableDatabase
-    }
-
-    override fun registerBreadcrumbHandler(handler: BreadcrumbHandler?) {
-        AnalyticsDeferredProxy.c(target as AnalyticsDeferredProxy, handler)
-    }
-
-    override fun then(task: Task<Any>?): Any? {
-        return Utils.c(target as CountDownLatch, task)
     }
 
     /**
@@ -174,34 +165,12 @@ class u2(@JvmField val type: Int, @JvmField val target: Any) :
         }
     }
 
-    /**
-     * The returned string only labels the future for debugging; what matters is storing the
-     * completer so the target can finish the future later.
-     */
-    override fun a(completer: androidx.concurrent.futures.b.a<Any>): String {
-        when (type) {
-            2 -> {
-                (target as androidx.camera.core.impl.m0).apply { synchronized(a_5) { d = completer } }
-                return "DeferrableSurface-termination($target)"
-            }
-
-            4 -> {
-                (target as androidx.camera.video.i0).apply { m = completer }.let { return "ReadyToReleaseFuture $it" }
-            }
-
-            else -> {
-                (target as androidx.camera.view.a0).k.set(completer)
-                return "textureViewImpl_waitForNextFrame"
-            }
-        }
-    }
-
     override fun onActivityResult(result: Any?) {
         when (type) {
             15 -> {
                 (target as GiftPreviewFragment).apply {
-                    val activityResult = result as androidx.activity.result.a?
-                    if (activityResult != null && activityResult.a == -1) {
+                    val activityResult = result as ActivityResult?
+                    if (activityResult != null && activityResult.resultCode == -1) {
                         presenter.onActivityResultOk()
                     } else {
                         presenter.onActivityResultCanceled()
@@ -232,34 +201,16 @@ class u2(@JvmField val type: Int, @JvmField val target: Any) :
     }
 
     /**
-     * info must be non-null whenever the map has entries, or the !! throws; with an empty map it
-     * is never read.
-     */
-    override fun b(info: androidx.camera.core.n1.d?) {
-        (target as Map<androidx.camera.core.processing.v.d, androidx.camera.core.processing.s>)
-            .entries.forEach { (outputTransform, displayTransform) ->
-                val rotationDegrees =
-                    if (!outputTransform.c()) (info!!.c() - outputTransform.d()) else -(info!!.c() - outputTransform.d())
-                // Normalise into the range [0, 360).
-                displayTransform.g((rotationDegrees % 360 + 360) % 360, -1)
-            }
-    }
-
-    override fun c(key: CameraCharacteristics.Key<*>): Any? {
-        return (target as androidx.camera.camera2.internal.compat.s).a(key)
-    }
-
-    /**
      * The view's content receiver decides whether the content is taken; true means nothing was
      * left unhandled.
      */
-    override fun d(inputContentInfo: androidx.core.view.inputmethod.g, flags: Int, opts: Bundle?): Boolean {
+    override fun onCommitContent(inputContentInfo: InputContentInfoCompat, flags: Int, opts: Bundle?): Boolean {
         var opts = opts
         val view = target as View
         // Try to requestPermission when flag bit 1 is set.
         if (Build.VERSION.SDK_INT >= 25 && (flags and 1) != 0) {
             try {
-                inputContentInfo.a.g0()
+                inputContentInfo.requestPermission()
             } catch (e: Exception) {
                 Log.w(
                     "InputConnectionCompat",
@@ -270,7 +221,7 @@ class u2(@JvmField val type: Int, @JvmField val target: Any) :
                 // it.
                 return false
             }
-            val lp = inputContentInfo.a.k0() as Parcelable?
+            val lp = inputContentInfo.unwrap() as Parcelable?
             val b: Bundle
             if (opts == null) {
                 b = Bundle()
@@ -286,25 +237,17 @@ class u2(@JvmField val type: Int, @JvmField val target: Any) :
         }
 
         val cl = ClipData(
-            inputContentInfo.a.j0(),
-            ClipData.Item(inputContentInfo.a.h0())
+            inputContentInfo.description,
+            ClipData.Item(inputContentInfo.contentUri)
         )
-        // Both branches build the same payload with source value 2, using the platform builder on
-        // API 31 and up.
-        val builder: androidx.core.view.h.b =
-            if (Build.VERSION.SDK_INT >= 31) androidx.core.view.h.a(
-                cl,
-                2
-            ) else androidx.core.view.h.c().apply {
-                a = cl
-                b = 2
-            }
-        builder.b(inputContentInfo.a.i0())
-        builder.a(opts)
+        // Source value 2 is the input method; the builder uses the platform class on API 31 and up.
+        val builder = ContentInfoCompat.Builder(cl, ContentInfoCompat.SOURCE_INPUT_METHOD)
+        builder.setLinkUri(inputContentInfo.linkUri)
+        builder.setExtras(opts)
 
         // A null return means the receiver used all of the content, so any leftover counts as
         // failure.
-        return (androidx.core.view.l0.h(view, builder.build()) == null)
+        return (ViewCompat.performReceiveContent(view, builder.build()) == null)
     }
 
 }
