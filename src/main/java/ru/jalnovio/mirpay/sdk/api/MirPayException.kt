@@ -72,4 +72,14 @@ sealed class MirPayException : Exception() {
      * Данная операция не может быть выполнена в текущем состоянии клиента.
      */
     object InvalidState : MirPayException()
+
+    /**
+     * В платежном приложении нет карты, доступной для оплаты.
+     */
+    object NoAvailablePaymentCard : MirPayException()
+
+    /**
+     * Настройка платежного приложения не завершена.
+     */
+    object SetupNotComplete : MirPayException()
 }

@@ -20,10 +20,14 @@ internal fun throwForResultType(resultType: ServiceCallResult.ResultType) {
         TIMEOUT -> MirPayException.Timeout
         UNKNOWN -> MirPayException.UnknownError
         ERROR -> MirPayException.ErrorFactory.create()
-        // Only this case attaches a fixed message, and none of them attach a cause.
+        // Only the merchant-token cases attach a fixed message, and none of them attach a cause.
         INVALID_MERCHANT_DATA -> MirPayException.InvalidMerchantData("Failed to validate Merchant token.")
         NOT_INITIALIZED -> MirPayException.NotInitialized
         INVALID_STATE -> MirPayException.InvalidState
+        // The Mir Pay app's own error answers (MessageDecoder) that the payment SDK tells apart.
+        ERROR_MIRPAY_NO_AVAILABLE_PAYMENT_CARD -> MirPayException.NoAvailablePaymentCard
+        ERROR_MIRPAY_SETUP_NOT_COMPLETE -> MirPayException.SetupNotComplete
+        ERROR_MIRPAY_MERCHANT_TOKEN_VALIDATION_FAILED -> MirPayException.InvalidMerchantData("Failed to validate Merchant token.")
         else -> null
     }
 

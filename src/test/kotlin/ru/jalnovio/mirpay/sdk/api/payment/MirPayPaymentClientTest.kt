@@ -70,4 +70,13 @@ class MirPayPaymentClientTest {
         }
         assertEquals("Failed to bind remote service.", error.message)
     }
+
+    @Test
+    fun rejectedMerchantTokenIsReportedAsInvalidMerchantData() {
+        installMirPay()
+        val error = assertThrows(MirPayException.InvalidMerchantData::class.java) {
+            run { MirPayPaymentClientFactory.create(app, "") }
+        }
+        assertEquals("Failed to validate Merchant token.", error.message)
+    }
 }
