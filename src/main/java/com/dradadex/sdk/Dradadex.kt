@@ -148,7 +148,6 @@ class Dradadex {
         // requested at once.
         state.handler.postDelayed(state.trackingRunnable, getProperty(ConfigurationKey.TRACKING_MAX_INTERVAL).toInt().toLong())
 
-
         val infoMessage = "Dradadex started with sessionId=${SdkConfig.sessionId}"
         val configDebugValue: String? = SdkConfig.configuration[ConfigurationKey.DEBUG_LOG]?.value
 
