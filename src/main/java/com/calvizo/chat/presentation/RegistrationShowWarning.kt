@@ -4,5 +4,5 @@ package com.calvizo.chat.presentation
  * Failure callback for registration login, which switches the UI object to the warning state.
  */
 internal class RegistrationShowWarning(private val chatViewModel: ChatViewModel) : () -> Unit {
-    override fun invoke() = chatViewModel.displayableUIObject.i(DisplayableUIObject.WARNING)
+    override fun invoke() = chatViewModel.displayableUIObject.setValue(DisplayableUIObject.WARNING)
 }

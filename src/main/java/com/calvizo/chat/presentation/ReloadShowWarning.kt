@@ -4,5 +4,5 @@ package com.calvizo.chat.presentation
  * Failure callback for reload login, which shows the warning UI object.
  */
 internal class ReloadShowWarning(private val chatViewModel: ChatViewModel) : () -> Unit {
-    override fun invoke() = chatViewModel.displayableUIObject.i(DisplayableUIObject.WARNING)
+    override fun invoke() = chatViewModel.displayableUIObject.setValue(DisplayableUIObject.WARNING)
 }

@@ -4,30 +4,30 @@ import com.calvizo.chat.data.api.socket.SocketApi;
 import com.calvizo.chat.data.local.db.dao.FileDao;
 import com.calvizo.chat.data.local.db.dao.MessagesDao;
 
-import dagger.internal.b;
+import dagger.internal.Factory;
 
 /**
  * Builds an AuthRepository from three providers; each get() call asks every provider anew, so
  * whether instances are shared depends on the providers' own scoping.
  */
-public final class AuthRepository_Factory implements b<AuthRepository> {
-  private final javax.inject.a<SocketApi> socketApiProvider;
+public final class AuthRepository_Factory implements Factory<AuthRepository> {
+  private final javax.inject.Provider<SocketApi> socketApiProvider;
 
-  private final javax.inject.a<FileDao> fileDaoProvider;
+  private final javax.inject.Provider<FileDao> fileDaoProvider;
 
-  private final javax.inject.a<MessagesDao> messageDaoProvider;
+  private final javax.inject.Provider<MessagesDao> messageDaoProvider;
 
-  public AuthRepository_Factory(javax.inject.a<SocketApi> socketApiProvider,
-      javax.inject.a<FileDao> fileDaoProvider,
-      javax.inject.a<MessagesDao> messageDaoProvider) {
+  public AuthRepository_Factory(javax.inject.Provider<SocketApi> socketApiProvider,
+      javax.inject.Provider<FileDao> fileDaoProvider,
+      javax.inject.Provider<MessagesDao> messageDaoProvider) {
     this.socketApiProvider = socketApiProvider;
     this.fileDaoProvider = fileDaoProvider;
     this.messageDaoProvider = messageDaoProvider;
   }
 
-  public static AuthRepository_Factory create(javax.inject.a<SocketApi> socketApiProvider,
-      javax.inject.a<FileDao> fileDaoProvider,
-      javax.inject.a<MessagesDao> messageDaoProvider) {
+  public static AuthRepository_Factory create(javax.inject.Provider<SocketApi> socketApiProvider,
+      javax.inject.Provider<FileDao> fileDaoProvider,
+      javax.inject.Provider<MessagesDao> messageDaoProvider) {
     return new AuthRepository_Factory(socketApiProvider, fileDaoProvider, messageDaoProvider);
   }
 

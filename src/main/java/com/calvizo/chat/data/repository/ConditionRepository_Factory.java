@@ -5,31 +5,31 @@ import android.content.SharedPreferences;
 import com.calvizo.chat.data.api.socket.SocketApi;
 import com.calvizo.chat.data.local.db.dao.MessagesDao;
 
-import dagger.internal.b;
+import dagger.internal.Factory;
 
 /**
  * Builds a ConditionRepository from the messages DAO, shared preferences and socket API, pulled
  * from their providers on every get() call.
  */
-public final class ConditionRepository_Factory implements b<ConditionRepository> {
-  private final javax.inject.a<MessagesDao> messagesDaoProvider;
+public final class ConditionRepository_Factory implements Factory<ConditionRepository> {
+  private final javax.inject.Provider<MessagesDao> messagesDaoProvider;
 
-  private final javax.inject.a<SharedPreferences> prefProvider;
+  private final javax.inject.Provider<SharedPreferences> prefProvider;
 
-  private final javax.inject.a<SocketApi> socketApiProvider;
+  private final javax.inject.Provider<SocketApi> socketApiProvider;
 
-  public ConditionRepository_Factory(javax.inject.a<MessagesDao> messagesDaoProvider,
-      javax.inject.a<SharedPreferences> prefProvider,
-      javax.inject.a<SocketApi> socketApiProvider) {
+  public ConditionRepository_Factory(javax.inject.Provider<MessagesDao> messagesDaoProvider,
+      javax.inject.Provider<SharedPreferences> prefProvider,
+      javax.inject.Provider<SocketApi> socketApiProvider) {
     this.messagesDaoProvider = messagesDaoProvider;
     this.prefProvider = prefProvider;
     this.socketApiProvider = socketApiProvider;
   }
 
   public static ConditionRepository_Factory create(
-      javax.inject.a<MessagesDao> messagesDaoProvider,
-      javax.inject.a<SharedPreferences> prefProvider,
-      javax.inject.a<SocketApi> socketApiProvider) {
+      javax.inject.Provider<MessagesDao> messagesDaoProvider,
+      javax.inject.Provider<SharedPreferences> prefProvider,
+      javax.inject.Provider<SocketApi> socketApiProvider) {
     return new ConditionRepository_Factory(messagesDaoProvider, prefProvider, socketApiProvider);
   }
 

@@ -2,21 +2,21 @@ package com.calvizo.chat.data.repository;
 
 import com.calvizo.chat.data.api.rest.ConfigurationApi;
 
-import dagger.internal.b;
+import dagger.internal.Factory;
 
 /**
  * Creates a ConfigurationRepository around a single ConfigurationApi taken from its provider.
  */
-public final class ConfigurationRepository_Factory implements b<ConfigurationRepository> {
-  private final javax.inject.a<ConfigurationApi> configurationApiProvider;
+public final class ConfigurationRepository_Factory implements Factory<ConfigurationRepository> {
+  private final javax.inject.Provider<ConfigurationApi> configurationApiProvider;
 
   public ConfigurationRepository_Factory(
-      javax.inject.a<ConfigurationApi> configurationApiProvider) {
+      javax.inject.Provider<ConfigurationApi> configurationApiProvider) {
     this.configurationApiProvider = configurationApiProvider;
   }
 
   public static ConfigurationRepository_Factory create(
-      javax.inject.a<ConfigurationApi> configurationApiProvider) {
+      javax.inject.Provider<ConfigurationApi> configurationApiProvider) {
     return new ConfigurationRepository_Factory(configurationApiProvider);
   }
 

@@ -2,19 +2,19 @@ package com.calvizo.chat.data.repository;
 
 import com.calvizo.chat.data.api.socket.SocketApi;
 
-import dagger.internal.b;
+import dagger.internal.Factory;
 
 /**
  * Creates a FeedbackRepository that depends only on the socket API.
  */
-public final class FeedbackRepository_Factory implements b<FeedbackRepository> {
-  private final javax.inject.a<SocketApi> socketApiProvider;
+public final class FeedbackRepository_Factory implements Factory<FeedbackRepository> {
+  private final javax.inject.Provider<SocketApi> socketApiProvider;
 
-  public FeedbackRepository_Factory(javax.inject.a<SocketApi> socketApiProvider) {
+  public FeedbackRepository_Factory(javax.inject.Provider<SocketApi> socketApiProvider) {
     this.socketApiProvider = socketApiProvider;
   }
 
-  public static FeedbackRepository_Factory create(javax.inject.a<SocketApi> socketApiProvider) {
+  public static FeedbackRepository_Factory create(javax.inject.Provider<SocketApi> socketApiProvider) {
     return new FeedbackRepository_Factory(socketApiProvider);
   }
 

@@ -5,35 +5,35 @@ import com.calvizo.chat.data.helper.file.FileInfoHelper;
 import com.calvizo.chat.data.helper.file.RequestHelper;
 import com.calvizo.chat.data.local.db.dao.FileDao;
 
-import dagger.internal.b;
+import dagger.internal.Factory;
 
 /**
  * Builds a FileRepository from four providers: the file API, file DAO, file info helper and
  * request helper.
  */
-public final class FileRepository_Factory implements b<FileRepository> {
-  private final javax.inject.a<FileApi> fileApiProvider;
+public final class FileRepository_Factory implements Factory<FileRepository> {
+  private final javax.inject.Provider<FileApi> fileApiProvider;
 
-  private final javax.inject.a<FileDao> fileDaoProvider;
+  private final javax.inject.Provider<FileDao> fileDaoProvider;
 
-  private final javax.inject.a<FileInfoHelper> fileInfoHelperProvider;
+  private final javax.inject.Provider<FileInfoHelper> fileInfoHelperProvider;
 
-  private final javax.inject.a<RequestHelper> fileRequestHelperProvider;
+  private final javax.inject.Provider<RequestHelper> fileRequestHelperProvider;
 
-  public FileRepository_Factory(javax.inject.a<FileApi> fileApiProvider,
-      javax.inject.a<FileDao> fileDaoProvider,
-      javax.inject.a<FileInfoHelper> fileInfoHelperProvider,
-      javax.inject.a<RequestHelper> fileRequestHelperProvider) {
+  public FileRepository_Factory(javax.inject.Provider<FileApi> fileApiProvider,
+      javax.inject.Provider<FileDao> fileDaoProvider,
+      javax.inject.Provider<FileInfoHelper> fileInfoHelperProvider,
+      javax.inject.Provider<RequestHelper> fileRequestHelperProvider) {
     this.fileApiProvider = fileApiProvider;
     this.fileDaoProvider = fileDaoProvider;
     this.fileInfoHelperProvider = fileInfoHelperProvider;
     this.fileRequestHelperProvider = fileRequestHelperProvider;
   }
 
-  public static FileRepository_Factory create(javax.inject.a<FileApi> fileApiProvider,
-      javax.inject.a<FileDao> fileDaoProvider,
-      javax.inject.a<FileInfoHelper> fileInfoHelperProvider,
-      javax.inject.a<RequestHelper> fileRequestHelperProvider) {
+  public static FileRepository_Factory create(javax.inject.Provider<FileApi> fileApiProvider,
+      javax.inject.Provider<FileDao> fileDaoProvider,
+      javax.inject.Provider<FileInfoHelper> fileInfoHelperProvider,
+      javax.inject.Provider<RequestHelper> fileRequestHelperProvider) {
     return new FileRepository_Factory(fileApiProvider, fileDaoProvider, fileInfoHelperProvider,
         fileRequestHelperProvider);
   }

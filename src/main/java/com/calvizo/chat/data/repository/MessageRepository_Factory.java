@@ -6,35 +6,35 @@ import com.calvizo.chat.data.api.rest.MessageApi;
 import com.calvizo.chat.data.api.socket.SocketApi;
 import com.calvizo.chat.data.local.db.dao.MessagesDao;
 
-import dagger.internal.b;
+import dagger.internal.Factory;
 
 /**
  * Builds a MessageRepository from an Android Context, the messages DAO, the socket API and the
  * REST message API.
  */
-public final class MessageRepository_Factory implements b<MessageRepository> {
-  private final javax.inject.a<Context> contextProvider;
+public final class MessageRepository_Factory implements Factory<MessageRepository> {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final javax.inject.a<MessagesDao> messagesDaoProvider;
+  private final javax.inject.Provider<MessagesDao> messagesDaoProvider;
 
-  private final javax.inject.a<SocketApi> socketApiProvider;
+  private final javax.inject.Provider<SocketApi> socketApiProvider;
 
-  private final javax.inject.a<MessageApi> messageApiProvider;
+  private final javax.inject.Provider<MessageApi> messageApiProvider;
 
-  public MessageRepository_Factory(javax.inject.a<Context> contextProvider,
-      javax.inject.a<MessagesDao> messagesDaoProvider,
-      javax.inject.a<SocketApi> socketApiProvider,
-      javax.inject.a<MessageApi> messageApiProvider) {
+  public MessageRepository_Factory(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<MessagesDao> messagesDaoProvider,
+      javax.inject.Provider<SocketApi> socketApiProvider,
+      javax.inject.Provider<MessageApi> messageApiProvider) {
     this.contextProvider = contextProvider;
     this.messagesDaoProvider = messagesDaoProvider;
     this.socketApiProvider = socketApiProvider;
     this.messageApiProvider = messageApiProvider;
   }
 
-  public static MessageRepository_Factory create(javax.inject.a<Context> contextProvider,
-      javax.inject.a<MessagesDao> messagesDaoProvider,
-      javax.inject.a<SocketApi> socketApiProvider,
-      javax.inject.a<MessageApi> messageApiProvider) {
+  public static MessageRepository_Factory create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<MessagesDao> messagesDaoProvider,
+      javax.inject.Provider<SocketApi> socketApiProvider,
+      javax.inject.Provider<MessageApi> messageApiProvider) {
     return new MessageRepository_Factory(contextProvider, messagesDaoProvider, socketApiProvider, messageApiProvider);
   }
 

@@ -2,21 +2,21 @@ package com.calvizo.chat.data.repository;
 
 import com.calvizo.chat.data.api.rest.NotificationApi;
 
-import dagger.internal.b;
+import dagger.internal.Factory;
 
 /**
  * Creates a NotificationRepository around a single NotificationApi.
  */
-public final class NotificationRepository_Factory implements b<NotificationRepository> {
-  private final javax.inject.a<NotificationApi> notificationApiProvider;
+public final class NotificationRepository_Factory implements Factory<NotificationRepository> {
+  private final javax.inject.Provider<NotificationApi> notificationApiProvider;
 
   public NotificationRepository_Factory(
-      javax.inject.a<NotificationApi> notificationApiProvider) {
+      javax.inject.Provider<NotificationApi> notificationApiProvider) {
     this.notificationApiProvider = notificationApiProvider;
   }
 
   public static NotificationRepository_Factory create(
-      javax.inject.a<NotificationApi> notificationApiProvider) {
+      javax.inject.Provider<NotificationApi> notificationApiProvider) {
     return new NotificationRepository_Factory(notificationApiProvider);
   }
 

@@ -4,29 +4,29 @@ import com.calvizo.chat.data.api.rest.PersonApi;
 import com.calvizo.chat.data.local.db.dao.MessagesDao;
 import com.calvizo.chat.data.local.db.dao.PersonDao;
 
-import dagger.internal.b;
+import dagger.internal.Factory;
 
 /**
  * Builds a PersonRepository from the person DAO, messages DAO and person API.
  */
-public final class PersonRepository_Factory implements b<PersonRepository> {
-  private final javax.inject.a<PersonDao> personDaoProvider;
+public final class PersonRepository_Factory implements Factory<PersonRepository> {
+  private final javax.inject.Provider<PersonDao> personDaoProvider;
 
-  private final javax.inject.a<MessagesDao> messagesDaoProvider;
+  private final javax.inject.Provider<MessagesDao> messagesDaoProvider;
 
-  private final javax.inject.a<PersonApi> personApiProvider;
+  private final javax.inject.Provider<PersonApi> personApiProvider;
 
-  public PersonRepository_Factory(javax.inject.a<PersonDao> personDaoProvider,
-      javax.inject.a<MessagesDao> messagesDaoProvider,
-      javax.inject.a<PersonApi> personApiProvider) {
+  public PersonRepository_Factory(javax.inject.Provider<PersonDao> personDaoProvider,
+      javax.inject.Provider<MessagesDao> messagesDaoProvider,
+      javax.inject.Provider<PersonApi> personApiProvider) {
     this.personDaoProvider = personDaoProvider;
     this.messagesDaoProvider = messagesDaoProvider;
     this.personApiProvider = personApiProvider;
   }
 
-  public static PersonRepository_Factory create(javax.inject.a<PersonDao> personDaoProvider,
-      javax.inject.a<MessagesDao> messagesDaoProvider,
-      javax.inject.a<PersonApi> personApiProvider) {
+  public static PersonRepository_Factory create(javax.inject.Provider<PersonDao> personDaoProvider,
+      javax.inject.Provider<MessagesDao> messagesDaoProvider,
+      javax.inject.Provider<PersonApi> personApiProvider) {
     return new PersonRepository_Factory(personDaoProvider, messagesDaoProvider, personApiProvider);
   }
 

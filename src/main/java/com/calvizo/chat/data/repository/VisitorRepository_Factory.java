@@ -2,19 +2,19 @@ package com.calvizo.chat.data.repository;
 
 import android.content.SharedPreferences;
 
-import dagger.internal.b;
+import dagger.internal.Factory;
 
 /**
  * Creates a VisitorRepository backed by the SharedPreferences that its provider supplies.
  */
-public final class VisitorRepository_Factory implements b<VisitorRepository> {
-  private final javax.inject.a<SharedPreferences> prefProvider;
+public final class VisitorRepository_Factory implements Factory<VisitorRepository> {
+  private final javax.inject.Provider<SharedPreferences> prefProvider;
 
-  public VisitorRepository_Factory(javax.inject.a<SharedPreferences> prefProvider) {
+  public VisitorRepository_Factory(javax.inject.Provider<SharedPreferences> prefProvider) {
     this.prefProvider = prefProvider;
   }
 
-  public static VisitorRepository_Factory create(javax.inject.a<SharedPreferences> prefProvider) {
+  public static VisitorRepository_Factory create(javax.inject.Provider<SharedPreferences> prefProvider) {
     return new VisitorRepository_Factory(prefProvider);
   }
 

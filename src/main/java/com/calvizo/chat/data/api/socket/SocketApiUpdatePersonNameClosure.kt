@@ -3,7 +3,7 @@ package com.calvizo.chat.data.api.socket
 /**
  * Satisfies a name-update callback slot while doing nothing.
  */
-internal class SocketApiUpdatePersonNameClosure : suspend (uuid: String, newName: String) -> Unit {
+internal class SocketApiUpdatePersonNameClosure : suspend (String, String) -> Unit {
     override suspend fun invoke(uuidSecond: String, newName2: String) {
         // NO_OP.
     }

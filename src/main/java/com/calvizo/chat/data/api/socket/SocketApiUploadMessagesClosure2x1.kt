@@ -8,7 +8,7 @@ internal class SocketApiUploadMessagesClosure2x1(
     private val api: SocketApi,
     private val args: Array<Any>,
     private val channel: Channel<List<NetworkMessage>>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The payload is JSON text whose ampersands arrive escaped as "&amp;"; they are unescaped

@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.Channel
  */
 internal class SocketApiUploadMessagesClosure3(
     private val channel: Channel<List<NetworkMessage>>
-) : suspend CoroutineScope.() -> List<NetworkMessage> {
+) : suspend (CoroutineScope) -> List<NetworkMessage> {
     override suspend fun invoke(scope: CoroutineScope): List<NetworkMessage> =
         channel.receive()
 }

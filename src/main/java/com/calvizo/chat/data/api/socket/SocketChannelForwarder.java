@@ -4,9 +4,9 @@ import io.socket.emitter.Emitter;
 
 public final class SocketChannelForwarder implements Emitter.Listener {
     public final SocketApi api;
-    public final kotlinx.coroutines.channels.h channel;
+    public final kotlinx.coroutines.channels.Channel channel;
 
-    public SocketChannelForwarder(SocketApi socketApi, kotlinx.coroutines.channels.a channel) {
+    public SocketChannelForwarder(SocketApi socketApi, kotlinx.coroutines.channels.Channel channel) {
         this.api = socketApi;
         this.channel = channel;
     }

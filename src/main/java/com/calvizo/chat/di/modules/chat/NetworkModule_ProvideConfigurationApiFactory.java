@@ -1,6 +1,6 @@
 package com.calvizo.chat.di.modules.chat;
 
-import androidx.camera.core.imagecapture.v;
+import dagger.internal.Preconditions;
 
 import com.calvizo.chat.data.api.rest.ConfigurationApi;
 
@@ -43,7 +43,7 @@ public final class NetworkModule_ProvideConfigurationApiFactory implements Facto
   public static ConfigurationApi provideConfigurationApi(NetworkModule instance,
       Retrofit retrofit) {
     ConfigurationApi api = instance.provideConfigurationApi(retrofit);
-    v.c(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

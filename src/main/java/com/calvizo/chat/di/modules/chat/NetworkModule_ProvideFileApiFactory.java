@@ -1,6 +1,6 @@
 package com.calvizo.chat.di.modules.chat;
 
-import androidx.camera.core.imagecapture.v;
+import dagger.internal.Preconditions;
 
 import com.calvizo.chat.data.api.rest.FileApi;
 
@@ -39,7 +39,7 @@ public final class NetworkModule_ProvideFileApiFactory implements Factory<FileAp
    */
   public static FileApi provideFileApi(NetworkModule instance, Retrofit retrofit) {
     FileApi api = instance.provideFileApi(retrofit);
-    v.c(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -1,6 +1,6 @@
 package com.calvizo.chat.di.modules.chat;
 
-import androidx.camera.core.imagecapture.v;
+import dagger.internal.Preconditions;
 
 import com.calvizo.chat.data.api.rest.MessageApi;
 
@@ -40,7 +40,7 @@ public final class NetworkModule_ProvideMessageApiFactory implements Factory<Mes
    */
   public static MessageApi provideMessageApi(NetworkModule instance, Retrofit retrofit) {
     MessageApi api = instance.provideMessageApi(retrofit);
-    v.c(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -1,6 +1,6 @@
 package com.calvizo.chat.di.modules.chat;
 
-import androidx.camera.core.imagecapture.v;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -41,7 +41,7 @@ public final class NetworkModule_ProvideRetrofitClientUploadFactory implements F
   public static Retrofit provideRetrofitClientUpload(NetworkModule instance,
       OkHttpClient okHttpClient) {
     Retrofit retrofit = instance.provideRetrofitClientUpload(okHttpClient);
-    v.c(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

@@ -1,6 +1,6 @@
 package com.calvizo.chat.di.modules.chat;
 
-import androidx.camera.core.imagecapture.v;
+import dagger.internal.Preconditions;
 import androidx.fragment.app.Fragment;
 
 import com.calvizo.chat.presentation.ChatViewModel;
@@ -46,7 +46,7 @@ public final class ViewModelModule_ProvideChatViewModelFactory implements Factor
   public static ChatViewModel provideChatViewModel(ViewModelModule instance,
       Fragment parentFragment, ChatViewModelFactory chatViewModelFactory) {
     ChatViewModel model = instance.provideChatViewModel(parentFragment, chatViewModelFactory);
-    v.c(model);
+    Preconditions.checkNotNullFromProvides(model);
     return model;
   }
 }

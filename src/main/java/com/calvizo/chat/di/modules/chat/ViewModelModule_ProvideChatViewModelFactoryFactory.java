@@ -2,7 +2,7 @@ package com.calvizo.chat.di.modules.chat;
 
 import android.content.Context;
 
-import androidx.camera.core.imagecapture.v;
+import dagger.internal.Preconditions;
 
 import com.calvizo.chat.domain.interactors.AuthInteractor;
 import com.calvizo.chat.domain.interactors.ConditionInteractor;
@@ -92,7 +92,7 @@ public final class ViewModelModule_ProvideChatViewModelFactoryFactory implements
       ConditionInteractor conditionInteractor, FeedbackInteractor feedbackInteractor,
       ConfigurationInteractor configurationInteractor, Context context) {
     ChatViewModelFactory factory = instance.provideChatViewModelFactory(authChatInteractor, messageInteractor, searchInteractor, fileInteractor, conditionInteractor, feedbackInteractor, configurationInteractor, context);
-    v.c(factory);
+    Preconditions.checkNotNullFromProvides(factory);
     return factory;
   }
 }

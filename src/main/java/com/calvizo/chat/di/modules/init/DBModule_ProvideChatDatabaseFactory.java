@@ -2,7 +2,7 @@ package com.calvizo.chat.di.modules.init;
 
 import android.content.Context;
 
-import androidx.camera.core.imagecapture.v;
+import dagger.internal.Preconditions;
 
 import com.calvizo.chat.data.local.db.database.ChatDatabase;
 
@@ -40,7 +40,7 @@ public final class DBModule_ProvideChatDatabaseFactory implements Factory<ChatDa
    */
   public static ChatDatabase provideChatDatabase(DBModule instance, Context context) {
     ChatDatabase database = instance.provideChatDatabase(context);
-    v.c(database);
+    Preconditions.checkNotNullFromProvides(database);
     return database;
   }
 }

@@ -1,6 +1,6 @@
 package com.calvizo.chat.di.modules.init;
 
-import androidx.camera.core.imagecapture.v;
+import dagger.internal.Preconditions;
 
 import com.calvizo.chat.data.local.db.dao.FileDao;
 import com.calvizo.chat.data.local.db.database.ChatDatabase;
@@ -39,7 +39,7 @@ public final class DBModule_ProvideFileDaoFactory implements Factory<FileDao> {
    */
   public static FileDao provideFileDao(DBModule instance, ChatDatabase chatDatabase) {
     FileDao dao = instance.provideFileDao(chatDatabase);
-    v.c(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -1,6 +1,6 @@
 package com.calvizo.chat.di.modules.init;
 
-import androidx.camera.core.imagecapture.v;
+import dagger.internal.Preconditions;
 
 import com.calvizo.chat.data.local.db.dao.MessagesDao;
 import com.calvizo.chat.data.local.db.database.ChatDatabase;
@@ -40,7 +40,7 @@ public final class DBModule_ProvideMessagesDaoFactory implements Factory<Message
    */
   public static MessagesDao provideMessagesDao(DBModule instance, ChatDatabase chatDatabase) {
     MessagesDao dao = instance.provideMessagesDao(chatDatabase);
-    v.c(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -1,6 +1,6 @@
 package com.calvizo.chat.di.modules.init;
 
-import androidx.camera.core.imagecapture.v;
+import dagger.internal.Preconditions;
 
 import com.calvizo.chat.data.local.db.dao.PersonDao;
 import com.calvizo.chat.data.local.db.database.ChatDatabase;
@@ -40,7 +40,7 @@ public final class DBModule_ProvidePersonDaoFactory implements Factory<PersonDao
    */
   public static PersonDao providePersonDao(DBModule instance, ChatDatabase chatDatabase) {
     PersonDao dao = instance.providePersonDao(chatDatabase);
-    v.c(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

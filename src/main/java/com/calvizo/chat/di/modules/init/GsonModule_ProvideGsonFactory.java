@@ -1,6 +1,6 @@
 package com.calvizo.chat.di.modules.init;
 
-import androidx.camera.core.imagecapture.v;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
 
@@ -28,7 +28,7 @@ public final class GsonModule_ProvideGsonFactory implements Factory<Gson> {
 
   public static Gson provideGson(GsonModule instance) {
     Gson gson = instance.provideGson();
-    v.c(gson);
+    Preconditions.checkNotNullFromProvides(gson);
     return gson;
   }
 }

@@ -1,6 +1,6 @@
 package com.calvizo.chat.di.modules.init;
 
-import androidx.camera.core.imagecapture.v;
+import dagger.internal.Preconditions;
 
 import com.google.gson.Gson;
 
@@ -46,7 +46,7 @@ public final class NetworkModule_ProvideBaseRetrofitClientFactory implements Fac
   public static Retrofit provideBaseRetrofitClient(NetworkModule instance,
       OkHttpClient okHttpClient, Gson gson) {
     Retrofit retrofit = instance.provideBaseRetrofitClient(okHttpClient, gson);
-    v.c(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

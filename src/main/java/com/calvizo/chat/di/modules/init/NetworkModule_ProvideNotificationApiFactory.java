@@ -1,6 +1,6 @@
 package com.calvizo.chat.di.modules.init;
 
-import androidx.camera.core.imagecapture.v;
+import dagger.internal.Preconditions;
 
 import com.calvizo.chat.data.api.rest.NotificationApi;
 
@@ -40,7 +40,7 @@ public final class NetworkModule_ProvideNotificationApiFactory implements Factor
    */
   public static NotificationApi provideNotificationApi(NetworkModule instance, Retrofit retrofit) {
     NotificationApi api = instance.provideNotificationApi(retrofit);
-    v.c(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

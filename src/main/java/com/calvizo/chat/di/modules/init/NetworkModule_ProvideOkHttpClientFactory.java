@@ -1,6 +1,6 @@
 package com.calvizo.chat.di.modules.init;
 
-import androidx.camera.core.imagecapture.v;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -41,7 +41,7 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements Factory<O
   public static OkHttpClient provideOkHttpClient(NetworkModule instance,
       CertificatePinner certificatePinner) {
     OkHttpClient client = instance.provideOkHttpClient(certificatePinner);
-    v.c(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

@@ -1,6 +1,6 @@
 package com.calvizo.chat.di.modules.init;
 
-import androidx.camera.core.imagecapture.v;
+import dagger.internal.Preconditions;
 
 import com.calvizo.chat.data.api.rest.PersonApi;
 
@@ -39,7 +39,7 @@ public final class NetworkModule_ProvidePersonApiFactory implements Factory<Pers
    */
   public static PersonApi providePersonApi(NetworkModule instance, Retrofit retrofit) {
     PersonApi api = instance.providePersonApi(retrofit);
-    v.c(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

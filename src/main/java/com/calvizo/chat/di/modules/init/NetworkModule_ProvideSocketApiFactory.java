@@ -2,7 +2,7 @@ package com.calvizo.chat.di.modules.init;
 
 import android.content.Context;
 
-import androidx.camera.core.imagecapture.v;
+import dagger.internal.Preconditions;
 
 import com.calvizo.chat.data.api.socket.SocketApi;
 import com.calvizo.chat.data.local.db.dao.MessagesDao;
@@ -58,7 +58,7 @@ public final class NetworkModule_ProvideSocketApiFactory implements Factory<Sock
   public static SocketApi provideSocketApi(NetworkModule instance, OkHttpClient okHttpClient,
       MessagesDao messagesDao, Gson gson, Context context) {
     SocketApi api = instance.provideSocketApi(okHttpClient, messagesDao, gson, context);
-    v.c(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -3,7 +3,7 @@ package com.calvizo.chat.di.modules.init;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.camera.core.imagecapture.v;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -40,7 +40,7 @@ public final class SharedPreferencesModule_ProvideSharedPreferencesFactory imple
     // without building a factory object.
     SharedPreferences preferences = instance.provideSharedPreferences(context);
     // Null check on the provided preferences
-    v.c(preferences);
+    Preconditions.checkNotNullFromProvides(preferences);
     // The value returned is the one the module gave, after the check above.
     return preferences;
   }

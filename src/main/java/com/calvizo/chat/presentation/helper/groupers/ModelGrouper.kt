@@ -26,3 +26,7 @@ fun groupPageByDate(messages: List<MessageModel>): List<MessageModel> {
 
     return messages
 }
+
+/** The same grouping, called on a page: `page.groupPageByDate()`. */
+@JvmName("groupPage")
+fun List<MessageModel>.groupPageByDate(): List<MessageModel> = groupPageByDate(this)

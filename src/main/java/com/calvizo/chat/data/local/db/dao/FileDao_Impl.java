@@ -85,7 +85,7 @@ public final class FileDao_Impl implements FileDao {
         }
         __db.beginTransaction();
         try {
-            statement.u();
+            statement.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -97,10 +97,9 @@ public final class FileDao_Impl implements FileDao {
 
     @Override
     public List<String> getFilesNames() {
-        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.i;
-        RoomSQLiteQuery query = ((RoomSQLiteQuery.a) null).a(0, "SELECT file_name FROM files");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT file_name FROM files", 0);
         __db.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.b(__db, query);
+        Cursor cursor = DBUtil.query(__db, query, false, null);
         try {
             ArrayList<String> arrayList = new ArrayList<>(cursor.getCount());
             // Rows come back in the order the query returns them, with no ORDER BY.
@@ -110,7 +109,7 @@ public final class FileDao_Impl implements FileDao {
             return arrayList;
         } finally {
             cursor.close();
-            query.I();
+            query.release();
         }
     }
 }

@@ -36,7 +36,7 @@ public final class PersonDao_Impl implements PersonDao {
 
                     @Override // androidx.room.SharedSQLiteStatement
                     public String createQuery() {
-                        return "INSERT OR ABORT INTO `persons` (`person_id`,`person_preview`) VALUES (?,?)";
+                        return "INSERT OR REPLACE INTO `persons` (`person_id`,`person_preview`) VALUES (?,?)";
                     }
                 };
     }
@@ -55,8 +55,7 @@ public final class PersonDao_Impl implements PersonDao {
 
     @Override
     public String getPersonPreview(String personId) {
-        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.i;
-        RoomSQLiteQuery query = ((RoomSQLiteQuery.a) null).a(1, "SELECT person_preview FROM persons WHERE person_id = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT person_preview FROM persons WHERE person_id = ?", 1);
         // A null personId binds NULL, which matches no row, so the result is null.
         if (personId == null) {
             query.bindNull(1);
@@ -64,13 +63,13 @@ public final class PersonDao_Impl implements PersonDao {
             query.bindString(1, personId);
         }
         __db.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.b(__db, query);
+        Cursor cursor = DBUtil.query(__db, query, false, null);
         try {
             // Returns the preview from the first matching row, or null when there is none.
             return cursor.moveToFirst() ? cursor.getString(0) : null;
         } finally {
             cursor.close();
-            query.I();
+            query.release();
         }
     }
 }

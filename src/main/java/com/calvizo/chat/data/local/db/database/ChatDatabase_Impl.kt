@@ -4,7 +4,7 @@ import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
 import androidx.room.RoomDatabase
 import androidx.room.RoomOpenHelper
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
@@ -91,7 +91,7 @@ internal class ChatDatabase_Impl : ChatDatabase() {
 
       // FTS sync triggers are removed before migrating; with no FTS tables here this finds nothing
       // to drop.
-      public override fun onPreMigrate(db: SupportSQLiteDatabase): Unit = DBUtil.dropFtsSyncTriggers(db)
+      public override fun onPreMigrate(db: SupportSQLiteDatabase): Unit = dropFtsSyncTriggers(db)
 
       public override fun onPostMigrate(db: SupportSQLiteDatabase): Unit {
       }

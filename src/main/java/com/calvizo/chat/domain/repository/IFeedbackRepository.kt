@@ -1,0 +1,5 @@
+package com.calvizo.chat.domain.repository
+
+interface IFeedbackRepository {
+    fun sendScore(score: Int)
+}
