@@ -62,7 +62,7 @@ class Dradadex {
         // this throws.
         val context = state.context ?: throw DradadexInitializationException()
         val sharedPreferences = context.getSharedPreferences("DradadexSPref", Context.MODE_PRIVATE)
-        SdkConfig.sharedPreferences = sharedPreferences
+        SdkConfig.sPref = sharedPreferences
         SdkConfig.team = team
         // The application id is made once and stored, so it stays the same across launches until
         // app data is cleared.
@@ -129,6 +129,11 @@ class Dradadex {
             state.alertsListener = CallbackAdapter(0)
         }
 
+        // Set before any collection is posted: the first fingerprint run reads them on other
+        // threads.
+        state.workerHandler = Handler(context.mainLooper)
+        state.appContext = PreferenceStore(context)
+
         // Periodic work runs on its own looper thread. Calls that post to state.handler before
         // start fail because no handler exists yet.
         val thread = HandlerThread("DradadexHandlerThread").apply {
@@ -143,11 +148,9 @@ class Dradadex {
         // requested at once.
         state.handler.postDelayed(state.trackingRunnable, getProperty(ConfigurationKey.TRACKING_MAX_INTERVAL).toInt().toLong())
 
-        state.workerHandler = Handler(context.mainLooper)
-        state.appContext = AppContextHolder(context)
 
         val infoMessage = "Dradadex started with sessionId=${SdkConfig.sessionId}"
-        val configDebugValue: String? = SdkConfig.configs[ConfigurationKey.DEBUG_LOG]?.value
+        val configDebugValue: String? = SdkConfig.configuration[ConfigurationKey.DEBUG_LOG]?.value
 
         if (configDebugValue == "enabled") {
             Log.i("Dradadex", infoMessage)
@@ -272,7 +275,7 @@ class Dradadex {
      * @param value Value to set
      */
     fun setExtraField(key: String, value: String) {
-        ParamsHolder.instance.params[key] = value
+        ParamsHolder.INSTANCE.params[key] = value
     }
 
     /**
@@ -287,7 +290,7 @@ class Dradadex {
      * Returns the latest encrypted alerts.
      */
     fun getLatestEncryptedAlerts(): String? {
-        return state.latestEncryptedAlerts
+        return state.token
     }
 
     /**
