@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.calvizo.chat.R
 import com.calvizo.chat.data.local.db.entity.MessageType
+import com.calvizo.chat.presentation.holders.HolderButtons
+import com.calvizo.chat.presentation.model.ActionItem
 import com.calvizo.chat.presentation.model.MessageModel
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -24,9 +26,12 @@ import java.util.Locale
  * The chat list: one row per message, newest first (the list is laid out reversed), with the
  * date above the first message of each day. Operators' messages are on the left, the visitor's on
  * the right; a search hit has its text marked. [onAttachmentClick] gets messages with a file.
+ * A bot keyboard and quick replies are shown under their message; a chosen reply is sent through
+ * [sendAction] and stays marked.
  */
 class ChatAdapter(
-    private val onAttachmentClick: (MessageModel) -> Unit
+    private val onAttachmentClick: (MessageModel) -> Unit,
+    private val sendAction: (String) -> Unit
 ) : ListAdapter<MessageModel, ChatAdapter.MessageHolder>(DIFF) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MessageHolder =
@@ -36,6 +41,9 @@ class ChatAdapter(
 
     override fun onBindViewHolder(holder: MessageHolder, position: Int) = holder.bind(getItem(position))
 
+    /** The quick reply chosen for each message, by message id. */
+    private val chosenActions = mutableMapOf<String, String>()
+
     inner class MessageHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val date: TextView = itemView.findViewById(R.id.com_calvizo_chat_message_date)
         private val bubble: LinearLayout = itemView.findViewById(R.id.com_calvizo_chat_message_bubble)
@@ -43,6 +51,8 @@ class ChatAdapter(
         private val text: TextView = itemView.findViewById(R.id.com_calvizo_chat_message_text)
         private val attachment: TextView = itemView.findViewById(R.id.com_calvizo_chat_message_attachment)
         private val time: TextView = itemView.findViewById(R.id.com_calvizo_chat_message_time)
+        private val buttons = HolderButtons(itemView.findViewById(R.id.com_calvizo_chat_message_keyboard), sendAction)
+        private val actions: LinearLayout = itemView.findViewById(R.id.com_calvizo_chat_message_actions)
 
         fun bind(item: MessageModel) {
             val context = itemView.context
@@ -64,6 +74,27 @@ class ChatAdapter(
             time.text = when (item.messageType) {
                 MessageType.VISITOR_SENDING -> context.getString(R.string.com_calvizo_chat_sending)
                 else -> SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(item.timestamp))
+            }
+            buttons.bind(item.keyboard)
+            bindActions(item)
+        }
+
+        private fun bindActions(message: MessageModel) {
+            actions.removeAllViews()
+            actions.visibility = if (message.actions.isEmpty()) View.GONE else View.VISIBLE
+            val chosen = chosenActions[message.id]
+            message.actions.forEachIndexed { index, text ->
+                val item = ActionItem("${message.id}:$index", text, text == chosen, R.color.com_calvizo_chat_action)
+                val view = LayoutInflater.from(itemView.context).inflate(item.layout, actions, false) as TextView
+                view.text = item.actionText
+                view.setBackgroundResource(if (item.isSelected) R.color.com_calvizo_chat_search_selected else item.backgroundRes)
+                view.isEnabled = chosen == null
+                view.setOnClickListener {
+                    chosenActions[message.id] = item.actionText
+                    sendAction(item.actionText)
+                    bindActions(message)
+                }
+                actions.addView(view)
             }
         }
 

@@ -19,7 +19,11 @@ data class MessageModel(
     /** The searched text when this message holds it, else null. */
     val searchText: String? = null,
     /** True for the search hit that is selected now. */
-    val isSelectedSearch: Boolean = false
+    val isSelectedSearch: Boolean = false,
+    /** Rows of the bot keyboard under the message. */
+    val keyboard: List<List<ButtonItem>> = emptyList(),
+    /** Quick replies the bot offers with the message. */
+    val actions: List<String> = emptyList()
 ) : BaseItem() {
     /** True for the first (oldest) message of its day, which shows the date above it. */
     var firstMessageInDay: Boolean = false
@@ -41,7 +45,9 @@ data class MessageModel(
             operatorName = entity.operatorName,
             attachmentName = entity.attachmentName,
             attachmentUrl = entity.attachmentUrl,
-            attachmentType = entity.attachmentType
+            attachmentType = entity.attachmentType,
+            keyboard = entity.keyboard?.buttons?.map { row -> row.map(ButtonItem.Companion::map) } ?: emptyList(),
+            actions = entity.actions ?: emptyList()
         )
     }
 }
