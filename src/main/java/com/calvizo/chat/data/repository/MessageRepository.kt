@@ -1,18 +1,15 @@
 package com.calvizo.chat.data.repository
 
 import android.content.Context
-import android.graphics.BitmapFactory
 import androidx.lifecycle.LiveData
 import com.calvizo.chat.data.api.rest.MessageApi
 import com.calvizo.chat.data.api.socket.SocketApi
 import com.calvizo.chat.data.local.db.dao.MessagesDao
 import com.calvizo.chat.data.local.db.entity.MessageEntity
-import com.calvizo.chat.domain.entity.file.TypeFile
 import com.calvizo.chat.domain.entity.message.NetworkMessage
 import com.calvizo.chat.domain.repository.IMessageRepository
 import com.calvizo.chat.domain.transfer.TransferFileInfo
 import com.calvizo.chat.utils.ChatParams
-import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -66,18 +63,6 @@ class MessageRepository(
         getPersonPreview, getFileInfo, updateSearchMessagePosition, updatePersonName
     )
 
-    override suspend fun getFileInfo(context: Context, message: NetworkMessage): TransferFileInfo? {
-        val file = message.file ?: message.replyTo?.file ?: return null
-        val info = TransferFileInfo(file.name ?: "", file.size ?: 0L, file.mimeType)
-        if (TypeFile.byMimeType(file.mimeType) != TypeFile.IMAGE || file.url == null) return info
-        return withContext(Dispatchers.IO) {
-            runCatching {
-                URL(file.url).openStream().use { stream ->
-                    val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-                    BitmapFactory.decodeStream(stream, null, options)
-                    info.copy(height = options.outHeight, width = options.outWidth)
-                }
-            }.getOrDefault(info)
-        }
-    }
+    override suspend fun getFileInfo(context: Context, message: NetworkMessage): TransferFileInfo? =
+        withContext(Dispatchers.IO) { socketApi.getFileInfo(message) }
 }

@@ -227,17 +227,21 @@ class SocketApi(
         }
     }
 
-    /** Image size of an attachment, read from its header; null for non-images or on failure. */
-    private fun imageInfo(message: NetworkMessage): TransferFileInfo? {
+    /**
+     * Name, size and type of a message's attachment (or of its reply's), with the image size read
+     * from the image header; null when the message has no file.
+     */
+    fun getFileInfo(message: NetworkMessage): TransferFileInfo? {
         val file = message.file ?: message.replyTo?.file ?: return null
-        if (TypeFile.byMimeType(file.mimeType) != TypeFile.IMAGE || file.url == null) return null
+        val info = TransferFileInfo(file.name ?: "", file.size ?: 0L, file.mimeType)
+        if (TypeFile.byMimeType(file.mimeType) != TypeFile.IMAGE || file.url == null) return info
         return runCatching {
             java.net.URL(file.url).openStream().use { stream ->
                 val options = android.graphics.BitmapFactory.Options().apply { inJustDecodeBounds = true }
                 android.graphics.BitmapFactory.decodeStream(stream, null, options)
-                TransferFileInfo(file.name ?: "", file.size ?: 0L, file.mimeType, options.outHeight, options.outWidth)
+                info.copy(height = options.outHeight, width = options.outWidth)
             }
-        }.getOrNull()
+        }.getOrDefault(info)
     }
 
     private suspend fun emitWithAck(event: String, data: JSONObject): Any? {
@@ -294,7 +298,7 @@ class SocketApi(
             val json = args.firstOrNull()?.toString() ?: return
             val message = api.gson.fromJson(json.replace("&amp;", "&"), NetworkMessage::class.java) ?: return
             if (message.id == null || !api::visitor.isInitialized) return
-            api.viewModelScope.launch { api.updateDataInDatabase(message, api.imageInfo(message)) }
+            api.viewModelScope.launch { api.updateDataInDatabase(message, api.getFileInfo(message)) }
             // An operator's message that arrives while the chat is open is read at once.
             if (message.fromOperator == true) api.onMain {
                 api.chatEventListener?.operatorStopWriteMessage()

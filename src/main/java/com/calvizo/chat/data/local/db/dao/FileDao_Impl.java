@@ -97,6 +97,7 @@ public final class FileDao_Impl implements FileDao {
 
     @Override
     public List<String> getFilesNames() {
+        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT file_name FROM files", 0);
         __db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(__db, query, false, null);

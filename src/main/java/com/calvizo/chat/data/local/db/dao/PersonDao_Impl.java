@@ -55,6 +55,7 @@ public final class PersonDao_Impl implements PersonDao {
 
     @Override
     public String getPersonPreview(String personId) {
+        TreeMap<Integer, RoomSQLiteQuery> queryPool = RoomSQLiteQuery.queryPool;
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT person_preview FROM persons WHERE person_id = ?", 1);
         // A null personId binds NULL, which matches no row, so the result is null.
         if (personId == null) {
