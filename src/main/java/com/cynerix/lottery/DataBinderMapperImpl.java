@@ -1929,8 +1929,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding = created;
             created.mDirtyFlags = -1L;
             // This layout has two tagged views, and both tags are cleared, not only the root's.
-            nestedScrollView0.setTag(null);
-            nestedScrollView0.setTag(null);
+            created.contentLayout.setTag(null);
+            created.scrollContainer.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             created.invalidateAll();
             break;

@@ -1,5 +1,10 @@
 package com.cynerix.lottery.databinding;
 
+import com.cynerix.lottery.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -35,5 +40,19 @@ public abstract class AbstractNumberBallBinding extends ViewDataBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @NonNull
+  public static AbstractNumberBallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<AbstractNumberBallBinding>inflateInternal(inflater, R.layout.item_bingo_ticket_details_number_3x3, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static AbstractNumberBallBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<AbstractNumberBallBinding>inflateInternal(inflater, R.layout.item_bingo_ticket_details_number_3x3, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static AbstractNumberBallBinding bind(@NonNull View view) {
+    return (AbstractNumberBallBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_bingo_ticket_details_number_3x3);
   }
 }

@@ -1,5 +1,10 @@
 package com.cynerix.lottery.databinding;
 
+import com.cynerix.lottery.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -38,5 +43,19 @@ public abstract class AbstractSuperPrizeBinding extends ViewDataBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @NonNull
+  public static AbstractSuperPrizeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<AbstractSuperPrizeBinding>inflateInternal(inflater, R.layout.item_draw_archive, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static AbstractSuperPrizeBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<AbstractSuperPrizeBinding>inflateInternal(inflater, R.layout.item_draw_archive, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static AbstractSuperPrizeBinding bind(@NonNull View view) {
+    return (AbstractSuperPrizeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_draw_archive);
   }
 }

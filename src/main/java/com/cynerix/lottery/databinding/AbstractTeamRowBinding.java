@@ -1,5 +1,10 @@
 package com.cynerix.lottery.databinding;
 
+import com.cynerix.lottery.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -61,5 +66,19 @@ public abstract class AbstractTeamRowBinding extends ViewDataBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @NonNull
+  public static AbstractTeamRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<AbstractTeamRowBinding>inflateInternal(inflater, R.layout.item_betting_archive_team_statistic, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static AbstractTeamRowBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<AbstractTeamRowBinding>inflateInternal(inflater, R.layout.item_betting_archive_team_statistic, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static AbstractTeamRowBinding bind(@NonNull View view) {
+    return (AbstractTeamRowBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_betting_archive_team_statistic);
   }
 }

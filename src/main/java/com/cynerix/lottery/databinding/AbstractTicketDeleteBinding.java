@@ -1,5 +1,10 @@
 package com.cynerix.lottery.databinding;
 
+import com.cynerix.lottery.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -51,5 +56,19 @@ public abstract class AbstractTicketDeleteBinding extends ViewDataBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @NonNull
+  public static AbstractTicketDeleteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<AbstractTicketDeleteBinding>inflateInternal(inflater, R.layout.item_cart_cont_combination, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static AbstractTicketDeleteBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<AbstractTicketDeleteBinding>inflateInternal(inflater, R.layout.item_cart_cont_combination, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static AbstractTicketDeleteBinding bind(@NonNull View view) {
+    return (AbstractTicketDeleteBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_cart_cont_combination);
   }
 }

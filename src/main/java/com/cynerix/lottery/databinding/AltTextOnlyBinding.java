@@ -1,5 +1,10 @@
 package com.cynerix.lottery.databinding;
 
+import com.cynerix.lottery.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,5 +42,19 @@ public abstract class AltTextOnlyBinding extends ViewDataBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @NonNull
+  public static AltTextOnlyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<AltTextOnlyBinding>inflateInternal(inflater, R.layout.item_draw_archive_header, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static AltTextOnlyBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<AltTextOnlyBinding>inflateInternal(inflater, R.layout.item_draw_archive_header, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static AltTextOnlyBinding bind(@NonNull View view) {
+    return (AltTextOnlyBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_draw_archive_header);
   }
 }

@@ -1,5 +1,10 @@
 package com.cynerix.lottery.databinding;
 
+import com.cynerix.lottery.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -58,5 +63,19 @@ public abstract class BaseListItemBinding extends ViewDataBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @NonNull
+  public static BaseListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<BaseListItemBinding>inflateInternal(inflater, R.layout.item_betting_archive_tour_header, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static BaseListItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<BaseListItemBinding>inflateInternal(inflater, R.layout.item_betting_archive_tour_header, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static BaseListItemBinding bind(@NonNull View view) {
+    return (BaseListItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_betting_archive_tour_header);
   }
 }

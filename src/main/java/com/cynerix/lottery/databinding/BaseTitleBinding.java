@@ -1,5 +1,9 @@
 package com.cynerix.lottery.databinding;
 
+import com.cynerix.lottery.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -37,5 +41,19 @@ public abstract class BaseTitleBinding extends ViewDataBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @NonNull
+  public static BaseTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<BaseTitleBinding>inflateInternal(inflater, R.layout.item_bingo_ticket_details_number_75, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static BaseTitleBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<BaseTitleBinding>inflateInternal(inflater, R.layout.item_bingo_ticket_details_number_75, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static BaseTitleBinding bind(@NonNull View view) {
+    return (BaseTitleBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_bingo_ticket_details_number_75);
   }
 }

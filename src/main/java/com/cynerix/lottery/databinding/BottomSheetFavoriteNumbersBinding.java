@@ -16,7 +16,7 @@ import com.cynerix.lottery.R;
 /** Written in the shape of the data binding compiler's output for layout/bottom_sheet_favorite_numbers: the views its binding passes in. */
 public abstract class BottomSheetFavoriteNumbersBinding extends ViewDataBinding {
   @NonNull
-  public final BottomSheetBaseBinding bottomSheet;
+  public final BottomSheetBaseBinding includedLayout;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -33,9 +33,9 @@ public abstract class BottomSheetFavoriteNumbersBinding extends ViewDataBinding 
   @NonNull
   public final RecyclerView recycleSegment;
 
-  protected BottomSheetFavoriteNumbersBinding(Object _bindingComponent, View _root, BottomSheetBaseBinding bottomSheet, ConstraintLayout contentLayout, ImageView ivDelete, NestedScrollView scrollContainer, RecyclerView recycleFilter, RecyclerView recycleSegment) {
+  protected BottomSheetFavoriteNumbersBinding(Object _bindingComponent, View _root, BottomSheetBaseBinding includedLayout, ConstraintLayout contentLayout, ImageView ivDelete, NestedScrollView scrollContainer, RecyclerView recycleFilter, RecyclerView recycleSegment) {
     super(_bindingComponent, _root, 0);
-    this.bottomSheet = bottomSheet;
+    this.includedLayout = includedLayout;
     this.contentLayout = contentLayout;
     this.ivDelete = ivDelete;
     this.scrollContainer = scrollContainer;

@@ -1,5 +1,10 @@
 package com.cynerix.lottery.databinding;
 
+import com.cynerix.lottery.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -29,5 +34,19 @@ public abstract class ContainerBinding extends ViewDataBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @NonNull
+  public static ContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ContainerBinding>inflateInternal(inflater, R.layout.fragment_zalvovik_choose, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ContainerBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ContainerBinding>inflateInternal(inflater, R.layout.fragment_zalvovik_choose, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ContainerBinding bind(@NonNull View view) {
+    return (ContainerBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_zalvovik_choose);
   }
 }

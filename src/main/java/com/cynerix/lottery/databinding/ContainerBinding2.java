@@ -1,5 +1,10 @@
 package com.cynerix.lottery.databinding;
 
+import com.cynerix.lottery.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -35,5 +40,19 @@ public abstract class ContainerBinding2 extends ViewDataBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @NonNull
+  public static ContainerBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ContainerBinding2>inflateInternal(inflater, R.layout.view_flagman_separator, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ContainerBinding2 inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ContainerBinding2>inflateInternal(inflater, R.layout.view_flagman_separator, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ContainerBinding2 bind(@NonNull View view) {
+    return (ContainerBinding2) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_flagman_separator);
   }
 }

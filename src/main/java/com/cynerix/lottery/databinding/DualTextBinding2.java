@@ -1,5 +1,10 @@
 package com.cynerix.lottery.databinding;
 
+import com.cynerix.lottery.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -39,5 +44,19 @@ public abstract class DualTextBinding2 extends ViewDataBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @NonNull
+  public static DualTextBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<DualTextBinding2>inflateInternal(inflater, R.layout.dialog_betting_random, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DualTextBinding2 inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<DualTextBinding2>inflateInternal(inflater, R.layout.dialog_betting_random, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DualTextBinding2 bind(@NonNull View view) {
+    return (DualTextBinding2) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_betting_random);
   }
 }

@@ -1,5 +1,10 @@
 package com.cynerix.lottery.databinding;
 
+import com.cynerix.lottery.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -32,5 +37,19 @@ public abstract class IconLabelBinding extends ViewDataBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @NonNull
+  public static IconLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<IconLabelBinding>inflateInternal(inflater, R.layout.item_recipient_phone, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static IconLabelBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<IconLabelBinding>inflateInternal(inflater, R.layout.item_recipient_phone, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static IconLabelBinding bind(@NonNull View view) {
+    return (IconLabelBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_recipient_phone);
   }
 }

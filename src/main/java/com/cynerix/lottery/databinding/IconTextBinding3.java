@@ -1,5 +1,10 @@
 package com.cynerix.lottery.databinding;
 
+import com.cynerix.lottery.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -52,5 +57,19 @@ public abstract class IconTextBinding3 extends ViewDataBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @NonNull
+  public static IconTextBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<IconTextBinding3>inflateInternal(inflater, R.layout.item_edition, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static IconTextBinding3 inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<IconTextBinding3>inflateInternal(inflater, R.layout.item_edition, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static IconTextBinding3 bind(@NonNull View view) {
+    return (IconTextBinding3) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_edition);
   }
 }

@@ -1,5 +1,10 @@
 package com.cynerix.lottery.databinding;
 
+import com.cynerix.lottery.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -64,5 +69,19 @@ public abstract class InfoCardBinding extends ViewDataBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @NonNull
+  public static InfoCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<InfoCardBinding>inflateInternal(inflater, R.layout.item_betting_archive_tour, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static InfoCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<InfoCardBinding>inflateInternal(inflater, R.layout.item_betting_archive_tour, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static InfoCardBinding bind(@NonNull View view) {
+    return (InfoCardBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_betting_archive_tour);
   }
 }

@@ -1,5 +1,10 @@
 package com.cynerix.lottery.databinding;
 
+import com.cynerix.lottery.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -28,5 +33,19 @@ public abstract class LinearRootBindingBase extends ViewDataBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @NonNull
+  public static LinearRootBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LinearRootBindingBase>inflateInternal(inflater, R.layout.fragment_zalvovik_full_choose, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LinearRootBindingBase inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<LinearRootBindingBase>inflateInternal(inflater, R.layout.fragment_zalvovik_full_choose, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LinearRootBindingBase bind(@NonNull View view) {
+    return (LinearRootBindingBase) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_zalvovik_full_choose);
   }
 }

@@ -1,5 +1,10 @@
 package com.cynerix.lottery.databinding;
 
+import com.cynerix.lottery.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -42,5 +47,19 @@ public abstract class LinearTextImageBinding extends ViewDataBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @NonNull
+  public static LinearTextImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<LinearTextImageBinding>inflateInternal(inflater, R.layout.item_choose_identification, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LinearTextImageBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<LinearTextImageBinding>inflateInternal(inflater, R.layout.item_choose_identification, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static LinearTextImageBinding bind(@NonNull View view) {
+    return (LinearTextImageBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_choose_identification);
   }
 }

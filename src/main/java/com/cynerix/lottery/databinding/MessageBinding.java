@@ -1,5 +1,10 @@
 package com.cynerix.lottery.databinding;
 
+import com.cynerix.lottery.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,5 +32,19 @@ public abstract class MessageBinding extends ViewDataBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @NonNull
+  public static MessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<MessageBinding>inflateInternal(inflater, R.layout.draw_details_bingo_field_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static MessageBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<MessageBinding>inflateInternal(inflater, R.layout.draw_details_bingo_field_item, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static MessageBinding bind(@NonNull View view) {
+    return (MessageBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.draw_details_bingo_field_item);
   }
 }

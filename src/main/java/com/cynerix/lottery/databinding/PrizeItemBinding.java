@@ -1,5 +1,10 @@
 package com.cynerix.lottery.databinding;
 
+import com.cynerix.lottery.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -56,5 +61,19 @@ public abstract class PrizeItemBinding extends ViewDataBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @NonNull
+  public static PrizeItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<PrizeItemBinding>inflateInternal(inflater, R.layout.item_payed_winning, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PrizeItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<PrizeItemBinding>inflateInternal(inflater, R.layout.item_payed_winning, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static PrizeItemBinding bind(@NonNull View view) {
+    return (PrizeItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_payed_winning);
   }
 }

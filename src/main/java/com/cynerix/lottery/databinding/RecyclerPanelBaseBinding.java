@@ -1,5 +1,10 @@
 package com.cynerix.lottery.databinding;
 
+import com.cynerix.lottery.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -70,5 +75,19 @@ public abstract class RecyclerPanelBaseBinding extends ViewDataBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @NonNull
+  public static RecyclerPanelBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<RecyclerPanelBaseBinding>inflateInternal(inflater, R.layout.item_betting_archive_rating, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static RecyclerPanelBaseBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<RecyclerPanelBaseBinding>inflateInternal(inflater, R.layout.item_betting_archive_rating, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static RecyclerPanelBaseBinding bind(@NonNull View view) {
+    return (RecyclerPanelBaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_betting_archive_rating);
   }
 }

@@ -1,5 +1,10 @@
 package com.cynerix.lottery.databinding;
 
+import com.cynerix.lottery.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,5 +33,19 @@ public abstract class SingleTextBinding extends ViewDataBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @NonNull
+  public static SingleTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<SingleTextBinding>inflateInternal(inflater, R.layout.dialog_check_agreement, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static SingleTextBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<SingleTextBinding>inflateInternal(inflater, R.layout.dialog_check_agreement, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static SingleTextBinding bind(@NonNull View view) {
+    return (SingleTextBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_check_agreement);
   }
 }

@@ -1,5 +1,10 @@
 package com.cynerix.lottery.databinding;
 
+import com.cynerix.lottery.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -47,5 +52,19 @@ public abstract class SummaryBinding extends ViewDataBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @NonNull
+  public static SummaryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<SummaryBinding>inflateInternal(inflater, R.layout.dialog_top_up_limit, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static SummaryBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<SummaryBinding>inflateInternal(inflater, R.layout.dialog_top_up_limit, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static SummaryBinding bind(@NonNull View view) {
+    return (SummaryBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_top_up_limit);
   }
 }

@@ -1,5 +1,10 @@
 package com.cynerix.lottery.databinding;
 
+import com.cynerix.lottery.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -82,5 +87,19 @@ public abstract class SummaryBinding2 extends ViewDataBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @NonNull
+  public static SummaryBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<SummaryBinding2>inflateInternal(inflater, R.layout.item_lottery_bingo_ticket_multipurchase, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static SummaryBinding2 inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<SummaryBinding2>inflateInternal(inflater, R.layout.item_lottery_bingo_ticket_multipurchase, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static SummaryBinding2 bind(@NonNull View view) {
+    return (SummaryBinding2) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_lottery_bingo_ticket_multipurchase);
   }
 }

@@ -1,5 +1,10 @@
 package com.cynerix.lottery.databinding;
 
+import com.cynerix.lottery.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,5 +36,19 @@ public abstract class TextOnlyBinding extends ViewDataBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @NonNull
+  public static TextOnlyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<TextOnlyBinding>inflateInternal(inflater, R.layout.item_header_winnings, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TextOnlyBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<TextOnlyBinding>inflateInternal(inflater, R.layout.item_header_winnings, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static TextOnlyBinding bind(@NonNull View view) {
+    return (TextOnlyBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_header_winnings);
   }
 }

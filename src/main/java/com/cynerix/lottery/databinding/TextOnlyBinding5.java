@@ -1,5 +1,10 @@
 package com.cynerix.lottery.databinding;
 
+import com.cynerix.lottery.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -34,5 +39,19 @@ public abstract class TextOnlyBinding5 extends ViewDataBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @NonNull
+  public static TextOnlyBinding5 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<TextOnlyBinding5>inflateInternal(inflater, R.layout.draw_details_digital_field_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TextOnlyBinding5 inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<TextOnlyBinding5>inflateInternal(inflater, R.layout.draw_details_digital_field_item, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static TextOnlyBinding5 bind(@NonNull View view) {
+    return (TextOnlyBinding5) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.draw_details_digital_field_item);
   }
 }

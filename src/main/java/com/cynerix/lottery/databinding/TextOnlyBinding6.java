@@ -1,5 +1,10 @@
 package com.cynerix.lottery.databinding;
 
+import com.cynerix.lottery.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,5 +41,19 @@ public abstract class TextOnlyBinding6 extends ViewDataBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @NonNull
+  public static TextOnlyBinding6 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<TextOnlyBinding6>inflateInternal(inflater, R.layout.item_bingo_ticket_details_number_4x4, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TextOnlyBinding6 inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<TextOnlyBinding6>inflateInternal(inflater, R.layout.item_bingo_ticket_details_number_4x4, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static TextOnlyBinding6 bind(@NonNull View view) {
+    return (TextOnlyBinding6) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_bingo_ticket_details_number_4x4);
   }
 }

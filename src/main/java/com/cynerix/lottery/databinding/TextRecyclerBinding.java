@@ -1,5 +1,10 @@
 package com.cynerix.lottery.databinding;
 
+import com.cynerix.lottery.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,5 +38,19 @@ public abstract class TextRecyclerBinding
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @NonNull
+  public static TextRecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<TextRecyclerBinding>inflateInternal(inflater, R.layout.dialog_pick_draw, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TextRecyclerBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<TextRecyclerBinding>inflateInternal(inflater, R.layout.dialog_pick_draw, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static TextRecyclerBinding bind(@NonNull View view) {
+    return (TextRecyclerBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_pick_draw);
   }
 }

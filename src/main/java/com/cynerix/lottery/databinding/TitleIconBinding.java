@@ -1,5 +1,10 @@
 package com.cynerix.lottery.databinding;
 
+import com.cynerix.lottery.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -35,5 +40,19 @@ public abstract class TitleIconBinding extends ViewDataBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @NonNull
+  public static TitleIconBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<TitleIconBinding>inflateInternal(inflater, R.layout.cart_toolbar, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TitleIconBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<TitleIconBinding>inflateInternal(inflater, R.layout.cart_toolbar, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static TitleIconBinding bind(@NonNull View view) {
+    return (TitleIconBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.cart_toolbar);
   }
 }

@@ -1,5 +1,10 @@
 package com.cynerix.lottery.databinding;
 
+import com.cynerix.lottery.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,5 +35,19 @@ public abstract class TitleTextBinding
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @NonNull
+  public static TitleTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<TitleTextBinding>inflateInternal(inflater, R.layout.item_cart_combinations, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TitleTextBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<TitleTextBinding>inflateInternal(inflater, R.layout.item_cart_combinations, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static TitleTextBinding bind(@NonNull View view) {
+    return (TitleTextBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_cart_combinations);
   }
 }

@@ -1,5 +1,10 @@
 package com.cynerix.lottery.databinding;
 
+import com.cynerix.lottery.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -45,5 +50,19 @@ public abstract class TitleValueBinding extends ViewDataBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @NonNull
+  public static TitleValueBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<TitleValueBinding>inflateInternal(inflater, R.layout.item_pack_of_lotteries_bottom_sheet, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static TitleValueBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<TitleValueBinding>inflateInternal(inflater, R.layout.item_pack_of_lotteries_bottom_sheet, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static TitleValueBinding bind(@NonNull View view) {
+    return (TitleValueBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_pack_of_lotteries_bottom_sheet);
   }
 }

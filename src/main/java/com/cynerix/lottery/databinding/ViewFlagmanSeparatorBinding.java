@@ -11,15 +11,11 @@ import androidx.databinding.ViewDataBinding;
 import com.cynerix.lottery.R;
 
 /** Written in the shape of the data binding compiler's output for layout/view_flagman_separator: one bound view, the root, built by DataBinderMapperImpl. */
-public final class ViewFlagmanSeparatorBinding extends ViewDataBinding {
-  @NonNull
-  public final ConstraintLayout constraintLayout;
-
+public final class ViewFlagmanSeparatorBinding extends ContainerBinding2 {
   public long dirtyFlags = -1L;
 
-  public ViewFlagmanSeparatorBinding(Object _bindingComponent, View _root, ConstraintLayout constraintLayout) {
-    super(_bindingComponent, _root, 0);
-    this.constraintLayout = constraintLayout;
+  public ViewFlagmanSeparatorBinding(Object _bindingComponent, View _root, ConstraintLayout container) {
+    super(_bindingComponent, _root, container);
   }
 
   @Override
@@ -42,16 +38,6 @@ public final class ViewFlagmanSeparatorBinding extends ViewDataBinding {
     synchronized (this) {
       dirtyFlags = 0L;
     }
-  }
-
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    return true;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
   }
 
   @NonNull

@@ -1,5 +1,10 @@
 package com.cynerix.lottery.databinding;
 
+import com.cynerix.lottery.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -35,5 +40,19 @@ public abstract class ViewPagerBaseBinding extends ViewDataBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @NonNull
+  public static ViewPagerBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ViewPagerBaseBinding>inflateInternal(inflater, R.layout.fragment_onboarding_main, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ViewPagerBaseBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ViewPagerBaseBinding>inflateInternal(inflater, R.layout.fragment_onboarding_main, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ViewPagerBaseBinding bind(@NonNull View view) {
+    return (ViewPagerBaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_onboarding_main);
   }
 }
