@@ -597,7 +597,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_gosuslugi_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_gosuslugi is invalid. Received: " + tag);
         }
-        return new FragmentGosuslugiBinding(component, view);
+        return new TabsSheetBinding(component, view);
       case 64: {
         if (!"layout/fragment_onboarding_main_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_onboarding_main is invalid. Received: " + tag);
@@ -1554,12 +1554,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_user_winning_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_user_winning is invalid. Received: " + tag);
         }
-        return new ItemUserWinningBinding(component, view);
+        return new LotteryResultItemBinding(component, view);
       case 167:
         if (!"layout/item_wallet_transaction_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_wallet_transaction is invalid. Received: " + tag);
         }
-        return new ItemWalletTransactionBinding(component, view);
+        return new TransactionItemBinding(component, view);
       case 168:
         if (!"layout/item_widget_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_widget is invalid. Received: " + tag);
@@ -1600,7 +1600,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/lotteries_toolbar_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for lotteries_toolbar is invalid. Received: " + tag);
         }
-        return new LotteriesToolbarBinding(component, view);
+        return new ToolbarBinding(component, view);
       case 174: {
         if (!"layout/main_banner_item_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for main_banner_item is invalid. Received: " + tag);
@@ -1617,7 +1617,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/mascot_widget_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for mascot_widget is invalid. Received: " + tag);
         }
-        return new MascotWidgetBinding(component, view);
+        return new MascotBindingImpl(component, view);
       case 176: {
         if (!"layout/pin_indicator_view_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for pin_indicator_view is invalid. Received: " + tag);
@@ -1635,7 +1635,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/rating_dialog_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for rating_dialog is invalid. Received: " + tag);
         }
-        return new RatingDialogBinding(component, view);
+        return new StoreBannerBottomSheetBinding(component, view);
       case 179:
         if (!"layout/root_toolbar_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for root_toolbar is invalid. Received: " + tag);
@@ -1645,7 +1645,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/select_draw_toolbar_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for select_draw_toolbar is invalid. Received: " + tag);
         }
-        return new SelectDrawToolbarBinding(component, view);
+        return new ArchiveToolbarBinding(component, view);
       case 181:
         if (!"layout/select_payment_method_dialog_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for select_payment_method_dialog is invalid. Received: " + tag);
@@ -1655,17 +1655,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/simple_toolbar_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for simple_toolbar is invalid. Received: " + tag);
         }
-        return new SimpleToolbarBinding(component, view);
+        return new ActionBarBinding(component, view);
       case 183:
         if (!"layout/tickets_toolbar_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for tickets_toolbar is invalid. Received: " + tag);
         }
-        return new TicketsToolbarBinding(component, view);
+        return new ChatQrBinding(component, view);
       case 184:
         if (!"layout/toolbar_advent_calendar_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for toolbar_advent_calendar is invalid. Received: " + tag);
         }
-        return new ToolbarAdventCalendarBinding(component, view);
+        return new AdventCalendarBinding(component, view);
       case 185:
         if (!"layout/toolbar_betting_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for toolbar_betting is invalid. Received: " + tag);
@@ -1675,17 +1675,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/toolbar_quest_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for toolbar_quest is invalid. Received: " + tag);
         }
-        return new ToolbarQuestBinding(component, view);
+        return new BonusesToolbarBinding(component, view);
       case 187:
         if (!"layout/toolbar_quest_scrolled_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for toolbar_quest_scrolled is invalid. Received: " + tag);
         }
-        return new ToolbarQuestScrolledBinding(component, view);
+        return new QuestProgressBinding(component, view);
       case 188:
         if (!"layout/toolbar_questionnarie_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for toolbar_questionnarie is invalid. Received: " + tag);
         }
-        return new ToolbarQuestionnarieBinding(component, view);
+        return new TitleCloseBinding(component, view);
       case 189:
         if (!"layout/top_close_bottom_sheet_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for top_close_bottom_sheet is invalid. Received: " + tag);
@@ -1695,7 +1695,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/view_bonus_switcher_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_bonus_switcher is invalid. Received: " + tag);
         }
-        return new ViewBonusSwitcherBinding(component, view);
+        return new CrmAccrualBinding(component, view);
       case 191:
         if (!"layout/view_edit_text_amount_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_edit_text_amount is invalid. Received: " + tag);
@@ -1710,7 +1710,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/view_expanding_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_expanding is invalid. Received: " + tag);
         }
-        return new ViewExpandingBinding(component, view);
+        return new ChevronTitleBinding(component, view);
       case 194:
         if (!"layout/view_favorite_number_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_favorite_number is invalid. Received: " + tag);
@@ -1720,17 +1720,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/view_flagman_feedbak_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_flagman_feedbak is invalid. Received: " + tag);
         }
-        return new ViewFlagmanFeedbackBinding(component, view);
+        return new FeedbackFormBinding(component, view);
       case 196:
         if (!"layout/view_flagman_prize_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_flagman_prize is invalid. Received: " + tag);
         }
-        return new ViewFlagmanPrizeBinding(component, view);
+        return new TicketsPrizeBinding(component, view);
       case 197:
         if (!"layout/view_flagman_progress_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_flagman_progress is invalid. Received: " + tag);
         }
-        return new ViewFlagmanProgressBinding(component, view);
+        return new ScrollProgressBinding(component, view);
       case 198:
         if (!"layout/view_flagman_segment_prize_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_flagman_segment_prize is invalid. Received: " + tag);
@@ -2329,7 +2329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/view_flagman_voting_progress_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for view_flagman_voting_progress is invalid. Received: " + tag);
             }
-            binding = new ViewFlagmanVotingProgressBinding(component, view);
+            binding = new ProgressComparisonBinding(component, view);
             break;
           case 202:
             if (!"layout/view_home_buy_button_0".equals(tag)) {
@@ -2347,13 +2347,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/view_indicator_pin_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for view_indicator_pin is invalid. Received: " + tag);
             }
-            binding = new ViewIndicatorPinBinding(component, view);
+            binding = new SelectionIndicatorBinding(component, view);
             break;
           case 205:
             if (!"layout/view_input_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for view_input is invalid. Received: " + tag);
             }
-            binding = new ViewInputBinding(component, view);
+            binding = new InputFieldBinding(component, view);
             break;
           case 206: {
             if (!"layout/view_nesting_indicator_0".equals(tag)) {
@@ -2372,7 +2372,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/view_numbers_otp_email_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for view_numbers_otp_email is invalid. Received: " + tag);
             }
-            binding = new ViewNumbersOtpEmailBinding(component, view);
+            binding = new OtpCodeBinding(component, view);
             break;
           case 208:
             if (!"layout/view_selection_check_0".equals(tag)) {
@@ -2390,13 +2390,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/view_text_input_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for view_text_input is invalid. Received: " + tag);
             }
-            binding = new ViewTextInputBinding(component, view);
+            binding = new TextInputBinding2(component, view);
             break;
           case 211:
             if (!"layout/view_voting_flagman_buttons_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for view_voting_flagman_buttons is invalid. Received: " + tag);
             }
-            binding = new ViewVotingFlagmanButtonsBinding(component, view);
+            binding = new CardPairBinding2(component, view);
             break;
           case 212:
             if (!"layout/wallet_toolbar_0".equals(tag)) {

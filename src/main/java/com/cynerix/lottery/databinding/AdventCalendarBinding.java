@@ -16,7 +16,7 @@ import com.cynerix.lottery.ui.views.AdventCalendarProgressView;
 /**
  * Binding for the advent calendar screen; six child ids map to slots 1 to 6.
  */
-public final class AdventCalendarBinding extends AdventCalendarBindingBase {
+public final class AdventCalendarBinding extends ToolbarAdventCalendarBinding {
     public static final SparseIntArray viewIdIndices = new SparseIntArray();
     public long dirtyFlags;
 

@@ -16,7 +16,7 @@ import com.cynerix.lottery.R;
 /**
  * Binding for a header with a chat button, a title and a QR-scan image. No expressions are bound.
  */
-public final class ChatQrBinding extends ImageButtonTextBinding {
+public final class ChatQrBinding extends TicketsToolbarBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.cynerix.lottery.R;
 
-public final class ChevronTitleBinding extends ImageTwoTextBinding2 {
+public final class ChevronTitleBinding extends ViewExpandingBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Root plus three ids gives array size 4.

@@ -16,7 +16,7 @@ import com.cynerix.lottery.R;
  * Binding for a LinearLayout root holding a title, an input and an error text. It binds no
  * variables.
  */
-public final class InputFieldBinding extends BaseEditFieldBinding {
+public final class InputFieldBinding extends ViewInputBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 

@@ -18,7 +18,7 @@ import com.cynerix.lottery.R;
 /**
  * Mascot card binding; twelve ids occupy slots 1 to 12 and slot 0 is the root ConstraintLayout.
  */
-public final class MascotBindingImpl extends LottieCardBinding {
+public final class MascotBindingImpl extends MascotWidgetBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
      * -1 keeps all bits dirty until the first executeBindings.

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cynerix.lottery.R;
 import com.cynerix.lottery.ui.views.TextInputLayout;
 
-public final class TextInputBinding2 extends TextInputBinding {
+public final class TextInputBinding2 extends ViewTextInputBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
      * All bits are set at first, so hasPendingBindings() is true until the first executeBindings().
