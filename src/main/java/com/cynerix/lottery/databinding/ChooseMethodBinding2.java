@@ -32,7 +32,7 @@ public final class ChooseMethodBinding2 extends LinearRootBindingBase {
     }
 
     private ChooseMethodBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view, chooseLayout);
+        super(bindingComponent, view, (LinearLayout) bindings[3]);
         LinearLayout chooseLayout = (LinearLayout) bindings[3];
         TextView chooseMethodView = (TextView) bindings[2];
         TextView headerView = (TextView) bindings[1];

@@ -15,6 +15,9 @@ import com.cynerix.lottery.R;
 /** Written in the shape of the data binding compiler's output for layout/dialog_loyalty_program_rules: its views under their ids' names, on the base its binding shares. */
 public abstract class DialogLoyaltyProgramRulesBinding extends ContentWithIncludeBinding {
   @NonNull
+  public final BottomSheetBaseBinding headerInclude;
+
+  @NonNull
   public final TextView btnClose;
 
   @NonNull
@@ -28,6 +31,7 @@ public abstract class DialogLoyaltyProgramRulesBinding extends ContentWithInclud
 
   protected DialogLoyaltyProgramRulesBinding(Object bindingComponent, View root, TextView desc, TextView descTitle, FrameLayout loadWebView, LinearLayout parentView, BottomSheetBaseBinding header) {
     super(bindingComponent, root, desc, descTitle, loadWebView, parentView, header);
+    this.headerInclude = header;
     this.btnClose = desc;
     this.loyaltyRules = descTitle;
     this.progress = loadWebView;

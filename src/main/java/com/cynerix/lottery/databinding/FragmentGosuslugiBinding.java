@@ -24,14 +24,14 @@ public abstract class FragmentGosuslugiBinding extends ViewDataBinding {
   public final TabLayout tabs;
 
   @NonNull
-  public final TopCloseBottomSheetBinding includedLayout;
+  public final TopCloseBottomSheetBinding sheetInclude;
 
-  protected FragmentGosuslugiBinding(Object _bindingComponent, View _root, TextView buttonContinue, FrameLayout progress, TabLayout tabs, TopCloseBottomSheetBinding includedLayout) {
+  protected FragmentGosuslugiBinding(Object _bindingComponent, View _root, TextView buttonContinue, FrameLayout progress, TabLayout tabs, TopCloseBottomSheetBinding sheetInclude) {
     super(_bindingComponent, _root, 0);
     this.buttonContinue = buttonContinue;
     this.progress = progress;
     this.tabs = tabs;
-    this.includedLayout = includedLayout;
+    this.sheetInclude = sheetInclude;
   }
 
   @NonNull
