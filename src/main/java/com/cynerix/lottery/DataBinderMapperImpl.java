@@ -25,7 +25,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.cynerix.lottery.databinding.ActivityBroadcastBinding;
+import com.cynerix.lottery.databinding.WebViewItemBinding;
 import com.cynerix.lottery.databinding.AmountLimitBinding;
 import com.cynerix.lottery.databinding.AmountLimitDialogBinding;
 import com.cynerix.lottery.databinding.BankExpandBinding;
@@ -88,16 +88,16 @@ import com.cynerix.lottery.databinding.ItemCartBinding;
 import com.cynerix.lottery.databinding.ItemFeedbackLotteryBinding;
 import com.cynerix.lottery.databinding.ItemLotteryDrawBingoBinding;
 import com.cynerix.lottery.databinding.ItemTicketDigitBinding;
-import com.cynerix.lottery.databinding.ItemTopUpTypeBinding;
+import com.cynerix.lottery.databinding.TopUpTypeBindingImpl;
 import com.cynerix.lottery.databinding.ItemTransactionDetailBinding;
-import com.cynerix.lottery.databinding.ItemTransactionsFilterBinding;
+import com.cynerix.lottery.databinding.SingleTextBinding6;
 import com.cynerix.lottery.databinding.ItemUpcomingDrawsBinding;
 import com.cynerix.lottery.databinding.ItemUserWinningBinding;
 import com.cynerix.lottery.databinding.ItemWalletTransactionBinding;
 import com.cynerix.lottery.databinding.ItemWidgetBinding;
 import com.cynerix.lottery.databinding.ItemWidgetLargeBinding;
 import com.cynerix.lottery.databinding.ItemWinningBinding;
-import com.cynerix.lottery.databinding.ItemWinningsForReceiveBinding;
+import com.cynerix.lottery.databinding.RecyclerItemBinding;
 import com.cynerix.lottery.databinding.LabelBinding;
 import com.cynerix.lottery.databinding.LegalInfoBinding;
 import com.cynerix.lottery.databinding.LegalSectionBinding;
@@ -109,7 +109,7 @@ import com.cynerix.lottery.databinding.LotteryNumbersBinding;
 import com.cynerix.lottery.databinding.MappedBindings;
 import com.cynerix.lottery.databinding.LoyaltyRulesBinding;
 import com.cynerix.lottery.databinding.MainActivityBinding;
-import com.cynerix.lottery.databinding.MainBannerItemBinding;
+import com.cynerix.lottery.databinding.ShapeableImageBinding;
 import com.cynerix.lottery.databinding.MarkConfirmBinding;
 import com.cynerix.lottery.databinding.MascotWidgetBinding;
 import com.cynerix.lottery.databinding.MatchCardBinding;
@@ -227,7 +227,7 @@ import com.cynerix.lottery.databinding.ViewHomeBuyButtonBinding;
 import com.cynerix.lottery.databinding.ViewImagePadding16Binding;
 import com.cynerix.lottery.databinding.ViewIndicatorPinBinding;
 import com.cynerix.lottery.databinding.ViewInputBinding;
-import com.cynerix.lottery.databinding.ViewNestingIndicatorBinding;
+import com.cynerix.lottery.databinding.ImageViewBinding;
 import com.cynerix.lottery.databinding.ViewNumbersOtpEmailBinding;
 import com.cynerix.lottery.databinding.ViewPagerBinding;
 import com.cynerix.lottery.databinding.ViewSelectionCheckBinding;
@@ -1515,13 +1515,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_top_up_type_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_top_up_type is invalid. Received: " + tag);
         }
-        Object viewIds = ItemTopUpTypeBinding.viewsWithIds;
-        Object[] bindings = MappedBindings.map(component, view, 4, null, ItemTopUpTypeBinding.viewsWithIds);
+        Object viewIds = TopUpTypeBindingImpl.viewIds;
+        Object[] bindings = MappedBindings.map(component, view, 4, null, TopUpTypeBindingImpl.viewIds);
         ImageView imageView2 = (ImageView) bindings[2];
         ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
         FrameLayout frameLayout0 = (FrameLayout) bindings[0];
         TextView textView3 = (TextView) bindings[3];
-        ItemTopUpTypeBinding binding = new ItemTopUpTypeBinding(component, view, imageView2, constraintLayout1, frameLayout0, textView3);
+        TopUpTypeBindingImpl binding = new TopUpTypeBindingImpl(component, view, imageView2, constraintLayout1, frameLayout0, textView3);
         binding.dirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, binding);
@@ -1532,13 +1532,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_transactiona_detail_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_transactiona_detail is invalid. Received: " + tag);
         }
-        return new ItemTransactionDetailBinding(component, view);
+        return new TicketRowBinding(component, view);
       case 164: {
         if (!"layout/item_transactions_filter_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_transactions_filter is invalid. Received: " + tag);
         }
         TextView textView = (TextView) MappedBindings.map(component, view, 1, null, null)[0];
-        ItemTransactionsFilterBinding binding = new ItemTransactionsFilterBinding(component, view, textView);
+        SingleTextBinding6 binding = new SingleTextBinding6(component, view, textView);
         binding.dirtyFlags = -1L;
         binding.textView.setTag(null);
         view.setTag(R.id.dataBinding, binding);
@@ -1564,7 +1564,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_widget_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_widget is invalid. Received: " + tag);
         }
-        return new ItemWidgetBinding(component, view);
+        return new HomeWidgetBinding(component, view);
       case 169:
         if (!"layout/item_widget_large_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_widget_large is invalid. Received: " + tag);
@@ -1574,13 +1574,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_winning_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_winning is invalid. Received: " + tag);
         }
-        return new ItemWinningBinding(component, view);
+        return new TicketCardBinding(component, view);
       case 171: {
         if (!"layout/item_winnings_for_receive_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_winnings_for_receive is invalid. Received: " + tag);
         }
         RecyclerView recyclerView = (RecyclerView) MappedBindings.map(component, view, 1, null, null)[0];
-        ItemWinningsForReceiveBinding binding = new ItemWinningsForReceiveBinding(component, view, recyclerView);
+        RecyclerItemBinding binding = new RecyclerItemBinding(component, view, recyclerView);
         binding.dirtyFlags = -1L;
         binding.recyclerView.setTag(null);
         view.setTag(R.id.dataBinding, binding);
@@ -1606,8 +1606,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for main_banner_item is invalid. Received: " + tag);
         }
         ShapeableImageView shapeableImageView = (ShapeableImageView) MappedBindings.map(component, view, 1, null, null)[0];
-        MainBannerItemBinding binding = new MainBannerItemBinding(component, view, shapeableImageView);
-        binding.dirtyFlags = -1L;
+        ShapeableImageBinding binding = new ShapeableImageBinding(component, view, shapeableImageView);
+        binding.mDirtyFlags = -1L;
         shapeableImageView.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -1640,7 +1640,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/root_toolbar_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for root_toolbar is invalid. Received: " + tag);
         }
-        return new RootToolbarBinding(component, view);
+        return new ToolbarBinding2(component, view);
       case 180:
         if (!"layout/select_draw_toolbar_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for select_draw_toolbar is invalid. Received: " + tag);
@@ -1705,7 +1705,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/view_edittext_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_edittext is invalid. Received: " + tag);
         }
-        return new ViewEdittextBinding(component, view);
+        return new TextInputContainerBinding(component, view);
       case 193:
         if (!"layout/view_expanding_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_expanding is invalid. Received: " + tag);
@@ -1735,12 +1735,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/view_flagman_segment_prize_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_flagman_segment_prize is invalid. Received: " + tag);
         }
-        return new ViewFlagmanSegmentPrizeBinding(component, view);
+        return new ProgressPrizeBinding(component, view);
       case 199:
         if (!"layout/view_flagman_segment_separator_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_flagman_segment_separator is invalid. Received: " + tag);
         }
-        return new ViewFlagmanSegmentSeparatorBinding(component, view);
+        return new FlagmanProgressBinding2(component, view);
       case 200: {
         if (!"layout/view_flagman_separator_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_flagman_separator is invalid. Received: " + tag);
@@ -1796,11 +1796,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for activity_broadcast is invalid. Received: " + tag);
             }
             WebView webView = (WebView) MappedBindings.map(component, view, 1, null, null)[0];
-            ActivityBroadcastBinding created = new ActivityBroadcastBinding(component, view, webView);
+            WebViewItemBinding created = new WebViewItemBinding(component, view, webView);
             // Here binding is assigned before the setup calls, while other cases assign it
             // afterwards. Either order works, because nothing reads the variable until the return.
             binding = created;
-            created.dirtyFlags = -1L;
+            created.mDirtyFlags = -1L;
             created.webView.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             created.invalidateAll();
@@ -2099,7 +2099,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/dialog_draw_is_exprired_transfer_cart_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for dialog_draw_is_exprired_transfer_cart is invalid. Received: " + tag);
             }
-            binding = new DialogDrawIsExpiredTransferCartBinding(component, view);
+            binding = new DialogButtonsBinding(component, view);
             break;
           case 31:
             if (!"layout/dialog_email_confirm_0".equals(tag)) {
@@ -2360,8 +2360,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for view_nesting_indicator is invalid. Received: " + tag);
             }
             ImageView imageView = (ImageView) MappedBindings.map(component, view, 1, null, null)[0];
-            ViewNestingIndicatorBinding created = new ViewNestingIndicatorBinding(component, view, imageView);
-            created.dirtyFlags = -1L;
+            ImageViewBinding created = new ImageViewBinding(component, view, imageView);
+            created.mDirtyFlags = -1L;
             created.imageView.setTag(null);
             view.setTag(R.id.dataBinding, created);
             created.invalidateAll();
@@ -2402,7 +2402,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/wallet_toolbar_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for wallet_toolbar is invalid. Received: " + tag);
             }
-            binding = new WalletToolbarBinding(component, view);
+            binding = new ChatTitleBinding(component, view);
             break;
           default:
             break;

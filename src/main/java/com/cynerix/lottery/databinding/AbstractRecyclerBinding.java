@@ -1,5 +1,10 @@
 package com.cynerix.lottery.databinding;
 
+import com.cynerix.lottery.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -29,5 +34,19 @@ public abstract class AbstractRecyclerBinding extends ViewDataBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @NonNull
+  public static AbstractRecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<AbstractRecyclerBinding>inflateInternal(inflater, R.layout.item_winnings_for_receive, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static AbstractRecyclerBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<AbstractRecyclerBinding>inflateInternal(inflater, R.layout.item_winnings_for_receive, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static AbstractRecyclerBinding bind(@NonNull View view) {
+    return (AbstractRecyclerBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_winnings_for_receive);
   }
 }

@@ -16,7 +16,7 @@ import com.cynerix.lottery.R;
 /**
  * Toolbar binding for the chat title; it has no variables, so binding only clears the flag.
  */
-public final class ChatTitleBinding extends ToolbarBaseBinding {
+public final class ChatTitleBinding extends WalletToolbarBinding {
 
     /**
      * Slot 0 is the root; the three mapped views take slots 1 to 3.

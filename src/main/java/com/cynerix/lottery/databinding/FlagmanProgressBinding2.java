@@ -15,7 +15,7 @@ import com.cynerix.lottery.ui.views.flagman_progress.FlagmanSeparatorView;
 /**
  * Binding for the flagman progress layout, built from the id table below.
  */
-public final class FlagmanProgressBinding2 extends FlagmanProgressBinding {
+public final class FlagmanProgressBinding2 extends ViewFlagmanSegmentSeparatorBinding {
     
     public static final SparseIntArray PROGRESS_IDS = new SparseIntArray();
     

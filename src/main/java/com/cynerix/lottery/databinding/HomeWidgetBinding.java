@@ -13,7 +13,7 @@ import com.cynerix.lottery.R;
  * Binds the home widget layout. Thirteen views are looked up by id and stored in fixed slots; slot
  * 0 is the root.
  */
-public final class HomeWidgetBinding extends HomeBuyBinding {
+public final class HomeWidgetBinding extends ItemWidgetBinding {
 
   /**
    * Maps each layout id to its slot in the bindings array. Each slot must be unique and below the

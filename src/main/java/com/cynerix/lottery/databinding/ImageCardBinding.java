@@ -1,5 +1,9 @@
 package com.cynerix.lottery.databinding;
 
+import com.cynerix.lottery.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -49,5 +53,19 @@ public abstract class ImageCardBinding extends ViewDataBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @NonNull
+  public static ImageCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ImageCardBinding>inflateInternal(inflater, R.layout.item_top_up_type, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ImageCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ImageCardBinding>inflateInternal(inflater, R.layout.item_top_up_type, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ImageCardBinding bind(@NonNull View view) {
+    return (ImageCardBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_top_up_type);
   }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 /**
  * Concrete binding for the single-image layout.
  */
-public final class ImageViewBinding extends ImageViewBaseBinding {
+public final class ImageViewBinding extends ViewNestingIndicatorBinding {
     /**
      * Zero until invalidateAll() marks the initial bind.
      */

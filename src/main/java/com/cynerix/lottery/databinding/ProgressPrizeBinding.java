@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cynerix.lottery.R;
 import com.cynerix.lottery.ui.views.flagman_progress.FlagmanPrizeView;
 
-public final class ProgressPrizeBinding extends FlagmanPrizeBinding {
+public final class ProgressPrizeBinding extends ViewFlagmanSegmentPrizeBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1L;
 

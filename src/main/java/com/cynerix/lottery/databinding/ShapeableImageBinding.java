@@ -7,7 +7,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 /**
  * Binding holding one ShapeableImageView; it has no id table or inflating constructor.
  */
-public final class ShapeableImageBinding extends ShapeableImageLayoutBinding {
+public final class ShapeableImageBinding extends MainBannerItemBinding {
 
 
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
  * A single-text binding with one dirty bit. Unlike the others, its flags start at 0, so nothing is
  * pending until invalidateAll() is called.
  */
-public final class SingleTextBinding6 extends SingleTextBaseBinding2 {
+public final class SingleTextBinding6 extends SingleTextBaseBinding {
   public long dirtyFlags;
 
   public SingleTextBinding6(Object bindingComponent, View root, TextView text0) {

@@ -10,57 +10,34 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.cynerix.lottery.R;
 
-/** Written in the shape of the data binding compiler's output for layout/view_nesting_indicator: one bound view, the root, built by DataBinderMapperImpl. */
-public final class ViewNestingIndicatorBinding extends ViewDataBinding {
-  @NonNull
-  public final ImageView imageView;
-
-  public long dirtyFlags = -1L;
-
-  public ViewNestingIndicatorBinding(Object _bindingComponent, View _root, ImageView imageView) {
-    super(_bindingComponent, _root, 0);
-    this.imageView = imageView;
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      dirtyFlags = 1L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      return dirtyFlags != 0;
-    }
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized (this) {
-      dirtyFlags = 0L;
-    }
-  }
-
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    return true;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+/** Written in the shape of the data binding compiler's output for layout/view_nesting_indicator: its views under their ids' names, on the base its binding shares. */
+public abstract class ViewNestingIndicatorBinding extends ImageViewBaseBinding {
+  protected ViewNestingIndicatorBinding(Object _bindingComponent, View _root, ImageView imageView) {
+    super(_bindingComponent, _root, imageView);
   }
 
   @NonNull
   public static ViewNestingIndicatorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<ViewNestingIndicatorBinding>inflateInternal(inflater, R.layout.view_nesting_indicator, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
+  @Deprecated
+  public static ViewNestingIndicatorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewNestingIndicatorBinding>inflateInternal(inflater, R.layout.view_nesting_indicator, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewNestingIndicatorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
   public static ViewNestingIndicatorBinding bind(@NonNull View view) {
-    return (ViewNestingIndicatorBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_nesting_indicator);
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewNestingIndicatorBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewNestingIndicatorBinding) bind(component, view, R.layout.view_nesting_indicator);
   }
 }

@@ -1,0 +1,93 @@
+package com.cynerix.lottery.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.cynerix.lottery.R;
+
+/** Written in the shape of the data binding compiler's output for layout/item_widget_large: the views its callers use. */
+public final class ItemWidgetLargeBinding extends ViewDataBinding {
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.titleText, 1);
+    sViewsWithIds.put(R.id.avatarImage, 2);
+  }
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final ImageView avatarImage;
+
+  public long dirtyFlags = -1L;
+
+  public ItemWidgetLargeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+  }
+
+  private ItemWidgetLargeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    this.titleText = (TextView) bindings[1];
+    this.avatarImage = (ImageView) bindings[2];
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return dirtyFlags != 0;
+    }
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      dirtyFlags = 0L;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @NonNull
+  public static ItemWidgetLargeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemWidgetLargeBinding>inflateInternal(inflater, R.layout.item_widget_large, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemWidgetLargeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemWidgetLargeBinding bind(@NonNull View view) {
+    return (ItemWidgetLargeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_widget_large);
+  }
+}
