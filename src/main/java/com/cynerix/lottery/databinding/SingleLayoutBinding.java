@@ -1,5 +1,6 @@
 package com.cynerix.lottery.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Binding that wraps one container and has no variables to bind.
  */
 public final class SingleLayoutBinding extends ContainerBinding2 {
+    /** No view of this layout is found by id: DataBinderMapperImpl finds them by their tags. */
+    public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     /**
      * Starts at 0 because the constructor never invalidates, so no bind is pending until
