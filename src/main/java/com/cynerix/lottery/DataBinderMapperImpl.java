@@ -25,7 +25,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.cynerix.lottery.databinding.ActivityBroadcastBinding;
+import com.cynerix.lottery.databinding.WebViewItemBinding;
 import com.cynerix.lottery.databinding.AmountLimitBinding;
 import com.cynerix.lottery.databinding.AmountLimitDialogBinding;
 import com.cynerix.lottery.databinding.BankExpandBinding;
@@ -51,12 +51,9 @@ import com.cynerix.lottery.databinding.CustomDialogBinding;
 import com.cynerix.lottery.databinding.DateFilterBinding;
 import com.cynerix.lottery.databinding.DeleteDialogBinding;
 import com.cynerix.lottery.databinding.DialogBinding;
-import com.cynerix.lottery.databinding.DialogCartThanxForPurchaseBinding;
 import com.cynerix.lottery.databinding.DialogConfirmBinding;
-import com.cynerix.lottery.databinding.DialogDrawIsExpiredTransferCartBinding;
 import com.cynerix.lottery.databinding.DialogHeaderBinding;
 import com.cynerix.lottery.databinding.DialogNoActiveDrawBinding;
-import com.cynerix.lottery.databinding.DialogWithdrawLimitBinding;
 import com.cynerix.lottery.databinding.DigitBinding;
 import com.cynerix.lottery.databinding.DigitBinding2;
 import com.cynerix.lottery.databinding.DocumentItemBinding;
@@ -88,28 +85,58 @@ import com.cynerix.lottery.databinding.ItemCartBinding;
 import com.cynerix.lottery.databinding.ItemFeedbackLotteryBinding;
 import com.cynerix.lottery.databinding.ItemLotteryDrawBingoBinding;
 import com.cynerix.lottery.databinding.ItemTicketDigitBinding;
-import com.cynerix.lottery.databinding.ItemTopUpTypeBinding;
-import com.cynerix.lottery.databinding.ItemTransactionDetailBinding;
-import com.cynerix.lottery.databinding.ItemTransactionsFilterBinding;
+import com.cynerix.lottery.databinding.TopUpTypeBindingImpl;
+import com.cynerix.lottery.databinding.SingleTextBinding6;
 import com.cynerix.lottery.databinding.ItemUpcomingDrawsBinding;
-import com.cynerix.lottery.databinding.ItemUserWinningBinding;
-import com.cynerix.lottery.databinding.ItemWalletTransactionBinding;
 import com.cynerix.lottery.databinding.ItemWidgetBinding;
 import com.cynerix.lottery.databinding.ItemWidgetLargeBinding;
-import com.cynerix.lottery.databinding.ItemWinningBinding;
-import com.cynerix.lottery.databinding.ItemWinningsForReceiveBinding;
+import com.cynerix.lottery.databinding.RecyclerItemBinding;
 import com.cynerix.lottery.databinding.LabelBinding;
 import com.cynerix.lottery.databinding.LegalInfoBinding;
 import com.cynerix.lottery.databinding.LegalSectionBinding;
 import com.cynerix.lottery.databinding.LinearContentBinding;
-import com.cynerix.lottery.databinding.LotteriesToolbarBinding;
 import com.cynerix.lottery.databinding.LotteryHeaderBindingImpl;
 import com.cynerix.lottery.databinding.LotteryJackpotBinding;
 import com.cynerix.lottery.databinding.LotteryNumbersBinding;
 import com.cynerix.lottery.databinding.MappedBindings;
+import com.cynerix.lottery.databinding.DialogCartThanxForPurchaseBinding;
+import com.cynerix.lottery.databinding.DialogWithdrawLimitBinding;
+import com.cynerix.lottery.databinding.ActionBarBinding;
+import com.cynerix.lottery.databinding.AdventCalendarBinding;
+import com.cynerix.lottery.databinding.ArchiveToolbarBinding;
+import com.cynerix.lottery.databinding.BonusesToolbarBinding;
+import com.cynerix.lottery.databinding.CardPairBinding2;
+import com.cynerix.lottery.databinding.ChatQrBinding;
+import com.cynerix.lottery.databinding.ChatTitleBinding;
+import com.cynerix.lottery.databinding.ChevronTitleBinding;
+import com.cynerix.lottery.databinding.CrmAccrualBinding;
+import com.cynerix.lottery.databinding.DialogButtonsBinding;
+import com.cynerix.lottery.databinding.FeedbackFormBinding;
+import com.cynerix.lottery.databinding.FlagmanProgressBinding2;
+import com.cynerix.lottery.databinding.HomeWidgetBinding;
+import com.cynerix.lottery.databinding.InputFieldBinding;
+import com.cynerix.lottery.databinding.LotteryResultItemBinding;
+import com.cynerix.lottery.databinding.MascotBindingImpl;
+import com.cynerix.lottery.databinding.OtpCodeBinding;
+import com.cynerix.lottery.databinding.ProgressComparisonBinding;
+import com.cynerix.lottery.databinding.ProgressPrizeBinding;
+import com.cynerix.lottery.databinding.QuestProgressBinding;
+import com.cynerix.lottery.databinding.ScrollProgressBinding;
+import com.cynerix.lottery.databinding.SelectionIndicatorBinding;
+import com.cynerix.lottery.databinding.StoreBannerBottomSheetBinding;
+import com.cynerix.lottery.databinding.TabsSheetBinding;
+import com.cynerix.lottery.databinding.TextInputBinding2;
+import com.cynerix.lottery.databinding.TextInputContainerBinding;
+import com.cynerix.lottery.databinding.TicketCardBinding;
+import com.cynerix.lottery.databinding.TicketRowBinding;
+import com.cynerix.lottery.databinding.TicketsPrizeBinding;
+import com.cynerix.lottery.databinding.TitleCloseBinding;
+import com.cynerix.lottery.databinding.ToolbarBinding;
+import com.cynerix.lottery.databinding.ToolbarBinding2;
+import com.cynerix.lottery.databinding.TransactionItemBinding;
 import com.cynerix.lottery.databinding.LoyaltyRulesBinding;
 import com.cynerix.lottery.databinding.MainActivityBinding;
-import com.cynerix.lottery.databinding.MainBannerItemBinding;
+import com.cynerix.lottery.databinding.ShapeableImageBinding;
 import com.cynerix.lottery.databinding.MarkConfirmBinding;
 import com.cynerix.lottery.databinding.MascotWidgetBinding;
 import com.cynerix.lottery.databinding.MatchCardBinding;
@@ -142,7 +169,6 @@ import com.cynerix.lottery.databinding.QuestInfoBinding;
 import com.cynerix.lottery.databinding.QuestTaskBinding;
 import com.cynerix.lottery.databinding.QuestionAnswerBinding;
 import com.cynerix.lottery.databinding.QuestionAnswerBinding2;
-import com.cynerix.lottery.databinding.RatingDialogBinding;
 import com.cynerix.lottery.databinding.RecipientPhoneBottomSheetBinding;
 import com.cynerix.lottery.databinding.RecyclerBindingImpl;
 import com.cynerix.lottery.databinding.RecyclerListBinding2;
@@ -153,7 +179,6 @@ import com.cynerix.lottery.databinding.RecyclerViewBinding;
 import com.cynerix.lottery.databinding.RefreshLayoutBinding;
 import com.cynerix.lottery.databinding.ResultPostcardBinding;
 import com.cynerix.lottery.databinding.ResultTableBinding;
-import com.cynerix.lottery.databinding.RootToolbarBinding;
 import com.cynerix.lottery.databinding.ScrollSheetBinding;
 import com.cynerix.lottery.databinding.SegmentLotteryBinding;
 import com.cynerix.lottery.databinding.SegmentLotteryBinding2;
@@ -161,12 +186,10 @@ import com.cynerix.lottery.databinding.SegmentLotteryBinding3;
 import com.cynerix.lottery.databinding.SegmentLotteryBinding4;
 import com.cynerix.lottery.databinding.SegmentLotteryBinding5;
 import com.cynerix.lottery.databinding.SegmentLotteryBindingImpl;
-import com.cynerix.lottery.databinding.SelectDrawToolbarBinding;
 import com.cynerix.lottery.databinding.SelectPaymentMethodDialogBinding;
 import com.cynerix.lottery.databinding.ServerPickerBinding;
 import com.cynerix.lottery.databinding.SimpleTextBinding;
 import com.cynerix.lottery.databinding.SimpleTextBinding2;
-import com.cynerix.lottery.databinding.SimpleToolbarBinding;
 import com.cynerix.lottery.databinding.SingleImageBinding;
 import com.cynerix.lottery.databinding.SingleLayoutBinding;
 import com.cynerix.lottery.databinding.SingleTextBinding2;
@@ -201,9 +224,6 @@ import com.cynerix.lottery.databinding.TimerBinding;
 import com.cynerix.lottery.databinding.TitleRightButtonBinding;
 import com.cynerix.lottery.databinding.ToolbarAdventCalendarBinding;
 import com.cynerix.lottery.databinding.ToolbarBettingBinding;
-import com.cynerix.lottery.databinding.ToolbarQuestBinding;
-import com.cynerix.lottery.databinding.ToolbarQuestScrolledBinding;
-import com.cynerix.lottery.databinding.ToolbarQuestionnarieBinding;
 import com.cynerix.lottery.databinding.TopCloseBottomSheetBinding;
 import com.cynerix.lottery.databinding.TopUpBinding;
 import com.cynerix.lottery.databinding.TourItemBinding;
@@ -211,29 +231,20 @@ import com.cynerix.lottery.databinding.TournamentBottomSheetBinding;
 import com.cynerix.lottery.databinding.TournamentHeaderBinding;
 import com.cynerix.lottery.databinding.TournamentItemBinding;
 import com.cynerix.lottery.databinding.TransactionDetailsBinding;
-import com.cynerix.lottery.databinding.ViewBonusSwitcherBinding;
 import com.cynerix.lottery.databinding.ViewEditTextAmountBinding;
-import com.cynerix.lottery.databinding.ViewEdittextBinding;
 import com.cynerix.lottery.databinding.ViewExpandingBinding;
 import com.cynerix.lottery.databinding.ViewFavoriteNumberBinding;
-import com.cynerix.lottery.databinding.ViewFlagmanFeedbackBinding;
-import com.cynerix.lottery.databinding.ViewFlagmanPrizeBinding;
-import com.cynerix.lottery.databinding.ViewFlagmanProgressBinding;
 import com.cynerix.lottery.databinding.ViewFlagmanSegmentPrizeBinding;
 import com.cynerix.lottery.databinding.ViewFlagmanSegmentSeparatorBinding;
 import com.cynerix.lottery.databinding.ViewFlagmanSeparatorBinding;
-import com.cynerix.lottery.databinding.ViewFlagmanVotingProgressBinding;
 import com.cynerix.lottery.databinding.ViewHomeBuyButtonBinding;
 import com.cynerix.lottery.databinding.ViewImagePadding16Binding;
-import com.cynerix.lottery.databinding.ViewIndicatorPinBinding;
 import com.cynerix.lottery.databinding.ViewInputBinding;
-import com.cynerix.lottery.databinding.ViewNestingIndicatorBinding;
-import com.cynerix.lottery.databinding.ViewNumbersOtpEmailBinding;
+import com.cynerix.lottery.databinding.ImageViewBinding;
 import com.cynerix.lottery.databinding.ViewPagerBinding;
 import com.cynerix.lottery.databinding.ViewSelectionCheckBinding;
 import com.cynerix.lottery.databinding.ViewTextB2BlackPadding16Binding;
 import com.cynerix.lottery.databinding.ViewTextInputBinding;
-import com.cynerix.lottery.databinding.ViewVotingFlagmanButtonsBinding;
 import com.cynerix.lottery.databinding.WalletToolbarBinding;
 import com.cynerix.lottery.databinding.WebViewBinding3;
 import com.cynerix.lottery.databinding.WinCountBinding;
@@ -597,7 +608,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_gosuslugi_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_gosuslugi is invalid. Received: " + tag);
         }
-        return new FragmentGosuslugiBinding(component, view);
+        return new TabsSheetBinding(component, view);
       case 64: {
         if (!"layout/fragment_onboarding_main_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_onboarding_main is invalid. Received: " + tag);
@@ -1035,7 +1046,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView textView4 = (TextView) bindings[4];
         View view8 = (View) bindings[8];
         View view7 = (View) bindings[7];
-        SingleLayoutBinding binding = new SingleLayoutBinding(component, view, imageView2, constraintLayout1, frameLayout0, gridLayout6, textView3, textView4, view7);
+        SingleLayoutBinding binding = new SingleLayoutBinding(component, view, constraintLayout1);
         binding.dirtyFlags = -1L;
         frameLayout0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
@@ -1515,15 +1526,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_top_up_type_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_top_up_type is invalid. Received: " + tag);
         }
-        Object viewIds = ItemTopUpTypeBinding.viewsWithIds;
-        Object[] bindings = MappedBindings.map(component, view, 4, null, ItemTopUpTypeBinding.viewsWithIds);
+        Object viewIds = TopUpTypeBindingImpl.viewIds;
+        Object[] bindings = MappedBindings.map(component, view, 4, null, TopUpTypeBindingImpl.viewIds);
         ImageView imageView2 = (ImageView) bindings[2];
         ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
         FrameLayout frameLayout0 = (FrameLayout) bindings[0];
         TextView textView3 = (TextView) bindings[3];
-        ItemTopUpTypeBinding binding = new ItemTopUpTypeBinding(component, view, imageView2, constraintLayout1, frameLayout0, textView3);
+        TopUpTypeBindingImpl binding = new TopUpTypeBindingImpl(component, view, imageView2, constraintLayout1, frameLayout0, textView3);
         binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        frameLayout0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1532,13 +1543,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_transactiona_detail_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_transactiona_detail is invalid. Received: " + tag);
         }
-        return new ItemTransactionDetailBinding(component, view);
+        return new TicketRowBinding(component, view);
       case 164: {
         if (!"layout/item_transactions_filter_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_transactions_filter is invalid. Received: " + tag);
         }
         TextView textView = (TextView) MappedBindings.map(component, view, 1, null, null)[0];
-        ItemTransactionsFilterBinding binding = new ItemTransactionsFilterBinding(component, view, textView);
+        SingleTextBinding6 binding = new SingleTextBinding6(component, view, textView);
         binding.dirtyFlags = -1L;
         binding.textView.setTag(null);
         view.setTag(R.id.dataBinding, binding);
@@ -1554,17 +1565,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_user_winning_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_user_winning is invalid. Received: " + tag);
         }
-        return new ItemUserWinningBinding(component, view);
+        return new LotteryResultItemBinding(component, view);
       case 167:
         if (!"layout/item_wallet_transaction_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_wallet_transaction is invalid. Received: " + tag);
         }
-        return new ItemWalletTransactionBinding(component, view);
+        return new TransactionItemBinding(component, view);
       case 168:
         if (!"layout/item_widget_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_widget is invalid. Received: " + tag);
         }
-        return new ItemWidgetBinding(component, view);
+        return new HomeWidgetBinding(component, view);
       case 169:
         if (!"layout/item_widget_large_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_widget_large is invalid. Received: " + tag);
@@ -1574,15 +1585,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_winning_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_winning is invalid. Received: " + tag);
         }
-        return new ItemWinningBinding(component, view);
+        return new TicketCardBinding(component, view);
       case 171: {
         if (!"layout/item_winnings_for_receive_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_winnings_for_receive is invalid. Received: " + tag);
         }
         RecyclerView recyclerView = (RecyclerView) MappedBindings.map(component, view, 1, null, null)[0];
-        ItemWinningsForReceiveBinding binding = new ItemWinningsForReceiveBinding(component, view, recyclerView);
+        RecyclerItemBinding binding = new RecyclerItemBinding(component, view, recyclerView);
         binding.dirtyFlags = -1L;
-        binding.recyclerView.setTag(null);
+        recyclerView.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1600,14 +1611,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/lotteries_toolbar_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for lotteries_toolbar is invalid. Received: " + tag);
         }
-        return new LotteriesToolbarBinding(component, view);
+        return new ToolbarBinding(component, view);
       case 174: {
         if (!"layout/main_banner_item_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for main_banner_item is invalid. Received: " + tag);
         }
         ShapeableImageView shapeableImageView = (ShapeableImageView) MappedBindings.map(component, view, 1, null, null)[0];
-        MainBannerItemBinding binding = new MainBannerItemBinding(component, view, shapeableImageView);
-        binding.dirtyFlags = -1L;
+        ShapeableImageBinding binding = new ShapeableImageBinding(component, view, shapeableImageView);
+        binding.mDirtyFlags = -1L;
         shapeableImageView.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -1617,7 +1628,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/mascot_widget_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for mascot_widget is invalid. Received: " + tag);
         }
-        return new MascotWidgetBinding(component, view);
+        return new MascotBindingImpl(component, view);
       case 176: {
         if (!"layout/pin_indicator_view_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for pin_indicator_view is invalid. Received: " + tag);
@@ -1635,17 +1646,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/rating_dialog_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for rating_dialog is invalid. Received: " + tag);
         }
-        return new RatingDialogBinding(component, view);
+        return new StoreBannerBottomSheetBinding(component, view);
       case 179:
         if (!"layout/root_toolbar_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for root_toolbar is invalid. Received: " + tag);
         }
-        return new RootToolbarBinding(component, view);
+        return new ToolbarBinding2(component, view);
       case 180:
         if (!"layout/select_draw_toolbar_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for select_draw_toolbar is invalid. Received: " + tag);
         }
-        return new SelectDrawToolbarBinding(component, view);
+        return new ArchiveToolbarBinding(component, view);
       case 181:
         if (!"layout/select_payment_method_dialog_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for select_payment_method_dialog is invalid. Received: " + tag);
@@ -1655,17 +1666,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/simple_toolbar_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for simple_toolbar is invalid. Received: " + tag);
         }
-        return new SimpleToolbarBinding(component, view);
+        return new ActionBarBinding(component, view);
       case 183:
         if (!"layout/tickets_toolbar_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for tickets_toolbar is invalid. Received: " + tag);
         }
-        return new TicketsToolbarBinding(component, view);
+        return new ChatQrBinding(component, view);
       case 184:
         if (!"layout/toolbar_advent_calendar_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for toolbar_advent_calendar is invalid. Received: " + tag);
         }
-        return new ToolbarAdventCalendarBinding(component, view);
+        return new AdventCalendarBinding(component, view);
       case 185:
         if (!"layout/toolbar_betting_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for toolbar_betting is invalid. Received: " + tag);
@@ -1675,17 +1686,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/toolbar_quest_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for toolbar_quest is invalid. Received: " + tag);
         }
-        return new ToolbarQuestBinding(component, view);
+        return new BonusesToolbarBinding(component, view);
       case 187:
         if (!"layout/toolbar_quest_scrolled_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for toolbar_quest_scrolled is invalid. Received: " + tag);
         }
-        return new ToolbarQuestScrolledBinding(component, view);
+        return new QuestProgressBinding(component, view);
       case 188:
         if (!"layout/toolbar_questionnarie_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for toolbar_questionnarie is invalid. Received: " + tag);
         }
-        return new ToolbarQuestionnarieBinding(component, view);
+        return new TitleCloseBinding(component, view);
       case 189:
         if (!"layout/top_close_bottom_sheet_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for top_close_bottom_sheet is invalid. Received: " + tag);
@@ -1695,7 +1706,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/view_bonus_switcher_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_bonus_switcher is invalid. Received: " + tag);
         }
-        return new ViewBonusSwitcherBinding(component, view);
+        return new CrmAccrualBinding(component, view);
       case 191:
         if (!"layout/view_edit_text_amount_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_edit_text_amount is invalid. Received: " + tag);
@@ -1705,12 +1716,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/view_edittext_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_edittext is invalid. Received: " + tag);
         }
-        return new ViewEdittextBinding(component, view);
+        return new TextInputContainerBinding(component, view);
       case 193:
         if (!"layout/view_expanding_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_expanding is invalid. Received: " + tag);
         }
-        return new ViewExpandingBinding(component, view);
+        return new ChevronTitleBinding(component, view);
       case 194:
         if (!"layout/view_favorite_number_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_favorite_number is invalid. Received: " + tag);
@@ -1720,27 +1731,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/view_flagman_feedbak_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_flagman_feedbak is invalid. Received: " + tag);
         }
-        return new ViewFlagmanFeedbackBinding(component, view);
+        return new FeedbackFormBinding(component, view);
       case 196:
         if (!"layout/view_flagman_prize_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_flagman_prize is invalid. Received: " + tag);
         }
-        return new ViewFlagmanPrizeBinding(component, view);
+        return new TicketsPrizeBinding(component, view);
       case 197:
         if (!"layout/view_flagman_progress_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_flagman_progress is invalid. Received: " + tag);
         }
-        return new ViewFlagmanProgressBinding(component, view);
+        return new ScrollProgressBinding(component, view);
       case 198:
         if (!"layout/view_flagman_segment_prize_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_flagman_segment_prize is invalid. Received: " + tag);
         }
-        return new ViewFlagmanSegmentPrizeBinding(component, view);
+        return new ProgressPrizeBinding(component, view);
       case 199:
         if (!"layout/view_flagman_segment_separator_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_flagman_segment_separator is invalid. Received: " + tag);
         }
-        return new ViewFlagmanSegmentSeparatorBinding(component, view);
+        return new FlagmanProgressBinding2(component, view);
       case 200: {
         if (!"layout/view_flagman_separator_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_flagman_separator is invalid. Received: " + tag);
@@ -1748,7 +1759,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ConstraintLayout constraintLayout = (ConstraintLayout) MappedBindings.map(component, view, 1, null, null)[0];
         ViewFlagmanSeparatorBinding binding = new ViewFlagmanSeparatorBinding(component, view, constraintLayout);
         binding.dirtyFlags = -1L;
-        binding.constraintLayout.setTag(null);
+        constraintLayout.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1796,11 +1807,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for activity_broadcast is invalid. Received: " + tag);
             }
             WebView webView = (WebView) MappedBindings.map(component, view, 1, null, null)[0];
-            ActivityBroadcastBinding created = new ActivityBroadcastBinding(component, view, webView);
+            WebViewItemBinding created = new WebViewItemBinding(component, view, webView);
             // Here binding is assigned before the setup calls, while other cases assign it
             // afterwards. Either order works, because nothing reads the variable until the return.
             binding = created;
-            created.dirtyFlags = -1L;
+            created.mDirtyFlags = -1L;
             created.webView.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             created.invalidateAll();
@@ -1929,8 +1940,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding = created;
             created.mDirtyFlags = -1L;
             // This layout has two tagged views, and both tags are cleared, not only the root's.
-            nestedScrollView0.setTag(null);
-            nestedScrollView0.setTag(null);
+            created.contentLayout.setTag(null);
+            created.scrollContainer.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             created.invalidateAll();
             break;
@@ -2099,7 +2110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/dialog_draw_is_exprired_transfer_cart_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for dialog_draw_is_exprired_transfer_cart is invalid. Received: " + tag);
             }
-            binding = new DialogDrawIsExpiredTransferCartBinding(component, view);
+            binding = new DialogButtonsBinding(component, view);
             break;
           case 31:
             if (!"layout/dialog_email_confirm_0".equals(tag)) {
@@ -2329,7 +2340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/view_flagman_voting_progress_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for view_flagman_voting_progress is invalid. Received: " + tag);
             }
-            binding = new ViewFlagmanVotingProgressBinding(component, view);
+            binding = new ProgressComparisonBinding(component, view);
             break;
           case 202:
             if (!"layout/view_home_buy_button_0".equals(tag)) {
@@ -2347,21 +2358,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/view_indicator_pin_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for view_indicator_pin is invalid. Received: " + tag);
             }
-            binding = new ViewIndicatorPinBinding(component, view);
+            binding = new SelectionIndicatorBinding(component, view);
             break;
           case 205:
             if (!"layout/view_input_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for view_input is invalid. Received: " + tag);
             }
-            binding = new ViewInputBinding(component, view);
+            binding = new InputFieldBinding(component, view);
             break;
           case 206: {
             if (!"layout/view_nesting_indicator_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for view_nesting_indicator is invalid. Received: " + tag);
             }
             ImageView imageView = (ImageView) MappedBindings.map(component, view, 1, null, null)[0];
-            ViewNestingIndicatorBinding created = new ViewNestingIndicatorBinding(component, view, imageView);
-            created.dirtyFlags = -1L;
+            ImageViewBinding created = new ImageViewBinding(component, view, imageView);
+            created.mDirtyFlags = -1L;
             created.imageView.setTag(null);
             view.setTag(R.id.dataBinding, created);
             created.invalidateAll();
@@ -2372,7 +2383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/view_numbers_otp_email_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for view_numbers_otp_email is invalid. Received: " + tag);
             }
-            binding = new ViewNumbersOtpEmailBinding(component, view);
+            binding = new OtpCodeBinding(component, view);
             break;
           case 208:
             if (!"layout/view_selection_check_0".equals(tag)) {
@@ -2390,19 +2401,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/view_text_input_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for view_text_input is invalid. Received: " + tag);
             }
-            binding = new ViewTextInputBinding(component, view);
+            binding = new TextInputBinding2(component, view);
             break;
           case 211:
             if (!"layout/view_voting_flagman_buttons_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for view_voting_flagman_buttons is invalid. Received: " + tag);
             }
-            binding = new ViewVotingFlagmanButtonsBinding(component, view);
+            binding = new CardPairBinding2(component, view);
             break;
           case 212:
             if (!"layout/wallet_toolbar_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for wallet_toolbar is invalid. Received: " + tag);
             }
-            binding = new WalletToolbarBinding(component, view);
+            binding = new ChatTitleBinding(component, view);
             break;
           default:
             break;
