@@ -13,7 +13,7 @@ import com.cynerix.lottery.ui.profile.identifications.IdentificationNavigator;
  * One provider serves every case. Its value is cast to the type the chosen id expects, so a
  * mismatched provider fails with ClassCastException at get().
  */
-public final class FcmDependencyFactory implements dagger.internal.b {
+public final class FcmDependencyFactory implements dagger.internal.Factory {
   public final javax.inject.Provider provider;
 
   public final int id;

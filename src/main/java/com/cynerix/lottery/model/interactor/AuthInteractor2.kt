@@ -1,5 +1,6 @@
 package com.cynerix.lottery.model.interactor
 
+import com.cynerix.lottery.entity.auth.AccessToken
 import com.cynerix.lottery.entity.auth.RefreshLogOutRequest
 import com.cynerix.lottery.model.preferences.AppPreferences
 import com.cynerix.lottery.model.repository.AuthRepository2
@@ -7,6 +8,7 @@ import com.cynerix.lottery.model.system.ProfileStore
 import com.cynerix.lottery.model.system.SchedulerProvider
 import com.cynerix.lottery.utils.applySchedulers
 import io.reactivex.Completable
+import io.reactivex.Single
 
 class AuthInteractor2(
     val schedulers: SchedulerProvider,
@@ -24,7 +26,7 @@ class AuthInteractor2(
     fun logOut(): Completable {
         // The sign-in attempt counter is reset before the server call, so it happens even if that
         // call fails.
-        authRepository.appPreferences.setSignInAttemptsLeft(15)
+        authRepository.appPreferences.signInAttemptsLeft = 15
 
         val accessToken = authRepository.accessToken
         // The request carries the stored refresh token, a fixed client identifier and null as its
@@ -35,7 +37,7 @@ class AuthInteractor2(
             null
         )
 
-        return authRepository.authApiService.logOut(refreshToken)
+        return authRepository.authApiService.logout(refreshToken)
             .onErrorComplete()
             .doOnComplete {
             }
@@ -45,5 +47,14 @@ class AuthInteractor2(
             }
             .applySchedulers(schedulers)
     }
+
+    /**
+     * Trades the stored refresh token for a new pair and stores it.
+     */
+    fun refreshLogOut(): Single<AccessToken> =
+        authRepository.authApiService
+            .refreshToken(RefreshLogOutRequest(authRepository.accessToken.refreshToken, "nl-android-dev", null))
+            .doOnSuccess { authRepository.setAccessToken(it) }
+            .applySchedulers(schedulers)
 
 }

@@ -2,7 +2,7 @@ package com.cynerix.lottery.model.interactor
 
 import com.cynerix.lottery.model.repository.ContributionsRepository
 import com.cynerix.lottery.model.system.SchedulerProvider
-import com.cynerix.lottery.utils.setSchedulers
+import com.cynerix.lottery.utils.applySchedulers
 
 class ContributionsInteractor constructor(
     val contributionsRepository: ContributionsRepository,
@@ -24,8 +24,8 @@ class ContributionsInteractor constructor(
             .map(ProductContributionsFilter(productId))
             .zipWith(
                 onlineDictionaryInteractor.loadRegions()
-                    .setSchedulers(onlineDictionaryInteractor.schedulers),
+                    .applySchedulers(onlineDictionaryInteractor.schedulers),
                 ContributionsZipper
             )
-            .setSchedulers(schedulers)
+            .applySchedulers(schedulers)
 }

@@ -5,7 +5,7 @@ import com.cynerix.lottery.entity.dictionary.banners.QrBannerItem
 import com.cynerix.lottery.model.repository.OnlineDictionaryRepository
 import com.cynerix.lottery.model.system.ProfileStore
 import com.cynerix.lottery.model.system.SchedulerProvider
-import com.cynerix.lottery.utils.withDefaultSchedulers
+import com.cynerix.lottery.utils.applySchedulers
 import io.reactivex.Single
 
 /**
@@ -29,7 +29,7 @@ class DictionaryInteractor(
     fun loadRegions() =
         onlineDictionaryRepository.regions()
             .map(ArchiveDataListMapper)
-            .withDefaultSchedulers(schedulers)
+            .applySchedulers(schedulers)
 
     /**
      * Load cities info
@@ -39,7 +39,7 @@ class DictionaryInteractor(
     fun loadCities() =
         onlineDictionaryRepository.cities()
             .map(NewsItemsMapper)
-            .withDefaultSchedulers(schedulers)
+            .applySchedulers(schedulers)
 
     /**
      * Load any dictionary data info by its alias
@@ -49,7 +49,7 @@ class DictionaryInteractor(
      */
     fun loadByAlias(alias: Alias) =
         onlineDictionaryRepository.getByAlias(alias)
-            .withDefaultSchedulers(schedulers)
+            .applySchedulers(schedulers)
 
     /**
      * Load pack data info by its alias
@@ -59,7 +59,7 @@ class DictionaryInteractor(
      */
     fun loadPacks(packAlias: HomeScreenType) =
         onlineDictionaryRepository.loadPacks(packAlias.alias)
-            .withDefaultSchedulers(schedulers)
+            .applySchedulers(schedulers)
 
     /**
      * Load QR active banner items info
@@ -69,5 +69,5 @@ class DictionaryInteractor(
     fun loadActiveItems(): Single<QrBannerItem> =
         onlineDictionaryRepository.loadActiveItems()
             .map(QrBannerMapper)
-            .withDefaultSchedulers(schedulers)
+            .applySchedulers(schedulers)
 }

@@ -12,7 +12,7 @@ import com.cynerix.lottery.utils.RemoteConfigUtil;
  * The four providers are read positionally, and their meaning depends on id. For id 0 the first
  * provider supplies the SchedulerProvider, while for other ids it supplies the PushApi.
  */
-public final class InteractorFactory implements dagger.internal.b {
+public final class InteractorFactory implements dagger.internal.Factory {
   public final javax.inject.Provider firstProvider;
 
   public final javax.inject.Provider secondProvider;

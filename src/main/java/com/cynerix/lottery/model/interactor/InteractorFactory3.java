@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Factory for QuestInteractor. It resolves all six dependencies on each get() and returns a new
  * instance every time.
  */
-public final class InteractorFactory3 implements dagger.internal.b {
+public final class InteractorFactory3 implements dagger.internal.Factory {
     public final Provider<DictionaryInteractor> dataProvider;
     public final Provider<IconRepository> managerProvider;
     public final Provider<MomentLotteryInteractor> loaderProvider;

@@ -23,7 +23,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 // Shared factory: `type` selects which dependency get() builds
-class InteractorProvider : dagger.internal.b<Any> {
+class InteractorProvider : dagger.internal.Factory<Any> {
     /**
      * Fixed at construction and read on every get(); it alone decides which object is built and
      * how the three providers are cast.

@@ -15,6 +15,6 @@ class LambdaWrapper(
         function.invoke(obj)
     }
 
-    override fun apply(t : Any?) = function.invoke(t)
+    override fun apply(t : Any) = function.invoke(t)!!
 
 }

@@ -16,7 +16,7 @@ import com.cynerix.lottery.utils.ResourceProvider;
  * Provider roles depend on id. For id 0 the third provider supplies SignInAttemptStorage, for id 1
  * DeviceUtils, and otherwise a Context.
  */
-public final class MixedPresenterFactory implements dagger.internal.b {
+public final class MixedPresenterFactory implements dagger.internal.Factory {
   public final javax.inject.Provider firstProvider;
 
   public final javax.inject.Provider secondProvider;
@@ -26,10 +26,10 @@ public final class MixedPresenterFactory implements dagger.internal.b {
   public final int id;
 
   /**
-   * The third argument is declared as dagger.internal.b but stored as a javax.inject.Provider.
+   * The third argument is declared as dagger.internal.Factory but stored as a javax.inject.Provider.
    */
   public MixedPresenterFactory(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider,
-      dagger.internal.b thirdProvider, int id) {
+      dagger.internal.Factory thirdProvider, int id) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;

@@ -10,7 +10,7 @@ import com.cynerix.lottery.model.system.SchedulerProvider;
 /**
  * Id 0 builds a MomentLotteryInteractor. Any other id builds an AuthApiFactory.
  */
-public final class ModelFactory implements dagger.internal.b {
+public final class ModelFactory implements dagger.internal.Factory {
   public final javax.inject.Provider firstProvider;
 
   public final javax.inject.Provider secondProvider;

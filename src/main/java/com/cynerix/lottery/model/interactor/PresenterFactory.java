@@ -26,7 +26,7 @@ import com.cynerix.lottery.utils.ResourceProvider;
  * Two providers are reused across ten builds. Their types must match the chosen id, or get()
  * throws ClassCastException.
  */
-public final class PresenterFactory implements dagger.internal.b {
+public final class PresenterFactory implements dagger.internal.Factory {
   public final javax.inject.Provider firstProvider;
 
   public final javax.inject.Provider secondProvider;

@@ -25,7 +25,7 @@ import com.cynerix.lottery.utils.Logger
 import javax.inject.Provider
 
 // Shared factory: `index` selects which dependency get() builds
-class PresenterProvider : dagger.internal.b<Any> {
+class PresenterProvider : dagger.internal.Factory<Any> {
     /**
      * Fixed at construction: 0..9 pick a known build, and any other value, including 10 from the
      * second constructor, builds EnableBiometricSignInPresenter.

@@ -12,7 +12,7 @@ class ProfileBalanceUpdater(
      */
     override operator fun invoke(clientProfile: ClientProfile): ClientProfile {
         interactor.sessionManager.apply {
-            saveClientProfile(clientProfile)
+            updateProfile(clientProfile)
             balance = clientProfile.balance
             balanceSubject.onNext(clientProfile.balance)
         }

@@ -8,7 +8,7 @@ import com.cynerix.lottery.model.preferences.AppPreferences
 import com.cynerix.lottery.model.system.ProfileStore
 import com.cynerix.lottery.model.system.RefillLimits
 import com.cynerix.lottery.model.system.SchedulerProvider
-import com.cynerix.lottery.utils.withDefaultSchedulers
+import com.cynerix.lottery.utils.applySchedulers
 import io.reactivex.Single
 
 /**
@@ -37,10 +37,10 @@ class ProfileInteractor (
      */
     fun loadBalance(): Single<BalanceDTO> {
         return profileApiService.getBalance()
-            .observeOn(schedulers.main)
+            .observeOn(schedulers.mainScheduler)
             .map (::mapBalance)
             .map (::saveBalance)
-            .subscribeOn(schedulers.io)
+            .subscribeOn(schedulers.ioScheduler)
     }
 
     /**
@@ -49,10 +49,10 @@ class ProfileInteractor (
      */
     fun loadClientProfile(): Single<ClientProfile> {
         return profileApiService.getClientProfile()
-            .observeOn(schedulers.main)
+            .observeOn(schedulers.mainScheduler)
             .map (::profileWithBalance)
             .map (::updateProfileBalance)
-            .subscribeOn(schedulers.io)
+            .subscribeOn(schedulers.ioScheduler)
     }
 
     /**
@@ -61,7 +61,7 @@ class ProfileInteractor (
     fun loadUnreadCount() =
         profileApiService.loadUnreadCount()
             .map(::updateUnreadCount)
-            .withDefaultSchedulers(schedulers)
+            .applySchedulers(schedulers)
 
     /**
      * Sends the profile to the server and stores the profile it returns in the session, not the
@@ -70,7 +70,7 @@ class ProfileInteractor (
     fun saveClientProfile(clientProfile: ClientProfile) =
         profileApiService.setClientProfile(clientProfile)
             .map(::updateProfileState)
-            .withDefaultSchedulers(schedulers)
+            .applySchedulers(schedulers)
 
     /**
      * Side effect only: the same balance object is returned so the chain can keep mapping it.

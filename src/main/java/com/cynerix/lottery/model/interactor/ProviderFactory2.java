@@ -11,7 +11,7 @@ import com.cynerix.lottery.model.system.SchedulerProvider;
  * For id 0 the second and third providers must supply a DictionaryRepository and a ProfileStore.
  * For other ids they must supply a ProductApi and a DictionaryApi.
  */
-public final class ProviderFactory2 implements dagger.internal.b {
+public final class ProviderFactory2 implements dagger.internal.Factory {
   public final javax.inject.Provider firstProvider;
 
   public final javax.inject.Provider secondProvider;

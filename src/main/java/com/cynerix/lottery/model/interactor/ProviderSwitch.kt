@@ -10,7 +10,7 @@ import com.cynerix.lottery.ui.lotteries.moment.lottery_details.MomentLotteryDeta
 import com.cynerix.lottery.utils.Logger
 import com.cynerix.lottery.utils.RemoteConfigUtil
 import com.cynerix.lottery.utils.RemoteWorkScheduler
-import dagger.internal.b
+import dagger.internal.Factory
 import javax.inject.Provider
 
 // Builds one of several bindings, chosen by switchId.

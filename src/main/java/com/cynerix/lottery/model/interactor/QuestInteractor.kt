@@ -12,7 +12,7 @@ import com.cynerix.lottery.model.system.SchedulerProvider
 import com.cynerix.lottery.model.system.ProfileStore
 import com.cynerix.lottery.model.managers.IconRepository
 import com.cynerix.lottery.utils.ext.isIncludedIn
-import com.cynerix.lottery.utils.setSchedulers
+import com.cynerix.lottery.utils.applySchedulers
 import io.reactivex.Completable
 import io.reactivex.Single
 import java.util.Collections
@@ -40,12 +40,12 @@ class QuestInteractor constructor(
 
     fun fetchQuestProgress(collectionAlias: String) =
         questRepository.getQuestProgress(collectionAlias)
-            .setSchedulers(schedulers)
+            .applySchedulers(schedulers)
 
     fun fetchQuestDetails(alias: String) =
         questRepository.getQuestDetails(alias)
             .flatMap(QuestDetailsLoader(this, alias))
-            .setSchedulers(schedulers)
+            .applySchedulers(schedulers)
 
     fun observeProgressChanges() =
         questRepository.progressSubject.hide()
@@ -54,7 +54,7 @@ class QuestInteractor constructor(
 
     fun fetchQuestRewards() =
         questRepository.getRewards()
-            .setSchedulers(schedulers)
+            .applySchedulers(schedulers)
             .map(RewardsMapper)
             .flatMap(RewardsLoader(this))
 
@@ -76,7 +76,7 @@ class QuestInteractor constructor(
         loadHomeLotteries()
             .flatMap(QuestLotteriesLoader(this, "may_quest_2024"))
             .toObservable()
-            .setSchedulers(schedulers)
+            .applySchedulers(schedulers)
 
     // Each entry is priced from the draw of the lottery with the same alias; entries without one are skipped
     fun buildPackOfLotteries(
@@ -92,7 +92,7 @@ class QuestInteractor constructor(
                         val sum =
                             (parentLotteryItem.draw?.basePrice ?: Double.NaN) * (childDto.count ?: 0)
                         // Marks whether the child alias is among the aliases held by the session.
-                        val isIncluded = childDto.alias.isIncludedIn(sessionManager.lotteryAliases)
+                        val isIncluded = childDto.alias.isIncludedIn(sessionManager.monthLotteries)
                         childDto.toLotteryFromPackOfLotteries(
                             if (childDto.drawNum.isNullOrEmpty())
                                 parentLotteryItem.draw
@@ -123,6 +123,6 @@ class QuestInteractor constructor(
     fun redeemPrize(prizeId: String): Completable =
         questRepository.redeem(prizeId, "may_quest_2024")
             .doOnComplete { pendingAliases.add(prizeId) }
-            .setSchedulers(schedulers)
+            .applySchedulers(schedulers)
 
 }

@@ -21,7 +21,7 @@ import com.cynerix.lottery.utils.ResourceProvider;
  * A single delegate provider feeds every case, and its value type must match the id: ids 0 to 8
  * map to nine different consumers.
  */
-public final class RepositoryPresenterFactory implements dagger.internal.b {
+public final class RepositoryPresenterFactory implements dagger.internal.Factory {
   public final javax.inject.Provider delegate;
 
   public final int id;

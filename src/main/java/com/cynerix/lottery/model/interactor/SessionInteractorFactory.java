@@ -10,7 +10,7 @@ import com.cynerix.lottery.model.system.SchedulerProvider;
  * Single-purpose factory that builds a ProfileInteractor. Every get() call creates a new instance
  * and pulls a value from each provider.
  */
-public final class SessionInteractorFactory implements dagger.internal.b {
+public final class SessionInteractorFactory implements dagger.internal.Factory {
   public final javax.inject.Provider<SchedulerProvider> systemProvider;
 
   public final javax.inject.Provider<ProfileApi> apiProvider;

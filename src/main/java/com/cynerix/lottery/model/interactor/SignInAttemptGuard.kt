@@ -26,7 +26,7 @@ class SignInAttemptGuard(
             if (isTimeLimitEnd) {
                 // Once the hour has passed, the counter is reset to 15 and this call reports not
                 // blocked.
-                appPreferences.setSignInAttemptsLeft(15)
+                appPreferences.signInAttemptsLeft = 15
             } else {
                 return true
             }

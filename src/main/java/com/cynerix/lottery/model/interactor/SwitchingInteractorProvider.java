@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Builds one of four objects chosen by switchId, from three providers whose expected types depend
  * on that id. Any id other than 0, 1 or 2 falls to the default branch.
  */
-public final class SwitchingInteractorProvider implements dagger.internal.b {
+public final class SwitchingInteractorProvider implements dagger.internal.Factory {
     public final int switchId;
     public final Provider firstProvider;
     public final Provider secondProvider;

@@ -7,7 +7,7 @@ import com.bumptech.glide.Priority
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.cynerix.lottery.entity.dictionary.cover.LotteryCoverDTO
 import com.cynerix.lottery.entity.dictionary.cover.LotteryCoverItem
-import com.cynerix.lottery.model.interactor.FunctionAdapter
+import com.cynerix.lottery.model.interactor.LambdaWrapper
 import com.cynerix.lottery.model.providers.shopwindow.ShopWindowProvider
 import com.cynerix.lottery.utils.Logger
 import com.cynerix.lottery.utils.applySchedulers
@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap
  * Cover cache.
  */
 class CoverRepository(val provider: ShopWindowProvider,
-                     val mapper: CoverMapper,
+                     val mapper: ManagerStub,
                      val context: Context,
                      val logger: Logger) {
 
@@ -37,7 +37,7 @@ class CoverRepository(val provider: ShopWindowProvider,
         // start their own request; putAll then keys by id, so a repeat response replaces entries
         // instead of duplicating them.
         if (covers.isEmpty()) {
-            provider.onlineDictionaryApiService.getCovers(true)
+            provider.onlineDictionaryApiService.getLotteryCovers(true)
                     .applySchedulers(provider.schedulers)
                     .subscribe(
                             ConsumerDispatcher(0) { coverDictionary ->
@@ -56,7 +56,7 @@ class CoverRepository(val provider: ShopWindowProvider,
                                                     .preload()
                                         }
                             },
-                            FunctionAdapter(0, CoverErrorLogHandler(logger))
+                            LambdaWrapper(0) { CoverErrorLogHandler(logger).invoke(it as Throwable) }
                     )
         }
     }

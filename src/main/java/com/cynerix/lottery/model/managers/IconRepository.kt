@@ -3,7 +3,7 @@ package com.cynerix.lottery.model.managers
 import android.content.Context
 import com.cynerix.lottery.entity.Alias
 import com.cynerix.lottery.entity.dictionary.icons.LotteryIconItem
-import com.cynerix.lottery.entity.getApiName
+import com.cynerix.lottery.entity.apiName
 import com.cynerix.lottery.model.providers.DictionaryDependencies
 import com.cynerix.lottery.utils.Logger
 import java.util.concurrent.ConcurrentHashMap
@@ -14,7 +14,7 @@ import java.util.concurrent.ConcurrentHashMap
  */
 class IconRepository(
     val provider: DictionaryDependencies,
-    val mapper: IconMapper,
+    val mapper: HelperStub,
     val context: Context,
     val logger: Logger) {
 
@@ -28,7 +28,7 @@ class IconRepository(
      */
     fun iconUrlFor(alias: Alias): String? {
         // Lookups go by the alias's api name, the same key the cache is filled under.
-        val apiName = alias.getApiName()
+        val apiName = alias.apiName
         // Null both when the api name has no entry and when icons have not been loaded yet.
         return icons[apiName]?.iconUrl
     }

@@ -28,7 +28,7 @@ import javax.inject.Provider;
  * Chooses among six constructions by switchId, each built from four untyped providers. Their
  * expected types change per id, so wiring errors show up only at runtime as ClassCastException.
  */
-public final class PresenterSwitchingProvider implements dagger.internal.b {
+public final class PresenterSwitchingProvider implements dagger.internal.Factory {
     public final Provider firstProvider;
     public final Provider fourthProvider;
     public final int switchId;

@@ -1,16 +1,15 @@
 package com.cynerix.lottery.model.network
 
-import androidx.activity.o
-import androidx.appcompat.app.i
-import androidx.camera.camera2.internal.compat.x
-import androidx.camera.core.impl.q0
 import com.cynerix.lottery.model.interactor.AuthInteractor2
 import com.cynerix.lottery.model.network.api.AuthApi
 import com.cynerix.lottery.model.network.api.QuestApi
 import com.cynerix.lottery.model.network.client.ClientFactory
+import com.cynerix.lottery.model.network.utils.ResultCallAdapterFactory
 import com.cynerix.lottery.model.repository.AuthRepository2
+import com.cynerix.lottery.model.system.EnvironmentUrls
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 object ApiServiceFactory {
 
@@ -24,26 +23,25 @@ object ApiServiceFactory {
         // or out afterwards does not change an already built service, so rebuild it then.
         val okHttpClient: OkHttpClient = if (authInteractor.isLoggedIn()) {
             // Both branches pass the same value 8 and differ only in client type.
-            ClientFactory.createClientBuilder(
+            ClientFactory.newClientBuilder(
                 ClientFactory.ClientType.AUTH_API,
                 authRepository,
-                authApiService,
-                8
+                authApiService
             ).build()
         } else {
-            ClientFactory.createClientBuilder(
+            ClientFactory.newClientBuilder(
                 ClientFactory.ClientType.NO_AUTH,
                 authRepository,
-                authApiService,
-                8
+                authApiService
             ).build()
         }
-        val builder = Retrofit.Builder()
-        val converterFactory = o.i(builder)
-        val callAdapterFactory = q0.d(builder.converterFactories, converterFactory)
-        i.r(builder.callAdapterFactories, callAdapterFactory)
+        val builder = Retrofit.Builder().baseUrl(EnvironmentUrls.baseUrl)
+        val converterFactory = GsonConverterFactory.create()
+        builder.addConverterFactory(converterFactory)
+        val callAdapterFactory = ResultCallAdapterFactory()
+        builder.addCallAdapterFactory(callAdapterFactory)
         // Sets the chosen client as the call factory, so every QuestApi request goes through it.
-        builder.callFactory = okHttpClient
-        return x.c(builder, "client(...)", QuestApi::class.java) as QuestApi
+        builder.client(okHttpClient)
+        return builder.build().create(QuestApi::class.java)
     }
 }

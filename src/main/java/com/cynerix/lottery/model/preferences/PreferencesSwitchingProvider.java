@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Single-provider switch. Despite the name contextProvider, only id 0 expects a Context; ids 1, 2
  * and other values expect FutureDrawExecutor, DaDataApi and DictionaryApi respectively.
  */
-public final class PreferencesSwitchingProvider implements dagger.internal.b {
+public final class PreferencesSwitchingProvider implements dagger.internal.Factory {
     public final Provider contextProvider;
     public final int switchId;
 

@@ -16,10 +16,12 @@ class RulesFetchMapper(
     private val rulesMapper: ((titles: List<String>, html: Boolean) -> String)?
 ) : (List<LotteryProductRules>) -> SingleSource<List<LotteryRulesItem>> {
 
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(lotteryProductRulesList: List<LotteryProductRules>): SingleSource<List<LotteryRulesItem>> {
         return provider.onlineDictionaryApiService
             .getLotteryRules(alias.apiName, true)
             .map(RulesToItemsMapper(alias, lotteryProductRulesList, rulesMapper))
+            .firstOrError() as SingleSource<List<LotteryRulesItem>>
     }
 
 }

@@ -1,12 +1,12 @@
 package com.cynerix.lottery.model.repository
 
-import com.cynerix.lottery.BuildConfig
 import com.cynerix.lottery.model.interactor.AuthInteractor2
 import com.cynerix.lottery.model.network.api.AuthApi
 import com.cynerix.lottery.model.network.api.ContributionApi
 import com.cynerix.lottery.model.network.client.ClientFactory
 import com.cynerix.lottery.model.network.client.ClientFactory.ClientType
-import com.cynerix.lottery.model.network.utils.RxErrorHandlingCallAdapterFactory
+import com.cynerix.lottery.model.network.utils.ResultCallAdapterFactory
+import com.cynerix.lottery.model.system.EnvironmentUrls
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -23,17 +23,17 @@ class AuthApiFactory(
      * build a new one after the state changes.
      */
     fun createAuthApi(): ContributionApi {
-        val client = ClientFactory.createClient(
-            clientType = if (authInteractor.isLoggedIn) ClientType.AUTH_API else ClientType.NO_AUTH,
+        val client = ClientFactory.newClientBuilder(
+            clientType = if (authInteractor.isLoggedIn()) ClientType.AUTH_API else ClientType.NO_AUTH,
             authRepository = authRepository,
             authApiService = authApiService
         ).build()
         // Retrofit is rebuilt on every call, so callers should cache the result instead of calling
         // this per request.
         val retrofit = Retrofit.Builder()
-            .baseUrl(BuildConfig.API_URL)
+            .baseUrl(EnvironmentUrls.baseUrl)
             .addConverterFactory(GsonConverterFactory.create())
-            .addCallAdapterFactory(RxErrorHandlingCallAdapterFactory.create())
+            .addCallAdapterFactory(ResultCallAdapterFactory())
             .client(client)
             .build()
 

@@ -5,6 +5,6 @@ import com.cynerix.lottery.model.network.api.FeedbackApi
 /**
  * Wraps the feedback API; no methods of its own.
  */
-internal class FeedbackRepository2(
+class FeedbackRepository2(
     private val feedbackApiService: FeedbackApi,
 )

@@ -5,6 +5,6 @@ import com.cynerix.lottery.model.network.api.GiftApi
 /**
  * Wraps the gift API; no methods of its own.
  */
-internal class GiftRepository(
+class GiftRepository(
     private val giftApiService: GiftApi,
 )

@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * A switch over one provider whose type varies by id. Ids 0 to 3 expect VersionApi, WinnerApi,
  * Context and IconRepository; any other id expects a Context for ResourceProvider.
  */
-public final class GiftSwitchingProvider implements dagger.internal.b {
+public final class GiftSwitchingProvider implements dagger.internal.Factory {
     public final Provider contextProvider;
     public final int switchId;
 

@@ -1,12 +1,12 @@
 package com.cynerix.lottery.model.repository
 
-import com.cynerix.lottery.BuildConfig
 import com.cynerix.lottery.model.interactor.AuthInteractor2
 import com.cynerix.lottery.model.network.api.AuthApi
 import com.cynerix.lottery.model.network.api.NotificationApi2
 import com.cynerix.lottery.model.network.client.ClientFactory
 import com.cynerix.lottery.model.network.client.ClientFactory.ClientType
-import com.cynerix.lottery.model.network.utils.RxErrorHandlingCallAdapterFactory
+import com.cynerix.lottery.model.network.utils.ResultCallAdapterFactory
+import com.cynerix.lottery.model.system.EnvironmentUrls
 import com.cynerix.lottery.utils.Logger
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -25,17 +25,17 @@ class LoggedApiProvider(
      * logout.
      */
     fun createLoggedApi(): NotificationApi2 {
-        val client = ClientFactory.createLoggedClient(
-            clientType = if (authInteractor.isLoggedIn) ClientType.AUTH_API else ClientType.NO_AUTH,
+        val client = ClientFactory.newClientBuilder(
+            clientType = if (authInteractor.isLoggedIn()) ClientType.AUTH_API else ClientType.NO_AUTH,
             authRepository = authRepository,
             authApiService = authApiService,
             logger = logger
         ).build()
         // A new Retrofit and client are created on each call.
         val retrofit = Retrofit.Builder()
-            .baseUrl(BuildConfig.API_URL)
+            .baseUrl(EnvironmentUrls.baseUrl)
             .addConverterFactory(GsonConverterFactory.create())
-            .addCallAdapterFactory(RxErrorHandlingCallAdapterFactory.create())
+            .addCallAdapterFactory(ResultCallAdapterFactory())
             .client(client)
             .build()
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Chooses a repository by switchId around one API provider. Id 0 needs FeedbackApi, id 1 needs
  * EventsApi, and any other id needs TicketApi.
  */
-public final class NetworkSwitchingProvider implements dagger.internal.b {
+public final class NetworkSwitchingProvider implements dagger.internal.Factory {
     public final Provider apiProvider;
     public final int switchId;
 
@@ -25,7 +25,7 @@ public final class NetworkSwitchingProvider implements dagger.internal.b {
         switch (i) {
             case 0:
                 FeedbackApi feedbackApiProvider = (FeedbackApi) this.apiProvider.get();
-                return new FeedbackRepository(feedbackApiProvider);
+                return new FeedbackRepository2(feedbackApiProvider);
             case 1:
                 EventsApi eventsApi = (EventsApi) this.apiProvider.get();
                 return new OnlineEventsRepository(eventsApi);

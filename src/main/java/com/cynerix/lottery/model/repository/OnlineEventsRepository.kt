@@ -6,6 +6,6 @@ import com.cynerix.lottery.model.network.api.EventsApi
  * @param [onlineEventsApiService] network operations with client events
  */
 
-internal class OnlineEventsRepository(
+class OnlineEventsRepository(
     private val onlineEventsApiService: EventsApi,
 )

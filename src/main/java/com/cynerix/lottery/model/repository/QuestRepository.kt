@@ -19,7 +19,7 @@ internal class QuestRepository(
     /**
      * One subject per repository instance; relays and sinks built on the same instance share it.
      */
-    val responseSubject: io.reactivex.subjects.a<QuestResponse> = io.reactivex.subjects.a<QuestResponse>()
+    val responseSubject: io.reactivex.subjects.BehaviorSubject<QuestResponse> = io.reactivex.subjects.BehaviorSubject.create<QuestResponse>()
 
     /**
      * Creates a new API service on each call, using the current auth state.

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Builds a new AuthDependencies on every get() from three providers.
  */
-public final class RepositoryFactory implements dagger.internal.b {
+public final class RepositoryFactory implements dagger.internal.Factory {
     public final Provider<AuthRepository2> authRepositoryProvider;
     public final Provider<AuthApi> networkProvider;
     public final Provider<AuthInteractor2> interactorProvider;
@@ -24,8 +24,7 @@ public final class RepositoryFactory implements dagger.internal.b {
         AuthRepository2 authRepository2 = this.authRepositoryProvider.get();
         AuthApi authApi = this.networkProvider.get();
         AuthInteractor2 authInteractor2 = this.interactorProvider.get();
-        // The constructor takes these arguments in reverse of the order they were fetched; keep
-        // this order matching its signature.
-        return new AuthDependencies(authInteractor2, authApi, authRepository2);
+        // The constructor takes these arguments in the order they were fetched.
+        return new AuthDependencies(authRepository2, authApi, authInteractor2);
     }
 }

@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Two constructions chosen by switchId. Id 0 builds AuthRepository2, and any other id builds
  * GiftPreviewPresenter.
  */
-public final class RepositorySwitchingProvider implements dagger.internal.b {
+public final class RepositorySwitchingProvider implements dagger.internal.Factory {
     public final int switchId;
     public final Provider firstProvider;
     public final Provider secondProvider;
@@ -25,10 +25,10 @@ public final class RepositorySwitchingProvider implements dagger.internal.b {
     public final Provider fourthProvider;
 
     /**
-     * The fourth slot is typed as dagger.internal.b and holds RequestHeaders for id 0 or Context
+     * The fourth slot is typed as dagger.internal.Factory and holds RequestHeaders for id 0 or Context
      * otherwise.
      */
-    public RepositorySwitchingProvider(Provider firstProvider, Provider secondProvider, Provider thirdProvider, dagger.internal.b fourthProvider, int switchId) {
+    public RepositorySwitchingProvider(Provider firstProvider, Provider secondProvider, Provider thirdProvider, dagger.internal.Factory fourthProvider, int switchId) {
         this.switchId = switchId;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

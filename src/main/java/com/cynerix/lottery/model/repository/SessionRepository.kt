@@ -2,7 +2,7 @@ package com.cynerix.lottery.model.repository
 
 import com.cynerix.lottery.model.preferences.SecureTokenPreferences
 
-internal class SessionRepository(
+class SessionRepository(
     private val encryptedPreferences: SecureTokenPreferences
 ){
 

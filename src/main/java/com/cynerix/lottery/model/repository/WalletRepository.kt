@@ -5,6 +5,6 @@ import com.cynerix.lottery.model.network.api.PaymentApi
 /**
  * Wraps the payment API; no methods of its own.
  */
-internal class WalletRepository(
+class WalletRepository(
     private val walletApiService: PaymentApi,
 )

@@ -9,6 +9,6 @@ import io.reactivex.schedulers.Schedulers
  * absent.
  */
 class AppSchedulers : SchedulerProvider {
-    override val mainScheduler: Scheduler get() = AndroidSchedulers.mainThread()
-    override val ioScheduler: Scheduler get() = Schedulers.io()
+    override fun getMainScheduler(): Scheduler = AndroidSchedulers.mainThread()
+    override fun getIoScheduler(): Scheduler = Schedulers.io()
 }

@@ -3,7 +3,7 @@ package com.cynerix.lottery.model.system;
 /**
  * Each get() call returns a fresh RefillLimits rather than a shared one.
  */
-public final class RefillLimitsFactory implements dagger.internal.b {
+public final class RefillLimitsFactory implements dagger.internal.Factory {
     @Override
     public final Object get() {
         return new RefillLimits();

@@ -1,5 +1,6 @@
 package com.cynerix.lottery.model.system;
 
+import io.reactivex.Scheduler;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -7,8 +8,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface SchedulerProvider {
     @NotNull
-    io.reactivex.m getIoScheduler();
+    Scheduler getIoScheduler();
 
     @NotNull
-    io.reactivex.android.schedulers.b getMainScheduler();
+    Scheduler getMainScheduler();
 }

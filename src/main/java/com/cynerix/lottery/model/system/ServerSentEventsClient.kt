@@ -18,7 +18,7 @@ import com.cynerix.lottery.entity.sse.voting.VotingItemDTO
 import com.cynerix.lottery.model.interactor.AuthInteractor2
 import com.cynerix.lottery.model.managers.IconRepository
 import com.cynerix.lottery.utils.Logger
-import com.cynerix.lottery.utils.cutSimpleClassName
+import com.cynerix.lottery.utils.TAG
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
@@ -38,7 +38,7 @@ class ServerSentEventsClient(
     private val okHttpSSEClient: OkHttpClient,
     private val authInteractor: AuthInteractor2,
 ) {
-    private companion object {
+    companion object {
         val gson = GsonBuilder().create()
     }
 
@@ -95,7 +95,7 @@ class ServerSentEventsClient(
                     else -> Unit
                 }
             } catch (t: Exception) {
-                logger.logError(this.cutSimpleClassName(), t)
+                logger.log(TAG, t)
             }
         }
 
@@ -127,7 +127,7 @@ class ServerSentEventsClient(
 
     private fun refreshAccessToken() {
         authInteractor.refreshLogOut()
-            .subscribe({ connect(it.accessToken) }, { logger.logException(it); connect("") })
+            .subscribe({ connect(it.accessToken) }, { logger.log(it); connect("") })
             .let { disposables.add(it) }
     }
 }

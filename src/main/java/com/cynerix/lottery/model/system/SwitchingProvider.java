@@ -20,7 +20,7 @@ import okhttp3.OkHttpClient;
 /**
  * One provider type serving three bindings, chosen by caseId; each get() builds a new object.
  */
-public final class SwitchingProvider implements dagger.internal.b {
+public final class SwitchingProvider implements dagger.internal.Factory {
     // Selects which binding get() builds.
     public final int caseId;
 

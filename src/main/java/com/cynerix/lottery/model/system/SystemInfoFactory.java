@@ -3,7 +3,7 @@ package com.cynerix.lottery.model.system;
 /**
  * Each get() call returns a new SystemInfo instance.
  */
-public final class SystemInfoFactory implements dagger.internal.b {
+public final class SystemInfoFactory implements dagger.internal.Factory {
     @Override
     public final Object get() {
         return new SystemInfo();

@@ -25,6 +25,12 @@ fun JSONArray.toStringList(mapper: (JSONObject) -> String?): List<String> =
     (0 until length()).mapNotNull { index -> optJSONObject(index)?.let(mapper) }
 
 /**
+ * True when the session's month lotteries list this alias at all, whatever their dates.
+ */
+fun Alias?.isIncludedIn(monthLotteries: List<MonthLottery>): Boolean =
+    this != null && monthLotteries.any { it.alias == this }
+
+/**
  * True only if an entry with this alias has now strictly between its start and end dates; a null
  * alias gives false.
  */

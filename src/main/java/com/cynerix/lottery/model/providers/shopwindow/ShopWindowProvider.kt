@@ -7,7 +7,7 @@ import com.cynerix.lottery.model.system.SchedulerProvider
  * @param [onlineDictionaryApiService] network operations with dictionaries
  * @param [schedulers] rx platform operations
  */
-internal class ShopWindowProvider(
-    private val onlineDictionaryApiService: DictionaryApi,
-    private val schedulers: SchedulerProvider,
+class ShopWindowProvider(
+    val onlineDictionaryApiService: DictionaryApi,
+    val schedulers: SchedulerProvider,
 )

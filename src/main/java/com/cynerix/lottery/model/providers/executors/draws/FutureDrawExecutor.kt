@@ -29,9 +29,9 @@ internal class FutureDrawExecutor(
             // dayQty equals the number of requested drawNums, so a product with an empty set asks
             // for zero days.
             lotteryApiService.getActualDraws(
-                productId = currentProductId,
-                drawNums = drawNums,
-                dayQty = drawNums.size
+                productAlias = currentProductId,
+                drawsNums = drawNums,
+                depth = drawNums.size
             ).applySchedulers(schedulers)
         }
 
