@@ -51,7 +51,7 @@ class AddressSearchInteractor(
      */
     fun searchAddresses(query: String) =
         daDataRepository.suggest(query)
-            .map(RegistrationAddressMapper)
-            .subscribeOn(schedulers.io)
-            .observeOn(schedulers.main)
+            .map { RegistrationAddressMapper.instance(it) }
+            .subscribeOn(schedulers.ioScheduler)
+            .observeOn(schedulers.mainScheduler)
 }

@@ -2,9 +2,12 @@ package com.cynerix.lottery.model.interactor
 
 import com.cynerix.lottery.model.network.api.TelemetryApi
 import com.cynerix.lottery.model.network.client.ClientFactory
+import com.cynerix.lottery.model.network.utils.ResultCallAdapterFactory
 import com.cynerix.lottery.model.repository.AuthRepository2
+import com.cynerix.lottery.model.system.EnvironmentUrls
 import com.cynerix.lottery.model.system.SchedulerProvider
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 class ApiInteractor(
     authInteractor: AuthInteractor2,
@@ -21,21 +24,21 @@ class ApiInteractor(
         } else {
             ClientFactory.ClientType.NO_AUTH
         }
-        // No API service is passed here, unlike the ProfileApi build, and the trailing 12 is
-        // passed through as is.
-        val authClient = ClientFactory.createClientBuilder(clientType, authRepository, null, 12).build()
+        // No API service is passed here, unlike the ProfileApi build.
+        val authClient = ClientFactory.newClientBuilder(clientType, authRepository).build()
 
-        val factory = Retrofit.Builder()
-        val converter = androidx.activity.o.i(factory)
-        val callAdapter = androidx.camera.core.impl.q0.d(factory.converterFactories, converter)
+        val factory = Retrofit.Builder().baseUrl(EnvironmentUrls.baseUrl)
+        val converter = GsonConverterFactory.create()
+        factory.addConverterFactory(converter)
+        val callAdapter = ResultCallAdapterFactory()
 
-        androidx.appcompat.app.i.r(factory.callAdapterFactories, callAdapter)
+        factory.addCallAdapterFactory(callAdapter)
 
         // The call factory must be set before the service is created, or the chosen client would
         // not be used.
-        factory.callFactory = authClient
+        factory.client(authClient)
 
-        val ktApi = androidx.camera.camera2.internal.compat.x.c(factory, "client(...)", TelemetryApi::class.java) as TelemetryApi
+        val ktApi = factory.build().create(TelemetryApi::class.java)
 
         this.apiService = ktApi
     }

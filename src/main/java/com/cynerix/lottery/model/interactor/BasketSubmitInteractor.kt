@@ -3,7 +3,9 @@ package com.cynerix.lottery.model.interactor
 import com.cynerix.lottery.entity.order.OrderBasketRequest
 import com.cynerix.lottery.model.repository.OrderRepository
 import com.cynerix.lottery.model.system.SchedulerProvider
-import com.cynerix.lottery.utils.DateUtils2
+import com.cynerix.lottery.entity.order.OrderResponse
+import com.cynerix.lottery.utils.applySchedulers
+import io.reactivex.Observable
 
 class BasketSubmitInteractor(
     val schedulers: SchedulerProvider, val orderRepository: OrderRepository
@@ -14,11 +16,10 @@ class BasketSubmitInteractor(
      */
     fun submitBasket(
         orderBasketRequest: OrderBasketRequest
-    ): io.reactivex.internal.operators.single.n<*> {
+    ): Observable<OrderResponse> {
         val basketId = orderBasketRequest.basketId
         // Scheduling is applied through the shared helper with the injected schedulers.
-        return DateUtils2.applySchedulers(
-            orderRepository.orderApiService.orderBasket(basketId, orderBasketRequest), schedulers
-        )
+        return orderRepository.orderApiService.createOrder(basketId, orderBasketRequest)
+            .applySchedulers(schedulers)
     }
 }

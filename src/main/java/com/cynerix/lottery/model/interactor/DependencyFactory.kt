@@ -1,5 +1,6 @@
 package com.cynerix.lottery.model.interactor
 
+import com.cynerix.lottery.di.module.AppModule
 import android.content.Context
 import com.cynerix.lottery.fcm.NotificationManagerHolder
 import com.cynerix.lottery.model.managers.HelperStub
@@ -39,7 +40,7 @@ class DependencyFactory : dagger.internal.Factory<Any> {
     /**
      * This form always sets providerIndex to 5, so get takes the else branch.
      */
-    constructor(sourceProvider: androidx.camera.camera2.internal.compat.workaround.t, firstProvider: Provider<*>, secondProvider: Provider<*>, thirdProvider: AuthInteractorFactory) {
+    constructor(sourceProvider: AppModule, firstProvider: Provider<*>, secondProvider: Provider<*>, thirdProvider: AuthInteractorFactory) {
         this.providerIndex = 5
         this.sourceProvider = sourceProvider
         this.firstProvider = firstProvider

@@ -1,7 +1,7 @@
 package com.cynerix.lottery.model.interactor
 
 import android.content.Context
-import androidx.camera.camera2.internal.compat.workaround.t
+import com.cynerix.lottery.di.module.AppModule
 import com.cynerix.lottery.model.preferences.AppPreferences
 import com.cynerix.lottery.model.repository.DaDataRepository
 import com.cynerix.lottery.model.system.DeviceInfoManager
@@ -25,7 +25,7 @@ class DependencyProvider : Factory<Any> {
     }
 
     // Здесь param2 хранит модуль, а создаются настройки приложения
-    constructor(module: t, param1: Provider<*>) {
+    constructor(module: AppModule, param1: Provider<*>) {
         // The module is stored but never read; id 2 builds AppPreferences from param1 alone.
         this.factoryId = 2
         this.param2 = module

@@ -1,5 +1,6 @@
 package com.cynerix.lottery.model.interactor
 
+import com.cynerix.lottery.di.module.AppModule
 import android.content.Context
 import com.cynerix.lottery.model.network.api.AuthApi
 import com.cynerix.lottery.model.network.api.ProfileApi
@@ -52,7 +53,7 @@ class InteractorProvider : dagger.internal.Factory<Any> {
      * Always sets type 7, which takes the else branch; the delegate here is never cast or read by
      * get().
      */
-    constructor(baseProvider: androidx.camera.camera2.internal.compat.workaround.t, firstProvider: Provider<*>, secondProvider: Provider<*>) {
+    constructor(baseProvider: AppModule, firstProvider: Provider<*>, secondProvider: Provider<*>) {
         this.type = 7
         this.delegate = baseProvider
         this.firstProvider = firstProvider

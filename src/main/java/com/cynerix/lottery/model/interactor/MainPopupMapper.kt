@@ -9,6 +9,6 @@ internal val MainPopupMapper = { it: MainPopup ->
     MainPopupData(
         text = it.popup?.text ?: NoDataException.message ?: "Данные отсутствуют",
         isActive = it.popup?.isActive ?: false,
-        imageUrl = it.popup?.image.orEmpty()
+        image = it.popup?.image.orEmpty()
     )
 }

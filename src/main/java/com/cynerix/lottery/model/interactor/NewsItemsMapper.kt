@@ -13,7 +13,7 @@ object NewsItemsMapper : (PressCenterNews) -> List<NewsItem> {
         // Sorting happens on the DTOs, before conversion, so the order follows the raw response
         // dates.
         return response.news
-            .sortedWith(NewsDateComparator())
+            .sortedWith(NewsDateComparator<NewsDTO>())
             .map(NewsDTO::toNewsItem)
     }
 }

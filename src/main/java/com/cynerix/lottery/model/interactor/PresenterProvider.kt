@@ -1,5 +1,6 @@
 package com.cynerix.lottery.model.interactor
 
+import com.cynerix.lottery.di.module.StorageModule
 import android.content.Context
 import com.cynerix.lottery.model.preferences.AppPreferences
 import com.cynerix.lottery.model.preferences.SecureTokenPreferences
@@ -49,7 +50,7 @@ class PresenterProvider : dagger.internal.Factory<Any> {
      * Always sets index 10, so get() uses only primaryProvider, and the delegate is never cast or
      * read.
      */
-    constructor(delegate: androidx.camera.core.imagecapture.u, primaryProvider: Provider<*>) {
+    constructor(delegate: StorageModule, primaryProvider: Provider<*>) {
         this.index = 10
         this.delegate = delegate
         this.primaryProvider = primaryProvider

@@ -1,7 +1,7 @@
 package com.cynerix.lottery.model.interactor
 
 import android.content.Context
-import androidx.camera.core.imagecapture.u
+import com.cynerix.lottery.di.module.StorageModule
 import com.cynerix.lottery.model.network.api.DictionaryApi
 import com.cynerix.lottery.model.providers.packs.PacksProvider
 import com.cynerix.lottery.model.repository.FeedbackRepository2
@@ -24,7 +24,7 @@ class ProviderFactory(
      * This constructor always gives kind 2, where dependency is the module and provider yields the
      * Context.
      */
-    constructor(module: u, provider: Provider<*>) : this(provider, module, kind = 2)
+    constructor(module: StorageModule, provider: Provider<*>) : this(provider, module, kind = 2)
 
     override fun get(): Any {
         return when (kind) {
@@ -42,7 +42,7 @@ class ProviderFactory(
             else -> {
                 // The cast fails early if dependency is not the module type, even though only the
                 // context is used.
-                val module = dependency as u
+                val module = dependency as StorageModule
                 val context = provider.get() as Context
                 BiometricUtil(context)
             }

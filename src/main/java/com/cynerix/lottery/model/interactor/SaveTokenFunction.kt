@@ -10,6 +10,6 @@ class SaveTokenFunction(
      * Stores the token and returns the same instance, so it can sit inside a map step.
      */
     override fun invoke(token: AccessToken) = token.apply {
-        owner.authRepository.encryptedPreferences.setAccessToken(this)
+        owner.authRepository.setAccessToken(this)
     }
 }

@@ -1,11 +1,15 @@
 package com.cynerix.lottery.model.repository
 
+import com.cynerix.lottery.entity.dadata.DaDataRequest
 import com.cynerix.lottery.model.network.api.DaDataApi
 
 /**
  * Wraps the DaData API; no methods of its own.
  */
-internal class DaDataRepository(
+class DaDataRepository(
 
     private val daDataService: DaDataApi,
-)
+) {
+
+    fun suggest(query: String) = daDataService.suggestAddress(DaDataRequest(query))
+}

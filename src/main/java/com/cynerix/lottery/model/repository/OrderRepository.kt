@@ -5,6 +5,6 @@ import com.cynerix.lottery.model.network.api.OrderApi
 /**
  * Wraps the order API; no methods of its own.
  */
-internal class OrderRepository(
-    private val orderApiService: OrderApi
+class OrderRepository(
+    val orderApiService: OrderApi
 )
