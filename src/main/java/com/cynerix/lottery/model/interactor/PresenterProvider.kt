@@ -1,5 +1,6 @@
 package com.cynerix.lottery.model.interactor
 
+import com.cynerix.lottery.di.module.StorageModule
 import android.content.Context
 import com.cynerix.lottery.model.preferences.AppPreferences
 import com.cynerix.lottery.model.preferences.SecureTokenPreferences
@@ -25,7 +26,7 @@ import com.cynerix.lottery.utils.Logger
 import javax.inject.Provider
 
 // Shared factory: `index` selects which dependency get() builds
-class PresenterProvider : dagger.internal.b<Any> {
+class PresenterProvider : dagger.internal.Factory<Any> {
     /**
      * Fixed at construction: 0..9 pick a known build, and any other value, including 10 from the
      * second constructor, builds EnableBiometricSignInPresenter.
@@ -49,7 +50,7 @@ class PresenterProvider : dagger.internal.b<Any> {
      * Always sets index 10, so get() uses only primaryProvider, and the delegate is never cast or
      * read.
      */
-    constructor(delegate: androidx.camera.core.imagecapture.u, primaryProvider: Provider<*>) {
+    constructor(delegate: StorageModule, primaryProvider: Provider<*>) {
         this.index = 10
         this.delegate = delegate
         this.primaryProvider = primaryProvider
