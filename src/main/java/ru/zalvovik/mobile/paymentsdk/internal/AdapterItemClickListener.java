@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 public final class AdapterItemClickListener implements View.OnClickListener {
     public final int type;
     public final Function1 handler;
-    public final com.hannesdorfmann.adapterdelegates4.dsl.a holder;
+    public final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder holder;
 
-    public AdapterItemClickListener(Function1 handler, com.hannesdorfmann.adapterdelegates4.dsl.a holder, int type) {
+    public AdapterItemClickListener(Function1 handler, com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder holder, int type) {
         this.type = type;
         this.handler = handler;
         this.holder = holder;
@@ -22,7 +22,7 @@ public final class AdapterItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int type = this.type;
-        com.hannesdorfmann.adapterdelegates4.dsl.a holder = this.holder;
+        com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder holder = this.holder;
         Function1 handler = this.handler;
         // Type 0 goes to the check row delegate; any other value goes to the action row delegate.
         switch (type) {

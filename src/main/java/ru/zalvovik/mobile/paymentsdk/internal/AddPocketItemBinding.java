@@ -46,13 +46,13 @@ public final class AddPocketItemBinding implements ViewBinding {
         // The checks are nested in the order caption, check, icon. The id variable holds whichever
         // one failed, so the error names exactly that view.
         int id = R.id.caption;
-        MaterialTextView caption = (MaterialTextView) androidx.camera.core.imagecapture.u.e(v, id);
+        MaterialTextView caption = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(v, id);
         if (caption != null) {
             id = R.id.check;
-            ImageView check = (ImageView) androidx.camera.core.imagecapture.u.e(v, id);
+            ImageView check = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(v, id);
             if (check != null) {
                 id = R.id.icon;
-                ImageView icon = (ImageView) androidx.camera.core.imagecapture.u.e(v, id);
+                ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(v, id);
                 if (icon != null) {
                     // The cast requires the layout's root element to be a RelativeLayout.
                     return new AddPocketItemBinding((RelativeLayout) v, caption, check, icon);

@@ -51,27 +51,27 @@ public final class AmountInfoBinding implements ViewBinding {
         // id always holds the view being looked up. When a lookup fails, it is the first missing
         // view.
         int id = R.id.amount;
-        MaterialTextView amount = (MaterialTextView) androidx.camera.core.imagecapture.u.e(parent, id);
+        MaterialTextView amount = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(parent, id);
         // Lookups are nested, so the first null stops the chain. Views later in the list are never
         // checked.
         if (amount != null) {
             id = R.id.amount_with_commission;
-            MaterialTextView amountWithCommission = (MaterialTextView) androidx.camera.core.imagecapture.u.e(parent, id);
+            MaterialTextView amountWithCommission = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(parent, id);
             if (amountWithCommission != null) {
                 id = R.id.barrier;
-                Barrier barrier = (Barrier) androidx.camera.core.imagecapture.u.e(parent, id);
+                Barrier barrier = (Barrier) androidx.viewbinding.ViewBindings.findChildViewById(parent, id);
                 if (barrier != null) {
                     id = R.id.bottomSpace;
-                    Space bottomSpace = (Space) androidx.camera.core.imagecapture.u.e(parent, id);
+                    Space bottomSpace = (Space) androidx.viewbinding.ViewBindings.findChildViewById(parent, id);
                     if (bottomSpace != null) {
                         id = R.id.commission;
-                        MaterialTextView commission = (MaterialTextView) androidx.camera.core.imagecapture.u.e(parent, id);
+                        MaterialTextView commission = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(parent, id);
                         if (commission != null) {
                             id = R.id.legal_info;
-                            ImageView legalInfo = (ImageView) androidx.camera.core.imagecapture.u.e(parent, id);
+                            ImageView legalInfo = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(parent, id);
                             if (legalInfo != null) {
                                 id = R.id.recipient;
-                                MaterialTextView recipient = (MaterialTextView) androidx.camera.core.imagecapture.u.e(parent,
+                                MaterialTextView recipient = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(parent,
                                         id);
                                 if (recipient != null) {
                                     return new AmountInfoBinding(parent, amount, amountWithCommission, barrier,

@@ -28,7 +28,7 @@ public final class AppBarBinding implements ViewBinding {
     @NonNull
     public static AppBarBinding bind(@NonNull View rootView) {
         int id = R.id.appbar;
-        MaterialToolbar toolbar = (MaterialToolbar) androidx.camera.core.imagecapture.u.e(rootView, id);
+        MaterialToolbar toolbar = (MaterialToolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         // A missing view fails with NullPointerException naming the resource, not with a null
         // binding.
         if (toolbar == null) {

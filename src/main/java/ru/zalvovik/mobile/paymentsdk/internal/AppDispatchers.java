@@ -12,13 +12,13 @@ public final class AppDispatchers implements DispatcherProvider {
     @NotNull
     public static final AppDispatchers INSTANCE = new AppDispatchers();
     @NotNull
-    public static final CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.t0.a;
+    public static final CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
     @NotNull
-    public static final kotlinx.coroutines.u1 mainDispatcher = kotlinx.coroutines.internal.o.a.M0();
+    public static final kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain().getImmediate();
     @NotNull
-    public static final CoroutineDispatcher unconfinedDispatcher = kotlinx.coroutines.t0.b_4;
+    public static final CoroutineDispatcher unconfinedDispatcher = kotlinx.coroutines.Dispatchers.getUnconfined();
     @NotNull
-    public static final CoroutineDispatcher ioDispatcher = kotlinx.coroutines.t0.c_3;
+    public static final CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
 
     @Override
     @NotNull

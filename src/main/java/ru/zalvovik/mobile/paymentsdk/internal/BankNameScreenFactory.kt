@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-import androidx.fragment.app.j
+import androidx.fragment.app.DialogFragment
 
 internal class BankNameScreenFactory(val bankName: String) :
     ScreenFactory {

@@ -15,18 +15,18 @@ import org.jetbrains.annotations.NotNull;
 public abstract class BaseBinder<V> extends ViewModel {
 
   @NotNull
-  public final com.arkivanov.mvikotlin.core.lifecycle.c lifecycle;
-  public com.arkivanov.mvikotlin.core.lifecycle.c childLifecycle;
+  public final com.arkivanov.essenty.lifecycle.LifecycleRegistry lifecycle;
+  public com.arkivanov.essenty.lifecycle.LifecycleRegistry childLifecycle;
 
   public BaseBinder() {
-    this.lifecycle = new com.arkivanov.mvikotlin.core.lifecycle.c();
+    this.lifecycle = com.arkivanov.essenty.lifecycle.LifecycleRegistryKt.LifecycleRegistry();
     lifecycle.onCreate();
     lifecycle.onStart();
     lifecycle.onResume();
   }
 
   @NotNull
-  public final com.arkivanov.mvikotlin.core.lifecycle.b getLifecycle() {
+  public final com.arkivanov.essenty.lifecycle.Lifecycle getLifecycle() {
     return lifecycle;
   }
 
@@ -35,28 +35,32 @@ public abstract class BaseBinder<V> extends ViewModel {
    * its states here.
    */
   @NotNull
-  public final com.arkivanov.mvikotlin.core.lifecycle.b getChildLifecycle() {
-    com.arkivanov.mvikotlin.core.lifecycle.c childLifecycle = this.childLifecycle;
+  public final com.arkivanov.essenty.lifecycle.Lifecycle getChildLifecycle() {
+    com.arkivanov.essenty.lifecycle.LifecycleRegistry childLifecycle = this.childLifecycle;
     if (childLifecycle == null) {
-      childLifecycle = new com.arkivanov.mvikotlin.core.lifecycle.c();
+      childLifecycle = com.arkivanov.essenty.lifecycle.LifecycleRegistryKt.LifecycleRegistry();
     }
     this.childLifecycle = childLifecycle;
     return childLifecycle;
   }
 
+  /** The child lifecycle under the name the binders use: it follows the bound view. */
+  @NotNull
+  public final com.arkivanov.essenty.lifecycle.Lifecycle getViewLifecycle() {
+    return getChildLifecycle();
+  }
+
   @Override
   public void onCleared() {
-    Object result;
+    Throwable e = null;
     // Teardown errors are caught and logged so that super.onCleared still runs.
     try {
       lifecycle.onPause();
       lifecycle.onStop();
       lifecycle.onDestroy();
-      result = Unit.INSTANCE;
-    } catch (Throwable e) {
-      result = kotlin.n.a(e);
+    } catch (Throwable t) {
+      e = t;
     }
-    Throwable e = kotlin.m.b(result);
     if (e != null) {
       Log.e("Binder", "onCleared: failed to clear resources", e);
     }

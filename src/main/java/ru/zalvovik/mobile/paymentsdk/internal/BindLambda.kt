@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-import com.arkivanov.mvikotlin.extensions.coroutines.c
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 
 /**
  * Function object that binds the store's state flow to the given view when invoked.
@@ -13,6 +13,6 @@ internal class BindLambda(
      * The argument must be a c instance; any other value fails the cast with ClassCastException.
      */
     override fun invoke(value: Any?) {
-        (value as c<Any?>).b(store.store.asStateFlow(), bindTarget)
+        with((value as BindingsBuilder)) { store.store.asStateFlow() bindTo bindTarget }
     }
 }

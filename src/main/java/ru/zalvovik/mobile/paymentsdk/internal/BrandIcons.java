@@ -18,7 +18,7 @@ public final class BrandIcons {
      * returns null from get. Both mir and mirMaestro map to the same drawable.
      */
     @NotNull
-    public static final Map<String, Integer> iconByBrand = kotlin.collections.m0.e(
+    public static final Map<String, Integer> iconByBrand = kotlin.collections.MapsKt.mapOf(
             TuplesKt.to("visa", Integer.valueOf(R.drawable.cp_ic_visa)),
             TuplesKt.to("masterCard", Integer.valueOf(R.drawable.cp_ic_mastercard)),
             TuplesKt.to("maestro", Integer.valueOf(R.drawable.cp_ic_maestro)),
@@ -34,12 +34,12 @@ public final class BrandIcons {
      * looking it up returns null.
      */
     @NotNull
-    public static final Map<Integer, Set<String>> prefixesByIcon = kotlin.collections.m0.e(
-            TuplesKt.to(Integer.valueOf(R.drawable.cp_ic_visa), kotlin.collections.o0.c("4")),
-            TuplesKt.to(Integer.valueOf(R.drawable.cp_ic_mir), kotlin.collections.o0.c("2")),
-            TuplesKt.to(Integer.valueOf(R.drawable.cp_ic_mastercard), kotlin.collections.p0.d("51", "52", "53", "54", "55")),
-            TuplesKt.to(Integer.valueOf(R.drawable.cp_ic_maestro), kotlin.collections.p0.d("5018", "5020", "5038", "5893", "6304", "6759", "6761", "6762", "6763")),
-            TuplesKt.to(Integer.valueOf(R.drawable.cp_ic_americanexpress), kotlin.collections.p0.d("34", "37")),
-            TuplesKt.to(Integer.valueOf(R.drawable.cp_ic_diners), kotlin.collections.p0.d("36", "38"))
+    public static final Map<Integer, Set<String>> prefixesByIcon = kotlin.collections.MapsKt.mapOf(
+            TuplesKt.to(Integer.valueOf(R.drawable.cp_ic_visa), kotlin.collections.SetsKt.setOf("4")),
+            TuplesKt.to(Integer.valueOf(R.drawable.cp_ic_mir), kotlin.collections.SetsKt.setOf("2")),
+            TuplesKt.to(Integer.valueOf(R.drawable.cp_ic_mastercard), kotlin.collections.SetsKt.setOf("51", "52", "53", "54", "55")),
+            TuplesKt.to(Integer.valueOf(R.drawable.cp_ic_maestro), kotlin.collections.SetsKt.setOf("5018", "5020", "5038", "5893", "6304", "6759", "6761", "6762", "6763")),
+            TuplesKt.to(Integer.valueOf(R.drawable.cp_ic_americanexpress), kotlin.collections.SetsKt.setOf("34", "37")),
+            TuplesKt.to(Integer.valueOf(R.drawable.cp_ic_diners), kotlin.collections.SetsKt.setOf("36", "38"))
     );
 }

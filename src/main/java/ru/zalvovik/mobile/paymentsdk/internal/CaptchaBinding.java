@@ -42,16 +42,16 @@ public final class CaptchaBinding implements ViewBinding {
         ConstraintLayout layout = (ConstraintLayout) rootView;
         // id tracks the current lookup so the error names the first missing view.
         int id = R.id.captchaImage;
-        ImageView captchaImage = (ImageView) androidx.camera.core.imagecapture.u.e(rootView, id);
+        ImageView captchaImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (captchaImage != null) {
             id = R.id.captchaInput;
-            TextInputEditText captchaInput = (TextInputEditText) androidx.camera.core.imagecapture.u.e(rootView, id);
+            TextInputEditText captchaInput = (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (captchaInput != null) {
                 id = R.id.captchaInputLayout;
-                TextInputLayout captchaInputLayout = (TextInputLayout) androidx.camera.core.imagecapture.u.e(rootView, id);
+                TextInputLayout captchaInputLayout = (TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (captchaInputLayout != null) {
                     id = R.id.refreshCaptcha;
-                    ImageView refreshCaptcha = (ImageView) androidx.camera.core.imagecapture.u.e(rootView, id);
+                    ImageView refreshCaptcha = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (refreshCaptcha != null) {
                         return new CaptchaBinding(layout, layout, captchaImage, captchaInput, captchaInputLayout,
                                 refreshCaptcha);

@@ -1,7 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
-import com.arkivanov.mvikotlin.extensions.coroutines.i
+import com.arkivanov.mvikotlin.extensions.coroutines.events
 
 /**
  * Forwards every store label to the observer while the bindings are active.
@@ -11,6 +11,6 @@ internal class CardCvvBinder(
     private val labels: Observer<CardCvvStore.Label>,
 ) : (BindingsBuilder) -> Unit {
     override fun invoke(builder: BindingsBuilder): Unit = with(builder) {
-        i.a(store) bindTo labels.consumer
+        store.events bindTo labels.consumer
     }
 }

@@ -87,7 +87,7 @@ internal class CardsBinder(
      * Disposes the store when the lifecycle is destroyed, so it does not outlive this binder.
      */
     init {
-        (lifecycle as com.arkivanov.mvikotlin.core.lifecycle.c).b(object : com.arkivanov.mvikotlin.core.lifecycle.a {
+        lifecycle.subscribe(object : com.arkivanov.essenty.lifecycle.Lifecycle.Callbacks {
             override fun onDestroy() = store.dispose()
         })
     }

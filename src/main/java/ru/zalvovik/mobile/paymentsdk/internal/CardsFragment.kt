@@ -249,7 +249,7 @@ internal class CardsFragment : PaymentBaseFragment<PaymentCardsView>(R.layout.cp
 
         // Finds the view with the given id under root, or fails with the id's resource name
         private fun requireChild(root: View, id: Int): View =
-            androidx.camera.core.imagecapture.u.e(root, id)
+            androidx.viewbinding.ViewBindings.findChildViewById(root, id)
                 ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
 
     }

@@ -13,7 +13,7 @@ internal object ChooseBankSbpInflater : (LayoutInflater, ViewGroup) -> HintBindi
         val infached = layoutInflater.inflate(R.layout.cp_item_choose_bank_sbp, root, false)
         // A missing chooseBankText view fails fast with the resource name, rather than returning a
         // binding with a null field.
-        val chooseBankText = androidx.camera.core.imagecapture.u.e(infached, R.id.chooseBankText) as TextView?
+        val chooseBankText = androidx.viewbinding.ViewBindings.findChildViewById<TextView>(infached, R.id.chooseBankText)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + infached.resources.getResourceName(R.id.chooseBankText)
             )

@@ -16,8 +16,8 @@ import ru.zalvovik.mobile.paymentsdk.internal.core.network.dto.ConstraintViolati
 public final class ConstraintViolationStore {
 
   @NotNull
-  public final kotlinx.coroutines.flow.b0<List<ConstraintViolation>> violations =
-      kotlinx.coroutines.flow.l0.a(kotlin.collections.a0.a);
+  public final kotlinx.coroutines.flow.MutableStateFlow<List<ConstraintViolation>> violations =
+      kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(kotlin.collections.CollectionsKt.emptyList());
 
   public final Object setViolations(@NotNull List<ConstraintViolation> list,
       @NotNull Continuation<? super Unit> continuation) {

@@ -31,7 +31,7 @@ public final class CountdownTimerBinding implements ViewBinding {
         // the root.
         inflater.inflate(R.layout.cp_view_payment_countdown_timer, parent);
         int id = R.id.timer;
-        TextView timer = (TextView) androidx.camera.core.imagecapture.u.e(parent, id);
+        TextView timer = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(parent, id);
         if (timer == null) {
             String resourceName = parent.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

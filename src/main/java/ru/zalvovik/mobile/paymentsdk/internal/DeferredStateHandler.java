@@ -21,7 +21,7 @@ public final class DeferredStateHandler extends SuspendDelegationExecutor {
      * once.
      */
     @Override
-    public Object executeIntent(Object intent, kotlin.jvm.functions.a action, Continuation continuation) {
+    public Object executeIntent(Object intent, kotlin.jvm.functions.Function0 action, Continuation continuation) {
         if (intent instanceof BankAccountStore.Intent2.OnCloseClick) {
             Object result = this.publish(BankAccountStore.Label.Finished.INSTANCE, continuation);
             // A suspended publish must pass COROUTINE_SUSPENDED back up so the caller resumes

@@ -9,12 +9,12 @@ public final class DelegateClickListener2 implements View.OnClickListener {
 
   // Selects which adapter delegate's click handler runs
   public final int type;
-  public final kotlin.jvm.functions.l action;
-  public final com.hannesdorfmann.adapterdelegates4.dsl.a delegate;
+  public final kotlin.jvm.functions.Function1 action;
+  public final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder delegate;
 
   public DelegateClickListener2(
-      kotlin.jvm.functions.l action,
-      com.hannesdorfmann.adapterdelegates4.dsl.a delegate,
+      kotlin.jvm.functions.Function1 action,
+      com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder delegate,
       int type) {
     this.type = type;
     this.action = action;

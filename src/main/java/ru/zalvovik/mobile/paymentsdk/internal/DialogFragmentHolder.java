@@ -19,7 +19,7 @@ public final class DialogFragmentHolder implements FragmentHost {
   }
 
   @Override
-  public androidx.fragment.app.j getFragment() {
+  public androidx.fragment.app.DialogFragment getFragment() {
     return this.fragment;
   }
 

@@ -24,7 +24,7 @@ internal fun EditText.setTextIfChanged(newText: String) {
 internal fun EditText.setPhoneTextIfChanged(newText: String) {
     // Compares the current digits with a leading 7 against the new text, so reformatting the same
     // number does not reset the field.
-    if (kotlin.text.u.D("7", text.toString().removeNonDigits()) != newText) {
+    if ("7" + text.toString().removeNonDigits() != newText) {
         setText(newText)
     }
 }

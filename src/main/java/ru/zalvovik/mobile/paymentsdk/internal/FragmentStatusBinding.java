@@ -100,51 +100,51 @@ public final class FragmentStatusBinding implements ViewBinding {
     @NonNull
     public static FragmentStatusBinding bind(@NonNull View rootView) {
         int id = R.id.amount;
-        TextView amount = (TextView) androidx.camera.core.imagecapture.u.e(rootView, id);
+        TextView amount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (amount != null) {
             id = R.id.button_secondary;
-            Button secondaryButton = (Button) androidx.camera.core.imagecapture.u.e(rootView, id);
+            Button secondaryButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (secondaryButton != null) {
                 id = R.id.button_tertiary;
-                Button tertiaryButton = (Button) androidx.camera.core.imagecapture.u.e(rootView, id);
+                Button tertiaryButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                 if (tertiaryButton != null) {
                     id = R.id.fee;
-                    TextView fee = (TextView) androidx.camera.core.imagecapture.u.e(rootView, id);
+                    TextView fee = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                     if (fee != null) {
                         id = R.id.icon;
-                        ImageView icon = (ImageView) androidx.camera.core.imagecapture.u.e(rootView, id);
+                        ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                         if (icon != null) {
                             id = R.id.main_button_include;
                             // The include is found as a plain view and then bound with its own
                             // binding, which throws on its own missing children.
-                            View mainButtonView = androidx.camera.core.imagecapture.u.e(rootView, id);
+                            View mainButtonView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                             if (mainButtonView != null) {
                                 ButtonsBinding mainButton = ButtonsBinding.bind(mainButtonView);
                                 id = R.id.message1;
-                                MaterialTextView message1 = (MaterialTextView) androidx.camera.core.imagecapture.u.e(rootView,
+                                MaterialTextView message1 = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView,
                                         id);
                                 if (message1 != null) {
                                     id = R.id.message2;
-                                    MaterialTextView message2 = (MaterialTextView) androidx.camera.core.imagecapture.u.e(rootView,
+                                    MaterialTextView message2 = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView,
                                             id);
                                     if (message2 != null) {
                                         id = R.id.recipientBankName;
-                                        TextView recipientBankName = (TextView) androidx.camera.core.imagecapture.u.e(rootView, id);
+                                        TextView recipientBankName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                                         if (recipientBankName != null) {
                                             id = R.id.recipientName;
-                                            TextView recipientName = (TextView) androidx.camera.core.imagecapture.u.e(rootView,
+                                            TextView recipientName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView,
                                                     id);
                                             if (recipientName != null) {
                                                 id = R.id.recipientPhone;
-                                                TextView recipientPhone = (TextView) androidx.camera.core.imagecapture.u.e(rootView,
+                                                TextView recipientPhone = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView,
                                                         id);
                                                 if (recipientPhone != null) {
                                                     id = R.id.sbpLogo;
-                                                    ImageView sbpLogo = (ImageView) androidx.camera.core.imagecapture.u.e(rootView,
+                                                    ImageView sbpLogo = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView,
                                                             id);
                                                     if (sbpLogo != null) {
                                                         id = R.id.title;
-                                                        MaterialTextView title = (MaterialTextView) androidx.camera.core.imagecapture.u.e(rootView,
+                                                        MaterialTextView title = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView,
                                                                 id);
                                                         if (title != null) {
                                                             return new FragmentStatusBinding((ConstraintLayout) rootView,

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
-import androidx.camera.core.imagecapture.u
+import androidx.viewbinding.ViewBindings
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
@@ -30,38 +30,38 @@ internal object InflateBindingFunction : (LayoutInflater) -> CpFragmentSbpRefill
         // The var id is reassigned just before each lookup and is never touched after a lookup
         // returns null. That keeps it pointing at the failing view for the error below.
         var id: Int = R.id.appbar_include
-        val appbarView: View? = u.e(rootView, id)
+        val appbarView: View? = ViewBindings.findChildViewById(rootView, id)
         if (appbarView != null) {
             val appBar: AppBarBinding = AppBarBinding.bind(appbarView)
             id = R.id.banks
-            val banks = u.e(rootView, id) as RecyclerView?
+            val banks = ViewBindings.findChildViewById<RecyclerView>(rootView, id)
             if (banks != null) {
                 id = R.id.choose_bank_description
-                val chooseBankDescription = u.e(rootView, id) as TextView?
+                val chooseBankDescription = ViewBindings.findChildViewById<TextView>(rootView, id)
                 if (chooseBankDescription != null) {
                     id = R.id.choose_bank_for_payment_header
-                    val chooseBankForPaymentHeader = u.e(rootView, id) as TextView?
+                    val chooseBankForPaymentHeader = ViewBindings.findChildViewById<TextView>(rootView, id)
                     if (chooseBankForPaymentHeader != null) {
                         id = R.id.countdownTimer
-                        val countdownTimer = u.e(rootView, id) as CpPaymentCountdownTimerView?
+                        val countdownTimer = ViewBindings.findChildViewById<CpPaymentCountdownTimerView>(rootView, id)
                         if (countdownTimer != null) {
                             id = R.id.loader
-                            val loader = u.e(rootView, id) as ProcessingView?
+                            val loader = ViewBindings.findChildViewById<ProcessingView>(rootView, id)
                             if (loader != null) {
                                 id = R.id.mainButton
-                                val mainButton = u.e(rootView, id) as CpPrimaryButton?
+                                val mainButton = ViewBindings.findChildViewById<CpPrimaryButton>(rootView, id)
                                 if (mainButton != null) {
                                     id = R.id.no_bank_app_installed_description
-                                    val noBankAppInstalledDescription = u.e(rootView, id) as TextView?
+                                    val noBankAppInstalledDescription = ViewBindings.findChildViewById<TextView>(rootView, id)
                                     if (noBankAppInstalledDescription != null) {
                                         id = R.id.no_bank_app_installed_header
-                                        val noBankAppInstalledHeader = u.e(rootView, id) as TextView?
+                                        val noBankAppInstalledHeader = ViewBindings.findChildViewById<TextView>(rootView, id)
                                         if (noBankAppInstalledHeader != null) {
                                             id = R.id.payment_info
-                                            val paymentInfo = u.e(rootView, id) as PaymentInfoView?
+                                            val paymentInfo = ViewBindings.findChildViewById<PaymentInfoView>(rootView, id)
                                             if (paymentInfo != null) {
                                                 id = R.id.scroll_view
-                                                val scrollView = u.e(rootView, id) as NestedScrollView?
+                                                val scrollView = ViewBindings.findChildViewById<NestedScrollView>(rootView, id)
                                                 if (scrollView != null) {
                                                     // The root is cast unchecked to ConstraintLayout. A
                                                     // layout whose root is another type fails here with

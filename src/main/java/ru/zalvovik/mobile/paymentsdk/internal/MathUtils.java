@@ -5,6 +5,6 @@ public final class MathUtils {
      * Forwards value and bounds unchanged to a helper.
      */
     public static int clamp(int value, int min, int max) {
-        return androidx.camera.core.impl.q0.b(value, min, max);
+        return Math.max(min, Math.min(value, max));
     }
 }

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Base activity that attaches an MVI lifecycle observer as soon as the activity is created.
  */
-public abstract class MviActivity<V> extends androidx.appcompat.app.e {
+public abstract class MviActivity<V> extends androidx.appcompat.app.AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -19,5 +19,5 @@ public abstract class MviActivity<V> extends androidx.appcompat.app.e {
     }
 
     @NotNull
-    public abstract MviViewModel<V> createStore();
+    public abstract BaseBinder<V> createStore();
 }

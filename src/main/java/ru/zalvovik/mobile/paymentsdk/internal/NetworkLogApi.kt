@@ -1,7 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-import retrofit2.http.a
-import retrofit2.http.o
+import retrofit2.http.Body
+import retrofit2.http.POST
 import ru.zalvovik.mobile.paymentsdk.internal.feature.logger.network.domain.NetworkLog
 
 internal interface NetworkLogApi {
@@ -9,6 +9,6 @@ internal interface NetworkLogApi {
     /**
      * Sends the whole list as the request body in one POST.
      */
-    @o("logMobileSdkRows")
-    suspend fun uploadLogs(@a logs: List<NetworkLog>)
+    @POST("logMobileSdkRows")
+    suspend fun uploadLogs(@Body logs: List<NetworkLog>)
 }

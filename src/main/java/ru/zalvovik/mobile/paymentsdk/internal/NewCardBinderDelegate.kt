@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-import com.arkivanov.mvikotlin.core.lifecycle.a
+import com.arkivanov.essenty.lifecycle.Lifecycle.Callbacks
 
 /**
  * Maps card form events to store intents and ties the store's lifetime to this view model's

@@ -87,33 +87,33 @@ public final class PasswordRulesBinding implements ViewBinding {
       id = R.id.min_nine_symbols;
       // Each found view is cast to MaterialTextView; a view of another type under one of these IDs
       // throws ClassCastException instead of the missing-view error.
-      MaterialTextView minNineSymbols = (MaterialTextView) androidx.camera.core.imagecapture.u.e(rootView, id);
+      MaterialTextView minNineSymbols = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (minNineSymbols == null) {
         break missingId;
       }
 
       id = R.id.one_digit;
-      MaterialTextView oneDigit = (MaterialTextView) androidx.camera.core.imagecapture.u.e(rootView, id);
+      MaterialTextView oneDigit = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (oneDigit == null) {
         break missingId;
       }
 
       id = R.id.one_latin_capital_letter;
       MaterialTextView oneLatinCapitalLetter =
-              (MaterialTextView) androidx.camera.core.imagecapture.u.e(rootView, id);
+              (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (oneLatinCapitalLetter == null) {
         break missingId;
       }
 
       id = R.id.one_small_latin_letter;
       MaterialTextView oneSmallLatinLetter =
-              (MaterialTextView) androidx.camera.core.imagecapture.u.e(rootView, id);
+              (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (oneSmallLatinLetter == null) {
         break missingId;
       }
 
       id = R.id.one_spec_character;
-      MaterialTextView oneSpecCharacter = (MaterialTextView) androidx.camera.core.imagecapture.u.e(rootView, id);
+      MaterialTextView oneSpecCharacter = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (oneSpecCharacter == null) {
         break missingId;
       }

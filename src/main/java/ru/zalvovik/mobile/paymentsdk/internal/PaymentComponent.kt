@@ -18,7 +18,7 @@ internal class PaymentComponent(
         )
     }
 
-    class StoreDisposer(private val store: PasswordChangeStore) : com.arkivanov.mvikotlin.core.lifecycle.a {
+    class StoreDisposer(private val store: PasswordChangeStore) : com.arkivanov.essenty.lifecycle.Lifecycle.Callbacks {
         override fun onCreate() = Unit
         override fun onStart() = Unit
         override fun onResume() = Unit

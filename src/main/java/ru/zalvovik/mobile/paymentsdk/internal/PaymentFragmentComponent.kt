@@ -9,7 +9,7 @@ internal class PaymentFragmentComponent(
 	 * Only onDestroy does any work: it disposes the store, so the store lives exactly as long as
 	 * this component's lifecycle.
 	 */
-	class StoreLifecycleCallbacks(private val store: SignUpStore) : com.arkivanov.mvikotlin.core.lifecycle.a {
+	class StoreLifecycleCallbacks(private val store: SignUpStore) : com.arkivanov.essenty.lifecycle.Lifecycle.Callbacks {
 		override fun onCreate() = Unit
 		override fun onStart() = Unit
 		override fun onStop() = Unit

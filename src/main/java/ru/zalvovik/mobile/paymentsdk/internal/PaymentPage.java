@@ -16,7 +16,7 @@ public final class PaymentPage implements FragmentHost {
     }
 
     @Override
-    public androidx.fragment.app.j getFragment() {
+    public androidx.fragment.app.DialogFragment getFragment() {
         return contentFragment;
     }
 

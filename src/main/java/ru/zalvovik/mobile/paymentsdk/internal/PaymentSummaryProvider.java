@@ -10,6 +10,6 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.Paymen
 public interface PaymentSummaryProvider {
 
     @NotNull
-    kotlinx.coroutines.flow.f<PaymentActionData> provide(@NotNull PaymentSummary summary);
+    kotlinx.coroutines.flow.Flow<PaymentActionData> provide(@NotNull PaymentSummary summary);
 
 }

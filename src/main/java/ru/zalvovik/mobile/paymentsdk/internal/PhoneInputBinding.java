@@ -54,21 +54,21 @@ public final class PhoneInputBinding implements ViewBinding {
     // the first view that is missing.
     missingId: {
       id = R.id.icon;
-      ImageView icon = (ImageView) androidx.camera.core.imagecapture.u.e(parent, id);
+      ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(parent, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.phone_number;
       TextInputEditText phoneNumber =
-          (TextInputEditText) androidx.camera.core.imagecapture.u.e(parent, id);
+          (TextInputEditText) androidx.viewbinding.ViewBindings.findChildViewById(parent, id);
       if (phoneNumber == null) {
         break missingId;
       }
 
       id = R.id.phone_number_layout;
       TextInputLayout phoneNumberLayout =
-          (TextInputLayout) androidx.camera.core.imagecapture.u.e(parent, id);
+          (TextInputLayout) androidx.viewbinding.ViewBindings.findChildViewById(parent, id);
       if (phoneNumberLayout == null) {
         break missingId;
       }

@@ -61,22 +61,22 @@ public final class PocketItemBinding implements ViewBinding {
    public static PocketItemBinding bind(@NonNull View rootView) {
       // id always holds the ID being looked up, so the error below names exactly the missing view.
       int id = R.id.checked;
-      ImageView checked = (ImageView)androidx.camera.core.imagecapture.u.e(rootView, id);
+      ImageView checked = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (checked != null) {
          id = R.id.delete_pocket;
-         ImageView deletePocket = (ImageView)androidx.camera.core.imagecapture.u.e(rootView, id);
+         ImageView deletePocket = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
          if (deletePocket != null) {
             id = R.id.icon;
-            ImageView icon = (ImageView)androidx.camera.core.imagecapture.u.e(rootView, id);
+            ImageView icon = (ImageView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
             if (icon != null) {
                id = R.id.pocket_divider;
-               View pocketDivider = androidx.camera.core.imagecapture.u.e(rootView, id);
+               View pocketDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                if (pocketDivider != null) {
                   id = R.id.primary_text;
-                  MaterialTextView primaryText = (MaterialTextView)androidx.camera.core.imagecapture.u.e(rootView, id);
+                  MaterialTextView primaryText = (MaterialTextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                   if (primaryText != null) {
                      id = R.id.secondary_text;
-                     MaterialTextView secondaryText = (MaterialTextView)androidx.camera.core.imagecapture.u.e(rootView, id);
+                     MaterialTextView secondaryText = (MaterialTextView)androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
                      if (secondaryText != null) {
                         // The root cast fails if the layout root is not a ConstraintLayout.
                         return new PocketItemBinding((ConstraintLayout)rootView, checked, deletePocket, icon, pocketDivider, primaryText, secondaryText);

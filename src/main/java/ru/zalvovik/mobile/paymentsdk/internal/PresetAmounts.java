@@ -12,6 +12,6 @@ public final class PresetAmounts {
     public static final List<Integer> values;
 
     static {
-        values = kotlin.collections.o.e(new Integer[]{7, 1, 3, 7, 1, 3, 7, 1, 3, 7, 1, 3, 7, 1, 3, 7, 1, 3, 7, 1, 3, 7, 1});
+        values = kotlin.collections.CollectionsKt.listOf(new Integer[]{7, 1, 3, 7, 1, 3, 7, 1, 3, 7, 1, 3, 7, 1, 3, 7, 1, 3, 7, 1, 3, 7, 1});
     }
 }

@@ -56,13 +56,13 @@ public final class ProgressButtonBinding implements ViewBinding {
       id = R.id.button_progress;
       // The cast assumes the layout declares this ID as a ProgressBar; a view of another type
       // throws ClassCastException here, not the missing-view error.
-      ProgressBar progressBar = (ProgressBar) androidx.camera.core.imagecapture.u.e(rootView, id);
+      ProgressBar progressBar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.main_button;
-      MaterialButton mainButton = (MaterialButton) androidx.camera.core.imagecapture.u.e(rootView, id);
+      MaterialButton mainButton = (MaterialButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mainButton == null) {
         break missingId;
       }

@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.hannesdorfmann.adapterdelegates4.d
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import ru.zalvovik.mobile.paymentsdk.R
@@ -41,7 +41,7 @@ internal class SbpTransferInfoFragment : BaseBindingFragment<ListScreenBinding>(
     }
 
     private val adapter by lazy {
-        d(
+        AsyncListDifferDelegationAdapter(
             SbpTransferInfoDiffCallback(),
             createInfoItemDelegate(),
             createLogoDelegate(),
@@ -65,7 +65,7 @@ internal class SbpTransferInfoFragment : BaseBindingFragment<ListScreenBinding>(
             .onEach { viewState ->
                 binding.appbarInclude.appbar.title = viewState.title
                 // the SBP logo is always shown after the payment info items
-                adapter.d(viewState.paymentInfoItems + SbpInfoItem(R.drawable.cp_ic_sbp))
+                adapter.setItems(viewState.paymentInfoItems + SbpInfoItem(R.drawable.cp_ic_sbp))
                 binding.payButton.isInProgress = viewState.isProgress
                 binding.payButton.text = viewState.mainButtonTitle
             }

@@ -1,8 +1,9 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.LinearLayout
-import androidx.camera.core.imagecapture.u
+import androidx.viewbinding.ViewBindings
 import androidx.recyclerview.widget.RecyclerView
 import ru.zalvovik.mobile.paymentsdk.R
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.customview.CpPrimaryButton
@@ -17,14 +18,14 @@ internal object SbpTransferInfoInflater : (LayoutInflater) -> ListScreenBinding 
         // id always holds the view looked up last, so the error names the missing one
         var id = R.id.appbar_include
         // Lookups are nested, so the first missing view stops the chain and leaves its id in id.
-        val appbarInclude = u.e(rootView, id)
+        val appbarInclude = ViewBindings.findChildViewById<View>(rootView, id)
         if (appbarInclude != null) {
             val appBar = AppBarBinding.bind(appbarInclude)
             id = R.id.recycler_view
-            val list = u.e(rootView, id) as RecyclerView?
+            val list = ViewBindings.findChildViewById<RecyclerView>(rootView, id)
             if (list != null) {
                 id = R.id.transfer_button
-                val payButton = u.e(rootView, id) as CpPrimaryButton?
+                val payButton = ViewBindings.findChildViewById<CpPrimaryButton>(rootView, id)
                 if (payButton != null) {
                     return ListScreenBinding(
                         rootView as LinearLayout,

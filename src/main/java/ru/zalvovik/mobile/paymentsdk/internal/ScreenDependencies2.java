@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 public interface ScreenDependencies2 {
 
   @NotNull
-  kotlinx.coroutines.c0 getScope();
+  kotlinx.coroutines.CoroutineScope getScope();
 
   @NotNull
   LoggerApiService getNavigator();

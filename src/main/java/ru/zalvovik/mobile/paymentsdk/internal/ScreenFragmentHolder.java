@@ -12,7 +12,7 @@ public final class ScreenFragmentHolder implements FragmentHost {
    * each time.
    */
   @NotNull
-  public final androidx.fragment.app.j fragment = MasterpassInfoSheet.FACTORY.create();
+  public final androidx.fragment.app.DialogFragment fragment = MasterpassInfoSheet.FACTORY.create();
   public final int requestCode;
 
   public ScreenFragmentHolder() {
@@ -22,7 +22,7 @@ public final class ScreenFragmentHolder implements FragmentHost {
 
   @Override
   @NotNull
-  public androidx.fragment.app.j getFragment() {
+  public androidx.fragment.app.DialogFragment getFragment() {
     return fragment;
   }
 

@@ -34,7 +34,7 @@ public final class SecondaryButtonBinding implements ViewBinding {
     public static SecondaryButtonBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
         inflater.inflate(R.layout.cp_secondary_button_content, parent);
         int titleId = R.id.secondary_button_title;
-        TextView title = (TextView) androidx.camera.core.imagecapture.u.e(parent, titleId);
+        TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(parent, titleId);
         // Fails fast with the resource name of the missing id, so a layout without the title view
         // breaks at inflation time rather than later.
         if (title == null) {

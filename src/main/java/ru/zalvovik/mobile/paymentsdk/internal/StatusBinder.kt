@@ -1,7 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-import com.arkivanov.mvikotlin.core.lifecycle.Lifecycle
-import com.arkivanov.mvikotlin.core.lifecycle.LifecycleRegistry
+import com.arkivanov.essenty.lifecycle.Lifecycle
+import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 
 internal class StatusBinder(
         private val store: StatusStore,
@@ -18,7 +18,7 @@ internal class StatusBinder(
      * ClassCastException otherwise.
      */
     init {
-        (lifecycle as LifecycleRegistry).b(StoreLifecycleObserver(store))
+        lifecycle.subscribe(StoreLifecycleObserver(store))
     }
 
     // Disposes the store once the lifecycle is destroyed

@@ -11,12 +11,12 @@ internal class StoreBackedComponent(
      */
     init {
         // Dispose the store once the lifecycle is destroyed
-        (lifecycle as com.arkivanov.mvikotlin.core.lifecycle.c).b(StoreLifecycleCallbacks(store))
+        lifecycle.subscribe(StoreLifecycleCallbacks(store))
     }
 
     private class StoreLifecycleCallbacks(
         private val store: BankAccountStore,
-    ) : com.arkivanov.mvikotlin.core.lifecycle.a {
+    ) : com.arkivanov.essenty.lifecycle.Lifecycle.Callbacks {
 
         override fun onCreate() {
         }

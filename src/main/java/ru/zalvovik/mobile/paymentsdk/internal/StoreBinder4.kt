@@ -1,13 +1,13 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class StoreBinder4(private val store: ComponentState, private val handler: PaymentComponent) :
-    (com.arkivanov.mvikotlin.extensions.coroutines.c) -> Unit {
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
+import com.arkivanov.mvikotlin.extensions.coroutines.events
 
-    override fun invoke(binder: com.arkivanov.mvikotlin.extensions.coroutines.c) {
+internal class StoreBinder4(private val store: ComponentState, private val handler: PaymentComponent) :
+    (BindingsBuilder) -> Unit {
+
+    override fun invoke(binder: BindingsBuilder) {
         // The state of store is bound to handler.store.
-        binder.a(
-            com.arkivanov.mvikotlin.extensions.coroutines.i.a(store),
-            handler.store
-        )
+        with(binder) { store.events bindTo handler.store }
     }
 }

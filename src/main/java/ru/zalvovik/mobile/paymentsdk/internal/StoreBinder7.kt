@@ -1,23 +1,23 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-import com.arkivanov.mvikotlin.extensions.coroutines.c
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import kotlinx.coroutines.flow.map
 
 internal class StoreBinder7(
     private val dependencies: CardsBinder,
     private val stateSource: PaymentCardsView,
     private val messageHandler: CardsFragment,
-) : (c) -> Unit {
+) : (BindingsBuilder) -> Unit {
 
-    override fun invoke(binder: c) {
+    override fun invoke(binder: BindingsBuilder) {
         val state = dependencies.store.states
         val mapper = dependencies.stateToModel
         // States are mapped to view models before they reach the view.
-        binder.b(state.map(mapper), stateSource)
+        with(binder) { state.map(mapper) bindTo stateSource }
 
         // Labels are one-off effects, bound separately from the state stream.
         val label = dependencies.store.labels
         val effectHandler = CardsStateCollector(dependencies, messageHandler)
-        binder.c(label, effectHandler)
+        with(binder) { label bindTo effectHandler }
     }
 }

@@ -1,21 +1,20 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
+
 internal class StoreBindingInitializer(
     private val feature: LegalInfoBinder,
     private val news: CloseView,
     private val eventHandler: LegalInfoFragment,
-) : (com.arkivanov.mvikotlin.extensions.coroutines.c) -> Unit {
+) : (BindingsBuilder) -> Unit {
     override fun invoke(
-        binder: com.arkivanov.mvikotlin.extensions.coroutines.c,
+        binder: BindingsBuilder,
     ) {
         // State flow goes to the view; labels are handled separately by the collector below.
-        binder.b(feature.store.toStateFlow(), news)
-        binder.c(
-            feature.store.toLabelFlow(),
-            LegalInfoStateCollector(
+        with(binder) { feature.store.toStateFlow() bindTo news }
+        with(binder) { feature.store.toLabelFlow() bindTo LegalInfoStateCollector(
                 feature = feature,
                 eventHandler = eventHandler,
-            ),
-        )
+            ) }
     }
 }

@@ -1,17 +1,17 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-import com.arkivanov.mvikotlin.extensions.coroutines.c
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 
 internal class StoreBindingLambda(
     private val store: ScreenComponent,
     private val binding: StateConsumer,
-) : (c) -> Unit {
+) : (BindingsBuilder) -> Unit {
 
     /**
      * Binds the store's state, exposed as a StateFlow, to the consumer each time the binder runs
      * this lambda.
      */
-    override fun invoke(binder: c) {
-        binder.b(store.store.toStateFlow(), binding)
+    override fun invoke(binder: BindingsBuilder) {
+        with(binder) { store.store.toStateFlow() bindTo binding }
     }
 }

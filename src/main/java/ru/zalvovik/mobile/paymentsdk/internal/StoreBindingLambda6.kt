@@ -1,14 +1,14 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-import com.arkivanov.mvikotlin.extensions.coroutines.c
-import com.arkivanov.mvikotlin.extensions.coroutines.i
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
+import com.arkivanov.mvikotlin.extensions.coroutines.events
 
 /**
  * Binds the source view to the sink's store when invoked with the binding builder.
  */
 internal class StoreBindingLambda6(private val source: PaymentView, private val sink: SignInController) :
-    Function1<c, Unit> {
-    override fun invoke(builder: c) {
-        builder.a(i.a(source), sink.store)
+    Function1<BindingsBuilder, Unit> {
+    override fun invoke(builder: BindingsBuilder) {
+        with(builder) { source.events bindTo sink.store }
     }
 }

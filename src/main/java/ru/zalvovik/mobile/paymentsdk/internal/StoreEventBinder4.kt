@@ -1,18 +1,18 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-import com.arkivanov.mvikotlin.extensions.coroutines.c
-import com.arkivanov.mvikotlin.extensions.coroutines.i
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
+import com.arkivanov.mvikotlin.extensions.coroutines.events
 
 internal class StoreEventBinder4(
     source: CloseView,
     handler: LegalInfoBinder,
-) : (c) -> Unit {
+) : (BindingsBuilder) -> Unit {
 
     private val source = source
     private val handler = handler
 
-    override fun invoke(binder: c) {
+    override fun invoke(binder: BindingsBuilder) {
         // Events from the close view are forwarded as input to the legal info store.
-        binder.a(i.a(source), handler.store)
+        with(binder) { source.events bindTo handler.store }
     }
 }

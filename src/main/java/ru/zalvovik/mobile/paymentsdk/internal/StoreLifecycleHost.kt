@@ -11,13 +11,13 @@ internal class StoreLifecycleHost(
      * the view model.
      */
     init {
-        (lifecycle as com.arkivanov.mvikotlin.core.lifecycle.c).b(StoreDisposer(this.store))
+        lifecycle.subscribe(StoreDisposer(this.store))
     }
 
     /**
      * Lifecycle callback that only acts on destroy; the other callbacks are intentionally empty.
      */
-    class StoreDisposer(private val store: PaymentSummaryStore) : com.arkivanov.mvikotlin.core.lifecycle.a {
+    class StoreDisposer(private val store: PaymentSummaryStore) : com.arkivanov.essenty.lifecycle.Lifecycle.Callbacks {
         override fun onCreate() {
         }
 

@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-import com.arkivanov.mvikotlin.core.lifecycle.a
+import com.arkivanov.essenty.lifecycle.Lifecycle.Callbacks
 
 internal class StoreViewModel(
     val store: PaymentStore2,

@@ -5,6 +5,6 @@ public final class StringBuilderUtils {
      * Forwards to a helper and returns its result.
      */
     public static StringBuilder newStringBuilder(String value) {
-        return androidx.appcompat.app.i.m(value);
+        return new StringBuilder(value);
     }
 }

@@ -5,6 +5,6 @@ public final class StringUtils {
      * Forwards to a helper and returns its result.
      */
     public static String buildString(StringBuilder value, boolean base, char ch) {
-        return androidx.appcompat.app.i.j(value, base, ch);
+        return value.append(base).append(ch).toString();
     }
 }

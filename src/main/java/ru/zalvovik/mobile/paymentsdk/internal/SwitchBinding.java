@@ -45,20 +45,20 @@ public final class SwitchBinding implements ViewBinding {
         // The ids are checked in a fixed order: description, then title, then switch. The first
         // one missing throws, and the message names that id.
         int id = R.id.switch_description;
-        MaterialTextView description = (MaterialTextView) androidx.camera.core.imagecapture.u.e(parent, id);
+        MaterialTextView description = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(parent, id);
         if (description == null) {
             String resourceName = parent.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // The id variable is reused so each exception reports the id that was actually looked up.
         id = R.id.switch_title;
-        MaterialTextView title = (MaterialTextView) androidx.camera.core.imagecapture.u.e(parent, id);
+        MaterialTextView title = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(parent, id);
         if (title == null) {
             String resourceName = parent.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         id = R.id.switch_view;
-        SwitchMaterial switchView = (SwitchMaterial) androidx.camera.core.imagecapture.u.e(parent, id);
+        SwitchMaterial switchView = (SwitchMaterial) androidx.viewbinding.ViewBindings.findChildViewById(parent, id);
         if (switchView == null) {
             String resourceName = parent.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -52,23 +52,23 @@ public final class TableRowBinding implements ViewBinding {
         // Id tracks the last view looked up so a missing view is reported by its own resource
         // name.
         int id = R.id.checked;
-        ImageView checkedIcon = (ImageView) androidx.camera.core.imagecapture.u.e(parent, id);
+        ImageView checkedIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(parent, id);
         if (checkedIcon != null) {
             id = R.id.delete_pocket;
-            ImageView deleteIcon = (ImageView) androidx.camera.core.imagecapture.u.e(parent, id);
+            ImageView deleteIcon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(parent, id);
             if (deleteIcon != null) {
                 id = R.id.icon;
-                ImageView icon = (ImageView) androidx.camera.core.imagecapture.u.e(parent, id);
+                ImageView icon = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(parent, id);
                 if (icon != null) {
                     id = R.id.pocket_divider;
-                    View pocketDivider = androidx.camera.core.imagecapture.u.e(parent, id);
+                    View pocketDivider = androidx.viewbinding.ViewBindings.findChildViewById(parent, id);
                     if (pocketDivider != null) {
                         id = R.id.primary_text;
-                        MaterialTextView primaryText = (MaterialTextView) androidx.camera.core.imagecapture.u.e(parent,
+                        MaterialTextView primaryText = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(parent,
                                 id);
                         if (primaryText != null) {
                             id = R.id.secondary_text;
-                            MaterialTextView secondaryText = (MaterialTextView) androidx.camera.core.imagecapture.u.e(
+                            MaterialTextView secondaryText = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(
                                     parent, id);
                             // All six views must be present; the first one missing stops the chain
                             // and falls through to the throw.

@@ -4,7 +4,7 @@ package ru.zalvovik.mobile.paymentsdk.internal.feature.paymentactions.domain
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
-import kotlinx.serialization.json.d
+import kotlinx.serialization.json.JsonClassDiscriminator
 
 // Builds the polymorphic serializer covering every PaymentAction subtype
 public object PaymentActionSerializersProvider : () -> KSerializer<PaymentAction> {
@@ -56,7 +56,7 @@ public object PaymentActionSerializersProvider : () -> KSerializer<PaymentAction
                 PaymentAction.WaitForClientConfirmation.Serializer,
                 PaymentAction.DigitalCard3ds.Serializer
             ),
-            classAnnotations = arrayOf(d.a()),
+            classAnnotations = arrayOf(JsonClassDiscriminator("actionType")),
         )
     }
 }
