@@ -1,7 +1,11 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 /**
- * A getter returning a new lambda each read, so a caller must invoke it to get the
- * "onAnnouncementClick" string.
+ * A fixed provider of the "onAnnouncementClick" name; a caller invokes it to get the string.
  */
-internal val AnnouncementClickName: () -> String get() = { "onAnnouncementClick" }
+internal object AnnouncementClickName : () -> String {
+    /**
+     * Returns the same fixed name on every call.
+     */
+    override fun invoke(): String = "onAnnouncementClick"
+}

@@ -8,28 +8,28 @@ internal object CardDataValidator {
      */
     fun isValid(data: ValidateCardData): Boolean {
         val isExpiryValid = when {
-            data.isExpiryRequired -> data.validator.isValidExpiry(
-                month = data.month,
-                year = data.year,
-                strictExpiry = data.strictExpiry
+            data.needExpiryDateValidation -> data.cardValidator.isValidExpiry(
+                monthString = data.expiryMonth,
+                yearString = data.expiryYear,
+                checkYear = data.isExpiryDateCheckNeeded
             )
             else -> true
         }
         val isHolderValid = when {
-            data.isHolderRequired -> when {
+            data.isHolderCheckNeeded -> when {
                 // Holder must be exactly one uppercase letter, a space and one uppercase letter,
                 // since matches needs the whole string.
-                data.isHolderRequired -> data.holder.matches(Regex("[A-Z] [A-Z]"))
+                data.isHolderCheckNeeded -> data.holder.matches(Regex("[A-Z] [A-Z]"))
                 else -> true
             }
             else -> true
         }
         val isCvvValid = when {
-            data.isCvvRequired -> data.validator.isValidCvv(data.cvv)
+            data.needCvvValidation -> data.cardValidator.isValidCvv(data.cvv)
             else -> true
         }
 
-        return data.validator.passesLuhnCheck(data.number)
+        return data.cardValidator.passesLuhnCheck(data.number)
                 && isExpiryValid
                 && isCvvValid
                 && isHolderValid

@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import androidx.fragment.app.Fragment
 
-class ErrorDialogShower(private val fragment: Fragment) {
+internal class ErrorDialogShower(private val fragment: Fragment) {
 
     fun showError(behaviorError: BehaviorError) {
         // The request code of the error lets the target fragment tell which error dialog returned

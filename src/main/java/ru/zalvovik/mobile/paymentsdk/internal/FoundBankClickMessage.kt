@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-class FoundBankClickMessage(
+internal class FoundBankClickMessage(
     private val bankItem: SbpBankViewState,
 ) : Function0<String> {
     /**

@@ -1,8 +1,11 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 /**
- * A fixed provider for the legal-info click name, visible only in this file.
+ * A fixed provider for the legal-info click name.
  */
-private object LegalInfoClickName : () -> String {
+internal object LegalInfoClickName : () -> String {
+    /**
+     * Fixed name used to label the legal info click.
+     */
     override fun invoke(): String = "onLegalInfoClick"
 }

@@ -4,7 +4,7 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import ru.zalvovik.mobile.paymentsdk.internal.core.network.dto.BaseResponse
 
-interface OfferApi {
+internal interface OfferApi {
 
     /**
      * The payment is identified by header, not by path or query.

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
  * Each read of fragment builds a fresh PaymentStatusFragment carrying params under
  * "INITIAL_PARAMS".
  */
-class ParamsFragmentProvider(private val params: StatusParams) : FragmentProvider {
+internal class ParamsFragmentProvider(private val params: StatusParams) : FragmentProvider {
 
     override val fragment: Fragment
         get() = PaymentStatusFragment().apply {

@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 internal class PaymentActionPoller(
     private val paymentActionRepository: PaymentActionRepository,
     private val optionsRepository: OptionsRepository,
-    private val paymentId: String,
+    internal val paymentId: String,
     loggerFactory: LoggerFactory
 ) {
     /**

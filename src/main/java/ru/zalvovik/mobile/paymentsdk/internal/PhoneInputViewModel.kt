@@ -20,7 +20,7 @@ internal class PhoneInputViewModel(
     private val announcementsResponse: AnnouncementsResponse?,
     private val mobileWithdrawalRepository: MobileWithdrawalRepository,
     private val appRouter: ScreenRouter,
-    private val phoneValidator: PhoneValidator,
+    internal val phoneValidator: PhoneValidator,
     private val errorHandler: ErrorMapper,
     private val smsCodeServiceApi: PaymentMessageApi,
     loggerFactory: LoggerFactory,

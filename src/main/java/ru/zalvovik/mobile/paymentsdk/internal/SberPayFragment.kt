@@ -36,7 +36,7 @@ internal class SberPayFragment : BaseBindingFragment<CpFragmentSberpayBinding>()
             PaymentComponentHolder.get(paymentId, PaymentComponent::class.java, PaymentComponentFactory),
             ComponentHolder.get(BankIdentityComponent::class.java, BankIdentityComponentFactory),
             ComponentHolder.get(HoldInfoComponent::class.java, HoldInfoComponentFactory),
-            InternalZalvovikPaymentSdk.getApplication(),
+            InternalZalvovikPaymentSdk.application,
         )
     }
 

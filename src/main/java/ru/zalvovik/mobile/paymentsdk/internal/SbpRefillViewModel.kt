@@ -126,7 +126,7 @@ internal class SbpRefillViewModel(
         }
     }
 
-    private suspend fun startSbpPayment() {
+    internal suspend fun startSbpPayment() {
         // Once a start request has succeeded, later calls do nothing. The flag is only set after
         // the service call returns, so a failed attempt can be retried.
         if (isRequestSent) return

@@ -8,7 +8,7 @@ import com.arkivanov.essenty.lifecycle.Lifecycle
  */
 internal class SignUpComponent(
     private val dispatchers: DispatcherProvider,
-    private val store: ComponentStore,
+    internal val store: ComponentStore,
     private val router: ScreenRouter
 ) : MviViewModel<RetryView>() {
 

@@ -12,7 +12,7 @@ internal class SocketActionObservable(
     private val json: Json,
     private val deviceIdentityHolder: StringHolder,
     private val optionsRepository: OptionsRepository,
-    private val paymentId: String,
+    internal val paymentId: String,
     loggerFactory: LoggerFactory,
 ) {
 

@@ -58,7 +58,7 @@ private fun handleBackClick(onBackClickedAction: () -> Unit) =
  * Inflates the search menu and opens its search field at once, returning a holder around the
  * search menu item.
  */
-fun Toolbar.setupSearchToolbar(
+internal fun Toolbar.setupSearchToolbar(
     @StringRes titleRes: Int,
     @StringRes queryHintRes: Int,
     onBackClickedAction: () -> Unit,

@@ -24,7 +24,7 @@ public class PaymentInfoView(
      * Each call overwrites every field, so a view state must be complete rather than a partial
      * update.
      */
-    fun render(viewState: PaymentInfoViewState) {
+    internal fun render(viewState: PaymentInfoViewState) {
         binding.amount.text = resources.getString(
             R.string.cp_amount_template,
             viewState.amountLabel.resolveText(resources),

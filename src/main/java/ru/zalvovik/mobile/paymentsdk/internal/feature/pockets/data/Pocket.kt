@@ -21,7 +21,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.cards.data.BinResponse
  */
 @Parcelize
 @Serializable
-public data class Pocket(
+internal data class Pocket(
     val pocketName: String,
     val channel: String,
     val pocketCode: String? = null,
