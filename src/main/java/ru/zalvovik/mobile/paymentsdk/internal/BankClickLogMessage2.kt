@@ -4,5 +4,5 @@ internal class BankClickLogMessage2(private val bank: SbpBankViewState) : () -> 
     /**
      * Log text puts the bank title first, with no separator before "onBankClick ".
      */
-    override fun invoke(): String = bank.title.toString() + "onBankClick "
+    override fun invoke(): String = bank.name + "onBankClick "
 }

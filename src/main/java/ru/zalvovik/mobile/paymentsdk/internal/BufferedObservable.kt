@@ -16,7 +16,7 @@ internal class BufferedObservable<T : Any> internal constructor(
     /**
      * An initial value, if given, is the first buffered item.
      */
-    private val buffer: MutableList<T> = initial?.let(::mutableListOf) ?: mutableListOf()
+    private val buffer: MutableList<T> = initial?.let { mutableListOf(it) } ?: mutableListOf()
 
     override val isActive: Boolean
         get() = observer != null

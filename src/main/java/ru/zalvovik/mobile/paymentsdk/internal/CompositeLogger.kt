@@ -15,7 +15,7 @@ internal class CompositeLogger(
             )!!
             // Reads the stored level on every access, so a change in preferences applies to the
             // next log call. An unknown or missing value falls back to NONE.
-            return LogLevel.values().find { it.apiName == logLevel } ?: LogLevel.NONE
+            return LogLevel.values().find { it.label == logLevel } ?: LogLevel.NONE
         }
 
     override fun debug(tag: String, throwable: Throwable?, log: () -> String) {

@@ -7,5 +7,5 @@ internal object CurrencyFormatter {
     /**
      * Formatting is delegated to Amount.formatAmount.
      */
-    fun format(amount: BigDecimal, currency: Currency): String = Amount(amount, currency).formatAmount()
+    fun format(amount: BigDecimal, currency: Currency = Currency.getInstance("RUB")): String = Amount(amount, currency).formatAmount()
 }

@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import android.content.DialogInterface
 
-internal object DialogDismissAction : (dialog: DialogInterface, which: Int) -> Unit {
+internal object DialogDismissAction : (DialogInterface, Int) -> Unit {
     /**
      * Ignores which button was pressed; any button just dismisses the dialog.
      */

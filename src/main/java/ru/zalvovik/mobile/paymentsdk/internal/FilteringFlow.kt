@@ -20,7 +20,7 @@ internal class FilteringFlow(
          */
         override suspend fun emit(value: PaymentActionData) {
             // Terminal actions always pass; others only when the flag is off.
-            if (value.action.isTerminal() || !includeTerminal) {
+            if (value.action.isTerminal || !includeTerminal) {
                 downstream.emit(value)
             }
         }

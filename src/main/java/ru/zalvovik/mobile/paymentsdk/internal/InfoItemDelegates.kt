@@ -15,7 +15,7 @@ object InfoItemDelegates {
             // replaced. Other types fall back to equality.
             override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
                 if (newItem is PaymentInfoItem && oldItem is PaymentInfoItem) {
-                    return newItem.intKey == oldItem.intKey
+                    return newItem.key == oldItem.key
                 }
                 return oldItem == newItem
             }

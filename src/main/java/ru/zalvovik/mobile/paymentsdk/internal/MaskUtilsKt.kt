@@ -8,7 +8,7 @@ import com.redmadrobot.inputmask.model.CaretString
  */
 internal fun String.applyMask(mask: InputMask): String {
     return Mask(mask.mask)
-        .apply(CaretString(this@applyMask, this@applyMask.length, CaretString.CaretGravity.b(false)))
+        .apply(CaretString(this@applyMask, this@applyMask.length, CaretString.CaretGravity.FORWARD(false)))
         .formattedText
         .string
 }
@@ -18,7 +18,7 @@ internal fun String.applyMask(mask: InputMask): String {
  */
 internal fun String.extractMaskedValue(mask: InputMask): String {
     return Mask(mask.mask)
-        .apply(CaretString(this@extractMaskedValue, this@extractMaskedValue.length, CaretString.CaretGravity.b(false)))
+        .apply(CaretString(this@extractMaskedValue, this@extractMaskedValue.length, CaretString.CaretGravity.FORWARD(false)))
         .component2()
 }
 

@@ -5,5 +5,5 @@ internal class PaymentActionsCollectLambda : suspend (PaymentActionData) -> Bool
      * Returns true while the action is non-terminal, so collection stops at the first terminal
      * action.
      */
-    override suspend fun invoke(value: PaymentActionData): Boolean = !value.action.isTerminal()
+    override suspend fun invoke(value: PaymentActionData): Boolean = !value.action.isTerminal
 }

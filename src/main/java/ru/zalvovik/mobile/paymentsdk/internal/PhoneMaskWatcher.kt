@@ -13,7 +13,7 @@ internal class PhoneMaskWatcher(
         var editable = text.toString()
         // Covers a single character typed at position 0 while the number has at most 11 digits and
         // starts with 8.
-        if (removeNonDigits(editable).length <= 11 &&
+        if (editable.removeNonDigits().length <= 11 &&
             start == 0 && editable.startsWith("8") &&
             count == 1
         ) {

@@ -31,7 +31,7 @@ internal class PhoneValidator {
      * @return статус корректности
      * @see isValid
      */
-    fun validate(phone: String): PhoneValidationResult = removeNonDigits(phone).run {
+    fun validate(phone: String): PhoneValidationResult = phone.removeNonDigits().run {
         when {
             // The length check comes first, so a short number never reports INCORRECT_ERROR even
             // if it does not start with 9.

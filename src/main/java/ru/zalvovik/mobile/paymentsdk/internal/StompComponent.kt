@@ -1,8 +1,8 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 import okhttp3.OkHttpClient
-import ua.naiksoftware.stomp.e
-import ua.naiksoftware.stomp.provider.d
+import ua.naiksoftware.stomp.StompClient
+import ua.naiksoftware.stomp.provider.OkHttpConnectionProvider
 
 internal class StompComponent(
     private val appDependencies: FeatureDependencies,
@@ -11,11 +11,9 @@ internal class StompComponent(
 ): PaymentApiProvider {
 
     // Реализация Stomp
-    private val stompClient: Lazy<e> = lazy {
-        val client = d(url, OkHttpClient())
-        e(client).apply {
-            j.d = 1_000
-        }
+    private val stompClient: Lazy<StompClient> = lazy {
+        val client = OkHttpConnectionProvider(url, null, OkHttpClient())
+        StompClient(client).withServerHeartbeat(1_000)
     }
     // Обработчик ивентов коннекта в WebSocket
     private val chatClient = lazy {
