@@ -29,6 +29,14 @@ internal abstract class AndroidLogger : Logger {
         Log.v(tag, log(), throwable)
     }
 
+    override fun trace(
+        tag: String,
+        throwable: Throwable?,
+        log: () -> String,
+    ) {
+        Log.v(tag, log(), throwable)
+    }
+
     override fun info(
         tag: String,
         throwable: Throwable?,

@@ -8,7 +8,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.core.network.dto.ErrorResponseData
  * Failure raised for an API error; message doubles as the Exception message, and violations
  * default to empty with no captcha demand.
  */
-data class ApiException(
+internal data class ApiException(
     override val message: String,
     val errorCode: ErrorCodeResponse,
     val errorData: ErrorResponseData?,

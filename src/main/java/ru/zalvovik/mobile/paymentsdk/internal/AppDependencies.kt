@@ -6,7 +6,7 @@ import com.arkivanov.mvikotlin.core.store.StoreFactory
 /**
  * Shared services the SDK needs from the host, including the Android context.
  */
-public interface AppDependencies {
+internal interface AppDependencies {
     public val phoneNumberFormatter: PhoneNumberFormatter
     public val cardDependencies: DateFormatter
     public val errorMapper: ErrorMapper

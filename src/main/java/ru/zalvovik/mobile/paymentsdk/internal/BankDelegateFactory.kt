@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.zalvovik.mobile.paymentsdk.R
 
-class BankDelegateFactory(private val imageLoader: ImageLoader){
+internal class BankDelegateFactory(private val imageLoader: ImageLoader){
 
     fun createDelegate(
         onBankClickListener: (SbpBankViewState) -> Unit

@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-class BankNameMapper(private val bankName: String) : (String) -> SbpPaymentComponent {
+internal class BankNameMapper(private val bankName: String) : (String) -> SbpPaymentComponent {
     /**
      * The argument is ignored; the component always uses the bank name given to the constructor.
      */

@@ -10,7 +10,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.core.network.dto.ErrorResponseData
 
 internal data class BehaviorError(
     val behavior: ScreenAction,
-    val message: TextValue,
+    val message: TextSource,
     val title: Int = R.string.cp_error_title,
     val positiveButtonName: Int = R.string.cp_ok,
     val negativeButtonName: Int = R.string.cp_empty,

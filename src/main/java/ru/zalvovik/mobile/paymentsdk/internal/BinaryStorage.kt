@@ -5,7 +5,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
  */
 internal interface BinaryStorage {
 
-    suspend fun readBytes(key: String): ByteArray
+    suspend fun readBytes(key: String): ByteArray?
 
     suspend fun writeBytes(key: String, bytes: ByteArray)
 

@@ -4,7 +4,7 @@ import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import com.arkivanov.mvikotlin.extensions.coroutines.events
 import kotlinx.coroutines.flow.map
 
-class BindFlowLambda(
+internal class BindFlowLambda(
     private val source: PaymentCardsView,
     private val bindings: CardsBinder,
 ) : (BindingsBuilder) -> Unit {

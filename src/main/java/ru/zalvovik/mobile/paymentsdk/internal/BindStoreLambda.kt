@@ -6,7 +6,7 @@ import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
  * Binds state changes to the popup handler and labels to a bank account handler wrapping the same
  * store.
  */
-class BindStoreLambda(
+internal class BindStoreLambda(
     private val store: StoreBackedComponent,
     private val actionMapper: PopupEventHandler,
     private val actionHandler: EventHandler,

@@ -6,7 +6,7 @@ import android.content.DialogInterface
  * Used as a dialog button callback; whichever button it is attached to finishes the SDK flow with
  * CANCELLED.
  */
-class CancelDialogListener(
+internal class CancelDialogListener(
     private val fragment: ErrorDialogFragment
 ) : (DialogInterface, Int) -> Unit {
 

@@ -9,7 +9,7 @@ import com.google.android.material.textfield.TextInputLayout
 import ru.zalvovik.mobile.paymentsdk.R
 import ru.zalvovik.mobile.paymentsdk.internal.feature.options.data.OptionsResponse
 
-class CardFormDelegate(
+internal class CardFormDelegate(
     binding: () -> CardSettingsBinding,
     private val imageLoader: ImageLoader,
     private val options: OptionsResponse?,

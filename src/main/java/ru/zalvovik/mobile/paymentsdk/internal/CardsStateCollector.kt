@@ -7,7 +7,7 @@ import ru.zalvovik.mobile.paymentsdk.R
  * Maps each store label to one navigation or dialog step, so every label shape the store emits
  * must have a branch here.
  */
-class CardsStateCollector(
+internal class CardsStateCollector(
     private val binder: CardsBinder,
     private val fragment: CardsFragment
 ) {

@@ -7,7 +7,7 @@ private object ClearStatusHandler :
      */
     override fun invoke(state: SbpRefillSelectPocketViewState): SbpRefillSelectPocketViewState {
         return state.copy(
-            loaderViewState = ViewState.Loading.create()
+            loaderViewState = ViewState.Loading.createEmpty()
         )
     }
 }

@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-class CredentialsValidationExecutor(
+internal class CredentialsValidationExecutor(
     private val emailValidator: EmailValidator,
     private val passwordValidator: PasswordValidator2,
 ) : IntentDelegate<SignUpStore.SignUpIntent, SignUpStore.State, SignUpStoreFactory.SignUpIntent, Nothing> {

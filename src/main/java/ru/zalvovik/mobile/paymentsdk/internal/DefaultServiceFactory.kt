@@ -5,6 +5,6 @@ package ru.zalvovik.mobile.paymentsdk.internal
  */
 internal val DefaultServiceFactory: () -> CardServiceProvider = {
     CardServiceProvider(
-        NetworkClientProvider.create()
+        NetworkClientProvider.createProvider()
     )
 }

@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-class DependencyContainer3(
+internal class DependencyContainer3(
     private val settings: SignInParams,
     private val repository: DependencyProvider,
     private val contextProvider: AppDependencies,

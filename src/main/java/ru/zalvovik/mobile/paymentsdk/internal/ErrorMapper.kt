@@ -67,10 +67,10 @@ internal class ErrorMapper {
     fun toErrorText(
         message: String?,
         @StringRes resourceId: Int,
-    ): TextValue =
+    ): TextSource =
         if (message.isNullOrBlank()) {
-            TextValue.ResourceText(resourceId)
+            TextSource.ResourceText(resourceId)
         } else {
-            TextValue.RawText(message)
+            TextSource.RawText(message)
         }
 }

@@ -7,7 +7,7 @@ internal object GatewayFactory : () -> BankAccountApiHolder {
      * NetworkClientProvider.
      */
     override operator fun invoke() = BankAccountApiHolder(
-        httpClient = NetworkClientProvider.httpClient
+        httpClient = NetworkClientProvider.createProvider()
     )
 
 }

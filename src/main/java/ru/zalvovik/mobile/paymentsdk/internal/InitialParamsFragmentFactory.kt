@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 
-class InitialParamsFragmentFactory(val params: MobileParams) : FragmentProvider {
+internal class InitialParamsFragmentFactory(val params: MobileParams) : FragmentProvider {
 
     override fun getFragment(): Fragment =
         MobileFragment().apply {

@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-class LegalInfoStateCollector(
+internal class LegalInfoStateCollector(
     private val binder: LegalInfoBinder,
     private val fragment: LegalInfoFragment
 ) {

@@ -8,7 +8,7 @@ import com.arkivanov.mvikotlin.rx.Observer
 /**
  * Every member forwards to the inner store, so disposing this wrapper disposes that store.
  */
-class LegalInfoStoreWrapper(holder: LegalInfoHolder) : PaymentStore,
+internal class LegalInfoStoreWrapper(holder: LegalInfoHolder) : PaymentStore,
     Store<PaymentStore.Intent, PaymentStore.State, PaymentStore.Label> {
 
     private val store: Store<PaymentStore.Intent, PaymentStore.State, PaymentStore.Label> = holder.run {

@@ -9,7 +9,7 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import ru.zalvovik.mobile.paymentsdk.internal.feature.logger.network.domain.NetworkLog
 
-class LoggerLocalDataSource(
+internal class LoggerLocalDataSource(
     private val loggerDbHelper: LoggerDbHelper,
     private val json: Json,
     private val loggerDispatcher: CoroutineDispatcher

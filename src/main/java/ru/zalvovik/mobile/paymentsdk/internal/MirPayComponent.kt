@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-class MirPayComponent(
+internal class MirPayComponent(
     private val baseUrl: String,
     private val tokenProvider: TokenComponentProvider,
     private val container: NetworkDependencies

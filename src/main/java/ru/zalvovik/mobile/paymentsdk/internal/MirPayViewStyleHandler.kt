@@ -13,7 +13,6 @@ import ru.zalvovik.mobile.paymentsdk.internal.SplashStore.Label.ReturnResultEffe
 import ru.zalvovik.mobile.paymentsdk.internal.SplashStore.Label.ShowErrorEffect
 import ru.zalvovik.mobile.paymentsdk.internal.SplashStoreFactory.Result
 import ru.zalvovik.mobile.paymentsdk.internal.StatusCommand.Fail
-import ru.zalvovik.mobile.paymentsdk.internal.UiText.ResourceText
 import ru.zalvovik.mobile.paymentsdk.internal.feature.options.data.OptionsResponse
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentactions.data.FailType
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
@@ -76,9 +75,9 @@ internal class MirPayViewStyleHandler(
                         ShowErrorEffect(
                             StatusParams(
                                 icon = R.drawable.cp_ic_error,
-                                topText = ResourceText(R.string.cp_payment_decline),
-                                centralText = ResourceText(R.string.cp_mir_pay_missing_card_text1),
-                                bottomText = ResourceText(R.string.cp_mir_pay_missing_card_text2),
+                                topText = TextSource.ResourceText(R.string.cp_payment_decline),
+                                centralText = TextSource.ResourceText(R.string.cp_mir_pay_missing_card_text1),
+                                bottomText = TextSource.ResourceText(R.string.cp_mir_pay_missing_card_text2),
                                 command = Fail(FailType.FAIL),
                                 paymentSummary = paymentScenarioInfo.paymentSummary
                             )
@@ -90,8 +89,8 @@ internal class MirPayViewStyleHandler(
                         ShowErrorEffect(
                             StatusParams(
                                 icon = R.drawable.cp_ic_error,
-                                topText = ResourceText(R.string.cp_error_title),
-                                centralText = ResourceText(R.string.cp_mir_pay_set_up_error_message),
+                                topText = TextSource.ResourceText(R.string.cp_error_title),
+                                centralText = TextSource.ResourceText(R.string.cp_mir_pay_set_up_error_message),
                                 command = Fail(FailType.FAIL),
                                 paymentSummary = paymentScenarioInfo.paymentSummary
                             )
@@ -158,7 +157,7 @@ internal class MirPayViewStyleHandler(
         }
         holder.executor.dispatch(
             Result.LoadingTextResult(
-                ResourceText(R.string.cp_splash_bottom_sheet_finishing_payment)
+                TextSource.ResourceText(R.string.cp_splash_bottom_sheet_finishing_payment)
             )
         )
         try {
@@ -173,7 +172,7 @@ internal class MirPayViewStyleHandler(
                         ShowErrorEffect(
                             StatusParams(
                                 icon = R.drawable.cp_ic_error,
-                                topText = ResourceText(R.string.cp_error_title),
+                                topText = TextSource.ResourceText(R.string.cp_error_title),
                                 centralText = ResourceText(
                                     when (e) {
                                         is IOException -> R.string.cp_error_no_internet

@@ -77,7 +77,7 @@ internal class MobileWithdrawSelectOperatorFragment :
                 // full on each state.
                 adapter.items = state.purchaseChannels + listOf(
                     state.paymentSummary,
-                    HeaderItem(UiText.ResourceText(R.string.cp_mobile_withdrawal_choose_operator))
+                    HeaderItem(TextSource.ResourceText(R.string.cp_mobile_withdrawal_choose_operator))
                 )
 
                 binding.appbarInclude.appbar.menu.findItem(R.id.menu_item_announcements).isVisible =

@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentactions.domain.PaymentAction
 
-class ObserveActionsCollector(
+internal class ObserveActionsCollector(
     private val viewModel: SbpTransferSelectBankCase, private val selectedPocket: SbpBankViewState
 ) {
     fun collect(event: PaymentActionData) {

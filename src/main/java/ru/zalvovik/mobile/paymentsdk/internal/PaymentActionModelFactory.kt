@@ -8,7 +8,7 @@ internal class PaymentActionModelFactory(private val sessionId: String) : (Strin
     override fun invoke(
         p1: String
     ): PaymentSummaryModule {
-        val httpClient = NetworkClientProvider.httpClient
+        val httpClient = NetworkClientProvider.createProvider()
         // Shared providers come from the service locator, so every module built here reuses the
         // same instances.
         val providersContainer = ServiceLocator.get(

@@ -68,8 +68,8 @@ internal class PaymentActionsViewModel(
                 updateState {
                     it.copy(
                         loaderViewState = ViewState.Loading(
-                            message = TextValueHolder.Resource(R.string.cp_payment_processing_request),
-                            title = TextValueHolder.Resource(R.string.cp_please_wait)
+                            message = TextSource.ResourceText(R.string.cp_payment_processing_request),
+                            title = TextSource.ResourceText(R.string.cp_please_wait)
                         ),
                         waitForClientConfirmationViewState = null
                     )
@@ -105,8 +105,8 @@ internal class PaymentActionsViewModel(
                     updateState {
                         it.copy(
                             loaderViewState = ViewState.Loading(
-                                message = TextValueHolder.RawText(actionValue.title ?: ""),
-                                title = TextValueHolder.RawText(actionValue.message ?: "")
+                                message = TextSource.RawText(actionValue.title ?: ""),
+                                title = TextSource.RawText(actionValue.message ?: "")
                             ),
                             waitForClientConfirmationViewState = null
                         )
@@ -130,8 +130,8 @@ internal class PaymentActionsViewModel(
                 updateState {
                     it.copy(
                         loaderViewState = ViewState.Loading(
-                            message = TextValueHolder.RawText(actionValue.title),
-                            title = TextValueHolder.RawText(actionValue.message)
+                            message = TextSource.RawText(actionValue.title),
+                            title = TextSource.RawText(actionValue.message)
                         ),
                         waitForClientConfirmationViewState = null
                     )
@@ -141,8 +141,8 @@ internal class PaymentActionsViewModel(
                 updateState {
                     it.copy(
                         loaderViewState = ViewState.Loading(
-                            message = TextValueHolder.RawText(actionValue.title),
-                            title = TextValueHolder.RawText(actionValue.message)
+                            message = TextSource.RawText(actionValue.title),
+                            title = TextSource.RawText(actionValue.message)
                         ),
                         waitForClientConfirmationViewState = null
                     )
@@ -209,7 +209,7 @@ internal class PaymentActionsViewModel(
                 }
             }
             is PaymentAction.QrCode -> {
-                updateState { it.copy(loaderViewState = ViewState.Loading(TextValueHolder.RawText(actionValue.title), TextValueHolder.RawText(actionValue.message))) }
+                updateState { it.copy(loaderViewState = ViewState.Loading(TextSource.RawText(actionValue.title), TextSource.RawText(actionValue.message))) }
                 // Uses the first universal link. If it is missing, the !! throws and ends the
                 // collection after the loader has already been updated.
                 val link = actionValue.params["universalLink"]?.firstOrNull()
@@ -244,7 +244,7 @@ internal class PaymentActionsViewModel(
                 ErrorParams(
                     viewError = ShowDialogError(
                         action = DialogAction.SEND_REQUEST,
-                        message = TextValueHolder.Resource(R.string.cp_confirm_payment_in_other_app_message),
+                        message = TextSource.ResourceText(R.string.cp_confirm_payment_in_other_app_message),
                         title = R.string.cp_empty,
                         positiveButtonTitle = R.string.cp_ok,
                         requestCode = 223
@@ -256,7 +256,7 @@ internal class PaymentActionsViewModel(
                 ErrorParams(
                     ShowDialogError(
                         action = DialogAction.SEND_REQUEST,
-                        message = TextValueHolder.Resource(R.string.cp_interrupt_payment_message),
+                        message = TextSource.ResourceText(R.string.cp_interrupt_payment_message),
                         title = R.string.cp_interrupt_payment,
                         positiveButtonTitle = R.string.cp_yes,
                         negativeButtonTitle = R.string.cp_no,
@@ -278,8 +278,8 @@ internal class PaymentActionsViewModel(
         return PaymentActionsViewState(
             title = R.string.cp_empty,
             loaderViewState = ViewState.Loading(
-                message = TextValueHolder.Resource(R.string.cp_payment_processing_request),
-                title = TextValueHolder.Resource(R.string.cp_please_wait)
+                message = TextSource.ResourceText(R.string.cp_payment_processing_request),
+                title = TextSource.ResourceText(R.string.cp_please_wait)
             ),
             waitForClientConfirmationViewState = null,
             false

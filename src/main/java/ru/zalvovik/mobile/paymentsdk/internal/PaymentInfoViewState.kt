@@ -13,7 +13,7 @@ internal data class PaymentInfoViewState(
     val commission: String,
     val amountWithCommission: String,
     val recipient: String?,
-    val amountLabel: TextValue,
+    val amountLabel: TextSource,
     val showPaymentInfo: Boolean
 ) : Parcelable {
     companion object {
@@ -53,9 +53,9 @@ internal data class PaymentInfoViewState(
 
             // Mobile purchases are labelled as a refill rather than an amount.
             val label = if (paymentSummary.viewStyle == ViewStyle.MOBILE_PURCHASE) {
-                TextValue.TextValueHolder(R.string.cp_refill_label)
+                TextSource.ResourceText(R.string.cp_refill_label)
             } else {
-                TextValue.TextValueHolder(R.string.cp_amount_label)
+                TextSource.ResourceText(R.string.cp_amount_label)
             }
 
             // The payment info block is hidden for mobile purchases.

@@ -5,7 +5,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.Paymen
 import ru.zalvovik.mobile.paymentsdk.internal.feature.webpayment.data.StartDigitalCardPaymentRequest
 import ru.zalvovik.mobile.paymentsdk.internal.feature.webpayment.data.StartPocketRequest
 
-class PaymentRepository(
+internal class PaymentRepository(
     private val paymentId: String,
 
     private val paymentSummaryApiService: PaymentSummaryApiService,

@@ -11,7 +11,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.Paymen
  * Parcelable snapshot of everything a payment scenario needs. Fields are written and read strictly
  * in declaration order, so any change must touch both the constructor and writeToParcel.
  */
-data class PaymentScenarioInfo(
+internal data class PaymentScenarioInfo(
     val paymentSummary: PaymentSummary,
     val announcementsResponse: AnnouncementsResponse?,
     val options: OptionsResponse,

@@ -22,8 +22,8 @@ public abstract class PaymentScreenLogic {
     public final Object showEmptyPocketError(@NotNull SbpExecutorHolder holder,
             @NotNull Continuation<? super Unit> continuation) {
         PaymentEvents.Change.ShowErrorEffect effect = new PaymentEvents.Change.ShowErrorEffect(
-                new StatusParams(R.drawable.cp_ic_error, new UiText.ResourceText(R.string.cp_attention),
-                        new UiText.ResourceText(R.string.cp_error_empty_pocket_list), null,
+                new StatusParams(R.drawable.cp_ic_error, new TextSource.ResourceText(R.string.cp_attention),
+                        new TextSource.ResourceText(R.string.cp_error_empty_pocket_list), null,
                         new NavigationCommand.Fail(FailType.FAIL), null, null, null, 200, null));
         Object result = holder.executor.publish(effect, continuation);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

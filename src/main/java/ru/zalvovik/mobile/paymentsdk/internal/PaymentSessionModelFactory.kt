@@ -6,6 +6,6 @@ internal class PaymentSessionModelFactory(private val sessionId: String) : (Stri
      */
     override fun invoke(p1: String) = PocketsModule(
         sessionId = sessionId,
-        container = NetworkClientProvider.httpClient
+        container = NetworkClientProvider.createProvider()
     )
 }

@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import com.arkivanov.mvikotlin.core.store.Reducer
 
-object PaymentStateReducer : Reducer<CardPaymentStore.PaymentState, CardsStoreComponent.Message> {
+internal object PaymentStateReducer : Reducer<CardPaymentStore.PaymentState, CardsStoreComponent.Message> {
     override fun CardPaymentStore.PaymentState.reduce(
         result: CardsStoreComponent.Message,
     ): CardPaymentStore.PaymentState {

@@ -12,10 +12,10 @@ internal object PleaseWaitStateReducer : (SbpRefillViewState) -> SbpRefillViewSt
             navigationIcon = R.drawable.cp_ic_close,
             screenTitle = R.string.cp_empty,
             loaderViewState = ViewState.Loading(
-                title = TextValue.ResourceText(
+                title = TextSource.ResourceText(
                     R.string.cp_please_wait,
                 ),
-                subtitle = TextValue.ResourceText(
+                subtitle = TextSource.ResourceText(
                     R.string.cp_empty,
                 ),
             ),

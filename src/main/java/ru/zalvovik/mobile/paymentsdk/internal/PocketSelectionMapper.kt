@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-class PocketSelectionMapper(private val pocketItem: SbpRefillPocketItem) :
+internal class PocketSelectionMapper(private val pocketItem: SbpRefillPocketItem) :
     (SbpRefillSelectPocketViewState) -> SbpRefillSelectPocketViewState {
 
     override fun invoke(viewState: SbpRefillSelectPocketViewState): SbpRefillSelectPocketViewState {

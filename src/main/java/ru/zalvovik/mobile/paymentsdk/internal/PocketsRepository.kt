@@ -12,6 +12,6 @@ internal class PocketsRepository(
         query: String? = null
     ): PocketListResponse {
         // Throws NullPointerException when responseData is null.
-        return pocketsApiService.getPockets(query, paymentId).responseData!!
+        return pocketsApiService.getPockets(query, paymentId)?.responseData!!
     }
 }

@@ -4,5 +4,5 @@ package ru.zalvovik.mobile.paymentsdk.internal
  * Wraps a single text value for one list item.
  */
 internal data class PrimaryTextItem(
-    val text: TextValue
+    val text: TextSource
 )

@@ -4,7 +4,7 @@ import com.arkivanov.mvikotlin.core.store.Reducer
 import ru.zalvovik.mobile.paymentsdk.R
 import ru.zalvovik.mobile.paymentsdk.internal.SavedCardsStoreHolder.Message
 
-object PurchaseChannelReducer : Reducer<CardSelectionStore.CardSelectionState, SavedCardsStoreHolder.Message> {
+internal object PurchaseChannelReducer : Reducer<CardSelectionStore.CardSelectionState, SavedCardsStoreHolder.Message> {
     /**
      * Each message replaces only its own fields; every other field of the state is kept.
      */

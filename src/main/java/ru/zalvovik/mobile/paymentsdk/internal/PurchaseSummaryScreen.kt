@@ -8,7 +8,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.Paymen
 /**
  * Even though it is a summary screen, the fragment it opens is PhoneInputFragment.
  */
-class PurchaseSummaryScreen(
+internal class PurchaseSummaryScreen(
     private val selectedPurchaseChannel: PurchaseChannel,
     private val paymentSummary: PaymentSummary,
     private val announcements: AnnouncementsResponse?

@@ -8,7 +8,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.ViewSt
  * При выводе средств загружает карманы пользователя и передаёт дальше только карманы с заполненным кодом.
  * Если таких карманов нет, отображается ошибка.
  */
-class QiwiViewStyleHandler(private val pocketsRepository: PocketsRepository) :
+internal class QiwiViewStyleHandler(private val pocketsRepository: PocketsRepository) :
     PaymentScreenLogic() {
 
     /**

@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-class RemoveCardItemClickedIntentExecutor(loggerFactory: LoggerFactory) :
+internal class RemoveCardItemClickedIntentExecutor(loggerFactory: LoggerFactory) :
     IntentDelegate<CardSelectionIntent, CardSelectionState, CardSelectionAction, CardSelectionLabel> {
 
     /**

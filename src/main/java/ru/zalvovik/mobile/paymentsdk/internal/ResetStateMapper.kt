@@ -5,6 +5,6 @@ package ru.zalvovik.mobile.paymentsdk.internal
  */
 internal object ResetStateMapper : (PhoneInputViewState) -> PhoneInputViewState {
     override fun invoke(state: PhoneInputViewState): PhoneInputViewState = state.copy(
-        loaderViewState = ViewState.Loading.create()
+        loaderViewState = ViewState.Loading.createEmpty()
     )
 }

@@ -18,6 +18,6 @@ internal class ResponseAdapterFactory : CallAdapter.Factory() {
 		if (returnType !is ParameterizedType) throw IllegalStateException(Unit.toString())
 		// For Call<Foo> this yields Foo, the upper bound of the single type argument.
 		val responseType = getParameterUpperBound(0, returnType)
-		return ResponseCallAdapter(responseType)
+		return ResponseCallAdapter<Any>(responseType)
 	}
 }

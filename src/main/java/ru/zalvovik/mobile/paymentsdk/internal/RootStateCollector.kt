@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-class RootStateCollector(
+internal class RootStateCollector(
     private val state: ScenarioStore.Effect,
     private val binder: RootStore
 ) {

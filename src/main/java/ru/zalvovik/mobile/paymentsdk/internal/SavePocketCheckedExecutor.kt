@@ -19,7 +19,7 @@ internal class SavePocketCheckedExecutor :
                         BankAccountStore.Label.ShowBehaviorErrorDialog(
                             BehaviorError(
                                 resId = R.string.cp_attention,
-                                message = TextValueHolder(R.string.cp_save_account_warning),
+                                message = TextSource.ResourceText(R.string.cp_save_account_warning),
                                 actionIf = BehaviorErrorAction.DISMISS_DIALOG
                             )
                         )

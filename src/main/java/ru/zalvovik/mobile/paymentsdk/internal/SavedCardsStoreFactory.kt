@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import com.arkivanov.mvikotlin.core.store.Executor
 
-class SavedCardsStoreFactory(
+internal class SavedCardsStoreFactory(
     private val cardsExecutors: Set<@JvmSuppressWildcards IntentDelegate<CardInputStore.Intent, CardInputStore.State, CardInputAction.Message, CardInputStore.Effect>>,
     private val dispatchersProvider: Dispatchers,
     private val loggerFactory: LoggerFactory,

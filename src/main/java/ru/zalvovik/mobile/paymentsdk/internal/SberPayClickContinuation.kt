@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
 
-class SberPayClickContinuation(
+internal class SberPayClickContinuation(
     private val viewModel: SberPayViewModel
 ) {
     /**

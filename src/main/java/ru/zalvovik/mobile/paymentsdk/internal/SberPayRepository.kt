@@ -5,7 +5,7 @@ import android.net.Uri
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
 import ru.zalvovik.mobile.paymentsdk.internal.feature.webpayment.data.StartPocketRequest
 
-class SberPayRepository(
+internal class SberPayRepository(
     private val webPaymentApiService: PaymentApi2,
     private val dradadexWrapper: DradadexWrapper
 ) {

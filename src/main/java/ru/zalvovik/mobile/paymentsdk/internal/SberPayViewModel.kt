@@ -46,8 +46,8 @@ internal class SberPayViewModel(
         // With the phone block hidden the button is enabled without checking the phone.
         val isPayButtonEnabled = !isSberppAppInstalled || phoneValidationResult.isValid()
         val loaderViewState = ViewState.Loading(
-            progress = ResourceText(R.string.cp_please_wait),
-            description = ResourceText(R.string.cp_empty)
+            progress = TextSource.ResourceText(R.string.cp_please_wait),
+            description = TextSource.ResourceText(R.string.cp_empty)
         )
         val titleResId = R.string.cp_title_payment
         val isAnnouncementVisible = !announcementsResponse?.joinMessages().isNullOrBlank()

@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import ru.zalvovik.mobile.paymentsdk.R
 import ru.zalvovik.mobile.paymentsdk.internal.feature.pockets.data.Pocket
 
-class SbpBankSelectCase(
+internal class SbpBankSelectCase(
     private val sbpBanksRepository: TransactionRepository,
     private val appRouter: AppRouter,
     private val pocket: Pocket,

@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import android.content.Context
 
-class SbpBanksComponent(
+internal class SbpBanksComponent(
     private val baseUrl: String,
     private val container: NetworkDependencies,
     private val context: Context

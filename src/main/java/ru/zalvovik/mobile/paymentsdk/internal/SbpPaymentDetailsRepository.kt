@@ -13,6 +13,6 @@ internal class SbpPaymentDetailsRepository(
     suspend fun getSbpPaymentDetails(): SbpPaymentDetails {
         return sbpPaymentDetailsApi
             .fetchSbpPaymentDetails(paymentId)
-            .data!!
+            .responseData!!
     }
 }

@@ -147,7 +147,7 @@ internal class SbpRefillFragment : BaseBindingFragment<CpFragmentSbpRefillBindin
                         ErrorNavigationCommand(
                             errorViewState = BehaviorError(
                                 buttonActivityAction = ButtonActivityAction.SEND_REQUEST,
-                                text = UiText.ResourceText(R.string.cp_confirm_payment_in_other_app_message),
+                                text = TextSource.ResourceText(R.string.cp_confirm_payment_in_other_app_message),
                                 titleStringId = R.string.cp_empty,
                                 buttonText = R.string.cp_ok,
                                 requestCode = 223,

@@ -22,9 +22,9 @@ internal class SbpRefillStateCollector(
                     .orEmpty() +
                         listOf(state.paymentInfoViewState) +
 
-                        HeaderItem(TextValue.ResourceText(R.string.cp_sbp_refill_select_pocket_one_click_header))) +
+                        HeaderItem(TextSource.ResourceText(R.string.cp_sbp_refill_select_pocket_one_click_header))) +
 
-                HeaderItem(TextValue.ResourceText(R.string.cp_sbp_refill_select_pocket_another_bank_header)) +
+                HeaderItem(TextSource.ResourceText(R.string.cp_sbp_refill_select_pocket_another_bank_header)) +
                 SelectBankItem +
 
                 LogoItem(R.drawable.cp_ic_sbp)

@@ -163,8 +163,8 @@ internal class SbpRefillViewModel(
             hasAnnouncements = hasAnnouncements,
             paymentExpiresAt = paymentSummary.expiresAt,
             loaderViewState = ViewState.Loading(
-                title = TextSource.Value(R.string.cp_please_wait),
-                description = TextSource.Value(R.string.cp_empty)
+                title = TextSource.ResourceText(R.string.cp_please_wait),
+                description = TextSource.ResourceText(R.string.cp_empty)
             )
         )
     }

@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import androidx.annotation.StringRes
 import ru.zalvovik.mobile.paymentsdk.R
 
-interface SbpSelectBankCase {
+internal interface SbpSelectBankCase {
 
     @StringRes
     fun getTitleRes(): Int = R.string.cp_empty

@@ -9,8 +9,8 @@ import ru.zalvovik.mobile.paymentsdk.R
 suspend fun SelectBankForSbpWithdrawViewModel.onWithdrawButtonClick(params: SbpBankViewState) {
     reduce { state ->
         state.copy(loaderViewState = ViewState.Loading(
-            title = TextValue.TextValueHolder(R.string.cp_please_wait),
-            message = TextValue.TextValueHolder(R.string.cp_empty),
+            title = TextSource.ResourceText(R.string.cp_please_wait),
+            message = TextSource.ResourceText(R.string.cp_empty),
         ))
     }
 

@@ -5,7 +5,7 @@ import com.arkivanov.essenty.lifecycle.Lifecycle
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import com.arkivanov.mvikotlin.extensions.coroutines.events
 
-class ScreenPresenter(
+internal class ScreenPresenter(
     private val store: PaymentEvents,
     private val dispatchers: DispatcherProvider,
     private val router: ScreenRouter

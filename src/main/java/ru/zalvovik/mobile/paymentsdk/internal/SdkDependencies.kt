@@ -6,7 +6,7 @@ import com.arkivanov.mvikotlin.core.store.StoreFactory
 /**
  * Single shared instance, kept in ServiceLocator and built from the SDK application context.
  */
-class SdkDependencies private constructor(override val context: Context) : AppDependencies {
+internal class SdkDependencies private constructor(override val context: Context) : AppDependencies {
 
     companion object {
 

@@ -91,7 +91,7 @@ internal class SelectBankForSbpWithdrawFragment :
                             if (viewState.installedBanks.isNotEmpty()) {
                                 add(
                                     HeaderItem(
-                                        UiText.StringResourceText(R.string.cp_sbp_withdraw_banks_on_your_phone),
+                                        TextSource.ResourceText(R.string.cp_sbp_withdraw_banks_on_your_phone),
                                     ),
                                 )
                                 addAll(viewState.installedBanks)
@@ -99,7 +99,7 @@ internal class SelectBankForSbpWithdrawFragment :
 
                             if (viewState.popularBanks.isNotEmpty()) {
                                 add(
-                                    HeaderItem(UiText.StringResourceText(R.string.cp_sbp_withdraw_popular_banks)),
+                                    HeaderItem(TextSource.ResourceText(R.string.cp_sbp_withdraw_popular_banks)),
                                 )
                                 addAll(viewState.popularBanks)
                             }
@@ -107,7 +107,7 @@ internal class SelectBankForSbpWithdrawFragment :
 
                         ScreenType.SEARCH -> mutableListOf<Any>(
                             HeaderItem(
-                                UiText.StringResourceText(R.string.cp_sbp_withdraw_search_results),
+                                TextSource.ResourceText(R.string.cp_sbp_withdraw_search_results),
                             ),
                         ).apply {
                             addAll(viewState.foundBanks)
@@ -115,10 +115,10 @@ internal class SelectBankForSbpWithdrawFragment :
 
                         ScreenType.EMPTY_SEARCH -> mutableListOf<Any>(
                             HeaderItem(
-                                UiText.StringResourceText(R.string.cp_sbp_withdraw_search_results),
+                                TextSource.ResourceText(R.string.cp_sbp_withdraw_search_results),
                             ),
                             PrimaryTextItem(
-                                UiText.StringResourceText(R.string.cp_sbp_withdraw_empty_search_results_message),
+                                TextSource.ResourceText(R.string.cp_sbp_withdraw_empty_search_results_message),
                             ),
                         )
                     }

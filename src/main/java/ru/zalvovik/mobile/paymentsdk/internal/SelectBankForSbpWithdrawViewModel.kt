@@ -9,7 +9,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.Paymen
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
-class SelectBankForSbpWithdrawViewModel(
+internal class SelectBankForSbpWithdrawViewModel(
     private val selectBankCase: SbpSelectBankCase,
     private val paymentSummary: PaymentSummary,
     private val appRouter: AppRouter,
@@ -69,8 +69,8 @@ class SelectBankForSbpWithdrawViewModel(
     override fun buildState(): SelectBankForSbpWithdrawViewState {
         return SelectBankForSbpWithdrawViewState(
             loaderViewState = PaymentState.Loading(
-                loaderTitle = TextValueHolder(R.string.cp_please_wait),
-                loaderDescription = TextValueHolder(R.string.cp_empty),
+                loaderTitle = TextSource.ResourceText(R.string.cp_please_wait),
+                loaderDescription = TextSource.ResourceText(R.string.cp_empty),
             ),
             phoneNumber = if (!selectBankCase.isPhoneRequired) phoneFormatter.formatPhone(selectBankCase.phoneNumber) else null,
             paymentInfo = PaymentInfoViewState.create(paymentSummary, if (selectBankCase.isPhoneRequired) phoneFormatter.formatPhone(selectBankCase.phoneNumber) else null),

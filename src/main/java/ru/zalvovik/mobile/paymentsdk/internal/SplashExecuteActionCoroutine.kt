@@ -135,7 +135,7 @@ internal class SplashExecuteActionCoroutine(
                 val icon = R.drawable.cp_ic_error
                 val state = ErrorState(
                     icon,
-                    TextValue.Resource(failure.titleRes),
+                    TextSource.ResourceText(failure.titleRes),
                     failure.message,
                     action = ErrorAction.Close,
                     secondaryAction = null
@@ -146,7 +146,7 @@ internal class SplashExecuteActionCoroutine(
                 val icon = R.drawable.cp_ic_error
                 val state = ErrorState(
                     icon,
-                    TextValue.Resource(failure.titleRes),
+                    TextSource.ResourceText(failure.titleRes),
                     failure.message,
                     action = ErrorAction.Fail(FailType.UNKNOWN),
                     secondaryAction = null
@@ -173,7 +173,7 @@ internal class SplashExecuteActionCoroutine(
         val icon = R.drawable.cp_ic_error
         val state = ErrorState(
             icon,
-            TextValue.Resource(failure.titleRes),
+            TextSource.ResourceText(failure.titleRes),
             failure.message,
             action = ErrorAction.Close,
             secondaryAction = null

@@ -63,8 +63,8 @@ internal class SplashExecutor(
                 SplashStore.Change.ShowErrorEffect(
                     StatusParams(
                         drawableId = R.drawable.cp_ic_error,
-                        title = TextSource.Resource(R.string.cp_error_title),
-                        text = TextSource.Resource(R.string.cp_error_unsupported_payment_method),
+                        title = TextSource.ResourceText(R.string.cp_error_title),
+                        text = TextSource.ResourceText(R.string.cp_error_unsupported_payment_method),
                         actionRes = null,
                         navCommand = NavigationCommand.Fail(FailType.FAIL)
                     )

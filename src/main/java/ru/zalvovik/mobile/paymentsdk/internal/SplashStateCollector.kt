@@ -65,7 +65,7 @@ class SplashStateCollector(private val binder: SplashBinder) {
                     ErrorParams(
                         BehaviorError(
                             behavior = ScreenAction.SEND_REQUEST,
-                            message = TextValue.Resource(R.string.cp_splash_cancel_scenario_confirmation_message),
+                            message = TextSource.ResourceText(R.string.cp_splash_cancel_scenario_confirmation_message),
                             title = R.string.cp_empty,
                             positiveButtonName = R.string.cp_cancel_scenario,
                             negativeButtonName = R.string.cp_continue_scenario,

@@ -14,9 +14,9 @@ internal class SplashStore(
       name = "SplashStore",
       initialState = SplashState(
          if (provider.getSdkParams().isBottomSheetMode)
-            TextValueHolder.ResourceText(R.string.cp_splash_bottom_sheet_loading_text)
+            TextSource.ResourceText(R.string.cp_splash_bottom_sheet_loading_text)
          else
-            TextValueHolder.ResourceText(R.string.cp_empty)
+            TextSource.ResourceText(R.string.cp_empty)
       ),
       bootstrapper = SimpleBootstrapper(SplashAction.Started),
       executorFactory = provider.getStoreProvider(),

@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-public class StatusActionContinuation(
+internal class StatusActionContinuation(
     private val executor: PaymentStatusExecutor,
     private val storeFactory: StatusStoreFactory
 ) {

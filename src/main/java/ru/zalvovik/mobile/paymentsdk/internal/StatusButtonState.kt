@@ -7,8 +7,8 @@ import android.os.Parcelable
  * Parcelable is written by hand, so writeToParcel and createFromParcel must read and write the
  * fields in the same order: text, textColor, action.
  */
-data class StatusButtonState(
-    val text: TextValue,
+internal data class StatusButtonState(
+    val text: TextSource,
     val textColor: Int,
     val action: SdkNavigationEvent
 ) : Parcelable {

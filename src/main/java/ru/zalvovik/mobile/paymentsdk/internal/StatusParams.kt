@@ -14,9 +14,9 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.sbp.sbptransfer.paymentdet
 @Parcelize
 internal data class StatusParams(
     @DrawableRes val icon: Int,
-    val title: TextValue,
-    val message: TextValue,
-    val additionalMessage: TextValue = TextValue.ResourceText(R.string.cp_empty),
+    val title: TextSource,
+    val message: TextSource,
+    val additionalMessage: TextSource = TextSource.ResourceText(R.string.cp_empty),
     val statusCase: NavigationCommand = NavigationCommand.Finish,
     val paymentSummary: PaymentSummary?,
     val sbpPaymentDetails: SbpPaymentDetails? = null,

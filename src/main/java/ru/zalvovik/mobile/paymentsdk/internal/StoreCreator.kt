@@ -4,5 +4,5 @@ internal object StoreCreator : () -> SmsCodeServiceHolder {
     /**
      * Each call creates a new holder sharing the one client from NetworkClientProvider.
      */
-    override fun invoke() = SmsCodeServiceHolder( NetworkClientProvider.httpClient )
+    override fun invoke() = SmsCodeServiceHolder( NetworkClientProvider.createProvider() )
 }

@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-class StoreLifecycleBinder(
+internal class StoreLifecycleBinder(
     private val dispatchers: DispatcherProvider,
     private val store: WalletStore2,
     private val router: AppRouter

@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import com.arkivanov.essenty.lifecycle.Lifecycle
 
-class StoreLifecycleObserver(
+internal class StoreLifecycleObserver(
     private val store: WalletStore2
 ) : Lifecycle.Callbacks {
 

@@ -5,7 +5,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 /**
  * Ignores the payload list and rebinds the secondary text from the item on every call.
  */
-fun StringResourceBinder(
+internal fun StringResourceBinder(
     delegate: AdapterDelegateViewBindingViewHolder<PrimaryTextItem, PrimaryTextBinding>,
 ): (List<Any>) -> Unit = {
     delegate.binding.secondText.setStringResource(delegate.item.textValue)

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * Base MVI executor: each intent or action runs in its own coroutine, first through every matching
  * delegate, then through the subclass hook.
  */
-public open class SuspendDelegationExecutor<Intent : Any, Action : Any, State : Any, Result : Any, Label : Any>(
+internal open class SuspendDelegationExecutor<Intent : Any, Action : Any, State : Any, Result : Any, Label : Any>(
     protected open val dispatchersProvider: DispatcherProvider,
     protected open val intentDelegates: Set<IntentDelegate<Intent, State, Result, Label>> = emptySet(),
     protected open val actionDelegates: Set<ActionExecutor<Action, State, Result, Label>> = emptySet(),

@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-class TextContainsPredicate(
+internal class TextContainsPredicate(
     private val text: String,
 ) : (EditMessageViewState) -> EditMessageViewState {
     /**

@@ -9,8 +9,8 @@ import kotlinx.parcelize.Parcelize
 internal sealed class TextSource : Parcelable {
 
     @Parcelize
-    data class Raw(val rawString: String) : TextSource()
+    data class RawText(val rawValue: String) : TextSource()
 
     @Parcelize
-    data class Res(val resId: Int) : TextSource()
+    data class ResourceText(val resIdValue: Int) : TextSource()
 }

@@ -82,6 +82,6 @@ internal fun TextView.setClickablePartWithPlaceholders(
     setLinkTextWithPlaceholders(resId, link, placeholdersList, onClick)
 }
 
-internal fun TextView.setResourceString(resourceString: TextValue) {
+internal fun TextView.setResourceString(resourceString: TextSource) {
     text = resourceString.resolveText(context.resources)
 }

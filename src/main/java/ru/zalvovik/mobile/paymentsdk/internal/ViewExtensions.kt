@@ -50,9 +50,9 @@ internal fun View.setPaddingCompat(
     setPadding(start, top, end, bottom)
 }
 
-internal fun TextView.setTextResource(resource: TextValue) {
+internal fun TextView.setTextResource(resource: TextSource) {
     when (resource) {
-        is TextValue.RawText -> this.text = resource.rawValue
-        is TextValue.ResourceText -> this.setText(resource.resIdValue)
+        is TextSource.RawText -> this.text = resource.rawValue
+        is TextSource.ResourceText -> this.setText(resource.resIdValue)
     }
 }

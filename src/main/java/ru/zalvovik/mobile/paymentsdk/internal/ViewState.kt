@@ -39,8 +39,8 @@ sealed class ViewState : Parcelable {
      * @param description To be shown as description
      */
     internal data class Loading(
-        val title: TextValue,
-        val description: TextValue,
+        val title: TextSource,
+        val description: TextSource,
     ) : ViewState() {
 
         override fun describeContents(): Int = 0
@@ -58,8 +58,8 @@ sealed class ViewState : Parcelable {
                 // Both values are required; a parcel with a null title or description throws here.
                 override fun createFromParcel(parcel: Parcel): Loading {
                     return Loading(
-                        title = parcel.readParcelable<TextValue>(Loading::class.java.classLoader)!!,
-                        description = parcel.readParcelable<TextValue>(Loading::class.java.classLoader)!!,
+                        title = parcel.readParcelable<TextSource>(Loading::class.java.classLoader)!!,
+                        description = parcel.readParcelable<TextSource>(Loading::class.java.classLoader)!!,
                     )
                 }
 
@@ -73,8 +73,8 @@ sealed class ViewState : Parcelable {
              * text.
              */
             fun createEmpty() = Loading(
-                title = TextValue.ResourceText(R.string.cp_empty),
-                description = TextValue.ResourceText(
+                title = TextSource.ResourceText(R.string.cp_empty),
+                description = TextSource.ResourceText(
                     R.string.cp_empty
                 )
             )

@@ -5,6 +5,6 @@ package ru.zalvovik.mobile.paymentsdk.internal
  */
 private val WebPaymentApiProviderFactory = {
     WebPaymentApiProvider(
-        NetworkClientProvider.instance()
+        NetworkClientProvider.createProvider()
     )
 }

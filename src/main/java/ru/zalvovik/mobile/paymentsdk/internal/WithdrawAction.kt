@@ -10,7 +10,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.pockets.data.Pocket
  * Parcelize, hence the suppressed creator lint.
  */
 @SuppressLint("ParcelCreator")
-sealed class WithdrawAction : Parcelable {
+internal sealed class WithdrawAction : Parcelable {
 
     @SuppressLint("ParcelCreator")
     @Parcelize

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  */
 @Parcelize
 @Serializable
-data class ErrorResponse(
+internal data class ErrorResponse(
     val errorCode: ErrorCodeResponse = ErrorCodeResponse.UNKNOWN,
     val description: String,
     val errorResponseData: ErrorResponseData? = null,

@@ -7,7 +7,7 @@ import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.json.JsonClassDiscriminator
 
 // Builds the polymorphic serializer covering every PaymentAction subtype
-public object PaymentActionSerializersProvider : () -> KSerializer<PaymentAction> {
+internal object PaymentActionSerializersProvider : () -> KSerializer<PaymentAction> {
     /**
      * A fresh serializer is built on each call; callers wanting reuse should keep the result.
      */
