@@ -1,11 +1,11 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
-import com.arkivanov.mvikotlin.core.lifecycle.Lifecycle
+import com.arkivanov.essenty.lifecycle.Lifecycle
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import com.arkivanov.mvikotlin.extensions.coroutines.events
 
-class ScreenPresenter(
+internal class ScreenPresenter(
     private val store: PaymentEvents,
     private val dispatchers: DispatcherProvider,
     private val router: ScreenRouter
