@@ -80,7 +80,7 @@ class CarouselPresenter2(
     }
 
     fun onRollError(error: Throwable) {
-        logger.logError(tag, error)
+        logger.log(tag, error)
         // The error state is stored as well as shown, so a later selectPrize with an out-of-range
         // index shows the error again.
         view?.showPrizes(CarouselState.Error.also { carouselState = it })

@@ -9,6 +9,6 @@ class CodeValidationErrorHandler(
 ) : Function1<Throwable, Unit> {
 	override fun invoke(throwable: Throwable) {
 		presenter.view?.showEmail(throwable.toString())
-		presenter.logger.logError(Throwable(throwable))
+		presenter.logger.log(Throwable(throwable))
 	}
 }

@@ -129,7 +129,7 @@ class EmailConfirmPresenter2(
                         },
                         {
                             view?.showEmail(it.toString())
-                            logger.logError(it)
+                            logger.log(it)
                         }
                     )
             )
@@ -173,7 +173,7 @@ class EmailConfirmPresenter2(
                         },
                         {
                             view?.showEmail(it.toString())
-                            logger.logError(Throwable(it))
+                            logger.log(Throwable(it))
                         }
                     )
             )
@@ -236,7 +236,7 @@ class EmailConfirmPresenter2(
                     }
                 },
                 {
-                    logger.logMessage("NL", it.message ?: "")
+                    logger.d("NL", it.message ?: "")
                 })
     }
 

@@ -7,7 +7,7 @@ class ErrorHandler(
 	private val presenter: EmailConfirmPresenter2
 ) : Function1<Throwable, Unit> {
 	override fun invoke(throwable: Throwable) {
-		presenter.logger.logError(throwable)
+		presenter.logger.log(throwable)
 		presenter.view?.showEmail(throwable.toString())
 	}
 }
