@@ -19,17 +19,17 @@ class DigitalKeyboardView(context: Context, attrs: AttributeSet?) :
             context.layoutInflater, this, true
         )
         with(binding) {
-            keyOne.setOnClickListener { keyboardListener?.invoke(KeyboardEvent.CharKey('1')) }
-            keyTwo.setOnClickListener { keyboardListener?.invoke(KeyboardEvent.CharKey('2')) }
-            keyThree.setOnClickListener { keyboardListener?.invoke(KeyboardEvent.CharKey('3')) }
-            keyFour.setOnClickListener { keyboardListener?.invoke(KeyboardEvent.CharKey('4')) }
-            keyFive.setOnClickListener { keyboardListener?.invoke(KeyboardEvent.CharKey('5')) }
-            keySix.setOnClickListener { keyboardListener?.invoke(KeyboardEvent.CharKey('6')) }
-            keySeven.setOnClickListener { keyboardListener?.invoke(KeyboardEvent.CharKey('7')) }
-            keyEight.setOnClickListener { keyboardListener?.invoke(KeyboardEvent.CharKey('8')) }
-            keyNine.setOnClickListener { keyboardListener?.invoke(KeyboardEvent.CharKey('9')) }
-            keyZero.setOnClickListener { keyboardListener?.invoke(KeyboardEvent.CharKey('0')) }
-            keyBackspace.setOnClickListener { keyboardListener?.invoke(KeyboardEvent.BackspaceKey) }
+            tv1.setOnClickListener { keyboardListener?.invoke(KeyboardEvent.CharKey('1')) }
+            tv2.setOnClickListener { keyboardListener?.invoke(KeyboardEvent.CharKey('2')) }
+            tv3.setOnClickListener { keyboardListener?.invoke(KeyboardEvent.CharKey('3')) }
+            tv4.setOnClickListener { keyboardListener?.invoke(KeyboardEvent.CharKey('4')) }
+            tv5.setOnClickListener { keyboardListener?.invoke(KeyboardEvent.CharKey('5')) }
+            tv6.setOnClickListener { keyboardListener?.invoke(KeyboardEvent.CharKey('6')) }
+            tv7.setOnClickListener { keyboardListener?.invoke(KeyboardEvent.CharKey('7')) }
+            tv8.setOnClickListener { keyboardListener?.invoke(KeyboardEvent.CharKey('8')) }
+            tv9.setOnClickListener { keyboardListener?.invoke(KeyboardEvent.CharKey('9')) }
+            tv0.setOnClickListener { keyboardListener?.invoke(KeyboardEvent.CharKey('0')) }
+            delete.setOnClickListener { keyboardListener?.invoke(KeyboardEvent.BackspaceKey) }
         }
     }
 

@@ -26,7 +26,8 @@ class PinIndicatorView(context: Context, attrs: AttributeSet?) : LinearLayout(co
         get() = listOf(binding.pin1, binding.pin2, binding.pin3, binding.pin4)
 
     /**
-     * A fresh drawable is fetched each time, so tinting one pin does not recolor the others.
+     * A fresh, mutated drawable is fetched each time, so tinting one pin does not recolor the
+     * others (drawables from one resource share their state until mutated).
      */
     private val activeBackground: Drawable?
         get() = pinBackground?.apply { setTint(ContextCompat.getColor(context, R.color.primary_blue)) }
@@ -38,7 +39,7 @@ class PinIndicatorView(context: Context, attrs: AttributeSet?) : LinearLayout(co
         get() = pinBackground?.apply { setTint(ContextCompat.getColor(context, R.color.redC6000D)) }
 
     private val pinBackground: Drawable?
-        get() = ContextCompat.getDrawable(context, R.drawable.bg_pin)
+        get() = ContextCompat.getDrawable(context, R.drawable.bg_pin)?.mutate()
 
     //endregion
 
