@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import com.cynerix.lottery.databinding.DialogIdentificationNeededBinding
 import com.cynerix.lottery.databinding.DialogReceivingLimitBinding
 import com.cynerix.lottery.utils.createDialog
-import com.cynerix.lottery.utils.ext.inflater
+import com.cynerix.lottery.utils.ext.layoutInflater
 
 /**
  * Builds the dialog from a fresh binding each call; only the proceed button runs the callback and
@@ -17,7 +17,7 @@ fun Fragment.showIdentificationDialog(
 ): AlertDialog {
     val dialogBinding =
         DialogIdentificationNeededBinding.inflate(
-            requireContext().inflater()
+            requireContext().layoutInflater
         )
     val dialog = createDialog(this, dialogBinding.root)
     // The callback runs before dismiss, so it still sees the dialog open.
@@ -40,7 +40,7 @@ fun Fragment.showReceivingLimitDialog(
     negativeBtnCaption: String?,
     onPositiveClick: () -> Unit,
 ): AlertDialog {
-    val dialogBinding = DialogReceivingLimitBinding.inflate(requireContext().inflater())
+    val dialogBinding = DialogReceivingLimitBinding.inflate(requireContext().layoutInflater)
     val dialog = createDialog(this, dialogBinding.root)
     dialogBinding.titleTextView.text = title
     dialogBinding.firstParagraph.text = firstParagraph

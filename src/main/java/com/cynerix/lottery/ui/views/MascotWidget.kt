@@ -64,7 +64,7 @@ class MascotWidget(context: Context, attrs: AttributeSet?) : FrameLayout(context
      * binding is assigned would still fail.
      */
     internal val mascot get() = binding.mascot
-    internal val binding = MascotWidgetBinding.inflate(layoutInflater, this, true)
+    internal val binding = MascotWidgetBinding.inflate(context.layoutInflater, this, true)
 
     //endregion
 

@@ -1,7 +1,7 @@
 package com.cynerix.lottery.ui.views
 
 import android.view.View
-import com.cynerix.lottery.utils.focusInput
+import com.cynerix.lottery.utils.focusAndShowKeyboard
 
 /**
  * The field focus depends only on clearOnClick and happens even while disabled.
@@ -13,7 +13,7 @@ class TextInputClickListener2(
 
     override fun onClick(v: View?) = with(inputView) {
         if (clearOnClick) {
-            binding.editText.focusInput()
+            binding.editText.focusAndShowKeyboard()
         }
         // Registered listeners run in order, and only when the input is not disabled.
         if (!isDisabled) {

@@ -26,7 +26,7 @@ import androidx.core.view.isVisible
 import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.ViewTextInputBinding
 import com.cynerix.lottery.utils.dpToPx
-import com.cynerix.lottery.utils.setTextColorId
+import com.cynerix.lottery.utils.setTextColorRes
 
 /**
  * Rounded text field with floating hint, error label, clear button and state-driven background; it
@@ -449,7 +449,7 @@ open class TextInputView : ConstraintLayout, TextWatcher {
         updateHintColor()
 
         val textColor = if (isDisabled) R.color.text_tertiary9c9283 else R.color.primary_black161515
-        binding.editText.setTextColorId(textColor)
+        binding.editText.setTextColorRes(textColor)
     }
 
     /**

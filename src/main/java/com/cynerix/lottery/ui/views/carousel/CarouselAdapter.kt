@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.ItemCardBinding
-import com.cynerix.lottery.utils.ext.inflater
+import com.cynerix.lottery.utils.ext.layoutInflater
 
 class CarouselAdapter(
     val items: List<CarouselItem>,
@@ -21,7 +21,7 @@ class CarouselAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
-        val view = parent.inflater().inflate(R.layout.item_carousel, parent, false)
+        val view = parent.context.layoutInflater.inflate(R.layout.item_carousel, parent, false)
         val binding = ItemCardBinding.bind(view)
         return ItemViewHolder(binding)
     }

@@ -31,7 +31,7 @@ class CarouselView(
     init {
         // The view is inflated without attaching to this layout and then added explicitly, so the
         // binding can bind to that child.
-        val view = context.layoutInflater().inflate(R.layout.view_carousel, this, false)
+        val view = context.layoutInflater.inflate(R.layout.view_carousel, this, false)
         addView(view)
 
         binding = RecyclerContainerBinding2.bind(view)

@@ -40,7 +40,7 @@ class LoyaltyProgramRulesDialog constructor() :
         for (url in urlList) {
             // Passing the parent with attachToRoot false keeps the layout's params; the view is
             // added on the next line.
-            val view = binding.listContainer.context.layoutInflater().inflate(R.layout.view_loyalty_program_image, binding.listContainer, false)
+            val view = binding.listContainer.context.layoutInflater.inflate(R.layout.view_loyalty_program_image, binding.listContainer, false)
             binding.listContainer.addView(view)
             // The inflated layout's root must be an ImageView, or this cast throws.
             val imageView = view as ImageView

@@ -107,7 +107,7 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
     fun setQuestionnarieActionBar(clicker: (() -> Unit)?) {
         this.removeAllViews()
         val binding: ImageButtonBinding2 =
-            ImageButtonBinding2.inflate(layoutInflater(context), this, true)
+            ImageButtonBinding2.inflate(context.layoutInflater, this, true)
         binding.closeButton.setOnClickListener(NavToolbarClickListener(1, clicker))
     }
     /* фрагмент анкеты конец */
@@ -119,7 +119,7 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
     fun setRootActionbar(path: Int = DEFAULT_FLAG) {
         this.removeAllViews()
         (presenter as ToolbarPresenter).loadNotificationsCount()
-        val inflater = layoutInflater(context)
+        val inflater = context.layoutInflater
         val binding = ButtonRowBinding.inflate(inflater, this, true).apply {
             buttonOne.setOnClickListener { navController?.navigate(R.id.supportChatFragment) }
             buttonOne.recolor(R.color.blue_new_concept_2)
@@ -142,7 +142,7 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
         this.removeAllViews()
         (presenter as ToolbarPresenter).loadNotificationsCount()
         val binding = CloseButtonBinding
-            .inflate(layoutInflater(context), this, true)
+            .inflate(context.layoutInflater, this, true)
             .apply {
                 closeButton.setOnClickListener(QuestClickListener(1, clicker))
             }
@@ -151,7 +151,7 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
     fun setSummerQuestScrolledActionBar(clicker: (() -> Unit)?) {
         this.removeAllViews()
         (presenter as ToolbarPresenter).loadNotificationsCount()
-        val binding: ImageButtonBinding = ImageButtonBinding.inflate(layoutInflater(context), this, true)
+        val binding: ImageButtonBinding = ImageButtonBinding.inflate(context.layoutInflater, this, true)
         binding.button.setOnClickListener(NavToolbarClickListener(0, clicker))
     }
     /* экшенбар лета конец */
@@ -162,7 +162,7 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
         secondaryAction: (() -> Unit)?
     ) {
         this.removeAllViews()
-        val binding = ToolbarIconsBinding.inflate(layoutInflater(context), this, true)
+        val binding = ToolbarIconsBinding.inflate(context.layoutInflater, this, true)
         val iconColor = false.resolveIconColor()
         binding.title.applyTitleText(title, false)
         binding.buttonOne.apply {
@@ -192,7 +192,7 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
         backClickListener: (() -> Unit)?
     ) {
         this.removeAllViews()
-        val binding = ActionBarBaseBinding.inflate(layoutInflater(context), this, true)
+        val binding = ActionBarBaseBinding.inflate(context.layoutInflater, this, true)
         binding.apply {
             backButton.isVisible = isBackEnabled
             backButton.setOnClickListener { navController?.navigateUp() }
