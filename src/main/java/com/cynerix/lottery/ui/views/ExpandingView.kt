@@ -36,7 +36,7 @@ class ExpandingView(context: Context, attrs: AttributeSet?) :
         with(binding) {
             root.setOnClickListener {
                 expanded = !expanded
-                expandableContent.visibility =
+                mainText.visibility =
                     if (expanded) VISIBLE else GONE
             }
         }

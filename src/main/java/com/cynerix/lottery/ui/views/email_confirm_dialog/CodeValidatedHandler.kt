@@ -13,10 +13,10 @@ class CodeValidatedHandler(
 		// the inverse of winningsAutoPayout, which is false when the profile is missing.
 		if (response.correct) {
 			val store = presenter.sessionManager
-			val profile = store.getUser().profile
+			val profile = store.getProfileState().profile
 			// With a null profile, null is passed on to updateProfile.
-			store.updateProfile(profile?.copy(emailConfirmStatus = EmailConfirmStatus.CONFIRMED))
-			val autoPayout = presenter.sessionManager.getUser().profile?.winningsAutoPayout ?: false
+			store.updateProfile(profile?.copy(emailConfirmed = EmailConfirmStatus.CONFIRMED))
+			val autoPayout = presenter.sessionManager.getProfileState().profile?.winningsAutoPayout ?: false
 			presenter.view?.setSendEnabled(!autoPayout)
 		} else {
 			// Only known server errors produce a message under the code field

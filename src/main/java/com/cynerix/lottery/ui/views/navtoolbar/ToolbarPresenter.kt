@@ -22,7 +22,7 @@ class ToolbarPresenter(
 
     fun onAttachedToWindow(navbar: NavToolbarCallbacks) {
         this.view = navbar
-        sessionManager.observeProfileEvents()
+        sessionManager.profileEvents
             .subscribe { _ ->
                 view?.setVisible(authInteractor.isLoggedIn())
                 loadNotificationsCount()
@@ -30,15 +30,15 @@ class ToolbarPresenter(
             .also(disposables::add)
 
         sessionManager.pendingCountSubject
-            .g()
-            .observeOn(sessionManager.schedulers.ui())
+            .hide()
+            .observeOn(sessionManager.schedulers.mainScheduler)
             .subscribe { pendingCount ->
                 val text = when {
                     pendingCount > 99 -> "99+"
                     pendingCount > 0 -> "$pendingCount"
                     else -> null
                 }
-                this@ToolbarPresenter.view?.setTitle(title = text)
+                this@ToolbarPresenter.view?.setTitle(text)
             }.apply(disposables::add)
     }
 
@@ -47,7 +47,7 @@ class ToolbarPresenter(
             notificationsInteractor.observeUnreadCount()
                 .subscribe(
                     IgnoreNotificationsCount,
-                    logger::log
+                    { logger.log(it) }
                 )
                 .let(disposables::add)
         }
