@@ -21,4 +21,11 @@ enum class AppFlavor(val flavorName: String, val appStore: String, val marketNam
 
     val baseUrl: String
         get() = EnvironmentUrls.urls.getValue(Environment.valueOf(appStore))
+
+    /** Store builds update through their store; the Stage build downloads the APK itself. */
+    fun isStoreBuild(): Boolean = this != Stage
+
+    /** The app's page in the store this build came from. */
+    val storeUrl: String
+        get() = "market://details?id=" + BuildConfig.APPLICATION_ID
 }

@@ -5,13 +5,12 @@ import android.content.Context
 import android.content.IntentFilter
 import android.net.Uri
 import android.os.Build
-import androidx.core.content.ContextCompat
 import com.cynerix.lottery.R
 import com.cynerix.lottery.model.interactor.CheckVersionInteractor
 import com.cynerix.lottery.model.system.DownloadCompleteReceiver
 import com.cynerix.lottery.model.system.DownloadTracker
 import com.cynerix.lottery.model.system.SystemInfoProvider
-import com.cynerix.lottery.utils.ext.openStoreLink
+import com.cynerix.lottery.utils.ext.openLink
 import io.reactivex.Single
 
 class UpdateUtil(private val ctx: Context,
@@ -33,7 +32,7 @@ class UpdateUtil(private val ctx: Context,
     fun startUpdate() {
         analyticsManager.sendEvent("APPLICATION_UPDATE_STARTED")
         if (getProdEnvironment().isStoreBuild()) {
-            ctx.openStoreLink(getProdEnvironment().storeUrl)
+            ctx.openLink(getProdEnvironment().storeUrl)
             return
         }
 
@@ -52,7 +51,7 @@ class UpdateUtil(private val ctx: Context,
             val receiver = DownloadCompleteReceiver(tracker)
             @Suppress("DEPRECATION")
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                context.registerReceiver(receiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), ContextCompat.RECEIVER_EXPORTED)
+                context.registerReceiver(receiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE), Context.RECEIVER_EXPORTED)
             } else {
                 context.registerReceiver(receiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
             }

@@ -8,4 +8,6 @@ import com.cynerix.lottery.model.network.api.VersionApi
 class CheckVersionRepository(
     private val checkVersionApiService: VersionApi
 ) {
+
+    fun getLatestVersion() = checkVersionApiService.getLatestVersion()
 }

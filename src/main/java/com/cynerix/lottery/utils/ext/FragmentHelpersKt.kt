@@ -4,7 +4,6 @@ import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.s
 
 fun Fragment.getColor(color: Int): Int {
     return ContextCompat.getColor(requireContext(), color)
@@ -21,7 +20,7 @@ fun Fragment.onBackPressed() {
 
 fun Fragment.setFragmentResult(requestKey: String, result: Any) {
     // The request key is used both as the result key and as the bundle's key.
-    s.a(bundleOf(requestKey to result), this, requestKey)
+    parentFragmentManager.setFragmentResult(requestKey, bundleOf(requestKey to result))
 }
 
 
