@@ -1,5 +1,6 @@
 package com.cynerix.lottery.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,25 +67,25 @@ public final class CharityVotingItemBinding implements androidx.viewbinding.View
         // returns.
         missingId: {
             id = R.id.btnVote;
-            ImageView btnVote = (ImageView) androidx.camera.core.imagecapture.u.e(root, R.id.btnVote);
+            ImageView btnVote = (ImageView) ViewBindings.findChildViewById(root, R.id.btnVote);
             if (btnVote != null) {
                 id = R.id.containerCard;
-                ConstraintLayout containerCard = (ConstraintLayout) androidx.camera.core.imagecapture.u.e(root, R.id.containerCard);
+                ConstraintLayout containerCard = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.containerCard);
                 if (containerCard != null) {
                     id = R.id.ivIcon;
-                    ImageView ivIcon = (ImageView) androidx.camera.core.imagecapture.u.e(root, R.id.ivIcon);
+                    ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.ivIcon);
                     if (ivIcon != null) {
                         id = R.id.tvCharityDescription;
-                        TextView tvCharityDescription = (TextView) androidx.camera.core.imagecapture.u.e(root, R.id.tvCharityDescription);
+                        TextView tvCharityDescription = (TextView) ViewBindings.findChildViewById(root, R.id.tvCharityDescription);
                         if (tvCharityDescription != null) {
                             id = R.id.tvHeader;
-                            TextView tvHeader = (TextView) androidx.camera.core.imagecapture.u.e(root, R.id.tvHeader);
+                            TextView tvHeader = (TextView) ViewBindings.findChildViewById(root, R.id.tvHeader);
                             if (tvHeader != null) {
                                 id = R.id.tvVotesCurrent;
-                                TextView tvVotesCurrent = (TextView) androidx.camera.core.imagecapture.u.e(root, R.id.tvVotesCurrent);
+                                TextView tvVotesCurrent = (TextView) ViewBindings.findChildViewById(root, R.id.tvVotesCurrent);
                                 if (tvVotesCurrent != null) {
                                     id = R.id.tvVotesLabel;
-                                    TextView tvVotesLabel = (TextView) androidx.camera.core.imagecapture.u.e(root, R.id.tvVotesLabel);
+                                    TextView tvVotesLabel = (TextView) ViewBindings.findChildViewById(root, R.id.tvVotesLabel);
                                     if (tvVotesLabel != null) {
                                         return new CharityVotingItemBinding((FrameLayout) root, btnVote, containerCard, ivIcon, tvCharityDescription, tvHeader, tvVotesCurrent, tvVotesLabel);
                                     }

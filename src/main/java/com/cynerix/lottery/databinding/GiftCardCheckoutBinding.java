@@ -1,5 +1,6 @@
 package com.cynerix.lottery.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -136,13 +137,13 @@ public final class GiftCardCheckoutBinding extends BonusSettingsBinding {
       // id is updated before each lookup, so the error below names the first child that is
       // missing.
       int id = R.id.giftCardsCategory;
-      RecyclerView giftCardsCategory = (RecyclerView) androidx.camera.core.imagecapture.u.e(view, id);
+      RecyclerView giftCardsCategory = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (giftCardsCategory != null) {
         id = R.id.giftCardsImages;
-        DiscreteScrollView giftCardsImages = (DiscreteScrollView) androidx.camera.core.imagecapture.u.e(view, id);
+        DiscreteScrollView giftCardsImages = (DiscreteScrollView) ViewBindings.findChildViewById(view, id);
         if (giftCardsImages != null) {
           id = R.id.indicators;
-          LinearLayout indicators = (LinearLayout) androidx.camera.core.imagecapture.u.e(view, id);
+          LinearLayout indicators = (LinearLayout) ViewBindings.findChildViewById(view, id);
           if (indicators != null) {
             return new CarouselListBinding((ConstraintLayout) view, giftCardsCategory, giftCardsImages, indicators);
           }

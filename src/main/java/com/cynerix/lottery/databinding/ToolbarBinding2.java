@@ -17,7 +17,7 @@ import com.cynerix.lottery.R;
 /**
  * Binding for the toolbar layout; six mapped views, four of them exposed.
  */
-public final class ToolbarBinding2 extends ToolbarBaseBinding {
+public final class ToolbarBinding2 extends RootToolbarBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 

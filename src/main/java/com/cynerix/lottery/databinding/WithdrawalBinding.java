@@ -40,7 +40,7 @@ public final class WithdrawalBinding extends DialogWithdrawalBinding {
                 (ConstraintLayout) bindings[13],
                 (FrameLayout) bindings[16],
                 (RecyclerView) bindings[4],
-                (BottomSheetBaseBinding) bindings[1],
+                (TopCloseBottomSheetBinding) bindings[1],
                 (TextView) bindings[5],
                 (TextView) bindings[14],
                 (TextView) bindings[7]);
