@@ -1,5 +1,10 @@
 package com.cynerix.lottery.databinding;
 
+import com.cynerix.lottery.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -44,5 +49,19 @@ public abstract class AbstractOtpCodeBinding extends ViewDataBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @NonNull
+  public static AbstractOtpCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<AbstractOtpCodeBinding>inflateInternal(inflater, R.layout.view_numbers_otp_email, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static AbstractOtpCodeBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<AbstractOtpCodeBinding>inflateInternal(inflater, R.layout.view_numbers_otp_email, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static AbstractOtpCodeBinding bind(@NonNull View view) {
+    return (AbstractOtpCodeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_numbers_otp_email);
   }
 }

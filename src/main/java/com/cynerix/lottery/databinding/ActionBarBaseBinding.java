@@ -1,5 +1,10 @@
 package com.cynerix.lottery.databinding;
 
+import com.cynerix.lottery.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -33,5 +38,19 @@ public abstract class ActionBarBaseBinding extends ViewDataBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @NonNull
+  public static ActionBarBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ActionBarBaseBinding>inflateInternal(inflater, R.layout.simple_toolbar, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActionBarBaseBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ActionBarBaseBinding>inflateInternal(inflater, R.layout.simple_toolbar, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActionBarBaseBinding bind(@NonNull View view) {
+    return (ActionBarBaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.simple_toolbar);
   }
 }

@@ -1,5 +1,9 @@
 package com.cynerix.lottery.databinding;
 
+import com.cynerix.lottery.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -54,5 +58,19 @@ public abstract class BaseInfoCardBinding extends ViewDataBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @NonNull
+  public static BaseInfoCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<BaseInfoCardBinding>inflateInternal(inflater, R.layout.item_user_winning, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static BaseInfoCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<BaseInfoCardBinding>inflateInternal(inflater, R.layout.item_user_winning, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static BaseInfoCardBinding bind(@NonNull View view) {
+    return (BaseInfoCardBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_user_winning);
   }
 }

@@ -1,5 +1,10 @@
 package com.cynerix.lottery.databinding;
 
+import com.cynerix.lottery.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -47,5 +52,19 @@ public abstract class ButtonRowBinding extends ViewDataBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @NonNull
+  public static ButtonRowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ButtonRowBinding>inflateInternal(inflater, R.layout.root_toolbar, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ButtonRowBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ButtonRowBinding>inflateInternal(inflater, R.layout.root_toolbar, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ButtonRowBinding bind(@NonNull View view) {
+    return (ButtonRowBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.root_toolbar);
   }
 }

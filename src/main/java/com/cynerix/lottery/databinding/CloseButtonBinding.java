@@ -1,5 +1,10 @@
 package com.cynerix.lottery.databinding;
 
+import com.cynerix.lottery.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -27,5 +32,19 @@ public abstract class CloseButtonBinding extends ViewDataBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @NonNull
+  public static CloseButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<CloseButtonBinding>inflateInternal(inflater, R.layout.toolbar_quest, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CloseButtonBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<CloseButtonBinding>inflateInternal(inflater, R.layout.toolbar_quest, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static CloseButtonBinding bind(@NonNull View view) {
+    return (CloseButtonBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.toolbar_quest);
   }
 }

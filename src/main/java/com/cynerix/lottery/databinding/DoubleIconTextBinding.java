@@ -1,5 +1,10 @@
 package com.cynerix.lottery.databinding;
 
+import com.cynerix.lottery.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -47,5 +52,19 @@ public abstract class DoubleIconTextBinding extends ViewDataBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @NonNull
+  public static DoubleIconTextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<DoubleIconTextBinding>inflateInternal(inflater, R.layout.view_flagman_prize, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DoubleIconTextBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<DoubleIconTextBinding>inflateInternal(inflater, R.layout.view_flagman_prize, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DoubleIconTextBinding bind(@NonNull View view) {
+    return (DoubleIconTextBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_flagman_prize);
   }
 }

@@ -1,5 +1,10 @@
 package com.cynerix.lottery.databinding;
 
+import com.cynerix.lottery.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -50,5 +55,19 @@ public abstract class FeedbackBaseBinding extends ViewDataBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @NonNull
+  public static FeedbackBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<FeedbackBaseBinding>inflateInternal(inflater, R.layout.view_flagman_feedbak, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FeedbackBaseBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<FeedbackBaseBinding>inflateInternal(inflater, R.layout.view_flagman_feedbak, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FeedbackBaseBinding bind(@NonNull View view) {
+    return (FeedbackBaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_flagman_feedbak);
   }
 }

@@ -1,5 +1,10 @@
 package com.cynerix.lottery.databinding;
 
+import com.cynerix.lottery.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -77,5 +82,19 @@ public abstract class HomeBuyBinding extends ViewDataBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @NonNull
+  public static HomeBuyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<HomeBuyBinding>inflateInternal(inflater, R.layout.item_widget, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static HomeBuyBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<HomeBuyBinding>inflateInternal(inflater, R.layout.item_widget, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static HomeBuyBinding bind(@NonNull View view) {
+    return (HomeBuyBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_widget);
   }
 }

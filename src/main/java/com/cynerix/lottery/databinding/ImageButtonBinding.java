@@ -1,5 +1,10 @@
 package com.cynerix.lottery.databinding;
 
+import com.cynerix.lottery.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -35,5 +40,19 @@ public abstract class ImageButtonBinding extends ViewDataBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @NonNull
+  public static ImageButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ImageButtonBinding>inflateInternal(inflater, R.layout.toolbar_quest_scrolled, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ImageButtonBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ImageButtonBinding>inflateInternal(inflater, R.layout.toolbar_quest_scrolled, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ImageButtonBinding bind(@NonNull View view) {
+    return (ImageButtonBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.toolbar_quest_scrolled);
   }
 }

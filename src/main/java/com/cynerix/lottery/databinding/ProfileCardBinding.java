@@ -1,5 +1,10 @@
 package com.cynerix.lottery.databinding;
 
+import com.cynerix.lottery.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -62,5 +67,19 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @NonNull
+  public static ProfileCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ProfileCardBinding>inflateInternal(inflater, R.layout.item_winning, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ProfileCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ProfileCardBinding>inflateInternal(inflater, R.layout.item_winning, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ProfileCardBinding bind(@NonNull View view) {
+    return (ProfileCardBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_winning);
   }
 }

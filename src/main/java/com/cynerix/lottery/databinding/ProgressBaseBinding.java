@@ -1,5 +1,10 @@
 package com.cynerix.lottery.databinding;
 
+import com.cynerix.lottery.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -40,5 +45,19 @@ public abstract class ProgressBaseBinding extends ViewDataBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @NonNull
+  public static ProgressBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ProgressBaseBinding>inflateInternal(inflater, R.layout.view_flagman_voting_progress, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ProgressBaseBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ProgressBaseBinding>inflateInternal(inflater, R.layout.view_flagman_voting_progress, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ProgressBaseBinding bind(@NonNull View view) {
+    return (ProgressBaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_flagman_voting_progress);
   }
 }

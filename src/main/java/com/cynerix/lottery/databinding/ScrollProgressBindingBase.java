@@ -1,5 +1,10 @@
 package com.cynerix.lottery.databinding;
 
+import com.cynerix.lottery.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
@@ -39,5 +44,19 @@ public abstract class ScrollProgressBindingBase extends ViewDataBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @NonNull
+  public static ScrollProgressBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ScrollProgressBindingBase>inflateInternal(inflater, R.layout.view_flagman_progress, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ScrollProgressBindingBase inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ScrollProgressBindingBase>inflateInternal(inflater, R.layout.view_flagman_progress, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ScrollProgressBindingBase bind(@NonNull View view) {
+    return (ScrollProgressBindingBase) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_flagman_progress);
   }
 }

@@ -1,5 +1,10 @@
 package com.cynerix.lottery.databinding;
 
+import com.cynerix.lottery.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
 
@@ -45,5 +50,19 @@ public abstract class ToolbarIconsBinding extends ViewDataBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @NonNull
+  public static ToolbarIconsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ToolbarIconsBinding>inflateInternal(inflater, R.layout.lotteries_toolbar, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ToolbarIconsBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ToolbarIconsBinding>inflateInternal(inflater, R.layout.lotteries_toolbar, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ToolbarIconsBinding bind(@NonNull View view) {
+    return (ToolbarIconsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.lotteries_toolbar);
   }
 }
