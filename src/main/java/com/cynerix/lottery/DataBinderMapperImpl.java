@@ -25,7 +25,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.imageview.ShapeableImageView;
-import com.cynerix.lottery.databinding.ActivityBroadcastBinding;
+import com.cynerix.lottery.databinding.WebViewItemBinding;
 import com.cynerix.lottery.databinding.AmountLimitBinding;
 import com.cynerix.lottery.databinding.AmountLimitDialogBinding;
 import com.cynerix.lottery.databinding.BankExpandBinding;
@@ -51,12 +51,9 @@ import com.cynerix.lottery.databinding.CustomDialogBinding;
 import com.cynerix.lottery.databinding.DateFilterBinding;
 import com.cynerix.lottery.databinding.DeleteDialogBinding;
 import com.cynerix.lottery.databinding.DialogBinding;
-import com.cynerix.lottery.databinding.DialogCartThanxForPurchaseBinding;
 import com.cynerix.lottery.databinding.DialogConfirmBinding;
-import com.cynerix.lottery.databinding.DialogDrawIsExpiredTransferCartBinding;
 import com.cynerix.lottery.databinding.DialogHeaderBinding;
 import com.cynerix.lottery.databinding.DialogNoActiveDrawBinding;
-import com.cynerix.lottery.databinding.DialogWithdrawLimitBinding;
 import com.cynerix.lottery.databinding.DigitBinding;
 import com.cynerix.lottery.databinding.DigitBinding2;
 import com.cynerix.lottery.databinding.DocumentItemBinding;
@@ -88,28 +85,58 @@ import com.cynerix.lottery.databinding.ItemCartBinding;
 import com.cynerix.lottery.databinding.ItemFeedbackLotteryBinding;
 import com.cynerix.lottery.databinding.ItemLotteryDrawBingoBinding;
 import com.cynerix.lottery.databinding.ItemTicketDigitBinding;
-import com.cynerix.lottery.databinding.ItemTopUpTypeBinding;
-import com.cynerix.lottery.databinding.ItemTransactionDetailBinding;
-import com.cynerix.lottery.databinding.ItemTransactionsFilterBinding;
+import com.cynerix.lottery.databinding.TopUpTypeBindingImpl;
+import com.cynerix.lottery.databinding.SingleTextBinding6;
 import com.cynerix.lottery.databinding.ItemUpcomingDrawsBinding;
-import com.cynerix.lottery.databinding.ItemUserWinningBinding;
-import com.cynerix.lottery.databinding.ItemWalletTransactionBinding;
 import com.cynerix.lottery.databinding.ItemWidgetBinding;
 import com.cynerix.lottery.databinding.ItemWidgetLargeBinding;
-import com.cynerix.lottery.databinding.ItemWinningBinding;
-import com.cynerix.lottery.databinding.ItemWinningsForReceiveBinding;
+import com.cynerix.lottery.databinding.RecyclerItemBinding;
 import com.cynerix.lottery.databinding.LabelBinding;
 import com.cynerix.lottery.databinding.LegalInfoBinding;
 import com.cynerix.lottery.databinding.LegalSectionBinding;
 import com.cynerix.lottery.databinding.LinearContentBinding;
-import com.cynerix.lottery.databinding.LotteriesToolbarBinding;
 import com.cynerix.lottery.databinding.LotteryHeaderBindingImpl;
 import com.cynerix.lottery.databinding.LotteryJackpotBinding;
 import com.cynerix.lottery.databinding.LotteryNumbersBinding;
 import com.cynerix.lottery.databinding.MappedBindings;
+import com.cynerix.lottery.databinding.DialogCartThanxForPurchaseBinding;
+import com.cynerix.lottery.databinding.DialogWithdrawLimitBinding;
+import com.cynerix.lottery.databinding.ActionBarBinding;
+import com.cynerix.lottery.databinding.AdventCalendarBinding;
+import com.cynerix.lottery.databinding.ArchiveToolbarBinding;
+import com.cynerix.lottery.databinding.BonusesToolbarBinding;
+import com.cynerix.lottery.databinding.CardPairBinding2;
+import com.cynerix.lottery.databinding.ChatQrBinding;
+import com.cynerix.lottery.databinding.ChatTitleBinding;
+import com.cynerix.lottery.databinding.ChevronTitleBinding;
+import com.cynerix.lottery.databinding.CrmAccrualBinding;
+import com.cynerix.lottery.databinding.DialogButtonsBinding;
+import com.cynerix.lottery.databinding.FeedbackFormBinding;
+import com.cynerix.lottery.databinding.FlagmanProgressBinding2;
+import com.cynerix.lottery.databinding.HomeWidgetBinding;
+import com.cynerix.lottery.databinding.InputFieldBinding;
+import com.cynerix.lottery.databinding.LotteryResultItemBinding;
+import com.cynerix.lottery.databinding.MascotBindingImpl;
+import com.cynerix.lottery.databinding.OtpCodeBinding;
+import com.cynerix.lottery.databinding.ProgressComparisonBinding;
+import com.cynerix.lottery.databinding.ProgressPrizeBinding;
+import com.cynerix.lottery.databinding.QuestProgressBinding;
+import com.cynerix.lottery.databinding.ScrollProgressBinding;
+import com.cynerix.lottery.databinding.SelectionIndicatorBinding;
+import com.cynerix.lottery.databinding.StoreBannerBottomSheetBinding;
+import com.cynerix.lottery.databinding.TabsSheetBinding;
+import com.cynerix.lottery.databinding.TextInputBinding2;
+import com.cynerix.lottery.databinding.TextInputContainerBinding;
+import com.cynerix.lottery.databinding.TicketCardBinding;
+import com.cynerix.lottery.databinding.TicketRowBinding;
+import com.cynerix.lottery.databinding.TicketsPrizeBinding;
+import com.cynerix.lottery.databinding.TitleCloseBinding;
+import com.cynerix.lottery.databinding.ToolbarBinding;
+import com.cynerix.lottery.databinding.ToolbarBinding2;
+import com.cynerix.lottery.databinding.TransactionItemBinding;
 import com.cynerix.lottery.databinding.LoyaltyRulesBinding;
 import com.cynerix.lottery.databinding.MainActivityBinding;
-import com.cynerix.lottery.databinding.MainBannerItemBinding;
+import com.cynerix.lottery.databinding.ShapeableImageBinding;
 import com.cynerix.lottery.databinding.MarkConfirmBinding;
 import com.cynerix.lottery.databinding.MascotWidgetBinding;
 import com.cynerix.lottery.databinding.MatchCardBinding;
@@ -142,7 +169,6 @@ import com.cynerix.lottery.databinding.QuestInfoBinding;
 import com.cynerix.lottery.databinding.QuestTaskBinding;
 import com.cynerix.lottery.databinding.QuestionAnswerBinding;
 import com.cynerix.lottery.databinding.QuestionAnswerBinding2;
-import com.cynerix.lottery.databinding.RatingDialogBinding;
 import com.cynerix.lottery.databinding.RecipientPhoneBottomSheetBinding;
 import com.cynerix.lottery.databinding.RecyclerBindingImpl;
 import com.cynerix.lottery.databinding.RecyclerListBinding2;
@@ -153,7 +179,6 @@ import com.cynerix.lottery.databinding.RecyclerViewBinding;
 import com.cynerix.lottery.databinding.RefreshLayoutBinding;
 import com.cynerix.lottery.databinding.ResultPostcardBinding;
 import com.cynerix.lottery.databinding.ResultTableBinding;
-import com.cynerix.lottery.databinding.RootToolbarBinding;
 import com.cynerix.lottery.databinding.ScrollSheetBinding;
 import com.cynerix.lottery.databinding.SegmentLotteryBinding;
 import com.cynerix.lottery.databinding.SegmentLotteryBinding2;
@@ -161,12 +186,10 @@ import com.cynerix.lottery.databinding.SegmentLotteryBinding3;
 import com.cynerix.lottery.databinding.SegmentLotteryBinding4;
 import com.cynerix.lottery.databinding.SegmentLotteryBinding5;
 import com.cynerix.lottery.databinding.SegmentLotteryBindingImpl;
-import com.cynerix.lottery.databinding.SelectDrawToolbarBinding;
 import com.cynerix.lottery.databinding.SelectPaymentMethodDialogBinding;
 import com.cynerix.lottery.databinding.ServerPickerBinding;
 import com.cynerix.lottery.databinding.SimpleTextBinding;
 import com.cynerix.lottery.databinding.SimpleTextBinding2;
-import com.cynerix.lottery.databinding.SimpleToolbarBinding;
 import com.cynerix.lottery.databinding.SingleImageBinding;
 import com.cynerix.lottery.databinding.SingleLayoutBinding;
 import com.cynerix.lottery.databinding.SingleTextBinding2;
@@ -201,9 +224,6 @@ import com.cynerix.lottery.databinding.TimerBinding;
 import com.cynerix.lottery.databinding.TitleRightButtonBinding;
 import com.cynerix.lottery.databinding.ToolbarAdventCalendarBinding;
 import com.cynerix.lottery.databinding.ToolbarBettingBinding;
-import com.cynerix.lottery.databinding.ToolbarQuestBinding;
-import com.cynerix.lottery.databinding.ToolbarQuestScrolledBinding;
-import com.cynerix.lottery.databinding.ToolbarQuestionnarieBinding;
 import com.cynerix.lottery.databinding.TopCloseBottomSheetBinding;
 import com.cynerix.lottery.databinding.TopUpBinding;
 import com.cynerix.lottery.databinding.TourItemBinding;
@@ -211,29 +231,20 @@ import com.cynerix.lottery.databinding.TournamentBottomSheetBinding;
 import com.cynerix.lottery.databinding.TournamentHeaderBinding;
 import com.cynerix.lottery.databinding.TournamentItemBinding;
 import com.cynerix.lottery.databinding.TransactionDetailsBinding;
-import com.cynerix.lottery.databinding.ViewBonusSwitcherBinding;
 import com.cynerix.lottery.databinding.ViewEditTextAmountBinding;
-import com.cynerix.lottery.databinding.ViewEdittextBinding;
 import com.cynerix.lottery.databinding.ViewExpandingBinding;
 import com.cynerix.lottery.databinding.ViewFavoriteNumberBinding;
-import com.cynerix.lottery.databinding.ViewFlagmanFeedbackBinding;
-import com.cynerix.lottery.databinding.ViewFlagmanPrizeBinding;
-import com.cynerix.lottery.databinding.ViewFlagmanProgressBinding;
 import com.cynerix.lottery.databinding.ViewFlagmanSegmentPrizeBinding;
 import com.cynerix.lottery.databinding.ViewFlagmanSegmentSeparatorBinding;
 import com.cynerix.lottery.databinding.ViewFlagmanSeparatorBinding;
-import com.cynerix.lottery.databinding.ViewFlagmanVotingProgressBinding;
 import com.cynerix.lottery.databinding.ViewHomeBuyButtonBinding;
 import com.cynerix.lottery.databinding.ViewImagePadding16Binding;
-import com.cynerix.lottery.databinding.ViewIndicatorPinBinding;
 import com.cynerix.lottery.databinding.ViewInputBinding;
-import com.cynerix.lottery.databinding.ViewNestingIndicatorBinding;
-import com.cynerix.lottery.databinding.ViewNumbersOtpEmailBinding;
+import com.cynerix.lottery.databinding.ImageViewBinding;
 import com.cynerix.lottery.databinding.ViewPagerBinding;
 import com.cynerix.lottery.databinding.ViewSelectionCheckBinding;
 import com.cynerix.lottery.databinding.ViewTextB2BlackPadding16Binding;
 import com.cynerix.lottery.databinding.ViewTextInputBinding;
-import com.cynerix.lottery.databinding.ViewVotingFlagmanButtonsBinding;
 import com.cynerix.lottery.databinding.WalletToolbarBinding;
 import com.cynerix.lottery.databinding.WebViewBinding3;
 import com.cynerix.lottery.databinding.WinCountBinding;
@@ -489,11 +500,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/dialog_update_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for dialog_update is invalid. Received: " + tag);
         }
-        Object viewIds = CustomDialogBinding.viewsWithIds;
+        Object viewIds = CustomDialogBinding.viewIdMap;
         // The count 6 is the number of tagged or id-bearing views the layout holds. The array is
         // indexed by those slots, so a count smaller than the highest index read below would fail
         // with an out-of-bounds error.
-        Object[] bindings = MappedBindings.map(component, view, 6, null, CustomDialogBinding.viewsWithIds);
+        Object[] bindings = MappedBindings.map(component, view, 6, null, CustomDialogBinding.viewIdMap);
         TextView textView4 = (TextView) bindings[4];
         TextView textView5 = (TextView) bindings[5];
         ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
@@ -508,7 +519,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         // Clears the layout-time tag so the root view no longer carries the "layout/..._0" marker
         // once it has been bound.
-        binding.rootLayout.setTag(null);
+        constraintLayout0.setTag(null);
         // Stores the binding on the root view so a later lookup on the same view finds this
         // instance instead of binding again.
         view.setTag(R.id.dataBinding, binding);
@@ -552,7 +563,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/digital_keyboard_view_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for digital_keyboard_view is invalid. Received: " + tag);
         }
-        Object viewIds = NumberKeypadBinding.viewsWithIds;
+        Object viewIds = NumberKeypadBinding.VIEW_IDS;
         // A single-root layout is wrapped in an array because this binding type is built from a
         // view array, the same form getDataBinder(View[]) uses for merge-style layouts.
         View[] views = {view};
@@ -597,7 +608,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_gosuslugi_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_gosuslugi is invalid. Received: " + tag);
         }
-        return new FragmentGosuslugiBinding(component, view);
+        return new TabsSheetBinding(component, view);
       case 64: {
         if (!"layout/fragment_onboarding_main_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_onboarding_main is invalid. Received: " + tag);
@@ -605,7 +616,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // With a count of 1 and no id table, slot 0 is the root itself.
         ViewPager2 viewPager = (ViewPager2) MappedBindings.map(component, view, 1, null, null)[0];
         ViewPagerBinding binding = new ViewPagerBinding(component, view, viewPager);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.viewPager.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -617,8 +628,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         ImageView imageView = (ImageView) MappedBindings.map(component, view, 1, null, null)[0];
         SingleImageBinding binding = new SingleImageBinding(component, view, imageView);
-        binding.dirtyFlags = -1L;
-        binding.imageView.setTag(null);
+        binding.mDirtyFlags = -1L;
+        imageView.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -642,8 +653,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_betting_archive_tour_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_betting_archive_tour is invalid. Received: " + tag);
         }
-        Object viewIds = DrawHeaderBinding.viewsWithIds;
-        Object[] bindings = MappedBindings.map(component, view, 6, null, DrawHeaderBinding.viewsWithIds);
+        Object viewIds = DrawHeaderBinding.sViewsWithIds;
+        Object[] bindings = MappedBindings.map(component, view, 6, null, DrawHeaderBinding.sViewsWithIds);
         View view5 = (View) bindings[5];
         TextView textView2 = (TextView) bindings[2];
         TextView textView4 = (TextView) bindings[4];
@@ -651,8 +662,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
         TextView textView1 = (TextView) bindings[1];
         DrawHeaderBinding binding = new DrawHeaderBinding(component, view, view5, textView2, textView4, textView3, constraintLayout0, textView1);
-        binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.mDirtyFlags = -1L;
+        constraintLayout0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -678,8 +689,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         TextView textView = (TextView) MappedBindings.map(component, view, 1, null, null)[0];
         SingleTextItemBinding binding = new SingleTextItemBinding(component, view, textView);
-        binding.dirtyFlags = -1L;
-        binding.textView.setTag(null);
+        binding.mDirtyFlags = -1L;
+        textView.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -693,8 +704,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_betting_tour_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_betting_tour is invalid. Received: " + tag);
         }
-        Object viewIds = TourItemBinding.viewsWithIds;
-        Object[] bindings = MappedBindings.map(component, view, 5, null, TourItemBinding.viewsWithIds);
+        Object viewIds = TourItemBinding.viewIdIndices;
+        Object[] bindings = MappedBindings.map(component, view, 5, null, TourItemBinding.viewIdIndices);
         View view4 = (View) bindings[4];
         TextView textView2 = (TextView) bindings[2];
         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
@@ -702,7 +713,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ImageView imageView3 = (ImageView) bindings[3];
         TourItemBinding binding = new TourItemBinding(component, view, textView2, constraintLayout0, textView1, imageView3);
         binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        constraintLayout0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -714,7 +725,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView textView = (TextView) MappedBindings.map(component, view, 1, null, null)[0];
         SimpleTextBinding binding = new SimpleTextBinding(component, view, textView);
         binding.dirtyFlags = -1L;
-        binding.textView.setTag(null);
+        textView.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -737,7 +748,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         RecyclerView recyclerView = (RecyclerView) MappedBindings.map(component, view, 1, null, null)[0];
         RecyclerViewBinding binding = new RecyclerViewBinding(component, view, recyclerView);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.recyclerView.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -750,7 +761,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         RecyclerView recyclerView = (RecyclerView) MappedBindings.map(component, view, 1, null, null)[0];
         RecyclerBindingImpl binding = new RecyclerBindingImpl(component, view, recyclerView);
         binding.dirtyFlags = -1L;
-        binding.recyclerView.setTag(null);
+        recyclerView.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -759,13 +770,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_bingo_ticket_details_90_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_bingo_ticket_details_90 is invalid. Received: " + tag);
         }
-        Object viewIds = BingoNumbersBinding.viewsWithIds;
-        Object[] bindings = MappedBindings.map(component, view, 3, null, BingoNumbersBinding.viewsWithIds);
+        Object viewIds = BingoNumbersBinding.sViewsWithIds;
+        Object[] bindings = MappedBindings.map(component, view, 3, null, BingoNumbersBinding.sViewsWithIds);
         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
         RecyclerView recyclerView2 = (RecyclerView) bindings[2];
         RecyclerView recyclerView1 = (RecyclerView) bindings[1];
         BingoNumbersBinding binding = new BingoNumbersBinding(component, view, constraintLayout0);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -815,16 +826,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_choose_identification_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_choose_identification is invalid. Received: " + tag);
         }
-        Object viewIds = NameIdentificationBinding.viewsWithIds;
-        Object[] bindings = MappedBindings.map(component, view, 3, null, NameIdentificationBinding.viewsWithIds);
+        Object viewIds = NameIdentificationBinding.sViewsWithIds;
+        Object[] bindings = MappedBindings.map(component, view, 3, null, NameIdentificationBinding.sViewsWithIds);
         LinearLayout linearLayout0 = (LinearLayout) bindings[0];
         ImageView imageView2 = (ImageView) bindings[2];
         TextView textView1 = (TextView) bindings[1];
         // The argument order differs from the other cases, with the view first and the component
         // last. It has to follow this binding's constructor signature.
         NameIdentificationBinding binding = new NameIdentificationBinding(view, imageView2, linearLayout0, textView1, component);
-        binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.mDirtyFlags = -1L;
+        linearLayout0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -840,8 +851,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         TextView textView = (TextView) MappedBindings.map(component, view, 1, null, null)[0];
         SingleTextBinding5 binding = new SingleTextBinding5(component, view, textView);
-        binding.dirtyFlags = -1L;
-        binding.textView.setTag(null);
+        binding.mDirtyFlags = -1L;
+        textView.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -857,8 +868,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         TextView textView = (TextView) MappedBindings.map(component, view, 1, null, null)[0];
         SingleTextBinding7 binding = new SingleTextBinding7(component, view, textView);
-        binding.dirtyFlags = -1L;
-        binding.textView.setTag(null);
+        binding.mDirtyFlags = -1L;
+        textView.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -872,16 +883,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_edition_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_edition is invalid. Received: " + tag);
         }
-        Object viewIds = DrawItemEditionBinding.viewsWithIds;
-        Object[] bindings = MappedBindings.map(component, view, 5, null, DrawItemEditionBinding.viewsWithIds);
+        Object viewIds = DrawItemEditionBinding.sViewsWithIds;
+        Object[] bindings = MappedBindings.map(component, view, 5, null, DrawItemEditionBinding.sViewsWithIds);
         LinearLayout linearLayout1 = (LinearLayout) bindings[1];
         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
         ImageView imageView4 = (ImageView) bindings[4];
         TextView textView2 = (TextView) bindings[2];
         TextView textView3 = (TextView) bindings[3];
         DrawItemEditionBinding binding = new DrawItemEditionBinding(view, imageView4, textView2, textView3, constraintLayout0, component);
-        binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.mDirtyFlags = -1L;
+        constraintLayout0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -947,16 +958,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_from_postoffice_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_from_postoffice is invalid. Received: " + tag);
         }
-        Object viewIds = PostOfficeBinding.viewsWithIds;
-        Object[] bindings = MappedBindings.map(component, view, 5, null, PostOfficeBinding.viewsWithIds);
+        Object viewIds = PostOfficeBinding.sViewsWithIds;
+        Object[] bindings = MappedBindings.map(component, view, 5, null, PostOfficeBinding.sViewsWithIds);
         LinearLayout linearLayout3 = (LinearLayout) bindings[3];
         ImageView imageView1 = (ImageView) bindings[1];
         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
         TextView textView4 = (TextView) bindings[4];
         TextView textView2 = (TextView) bindings[2];
         PostOfficeBinding binding = new PostOfficeBinding(view, imageView1, linearLayout3, textView4, constraintLayout0, component);
-        binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.mDirtyFlags = -1L;
+        constraintLayout0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -967,8 +978,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         TextView textView = (TextView) MappedBindings.map(component, view, 1, null, null)[0];
         SingleTextBinding2 binding = new SingleTextBinding2(component, view, textView);
-        binding.dirtyFlags = -1L;
-        binding.textView.setTag(null);
+        binding.mDirtyFlags = -1L;
+        textView.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -987,8 +998,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_legal_info_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_legal_info is invalid. Received: " + tag);
         }
-        Object viewIds = LegalSectionBinding.viewsWithIds;
-        Object[] bindings = MappedBindings.map(component, view, 7, null, LegalSectionBinding.viewsWithIds);
+        Object viewIds = LegalSectionBinding.sViewsWithIds;
+        Object[] bindings = MappedBindings.map(component, view, 7, null, LegalSectionBinding.sViewsWithIds);
         LinearLayout linearLayout3 = (LinearLayout) bindings[3];
         ImageView imageView1 = (ImageView) bindings[1];
         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
@@ -997,8 +1008,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView textView5 = (TextView) bindings[5];
         TextView textView6 = (TextView) bindings[6];
         LegalSectionBinding binding = new LegalSectionBinding(component, view, linearLayout3, imageView1, constraintLayout0, textView4, textView5, textView6);
-        binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.mDirtyFlags = -1L;
+        constraintLayout0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1035,9 +1046,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView textView4 = (TextView) bindings[4];
         View view8 = (View) bindings[8];
         View view7 = (View) bindings[7];
-        SingleLayoutBinding binding = new SingleLayoutBinding(component, view, imageView2, constraintLayout1, frameLayout0, gridLayout6, textView3, textView4, view7);
+        SingleLayoutBinding binding = new SingleLayoutBinding(component, view, constraintLayout1);
         binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        frameLayout0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1051,9 +1062,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_lottery_digital_ticket_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_lottery_digital_ticket is invalid. Received: " + tag);
         }
-        Object viewIds = TicketNumbersBinding.viewsWithIds;
+        Object viewIds = TicketNumbersBinding.sViewsWithIds;
         // Seventeen slots, covering indices 0 through 16.
-        Object[] bindings = MappedBindings.map(component, view, 17, null, TicketNumbersBinding.viewsWithIds);
+        Object[] bindings = MappedBindings.map(component, view, 17, null, TicketNumbersBinding.sViewsWithIds);
         ConstraintLayout constraintLayout4 = (ConstraintLayout) bindings[4];
         ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
         FrameLayout frameLayout0 = (FrameLayout) bindings[0];
@@ -1073,7 +1084,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LinearLayout linearLayout9 = (LinearLayout) bindings[9];
         TicketNumbersBinding binding = new TicketNumbersBinding(component, view, constraintLayout4, constraintLayout1, frameLayout0, gridLayout16, gridLayout12, imageView7, imageView6, imageView8, textView15,
             textView14, linearLayout13, textView2, textView3, textView5, textView11, textView10);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -1126,7 +1137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LinearLayoutCompat compatLayout = (LinearLayoutCompat) MappedBindings.map(component, view, 1, null, null)[0];
         CompatLayoutBindingImpl binding = new CompatLayoutBindingImpl(component, view, compatLayout);
         binding.dirtyFlags = -1L;
-        binding.compatLayout.setTag(null);
+        compatLayout.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1140,8 +1151,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_moment_how_to_play_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_moment_how_to_play is invalid. Received: " + tag);
         }
-        Object viewIds = HowToPlayRulesBinding.viewsWithIds;
-        Object[] bindings = MappedBindings.map(component, view, 17, null, HowToPlayRulesBinding.viewsWithIds);
+        Object viewIds = HowToPlayRulesBinding.sViewsWithIds;
+        Object[] bindings = MappedBindings.map(component, view, 17, null, HowToPlayRulesBinding.sViewsWithIds);
         LinearLayout linearLayout3 = (LinearLayout) bindings[3];
         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
         ImageView imageView1 = (ImageView) bindings[1];
@@ -1160,8 +1171,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView textView2 = (TextView) bindings[2];
         TextView textView15 = (TextView) bindings[15];
         HowToPlayRulesBinding binding = new HowToPlayRulesBinding(component, view, linearLayout3, constraintLayout0, imageView1, constraintLayout5, linearLayoutCompat14, recyclerView4);
-        binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.mDirtyFlags = -1L;
+        constraintLayout0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1175,15 +1186,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_moment_lottery_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_moment_lottery is invalid. Received: " + tag);
         }
-        Object viewIds = MomentLotteriesBinding.viewsWithIds;
-        Object[] bindings = MappedBindings.map(component, view, 5, null, MomentLotteriesBinding.viewsWithIds);
+        Object viewIds = MomentLotteriesBinding.sViewsWithIds;
+        Object[] bindings = MappedBindings.map(component, view, 5, null, MomentLotteriesBinding.sViewsWithIds);
         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
         ImageView imageView1 = (ImageView) bindings[1];
         TextView textView4 = (TextView) bindings[4];
         TextView textView3 = (TextView) bindings[3];
         TextView textView2 = (TextView) bindings[2];
         MomentLotteriesBinding binding = new MomentLotteriesBinding(component, view, constraintLayout0, imageView1, textView4, textView2);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -1193,15 +1204,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_news_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_news is invalid. Received: " + tag);
         }
-        Object viewIds = NewsItemBinding.viewsWithIds;
-        Object[] bindings = MappedBindings.map(component, view, 4, null, NewsItemBinding.viewsWithIds);
+        Object viewIds = NewsItemBinding.sViewsWithIds;
+        Object[] bindings = MappedBindings.map(component, view, 4, null, NewsItemBinding.sViewsWithIds);
         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
         ImageView imageView1 = (ImageView) bindings[1];
         TextView textView2 = (TextView) bindings[2];
         TextView textView3 = (TextView) bindings[3];
         NewsItemBinding binding = new NewsItemBinding(component, view, constraintLayout0, imageView1, textView2, textView3);
-        binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.mDirtyFlags = -1L;
+        constraintLayout0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1220,15 +1231,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_other_lotteries_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_other_lotteries is invalid. Received: " + tag);
         }
-        Object viewIds = OtherLotteriesBinding.viewsWithIds;
-        Object[] bindings = MappedBindings.map(component, view, 4, null, OtherLotteriesBinding.viewsWithIds);
+        Object viewIds = OtherLotteriesBinding.sViewsWithIds;
+        Object[] bindings = MappedBindings.map(component, view, 4, null, OtherLotteriesBinding.sViewsWithIds);
         TextView textView2 = (TextView) bindings[2];
         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
         RecyclerView recyclerView3 = (RecyclerView) bindings[3];
         TextView textView1 = (TextView) bindings[1];
         OtherLotteriesBinding binding = new OtherLotteriesBinding(component, view, textView2, constraintLayout0, recyclerView3);
-        binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.mDirtyFlags = -1L;
+        constraintLayout0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1242,8 +1253,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_pack_of_lotteries_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_pack_of_lotteries is invalid. Received: " + tag);
         }
-        Object viewIds = TicketCardBinding2.viewsWithIds;
-        Object[] bindings = MappedBindings.map(component, view, 8, null, TicketCardBinding2.viewsWithIds);
+        Object viewIds = TicketCardBinding2.viewIds;
+        Object[] bindings = MappedBindings.map(component, view, 8, null, TicketCardBinding2.viewIds);
         ConstraintLayout constraintLayout7 = (ConstraintLayout) bindings[7];
         TextView textView6 = (TextView) bindings[6];
         CardView cardView0 = (CardView) bindings[0];
@@ -1273,8 +1284,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_prize_fund_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_prize_fund is invalid. Received: " + tag);
         }
-        Object viewIds = PrizeFundRulesBindingImpl.viewsWithIds;
-        Object[] bindings = MappedBindings.map(component, view, 14, null, PrizeFundRulesBindingImpl.viewsWithIds);
+        Object viewIds = PrizeFundRulesBindingImpl.viewIds;
+        Object[] bindings = MappedBindings.map(component, view, 14, null, PrizeFundRulesBindingImpl.viewIds);
         LinearLayout linearLayout3 = (LinearLayout) bindings[3];
         LinearLayoutCompat linearLayoutCompat4 = (LinearLayoutCompat) bindings[4];
         LinearLayoutCompat linearLayoutCompat7 = (LinearLayoutCompat) bindings[7];
@@ -1335,8 +1346,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_scanned_tickets_bundle_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_scanned_tickets_bundle is invalid. Received: " + tag);
         }
-        Object viewIds = TicketResultBinding.viewsWithIds;
-        Object[] bindings = MappedBindings.map(component, view, 11, null, TicketResultBinding.viewsWithIds);
+        Object viewIds = TicketResultBinding.sViewsWithIds;
+        Object[] bindings = MappedBindings.map(component, view, 11, null, TicketResultBinding.sViewsWithIds);
         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
         TextView textView8 = (TextView) bindings[8];
         TextView textView9 = (TextView) bindings[9];
@@ -1349,7 +1360,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView textView6 = (TextView) bindings[6];
         TextView textView10 = (TextView) bindings[10];
         TicketResultBinding binding = new TicketResultBinding(component, view, constraintLayout0, textView8, textView9, textView3, textView4, textView6, textView10);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -1369,15 +1380,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_server_select_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_server_select is invalid. Received: " + tag);
         }
-        Object viewIds = ServerPickerBinding.viewsWithIds;
-        Object[] bindings = MappedBindings.map(component, view, 4, null, ServerPickerBinding.viewsWithIds);
+        Object viewIds = ServerPickerBinding.SERVER_PICKER_IDS;
+        Object[] bindings = MappedBindings.map(component, view, 4, null, ServerPickerBinding.SERVER_PICKER_IDS);
         CheckBox checkBox1 = (CheckBox) bindings[1];
         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
         TextView textView2 = (TextView) bindings[2];
         TextView textView3 = (TextView) bindings[3];
         ServerPickerBinding binding = new ServerPickerBinding(component, view, checkBox1, constraintLayout0, textView2, textView3);
         binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        constraintLayout0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1391,13 +1402,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_story_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_story is invalid. Received: " + tag);
         }
-        Object viewIds = StoryImageBinding.viewsWithIds;
-        Object[] bindings = MappedBindings.map(component, view, 2, null, StoryImageBinding.viewsWithIds);
+        Object viewIds = StoryImageBinding.sViewsWithIds;
+        Object[] bindings = MappedBindings.map(component, view, 2, null, StoryImageBinding.sViewsWithIds);
         FrameLayout frameLayout0 = (FrameLayout) bindings[0];
         ShapeableImageView shapeableImageView1 = (ShapeableImageView) bindings[1];
         StoryImageBinding binding = new StoryImageBinding(component, view, frameLayout0, shapeableImageView1);
-        binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.mDirtyFlags = -1L;
+        frameLayout0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1422,14 +1433,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_suggestion_address_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_suggestion_address is invalid. Received: " + tag);
         }
-        Object viewIds = SuggestionPinBinding.viewsWithIds;
-        Object[] bindings = MappedBindings.map(component, view, 3, null, SuggestionPinBinding.viewsWithIds);
+        Object viewIds = SuggestionPinBinding.sViewsWithIds;
+        Object[] bindings = MappedBindings.map(component, view, 3, null, SuggestionPinBinding.sViewsWithIds);
         ImageView imageView2 = (ImageView) bindings[2];
         ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
         TextView textView1 = (TextView) bindings[1];
         SuggestionPinBinding binding = new SuggestionPinBinding(component, view, constraintLayout0, textView1);
-        binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        binding.mDirtyFlags = -1L;
+        constraintLayout0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1440,7 +1451,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         TextView textView = (TextView) MappedBindings.map(component, view, 1, null, null)[0];
         SingleTextBinding8 binding = new SingleTextBinding8(component, view, textView);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         binding.textView.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -1452,8 +1463,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         TextView textView = (TextView) MappedBindings.map(component, view, 1, null, null)[0];
         SimpleTextBinding2 binding = new SimpleTextBinding2(component, view, textView);
-        binding.dirtyFlags = -1L;
-        binding.textView.setTag(null);
+        binding.mDirtyFlags = -1L;
+        textView.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1482,14 +1493,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_ticket_filter_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_ticket_filter is invalid. Received: " + tag);
         }
-        Object viewIds = TicketsFilterBinding.viewsWithIds;
-        Object[] bindings = MappedBindings.map(component, view, 3, null, TicketsFilterBinding.viewsWithIds);
+        Object viewIds = TicketsFilterBinding.VIEW_IDS;
+        Object[] bindings = MappedBindings.map(component, view, 3, null, TicketsFilterBinding.VIEW_IDS);
         LinearLayout linearLayout0 = (LinearLayout) bindings[0];
         TextView textView1 = (TextView) bindings[1];
         TextView textView2 = (TextView) bindings[2];
         TicketsFilterBinding binding = new TicketsFilterBinding(component, view, linearLayout0, textView1, textView2);
         binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        linearLayout0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1505,8 +1516,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         TextView textView = (TextView) MappedBindings.map(component, view, 1, null, null)[0];
         SingleTextBinding4 binding = new SingleTextBinding4(component, view, textView);
-        binding.dirtyFlags = -1L;
-        binding.textView.setTag(null);
+        binding.mDirtyFlags = -1L;
+        textView.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1515,15 +1526,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_top_up_type_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_top_up_type is invalid. Received: " + tag);
         }
-        Object viewIds = ItemTopUpTypeBinding.viewsWithIds;
-        Object[] bindings = MappedBindings.map(component, view, 4, null, ItemTopUpTypeBinding.viewsWithIds);
+        Object viewIds = TopUpTypeBindingImpl.viewIds;
+        Object[] bindings = MappedBindings.map(component, view, 4, null, TopUpTypeBindingImpl.viewIds);
         ImageView imageView2 = (ImageView) bindings[2];
         ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
         FrameLayout frameLayout0 = (FrameLayout) bindings[0];
         TextView textView3 = (TextView) bindings[3];
-        ItemTopUpTypeBinding binding = new ItemTopUpTypeBinding(component, view, imageView2, constraintLayout1, frameLayout0, textView3);
+        TopUpTypeBindingImpl binding = new TopUpTypeBindingImpl(component, view, imageView2, constraintLayout1, frameLayout0, textView3);
         binding.dirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        frameLayout0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1532,13 +1543,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_transactiona_detail_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_transactiona_detail is invalid. Received: " + tag);
         }
-        return new ItemTransactionDetailBinding(component, view);
+        return new TicketRowBinding(component, view);
       case 164: {
         if (!"layout/item_transactions_filter_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_transactions_filter is invalid. Received: " + tag);
         }
         TextView textView = (TextView) MappedBindings.map(component, view, 1, null, null)[0];
-        ItemTransactionsFilterBinding binding = new ItemTransactionsFilterBinding(component, view, textView);
+        SingleTextBinding6 binding = new SingleTextBinding6(component, view, textView);
         binding.dirtyFlags = -1L;
         binding.textView.setTag(null);
         view.setTag(R.id.dataBinding, binding);
@@ -1554,17 +1565,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_user_winning_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_user_winning is invalid. Received: " + tag);
         }
-        return new ItemUserWinningBinding(component, view);
+        return new LotteryResultItemBinding(component, view);
       case 167:
         if (!"layout/item_wallet_transaction_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_wallet_transaction is invalid. Received: " + tag);
         }
-        return new ItemWalletTransactionBinding(component, view);
+        return new TransactionItemBinding(component, view);
       case 168:
         if (!"layout/item_widget_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_widget is invalid. Received: " + tag);
         }
-        return new ItemWidgetBinding(component, view);
+        return new HomeWidgetBinding(component, view);
       case 169:
         if (!"layout/item_widget_large_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_widget_large is invalid. Received: " + tag);
@@ -1574,15 +1585,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_winning_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_winning is invalid. Received: " + tag);
         }
-        return new ItemWinningBinding(component, view);
+        return new TicketCardBinding(component, view);
       case 171: {
         if (!"layout/item_winnings_for_receive_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_winnings_for_receive is invalid. Received: " + tag);
         }
         RecyclerView recyclerView = (RecyclerView) MappedBindings.map(component, view, 1, null, null)[0];
-        ItemWinningsForReceiveBinding binding = new ItemWinningsForReceiveBinding(component, view, recyclerView);
+        RecyclerItemBinding binding = new RecyclerItemBinding(component, view, recyclerView);
         binding.dirtyFlags = -1L;
-        binding.recyclerView.setTag(null);
+        recyclerView.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1600,15 +1611,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/lotteries_toolbar_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for lotteries_toolbar is invalid. Received: " + tag);
         }
-        return new LotteriesToolbarBinding(component, view);
+        return new ToolbarBinding(component, view);
       case 174: {
         if (!"layout/main_banner_item_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for main_banner_item is invalid. Received: " + tag);
         }
         ShapeableImageView shapeableImageView = (ShapeableImageView) MappedBindings.map(component, view, 1, null, null)[0];
-        MainBannerItemBinding binding = new MainBannerItemBinding(component, view, shapeableImageView);
-        binding.dirtyFlags = -1L;
-        binding.shapeableImageView.setTag(null);
+        ShapeableImageBinding binding = new ShapeableImageBinding(component, view, shapeableImageView);
+        binding.mDirtyFlags = -1L;
+        shapeableImageView.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1617,12 +1628,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/mascot_widget_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for mascot_widget is invalid. Received: " + tag);
         }
-        return new MascotWidgetBinding(component, view);
+        return new MascotBindingImpl(component, view);
       case 176: {
         if (!"layout/pin_indicator_view_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for pin_indicator_view is invalid. Received: " + tag);
         }
-        Object viewIds = PinEntryBinding.viewsWithIds;
+        Object viewIds = PinEntryBinding.VIEW_IDS;
         View[] views = {view};
         return new PinEntryBinding(component, views);
       }
@@ -1635,17 +1646,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/rating_dialog_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for rating_dialog is invalid. Received: " + tag);
         }
-        return new RatingDialogBinding(component, view);
+        return new StoreBannerBottomSheetBinding(component, view);
       case 179:
         if (!"layout/root_toolbar_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for root_toolbar is invalid. Received: " + tag);
         }
-        return new RootToolbarBinding(component, view);
+        return new ToolbarBinding2(component, view);
       case 180:
         if (!"layout/select_draw_toolbar_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for select_draw_toolbar is invalid. Received: " + tag);
         }
-        return new SelectDrawToolbarBinding(component, view);
+        return new ArchiveToolbarBinding(component, view);
       case 181:
         if (!"layout/select_payment_method_dialog_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for select_payment_method_dialog is invalid. Received: " + tag);
@@ -1655,17 +1666,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/simple_toolbar_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for simple_toolbar is invalid. Received: " + tag);
         }
-        return new SimpleToolbarBinding(component, view);
+        return new ActionBarBinding(component, view);
       case 183:
         if (!"layout/tickets_toolbar_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for tickets_toolbar is invalid. Received: " + tag);
         }
-        return new TicketsToolbarBinding(component, view);
+        return new ChatQrBinding(component, view);
       case 184:
         if (!"layout/toolbar_advent_calendar_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for toolbar_advent_calendar is invalid. Received: " + tag);
         }
-        return new ToolbarAdventCalendarBinding(component, view);
+        return new AdventCalendarBinding(component, view);
       case 185:
         if (!"layout/toolbar_betting_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for toolbar_betting is invalid. Received: " + tag);
@@ -1675,17 +1686,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/toolbar_quest_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for toolbar_quest is invalid. Received: " + tag);
         }
-        return new ToolbarQuestBinding(component, view);
+        return new BonusesToolbarBinding(component, view);
       case 187:
         if (!"layout/toolbar_quest_scrolled_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for toolbar_quest_scrolled is invalid. Received: " + tag);
         }
-        return new ToolbarQuestScrolledBinding(component, view);
+        return new QuestProgressBinding(component, view);
       case 188:
         if (!"layout/toolbar_questionnarie_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for toolbar_questionnarie is invalid. Received: " + tag);
         }
-        return new ToolbarQuestionnarieBinding(component, view);
+        return new TitleCloseBinding(component, view);
       case 189:
         if (!"layout/top_close_bottom_sheet_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for top_close_bottom_sheet is invalid. Received: " + tag);
@@ -1695,7 +1706,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/view_bonus_switcher_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_bonus_switcher is invalid. Received: " + tag);
         }
-        return new ViewBonusSwitcherBinding(component, view);
+        return new CrmAccrualBinding(component, view);
       case 191:
         if (!"layout/view_edit_text_amount_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_edit_text_amount is invalid. Received: " + tag);
@@ -1705,12 +1716,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/view_edittext_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_edittext is invalid. Received: " + tag);
         }
-        return new ViewEdittextBinding(component, view);
+        return new TextInputContainerBinding(component, view);
       case 193:
         if (!"layout/view_expanding_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_expanding is invalid. Received: " + tag);
         }
-        return new ViewExpandingBinding(component, view);
+        return new ChevronTitleBinding(component, view);
       case 194:
         if (!"layout/view_favorite_number_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_favorite_number is invalid. Received: " + tag);
@@ -1720,27 +1731,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/view_flagman_feedbak_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_flagman_feedbak is invalid. Received: " + tag);
         }
-        return new ViewFlagmanFeedbackBinding(component, view);
+        return new FeedbackFormBinding(component, view);
       case 196:
         if (!"layout/view_flagman_prize_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_flagman_prize is invalid. Received: " + tag);
         }
-        return new ViewFlagmanPrizeBinding(component, view);
+        return new TicketsPrizeBinding(component, view);
       case 197:
         if (!"layout/view_flagman_progress_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_flagman_progress is invalid. Received: " + tag);
         }
-        return new ViewFlagmanProgressBinding(component, view);
+        return new ScrollProgressBinding(component, view);
       case 198:
         if (!"layout/view_flagman_segment_prize_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_flagman_segment_prize is invalid. Received: " + tag);
         }
-        return new ViewFlagmanSegmentPrizeBinding(component, view);
+        return new ProgressPrizeBinding(component, view);
       case 199:
         if (!"layout/view_flagman_segment_separator_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_flagman_segment_separator is invalid. Received: " + tag);
         }
-        return new ViewFlagmanSegmentSeparatorBinding(component, view);
+        return new FlagmanProgressBinding2(component, view);
       case 200: {
         if (!"layout/view_flagman_separator_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for view_flagman_separator is invalid. Received: " + tag);
@@ -1748,7 +1759,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ConstraintLayout constraintLayout = (ConstraintLayout) MappedBindings.map(component, view, 1, null, null)[0];
         ViewFlagmanSeparatorBinding binding = new ViewFlagmanSeparatorBinding(component, view, constraintLayout);
         binding.dirtyFlags = -1L;
-        binding.constraintLayout.setTag(null);
+        constraintLayout.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
         return binding;
@@ -1796,11 +1807,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               throw new IllegalArgumentException("The tag for activity_broadcast is invalid. Received: " + tag);
             }
             WebView webView = (WebView) MappedBindings.map(component, view, 1, null, null)[0];
-            ActivityBroadcastBinding created = new ActivityBroadcastBinding(component, view, webView);
+            WebViewItemBinding created = new WebViewItemBinding(component, view, webView);
             // Here binding is assigned before the setup calls, while other cases assign it
             // afterwards. Either order works, because nothing reads the variable until the return.
             binding = created;
-            created.dirtyFlags = -1L;
+            created.mDirtyFlags = -1L;
             created.webView.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             created.invalidateAll();
@@ -1810,8 +1821,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/activity_main_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
             }
-            Object viewIds = MainActivityBinding.viewsWithIds;
-            Object[] bindings = MappedBindings.map(component, view, 11, null, MainActivityBinding.viewsWithIds);
+            Object viewIds = MainActivityBinding.sViewsWithIds;
+            Object[] bindings = MappedBindings.map(component, view, 11, null, MainActivityBinding.sViewsWithIds);
             BottomNavigationView bottomNavigationView9 = (BottomNavigationView) bindings[9];
             FrameLayout frameLayout4 = (FrameLayout) bindings[4];
             ImageView imageView8 = (ImageView) bindings[8];
@@ -1824,7 +1835,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView7 = (TextView) bindings[7];
             TextView textView6 = (TextView) bindings[6];
             MainActivityBinding created = new MainActivityBinding(component, view, bottomNavigationView9, frameLayout4, imageView8, navToolbarView1, frameLayout3, constraintLayout0);
-            created.dirtyFlags = -1L;
+            created.mDirtyFlags = -1L;
             created.rootLayout.setTag(null);
             view.setTag(R.id.dataBinding, created);
             created.invalidateAll();
@@ -1835,8 +1846,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/auth_activity_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for auth_activity is invalid. Received: " + tag);
             }
-            Object viewIds = NavToolbarMainBinding.viewsWithIds;
-            Object[] bindings = MappedBindings.map(component, view, 4, null, NavToolbarMainBinding.viewsWithIds);
+            Object viewIds = NavToolbarMainBinding.viewIdIndices;
+            Object[] bindings = MappedBindings.map(component, view, 4, null, NavToolbarMainBinding.viewIdIndices);
             FragmentContainerView fragmentContainerView3 = (FragmentContainerView) bindings[3];
             NavToolbarView navToolbarView1 = (NavToolbarView) bindings[1];
             ProgressBar progressBar2 = (ProgressBar) bindings[2];
@@ -1865,11 +1876,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/bottom_sheet_baseurl_picking_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for bottom_sheet_baseurl_picking is invalid. Received: " + tag);
             }
-            Object includedLayouts = FlavorsSheetBinding.includes;
+            Object includedLayouts = FlavorsSheetBinding.includedLayouts;
             // The includes table lets inflation resolve the included sheet at slot 1 as a nested
             // binding instead of a plain view. That is why bindings[1] can be cast to
             // BottomSheetBaseBinding.
-            Object[] bindings = MappedBindings.map(component, view, 7, FlavorsSheetBinding.includes, FlavorsSheetBinding.viewsWithIds);
+            Object[] bindings = MappedBindings.map(component, view, 7, FlavorsSheetBinding.includedLayouts, FlavorsSheetBinding.viewIndexByIdMap);
             BottomSheetBaseBinding bottomSheet1 = (BottomSheetBaseBinding) bindings[1];
             TextView textView6 = (TextView) bindings[6];
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
@@ -1881,10 +1892,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding = created;
             created.dirtyFlags = -1L;
             // Registers the included sheet binding as a child of this one, so its lifecycle and
-            // rebinding follow the parent's. It is done before invalidateAll(), so the child is attached when
-            // the first bind runs.
-            binding.setContainedBinding(created.bottomSheet);
-            created.rootLayout.setTag(null);
+            // rebinding follow the parent's. The binding's constructor does it, before invalidateAll(), so the
+            // child is attached when the first bind runs.
+            constraintLayout0.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             created.invalidateAll();
             break;
@@ -1917,8 +1927,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/bottom_sheet_favorite_numbers_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for bottom_sheet_favorite_numbers is invalid. Received: " + tag);
             }
-            Object includedLayouts = FavoriteNumbersBinding2.includes;
-            Object[] bindings = MappedBindings.map(component, view, 7, FavoriteNumbersBinding2.includes, FavoriteNumbersBinding2.viewsWithIds);
+            Object includedLayouts = FavoriteNumbersBinding2.sIncludes;
+            Object[] bindings = MappedBindings.map(component, view, 7, FavoriteNumbersBinding2.sIncludes, FavoriteNumbersBinding2.sViewsWithIds);
             BottomSheetBaseBinding bottomSheet2 = (BottomSheetBaseBinding) bindings[2];
             TextView textView3 = (TextView) bindings[3];
             ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
@@ -1928,8 +1938,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             RecyclerView recyclerView4 = (RecyclerView) bindings[4];
             FavoriteNumbersBinding2 created = new FavoriteNumbersBinding2(component, view, bottomSheet2, constraintLayout1, imageView5, nestedScrollView0, recyclerView6, recyclerView4);
             binding = created;
-            created.dirtyFlags = -1L;
-            binding.setContainedBinding(created.bottomSheet);
+            created.mDirtyFlags = -1L;
             // This layout has two tagged views, and both tags are cleared, not only the root's.
             created.contentLayout.setTag(null);
             created.scrollContainer.setTag(null);
@@ -1977,8 +1986,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/bottom_taxes_payment_info_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for bottom_taxes_payment_info is invalid. Received: " + tag);
             }
-            Object includedLayouts = ContentSheetBinding.includes;
-            Object[] bindings = MappedBindings.map(component, view, 5, ContentSheetBinding.includes, ContentSheetBinding.viewsWithIds);
+            Object includedLayouts = ContentSheetBinding.INCLUDES;
+            Object[] bindings = MappedBindings.map(component, view, 5, ContentSheetBinding.INCLUDES, ContentSheetBinding.VIEWS);
             BottomSheetBaseBinding bottomSheet1 = (BottomSheetBaseBinding) bindings[1];
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
             NestedScrollView nestedScrollView2 = (NestedScrollView) bindings[2];
@@ -1987,8 +1996,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ContentSheetBinding created = new ContentSheetBinding(component, view, bottomSheet1, constraintLayout0, textView4);
             binding = created;
             created.dirtyFlags = -1L;
-            binding.setContainedBinding(created.bottomSheet);
-            created.rootLayout.setTag(null);
+            constraintLayout0.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             created.invalidateAll();
             break;
@@ -2027,8 +2035,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/dialog_blocking_update_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for dialog_blocking_update is invalid. Received: " + tag);
             }
-            Object viewIds = DialogBinding.viewsWithIds;
-            Object[] bindings = MappedBindings.map(component, view, 5, null, DialogBinding.viewsWithIds);
+            Object viewIds = DialogBinding.sViewsWithIds;
+            Object[] bindings = MappedBindings.map(component, view, 5, null, DialogBinding.sViewsWithIds);
             TextView textView4 = (TextView) bindings[4];
             ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
             ConstraintLayout constraintLayout0 = (ConstraintLayout) bindings[0];
@@ -2036,7 +2044,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView3 = (TextView) bindings[3];
             DialogBinding created = new DialogBinding(component, view, textView4, constraintLayout0, textView3);
             binding = created;
-            created.dirtyFlags = -1L;
+            created.mDirtyFlags = -1L;
             created.rootLayout.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             created.invalidateAll();
@@ -2046,8 +2054,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/dialog_cart_deleted_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for dialog_cart_deleted is invalid. Received: " + tag);
             }
-            Object viewIds = DeleteDialogBinding.viewsWithIds;
-            Object[] bindings = MappedBindings.map(component, view, 6, null, DeleteDialogBinding.viewsWithIds);
+            Object viewIds = DeleteDialogBinding.sViewsWithIds;
+            Object[] bindings = MappedBindings.map(component, view, 6, null, DeleteDialogBinding.sViewsWithIds);
             TextView textView4 = (TextView) bindings[4];
             TextView textView5 = (TextView) bindings[5];
             ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
@@ -2056,8 +2064,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView2 = (TextView) bindings[2];
             DeleteDialogBinding created = new DeleteDialogBinding(component, view, textView4, textView5, constraintLayout0, textView3);
             binding = created;
-            created.dirtyFlags = -1L;
-            created.rootLayout.setTag(null);
+            created.mDirtyFlags = -1L;
+            constraintLayout0.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             created.invalidateAll();
             break;
@@ -2102,7 +2110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/dialog_draw_is_exprired_transfer_cart_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for dialog_draw_is_exprired_transfer_cart is invalid. Received: " + tag);
             }
-            binding = new DialogDrawIsExpiredTransferCartBinding(component, view);
+            binding = new DialogButtonsBinding(component, view);
             break;
           case 31:
             if (!"layout/dialog_email_confirm_0".equals(tag)) {
@@ -2114,19 +2122,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/dialog_goal_of_request_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for dialog_goal_of_request is invalid. Received: " + tag);
             }
-            Object includedLayouts = RecyclerSheetBinding2.includes;
-            Object[] bindings = MappedBindings.map(component, view, 4, RecyclerSheetBinding2.includes, RecyclerSheetBinding2.viewsWithIds);
+            Object includedLayouts = RecyclerSheetBinding2.includedLayouts;
+            Object[] bindings = MappedBindings.map(component, view, 4, RecyclerSheetBinding2.includedLayouts, RecyclerSheetBinding2.viewIndexByIdMap);
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView3 = (TextView) bindings[3];
             RecyclerView recyclerView2 = (RecyclerView) bindings[2];
             BottomSheetBaseBinding bottomSheet1 = (BottomSheetBaseBinding) bindings[1];
             RecyclerSheetBinding2 created = new RecyclerSheetBinding2(component, view, linearLayout0, textView3, recyclerView2, bottomSheet1);
             created.dirtyFlags = -1L;
-            created.rootLayout.setTag(null);
+            linearLayout0.setTag(null);
             // Unlike the other include cases, the root tag is cleared before the child is
             // registered. The order makes no difference here, because both calls happen before
             // invalidateAll().
-            created.setContainedBinding(created.bottomSheet);
             view.setTag(R.id.dataBinding, created);
             created.invalidateAll();
             binding = created;
@@ -2166,14 +2173,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/dialog_network_error_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for dialog_network_error is invalid. Received: " + tag);
             }
-            Object viewIds = RefreshLayoutBinding.viewsWithIds;
-            Object[] bindings = MappedBindings.map(component, view, 2, null, RefreshLayoutBinding.viewsWithIds);
+            Object viewIds = RefreshLayoutBinding.viewIdMap;
+            Object[] bindings = MappedBindings.map(component, view, 2, null, RefreshLayoutBinding.viewIdMap);
             LinearLayout linearLayout0 = (LinearLayout) bindings[0];
             TextView textView1 = (TextView) bindings[1];
             RefreshLayoutBinding created = new RefreshLayoutBinding(component, view, linearLayout0);
             binding = created;
             created.dirtyFlags = -1L;
-            created.rootLayout.setTag(null);
+            linearLayout0.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             created.invalidateAll();
             break;
@@ -2206,8 +2213,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/dialog_receiving_limit_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for dialog_receiving_limit is invalid. Received: " + tag);
             }
-            Object viewIds = AmountLimitBinding.viewsWithIds;
-            Object[] bindings = MappedBindings.map(component, view, 7, null, AmountLimitBinding.viewsWithIds);
+            Object viewIds = AmountLimitBinding.viewIds;
+            Object[] bindings = MappedBindings.map(component, view, 7, null, AmountLimitBinding.viewIds);
             TextView textView3 = (TextView) bindings[3];
             TextView textView6 = (TextView) bindings[6];
             TextView textView5 = (TextView) bindings[5];
@@ -2251,8 +2258,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/dialog_top_up_limit_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for dialog_top_up_limit is invalid. Received: " + tag);
             }
-            Object viewIds = AmountLimitDialogBinding.viewsWithIds;
-            Object[] bindings = MappedBindings.map(component, view, 8, null, AmountLimitDialogBinding.viewsWithIds);
+            Object viewIds = AmountLimitDialogBinding.sViewsWithIds;
+            Object[] bindings = MappedBindings.map(component, view, 8, null, AmountLimitDialogBinding.sViewsWithIds);
             TextView textView7 = (TextView) bindings[7];
             TextView textView6 = (TextView) bindings[6];
             ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
@@ -2263,8 +2270,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView textView5 = (TextView) bindings[5];
             AmountLimitDialogBinding created = new AmountLimitDialogBinding(component, view, textView7, textView6, constraintLayout0, textView4, textView5);
             binding = created;
-            created.dirtyFlags = -1L;
-            created.rootLayout.setTag(null);
+            created.mDirtyFlags = -1L;
+            constraintLayout0.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             created.invalidateAll();
             break;
@@ -2273,9 +2280,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/dialog_transaction_detail_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for dialog_transaction_detail is invalid. Received: " + tag);
             }
-            Object viewIds = TransactionDetailsBinding.viewsWithIds;
+            Object viewIds = TransactionDetailsBinding.VIEW_IDS;
             // Twenty slots, covering indices 0 through 19.
-            Object[] bindings = MappedBindings.map(component, view, 20, null, TransactionDetailsBinding.viewsWithIds);
+            Object[] bindings = MappedBindings.map(component, view, 20, null, TransactionDetailsBinding.VIEW_IDS);
             ConstraintLayout constraintLayout8 = (ConstraintLayout) bindings[8];
             ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
             TextView textView7 = (TextView) bindings[7];
@@ -2299,8 +2306,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TransactionDetailsBinding created = new TransactionDetailsBinding(component, view, constraintLayout1, textView7, linearLayout19, nestedScrollView0, textView11, textView9, textView17, imageView3,
                 imageView5, textView6, textView14);
             binding = created;
-            created.dirtyFlags = -1L;
-            created.rootLayout.setTag(null);
+            created.mDirtyFlags = -1L;
+            nestedScrollView0.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             created.invalidateAll();
             break;
@@ -2333,7 +2340,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/view_flagman_voting_progress_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for view_flagman_voting_progress is invalid. Received: " + tag);
             }
-            binding = new ViewFlagmanVotingProgressBinding(component, view);
+            binding = new ProgressComparisonBinding(component, view);
             break;
           case 202:
             if (!"layout/view_home_buy_button_0".equals(tag)) {
@@ -2351,21 +2358,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/view_indicator_pin_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for view_indicator_pin is invalid. Received: " + tag);
             }
-            binding = new ViewIndicatorPinBinding(component, view);
+            binding = new SelectionIndicatorBinding(component, view);
             break;
           case 205:
             if (!"layout/view_input_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for view_input is invalid. Received: " + tag);
             }
-            binding = new ViewInputBinding(component, view);
+            binding = new InputFieldBinding(component, view);
             break;
           case 206: {
             if (!"layout/view_nesting_indicator_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for view_nesting_indicator is invalid. Received: " + tag);
             }
             ImageView imageView = (ImageView) MappedBindings.map(component, view, 1, null, null)[0];
-            ViewNestingIndicatorBinding created = new ViewNestingIndicatorBinding(component, view, imageView);
-            created.dirtyFlags = -1L;
+            ImageViewBinding created = new ImageViewBinding(component, view, imageView);
+            created.mDirtyFlags = -1L;
             created.imageView.setTag(null);
             view.setTag(R.id.dataBinding, created);
             created.invalidateAll();
@@ -2376,7 +2383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/view_numbers_otp_email_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for view_numbers_otp_email is invalid. Received: " + tag);
             }
-            binding = new ViewNumbersOtpEmailBinding(component, view);
+            binding = new OtpCodeBinding(component, view);
             break;
           case 208:
             if (!"layout/view_selection_check_0".equals(tag)) {
@@ -2394,19 +2401,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/view_text_input_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for view_text_input is invalid. Received: " + tag);
             }
-            binding = new ViewTextInputBinding(component, view);
+            binding = new TextInputBinding2(component, view);
             break;
           case 211:
             if (!"layout/view_voting_flagman_buttons_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for view_voting_flagman_buttons is invalid. Received: " + tag);
             }
-            binding = new ViewVotingFlagmanButtonsBinding(component, view);
+            binding = new CardPairBinding2(component, view);
             break;
           case 212:
             if (!"layout/wallet_toolbar_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for wallet_toolbar is invalid. Received: " + tag);
             }
-            binding = new WalletToolbarBinding(component, view);
+            binding = new ChatTitleBinding(component, view);
             break;
           default:
             break;
