@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
+import ru.zalvovik.mobile.paymentsdk.R
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 class AnnouncementDialogFragment : DialogFragment() {

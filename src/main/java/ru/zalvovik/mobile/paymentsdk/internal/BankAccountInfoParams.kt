@@ -1,5 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import ru.zalvovik.mobile.paymentsdk.internal.feature.announcement.data.AnnouncementsResponse
@@ -37,20 +39,20 @@ internal data class BankAccountInfoParams(
         @JvmField
         val CREATOR = object : Parcelable.Creator<BankAccountInfoParams> {
             override fun createFromParcel(parcel: Parcel): BankAccountInfoParams {
-                val paymentSummary = PaymentSummary.CREATOR.createFromParcel(parcel)
+                val paymentSummary = parcelableCreator<PaymentSummary>().createFromParcel(parcel)
                 // The class loader of this class is passed so the withdrawal destination's creator
                 // can be found; a null result fails here.
                 val bankAccountWithdrawal =
                     parcel.readParcelable<WithdrawalDestination>(BankAccountInfoParams::class.java.classLoader)!!
                 val bankAccountInfoResponse =
-                    BankAccountInfoResponse.CREATOR.createFromParcel(
+                    parcelableCreator<BankAccountInfoResponse>().createFromParcel(
                         parcel
                     )
                 // Reads the same flag written above; any nonzero value means announcements follow.
                 val announcements: AnnouncementsResponse? = if (parcel.readInt() == 0) {
                     null
                 } else {
-                    AnnouncementsResponse.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<AnnouncementsResponse>().createFromParcel(parcel)
                 }
                 return BankAccountInfoParams(
                     paymentSummary,

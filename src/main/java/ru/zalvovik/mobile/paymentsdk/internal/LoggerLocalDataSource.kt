@@ -50,7 +50,7 @@ internal class LoggerLocalDataSource(
             // so queries can filter on them.
             put("log", json.encodeToString(this@toContentValues))
             put("timestamp", this@toContentValues.timestamp)
-            put("log_level", this@toContentValues.level.code)
+            put("log_level", this@toContentValues.level.severity)
         }
     }
 

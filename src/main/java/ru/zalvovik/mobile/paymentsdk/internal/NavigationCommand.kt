@@ -1,5 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentactions.data.FailType
@@ -77,7 +79,7 @@ internal sealed class NavigationCommand : Parcelable {
                 return OpenSignInAfterPasswordRecovery(
                     parcel.readString()!!,
                     parcel.readString()!!,
-                    PaymentSummary.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<PaymentSummary>().createFromParcel(parcel)
                 )
             }
 

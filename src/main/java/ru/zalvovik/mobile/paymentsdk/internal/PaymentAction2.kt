@@ -1,5 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.MerchantType
@@ -89,7 +91,7 @@ internal sealed class PaymentAction2 : Parcelable {
         class PasswordRecoveryCreator : Parcelable.Creator<PasswordRecoveryAction> {
             override fun createFromParcel(parcel: Parcel): PasswordRecoveryAction = PasswordRecoveryAction(
                 parcel.readString()!!,
-                PaymentSummary.CREATOR.createFromParcel(parcel)
+                parcelableCreator<PaymentSummary>().createFromParcel(parcel)
             )
 
             override fun newArray(size: Int): Array<PasswordRecoveryAction?> = arrayOfNulls(size)
@@ -154,7 +156,7 @@ internal sealed class PaymentAction2 : Parcelable {
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readInt() != 0,
-                PaymentSummary.CREATOR.createFromParcel(parcel)
+                parcelableCreator<PaymentSummary>().createFromParcel(parcel)
             )
 
             override fun newArray(size: Int): Array<SavedCardWithdrawAction?> = arrayOfNulls(size)
@@ -277,7 +279,7 @@ internal sealed class PaymentAction2 : Parcelable {
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
-                PaymentSummary.CREATOR.createFromParcel(parcel),
+                parcelableCreator<PaymentSummary>().createFromParcel(parcel),
                 parcel.readInt() != 0
             )
 
@@ -331,7 +333,7 @@ internal sealed class PaymentAction2 : Parcelable {
 
         class BankAccountWithdrawCreator : Parcelable.Creator<BankAccountWithdrawAction> {
             override fun createFromParcel(parcel: Parcel): BankAccountWithdrawAction = BankAccountWithdrawAction(
-                PaymentSummary.CREATOR.createFromParcel(parcel),
+                parcelableCreator<PaymentSummary>().createFromParcel(parcel),
                 parcel.readParcelable<WithdrawalDestination>(BankAccountWithdrawAction::class.java.classLoader)!!
             )
 
@@ -388,7 +390,7 @@ internal sealed class PaymentAction2 : Parcelable {
 
         class WebWalletsWithdrawCreator : Parcelable.Creator<WebWalletsWithdrawAction> {
             override fun createFromParcel(parcel: Parcel): WebWalletsWithdrawAction = WebWalletsWithdrawAction(
-                PaymentSummary.CREATOR.createFromParcel(parcel),
+                parcelableCreator<PaymentSummary>().createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readInt() != 0
@@ -454,7 +456,7 @@ internal sealed class PaymentAction2 : Parcelable {
                     parcel.readString(),
                     parcel.readString()!!,
                     parcel.readString()!!,
-                    PaymentSummary.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<PaymentSummary>().createFromParcel(parcel)
                 )
             }
 
@@ -507,7 +509,7 @@ internal sealed class PaymentAction2 : Parcelable {
             override fun createFromParcel(parcel: Parcel): SbpTransferAction {
                 return SbpTransferAction(
                     parcel.readLong(),
-                    PaymentSummary.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<PaymentSummary>().createFromParcel(parcel)
                 )
             }
 
@@ -586,7 +588,7 @@ internal sealed class PaymentAction2 : Parcelable {
         class DigitalCard3dsCreator : Parcelable.Creator<DigitalCard3dsAction> {
             override fun createFromParcel(parcel: Parcel): DigitalCard3dsAction = DigitalCard3dsAction(
                 parcel.readString()!!,
-                PaymentSummary.CREATOR.createFromParcel(parcel)
+                parcelableCreator<PaymentSummary>().createFromParcel(parcel)
             )
 
             override fun newArray(size: Int): Array<DigitalCard3dsAction?> = arrayOfNulls(size)

@@ -1,5 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.arkivanov.mvikotlin.core.view.MviView
@@ -80,7 +82,7 @@ internal interface PaymentCardsView : MviView<PaymentCardsView.Model, PaymentCar
                 return Model(
                     parcel.readInt(),
                     parcel.readInt(),
-                    PaymentInfoViewState.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<PaymentInfoViewState>().createFromParcel(parcel),
                     CardListView.Model.CREATOR.createFromParcel(parcel),
                     CardFormView.Model.CREATOR.createFromParcel(parcel),
                     parcel.readInt() != 0,

@@ -1,5 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -25,9 +27,9 @@ internal data class PaymentScenarioInfo(
      * never stores a null navigation or payment id.
      */
     constructor(parcel: Parcel) : this(
-        PaymentSummary.CREATOR.createFromParcel(parcel),
+        parcelableCreator<PaymentSummary>().createFromParcel(parcel),
         // a leading int flags whether the announcements are present
-        if (parcel.readInt() != 0) AnnouncementsResponse.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcelableCreator<AnnouncementsResponse>().createFromParcel(parcel) else null,
         OptionsResponse.CREATOR.createFromParcel(parcel),
         parcel.readString(),
         ZalvovikPaymentSdkContract.Payment.Config.CREATOR.createFromParcel(parcel),

@@ -1,5 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import ru.zalvovik.mobile.paymentsdk.internal.feature.pockets.data.Pocket
@@ -77,7 +79,7 @@ internal sealed class PaymentStatusData : Parcelable {
             override fun createFromParcel(parcel: Parcel): WhiteLabelRefillConfirmation {
                 // Reads the pocket directly from the current position; it relies on Pocket reading
                 // exactly what Pocket wrote, or the following strings shift.
-                val pocket = Pocket.CREATOR.createFromParcel(parcel)
+                val pocket = parcelableCreator<Pocket>().createFromParcel(parcel)
                 val selectedBankId = parcel.readString()!!
                 val selectedBankName = parcel.readString()!!
                 return WhiteLabelRefillConfirmation(pocket, selectedBankId, selectedBankName)
@@ -144,7 +146,7 @@ internal sealed class PaymentStatusData : Parcelable {
         private class SbpPullInConfirmationCreator : Parcelable.Creator<SbpPullInConfirmation> {
 
             override fun createFromParcel(parcel: Parcel): SbpPullInConfirmation {
-                val pocket = Pocket.CREATOR.createFromParcel(parcel)
+                val pocket = parcelableCreator<Pocket>().createFromParcel(parcel)
                 val selectedBankId = parcel.readString()!!
                 val selectedBankName = parcel.readString()!!
                 return SbpPullInConfirmation(pocket, selectedBankId, selectedBankName)

@@ -1,9 +1,12 @@
 package ru.zalvovik.mobile.paymentsdk.internal;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -57,6 +60,16 @@ public final class PocketItemBinding implements ViewBinding {
    /**
     * Looks views up by ID in a fixed order; the first one not found stops the search.
     */
+   @NonNull
+   public static PocketItemBinding inflate(@NonNull LayoutInflater inflater,
+       @Nullable ViewGroup parent, boolean attachToParent) {
+     View root = inflater.inflate(R.layout.cp_item_pocket, parent, false);
+     if (attachToParent) {
+       parent.addView(root);
+     }
+     return bind(root);
+   }
+
    @NonNull
    public static PocketItemBinding bind(@NonNull View rootView) {
       // id always holds the ID being looked up, so the error below names exactly the missing view.

@@ -1,5 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import ru.zalvovik.mobile.paymentsdk.internal.feature.pockets.data.Pocket
@@ -14,7 +16,7 @@ internal data class QiwiItem(
         override fun createFromParcel(parcel: Parcel): QiwiItem {
             // The read order must match writeToParcel: first the pocket, then an int where any
             // value other than 0 means checked.
-            return QiwiItem(Pocket.CREATOR.createFromParcel(parcel), parcel.readInt() != 0)
+            return QiwiItem(parcelableCreator<Pocket>().createFromParcel(parcel), parcel.readInt() != 0)
         }
 
         override fun newArray(size: Int): Array<QiwiItem?> {

@@ -1,5 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -41,14 +43,14 @@ internal data class QiwiParams(
 
     class QiwiParamsCreator : Parcelable.Creator<QiwiParams> {
         override fun createFromParcel(parcel: Parcel) = QiwiParams(
-            summary = PaymentSummary.CREATOR.createFromParcel(parcel),
+            summary = parcelableCreator<PaymentSummary>().createFromParcel(parcel),
             pockets = parcel.readInt().let { size ->
                 ArrayList<Pocket>(size).apply {
-                    repeat(size) { add(Pocket.CREATOR.createFromParcel(parcel)) }
+                    repeat(size) { add(parcelableCreator<Pocket>().createFromParcel(parcel)) }
                 }
             },
             announcementsResponse = if (parcel.readInt() == 0) null
-            else AnnouncementsResponse.CREATOR.createFromParcel(parcel)
+            else parcelableCreator<AnnouncementsResponse>().createFromParcel(parcel)
         )
 
         override fun newArray(size: Int): Array<QiwiParams?> = arrayOfNulls(size)

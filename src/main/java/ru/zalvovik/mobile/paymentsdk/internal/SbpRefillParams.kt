@@ -1,5 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import ru.zalvovik.mobile.paymentsdk.internal.feature.announcement.data.AnnouncementsResponse
@@ -36,11 +38,11 @@ internal data class SbpRefillParams(
          * used.
          */
         override fun createFromParcel(parcel: Parcel): SbpRefillParams = SbpRefillParams(
-            PaymentSummary.CREATOR.createFromParcel(parcel),
+            parcelableCreator<PaymentSummary>().createFromParcel(parcel),
             if (parcel.readInt() == 0)
                 null
             else
-                AnnouncementsResponse.CREATOR.createFromParcel(parcel),
+                parcelableCreator<AnnouncementsResponse>().createFromParcel(parcel),
             parcel.readInt() != 0
         )
 

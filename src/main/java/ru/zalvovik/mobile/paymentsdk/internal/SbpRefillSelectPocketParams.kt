@@ -1,5 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import ru.zalvovik.mobile.paymentsdk.internal.feature.announcement.data.AnnouncementsResponse
@@ -48,7 +50,7 @@ internal data class SbpRefillSelectPocketParams(
                 paymentId = parcel.readString()!!,
                 pockets = parcel.readInt().let { size ->
                     ArrayList<Pocket>(size).also { list ->
-                        repeat(size) { list.add(Pocket.CREATOR.createFromParcel(parcel)) }
+                        repeat(size) { list.add(parcelableCreator<Pocket>().createFromParcel(parcel)) }
                     }
                 },
                 announcementsResponse = if (parcel.readInt() == 0) {
@@ -56,9 +58,9 @@ internal data class SbpRefillSelectPocketParams(
                     // paymentSummary.
                     null
                 } else {
-                    AnnouncementsResponse.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<AnnouncementsResponse>().createFromParcel(parcel)
                 },
-                paymentSummary = PaymentSummary.CREATOR.createFromParcel(parcel),
+                paymentSummary = parcelableCreator<PaymentSummary>().createFromParcel(parcel),
                 optionsResponse = OptionsResponse.CREATOR.createFromParcel(parcel)
             )
 

@@ -1,5 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import ru.zalvovik.mobile.paymentsdk.internal.feature.announcement.data.AnnouncementsResponse
@@ -35,9 +37,9 @@ internal data class SbpWithdrawArgs(
 
     companion object CREATOR : Parcelable.Creator<SbpWithdrawArgs> {
         override fun createFromParcel(parcel: Parcel): SbpWithdrawArgs = SbpWithdrawArgs(
-            paymentSummary = PaymentSummary.CREATOR.createFromParcel(parcel),
-            announcementsResponse = if (parcel.readInt() == 0) null else AnnouncementsResponse.CREATOR.createFromParcel(parcel),
-            pockets = List(parcel.readInt()) { Pocket.CREATOR.createFromParcel(parcel) }
+            paymentSummary = parcelableCreator<PaymentSummary>().createFromParcel(parcel),
+            announcementsResponse = if (parcel.readInt() == 0) null else parcelableCreator<AnnouncementsResponse>().createFromParcel(parcel),
+            pockets = List(parcel.readInt()) { parcelableCreator<Pocket>().createFromParcel(parcel) }
         )
 
         override fun newArray(size: Int): Array<SbpWithdrawArgs?> = arrayOfNulls(size)

@@ -1,5 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import ru.zalvovik.mobile.paymentsdk.internal.feature.announcement.data.AnnouncementsResponse
@@ -37,11 +39,11 @@ internal data class TinkoffPayParams(
             // bytes follow.
             override fun createFromParcel(parcel: Parcel) =
                 TinkoffPayParams(
-                    PaymentSummary.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<PaymentSummary>().createFromParcel(parcel),
                     if (parcel.readInt() == 0) {
                         null
                     } else {
-                        AnnouncementsResponse.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<AnnouncementsResponse>().createFromParcel(parcel)
                     }
                 )
 

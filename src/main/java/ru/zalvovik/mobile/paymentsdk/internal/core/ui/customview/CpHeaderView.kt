@@ -19,6 +19,12 @@ internal class CpHeaderView @JvmOverloads constructor(
 
     private val headerTextView: TextView
 
+    var text: String
+        get() = headerTextView.text.toString()
+        set(value) {
+            headerTextView.text = value
+        }
+
     init {
         inflate(context, R.layout.cp_view_header, this)
         headerTextView = findViewById(R.id.header)
@@ -33,11 +39,6 @@ internal class CpHeaderView @JvmOverloads constructor(
         custom.recycle()
     }
 
-    var text: String
-        get() = headerTextView.text.toString()
-        set(value) {
-            headerTextView.text = value
-        }
 
     fun setStringResource(stringResource: TextSource) {
         headerTextView.setResourceString(stringResource)

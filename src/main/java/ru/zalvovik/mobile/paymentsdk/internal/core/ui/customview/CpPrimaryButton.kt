@@ -29,6 +29,12 @@ internal class CpPrimaryButton @JvmOverloads constructor(
         return button.isEnabled
     }
 
+    var text: String
+        get() = button.text.toString()
+        set(value) {
+            button.text = value
+        }
+
     init {
         inflate(context, R.layout.cp_view_primary_button, this)
         button = findViewById(R.id.main_button)
@@ -63,11 +69,6 @@ internal class CpPrimaryButton @JvmOverloads constructor(
         text = context.getString(resId)
     }
 
-    var text: String
-        get() = button.text.toString()
-        set(value) {
-            button.text = value
-        }
 
     var isInProgress: Boolean
         get() = progress.visibility == View.VISIBLE

@@ -18,6 +18,12 @@ internal class CpSecondaryButton @JvmOverloads constructor(
 
     private val binding: SecondaryButtonBinding
 
+    var title: String
+        get() = binding.title.text?.toString() ?: ""
+        set(value) {
+            binding.title.text = value
+        }
+
     init {
         binding = SecondaryButtonBinding.inflate(LayoutInflater.from(context), this)
 
@@ -33,9 +39,4 @@ internal class CpSecondaryButton @JvmOverloads constructor(
         custom.recycle()
     }
 
-    var title: String
-        get() = binding.title.text?.toString() ?: ""
-        set(value) {
-            binding.title.text = value
-        }
 }

@@ -49,7 +49,7 @@ internal class CpCaptchaView(context: Context, attrs: AttributeSet) : Constraint
      * is re-applied.
      */
     fun setCaptchaText(text: String) {
-        binding.captchaInput setTextIfChanged text
+        binding.captchaInput.setTextIfChanged(text)
     }
 
     /**

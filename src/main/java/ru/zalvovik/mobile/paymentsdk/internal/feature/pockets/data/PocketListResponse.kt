@@ -1,5 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal.feature.pockets.data
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
@@ -82,7 +84,7 @@ internal class PocketListResponse(
                 val size = parcel.readInt()
                 val pockets = ArrayList<Pocket>(size)
                 for (i in 0 until size) {
-                    pockets.add(Pocket.CREATOR.createFromParcel(parcel))
+                    pockets.add(parcelableCreator<Pocket>().createFromParcel(parcel))
                 }
                 // Named arguments are evaluated in the order written, so these reads run in write
                 // order; swapping argument lines would read the wrong ints.

@@ -1,5 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal.feature.pockets.data
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
@@ -50,7 +52,7 @@ internal class PocketsListResponse(
                 val size = readInt()
                 val pockets = ArrayList<Pocket>(size)
                 for (i in 0 until size) {
-                    pockets.add(Pocket.CREATOR.createFromParcel(this))
+                    pockets.add(parcelableCreator<Pocket>().createFromParcel(this))
                 }
                 PocketsListResponse(
                         pockets = pockets

@@ -46,8 +46,8 @@ internal open class RootActivity : MviActivity<SignUpView>() {
     /**
      * Literal "null" is the fallback id when none can be resolved, not a Kotlin null.
      */
-    private var paymentId: String = "null"
-    private var paymentConfig: ZalvovikPaymentSdkContract.Payment.Config = ZalvovikPaymentSdkContract.Payment.Config.DEFAULT
+    internal var paymentId: String = "null"
+    internal var paymentConfig: ZalvovikPaymentSdkContract.Payment.Config = ZalvovikPaymentSdkContract.Payment.Config.DEFAULT
 
     private val presenter by lazy {
         PaymentComponentRegistry.getOrCreate(
