@@ -126,7 +126,7 @@ internal class SbpRefillViewModel(
         }
     }
 
-    private suspend fun startSbpPayment() {
+    internal suspend fun startSbpPayment() {
         // Once a start request has succeeded, later calls do nothing. The flag is only set after
         // the service call returns, so a failed attempt can be retried.
         if (isRequestSent) return
@@ -163,8 +163,8 @@ internal class SbpRefillViewModel(
             hasAnnouncements = hasAnnouncements,
             paymentExpiresAt = paymentSummary.expiresAt,
             loaderViewState = ViewState.Loading(
-                title = TextSource.Value(R.string.cp_please_wait),
-                description = TextSource.Value(R.string.cp_empty)
+                title = TextSource.ResourceText(R.string.cp_please_wait),
+                description = TextSource.ResourceText(R.string.cp_empty)
             )
         )
     }

@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-import com.arkivanov.mvikotlin.core.lifecycle.Lifecycle
+import com.arkivanov.essenty.lifecycle.Lifecycle
 
 /**
  * Ties the store's lifetime to this component's lifecycle, so the store is released when the
@@ -8,7 +8,7 @@ import com.arkivanov.mvikotlin.core.lifecycle.Lifecycle
  */
 internal class SignUpComponent(
     private val dispatchers: DispatcherProvider,
-    private val store: ComponentStore,
+    internal val store: ComponentStore,
     private val router: ScreenRouter
 ) : MviViewModel<RetryView>() {
 
