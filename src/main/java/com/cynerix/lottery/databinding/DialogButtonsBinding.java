@@ -14,7 +14,7 @@ import com.cynerix.lottery.R;
 /**
  * Dialog binding with two action texts; it has no variables, so binding only clears the flag.
  */
-public final class DialogButtonsBinding extends DualTextBinding {
+public final class DialogButtonsBinding extends DialogDrawIsExpriredTransferCartBinding {
 
     /**
      * Slot 0 is the root ConstraintLayout; mapped views take 1 to 4.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cynerix.lottery.R;
 
-public final class TicketRowBinding extends TicketBaseBinding {
+public final class TicketRowBinding extends ItemTransactionaDetailBinding {
   public static final SparseIntArray sViewsWithIds;
 
   static {
