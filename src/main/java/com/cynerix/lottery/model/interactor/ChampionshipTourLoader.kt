@@ -16,9 +16,9 @@ class ChampionshipTourLoader(
         // An empty list gives null instead of a Single, so callers must handle the null.
         val firstChamp = champList.firstOrNull() ?: return null
         return lotteryInteractor.getChampionshipTours(
-            alias = alias,
-            name = firstChamp.number.toString(),
-            statusList = TourStatus.getListOfString()
+            productId = alias,
+            championshipId = firstChamp.number.toString(),
+            tourStatusList = TourStatus.getListOfString()
         )
     }
 }

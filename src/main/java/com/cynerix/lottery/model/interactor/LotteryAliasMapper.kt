@@ -13,12 +13,13 @@ class LotteryAliasMapper(
 
     override fun invoke(lotteries: List<Lottery>): List<Lottery> {
         return lotteries.map { lottery ->
-            val isActive = lottery.alias.isAliasActive(
+            val isActive = isAliasActive(
+                lottery.alias,
                 lotteryInteractor.sessionManager.monthLotteries
             )
             // Lotteries are copied rather than changed in place, so the input list stays as it
             // was.
-            lottery.copy(isAliasActive = isActive)
+            lottery.copy(isMonthLottery = isActive)
         }
     }
 }

@@ -18,7 +18,7 @@ import javax.inject.Inject
 class MomentLotteryInteractor @Inject constructor(
     private val schedulers: SchedulerProvider,
     private val lotteryRepository: LotteryTicketRepository,
-    private val sessionManager: ProfileStore
+    val sessionManager: ProfileStore
 ) {
 
     /**
@@ -26,7 +26,7 @@ class MomentLotteryInteractor @Inject constructor(
      * pages need a raised offset.
      */
     fun getProductResults(productId: String, offset: Int = 0, limit: Int = 100) =
-        lotteryRepository.lotteryApiService.getResults(productId, offset, limit)
+        lotteryRepository.lotteryApiService.getDrawsHistory(productId, offset, limit)
             .applySchedulers(schedulers)
 
     /**
@@ -34,7 +34,7 @@ class MomentLotteryInteractor @Inject constructor(
      * many draws come back, 10 unless given.
      */
     fun getProductDraws(productId: String, drawNumbers: List<String> = listOf(), limit: Int = 10) =
-        lotteryRepository.lotteryApiService.getDraws(productId, drawNumbers, limit)
+        lotteryRepository.lotteryApiService.getActualDraws(productId, drawNumbers, limit)
             .applySchedulers(schedulers)
 
     /**
@@ -56,22 +56,22 @@ class MomentLotteryInteractor @Inject constructor(
         championshipId: String,
         tourStatusList: List<String>
     ) =
-        lotteryRepository.lotteryApiService.getTours(productId, championshipId, tourStatusList, 0, 100)
+        lotteryRepository.lotteryApiService.getChampionship(productId, championshipId, tourStatusList, 0, 100)
             .applySchedulers(schedulers)
 
     fun getLotteryByAlias(alias: String) =
-        lotteryRepository.lotteryApiService.getLotteryByAlias(alias)
+        lotteryRepository.lotteryApiService.getProductByAlias(alias)
             .applySchedulers(schedulers)
 
     /**
      * tags may be null and is forwarded as is; the second API argument is always null here.
      */
     fun getFilteredLotteries(tags: List<String>?) =
-        lotteryRepository.lotteryApiService.getLotteries(tags, null)
+        lotteryRepository.lotteryApiService.getProducts(tags, null)
             .applySchedulers(schedulers)
 
     fun getDrawDetails(productId: String, drawNumber: String) =
-        lotteryRepository.lotteryApiService.getDraw(productId, drawNumber)
+        lotteryRepository.lotteryApiService.getDrawDetails(productId, drawNumber)
             .applySchedulers(schedulers)
 
     /**
@@ -189,10 +189,10 @@ class MomentLotteryInteractor @Inject constructor(
                     R.drawable.img_fly_to_dream,
                     R.string.title_flying_to_the_dream,
                     id = 1,
-                    sales = 50,
-                    maxPrize = 500_000,
-                    countPrizeList = maxPrizeFlyingToDreamList,
-                    steps = listOf(
+                    price = 50,
+                    superPrize = 500_000,
+                    denomination = maxPrizeFlyingToDreamList,
+                    rules = listOf(
                         RuleMomentLottery(
                             R.string.fly_to_dream_description_step1,
                             R.drawable.img_fly_to_dream_step1
@@ -211,10 +211,10 @@ class MomentLotteryInteractor @Inject constructor(
                     R.drawable.img_flight_of_desires,
                     R.string.title_flight_of_desires,
                     id = 2,
-                    sales = 30,
-                    maxPrize = 100_000,
-                    countPrizeList = maxPrizeFlightOfDesesList,
-                    steps = listOf(
+                    price = 30,
+                    superPrize = 100_000,
+                    denomination = maxPrizeFlightOfDesesList,
+                    rules = listOf(
                         RuleMomentLottery(
                             R.string.flight_of_desires_description_step1,
                             R.drawable.img_flight_to_desires_step1
@@ -233,10 +233,10 @@ class MomentLotteryInteractor @Inject constructor(
                     R.drawable.img_path_to_luck,
                     R.string.title_the_path_to_luck,
                     id = 3,
-                    sales = 20,
-                    maxPrize = 100_000,
-                    countPrizeList = maxPrizeThePathToLuckList,
-                    steps = listOf(
+                    price = 20,
+                    superPrize = 100_000,
+                    denomination = maxPrizeThePathToLuckList,
+                    rules = listOf(
                         RuleMomentLottery(
                             R.string.path_of_luck_description_step1,
                             R.drawable.img_path_to_luck_step1
@@ -255,10 +255,10 @@ class MomentLotteryInteractor @Inject constructor(
                     R.drawable.img_gold_business,
                     R.string.title_gold_business,
                     id = 4,
-                    sales = 100,
-                    maxPrize = 2_000_000,
-                    countPrizeList = maxPrizeGoldBusinessList,
-                    steps = listOf(
+                    price = 100,
+                    superPrize = 2_000_000,
+                    denomination = maxPrizeGoldBusinessList,
+                    rules = listOf(
                         RuleMomentLottery(
                             R.string.gold_business_description_step1,
                             R.drawable.img_gold_business_step1
@@ -277,10 +277,10 @@ class MomentLotteryInteractor @Inject constructor(
                     R.drawable.img_train_escape,
                     R.string.title_train_escape,
                     id = 5,
-                    sales = 100,
-                    maxPrize = 1_000_000,
-                    countPrizeList = maxPrizeTrainEscapeList,
-                    steps = listOf(
+                    price = 100,
+                    superPrize = 1_000_000,
+                    denomination = maxPrizeTrainEscapeList,
+                    rules = listOf(
                         RuleMomentLottery(
                             R.string.train_escape_description_step1,
                             R.drawable.img_train_escape_step1
@@ -299,10 +299,10 @@ class MomentLotteryInteractor @Inject constructor(
                     R.drawable.img_sign_tiger,
                     R.string.title_sign_tiger,
                     id = 6,
-                    sales = 50,
-                    maxPrize = 250_000,
-                    countPrizeList = maxPrizeSignOfZodiacList,
-                    steps = listOf(
+                    price = 50,
+                    superPrize = 250_000,
+                    denomination = maxPrizeSignOfZodiacList,
+                    rules = listOf(
                         RuleMomentLottery(
                             R.string.sign_description_step1,
                             R.drawable.img_sign_tiger_step1
@@ -321,10 +321,10 @@ class MomentLotteryInteractor @Inject constructor(
                     R.drawable.img_sign_elephant,
                     R.string.title_sign_elephant,
                     id = 7,
-                    sales = 50,
-                    maxPrize = 250_000,
-                    countPrizeList = maxPrizeSignOfZodiacList,
-                    steps = listOf(
+                    price = 50,
+                    superPrize = 250_000,
+                    denomination = maxPrizeSignOfZodiacList,
+                    rules = listOf(
                         RuleMomentLottery(
                             R.string.sign_description_step1,
                             R.drawable.img_sign_elephant_step1
@@ -343,10 +343,10 @@ class MomentLotteryInteractor @Inject constructor(
                     R.drawable.img_sochi,
                     R.string.title_city,
                     id = 8,
-                    sales = 50,
-                    maxPrize = 777_000,
-                    countPrizeList = maxPrizeCityList,
-                    steps = listOf(
+                    price = 50,
+                    superPrize = 777_000,
+                    denomination = maxPrizeCityList,
+                    rules = listOf(
                         RuleMomentLottery(
                             R.string.city_description_step1,
                             R.drawable.img_sochi_step1
@@ -369,10 +369,10 @@ class MomentLotteryInteractor @Inject constructor(
                     R.drawable.img_kazan,
                     R.string.title_city,
                     id = 9,
-                    sales = 50,
-                    maxPrize = 777_000,
-                    countPrizeList = maxPrizeCityList,
-                    steps = listOf(
+                    price = 50,
+                    superPrize = 777_000,
+                    denomination = maxPrizeCityList,
+                    rules = listOf(
                         RuleMomentLottery(
                             R.string.city_description_step1,
                             R.drawable.img_kazan_step1
@@ -395,10 +395,10 @@ class MomentLotteryInteractor @Inject constructor(
                     R.drawable.img_spb,
                     R.string.title_city,
                     id = 10,
-                    sales = 50,
-                    maxPrize = 777_000,
-                    countPrizeList = maxPrizeCityList,
-                    steps = listOf(
+                    price = 50,
+                    superPrize = 777_000,
+                    denomination = maxPrizeCityList,
+                    rules = listOf(
                         RuleMomentLottery(
                             R.string.city_description_step1,
                             R.drawable.img_spb_step1
@@ -421,10 +421,10 @@ class MomentLotteryInteractor @Inject constructor(
                     R.drawable.img_crimea,
                     R.string.title_city,
                     id = 11,
-                    sales = 50,
-                    maxPrize = 777_000,
-                    countPrizeList = maxPrizeCityList,
-                    steps = listOf(
+                    price = 50,
+                    superPrize = 777_000,
+                    denomination = maxPrizeCityList,
+                    rules = listOf(
                         RuleMomentLottery(
                             R.string.city_description_step1,
                             R.drawable.img_crimea_step1

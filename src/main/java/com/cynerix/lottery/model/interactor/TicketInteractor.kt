@@ -1,6 +1,7 @@
 package com.cynerix.lottery.model.interactor
 
 import com.cynerix.lottery.entity.tickets.RegistrationStatus
+import com.cynerix.lottery.entity.tickets.ScannedTicketDTO
 import com.cynerix.lottery.entity.tickets.TicketDTO
 import com.cynerix.lottery.model.repository.TicketRepository
 import com.cynerix.lottery.model.system.SchedulerProvider
@@ -25,7 +26,7 @@ class TicketInteractor(
      * QR-scanned numbers go through the client coupon endpoint and typed numbers through the plain
      * one; both pass the game name "BINGO".
      */
-    fun fetchBingoTicket(ticketNumber: String, isQrScanner: Boolean): Single<TicketCouponDTO> {
+    fun fetchBingoTicket(ticketNumber: String, isQrScanner: Boolean): Single<ScannedTicketDTO> {
         val single = if (isQrScanner) {
             ticketRepository.getClientTicketCoupon(ticketNumber, "BINGO")
         } else {

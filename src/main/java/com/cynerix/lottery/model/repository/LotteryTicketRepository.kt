@@ -6,8 +6,8 @@ import com.cynerix.lottery.model.network.api.TicketApi
 /**
  * Wraps the product and ticket APIs; no methods of its own.
  */
-internal class LotteryTicketRepository(
+class LotteryTicketRepository(
 
-    private val lotteryApiService: ProductApi,
+    val lotteryApiService: ProductApi,
     private val ticketApiService: TicketApi
 )
