@@ -8,6 +8,6 @@ internal class BalanceConverter(val owner: ProfileInteractor) : (BalanceDTO) -> 
      * Returns the balance after floorBalanceAmount, typed as Any for the chain.
      */
     override fun invoke(dto: BalanceDTO): Any {
-        return owner.balanceValidator.floorBalanceAmount(dto)
+        return owner.policiesInteractor.floorBalanceAmount(dto)
     }
 }

@@ -8,5 +8,5 @@ internal class ProfileBalanceMapper(val owner: ProfileInteractor) : (ClientProfi
      * Returns a copy, leaving the input profile unchanged, with only the balance floored.
      */
     override fun invoke(profile: ClientProfile): ClientProfile =
-        profile.copy(balance = owner.balanceValidator.floorBalanceAmount(profile.balance))
+        profile.copy(balance = owner.policiesInteractor.floorBalanceAmount(profile.balance))
 }

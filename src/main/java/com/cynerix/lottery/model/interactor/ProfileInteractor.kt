@@ -36,7 +36,7 @@ class ProfileInteractor (
      * subscribes on io.
      */
     fun loadBalance(): Single<BalanceDTO> {
-        return profileApiService.getBalance()
+        return profileApiService.getBalance().firstOrError()
             .observeOn(schedulers.mainScheduler)
             .map (::mapBalance)
             .map (::saveBalance)
@@ -48,7 +48,7 @@ class ProfileInteractor (
      * effects run on the main scheduler and the profile is returned unchanged.
      */
     fun loadClientProfile(): Single<ClientProfile> {
-        return profileApiService.getClientProfile()
+        return profileApiService.getClientProfile().firstOrError()
             .observeOn(schedulers.mainScheduler)
             .map (::profileWithBalance)
             .map (::updateProfileBalance)
@@ -68,7 +68,7 @@ class ProfileInteractor (
      * one passed in.
      */
     fun saveClientProfile(clientProfile: ClientProfile) =
-        profileApiService.setClientProfile(clientProfile)
+        profileApiService.updateClientProfile(clientProfile)
             .map(::updateProfileState)
             .applySchedulers(schedulers)
 

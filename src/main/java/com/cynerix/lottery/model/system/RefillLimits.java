@@ -1,5 +1,6 @@
 package com.cynerix.lottery.model.system;
 
+import com.cynerix.lottery.entity.profile.BalanceDTO;
 import com.cynerix.lottery.entity.profile.Limit;
 import com.cynerix.lottery.entity.profile.LimitsResponse;
 
@@ -8,6 +9,13 @@ import com.cynerix.lottery.entity.profile.LimitsResponse;
  * fixed default while limits is null.
  */
 public final class RefillLimits {
+    /** The wallet balance last loaded, which the refill limits are measured against. */
+    public BalanceDTO balance;
+
+    public final void onBalanceLoaded(BalanceDTO balance) {
+        this.balance = balance;
+    }
+
     public final int getMinRefill() {
         LimitsResponse limitsResponse = this.limits;
         // The cast to int truncates, so 10.9 from the response yields 10.

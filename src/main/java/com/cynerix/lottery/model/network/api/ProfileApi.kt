@@ -16,6 +16,8 @@ import com.cynerix.lottery.entity.profile.WebIdentificationResponse
 import com.cynerix.lottery.entity.profile.ndfl.NdflQuestionnarieRequest
 import com.cynerix.lottery.entity.user.AnonymousRequest
 import com.cynerix.lottery.entity.user.ClientProfile
+import com.cynerix.lottery.entity.notifications.NotificationsCountDTO
+import io.reactivex.Single
 import io.reactivex.Completable
 import io.reactivex.Observable
 import retrofit2.http.Body
@@ -27,6 +29,12 @@ import retrofit2.http.PUT
  * Client profile endpoints. Reads use GET, profile edits PUT, identity submissions POST.
  */
 interface ProfileApi {
+
+    /**
+     * Unread web notification counters, the same endpoint as NotificationApi2.getCount.
+     */
+    @GET("/api/v1/notification/web/count")
+    fun loadUnreadCount(): Single<NotificationsCountDTO>
 
     @GET("/api/v1/clients/profile")
     fun getClientProfile(): Observable<ClientProfile>
