@@ -68,6 +68,6 @@ class DictionaryInteractor(
      */
     fun loadActiveItems(): Single<QrBannerItem> =
         onlineDictionaryRepository.loadActiveItems()
-            .map(QrBannerMapper)
+            .map { QrBannerMapper.instance(it)!! }
             .applySchedulers(schedulers)
 }

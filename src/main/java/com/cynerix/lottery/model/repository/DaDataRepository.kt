@@ -4,7 +4,7 @@ import com.cynerix.lottery.entity.dadata.DaDataRequest
 import com.cynerix.lottery.model.network.api.DaDataApi
 
 /**
- * Wraps the DaData API; no methods of its own.
+ * Wraps the DaData API, with the address lookup the address search uses.
  */
 class DaDataRepository(
 

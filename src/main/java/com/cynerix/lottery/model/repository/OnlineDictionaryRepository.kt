@@ -1,10 +1,31 @@
 package com.cynerix.lottery.model.repository
 
+import com.cynerix.lottery.entity.Alias
+import com.cynerix.lottery.entity.apiName
+import com.cynerix.lottery.entity.dictionary.ArchiveBroadcast
+import com.cynerix.lottery.entity.dictionary.OnboardingDTO
+import com.cynerix.lottery.entity.dictionary.banners.QrBannerDTO
+import com.cynerix.lottery.entity.news.PressCenterNews
+import com.cynerix.lottery.entity.pack_of_lotteries.PackOfLotteriesDTO
 import com.cynerix.lottery.model.network.api.DictionaryApi
+import io.reactivex.Single
 
 /**
- * Wraps the dictionary API; no methods of its own.
+ * Wraps the dictionary API, with the lookups the dictionary interactor uses.
  */
-internal class OnlineDictionaryRepository(
+class OnlineDictionaryRepository(
     private val onlineDictionaryApiService: DictionaryApi,
-)
+) {
+
+    fun regions(): Single<ArchiveBroadcast> = onlineDictionaryApiService.getBingoArchive().firstOrError()
+
+    fun cities(): Single<PressCenterNews> = onlineDictionaryApiService.getPressNews().firstOrError()
+
+    fun getByAlias(alias: Alias): Single<List<OnboardingDTO>> =
+        onlineDictionaryApiService.getOnboarding(alias.apiName).firstOrError()
+
+    fun loadPacks(alias: String): Single<List<PackOfLotteriesDTO>> =
+        onlineDictionaryApiService.getLotteryPacks(alias).firstOrError()
+
+    fun loadActiveItems(): Single<List<QrBannerDTO>> = onlineDictionaryApiService.getQrBanners().firstOrError()
+}
