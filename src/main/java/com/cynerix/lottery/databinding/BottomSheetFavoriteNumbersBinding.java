@@ -19,13 +19,13 @@ public abstract class BottomSheetFavoriteNumbersBinding extends ViewDataBinding 
   public final BottomSheetBaseBinding includedLayout;
 
   @NonNull
-  public final ConstraintLayout constraintLayout1;
+  public final ConstraintLayout contentLayout;
 
   @NonNull
   public final ImageView ivDelete;
 
   @NonNull
-  public final NestedScrollView rootLayout;
+  public final NestedScrollView scrollContainer;
 
   @NonNull
   public final RecyclerView recycleFilter;
@@ -33,12 +33,12 @@ public abstract class BottomSheetFavoriteNumbersBinding extends ViewDataBinding 
   @NonNull
   public final RecyclerView recycleSegment;
 
-  protected BottomSheetFavoriteNumbersBinding(Object _bindingComponent, View _root, BottomSheetBaseBinding includedLayout, ConstraintLayout constraintLayout1, ImageView ivDelete, NestedScrollView rootLayout, RecyclerView recycleFilter, RecyclerView recycleSegment) {
+  protected BottomSheetFavoriteNumbersBinding(Object _bindingComponent, View _root, BottomSheetBaseBinding includedLayout, ConstraintLayout contentLayout, ImageView ivDelete, NestedScrollView scrollContainer, RecyclerView recycleFilter, RecyclerView recycleSegment) {
     super(_bindingComponent, _root, 0);
     this.includedLayout = includedLayout;
-    this.constraintLayout1 = constraintLayout1;
+    this.contentLayout = contentLayout;
     this.ivDelete = ivDelete;
-    this.rootLayout = rootLayout;
+    this.scrollContainer = scrollContainer;
     this.recycleFilter = recycleFilter;
     this.recycleSegment = recycleSegment;
   }

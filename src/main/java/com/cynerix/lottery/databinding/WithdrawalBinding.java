@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cynerix.lottery.R;
 import com.cynerix.lottery.ui.views.AmountTextInputView;
 
-public final class WithdrawalBinding extends ExpandedFormBinding {
+public final class WithdrawalBinding extends DialogWithdrawalBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -40,7 +40,7 @@ public final class WithdrawalBinding extends ExpandedFormBinding {
                 (ConstraintLayout) bindings[13],
                 (FrameLayout) bindings[16],
                 (RecyclerView) bindings[4],
-                (BottomSheetBaseBinding) bindings[1],
+                (TopCloseBottomSheetBinding) bindings[1],
                 (TextView) bindings[5],
                 (TextView) bindings[14],
                 (TextView) bindings[7]);

@@ -48,7 +48,7 @@ open class TextInputView : ConstraintLayout, TextWatcher {
     val binding: ViewTextInputBinding = ViewTextInputBinding.inflate(LayoutInflater.from(context), this, true)
 
     private var hint: String? = null
-    private val floatingHint: String?
+    internal val floatingHint: String?
 
     /*** Список слушателей кликов по полю */
     var onClickListeners: MutableList<() -> Unit> = mutableListOf()
@@ -108,11 +108,11 @@ open class TextInputView : ConstraintLayout, TextWatcher {
         with(binding) {
             // Saving is turned off on the inner views; text is restored once through SavedState
             // instead of by each child separately.
-            inputLayout.saveEnabled = false
-            val params = inputLayout.layoutParams as ViewGroup.MarginLayoutParams
-            params.leftMargin = 16.dpToPx()
-            params.rightMargin = 16.dpToPx()
-            inputLayout.layoutParams = params
+            textInputLayout.saveEnabled = false
+            val params = textInputLayout.layoutParams as ViewGroup.MarginLayoutParams
+            params.leftMargin = dpToPx(16)
+            params.rightMargin = dpToPx(16)
+            textInputLayout.layoutParams = params
 
             updateHintColor()
 
@@ -126,7 +126,7 @@ open class TextInputView : ConstraintLayout, TextWatcher {
             setEditTextMargin(showClearButton)
 
             editText.setOnFocusChangeListener { _, isFocused ->
-                if (isFocused) inputLayout.isHintAnimationEnabled = true
+                if (isFocused) textInputLayout.isHintAnimationEnabled = true
                 updateHintPosition()
                 updateBackground()
             }
@@ -164,7 +164,7 @@ open class TextInputView : ConstraintLayout, TextWatcher {
                     val lines = getInt(12, 1)
                     actionImageView.isVisible = showClearButton
                     setEditTextMargin(showClearButton)
-                    inputLayout.hint = hint
+                    textInputLayout.hint = hint
 
                     // Terminal input overrides the configured IME option with Done and allows
                     // multi-line capitalised text.
@@ -179,8 +179,8 @@ open class TextInputView : ConstraintLayout, TextWatcher {
                     }
 
                     val labelText = getString(4)
-                    labelView.text = labelText
-                    labelView.setTextColor(getColor(5, ContextCompat.getColor(context, R.color.redDE3D27)))
+                    errorTextView.text = labelText
+                    errorTextView.setTextColor(getColor(5, ContextCompat.getColor(context, R.color.redDE3D27)))
                 }
 
                 val hideErrorIcon = getBoolean(13, false)
@@ -207,7 +207,7 @@ open class TextInputView : ConstraintLayout, TextWatcher {
         ).also {
             // The 30dp right margin leaves room for the clear button so text does not run under
             // it.
-            it.setMargins(0, 4.dpToPx(), if (showClearButton) 30.dpToPx() else 0, 0)
+            it.setMargins(0, dpToPx(4), if (showClearButton) dpToPx(30) else 0, 0)
         }
         binding.editText.layoutParams = params
     }
@@ -222,7 +222,7 @@ open class TextInputView : ConstraintLayout, TextWatcher {
         updateBackground()
 
         if (label != null) {
-            binding.labelView.text = label
+            binding.errorTextView.text = label
         }
 
         if (icon != null) {
@@ -264,7 +264,7 @@ open class TextInputView : ConstraintLayout, TextWatcher {
             }
         }
 
-        binding.inputLayout
+        binding.textInputLayout
             .setDefaultHintTextColor(
                 ColorStateList.valueOf(ContextCompat.getColor(context, color))
             )
@@ -287,7 +287,7 @@ open class TextInputView : ConstraintLayout, TextWatcher {
             }
         }
 
-        binding.rootLayout.background = AppCompatResources.getDrawable(context, bg)
+        binding.viewTextInputContainer.background = AppCompatResources.getDrawable(context, bg)
     }
 
     /**
@@ -309,14 +309,14 @@ open class TextInputView : ConstraintLayout, TextWatcher {
         get() = binding.editText.hasFocus()
 
     /**
-     * Posted so the hint moves after the current layout pass; when the layout's G0 flag is false
-     * the target offset is always 8.
+     * Posted so the hint moves after the current layout pass; when the layout's expanded hint is
+     * disabled the target offset is always 8.
      */
     private fun animateHint(label: String?, afterAnimationY: Float) {
-        binding.inputLayout.post(
+        binding.textInputLayout.post(
             TextInputHintRunnable(
                 binding,
-                if (!binding.inputLayout.G0) 8f else afterAnimationY,
+                if (!binding.textInputLayout.isExpandedHintEnabled) 8f else afterAnimationY,
                 this,
                 label
             )
@@ -392,7 +392,7 @@ open class TextInputView : ConstraintLayout, TextWatcher {
      */
     fun setFlexibleHint(hint: String) {
         this.hint = hint
-        binding.inputLayout.hint = hint
+        binding.textInputLayout.hint = hint
     }
 
     /**
@@ -419,9 +419,9 @@ open class TextInputView : ConstraintLayout, TextWatcher {
             }
         else
             with(binding) {
-                inputLayout.isHintAnimationEnabled = false
+                textInputLayout.isHintAnimationEnabled = false
                 editText.setText(value)
-                inputLayout.isHintAnimationEnabled = true
+                textInputLayout.isHintAnimationEnabled = true
             }
         // Moves the cursor to the end of the new text.
         binding.editText.setSelection(binding.editText.text?.length ?: 0)
@@ -436,7 +436,7 @@ open class TextInputView : ConstraintLayout, TextWatcher {
 
         // New listeners are created on every call, replacing the previous ones with the new
         // enabled flag.
-        binding.rootLayout.setOnClickListener (TextInputRootClickListener(this, isEnabled))
+        binding.viewTextInputContainer.setOnClickListener (TextInputClickListener2(this, isEnabled))
 
         binding.editText.setOnClickListener(TextInputClickListener(isEnabled, this, binding))
     }

@@ -1,8 +1,8 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-import com.arkivanov.mvikotlin.core.lifecycle.Lifecycle
+import com.arkivanov.essenty.lifecycle.Lifecycle
 
-class StoreLifecycleObserver(
+internal class StoreLifecycleObserver(
     private val store: WalletStore2
 ) : Lifecycle.Callbacks {
 

@@ -23,15 +23,15 @@ import java.util.concurrent.TimeUnit
  * Контроллер между view и логикой.
  */
 class EmailConfirmPresenter2(
-    private val sessionManager: ProfileStore,
+    internal val sessionManager: ProfileStore,
     private val profileInteractor: ProfileInteractor,
     private val otpInteractor: OtpInteractor,
-    private val logger: Logger
+    internal val logger: Logger
 ) : EmailConfirmPresenter() {
 
-    private var email: String? = null
-    private var disposable: Disposable? = null
-    private var otpSent = false
+    internal var email: String? = null
+    internal var disposable: Disposable? = null
+    internal var otpSent = false
 
     /**
      * The dialog view must be an EmailConfirmView; any other DialogView makes the cast fail.
@@ -45,9 +45,9 @@ class EmailConfirmPresenter2(
         // field shown.
         if (profileState?.email == null || profileState.email.isBlank()) {
             emailView.showEmailState(
-                message = null,
-                isDefault = true,
-                showPointField = true
+                null,
+                true,
+                true
             )
         } else {
             email = profileState.email
@@ -73,9 +73,9 @@ class EmailConfirmPresenter2(
             scheduleCountdown(countdownDate)
         } else {
             emailView.showEmailState(
-                message = null,
-                isDefault = true,
-                showPointField = false
+                null,
+                true,
+                false
             )
         }
     }
@@ -129,7 +129,7 @@ class EmailConfirmPresenter2(
                         },
                         {
                             view?.showEmail(it.toString())
-                            logger.logError(it)
+                            logger.log(it)
                         }
                     )
             )
@@ -173,7 +173,7 @@ class EmailConfirmPresenter2(
                         },
                         {
                             view?.showEmail(it.toString())
-                            logger.logError(Throwable(it))
+                            logger.log(Throwable(it))
                         }
                     )
             )
@@ -184,7 +184,7 @@ class EmailConfirmPresenter2(
      * Only one countdown lives in the disposable field at a time; callers dispose the old one
      * before replacing it, otherwise two timers would both write to the view.
      */
-    private fun scheduleCountdown(date: Date) {
+    internal fun scheduleCountdown(date: Date) {
         // Ticks once immediately, then every second until the given date is reached
         disposable = Observable.interval(1L, TimeUnit.SECONDS)
             .startWith(0L)
@@ -236,7 +236,7 @@ class EmailConfirmPresenter2(
                     }
                 },
                 {
-                    logger.logMessage("NL", it.message ?: "")
+                    logger.d("NL", it.message ?: "")
                 })
     }
 
@@ -251,9 +251,9 @@ class EmailConfirmPresenter2(
             view?.showHint(message ?: null)
         } else {
             view?.showEmailState(
-                message = message,
-                isDefault = isDefault,
-                showPointField = showPointField
+                message,
+                isDefault,
+                showPointField
             )
         }
     }

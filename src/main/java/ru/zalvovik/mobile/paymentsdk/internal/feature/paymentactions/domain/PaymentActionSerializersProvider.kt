@@ -4,10 +4,10 @@ package ru.zalvovik.mobile.paymentsdk.internal.feature.paymentactions.domain
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
-import kotlinx.serialization.json.d
+import kotlinx.serialization.json.JsonClassDiscriminator
 
 // Builds the polymorphic serializer covering every PaymentAction subtype
-public object PaymentActionSerializersProvider : () -> KSerializer<PaymentAction> {
+internal object PaymentActionSerializersProvider : () -> KSerializer<PaymentAction> {
     /**
      * A fresh serializer is built on each call; callers wanting reuse should keep the result.
      */
@@ -56,7 +56,7 @@ public object PaymentActionSerializersProvider : () -> KSerializer<PaymentAction
                 PaymentAction.WaitForClientConfirmation.Serializer,
                 PaymentAction.DigitalCard3ds.Serializer
             ),
-            classAnnotations = arrayOf(d.a()),
+            classAnnotations = arrayOf(JsonClassDiscriminator("actionType")),
         )
     }
 }
