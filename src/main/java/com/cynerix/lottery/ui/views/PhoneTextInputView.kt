@@ -31,7 +31,7 @@ class PhoneTextInputView(context: Context, attrs: AttributeSet?,
     init {
         // Attaches the phone mask watcher to the inner edit text before the prefix is written, so
         // the prefix passes through the mask.
-        MaskImpl.createTerminated(InputMasks.PHONE).let {
+        MaskImpl.createTerminated(InputMasks.phoneMask).let {
             MaskFormatWatcher(it).installOn(innerEditText)
         }
 

@@ -179,7 +179,7 @@ class FnsPfrIdFragment :
 
     private fun FragmentFnsPfrIdBinding.setupSnilsInnStage() {
         inputStageSnilsInnInn.binding.etInput.transformationMethod = null
-        inputStageSnilsInnSnils.setMask(InputMasks.PERM_ID_SNILS_MASK)
+        inputStageSnilsInnSnils.setMask(InputMasks.SNILS_MASK)
 
         btnSnilsInnContinue.setOnClickListener {
 
