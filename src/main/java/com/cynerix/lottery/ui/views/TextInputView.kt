@@ -108,7 +108,7 @@ open class TextInputView : ConstraintLayout, TextWatcher {
         with(binding) {
             // Saving is turned off on the inner views; text is restored once through SavedState
             // instead of by each child separately.
-            textInputLayout.saveEnabled = false
+            textInputLayout.isSaveEnabled = false
             val params = textInputLayout.layoutParams as ViewGroup.MarginLayoutParams
             params.leftMargin = dpToPx(16)
             params.rightMargin = dpToPx(16)
@@ -117,7 +117,7 @@ open class TextInputView : ConstraintLayout, TextWatcher {
             updateHintColor()
 
             with(editText) {
-                saveEnabled = false
+                isSaveEnabled = false
                 isHorizontalFadingEdgeEnabled = true
             }
 
