@@ -82,7 +82,7 @@ import com.cynerix.lottery.databinding.ImageBinding;
 import com.cynerix.lottery.databinding.ImageDeleteBinding;
 import com.cynerix.lottery.databinding.InfoCountBinding;
 import com.cynerix.lottery.databinding.ItemCartBinding;
-import com.cynerix.lottery.databinding.ItemFeedbackLotteryBinding;
+import com.cynerix.lottery.databinding.ItemIconCheckBinding;
 import com.cynerix.lottery.databinding.ItemLotteryDrawBingoBinding;
 import com.cynerix.lottery.databinding.ItemTicketDigitBinding;
 import com.cynerix.lottery.databinding.TopUpTypeBindingImpl;
@@ -186,7 +186,7 @@ import com.cynerix.lottery.databinding.SegmentLotteryBinding3;
 import com.cynerix.lottery.databinding.SegmentLotteryBinding4;
 import com.cynerix.lottery.databinding.SegmentLotteryBinding5;
 import com.cynerix.lottery.databinding.SegmentLotteryBindingImpl;
-import com.cynerix.lottery.databinding.SelectPaymentMethodDialogBinding;
+import com.cynerix.lottery.databinding.GiftCardCheckoutBinding;
 import com.cynerix.lottery.databinding.ServerPickerBinding;
 import com.cynerix.lottery.databinding.SimpleTextBinding;
 import com.cynerix.lottery.databinding.SimpleTextBinding2;
@@ -911,7 +911,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/item_feedback_lottery_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_feedback_lottery is invalid. Received: " + tag);
         }
-        return new ItemFeedbackLotteryBinding(component, view);
+        return new ItemIconCheckBinding(component, view);
       case 99:
         if (!"layout/item_field_lottery_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for item_field_lottery is invalid. Received: " + tag);
@@ -1661,7 +1661,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/select_payment_method_dialog_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for select_payment_method_dialog is invalid. Received: " + tag);
         }
-        return new SelectPaymentMethodDialogBinding(component, view);
+        return new GiftCardCheckoutBinding(component, view);
       case 182:
         if (!"layout/simple_toolbar_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for simple_toolbar is invalid. Received: " + tag);

@@ -1,5 +1,10 @@
 package com.cynerix.lottery.databinding;
 
+import com.cynerix.lottery.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -40,5 +45,19 @@ public abstract class IconTextPairBinding extends ViewDataBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @NonNull
+  public static IconTextPairBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<IconTextPairBinding>inflateInternal(inflater, R.layout.item_feedback_lottery, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static IconTextPairBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<IconTextPairBinding>inflateInternal(inflater, R.layout.item_feedback_lottery, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static IconTextPairBinding bind(@NonNull View view) {
+    return (IconTextPairBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_feedback_lottery);
   }
 }
