@@ -124,7 +124,7 @@ public final class GiftCardCheckoutBinding extends BonusSettingsBinding {
     final LinearLayout _old$payments = (LinearLayout) bindings[1];
     _old$payments.setTag(null);
     // Registers the close header as a child binding so it rebinds along with the sheet.
-    setContainedBinding(this.topCloseInclude);
+    setContainedBinding(this.bottomSheetBase);
     root.setTag(com.cynerix.lottery.R.id.dataBinding, this);
     invalidateAll();
   }
@@ -162,7 +162,7 @@ public final class GiftCardCheckoutBinding extends BonusSettingsBinding {
         // Only bit 0x2 is set; the close header include is invalidated next so both rebind.
         dirtyFlags = 0x2L;
     }
-    topCloseInclude.invalidateAll();
+    bottomSheetBase.invalidateAll();
     requestRebind();
   }
 
@@ -174,7 +174,7 @@ public final class GiftCardCheckoutBinding extends BonusSettingsBinding {
         }
     }
     // Pending if either this binding or the included header has pending work.
-    if (topCloseInclude.hasPendingBindings()) {
+    if (bottomSheetBase.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -184,7 +184,7 @@ public final class GiftCardCheckoutBinding extends BonusSettingsBinding {
   public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The include shares the same lifecycle owner so LiveData in the header follows this screen.
-    topCloseInclude.setLifecycleOwner(lifecycleOwner);
+    bottomSheetBase.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -193,7 +193,7 @@ public final class GiftCardCheckoutBinding extends BonusSettingsBinding {
       this.dirtyFlags = 0;
     }
     // Runs the header's pending bindings after this binding's flags are cleared.
-    topCloseInclude.executePendingBindings();
+    bottomSheetBase.executePendingBindings();
   }
 
   /**
