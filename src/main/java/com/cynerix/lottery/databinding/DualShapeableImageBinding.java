@@ -1,5 +1,9 @@
 package com.cynerix.lottery.databinding;
 
+import com.cynerix.lottery.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -32,5 +36,26 @@ public final class DualShapeableImageBinding implements androidx.viewbinding.Vie
         this.rootView = rootView;
         this.dataBinding = dataBinding;
     }
+
+  @NonNull
+  public static DualShapeableImageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DualShapeableImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_achievement, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DualShapeableImageBinding bind(@NonNull View rootView) {
+    // The layout is this one image: the binding holds it as the root and as its view.
+    ShapeableImageView dataBinding = (ShapeableImageView) rootView;
+    return new DualShapeableImageBinding((ShapeableImageView) rootView, dataBinding);
+  }
 
 }

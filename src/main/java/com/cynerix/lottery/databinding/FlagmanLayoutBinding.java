@@ -1,5 +1,10 @@
 package com.cynerix.lottery.databinding;
 
+import com.cynerix.lottery.R;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -173,5 +178,168 @@ public final class FlagmanLayoutBinding implements ViewBinding {
   public final View getRoot() {
     // Returns the ConstraintLayout passed as rootView.
     return rootView;
+  }
+
+  @NonNull
+  public static FlagmanLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FlagmanLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_flagman_lottery, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FlagmanLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {      id = R.id.closeButton;
+      ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+      id = R.id.actionButton;
+      MaterialButton actionButton = ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
+        break missingId;
+      }
+      id = R.id.footerText;
+      TextView footerText = ViewBindings.findChildViewById(rootView, id);
+      if (footerText == null) {
+        break missingId;
+      }
+      id = R.id.bottomLayout;
+      LinearLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
+      if (bottomLayout == null) {
+        break missingId;
+      }
+      id = R.id.backButton;
+      ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
+        break missingId;
+      }
+      id = R.id.bottomAnimation;
+      LottieAnimationView bottomAnimation = ViewBindings.findChildViewById(rootView, id);
+      if (bottomAnimation == null) {
+        break missingId;
+      }
+      id = R.id.leftAnimation;
+      LottieAnimationView leftAnimation = ViewBindings.findChildViewById(rootView, id);
+      if (leftAnimation == null) {
+        break missingId;
+      }
+      id = R.id.infoButton;
+      ImageButton infoButton = ViewBindings.findChildViewById(rootView, id);
+      if (infoButton == null) {
+        break missingId;
+      }
+      id = R.id.mascotWidget;
+      MascotWidget mascotWidget = ViewBindings.findChildViewById(rootView, id);
+      if (mascotWidget == null) {
+        break missingId;
+      }
+      id = R.id.headerText;
+      TextView headerText = ViewBindings.findChildViewById(rootView, id);
+      if (headerText == null) {
+        break missingId;
+      }
+      id = R.id.listRecycler;
+      RecyclerView listRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (listRecycler == null) {
+        break missingId;
+      }
+      id = R.id.progressView;
+      FlagmanProgressView progressView = ViewBindings.findChildViewById(rootView, id);
+      if (progressView == null) {
+        break missingId;
+      }
+      id = R.id.frameContainer;
+      FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
+      if (frameContainer == null) {
+        break missingId;
+      }
+      id = R.id.secondRecycler;
+      RecyclerView secondRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (secondRecycler == null) {
+        break missingId;
+      }
+      id = R.id.scrollView;
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+      id = R.id.rightAnimation;
+      LottieAnimationView rightAnimation = ViewBindings.findChildViewById(rootView, id);
+      if (rightAnimation == null) {
+        break missingId;
+      }
+      id = R.id.topAnimation;
+      LottieAnimationView topAnimation = ViewBindings.findChildViewById(rootView, id);
+      if (topAnimation == null) {
+        break missingId;
+      }
+      id = R.id.pager;
+      ViewPager2 pager = ViewBindings.findChildViewById(rootView, id);
+      if (pager == null) {
+        break missingId;
+      }
+      id = R.id.firstTabs;
+      TabLayout firstTabs = ViewBindings.findChildViewById(rootView, id);
+      if (firstTabs == null) {
+        break missingId;
+      }
+      id = R.id.secondTabs;
+      TabLayout secondTabs = ViewBindings.findChildViewById(rootView, id);
+      if (secondTabs == null) {
+        break missingId;
+      }
+      id = R.id.infoText;
+      TextView infoText = ViewBindings.findChildViewById(rootView, id);
+      if (infoText == null) {
+        break missingId;
+      }
+      id = R.id.subtitleView;
+      TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleView == null) {
+        break missingId;
+      }
+      id = R.id.timerText;
+      TextView timerText = ViewBindings.findChildViewById(rootView, id);
+      if (timerText == null) {
+        break missingId;
+      }
+      id = R.id.titleView;
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
+      if (titleView == null) {
+        break missingId;
+      }
+      id = R.id.feedbackView;
+      FlagmanFeedbackView feedbackView = ViewBindings.findChildViewById(rootView, id);
+      if (feedbackView == null) {
+        break missingId;
+      }
+      id = R.id.votingButtons;
+      VotingButtonsFlagmanView votingButtons = ViewBindings.findChildViewById(rootView, id);
+      if (votingButtons == null) {
+        break missingId;
+      }
+      id = R.id.bottomLinearLayout;
+      LinearLayout bottomLinearLayout = ViewBindings.findChildViewById(rootView, id);
+      if (bottomLinearLayout == null) {
+        break missingId;
+      }
+      id = R.id.votingProgressView;
+      FlagmanVotingProgressView votingProgressView = ViewBindings.findChildViewById(rootView, id);
+      if (votingProgressView == null) {
+        break missingId;
+      }
+      return new FlagmanLayoutBinding((ConstraintLayout) rootView, closeButton, actionButton, footerText, bottomLayout, backButton, bottomAnimation, leftAnimation, infoButton, mascotWidget, headerText, listRecycler, progressView, frameContainer, secondRecycler, scrollView, rightAnimation, topAnimation, pager, firstTabs, secondTabs, infoText, subtitleView, timerText, titleView, feedbackView, votingButtons, bottomLinearLayout, votingProgressView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
