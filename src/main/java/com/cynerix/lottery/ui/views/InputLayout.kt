@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.ViewInputBinding
-import com.cynerix.lottery.utils.ViewColorUtils
+import com.cynerix.lottery.utils.setTextColorRes
 import ru.tinkoff.decoro.MaskImpl
 import ru.tinkoff.decoro.slots.Slot
 import ru.tinkoff.decoro.watchers.MaskFormatWatcher
@@ -57,7 +57,7 @@ class InputLayout(context: Context, attrs: AttributeSet?) :
                     visibility = if(getBoolean(3, false)) VISIBLE else GONE
                     text = getString(2)
                     val textColor = getResourceId(1, R.color.red_for_error)
-                    ViewColorUtils.setTextColorRes(this, textColor)
+                    setTextColorRes(textColor)
                 }
             }
         }
@@ -87,7 +87,7 @@ class InputLayout(context: Context, attrs: AttributeSet?) :
     }
 
     fun setErrorColor(colorRes: Int) {
-        ViewColorUtils.setTextColorRes(binding.tvError, colorRes)
+        binding.tvError.setTextColorRes(colorRes)
     }
 
     fun setMask(mask: Array<Slot>) {

@@ -35,5 +35,5 @@ class CarouselAdapter(
 
     class ItemViewHolder(
         val binding: ItemCardBinding,
-    ) : RecyclerView.ViewHolder(binding.rootLayout)
+    ) : RecyclerView.ViewHolder(binding.root)
 }

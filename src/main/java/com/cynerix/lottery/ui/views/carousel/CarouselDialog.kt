@@ -8,7 +8,7 @@ import com.cynerix.lottery.databinding.CarouselBinding
 import com.cynerix.lottery.entity.quest.QuestPrizeEntity
 import com.cynerix.lottery.entity.quest.dto.prize.QuestPrizeStatus
 import com.cynerix.lottery.ui.base.dialog.BaseBindingBottomSheetDialog
-import com.cynerix.lottery.utils.ViewColorUtils
+import com.cynerix.lottery.utils.setTextColorRes
 import com.cynerix.lottery.utils.ext.setFragmentResult
 
 /**
@@ -44,7 +44,7 @@ class CarouselDialog :
      */
     override fun showPrizes(state: CarouselState) {
         with(binding) {
-            ViewColorUtils.applyColor(tvPrizeTitle, R.color.primary_black161515)
+            tvPrizeTitle.setTextColorRes(R.color.primary_black161515)
             tvPrizeTitle.visibility = View.VISIBLE
             tvPrizeCaption.visibility = View.GONE
 
@@ -57,7 +57,7 @@ class CarouselDialog :
 
                 is CarouselState.Error -> {
                     tvPrizeTitle.setText(R.string.error_caption)
-                    ViewColorUtils.applyColor(tvPrizeTitle, R.color.redBD1700)
+                    tvPrizeTitle.setTextColorRes(R.color.redBD1700)
                 }
 
                 is CarouselState.Ivi -> {

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.ItemCardBinding
 import com.cynerix.lottery.entity.quest.dto.prize.PromoCodeCategory
-import com.cynerix.lottery.utils.ViewColorUtils
+import com.cynerix.lottery.utils.setTextColorRes
 
 /**
  * Each subclass parcels by hand rather than with Parcelize, so every field added to a constructor
@@ -30,7 +30,7 @@ sealed class CarouselItem : Parcelable {
         setBackgroundResource(R.drawable.bg_carousel_caption)
         setCompoundDrawablesWithIntrinsicBounds(
           ResourcesCompat.getDrawable(resources, R.drawable.ic_timer_purple_gradient, context.theme), null, null, null)
-        ViewColorUtils.setTextColorRes(this, R.color.flagman_purple)
+        setTextColorRes(R.color.flagman_purple)
         text = title
         isVisible = true
       }
@@ -73,7 +73,7 @@ sealed class CarouselItem : Parcelable {
         setBackgroundResource(R.drawable.bg_carousel_caption)
         setCompoundDrawablesWithIntrinsicBounds(
           ResourcesCompat.getDrawable(resources, R.drawable.ic_timer_purple_gradient, context.theme), null, null, null)
-        ViewColorUtils.setTextColorRes(this, R.color.flagman_purple)
+        setTextColorRes(R.color.flagman_purple)
         text = title
         isVisible = true
       }
@@ -114,7 +114,7 @@ sealed class CarouselItem : Parcelable {
         setBackgroundResource(R.drawable.bg_carousel)
         setCompoundDrawablesWithIntrinsicBounds(
           ResourcesCompat.getDrawable(resources, R.drawable.ac_bonus_star, context.theme), null, null, null)
-        ViewColorUtils.setTextColorRes(this, R.color.white)
+        setTextColorRes(R.color.white)
         // The title shows the bonus count, for example 150 is shown as "150"; the label is never
         // shown here.
         text = bonuses.toString()
