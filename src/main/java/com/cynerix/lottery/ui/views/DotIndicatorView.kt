@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.ImageView
 import android.widget.LinearLayout
-import com.cynerix.lottery.ui.feedback.adapters.DotClickListener
+import com.cynerix.lottery.ui.feedback.adapters.DispatchClickListener
 
 /**
  * Row or column of image dots where one selected dot is drawn larger.
@@ -78,7 +78,7 @@ internal class DotIndicatorView : LinearLayout {
                 itemView.scaleY = selectedScale
             }
 
-            itemView.setOnClickListener(DotClickListener(index, 1, this))
+            itemView.setOnClickListener(DispatchClickListener(index, 1, this))
             addView(itemView)
         }
         // This returns straight away because selectedIndex is unchanged.
