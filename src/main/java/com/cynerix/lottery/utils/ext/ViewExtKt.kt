@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.TextViewCompat
 import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.a0
-import com.bumptech.glide.load.resource.bitmap.r
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.cynerix.lottery.ui.profile.identifications.fnspfrid.DatePickerListener
 import com.cynerix.lottery.ui.views.TextInputView
 import java.util.Calendar
@@ -35,12 +35,13 @@ fun ImageView.loadImageUrl(url: String?) {
 }
 
 fun ImageView.loadImageWithTransform(url: String?, radius: Int) {
-    // The two transforms apply in order: first r(), then a0 with the given radius in pixels.
+    // The two transforms apply in order: first CenterCrop, then RoundedCorners with the given
+    // radius in pixels.
     Glide.with(context)
         .load(url)
         .transform(
-            r(),
-            a0(radius),
+            CenterCrop(),
+            RoundedCorners(radius),
         ).into(this)
 }
 
