@@ -1,6 +1,5 @@
 package com.cynerix.lottery.model.interactor
 
-import ru.zalvovik.mobile.paymentsdk.ZalvovikPaymentSdk
 import ru.zalvovik.mobile.paymentsdk.internal.ZalvovikPaymentSdkContract
 
 /**
@@ -35,6 +34,6 @@ class CallbackAdapter<T>(
     override fun onActivityResult(t: Any?) {
         // This cast throws ClassCastException if the result is not a Zalvovik payment result, so only
         // register this adapter for that launcher.
-        ZalvovikPaymentSdk.b(adapt, t as ZalvovikPaymentSdkContract.Result)
+        adapt(t as ZalvovikPaymentSdkContract.Result)
     }
 }
