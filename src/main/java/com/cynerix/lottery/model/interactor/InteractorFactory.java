@@ -2,8 +2,8 @@ package com.cynerix.lottery.model.interactor;
 
 import com.cynerix.lottery.model.network.api.PushApi;
 import com.cynerix.lottery.model.preferences.AppPreferences;
-import com.cynerix.lottery.model.repository.TokenRepository;
-import com.cynerix.lottery.model.system.DeviceInfoProvider;
+import com.cynerix.lottery.model.repository.AuthRepository2;
+import com.cynerix.lottery.model.system.DeviceInfoManager;
 import com.cynerix.lottery.model.system.ProfileStore;
 import com.cynerix.lottery.model.system.SchedulerProvider;
 import com.cynerix.lottery.utils.RemoteConfigUtil;
@@ -37,13 +37,13 @@ public final class InteractorFactory implements dagger.internal.Factory {
     switch (id) {
       case 0:
         return new AuthInteractor2((SchedulerProvider) firstProvider.get(),
-            (TokenRepository) secondProvider.get(), (AppPreferences) thirdProvider.get(),
+            (AuthRepository2) secondProvider.get(), (AppPreferences) thirdProvider.get(),
             (ProfileStore) fourthProvider.get());
       // Here the SchedulerProvider comes from the second provider, not the first, so providers
       // must be wired for the specific id.
       default:
         return new PushTokenInteractor((PushApi) firstProvider.get(),
-            (SchedulerProvider) secondProvider.get(), (DeviceInfoProvider) thirdProvider.get(),
+            (SchedulerProvider) secondProvider.get(), (DeviceInfoManager) thirdProvider.get(),
             (RemoteConfigUtil) fourthProvider.get());
     }
   }

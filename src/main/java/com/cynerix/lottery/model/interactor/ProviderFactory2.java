@@ -3,12 +3,12 @@ package com.cynerix.lottery.model.interactor;
 import com.cynerix.lottery.model.network.api.DictionaryApi;
 import com.cynerix.lottery.model.network.api.ProductApi;
 import com.cynerix.lottery.model.providers.LotteryRulesProvider;
-import com.cynerix.lottery.model.repository.DictionaryRepository;
+import com.cynerix.lottery.model.repository.OnlineDictionaryRepository;
 import com.cynerix.lottery.model.system.ProfileStore;
 import com.cynerix.lottery.model.system.SchedulerProvider;
 
 /**
- * For id 0 the second and third providers must supply a DictionaryRepository and a ProfileStore.
+ * For id 0 the second and third providers must supply an OnlineDictionaryRepository and a ProfileStore.
  * For other ids they must supply a ProductApi and a DictionaryApi.
  */
 public final class ProviderFactory2 implements dagger.internal.Factory {
@@ -35,7 +35,7 @@ public final class ProviderFactory2 implements dagger.internal.Factory {
     switch (id) {
       case 0:
         return new DictionaryInteractor((SchedulerProvider) firstProvider.get(),
-            (DictionaryRepository) secondProvider.get(), (ProfileStore) thirdProvider.get());
+            (OnlineDictionaryRepository) secondProvider.get(), (ProfileStore) thirdProvider.get());
       default:
         return new LotteryRulesProvider((SchedulerProvider) firstProvider.get(),
             (ProductApi) secondProvider.get(), (DictionaryApi) thirdProvider.get());
