@@ -11,7 +11,7 @@ import java.util.Comparator;
 public final class TicketsNeededComparator<T> implements Comparator {
   @Override
   public int compare(Object first, Object second) {
-    return ru.masterpass.fingerprint.a.b.g(((QuestTaskEntity.BuyAmountTickets) first).getTicketsNeeded(),
+    return kotlin.comparisons.ComparisonsKt.compareValues(((QuestTaskEntity.BuyAmountTickets) first).getTicketsNeeded(),
         ((QuestTaskEntity.BuyAmountTickets) second).getTicketsNeeded());
   }
 }
