@@ -26,7 +26,7 @@ import androidx.core.view.isVisible
 import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.ViewTextInputBinding
 import com.cynerix.lottery.utils.dpToPx
-import com.cynerix.lottery.utils.setTextColorId
+import com.cynerix.lottery.utils.setTextColorRes
 
 /**
  * Rounded text field with floating hint, error label, clear button and state-driven background; it
@@ -108,7 +108,7 @@ open class TextInputView : ConstraintLayout, TextWatcher {
         with(binding) {
             // Saving is turned off on the inner views; text is restored once through SavedState
             // instead of by each child separately.
-            textInputLayout.saveEnabled = false
+            textInputLayout.isSaveEnabled = false
             val params = textInputLayout.layoutParams as ViewGroup.MarginLayoutParams
             params.leftMargin = dpToPx(16)
             params.rightMargin = dpToPx(16)
@@ -117,7 +117,7 @@ open class TextInputView : ConstraintLayout, TextWatcher {
             updateHintColor()
 
             with(editText) {
-                saveEnabled = false
+                isSaveEnabled = false
                 isHorizontalFadingEdgeEnabled = true
             }
 
@@ -449,7 +449,7 @@ open class TextInputView : ConstraintLayout, TextWatcher {
         updateHintColor()
 
         val textColor = if (isDisabled) R.color.text_tertiary9c9283 else R.color.primary_black161515
-        binding.editText.setTextColorId(textColor)
+        binding.editText.setTextColorRes(textColor)
     }
 
     /**
