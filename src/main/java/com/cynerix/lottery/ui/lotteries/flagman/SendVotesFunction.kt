@@ -5,8 +5,8 @@ import com.cynerix.lottery.ui.views.VotingButtonsFlagmanView
 /**
  * Sends votes for the tapped voting button type through the presenter.
  */
-class SendVotesFunction(private val presenter: FlagmanLotteryPresenter) : (VotingButtonsFlagmanView.VotingButtonType) -> Unit {
-    override fun invoke(p1: VotingButtonsFlagmanView.VotingButtonType) {
+class SendVotesFunction(private val presenter: FlagmanLotteryPresenter) : (VotingButtonsFlagmanView.VotingButtonState) -> Unit {
+    override fun invoke(p1: VotingButtonsFlagmanView.VotingButtonState) {
         presenter.sendVotes(p1)
     }
 }

@@ -4,11 +4,11 @@ import com.cynerix.lottery.ui.views.VotingButtonsFlagmanView
 
 class VotingButtonClickHandler(
     private val presenter: FlagmanLotteryContract.Presenter
-) : (VotingButtonsFlagmanView.VotingButtonType, Boolean) -> Unit {
+) : (VotingButtonsFlagmanView.VotingButtonState, Boolean) -> Unit {
     /**
      * Passes the button type and its enabled flag to the presenter unchanged.
      */
-    override fun invoke(type: VotingButtonsFlagmanView.VotingButtonType, enabled: Boolean) {
+    override fun invoke(type: VotingButtonsFlagmanView.VotingButtonState, enabled: Boolean) {
         presenter.onVotingButtonClicked(type, enabled)
     }
 }
