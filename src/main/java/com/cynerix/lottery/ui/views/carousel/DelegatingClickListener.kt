@@ -34,7 +34,7 @@ class DelegatingClickListener(
                         // without logging.
                         currentState == CarouselState.Begin -> {
                             reservePrize()
-                            analytics.logEventWithDefaults("ROULETTE_START_CLICK")
+                            analytics.sendEvent("ROULETTE_START_CLICK")
                         }
                         currentState == CarouselState.Error -> reservePrize()
                         else -> {
@@ -43,13 +43,13 @@ class DelegatingClickListener(
                             val mappedEvent = pendingRollState.carouselItem
                             when (mappedEvent) {
                                 is CarouselItem.PromoCodeIvi -> {
-                                    analytics.logEventWithDefaults("ROULETTE_SEND_EMAIL_CLICK")
+                                    analytics.sendEvent("ROULETTE_SEND_EMAIL_CLICK")
                                 }
                                 is CarouselItem.MassLink -> {
-                                    analytics.logEventWithDefaults("ROULETTE_CLAIM_SUBSCRIPTION")
+                                    analytics.sendEvent("ROULETTE_CLAIM_SUBSCRIPTION")
                                 }
                                 else -> {
-                                    analytics.logEventWithDefaults("ROULETTE_CLAIM_SUBSCRIPTION")
+                                    analytics.sendEvent("ROULETTE_CLAIM_SUBSCRIPTION")
                                 }
                             }
                             // The pending roll is copied into reserveState before the dialog is

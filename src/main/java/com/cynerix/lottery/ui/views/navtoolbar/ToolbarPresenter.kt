@@ -59,7 +59,7 @@ class ToolbarPresenter(
     }
 
     fun onProfileClicked() {
-        analyticsManager.logEventWithDefaults("PROFILE_CLICK")
+        analyticsManager.sendEvent("PROFILE_CLICK")
         if (authInteractor.isLoggedIn()) {
             view?.onBack()
         } else {
