@@ -58,7 +58,7 @@ fun Fragment.updateDialog(buttonAction: () -> Unit,
                           isDrawExpiredTextViewText: Int): AlertDialog? {
     // requireContext throws when the fragment is detached, before createDialog's null check is
     // reached.
-    val bindingPair = DialogDrawIsExpiredUpdateBinding.inflate(requireContext().layoutInflater(), null, false)
+    val bindingPair = DialogDrawIsExpiredUpdateBinding.inflate(requireContext().layoutInflater, null, false)
 
     return createDialog(bindingPair.root)?.apply {
         bindingPair.firstText.setText(isDrawExpiredTextViewText)
@@ -71,7 +71,7 @@ fun Fragment.updateDialog(buttonAction: () -> Unit,
 
 fun Fragment.paymentTransferDialog(gotoPaymentButtonAction: () -> Unit, returnToBrowseButtonAction: () -> Unit,
                                    dialogDescriptionString: String): AlertDialog? {
-    val bindingPair = DialogDrawIsExpriredTransferBinding.inflate(requireContext().layoutInflater(), null, false)
+    val bindingPair = DialogDrawIsExpriredTransferBinding.inflate(requireContext().layoutInflater, null, false)
 
     return createDialog(bindingPair.root)?.apply {
         // Each button closes the dialog through its own listener and runs the matching action.
@@ -100,7 +100,7 @@ fun Fragment.ticketInCartDialog(leftButtonAction: () -> Unit = NoOpAction2,
 fun Fragment.cartTransferDialog(stayButtonAction: () -> Unit,
                                 toCartButtonAction: () -> Unit,
                                 dialogDescriptionString: String): AlertDialog? {
-    val bindingPair = DialogDrawIsExpriredTransferCartBinding.inflate(requireContext().layoutInflater(), null, false)
+    val bindingPair = DialogDrawIsExpriredTransferCartBinding.inflate(requireContext().layoutInflater, null, false)
 
     return createDialog(bindingPair.root)?.apply {
         // The textView2 button runs stayButtonAction and the textView3 button runs

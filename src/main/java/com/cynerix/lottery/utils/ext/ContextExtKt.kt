@@ -2,13 +2,7 @@ package com.cynerix.lottery.utils.ext
 
 import android.content.Context
 import android.content.Intent
-import android.view.LayoutInflater
 import android.net.Uri
-
-/**
- * The inflater for views built in this context.
- */
-fun Context.layoutInflater(): LayoutInflater = LayoutInflater.from(this)
 
 /**
  * Opens a web page or a store page in the app that handles it.

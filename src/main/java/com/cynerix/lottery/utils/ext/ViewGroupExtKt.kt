@@ -12,5 +12,5 @@ fun ViewGroup.getChildAtOrNull(index: Int): View? {
 }
 
 fun ViewGroup.inflaterFor(): LayoutInflater {
-    return LayoutInflater.from(this.context)
+    return this.context.layoutInflater
 }
