@@ -32,8 +32,8 @@ fun ShapeableImageView.setAliasBackground(
 ) {
     background = getBackgroundColorRes(
         alias = alias,
-        inactiveColor = null,
-        isSelected = isSelected,
+        type = null,
+        show_update_only = isSelected,
     ).let { colorResId ->
         ContextCompat.getColor(context, colorResId)
     }.let(::ColorDrawable)
