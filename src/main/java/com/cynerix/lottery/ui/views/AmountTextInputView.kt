@@ -14,7 +14,7 @@ class AmountTextInputView : TextInputView {
 
     fun getAmount(): Double {
         // Empty or non-numeric input yields 0.0 instead of failing.
-        return binding.etInput.text.toString().toDoubleOrNull() ?: 0.0
+        return binding.editText.text.toString().toDoubleOrNull() ?: 0.0
     }
 
     override fun showError(integer: Int?, s: String?) {
@@ -24,7 +24,7 @@ class AmountTextInputView : TextInputView {
     }
 
     fun setColorErrorTextView(integer: Int) {
-        binding.tvError.setTextColor(
+        binding.errorTextView.setTextColor(
             ContextCompat.getColor(context, integer)
         )
     }

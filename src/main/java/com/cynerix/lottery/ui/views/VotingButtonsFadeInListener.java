@@ -3,7 +3,7 @@ package com.cynerix.lottery.ui.views;
 import android.animation.Animator;
 import android.view.View;
 
-import com.cynerix.lottery.utils.ViewColorUtils;
+import com.cynerix.lottery.utils.ViewColorUtilsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -29,7 +29,7 @@ public final class VotingButtonsFadeInListener implements Animator.AnimatorListe
         // fade-out listener.
         flagman.animatingViews.put(key, true);
         // Tint goes on before any frame is drawn, so the fade shows the colour from the start.
-        ViewColorUtils.setBackgroundTint(view, color);
+        ViewColorUtilsKt.setBackgroundTint(view, color);
     }
 
     @Override
