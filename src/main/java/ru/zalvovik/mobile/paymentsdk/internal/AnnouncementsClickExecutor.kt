@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class AnnouncementsClickExecutor(private val initParams: QiwiParams) : IntentDelegate<
+internal class AnnouncementsClickExecutor(private val initParams: QiwiParams) : IntentHandler<
         WalletStore2.Intent2, WalletStore2.WalletState, QiwiWalletStoreFactory.Result, WalletStore2.Label> {
 
 

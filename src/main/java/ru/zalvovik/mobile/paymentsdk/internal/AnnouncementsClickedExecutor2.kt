@@ -8,7 +8,7 @@ internal class AnnouncementsClickedExecutor (
 
     override suspend fun handleIntent(
         intent: PaymentSummaryStore.Label,
-        executor: SuspendDelegationExecutor<PaymentSummaryStore.Label, *, PaymentSummaryStore.PaymentState, WalletStore.WalletResult, PaymentSummaryStore.Event>
+        executor: SuspendDelegationExecutor<in PaymentSummaryStore.Label, *, PaymentSummaryStore.PaymentState, WalletStore.WalletResult, PaymentSummaryStore.Event>
     ) {
         // Only Notify is handled; every other label is ignored without publishing anything.
         when (intent) {

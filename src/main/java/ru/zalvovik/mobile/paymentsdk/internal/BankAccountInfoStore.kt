@@ -12,7 +12,7 @@ internal class BankAccountInfoStore(
     private val stateKeeper: StateKeeper,
     private val dispatchers: DispatcherProvider,
     private val initParams: BankAccountInfoParams,
-    private val intentDelegates: Set<IntentDelegate<Intent, State, Intent2, Label>>,
+    private val intentDelegates: Set<IntentHandler<Intent, State, Intent2, Label>>,
     loggerFactory: LoggerFactory
 ) {
     sealed class Intent2 {

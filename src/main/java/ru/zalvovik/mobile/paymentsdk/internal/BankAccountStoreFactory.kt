@@ -10,7 +10,7 @@ internal class BankAccountStoreFactory(
     private val storeFactory: StoreFactory,
     private val stateKeeper: StateKeeper,
     private val dispatchers: DispatcherProvider,
-    private val intentDelegates: Set<@JvmSuppressWildcards IntentDelegate<BankAccountStore.Intent, BankAccountStore.State, BankAccountIntent, BankAccountStore.Label>>,
+    private val intentDelegates: Set<@JvmSuppressWildcards IntentHandler<BankAccountStore.Intent, BankAccountStore.State, BankAccountIntent, BankAccountStore.Label>>,
     private val initParams: BankAccountParams,
     loggerFactory: LoggerFactory,
 ) {

@@ -10,11 +10,11 @@ internal class BankCodeExecutor(
 
     override suspend fun handleIntent(
         intent: BankAccountStore.Intent2,
-        executor: SuspendDelegationExecutor<BankAccountStore.Intent2, BankAccountStore.State, BankAccountIntent, BankAccountStore.Label>
+        executor: SuspendDelegationExecutor<in BankAccountStore.Intent2, BankAccountStore.State, BankAccountIntent, BankAccountStore.Label>
     ) {
         if (intent is BankAccountStore.Intent2.OnAccountNumberChanged) {
             val accountNumber = intent.accountNumber
-            val state = executor.getState()
+            val state = executor.stateProvider()
             // A number that fails isAccountNumberValid shows no error, so partial input is not
             // flagged; only a well-formed number that does not match the BIK gets the error.
             val error = when {

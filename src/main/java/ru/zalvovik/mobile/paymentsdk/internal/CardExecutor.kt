@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class CardExecutor(
     dispatchersProvider: DispatcherProvider,
-    intentDelegates: Set<IntentDelegate<CardPaymentStore.StoreIntent, CardPaymentStore.PaymentState, CardsStoreComponent.Message, CardPaymentStore.Label>>,
+    intentDelegates: Set<IntentHandler<CardPaymentStore.StoreIntent, CardPaymentStore.PaymentState, CardsStoreComponent.Message, CardPaymentStore.Label>>,
     logger: TaggedLogger,
 ) : SuspendDelegationExecutor<CardPaymentStore.StoreIntent, CardsStoreComponent.Action, CardPaymentStore.PaymentState, CardsStoreComponent.Message, CardPaymentStore.Label>(
     dispatchersProvider = dispatchersProvider,

@@ -8,11 +8,11 @@ import ru.zalvovik.mobile.paymentsdk.internal.NewCardComponent.NewCardIntent
 internal class CardExpiryValidation(
     private val initParams: CardsParams,
     private val cardValidator: CardValidator,
-) : IntentDelegate<Any, Any, Any, Any> {
+) : IntentHandler<Any, Any, Any, Any> {
 
     override suspend fun handleIntent(
         intent: Any,
-        executor: SuspendDelegationExecutor<Any, *, Any, Any, Any>
+        executor: SuspendDelegationExecutor<in Any, *, Any, Any, Any>
     ) {
         when (intent) {
             is OnCardCvvHelpClicked -> {

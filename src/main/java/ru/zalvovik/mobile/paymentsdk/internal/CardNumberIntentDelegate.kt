@@ -6,7 +6,7 @@ internal class CardNumberIntentDelegate(
 
     override suspend fun handleIntent(
         intent: CardSelectionIntent,
-        executor: SuspendDelegationExecutor<CardSelectionIntent, CardInputState, CardInputIntent, CardInputAction>,
+        executor: SuspendDelegationExecutor<in CardSelectionIntent, CardInputState, CardInputIntent, CardInputAction>,
     ) {
         when (intent) {
             is CardSelectionIntent.OnExistedCardCvvChanged -> {

@@ -23,7 +23,7 @@ internal class CardValidationExecutor(
      */
     override suspend fun handleIntent(
         intent: CardFormIntent,
-        callback: SuspendDelegationExecutor<CardFormIntent, *, CardFormState, NewCardIntent, CardFormLabel>,
+        callback: SuspendDelegationExecutor<in CardFormIntent, *, CardFormState, NewCardIntent, CardFormLabel>,
     ) {
         // Only OnCardHolderChanged is handled here; every other intent is ignored so that other
         // handlers can take it.

@@ -10,7 +10,7 @@ internal class CardsIntentExecutor(
     private val newCardStore: CardFormStore,
     private val savedCardsStore: CardSelectionStore,
     private val initParams: CardsParams,
-) : IntentDelegate<CardPaymentStore.StoreIntent, CardPaymentStore.PaymentState, CardsStoreComponent.Message, CardPaymentStore.Label> {
+) : IntentHandler<CardPaymentStore.StoreIntent, CardPaymentStore.PaymentState, CardsStoreComponent.Message, CardPaymentStore.Label> {
 
     override suspend fun handleIntent(
         intent: StoreIntent,

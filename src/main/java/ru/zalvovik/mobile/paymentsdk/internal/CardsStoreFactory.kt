@@ -4,7 +4,7 @@ import com.arkivanov.mvikotlin.core.store.Executor
 
 internal class CardsStoreFactory(
     private val intentDelegates:
-        Set<@JvmSuppressWildcards IntentDelegate<CardsStore.StoreIntent, CardsStore.PaymentState, CardsStoreComponent.Message, CardsStore.Label>>,
+        Set<@JvmSuppressWildcards IntentHandler<CardsStore.StoreIntent, CardsStore.PaymentState, CardsStoreComponent.Message, CardsStore.Label>>,
     private val dispatchersProvider: DispatcherProvider,
     private val loggerFactory: LoggerFactory
 ) {

@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 internal class CredentialsValidationExecutor(
     private val emailValidator: EmailValidator,
     private val passwordValidator: PasswordValidator2,
-) : IntentDelegate<SignUpStore.SignUpIntent, SignUpStore.State, SignUpStoreFactory.SignUpIntent, Nothing> {
+) : IntentHandler<SignUpStore.SignUpIntent, SignUpStore.State, SignUpStoreFactory.SignUpIntent, Nothing> {
     override suspend fun executeIntent(
         intent: SignUpStore.SignUpIntent,
         executor: FlowDelegationExecutor<in SignUpStore.SignUpIntent, *, SignUpStore.State, SignUpStoreFactory.SignUpIntent, Nothing>,

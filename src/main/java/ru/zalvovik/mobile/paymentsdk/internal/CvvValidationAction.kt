@@ -6,7 +6,7 @@ internal class CvvValidationAction(private val cardValidator: CardValidator) :
     IntentHandler<Intent, State, Message, UiState, UiEvent, Label> {
     override suspend fun handleIntent(
         intent: Intent,
-        executor: SuspendDelegationExecutor<State, Intent, Unit, Message, UiState, Label>
+        executor: SuspendDelegationExecutor<in State, Intent, Unit, Message, UiState, Label>
     ) {
         // Only legal-info clicks are checked here; every other intent passes through with no
         // message dispatched.

@@ -8,13 +8,13 @@ internal class EmailValidationExecutor(
 
     override suspend fun executeIntent(
         intent: SignUpStore.SignUpIntent,
-        executor: SuspendDelegationExecutor<SignUpStore.SignUpIntent, *, SignUpStore.State, SignUpStoreFactory.SignUpIntent, Nothing>
+        executor: SuspendDelegationExecutor<in SignUpStore.SignUpIntent, *, SignUpStore.State, SignUpStoreFactory.SignUpIntent, Nothing>
     ) {
         // Email is checked again whenever the phone number changes, so an email error can appear
         // while the user edits a different field.
         when (intent) {
             is SignUpStore.SignUpIntent.OnPhoneNumberChanged -> {
-                val state = executor.state()
+                val state = executor.stateProvider()
                 // An empty email gets the "enter email" error, not the invalid-format error.
                 if (state.email.isEmpty()) {
                     executor.dispatch(

@@ -10,7 +10,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.Paymen
 internal class ExpiryDateIntentExecutor(
     val initParams: PaymentInitParams,
     val cardValidator: CardValidator,
-) : IntentDelegate<CardFormIntent, CardFormState, NewCardIntent, CardFormEvent> {
+) : IntentHandler<CardFormIntent, CardFormState, NewCardIntent, CardFormEvent> {
 
     override suspend fun executeIntent(
         intent: CardFormIntent,

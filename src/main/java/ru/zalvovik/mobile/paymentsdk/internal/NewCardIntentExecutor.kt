@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class NewCardIntentExecutor(
     private val newCardStore: CardFormStore,
-) : IntentDelegate<CardPaymentStore.StoreIntent> {
+) : IntentHandler<CardPaymentStore.StoreIntent> {
 
     override suspend fun handleIntent(intent: CardPaymentStore.StoreIntent, executor: SuspendDelegationExecutor) {
         // A pay click is forwarded to the card form store as OnBackClicked; other intents are

@@ -17,7 +17,7 @@ internal class NewPasswordStoreFactory(
     private val stateKeeper: StateKeeper,
     // Диспатчер, на котором будут выполняться координируемые операции
     private val dispatchers: DispatcherProvider,
-    private val intentDelegates: Set<IntentDelegate<Intent, State, Result, Label>>,
+    private val intentDelegates: Set<IntentHandler<Intent, State, Result, Label>>,
     loggerFactory: LoggerFactory,
 ) {
 

@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 class OnAnnouncementsClickedIntentExecutor(
     private val initParams: InitParams,
-) : IntentDelegate<YmContract.Intent2, YmContract.PaymentMethodsViewState, YmStore.Result, YmContract.Effect> {
+) : IntentHandler<YmContract.Intent2, YmContract.PaymentMethodsViewState, YmStore.Result, YmContract.Effect> {
 
     override suspend fun executeIntent(
         intent: YmContract.Intent2,
@@ -28,7 +28,7 @@ class OnAnnouncementsClickedIntentExecutor(
 
         override suspend fun executeIntent(
             intent: BankAccountStore.Intent2,
-            executor: SuspendDelegationExecutor<BankAccountStore.Intent2, *, BankAccountStore.State, BankAccountIntent, BankAccountStore.Label>
+            executor: SuspendDelegationExecutor<in BankAccountStore.Intent2, *, BankAccountStore.State, BankAccountIntent, BankAccountStore.Label>
         ) {
             // Only OnAddAccountClick opens announcements; every other Intent2 is ignored here.
             when (intent) {

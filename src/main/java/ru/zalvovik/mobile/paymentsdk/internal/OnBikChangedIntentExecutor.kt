@@ -18,7 +18,7 @@ internal class OnBikChangedIntentExecutor(
     private val bankAccountApiService: BankAccountApiService,
     private val errorHandler: ErrorMapper,
     loggerFactory: LoggerFactory,
-) : IntentDelegate<Intent, State, Result, Label> {
+) : IntentHandler<Intent, State, Result, Label> {
 
     private val logger = loggerFactory.createLogger("OnBikChangedIntentExecutor")
 

@@ -5,7 +5,7 @@ internal class OnForgotPasswordClickedIntentExecutor(private val signInParams: S
 
     override suspend fun executeIntent(
         intent: AuthEvent.SignInIntent,
-        executor: SuspendDelegationExecutor<AuthEvent.SignInIntent, *, SignInState, Intent2, SignInLabel>
+        executor: SuspendDelegationExecutor<in AuthEvent.SignInIntent, *, SignInState, Intent2, SignInLabel>
     ) {
         // This executor handles only the forgot-password intent; every other intent is ignored.
         if (intent !is AuthEvent.SignInIntent.OnForgotPasswordClicked) return

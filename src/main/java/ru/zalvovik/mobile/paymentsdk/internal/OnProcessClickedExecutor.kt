@@ -9,7 +9,7 @@ internal class OnProcessClickedExecutor(
     private val smsCodeServiceApi: SmsCodeApi,
     private val errorHandler: ErrorHandler,
     loggerFactory: LoggerFactory
-) : IntentDelegate<PaymentStore2.Label, PaymentStore2.PaymentState, BankAccountInfoStore.Intent2, PaymentStore2.Intent2> {
+) : IntentHandler<PaymentStore2.Label, PaymentStore2.PaymentState, BankAccountInfoStore.Intent2, PaymentStore2.Intent2> {
 
     private val logger = loggerFactory.createLogger("OnProcessClickedExecutor")
     override suspend fun handleIntent(

@@ -17,7 +17,7 @@ internal class OnProcessClickedIntentExecutor2(
     private val errorHandler: ErrorHandler,
     private val dradadexWrapper: DradadexWrapper,
     loggerFactory: LoggerFactory
-) : IntentDelegate<CardFormIntent, CardFormState, NewCardIntent, CardFormLabel> {
+) : IntentHandler<CardFormIntent, CardFormState, NewCardIntent, CardFormLabel> {
 
     private val logger: TaggedLogger = loggerFactory.createLogger("OnProcessClickedIntentExecutor")
 

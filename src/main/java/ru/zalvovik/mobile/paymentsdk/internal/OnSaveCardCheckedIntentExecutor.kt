@@ -3,11 +3,11 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import ru.zalvovik.mobile.paymentsdk.R
 
 internal class OnSaveCardCheckedIntentExecutor :
-    IntentDelegate<CardFormIntent, CardFormState, NewCardIntent, CardFormLabel> {
+    IntentHandler<CardFormIntent, CardFormState, NewCardIntent, CardFormLabel> {
 
     override suspend fun executeIntent(
         intent: CardFormIntent,
-        executor: SuspendDelegationExecutor<CardFormIntent, *, CardFormState, NewCardIntent, CardFormLabel>,
+        executor: SuspendDelegationExecutor<in CardFormIntent, *, CardFormState, NewCardIntent, CardFormLabel>,
     ) {
         // Other intents are ignored here, so this executor can sit alongside others that handle
         // the rest.

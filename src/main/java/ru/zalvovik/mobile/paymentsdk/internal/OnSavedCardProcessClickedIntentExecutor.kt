@@ -34,7 +34,7 @@ internal class OnSavedCardProcessClickedIntentExecutor(
 
     override suspend fun handleIntent(
         intent: Intent,
-        executor: SuspendDelegationExecutor<Intent, Nothing, State, Message, Label>,
+        executor: SuspendDelegationExecutor<in Intent, Nothing, State, Message, Label>,
     ) {
         if (intent is Intent.OnSavedCardProcessClicked) {
             logger.debug(message = ProcessButtonLogMessage)
@@ -48,13 +48,13 @@ internal class OnSavedCardProcessClickedIntentExecutor(
     /**
      * Handles payment process for current `PaymentType.REFILL`.
      */
-    private suspend fun handleRefill(executor: SuspendDelegationExecutor<Intent, Nothing, State, Message, Label>) {
+    private suspend fun handleRefill(executor: SuspendDelegationExecutor<in Intent, Nothing, State, Message, Label>) {
         executor.dispatch(Message.ProcessViewVisibilityChanged(true, R.string.cp_payment_processing_request))
         // The system back button stays disabled until the request finishes, so the user cannot
         // leave while the payment is in flight.
         executor.publish(Label.SystemBackButtonEnableChanged(false))
         try {
-            val state = executor.getState()
+            val state = executor.stateProvider()
             // The fingerprint is requested only when options exist and Masterpass is enabled; in
             // every other case it stays null.
             val fingerPrint =
@@ -90,11 +90,11 @@ internal class OnSavedCardProcessClickedIntentExecutor(
     /**
      * Handles payment process for current `PaymentType.WITHDRAW`.
      */
-    private suspend fun handleWithdraw(executor: SuspendDelegationExecutor<Intent, Nothing, State, Message, Label>) {
+    private suspend fun handleWithdraw(executor: SuspendDelegationExecutor<in Intent, Nothing, State, Message, Label>) {
         executor.dispatch(Message.LoadingChanged(true, initParams))
         executor.publish(Label.SystemBackButtonEnableChanged(false))
         try {
-            val state = executor.getState()
+            val state = executor.stateProvider()
             val pocket = (state.selectedCard as CardItem.Card).pocket
             val paymentSummary = initParams.summary
             // Only a digital card paying a bookmaker merchant is charged directly, always with a
@@ -139,7 +139,7 @@ internal class OnSavedCardProcessClickedIntentExecutor(
      */
     private suspend fun showSmsCodeScreen(
         pocket: Pocket,
-        executor: SuspendDelegationExecutor<Intent, Nothing, State, Message, Label>,
+        executor: SuspendDelegationExecutor<in Intent, Nothing, State, Message, Label>,
     ) {
         val response = smsCodeServiceApi.sendMessage(
             paymentId = paymentId,

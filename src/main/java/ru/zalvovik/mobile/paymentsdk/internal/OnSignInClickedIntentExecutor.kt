@@ -15,14 +15,14 @@ internal class OnSignInClickedIntentExecutor(
     private val captchaDownloader: CaptchaDownloader,
     private val errorHandler: ErrorMapper,
     loggerFactory: LoggerFactory,
-) : IntentDelegate<AuthEvent.SignInIntent, AuthEvent.SignInState,
+) : IntentHandler<AuthEvent.SignInIntent, AuthEvent.SignInState,
     SignInStoreFactory.Intent2, AuthEvent.SignInLabel> {
 
     private val logger: TaggedLogger = loggerFactory.createLogger("OnSignInClickedIntentExecutor")
 
     override suspend fun executeIntent(
         intent: AuthEvent.SignInIntent,
-        executor: SuspendDelegationExecutor<
+        executor: SuspendDelegationExecutor<in 
             in AuthEvent.SignInIntent,
             *,
             AuthEvent.SignInState,
@@ -92,7 +92,7 @@ internal class OnSignInClickedIntentExecutor(
     }
 
     private suspend fun getCaptcha(
-        executor: SuspendDelegationExecutor<
+        executor: SuspendDelegationExecutor<in 
             in AuthEvent.SignInIntent, *, AuthEvent.SignInState,
             SignInStoreFactory.Intent2, AuthEvent.SignInLabel>,
     ) {

@@ -10,7 +10,7 @@ internal class OnSignUpClickedIntentExecutor(
     private val errorHandler: ErrorMapper,
     private val signUpErrorsSubject: ConstraintViolationStore,
     loggerFactory: LoggerFactory,
-) : IntentDelegate<SignUpIntent, State, Msg, SignUpLabel> {
+) : IntentHandler<SignUpIntent, State, Msg, SignUpLabel> {
 
     private val logger: TaggedLogger = loggerFactory.createLogger(tag = "OnSignUpClickedIntentExecutor")
 

@@ -2,11 +2,11 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class PasswordValidatingExecutor(
     private val passwordValidator: PasswordValidator,
-) : IntentDelegate<Intent, State, Msg, Label> {
+) : IntentHandler<Intent, State, Msg, Label> {
 
     override suspend fun executeIntent(
         intent: Intent,
-        executor: SuspendDelegationExecutor<Intent, Action, State, Msg, Label>
+        executor: SuspendDelegationExecutor<in Intent, Action, State, Msg, Label>
     ) {
         // Every other intent is left for other delegates to handle.
         if (intent !is OnPasswordChanged) return

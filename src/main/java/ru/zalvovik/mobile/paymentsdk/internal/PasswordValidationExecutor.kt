@@ -7,12 +7,12 @@ internal class PasswordValidationExecutor (
 ) : IntentHandler<SignUpStore.SignUpIntent, SignUpStore.State, SignUpIntent, SignUpStore.SignUpLabel> {
     override suspend fun handleIntent(
         intent: SignUpStore.SignUpIntent,
-        executor: SuspendDelegationExecutor<SignUpStore.SignUpIntent, SignUpStore.State, SignUpIntent, SignUpStore.SignUpLabel>
+        executor: SuspendDelegationExecutor<in SignUpStore.SignUpIntent, SignUpStore.State, SignUpIntent, SignUpStore.SignUpLabel>
     ) {
         // Validation runs on the offer click, not on each keystroke, and is the only intent this
         // handler reacts to.
         if (intent is SignUpStore.SignUpIntent.OnOfferClicked) {
-            val currentState = executor.getState()
+            val currentState = executor.stateProvider()
             val password = currentState.password
             if (password.isEmpty()) {
                 // The requirement flags are re-sent from current state unchanged; only the error

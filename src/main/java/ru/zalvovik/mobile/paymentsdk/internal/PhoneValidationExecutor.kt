@@ -8,7 +8,7 @@ internal class PhoneValidationExecutor(
 
     override suspend fun executeIntent(
         intent: WalletStore2.Intent2,
-        executor: SuspendDelegationExecutor<WalletStore2.Intent2, *, WalletState, Any, Any>
+        executor: SuspendDelegationExecutor<in WalletStore2.Intent2, *, WalletState, Any, Any>
     ) {
         // Other intents are ignored, so the state changes only when the wallet number text
         // changes.

@@ -17,7 +17,7 @@ internal class ProcessClickedExecutor(
 
     override suspend fun handleIntent(
         intent: PasswordChangeStore.Intent2,
-        executor: SuspendDelegationExecutor<PasswordChangeStore.Intent2, *, PasswordChangeStore.PasswordChangeState, NewPasswordStoreFactory.Result, PasswordChangeStore.Label>
+        executor: SuspendDelegationExecutor<in PasswordChangeStore.Intent2, *, PasswordChangeStore.PasswordChangeState, NewPasswordStoreFactory.Result, PasswordChangeStore.Label>
     ) {
         when (intent) {
             is PasswordChangeStore.Intent2.OnProcessClicked -> {
@@ -30,7 +30,7 @@ internal class ProcessClickedExecutor(
                     // the request.
                     val newPasswordRequest = NewPasswordRequest(
                         phone = newPasswordParams.phone.addPhonePrefix(),
-                        password = executor.getState().password,
+                        password = executor.stateProvider().password,
                         smsCode = newPasswordParams.smsCode
                     )
                     registrationApiService.recoverPassword(newPasswordRequest)

@@ -13,7 +13,7 @@ internal class QiwiIntentExecutor(
     val dradadexWrapper: DradadexWrapper,
     val errorHandler: ErrorHandler,
     loggerFactory: LoggerFactory
-) : IntentDelegate<QiwiStore.Intent, QiwiStore.State, QiwiStoreFactory.Message, QiwiStore.Label> {
+) : IntentHandler<QiwiStore.Intent, QiwiStore.State, QiwiStoreFactory.Message, QiwiStore.Label> {
 
     /**
      * The logger tag is the name of another executor, so log lines from this class appear under

@@ -39,7 +39,7 @@ internal class RefillIntentExecutor(
      */
     override suspend fun handleIntent(
         intent: MobileWithdrawalStore.Intent2,
-        callback: SuspendDelegationExecutor<MobileWithdrawalStore.Intent2, *, MobileWithdrawalStore.State, MobileStoreIntent, MobileWithdrawalStore.Label>,
+        callback: SuspendDelegationExecutor<in MobileWithdrawalStore.Intent2, *, MobileWithdrawalStore.State, MobileStoreIntent, MobileWithdrawalStore.Label>,
     ) {
         // The when has no else branch, so any intent other than ActionsClicked does nothing.
         when (intent) {
@@ -85,7 +85,7 @@ internal class RefillIntentExecutor(
      * @see StartPocketRequest.orderChannel
      */
     private suspend fun handleRefill(
-        callback: SuspendDelegationExecutor<MobileWithdrawalStore.Intent2, *, MobileWithdrawalStore.State, MobileStoreIntent, MobileWithdrawalStore.Label>,
+        callback: SuspendDelegationExecutor<in MobileWithdrawalStore.Intent2, *, MobileWithdrawalStore.State, MobileStoreIntent, MobileWithdrawalStore.Label>,
     ) {
         // Failures in reading state, building the request or fetching the token are also caught
         // and shown as an error dialog.

@@ -1,7 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class RemoveCardItemClickedIntentExecutor(loggerFactory: LoggerFactory) :
-    IntentDelegate<CardSelectionIntent, CardSelectionState, CardSelectionAction, CardSelectionLabel> {
+    IntentHandler<CardSelectionIntent, CardSelectionState, CardSelectionAction, CardSelectionLabel> {
 
     /**
      * The logger is created on first use, so handlers that only receive other intents never create
@@ -11,7 +11,7 @@ internal class RemoveCardItemClickedIntentExecutor(loggerFactory: LoggerFactory)
 
     override suspend fun handleIntent(
         intent: CardSelectionIntent,
-        executor: SuspendDelegationExecutor<CardSelectionIntent, CardSelectionState, CardSelectionAction, CardSelectionLabel>
+        executor: SuspendDelegationExecutor<in CardSelectionIntent, CardSelectionState, CardSelectionAction, CardSelectionLabel>
     ) {
         // Every card-selection intent reaches this delegate; anything other than a remove click is
         // ignored.

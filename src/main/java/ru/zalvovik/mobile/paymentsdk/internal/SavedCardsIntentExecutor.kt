@@ -2,11 +2,11 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class SavedCardsIntentExecutor(
     private val savedCardsStore: CardSelectionStore,
-) : IntentDelegate<StoreIntent, State, Msg, Label> {
+) : IntentHandler<StoreIntent, State, Msg, Label> {
 
     override suspend fun executeIntent(
         intent: StoreIntent,
-        executor: SuspendDelegationExecutor<StoreIntent, Action, State, Msg, Label>
+        executor: SuspendDelegationExecutor<in StoreIntent, Action, State, Msg, Label>
     ) {
         // Forwards card-related screen intents to the card selection store, translating each into
         // its own intent type.

@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import com.arkivanov.mvikotlin.core.store.Executor
 
 internal class SavedCardsStoreFactory(
-    private val cardsExecutors: Set<@JvmSuppressWildcards IntentDelegate<CardInputStore.Intent, CardInputStore.State, CardInputAction.Message, CardInputStore.Effect>>,
+    private val cardsExecutors: Set<@JvmSuppressWildcards IntentHandler<CardInputStore.Intent, CardInputStore.State, CardInputAction.Message, CardInputStore.Effect>>,
     private val dispatchersProvider: Dispatchers,
     private val loggerFactory: LoggerFactory,
 ) {

@@ -9,7 +9,7 @@ internal class SignInStoreFactory(
     private val stateKeeper: StateKeeper,
     private val signInParams: SignInParams,
     private val dispatchersProvider: DispatcherProvider,
-    private val intentDelegates: Set<IntentDelegate<SignInStore.Intent, SignInStore.State, SignInStoreFactory.Message, SignInStore.Label>>,
+    private val intentDelegates: Set<IntentHandler<SignInStore.Intent, SignInStore.State, SignInStoreFactory.Message, SignInStore.Label>>,
     loggerFactory: LoggerFactory
 ) {
     private val logger = loggerFactory.createLogger("SignInStoreFactory")

@@ -11,7 +11,7 @@ internal class SignUpStoreFactory(
     private val storeFactory: StoreFactory,
     private val stateKeeper: StateKeeper,
     private val dispatchers: DispatcherProvider,
-    private val intentDelegates: Set<@JvmSuppressWildcards IntentDelegate<SignUpStore.SignUpIntent, SignUpStore.State, SignUpStoreFactory.SignUpIntent, SignUpStore.SignUpLabel>>,
+    private val intentDelegates: Set<@JvmSuppressWildcards IntentHandler<SignUpStore.SignUpIntent, SignUpStore.State, SignUpStoreFactory.SignUpIntent, SignUpStore.SignUpLabel>>,
     private val initParams: SignUpParams,
     private val registrationApiService: RegistrationApiService,
     private val errorHandler: ErrorHandler,

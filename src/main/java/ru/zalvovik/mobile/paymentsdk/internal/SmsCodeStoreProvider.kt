@@ -5,7 +5,7 @@ import com.arkivanov.mvikotlin.core.store.Executor
 internal class SmsCodeStoreProvider(
     val paymentId: String,
     val dispatchersProvider: DispatcherProvider,
-    val intentDelegates: Set<IntentDelegate<SmsCodeStore.UiEvent, SmsCodeStore.SmsCodeState, SmsCodeResult, SmsCodeStore.Label>>,
+    val intentDelegates: Set<IntentHandler<SmsCodeStore.UiEvent, SmsCodeStore.SmsCodeState, SmsCodeResult, SmsCodeStore.Label>>,
     val smsCodeParams: SmsCodeParams,
     val smsCodeServiceApi: SmsCodeApi,
     val registrationApiService: RegistrationApiService,

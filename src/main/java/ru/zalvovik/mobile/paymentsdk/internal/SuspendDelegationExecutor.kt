@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  */
 internal open class SuspendDelegationExecutor<Intent : Any, Action : Any, State : Any, Result : Any, Label : Any>(
     protected open val dispatchersProvider: DispatcherProvider,
-    protected open val intentDelegates: Set<IntentDelegate<Intent, State, Result, Label>> = emptySet(),
+    protected open val intentDelegates: Set<IntentHandler<Intent, State, Result, Label>> = emptySet(),
     protected open val actionDelegates: Set<ActionExecutor<Action, State, Result, Label>> = emptySet(),
     open val logger: TaggedLogger,
 ) : Executor<Intent, Action, State, Result, Label> {
@@ -25,7 +25,7 @@ internal open class SuspendDelegationExecutor<Intent : Any, Action : Any, State 
      */
     private val callbacks: AtomicReference<Executor.Callbacks<State, Result, Label>> = AtomicReference()
 
-    protected val stateProvider: () -> State = {
+    val stateProvider: () -> State = {
         callbacks.get().state
     }
 
@@ -42,7 +42,7 @@ internal open class SuspendDelegationExecutor<Intent : Any, Action : Any, State 
      * All delegates finish, in set iteration order, before executeAction runs; a throwing delegate
      * skips the rest and the hook.
      */
-    override fun handleAction(action: Action): Unit = scope.launch {
+    override fun executeAction(action: Action): Unit = scope.launch {
         actionDelegates.forEach { it.execute(action, this@SuspendDelegationExecutor) }
         executeAction(action, stateProvider)
     }.let { Unit }
@@ -50,7 +50,7 @@ internal open class SuspendDelegationExecutor<Intent : Any, Action : Any, State 
     /**
      * Same ordering as handleAction: delegates first, then executeIntent, all in one coroutine.
      */
-    override fun handleIntent(intent: Intent): Unit = scope.launch {
+    override fun executeIntent(intent: Intent): Unit = scope.launch {
         intentDelegates.forEach { it.handleIntent(intent, this@SuspendDelegationExecutor) }
         executeIntent(intent, stateProvider)
     }.let { Unit }
@@ -65,11 +65,11 @@ internal open class SuspendDelegationExecutor<Intent : Any, Action : Any, State 
      * Results and labels are delivered on the IO dispatcher, not the main dispatcher the scope
      * runs on.
      */
-    protected suspend fun dispatch(result: Result): Unit = withContext(dispatchersProvider.ioDispatcher) {
-        callbacks.get().onResult(result)
+    suspend fun dispatch(result: Result): Unit = withContext(dispatchersProvider.ioDispatcher) {
+        callbacks.get().onMessage(result)
     }
 
-    protected suspend fun publish(label: Label): Unit = withContext(dispatchersProvider.ioDispatcher) {
+    suspend fun publish(label: Label): Unit = withContext(dispatchersProvider.ioDispatcher) {
         callbacks.get().onLabel(label)
     }
 }

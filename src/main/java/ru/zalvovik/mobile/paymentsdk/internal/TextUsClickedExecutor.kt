@@ -8,7 +8,7 @@ internal class TextUsClickedExecutor(
 
     override suspend fun handleIntent(
             intent: PaymentStore2.Label,
-            executor: SuspendDelegationExecutor<PaymentStore2.Label, *, Any, Any, PaymentStore2.Intent2>
+            executor: SuspendDelegationExecutor<in PaymentStore2.Label, *, Any, Any, PaymentStore2.Intent2>
     ) {
         // Only ContinueClick is handled; it is logged and then answered by publishing OnClose.
         if (intent is PaymentStore2.Label.ContinueClick) {

@@ -16,7 +16,7 @@ internal class WalletStoreFactory(
     private val stateKeeper: StateKeeper,
     private val dispatchers: DispatcherProvider,
     private val walletParams: PaymentOperation,
-    private val intentDelegates: Set<IntentDelegate<PaymentSummaryStore.Intent2, PaymentSummaryStore.PaymentState, WalletResult, PaymentSummaryStore.Label>>,
+    private val intentDelegates: Set<IntentHandler<PaymentSummaryStore.Intent2, PaymentSummaryStore.PaymentState, WalletResult, PaymentSummaryStore.Label>>,
     private val actionDelegates: Set<ActionExecutor<PaymentSummaryStore.Action, PaymentSummaryStore.PaymentState, WalletResult, PaymentSummaryStore.Label>>,
     loggerFactory: LoggerFactory
 ) {

@@ -7,7 +7,7 @@ internal class WrongCaptchaEnteredIntentExecutor(
     private val captchaDownloader: CaptchaDownloader,
     private val errorHandler: ErrorMapper,
     loggerFactory: LoggerFactory,
-) : IntentDelegate<AuthEvent.SignInIntent> {
+) : IntentHandler<AuthEvent.SignInIntent> {
 
     private val logger = loggerFactory.createLogger("WrongCaptchaEnteredIntentExecutor")
 
