@@ -52,7 +52,7 @@ internal class BankAccountSmsHandler(
             // Cancellation is rethrown so the coroutine still stops instead of showing an error
             // dialog.
             if (error is CancellationException) throw error
-            logger.w(error) { "Failed to handle click on Process button" }
+            logger.warn(error) { "Failed to handle click on Process button" }
             // All other failures, including network errors, are turned into a behavior error for
             // the dialog.
             val behaviorError = errorHandler.mapToFailure(error)

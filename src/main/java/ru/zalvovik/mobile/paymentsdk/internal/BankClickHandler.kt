@@ -9,7 +9,7 @@ internal class BankClickHandler(
      */
     override fun invoke(bank: SbpBankViewState) {
         val vm = viewModel.viewModel
-        vm.logger.d(message = BankClickLogMessage(bank))
+        vm.logger.debug(log = BankClickLogMessage(bank))
         vm.accept(SelectedBankMapper(bank))
     }
 }

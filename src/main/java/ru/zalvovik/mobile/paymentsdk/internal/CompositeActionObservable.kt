@@ -26,12 +26,12 @@ internal class CompositeActionObservable(
     private val logger = loggerFactory.createLogger("CompositeActionObservable")
 
     override fun observeActions(paymentSummary: PaymentSummary): Flow<PaymentActionData> {
-        logger.d { "observing actions" }
+        logger.debug { "observing actions" }
         // Socket failure switches to polling once; errors after that come from polling, which
         // retries without limit.
         return socketActionObservable.observeActions()
             .catch { error ->
-                logger.w(error) { "Failed to use sockets. Switching to http pulling" }
+                logger.warn(error) { "Failed to use sockets. Switching to http pulling" }
                 // Http pulling is retried on any failure
                 emitAll(httpPullingActionObservable.observeActions().retryWhen { _, _ -> true })
             }
@@ -72,7 +72,7 @@ internal class CompositeActionObservable(
             } catch (e: Throwable) {
                 // Any other failure gives null, so the terminal action is still emitted without
                 // details.
-                logger.d(e) { "Failed to get sbp payment details" }
+                logger.debug(e) { "Failed to get sbp payment details" }
                 null
             }
         } else {

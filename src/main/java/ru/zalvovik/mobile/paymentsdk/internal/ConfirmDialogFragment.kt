@@ -8,7 +8,6 @@ import android.os.Parcelable
 import androidx.annotation.StringRes
 import androidx.fragment.app.DialogFragment
 import kotlinx.parcelize.Parcelize
-import ru.zalvovik.mobile.paymentsdk.ZalvovikPaymentSdkContract
 
 internal class ConfirmDialogFragment : DialogFragment() {
 
@@ -66,7 +65,7 @@ internal class ConfirmDialogFragment : DialogFragment() {
      */
     class ResultRouterProvider : () -> AppRouter {
         override fun invoke(): AppRouter {
-            return SdkComponents.getInstance().getWalletStore()
+            return SdkComponents.get().getWalletStore()
         }
 
         companion object {

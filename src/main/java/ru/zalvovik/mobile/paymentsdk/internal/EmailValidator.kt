@@ -6,9 +6,9 @@ internal class EmailValidator(
     private val logger = loggerFactory.createLogger("EmailValidator")
 
     fun isValid(email: String): Boolean {
-        val result = EMAIL_PATTERN.matcher(email).matches()
+        val result = EmailValidator2.EMAIL_PATTERN.matcher(email).matches()
         // Logs only failures; the rejected address appears in the log text.
-        if (!result) logger.e { "Email \"$email\" is not valid" }
+        if (!result) logger.error { "Email \"$email\" is not valid" }
 
         return result
     }

@@ -1,5 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import ru.zalvovik.mobile.paymentsdk.internal.feature.announcement.data.AnnouncementsResponse
@@ -29,8 +31,8 @@ internal data class GooglePayParams(
     companion object CREATOR : Parcelable.Creator<GooglePayParams> {
         override fun createFromParcel(parcel: Parcel): GooglePayParams {
             return GooglePayParams(
-                PaymentSummary.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else AnnouncementsResponse.createFromParcel(parcel)
+                parcelableCreator<PaymentSummary>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<AnnouncementsResponse>().createFromParcel(parcel)
             )
         }
 

@@ -20,7 +20,7 @@ internal class LegalInfoFragment :
             val dispatchers = core.dispatchers
             val router = navigation.router
             val store = with(storeFactory) {
-                logger.d(message = LegalInfoStoreLogMessage(this))
+                logger.debug(log = LegalInfoStoreLogMessage(this))
                 LegalInfoStoreImpl(this).also {
                     stateKeeper.register(it, "legal_info_state", LegalInfoStateSupplier)
                 }

@@ -124,7 +124,7 @@ internal class MirPayViewStyleHandler(
                 // Only exception f is retried. Any other failure, including the blank paymentId
                 // check, propagates at once without waiting.
                 if (initTimeout <= waitTime) {
-                    logger.warn(message = MerchantTokenTimeoutMessage(initTimeout))
+                    logger.warn(log = MerchantTokenTimeoutMessage(initTimeout))
                     throw e
                 } else {
                     logger.warn { "Merchant token is not ready yet, retrying" }

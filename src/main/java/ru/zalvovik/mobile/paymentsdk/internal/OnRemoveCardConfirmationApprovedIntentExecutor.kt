@@ -30,13 +30,13 @@ internal class OnRemoveCardConfirmationApprovedIntentExecutor(
         // Without a pocket code there is nothing to unbind, so the intent is dropped without any
         // dispatch or label.
         val pocketCode = bankAccount.pocket.pocketCode ?: run {
-            logger.debug(message = PocketCodeIsNullMessage)
+            logger.debug(log = PocketCodeIsNullMessage)
             return
         }
         try {
             pocketsRepository.unbindPocket(pocketCode = pocketCode)
 
-            logger.warn(message = UnbindSuccessMessage)
+            logger.warn(log = UnbindSuccessMessage)
 
             // Dispatched only after unbindPocket returns without throwing, so the account is never
             // removed from state on a failed call.

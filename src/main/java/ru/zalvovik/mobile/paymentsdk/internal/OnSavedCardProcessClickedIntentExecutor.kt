@@ -37,7 +37,7 @@ internal class OnSavedCardProcessClickedIntentExecutor(
         executor: SuspendDelegationExecutor<in Intent, Nothing, State, Message, Label>,
     ) {
         if (intent is Intent.OnSavedCardProcessClicked) {
-            logger.debug(message = ProcessButtonLogMessage)
+            logger.debug(log = ProcessButtonLogMessage)
             when (initParams.summary.paymentType) {
                 PaymentType.REFILL -> handleRefill(executor)
                 PaymentType.WITHDRAW -> handleWithdraw(executor)

@@ -146,7 +146,7 @@ internal class PaymentActionsFragment : BaseBindingFragment<CpFragmentWebScreenB
             viewModel.stateFlow.onEach { command ->
                 when (command) {
                     is WebCommand.LoadData -> {
-                        logger.i { "Loading page data" }
+                        logger.info { "Loading page data" }
                         // Set before loading so the onPageFinished that follows this data load
                         // submits the page's forms; LoadUrl and PostUrl leave the flag as it is.
                         this@PaymentActionsFragment.webViewClient.shouldSubmitForm = true
@@ -155,11 +155,11 @@ internal class PaymentActionsFragment : BaseBindingFragment<CpFragmentWebScreenB
                         webView.loadDataWithBaseURL(command.baseUrl, command.data, null, null, null)
                     }
                     is WebCommand.LoadUrl -> {
-                        logger.i { "Loading page url" }
+                        logger.info { "Loading page url" }
                         webView.loadUrl(command.url)
                     }
                     is WebCommand.PostUrl -> {
-                        logger.i { "Posting page url" }
+                        logger.info { "Posting page url" }
                         webView.postUrl(command.url, command.postData)
                     }
                 }

@@ -154,7 +154,7 @@ internal class PaymentActionsViewModel(
             is PaymentAction.WaitForMerchantConfirmation -> {
                 // These statuses end the action flow; the status screen gets the SBP details and
                 // the transfer message.
-                logger.d {
+                logger.debug {
                     "Payment status is ${data.action.type.value}. Showing the status screen"
                 }
                 val stateParams = PaymentStatusScreenFactory.buildStatusViewState(
@@ -166,14 +166,14 @@ internal class PaymentActionsViewModel(
                 appRouter.navigateToFragmentInContainer(PaymentStatusParams(stateParams))
             }
             is PaymentAction.Form -> {
-                logger.i(null) { "Got form action" }
+                logger.info(null) { "Got form action" }
                 updateState { it.copy(title = R.string.cp_code_from_sms, waitForClientConfirmationViewState = null) }
             }
             is PaymentAction.Register,
             is PaymentAction.SbpInit,
             is PaymentAction.Sbp,
             is PaymentAction.Authorization -> {
-                logger.w(null) { "Unexpected action: $actionValue" }
+                logger.warn(null) { "Unexpected action: $actionValue" }
                 updateState { it.copy(waitForClientConfirmationViewState = null) }
             }
             is PaymentAction.DigitalCard3ds -> {
@@ -234,7 +234,7 @@ internal class PaymentActionsViewModel(
      * the interrupt variant has a negative button.
      */
     fun showInterruptDialog() {
-        logger.d { "Back pressed" }
+        logger.debug { "Back pressed" }
         // Payments confirmed in another app get an info dialog instead of the interrupt question
         if (paymentSummary.viewStyle == ViewStyle.SBERPAY ||
             paymentSummary.paymentMethod == PaymentMethodResponse.REFILL && paymentSummary.viewStyle == ViewStyle.SBP ||

@@ -7,7 +7,7 @@ internal class PurchaseChannelClickHandler(
     override fun invoke(state: PurchaseChannelViewState) {
         // The selection is logged before it is dispatched, so the log entry exists even if
         // dispatching fails.
-        viewModel.logger.debug(message = PurchaseChannelLog(state))
+        viewModel.logger.debug(log = PurchaseChannelLog(state))
         viewModel.dispatch(PurchaseChannelSelector(state))
     }
 }

@@ -16,7 +16,7 @@ internal class RemoveCardItemClickedIntentExecutor(loggerFactory: LoggerFactory)
         // Every card-selection intent reaches this delegate; anything other than a remove click is
         // ignored.
         if (intent !is CardSelectionIntent.OnRemoveCardClicked) return
-        logger.debug(message = RemovePocketLogMessage(intent))
+        logger.debug(log = RemovePocketLogMessage(intent))
         // Nothing is removed here; this only asks the UI to show a confirmation dialog for the
         // selected item.
         executor.publish(CardSelectionLabel.ShowRemoveCardConfirmationDialog(intent.selectedItem))

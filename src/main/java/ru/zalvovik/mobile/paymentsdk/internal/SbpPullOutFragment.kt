@@ -73,7 +73,7 @@ internal class SbpPullOutFragment : BaseBindingFragment<CpFragmentSbpPullOutBind
             val skipConfirmationResult =
                 bundle.getSerializable("RESULT_KEY") as SkipConfirmationModal.SkipConfirmationResult
             with(viewModel) {
-                logger.debug(message = SkipConfirmationResultMessage(skipConfirmationResult))
+                logger.debug(log = SkipConfirmationResultMessage(skipConfirmationResult))
                 startPocket(
                     skipConfirmation = when (skipConfirmationResult) {
                         SkipConfirmationModal.SkipConfirmationResult.CONFIRM -> true
@@ -105,7 +105,7 @@ internal class SbpPullOutFragment : BaseBindingFragment<CpFragmentSbpPullOutBind
             clickablePartStringId = R.string.cp_sbp_pull_out_skip_confirmation_offer_clickable_part,
         ) {
             with(viewModel) {
-                logger.debug(message = OnOfferClickMessage)
+                logger.debug(log = OnOfferClickMessage)
                 openOffer()
             }
         }
@@ -150,27 +150,27 @@ internal class SbpPullOutFragment : BaseBindingFragment<CpFragmentSbpPullOutBind
 
     // Кнопка закрыть
     fun onCloseClick(view: View) = with(viewModel) {
-        logger.debug(message = OnBackPressedMessage)
+        logger.debug(log = OnBackPressedMessage)
         closeScreen()
     }
 
     // Кнопка подвердить перевод
     fun onConfirmClick(view: View) = with(viewModel) {
-        logger.debug(message = OnTransferClickMessage)
+        logger.debug(log = OnTransferClickMessage)
         // When a bank name is known, the bank name screen opens first. Without one, the pocket
         // starts at once and confirmation is not skipped.
         if (sbpPaymentDetails.externalBankName != null) {
-            logger.debug(message = BankNameModalMessage(this))
+            logger.debug(log = BankNameModalMessage(this))
             openBankNameScreen(sbpPaymentDetails.externalBankName)
         } else {
-            logger.debug(message = NoBankNameMessage)
+            logger.debug(log = NoBankNameMessage)
             startPocket(skipConfirmation = false)
         }
     }
 
     // Кнопка отклонить перевод
     fun onSubmitClick(view: View) = with(viewModel) {
-        logger.debug(message = OnDeclinePaymentClickMessage)
+        logger.debug(log = OnDeclinePaymentClickMessage)
         // Launched in viewModelScope, so the decline is not tied to the fragment's view. Failures
         // go to handleError instead of being thrown.
         viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> handleError(throwable) }) {

@@ -123,7 +123,7 @@ internal class SbpRefillFragment : BaseBindingFragment<CpFragmentSbpRefillBindin
         super.onActivityResult(requestCode, resultCode, data)
         // 223 is the request code of the confirmation dialog shown on back press while busy
         if (requestCode == 223) {
-            viewModel.logger.debug(message = OkButtonClickLog)
+            viewModel.logger.debug(log = OkButtonClickLog)
             viewModel.appRouter.finishWithResult(ZalvovikPaymentSdkContract.Result.UNKNOWN)
         }
     }
@@ -133,12 +133,12 @@ internal class SbpRefillFragment : BaseBindingFragment<CpFragmentSbpRefillBindin
         binding.banks.adapter = bankAdapter
         binding.mainButton.setOnClickListener(::onProceedButtonClick)
         binding.paymentInfo.setOnInfoIconClickListener {
-            viewModel.logger.debug(message = OnLegalInfoClickName)
+            viewModel.logger.debug(log = OnLegalInfoClickName)
             openLegalInfo(router = viewModel.appRouter)
         }
         binding.appBar.toolbar.setupAnnouncementToolbar(
             onBackAction = {
-                viewModel.logger.debug(message = OnBackClickMessage)
+                viewModel.logger.debug(log = OnBackClickMessage)
                 when (viewModel.isBusy) {
                     // While the view model is busy, back does not leave the screen. It opens a
                     // dialog whose requestCode matches the check in onActivityResult, and the
@@ -158,7 +158,7 @@ internal class SbpRefillFragment : BaseBindingFragment<CpFragmentSbpRefillBindin
                 }
             },
             onAnnouncementAction = {
-                viewModel.logger.debug(message = AnnouncementClickName)
+                viewModel.logger.debug(log = AnnouncementClickName)
                 viewModel.appRouter.openScreen(AnnouncementScreen(viewModel.announcementsResponse!!.joinMessages()))
             }
         )
@@ -209,7 +209,7 @@ internal class SbpRefillFragment : BaseBindingFragment<CpFragmentSbpRefillBindin
 
     private fun onProceedButtonClick(view: View) {
         val viewModel = viewModel
-        viewModel.logger.debug(message = ProceedButtonClickLog)
+        viewModel.logger.debug(log = ProceedButtonClickLog)
         // The waiting state is reduced synchronously before the coroutine starts, so the loader
         // shows even while searchWaitingPayment is suspended.
         viewModel.reduce(PleaseWaitStateReducer)

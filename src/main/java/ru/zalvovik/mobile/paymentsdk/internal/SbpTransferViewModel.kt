@@ -63,7 +63,7 @@ internal class SbpTransferViewModel(
      * dialog texts.
      */
     internal fun cancelTransfer() {
-        logger.d { "onBackClick" }
+        logger.debug { "onBackClick" }
         appRouter.openScreen(
             BankAccountSmsScreen(
                 R.string.cp_sbp_transfer_cancel_dialog_title,

@@ -48,7 +48,7 @@ internal class SbpWithdrawFragment : BaseBindingFragment<CpFragmentSbpWithdrawBi
      */
     private val pocketsAdapter = PocketAdapterFactory.createPocketAdapter { pocket ->
         viewModel.run {
-            logger.info(message = PocketSelectedLog(pocket))
+            logger.info(log = PocketSelectedLog(pocket))
             sendIntent(PocketSelected(pocket))
         }
     }
@@ -59,7 +59,7 @@ internal class SbpWithdrawFragment : BaseBindingFragment<CpFragmentSbpWithdrawBi
         // CANCELLED rather than popping a screen.
         addBackPressHandler {
             viewModel.run {
-                logger.info(message = OnBackClickName)
+                logger.info(log = OnBackClickName)
                 appRouter.finishWithResult(ZalvovikPaymentSdkContract.Result.CANCELLED)
             }
         }
@@ -68,7 +68,7 @@ internal class SbpWithdrawFragment : BaseBindingFragment<CpFragmentSbpWithdrawBi
         binding.mainButtonInclude.secondButton.setOnClickListener { onProceedClicked() }
         binding.paymentInfo.onInfoIconClickListener = {
             viewModel.run {
-                logger.info(message = LegalInfoClickName)
+                logger.info(log = LegalInfoClickName)
                 openLegalInfo(router = appRouter)
             }
         }
@@ -76,13 +76,13 @@ internal class SbpWithdrawFragment : BaseBindingFragment<CpFragmentSbpWithdrawBi
             setupAnnouncementToolbar(
                 onNavigationClickListener = {
                     viewModel.run {
-                        logger.info(message = OnBackClickName)
+                        logger.info(log = OnBackClickName)
                         appRouter.finishWithResult(ZalvovikPaymentSdkContract.Result.CANCELLED)
                     }
                 },
                 onAnnouncementClickListener = {
                     viewModel.run {
-                        logger.info(message = OpenAnnouncementsName)
+                        logger.info(log = OpenAnnouncementsName)
                         appRouter.openScreen(
                             AnnouncementsScreen(announcements!!.joinMessages())
                         )
@@ -108,7 +108,7 @@ internal class SbpWithdrawFragment : BaseBindingFragment<CpFragmentSbpWithdrawBi
 
     private fun onProceedClicked() {
         viewModel.run {
-            logger.info(message = OnProceedClickTag)
+            logger.info(log = OnProceedClickTag)
             // Only the first checked pocket is used; with none checked the click is logged as a
             // warning and no screen opens.
             state.pockets.firstOrNull { it.isChecked }.let {

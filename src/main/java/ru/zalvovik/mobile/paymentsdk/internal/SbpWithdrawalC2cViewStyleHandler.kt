@@ -16,7 +16,7 @@ internal class SbpWithdrawalC2cViewStyleHandler(loggerFactory: LoggerFactory) : 
         // Without a recipient phone the payment cannot continue, so the empty pocket error is
         // shown and nothing is published.
         if (recipientPhoneNumber == null) {
-            logger.debug(message = MissingRecipientPhoneLog)
+            logger.debug(log = MissingRecipientPhoneLog)
             showEmptyPocketError(executor)
             return
         }

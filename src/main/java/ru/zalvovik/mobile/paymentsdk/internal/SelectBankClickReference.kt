@@ -7,7 +7,7 @@ internal class SelectBankClickReference(
      * Opens the SBP refill screen with long-term payments turned off.
      */
     override fun invoke() {
-        receiver.logger.debug(message = OnSelectBankClickName)
+        receiver.logger.debug(log = OnSelectBankClickName)
         receiver.appRouter.navigateTo(
             SbpRefillFragmentFactory(
                 params = SbpRefillParams(

@@ -22,12 +22,12 @@ internal class StompClientImpl(
     @Volatile private var disconnecting = false
 
     override fun submitParams(heartbeatIn: Int, heartbeatOut: Int, headers: Map<String, String>) {
-        logger.v(ConnectingLogMessage)
+        logger.verbose(ConnectingLogMessage)
         stompClient
             .withServerHeartbeat(heartbeatOut)
             .withClientHeartbeat(heartbeatIn)
             .connect(headers.map { StompHeader(it.key, it.value) })
-        logger.v(ConnectedLogMessage)
+        logger.verbose(ConnectedLogMessage)
         // Each successful connect registers one client; setEnabled undoes one registration per
         // call.
         disconnecting = false
@@ -35,7 +35,7 @@ internal class StompClientImpl(
     }
 
     override fun observe(destinationPath: String, headers: Map<String, String>): Flow<StompMessage> {
-        logger.v { "observing path $destinationPath" }
+        logger.verbose { "observing path $destinationPath" }
         val rxFlow = stompClient.topic(destinationPath, headers.map { StompHeader(it.key, it.value) }).asFlow()
         val mappedFlow = MappedFlow(rxFlow)
         val connectionErrorsFlow = stompConnectionStatusObservable.flow
@@ -71,7 +71,7 @@ internal class StompClientImpl(
     }
 
     override fun setEnabled(enabled: Boolean) {
-        logger.v { "disconnecting...(forced = $enabled, clients=${clientCount.get()})" }
+        logger.verbose { "disconnecting...(forced = $enabled, clients=${clientCount.get()})" }
         // Disconnects only when the last registered client leaves or when forced; the count is
         // then reset to 0 so extra calls cannot drive it further negative.
         if (clientCount.decrementAndGet() <= 0 || enabled) {
@@ -80,7 +80,7 @@ internal class StompClientImpl(
             disconnecting = true
             stompClient.disconnect()
             clientCount.set(0)
-            logger.v(DisconnectedLogMessage)
+            logger.verbose(DisconnectedLogMessage)
         }
     }
 

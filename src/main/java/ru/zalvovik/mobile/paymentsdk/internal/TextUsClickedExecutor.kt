@@ -4,7 +4,7 @@ internal class TextUsClickedExecutor(
         loggerFactory: LoggerFactory
 ) : IntentHandler<PaymentStore2.Label, Any, Any, PaymentStore2.Intent2> {
 
-    private val logger = loggerFactory.createLogger<TextUsClickedExecutor>("OnTextUsClickedExecutor")
+    private val logger = loggerFactory.createLogger("OnTextUsClickedExecutor")
 
     override suspend fun handleIntent(
             intent: PaymentStore2.Label,

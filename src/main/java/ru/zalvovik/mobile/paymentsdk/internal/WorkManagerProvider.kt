@@ -9,5 +9,5 @@ internal class WorkManagerProvider(
     /**
      * The logger tag is fixed and does not follow this class's name.
      */
-    private val logger = loggerFactory["NetworkLoggerScheduler"]
+    private val logger = loggerFactory.createLogger("NetworkLoggerScheduler")
 }
