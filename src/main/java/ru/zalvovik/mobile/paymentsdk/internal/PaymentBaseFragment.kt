@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import android.content.Context
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
-import ru.zalvovik.mobile.paymentsdk.ZalvovikPaymentSdkContract
+import ru.zalvovik.mobile.paymentsdk.internal.ZalvovikPaymentSdkContract
 import ru.zalvovik.mobile.paymentsdk.internal.feature.root.presentation.RootActivity
 
 /**

@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import android.os.Parcelable
 
-import ru.zalvovik.mobile.paymentsdk.internal.Store
+import com.arkivanov.mvikotlin.core.store.Store
 
 import kotlinx.parcelize.Parcelize
 

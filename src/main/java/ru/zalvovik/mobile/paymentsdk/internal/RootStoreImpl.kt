@@ -1,7 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 import com.arkivanov.mvikotlin.core.store.SimpleBootstrapper
-import ru.zalvovik.mobile.paymentsdk.internal.Store
+import com.arkivanov.mvikotlin.core.store.Store
 
 /**
  * Delegates all Store behaviour to the instance built by the factory; it starts as Dismissed and
