@@ -1,5 +1,6 @@
 package com.cynerix.lottery.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +13,7 @@ import com.cynerix.lottery.R;
 /**
  * Binding for a single digit cell; tvDigit is mapped but no view is passed on.
  */
-public final class DigitBinding extends BaseEmptyBinding {
+public final class DigitBinding extends ItemTicketDigitBingoBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -18,7 +18,7 @@ import com.cynerix.lottery.R;
  * Sheet layout that includes the top_close_bottom_sheet layout as slot 1 and forwards lifecycle,
  * invalidation and rebinds to it.
  */
-public final class ExpandedBidSheetBinding extends ToolbarContainerBinding {
+public final class ExpandedBidSheetBinding extends BottomSheetExpectedBidBinding {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
@@ -28,8 +28,7 @@ public final class ExpandedBidSheetBinding extends ToolbarContainerBinding {
         INCLUDES = new ViewDataBinding.IncludedLayouts(9);
         // The include is a child of slot 0 and fills slot 1, which the constructor casts to
         // BottomSheetBaseBinding.
-        INCLUDES.a(0, new int[]{1}, new int[]{R.layout.top_close_bottom_sheet},
-                new String[]{"top_close_bottom_sheet"});
+        INCLUDES.setIncludes(0, new String[]{"top_close_bottom_sheet"}, new int[]{1}, new int[]{R.layout.top_close_bottom_sheet});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.titleExpandedBid, 2);
         VIEW_IDS.put(R.id.winPossibilityIndicator, 3);
@@ -76,7 +75,7 @@ public final class ExpandedBidSheetBinding extends ToolbarContainerBinding {
             mDirtyFlags = 0;
         }
         // Runs the included binding's pending work after this layout's own flags are cleared.
-        this.toolbar.r();
+        this.toolbar.executePendingBindings();
     }
 
     @Override

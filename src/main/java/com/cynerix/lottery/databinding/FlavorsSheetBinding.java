@@ -17,7 +17,7 @@ import com.cynerix.lottery.R;
  * Bottom sheet binding that wraps an included top_close_bottom_sheet; pending state and binding
  * pass through to that child.
  */
-public final class FlavorsSheetBinding extends ListContainerBaseBinding {
+public final class FlavorsSheetBinding extends BottomSheetBaseurlPickingBinding {
 
     /**
      * Describes where the included layout sits so mapBindings can build its child binding.
@@ -33,7 +33,7 @@ public final class FlavorsSheetBinding extends ListContainerBaseBinding {
         // The included binding must get the same owner, or its LiveData bindings would not follow
         // this lifecycle.
         super.setLifecycleOwner(owner);
-        og_binding.setLifecycleOwner(owner);
+        includedHeader.setLifecycleOwner(owner);
     }
 
     static {
@@ -41,7 +41,7 @@ public final class FlavorsSheetBinding extends ListContainerBaseBinding {
         // Seven slots: root 0, included layout 1, mapped views 2 to 6.
         includedLayouts = new ViewDataBinding.IncludedLayouts(7);
         // Places the included layout at slot 1 inside the root at slot 0.
-        includedLayouts.a(0, new int[]{1}, new int[]{R.layout.top_close_bottom_sheet}, layouts);
+        includedLayouts.setIncludes(0, layouts, new int[]{1}, new int[]{R.layout.top_close_bottom_sheet});
         viewIndexByIdMap = new SparseIntArray();
         viewIndexByIdMap.put(R.id.tvTitle, 2);
         viewIndexByIdMap.put(R.id.tvCaption, 3);
@@ -50,8 +50,11 @@ public final class FlavorsSheetBinding extends ListContainerBaseBinding {
         viewIndexByIdMap.put(R.id.btnAction, 6);
     }
 
-    public FlavorsSheetBinding(@Nullable Object dataBinding, @NonNull View view, @NonNull BottomSheetBaseBinding og_binding, @NonNull TextView tvTitle, @NonNull ConstraintLayout contentLayout, @NonNull RecyclerView rvFlavors) {
-        super(dataBinding, view, og_binding, tvTitle, contentLayout, rvFlavors);
+    public FlavorsSheetBinding(@Nullable Object dataBinding, @NonNull View view, @NonNull BottomSheetBaseBinding includedHeader, @NonNull TextView tvTitle, @NonNull ConstraintLayout contentLayout, @NonNull RecyclerView rvFlavors) {
+        super(dataBinding, view, includedHeader, tvTitle, contentLayout, rvFlavors);
+        // Registers the included sheet binding as a child of this one (DataBinderMapperImpl builds
+        // this binding with its views).
+        setContainedBinding(includedHeader);
     }
 
     @Override
@@ -61,7 +64,7 @@ public final class FlavorsSheetBinding extends ListContainerBaseBinding {
             dirtyFlags = 2;
         }
         // The child is invalidated as well so both rebind together.
-        og_binding.invalidateAll();
+        includedHeader.invalidateAll();
         requestRebind();
     }
 
@@ -73,7 +76,7 @@ public final class FlavorsSheetBinding extends ListContainerBaseBinding {
             }
         }
         // Pending if either this binding or the included one has work left.
-        if (og_binding.hasPendingBindings()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -85,6 +88,6 @@ public final class FlavorsSheetBinding extends ListContainerBaseBinding {
             dirtyFlags = 0;
         }
         // Runs the included binding's own pass after this one is cleared.
-        og_binding.r();
+        includedHeader.executePendingBindings();
     }
 }

@@ -1,5 +1,6 @@
 package com.cynerix.lottery.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -36,10 +37,7 @@ public final class GiftCardCheckoutBinding extends BonusSettingsBinding {
     INCLUDES = new IncludedLayouts(36);
     // Slot 0 is the root that holds the include, and slot 3 takes the top_close_bottom_sheet
     // binding.
-    INCLUDES.a(0,
-            new int[] {3},
-            new int[] {R.layout.top_close_bottom_sheet},
-            new String[] {"top_close_bottom_sheet"});
+    INCLUDES.setIncludes(0, new String[] {"top_close_bottom_sheet"}, new int[] {3}, new int[] {R.layout.top_close_bottom_sheet});
     VIEWS_WITH_IDS = new SparseIntArray();
     VIEWS_WITH_IDS.put(R.id.giftCardsContainer, 2);
     VIEWS_WITH_IDS.put(R.id.scroll, 4);
@@ -126,7 +124,7 @@ public final class GiftCardCheckoutBinding extends BonusSettingsBinding {
     final LinearLayout _old$payments = (LinearLayout) bindings[1];
     _old$payments.setTag(null);
     // Registers the close header as a child binding so it rebinds along with the sheet.
-    setContainedBinding(this.topCloseInclude);
+    setContainedBinding(this.bottomSheetBase);
     root.setTag(com.cynerix.lottery.R.id.dataBinding, this);
     invalidateAll();
   }
@@ -139,13 +137,13 @@ public final class GiftCardCheckoutBinding extends BonusSettingsBinding {
       // id is updated before each lookup, so the error below names the first child that is
       // missing.
       int id = R.id.giftCardsCategory;
-      RecyclerView giftCardsCategory = (RecyclerView) androidx.camera.core.imagecapture.u.e(view, id);
+      RecyclerView giftCardsCategory = (RecyclerView) ViewBindings.findChildViewById(view, id);
       if (giftCardsCategory != null) {
         id = R.id.giftCardsImages;
-        DiscreteScrollView giftCardsImages = (DiscreteScrollView) androidx.camera.core.imagecapture.u.e(view, id);
+        DiscreteScrollView giftCardsImages = (DiscreteScrollView) ViewBindings.findChildViewById(view, id);
         if (giftCardsImages != null) {
           id = R.id.indicators;
-          LinearLayout indicators = (LinearLayout) androidx.camera.core.imagecapture.u.e(view, id);
+          LinearLayout indicators = (LinearLayout) ViewBindings.findChildViewById(view, id);
           if (indicators != null) {
             return new CarouselListBinding((ConstraintLayout) view, giftCardsCategory, giftCardsImages, indicators);
           }
@@ -164,7 +162,7 @@ public final class GiftCardCheckoutBinding extends BonusSettingsBinding {
         // Only bit 0x2 is set; the close header include is invalidated next so both rebind.
         dirtyFlags = 0x2L;
     }
-    topCloseInclude.invalidateAll();
+    bottomSheetBase.invalidateAll();
     requestRebind();
   }
 
@@ -176,7 +174,7 @@ public final class GiftCardCheckoutBinding extends BonusSettingsBinding {
         }
     }
     // Pending if either this binding or the included header has pending work.
-    if (topCloseInclude.hasPendingBindings()) {
+    if (bottomSheetBase.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -186,7 +184,7 @@ public final class GiftCardCheckoutBinding extends BonusSettingsBinding {
   public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The include shares the same lifecycle owner so LiveData in the header follows this screen.
-    topCloseInclude.setLifecycleOwner(lifecycleOwner);
+    bottomSheetBase.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -195,7 +193,7 @@ public final class GiftCardCheckoutBinding extends BonusSettingsBinding {
       this.dirtyFlags = 0;
     }
     // Runs the header's pending bindings after this binding's flags are cleared.
-    topCloseInclude.r();
+    bottomSheetBase.executePendingBindings();
   }
 
   /**

@@ -1,5 +1,6 @@
 package com.cynerix.lottery.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.cynerix.lottery.R;
 
-public final class ImageDeleteBinding extends ImageBaseBinding {
+public final class ImageDeleteBinding extends ItemFeedbackAddedPhotoBinding {
 
     /**
      * Maps id image to index 1 and id delete to index 2 in the bindings array; the constructor
@@ -29,40 +30,43 @@ public final class ImageDeleteBinding extends ImageBaseBinding {
         sViewsWithIds.put(R.id.delete, 2);
     }
 
-    public ImageDeleteBinding(androidx.databinding.b bindingComponent, @NonNull View root) {
+    public ImageDeleteBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: index 0 is the root FrameLayout, then the two id-mapped views.
-        Object[] bindings = ViewDataBinding.x(bindingComponent, root, 3, null, sViewsWithIds);
-        // The delete ImageView is passed before the ShapeableImageView, opposite to their index
-        // order.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private ImageDeleteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ImageView) bindings[2],
                 (ShapeableImageView) bindings[1]);
+        // The delete ImageView is passed before the ShapeableImageView, opposite to their index
+        // order.
 
 
         ((FrameLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Calling v at the end of construction schedules the first binding pass.
-        v();
+        invalidateAll();
     }
 
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return (this.mDirtyFlags != 0);
         }
     }
 
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        z();
+        requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package com.cynerix.lottery.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -16,7 +17,7 @@ import com.cynerix.lottery.R;
  * Binding for a match card built on the team layout; slot 1 (mainTeamContainer) is mapped but not
  * passed on.
  */
-public final class MatchCardBinding extends MatchTeamsBinding {
+public final class MatchCardBinding extends ItemBettingTeamSelectorBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -32,7 +32,7 @@ public final class PersonalDataBinding extends CheckBoxGroupBinding {
     public final void setLifecycleOwner(@Nullable LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // Keeps the included binding on the same lifecycle as this one.
-        og_binding.setLifecycleOwner(owner);
+        includedHeader.setLifecycleOwner(owner);
     }
 
     static {
@@ -40,7 +40,7 @@ public final class PersonalDataBinding extends CheckBoxGroupBinding {
         // Thirteen slots: root 0, container 1, included layout 2, mapped views 3 to 12.
         includedLayouts = new ViewDataBinding.IncludedLayouts(13);
         // The include sits at slot 2 inside the container at slot 1, not inside the root.
-        includedLayouts.a(1, new int[]{2}, new int[]{R.layout.top_close_bottom_sheet}, layouts);
+        includedLayouts.setIncludes(1, layouts, new int[]{2}, new int[]{R.layout.top_close_bottom_sheet});
         viewIndexByIdMap = new SparseIntArray();
         viewIndexByIdMap.put(R.id.tvTitle, 3);
         viewIndexByIdMap.put(R.id.scroll, 4);
@@ -66,7 +66,7 @@ public final class PersonalDataBinding extends CheckBoxGroupBinding {
                 (CheckBox) objects[9], (CheckBox) objects[7], (ConstraintLayout) objects[1]);
         this.dirtyFlags = -1;
         // Registers the included binding as a child so it rebinds with this one.
-        setContainedBinding(og_binding);
+        setContainedBinding(includedHeader);
         // Clears the container's tag so no other binding picks it up; the root's is cleared too.
         container.setTag(null);
         ((FrameLayout) objects[0]).setTag(null);
@@ -81,7 +81,7 @@ public final class PersonalDataBinding extends CheckBoxGroupBinding {
             dirtyFlags = 2;
         }
         // Invalidates the include too so both rebind together.
-        og_binding.invalidateAll();
+        includedHeader.invalidateAll();
         requestRebind();
     }
 
@@ -93,7 +93,7 @@ public final class PersonalDataBinding extends CheckBoxGroupBinding {
             }
         }
         // Pending if this binding or the included one has work left.
-        if (og_binding.hasPendingBindings()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -105,6 +105,6 @@ public final class PersonalDataBinding extends CheckBoxGroupBinding {
             dirtyFlags = 0;
         }
         // Binds the included layout after this one is cleared.
-        og_binding.r();
+        includedHeader.executePendingBindings();
     }
 }

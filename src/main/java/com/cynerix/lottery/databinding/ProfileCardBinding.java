@@ -1,5 +1,10 @@
 package com.cynerix.lottery.databinding;
 
+import com.cynerix.lottery.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -53,4 +58,28 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
         this.phoneView = textView5;
         this.emailView = textView6;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @NonNull
+  public static ProfileCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ProfileCardBinding>inflateInternal(inflater, R.layout.item_winning, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ProfileCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ProfileCardBinding>inflateInternal(inflater, R.layout.item_winning, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ProfileCardBinding bind(@NonNull View view) {
+    return (ProfileCardBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_winning);
+  }
 }

@@ -28,11 +28,11 @@ public abstract class ProgressBinding extends ViewDataBinding {
     public final TextView subtitle;
 
     @NonNull
-    public final IncludedLayoutBinding toolbar;
+    public final BottomSheetBaseBinding toolbar;
 
     public ProgressBinding(Object _bindingComponent, View _root, TextView statusText,
             ImageView icon, ProgressBar progress, TextView subtitle, TextView caption,
-            IncludedLayoutBinding toolbar) {
+            BottomSheetBaseBinding toolbar) {
         // One tracked field for the included toolbar binding.
         super(_bindingComponent, _root, 1);
         this.statusText = statusText;
@@ -42,4 +42,14 @@ public abstract class ProgressBinding extends ViewDataBinding {
         this.caption = caption;
         this.toolbar = toolbar;
     }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -12,7 +12,7 @@ import com.cynerix.lottery.R;
 /**
  * Binding for a server picker row built from views passed in directly.
  */
-public final class ServerPickerBinding extends CheckBoxRowBinding {
+public final class ServerPickerBinding extends ItemServerSelectBinding {
     
     /**
      * This table is filled but not read by this class; the views come through the constructor.
@@ -39,14 +39,14 @@ public final class ServerPickerBinding extends CheckBoxRowBinding {
     }
     
     @Override
-    public final void q() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     
     @Override
-    public final boolean t() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,10 +56,10 @@ public final class ServerPickerBinding extends CheckBoxRowBinding {
     }
     
     @Override
-    public final void v() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        z();
+        requestRebind();
     }
 }

@@ -1,5 +1,6 @@
 package com.cynerix.lottery.databinding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cynerix.lottery.R;
 import com.cynerix.lottery.ui.views.AmountTextInputView;
 
-public final class WithdrawalBinding extends ExpandedFormBinding {
+public final class WithdrawalBinding extends DialogWithdrawalBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -39,7 +40,7 @@ public final class WithdrawalBinding extends ExpandedFormBinding {
                 (ConstraintLayout) bindings[13],
                 (FrameLayout) bindings[16],
                 (RecyclerView) bindings[4],
-                (BottomSheetBaseBinding) bindings[1],
+                (TopCloseBottomSheetBinding) bindings[1],
                 (TextView) bindings[5],
                 (TextView) bindings[14],
                 (TextView) bindings[7]);
@@ -62,7 +63,7 @@ public final class WithdrawalBinding extends ExpandedFormBinding {
             mDirtyFlags = 0;
         }
         // The included sheet is rebound through its own dirty flags.
-        includedSheet.r();
+        includedSheet.executePendingBindings();
     }
 
     @Override
@@ -105,8 +106,7 @@ public final class WithdrawalBinding extends ExpandedFormBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(17);
         // The top_close_bottom_sheet layout is included under root slot 0 and goes into slot 1.
-        sIncludes.a(
-            0, new int[] {1}, new int[] {R.layout.top_close_bottom_sheet}, new String[] {"top_close_bottom_sheet"});
+        sIncludes.setIncludes(0, new String[] {"top_close_bottom_sheet"}, new int[] {1}, new int[] {R.layout.top_close_bottom_sheet});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scroll, 2);
         sViewsWithIds.put(R.id.tvTitle, 3);

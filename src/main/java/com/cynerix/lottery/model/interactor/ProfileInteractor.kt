@@ -8,7 +8,7 @@ import com.cynerix.lottery.model.preferences.AppPreferences
 import com.cynerix.lottery.model.system.ProfileStore
 import com.cynerix.lottery.model.system.RefillLimits
 import com.cynerix.lottery.model.system.SchedulerProvider
-import com.cynerix.lottery.utils.withDefaultSchedulers
+import com.cynerix.lottery.utils.applySchedulers
 import io.reactivex.Single
 
 /**
@@ -36,11 +36,11 @@ class ProfileInteractor (
      * subscribes on io.
      */
     fun loadBalance(): Single<BalanceDTO> {
-        return profileApiService.getBalance()
-            .observeOn(schedulers.main)
+        return profileApiService.getBalance().firstOrError()
+            .observeOn(schedulers.mainScheduler)
             .map (::mapBalance)
             .map (::saveBalance)
-            .subscribeOn(schedulers.io)
+            .subscribeOn(schedulers.ioScheduler)
     }
 
     /**
@@ -48,11 +48,11 @@ class ProfileInteractor (
      * effects run on the main scheduler and the profile is returned unchanged.
      */
     fun loadClientProfile(): Single<ClientProfile> {
-        return profileApiService.getClientProfile()
-            .observeOn(schedulers.main)
+        return profileApiService.getClientProfile().firstOrError()
+            .observeOn(schedulers.mainScheduler)
             .map (::profileWithBalance)
             .map (::updateProfileBalance)
-            .subscribeOn(schedulers.io)
+            .subscribeOn(schedulers.ioScheduler)
     }
 
     /**
@@ -61,16 +61,16 @@ class ProfileInteractor (
     fun loadUnreadCount() =
         profileApiService.loadUnreadCount()
             .map(::updateUnreadCount)
-            .withDefaultSchedulers(schedulers)
+            .applySchedulers(schedulers)
 
     /**
      * Sends the profile to the server and stores the profile it returns in the session, not the
      * one passed in.
      */
     fun saveClientProfile(clientProfile: ClientProfile) =
-        profileApiService.setClientProfile(clientProfile)
+        profileApiService.updateClientProfile(clientProfile)
             .map(::updateProfileState)
-            .withDefaultSchedulers(schedulers)
+            .applySchedulers(schedulers)
 
     /**
      * Side effect only: the same balance object is returned so the chain can keep mapping it.

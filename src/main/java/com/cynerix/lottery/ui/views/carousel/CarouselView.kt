@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.e0
+import androidx.recyclerview.widget.LinearSnapHelper
 import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.RecyclerContainerBinding2
 import com.cynerix.lottery.utils.ext.layoutInflater
@@ -31,17 +31,17 @@ class CarouselView(
     init {
         // The view is inflated without attaching to this layout and then added explicitly, so the
         // binding can bind to that child.
-        val view = context.layoutInflater().inflate(R.layout.view_carousel, this, false)
+        val view = context.layoutInflater.inflate(R.layout.view_carousel, this, false)
         addView(view)
 
         binding = RecyclerContainerBinding2.bind(view)
 
         binding.recyclerView.layoutManager =
-            CarouselLayoutManager(LinearLayoutManager.HORIZONTAL)
+            CarouselLayoutManager(context, LinearLayoutManager.HORIZONTAL)
 
         // The snap helper is attached to the recycler view so scrolling settles on an item.
-        val snapHelper = e0()
-        snapHelper.a(binding.recyclerView)
+        val snapHelper = LinearSnapHelper()
+        snapHelper.attachToRecyclerView(binding.recyclerView)
     }
 
     fun setItems(items: List<CarouselItem>) {

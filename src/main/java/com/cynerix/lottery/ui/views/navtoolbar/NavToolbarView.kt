@@ -10,8 +10,8 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import androidx.fragment.app.l
-import androidx.navigation.g0
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
 import com.cynerix.lottery.NationalLotteryApp
 import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.ActionBarBaseBinding
@@ -37,9 +37,9 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
     NavToolbarCallbacks {
 
     lateinit var presenter: NavToolbarItem
-    var activity: l? = null
+    var activity: FragmentActivity? = null
 
-    var navController: g0? = null
+    var navController: NavController? = null
 
     init {
         // FIXME: не создавать presenter руками.
@@ -94,11 +94,11 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
     }
 
     override fun onMenu() {
-        navController?.apply { j(R.id.qrScannerFragment) }
+        navController?.apply { navigate(R.id.qrScannerFragment) }
     }
 
     override fun onBack() {
-        navController?.apply { j(R.id.profileFragment) }
+        navController?.apply { navigate(R.id.profileFragment) }
     }
 
     /*
@@ -107,7 +107,7 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
     fun setQuestionnarieActionBar(clicker: (() -> Unit)?) {
         this.removeAllViews()
         val binding: ImageButtonBinding2 =
-            ImageButtonBinding2.inflate(layoutInflater(context), this, true)
+            ImageButtonBinding2.inflate(context.layoutInflater, this, true)
         binding.closeButton.setOnClickListener(NavToolbarClickListener(1, clicker))
     }
     /* фрагмент анкеты конец */
@@ -119,9 +119,9 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
     fun setRootActionbar(path: Int = DEFAULT_FLAG) {
         this.removeAllViews()
         (presenter as ToolbarPresenter).loadNotificationsCount()
-        val inflater = layoutInflater(context)
+        val inflater = context.layoutInflater
         val binding = ButtonRowBinding.inflate(inflater, this, true).apply {
-            buttonOne.setOnClickListener { navController?.j(R.id.supportChatFragment) }
+            buttonOne.setOnClickListener { navController?.navigate(R.id.supportChatFragment) }
             buttonOne.recolor(R.color.blue_new_concept_2)
 
             buttonTwo.apply {
@@ -129,7 +129,7 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
                 setOnClickListener(NavToolbarMenuClickAction(this@NavToolbarView, 0))
                 recolor(R.color.blue_new_concept_2)
             }
-            buttonThree.setOnClickListener(NavToolbarDefaultClickListener(this@NavToolbarView, 0))
+            buttonThree.setOnClickListener(NavToolbarSupportListener(this@NavToolbarView, NavToolbarSupportListener.OPEN_PROFILE))
             title.applyTitleResource(path, null)
         }
     }
@@ -142,7 +142,7 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
         this.removeAllViews()
         (presenter as ToolbarPresenter).loadNotificationsCount()
         val binding = CloseButtonBinding
-            .inflate(layoutInflater(context), this, true)
+            .inflate(context.layoutInflater, this, true)
             .apply {
                 closeButton.setOnClickListener(QuestClickListener(1, clicker))
             }
@@ -151,7 +151,7 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
     fun setSummerQuestScrolledActionBar(clicker: (() -> Unit)?) {
         this.removeAllViews()
         (presenter as ToolbarPresenter).loadNotificationsCount()
-        val binding: ImageButtonBinding = ImageButtonBinding.inflate(layoutInflater(context), this, true)
+        val binding: ImageButtonBinding = ImageButtonBinding.inflate(context.layoutInflater, this, true)
         binding.button.setOnClickListener(NavToolbarClickListener(0, clicker))
     }
     /* экшенбар лета конец */
@@ -162,7 +162,7 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
         secondaryAction: (() -> Unit)?
     ) {
         this.removeAllViews()
-        val binding = ToolbarIconsBinding.inflate(layoutInflater(context), this, true)
+        val binding = ToolbarIconsBinding.inflate(context.layoutInflater, this, true)
         val iconColor = false.resolveIconColor()
         binding.title.applyTitleText(title, false)
         binding.buttonOne.apply {
@@ -192,10 +192,10 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
         backClickListener: (() -> Unit)?
     ) {
         this.removeAllViews()
-        val binding = ActionBarBaseBinding.inflate(layoutInflater(context), this, true)
+        val binding = ActionBarBaseBinding.inflate(context.layoutInflater, this, true)
         binding.apply {
             backButton.isVisible = isBackEnabled
-            backButton.setOnClickListener(com.google.android.material.textfield.i(29, this@NavToolbarView))
+            backButton.setOnClickListener { navController?.navigateUp() }
             backButton.setColorFilter(isPrizeVisible.resolveIconColor())
             title.applyTitleText(titleText, isPrizeVisible)
             actionText.apply {
