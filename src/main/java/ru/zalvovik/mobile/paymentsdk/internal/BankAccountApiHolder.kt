@@ -7,7 +7,7 @@ internal class BankAccountApiHolder(
     /**
      * The service is created on first use, so Retrofit is not touched until the API is needed.
      */
-    private val bankAccountApiService: Lazy<BankAccountApi> = lazy {
+    internal val bankAccountApiService: Lazy<BankAccountApi> = lazy {
         component.getRetrofit()
             .create(BankAccountApi::class.java)
     }

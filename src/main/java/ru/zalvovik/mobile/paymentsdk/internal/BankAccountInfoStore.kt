@@ -8,7 +8,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.BankAccountInfoContract.Label
 import ru.zalvovik.mobile.paymentsdk.internal.BankAccountInfoContract.State
 
 internal class BankAccountInfoStore(
-    private val storeFactory: StoreFactory,
+    internal val storeFactory: StoreFactory,
     private val stateKeeper: StateKeeper,
     private val dispatchers: DispatcherProvider,
     private val initParams: BankAccountInfoParams,
@@ -24,7 +24,7 @@ internal class BankAccountInfoStore(
 
     private val logger = loggerFactory.createLogger("BankAccountInfoFactory")
     private val paymentInfoProvider: () -> StoreExecutor = { StoreExecutor(dispatchers, intentDelegates, logger) }
-    private val reducer = StateReducer()
+    internal val reducer = StateReducer()
 
     private fun createInitialState(): State {
         // A state saved under this key wins over a freshly built one, so restored screens keep

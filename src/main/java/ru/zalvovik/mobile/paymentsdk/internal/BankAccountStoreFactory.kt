@@ -7,7 +7,7 @@ import okhttp3.internal.toImmutableList
 import ru.zalvovik.mobile.paymentsdk.R
 
 internal class BankAccountStoreFactory(
-    private val storeFactory: StoreFactory,
+    internal val storeFactory: StoreFactory,
     private val stateKeeper: StateKeeper,
     private val dispatchers: DispatcherProvider,
     private val intentDelegates: Set<@JvmSuppressWildcards IntentHandler<BankAccountStore.Intent, BankAccountStore.State, BankAccountIntent, BankAccountStore.Label>>,
@@ -20,7 +20,7 @@ internal class BankAccountStoreFactory(
      * A new handler is built for every store the factory creates.
      */
     private val storeProvider = { DeferredStateHandler(dispatchers, intentDelegates, logger) }
-    private val reducer = BankAccountReducer()
+    internal val reducer = BankAccountReducer()
     private fun createState(): BankAccountStore.State {
 
         // A restored state wins, so the init params below are used only when nothing was kept

@@ -10,7 +10,7 @@ internal abstract class BaseViewModel<VIEW_STATE : Any> : ViewModel() {
      * Lazy, so initialState() runs on first access, after subclass construction, not inside this
      * constructor.
      */
-    private val state: MutableStateFlow<VIEW_STATE> by lazy { MutableStateFlow(initialState()) }
+    internal val state: MutableStateFlow<VIEW_STATE> by lazy { MutableStateFlow(initialState()) }
 
     abstract fun initialState(): VIEW_STATE
 

@@ -5,7 +5,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 /**
  * Binds an existing saved card's title and description into one list row.
  */
-private fun cardItemDelegate() =
+internal fun cardItemDelegate() =
     adapterDelegateViewBinding<CardListItem.ExistedCard, CardListItem.ExistedCard, CardListLayoutItemBinding>(
         { layoutInflater, parent -> CardListLayoutItemBinding.inflate(layoutInflater, parent, false) }
     ) {

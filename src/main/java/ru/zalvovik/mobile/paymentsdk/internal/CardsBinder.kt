@@ -1,9 +1,9 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class CardsBinder(
-    private val store: CardPaymentStore,
+    internal val store: CardPaymentStore,
     private val dispatchers: DispatcherProvider,
-    private val router: ScreenRouter,
+    internal val router: ScreenRouter,
 ) : MviViewModel<PaymentCardsView>() {
 
     private val executor = NewCardBinderDelegate(store, dispatchers)
@@ -13,7 +13,7 @@ internal class CardsBinder(
     /**
      * Maps store state to the view model; selection and form parts are copied field by field.
      */
-    private val stateToModel: suspend (state: CardPaymentStore.PaymentState) -> PaymentCardsView.PaymentCardsModel = {
+    internal val stateToModel: suspend (state: CardPaymentStore.PaymentState) -> PaymentCardsView.PaymentCardsModel = {
         with(it) {
             val selectionState = selection
             val formState = form
@@ -72,7 +72,7 @@ internal class CardsBinder(
      * Each view event maps to exactly one store intent; the pairings follow this table, not the
      * event names.
      */
-    private val eventToIntent: suspend (PaymentCardsView.ViewEvent) -> CardPaymentStore.StoreIntent = { action ->
+    internal val eventToIntent: suspend (PaymentCardsView.ViewEvent) -> CardPaymentStore.StoreIntent = { action ->
         when (action) {
             is PaymentCardsView.ViewEvent.BackClick -> CardPaymentStore.StoreIntent.OnAddCardClicked
             is PaymentCardsView.ViewEvent.RetryClick -> CardPaymentStore.StoreIntent.OnRetryClicked

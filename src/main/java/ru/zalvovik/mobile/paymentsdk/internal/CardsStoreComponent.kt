@@ -10,12 +10,12 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.Paymen
  * Holds the two card sub-stores and the init params needed to build the cards payment state.
  */
 internal class CardsStoreComponent(
-    private val storeFactory: StoreFactory,
+    internal val storeFactory: StoreFactory,
     private val stateKeeper: StateKeeper,
     private val newCardStore: CardFormStore,
     private val savedCardsStore: CardSelectionStore,
-    private val initParams: CardsParams,
-    private val cardExecutorsFactory: CardsStoreFactory
+    internal val initParams: CardsParams,
+    internal val cardExecutorsFactory: CardsStoreFactory
 ) {
 
     internal sealed class Action {

@@ -14,7 +14,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.core.network.dto.ErrorCodeResponse
 
 internal class ErrorDialogFragment : DialogFragment() {
 
-    private val component by lazy {
+    internal val component by lazy {
         SdkComponents.getInstance().getWalletStore()
     }
 

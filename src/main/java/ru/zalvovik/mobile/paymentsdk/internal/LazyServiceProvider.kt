@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-private class LazyServiceProvider(private val container: NetworkDependencies) {
+internal class LazyServiceProvider(private val container: NetworkDependencies) {
 
     /**
      * The API service is created on first access and then reused for this provider.

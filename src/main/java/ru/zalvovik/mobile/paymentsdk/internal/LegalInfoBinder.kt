@@ -3,9 +3,9 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import com.arkivanov.essenty.lifecycle.Lifecycle
 
 internal class LegalInfoBinder(
-    private val store: PaymentStore,
-    private val dispatchers: DispatcherProvider,
-    private val router: AppRouter
+    internal val store: PaymentStore,
+    internal val dispatchers: DispatcherProvider,
+    internal val router: AppRouter
 ) : BaseBinder<CloseView>() {
 
     init {
@@ -14,7 +14,7 @@ internal class LegalInfoBinder(
     }
 
     private class LifecycleDisposer(
-        private val store: PaymentStore,
+        internal val store: PaymentStore,
     ) : Lifecycle.Callbacks {
 
         override fun onCreate() = Unit

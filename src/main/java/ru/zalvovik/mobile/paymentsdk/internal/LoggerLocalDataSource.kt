@@ -10,9 +10,9 @@ import kotlinx.serialization.json.Json
 import ru.zalvovik.mobile.paymentsdk.internal.feature.logger.network.domain.NetworkLog
 
 internal class LoggerLocalDataSource(
-    private val loggerDbHelper: LoggerDbHelper,
-    private val json: Json,
-    private val loggerDispatcher: CoroutineDispatcher
+    internal val loggerDbHelper: LoggerDbHelper,
+    internal val json: Json,
+    internal val loggerDispatcher: CoroutineDispatcher
 ) {
     /**
      * All database work runs on the logger dispatcher, never on the caller's thread.

@@ -20,8 +20,8 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.ViewSt
 
 internal class MirPayViewStyleHandler(
     private val mirPayRepository: MirPayRepository,
-    private val paymentActionsObservable: PaymentSummaryProvider,
-    private val paymentRepository: PaymentRepository,
+    internal val paymentActionsObservable: PaymentSummaryProvider,
+    internal val paymentRepository: PaymentRepository,
     loggerFactory: LoggerFactory
 ) : PaymentScreenLogic() {
 

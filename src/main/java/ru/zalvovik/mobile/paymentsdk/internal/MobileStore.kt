@@ -6,10 +6,10 @@ import com.arkivanov.mvikotlin.core.store.StoreFactory
 import ru.zalvovik.mobile.paymentsdk.R
 
 internal class MobileStore(
-    private val storeFactory: StoreFactory,
+    internal val storeFactory: StoreFactory,
     private val stateKeeper: StateKeeper,
     private val dispatchers: DispatcherProvider,
-    private val initParams: MobileParams,
+    internal val initParams: MobileParams,
     private val intentDelegates: Set<IntentHandler<MobileStoreIntentType, MobileStoreState, MobileStoreIntent, MobileStoreLabel>>,
     loggerFactory: LoggerFactory,
 ) {
@@ -26,7 +26,7 @@ internal class MobileStore(
             logger = logger,
         )
     }
-    private val reducer = MobileStoreReducer()
+    internal val reducer = MobileStoreReducer()
 
     private fun buildState(): MobileStoreState {
         val summary = initParams.summary

@@ -8,11 +8,11 @@ internal class MobileWithdrawalViewModel(
     private val purchaseChannels: List<PurchaseChannel>,
     private val paymentSummary: PaymentSummary,
     private val announcements: AnnouncementsResponse?,
-    private val appRouter: AppRouter,
+    internal val appRouter: AppRouter,
     loggerFactory: LoggerFactory
 ) : BaseViewModel<MobileWithdrawalState>() {
 
-    private val logger = loggerFactory.createLogger("MobileWithdrawalViewModel")
+    internal val logger = loggerFactory.createLogger("MobileWithdrawalViewModel")
 
     /**
      * Every channel starts unselected and the button starts disabled, so nothing can be submitted

@@ -6,7 +6,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.Mercha
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentMethodResponse
 
 internal class NewCardStoreFactory(
-    private val storeFactory: StoreFactory,
+    internal val storeFactory: StoreFactory,
     private val stateKeeper: StateKeeper,
     private val dispatchers: DispatcherProvider,
     private val cardsExecutors: Set<IntentHandler<CardFormStore.CardFormIntent, CardFormStore.CardFormState, NewCardIntent, CardFormStore.CardFormLabel>>,
@@ -60,7 +60,7 @@ internal class NewCardStoreFactory(
     /**
      * Builds a fresh executor on each call, all sharing the same set of card intent handlers.
      */
-    private val storeProvider: () -> PaymentStepExecutor = {
+    internal val storeProvider: () -> PaymentStepExecutor = {
         PaymentStepExecutor(
             dispatchers = dispatchers,
             logger = logger,
@@ -69,7 +69,7 @@ internal class NewCardStoreFactory(
     }
 
     // Restores the saved state or builds the initial one from the payment summary
-    private fun createInitialState(): CardFormStore.CardFormState {
+    internal fun createInitialState(): CardFormStore.CardFormState {
         val summary = initParams.summary
         // A restored state is returned as saved, so the summary-derived flags below apply only on
         // first creation, not after a restore.

@@ -12,7 +12,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.NewPasswordStore.State
  */
 internal class NewPasswordStoreFactory(
     // Фабрика хранилищ
-    private val storeFactory: StoreFactory,
+    internal val storeFactory: StoreFactory,
     // Хранилище состояний из иерархии
     private val stateKeeper: StateKeeper,
     // Диспатчер, на котором будут выполняться координируемые операции
@@ -46,7 +46,7 @@ internal class NewPasswordStoreFactory(
     /**
      * Each store gets a fresh executor holding all the intent delegates and this factory's logger.
      */
-    private val executorFactory: () -> NewPasswordStoreExecutor = {
+    internal val executorFactory: () -> NewPasswordStoreExecutor = {
         NewPasswordStoreExecutor(
             dispatchers = dispatchers,
             delegates = intentDelegates,
@@ -54,7 +54,7 @@ internal class NewPasswordStoreFactory(
         )
     }
 
-    private val reducer = StateReducer()
+    internal val reducer = StateReducer()
 
     /**
      * Создание хранилища смены пароля.
@@ -70,7 +70,7 @@ internal class NewPasswordStoreFactory(
     /**
      * Восстановление состояния из предыдущего экземпляра.
      */
-    private fun loadState(): State = stateKeeper.restore("new_password_state") ?: State()
+    internal fun loadState(): State = stateKeeper.restore("new_password_state") ?: State()
 
     /**
      * Rule fields are renamed here: minSymbolsChecked goes to minEightSymbolsChecked and

@@ -31,7 +31,7 @@ internal class PaymentActionsViewModel(
      * means tryEmit never suspends or fails; when a collector is slow, older pending actions are
      * discarded rather than blocking handleActionData.
      */
-    private val stateFlow: MutableSharedFlow<WebAction> = MutableSharedFlow(replay = 1, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    internal val stateFlow: MutableSharedFlow<WebAction> = MutableSharedFlow(replay = 1, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     var isFinished: Boolean = false
 
     var currentState: WebAction? = null

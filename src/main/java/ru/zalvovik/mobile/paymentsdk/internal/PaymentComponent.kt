@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class PaymentComponent(
     private val dispatchers: DispatcherProvider,
-    private val store: PasswordChangeStore,
+    internal val store: PasswordChangeStore,
     private val router: ScreenRouter
 ) : MviViewModel<ComponentState>() {
 
@@ -18,7 +18,7 @@ internal class PaymentComponent(
         )
     }
 
-    class StoreDisposer(private val store: PasswordChangeStore) : com.arkivanov.essenty.lifecycle.Lifecycle.Callbacks {
+    class StoreDisposer(internal val store: PasswordChangeStore) : com.arkivanov.essenty.lifecycle.Lifecycle.Callbacks {
         override fun onCreate() = Unit
         override fun onStart() = Unit
         override fun onResume() = Unit

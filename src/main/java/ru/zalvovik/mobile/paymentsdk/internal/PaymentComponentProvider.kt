@@ -16,7 +16,7 @@ internal object PaymentComponentProvider {
      * warning is suppressed.
      */
     @SuppressLint("StaticFieldLeak")
-    private var component: PaymentDependencies? = null
+    internal var component: PaymentDependencies? = null
 
     fun getComponent(fragment: Fragment): PaymentDependencies {
         val rootActivity = fragment.requireActivity() as RootActivity

@@ -6,10 +6,10 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.webpayment.data.StartDigit
 import ru.zalvovik.mobile.paymentsdk.internal.feature.webpayment.data.StartPocketRequest
 
 internal class PaymentRepository(
-    private val paymentId: String,
+    internal val paymentId: String,
 
     private val paymentSummaryApiService: PaymentSummaryApiService,
-    private val webPaymentApiService: PaymentApiService,
+    internal val webPaymentApiService: PaymentApiService,
     private val dradadexWrapper: DradadexWrapper,
     private val merchantInfoRepository: MerchantInfoRepository
 ) {

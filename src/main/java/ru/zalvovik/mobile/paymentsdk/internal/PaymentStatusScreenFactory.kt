@@ -19,7 +19,7 @@ internal object PaymentStatusScreenFactory {
      * Every branch passes the same summary, SBP details and transfer message; only the icon, texts
      * and navigation differ.
      */
-    private fun buildStatusViewState(
+    internal fun buildStatusViewState(
         action: PaymentAction,
         paymentSummary: PaymentSummary,
         sbpPaymentDetails: SbpPaymentDetails? = null,

@@ -14,19 +14,19 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.Paymen
  * can be called again to retry.
  */
 internal class PhoneInputViewModel(
-    private val paymentId: String,
-    private val selectedPurchaseChannel: PurchaseChannel,
-    private val paymentSummary: PaymentSummary,
+    internal val paymentId: String,
+    internal val selectedPurchaseChannel: PurchaseChannel,
+    internal val paymentSummary: PaymentSummary,
     private val announcementsResponse: AnnouncementsResponse?,
-    private val mobileWithdrawalRepository: MobileWithdrawalRepository,
-    private val appRouter: ScreenRouter,
+    internal val mobileWithdrawalRepository: MobileWithdrawalRepository,
+    internal val appRouter: ScreenRouter,
     internal val phoneValidator: PhoneValidator,
     private val errorHandler: ErrorMapper,
-    private val smsCodeServiceApi: PaymentMessageApi,
+    internal val smsCodeServiceApi: PaymentMessageApi,
     loggerFactory: LoggerFactory,
 ) : BaseViewModel<PhoneInputViewState>() {
 
-    private val logger = loggerFactory.createLogger("PhoneInputViewModel")
+    internal val logger = loggerFactory.createLogger("PhoneInputViewModel")
 
     init {
         loadFees()

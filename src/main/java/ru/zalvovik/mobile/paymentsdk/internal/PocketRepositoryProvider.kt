@@ -4,6 +4,6 @@ package ru.zalvovik.mobile.paymentsdk.internal
  * Builds a new RegistrationServiceProvider on each call, reusing the shared network client
  * instance.
  */
-private val PocketRepositoryProvider = {
+internal val PocketRepositoryProvider = {
     RegistrationServiceProvider(networkClientProvider = NetworkClientProvider.getInstance())
 }

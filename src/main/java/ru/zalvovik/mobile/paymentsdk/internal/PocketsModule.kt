@@ -12,7 +12,7 @@ internal class PocketsModule(
     /**
      * Built once per module, so all callers share one repository for this paymentId.
      */
-    private val pocketsRepository: PocketsRepository by lazy {
+    internal val pocketsRepository: PocketsRepository by lazy {
         PocketsRepository(
             paymentId = paymentId,
             pocketsApi = pocketsApiService

@@ -4,8 +4,8 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.pockets.data.PocketListRes
 
 @Suppress("BlockingMethodInNonBlockingContext")
 internal class PocketsRepository(
-    private val paymentId: String,
-    private val pocketsApiService: PocketsApi
+    internal val paymentId: String,
+    internal val pocketsApiService: PocketsApi
 ) {
 
     suspend fun getPockets(

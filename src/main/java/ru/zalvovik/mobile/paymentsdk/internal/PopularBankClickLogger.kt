@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-private class PopularBankClickLogger(
+internal class PopularBankClickLogger(
     private val bank: SbpBankViewState
 ) : () -> String {
     /**

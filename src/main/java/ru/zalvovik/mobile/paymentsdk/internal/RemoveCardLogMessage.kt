@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import ru.zalvovik.mobile.paymentsdk.internal.PocketsStore.Intent
 import ru.zalvovik.mobile.paymentsdk.internal.PocketsStore.Intent.OnRemoveAccountClick
 
-private class RemoveCardLogMessage(private val action: Intent) : () -> Any {
+internal class RemoveCardLogMessage(private val action: Intent) : () -> Any {
     /**
      * Throws ClassCastException if the intent is not OnRemoveAccountClick.
      */

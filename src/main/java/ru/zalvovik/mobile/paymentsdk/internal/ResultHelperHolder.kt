@@ -8,7 +8,7 @@ internal class ResultHelperHolder(
      * Created on first request, so the context is only touched when a result helper is actually
      * needed.
      */
-    private val helperLazy by lazy {
+    internal val helperLazy by lazy {
         ContextResultHelper(hostView.context, config.paymentConfig)
     }
 

@@ -6,9 +6,9 @@ import com.arkivanov.essenty.lifecycle.Lifecycle
  * Биндер, освобождающий корневой стор при уничтожении жизненного цикла.
  */
 internal class RootStore(
-    private val rootStore: ScenarioStore,
+    internal val rootStore: ScenarioStore,
     private val dispatchers: DispatcherProvider,
-    private val router: AppRouter,
+    internal val router: AppRouter,
 ) : BaseBinder<SignUpView>() {
 
     /**

@@ -1,8 +1,8 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class RootStoreFactory(
-    private val paymentConfig: ZalvovikPaymentSdkContract.Payment.Config,
-    private val storeFactory: StoreFactory,
+    internal val paymentConfig: ZalvovikPaymentSdkContract.Payment.Config,
+    internal val storeFactory: StoreFactory,
     private val dispatchers: DispatcherProvider,
     loggerFactory: LoggerFactory,
 ) {

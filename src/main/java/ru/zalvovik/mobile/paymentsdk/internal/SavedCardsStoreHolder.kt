@@ -5,13 +5,13 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.Paymen
 import com.arkivanov.mvikotlin.core.store.StoreFactory
 
 internal class SavedCardsStoreHolder(
-    private val storeFactory: StoreFactory,
+    internal val storeFactory: StoreFactory,
     private val stateKeeper: StateKeeper,
-    private val executorsFactory: SavedCardsStoreFactory,
+    internal val executorsFactory: SavedCardsStoreFactory,
     private val initParams: CardsParams,
 ) {
 
-    private fun buildState(): CardSelectionStore.CardSelectionState {
+    internal fun buildState(): CardSelectionStore.CardSelectionState {
         val restoredState =
             stateKeeper.restore<CardSelectionStore.CardSelectionState>(CARDS_STATE_KEY)
         // A state saved under CARDS_STATE_KEY wins over everything below, so a restored screen

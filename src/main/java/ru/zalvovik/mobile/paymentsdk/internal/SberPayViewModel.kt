@@ -10,16 +10,16 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.Paymen
 import ru.zalvovik.mobile.paymentsdk.internal.feature.pockets.data.Pocket
 
 internal class SberPayViewModel(
-    private val paymentId: String,
-    private val pocket: Pocket?,
-    private val appRouter: ScreenRouter,
-    private val announcementsResponse: AnnouncementsResponse?,
-    private val paymentSummary: PaymentSummary,
+    internal val paymentId: String,
+    internal val pocket: Pocket?,
+    internal val appRouter: ScreenRouter,
+    internal val announcementsResponse: AnnouncementsResponse?,
+    internal val paymentSummary: PaymentSummary,
     private val phoneValidator: PhoneValidator,
     private val sberBankAppDetector: ContextHolder,
-    private val optionsRepository: OptionsRepository,
+    internal val optionsRepository: OptionsRepository,
     private val resources: Resources,
-    private val sberPayRepository: SberPayRepository,
+    internal val sberPayRepository: SberPayRepository,
     private val errorHandler: ErrorMapper,
     loggerFactory: LoggerFactory
 ) : BaseViewModel<SberPayViewState>() {
@@ -28,7 +28,7 @@ internal class SberPayViewModel(
         const val NO_FLAGS = 0
     }
 
-    private val logger = loggerFactory.createLogger(module = "SberPayViewModel")
+    internal val logger = loggerFactory.createLogger(module = "SberPayViewModel")
 
     override fun buildState(): SberPayViewState {
         // True only with no pocket and the package lookup failing; getPackageInfo throws
@@ -95,7 +95,7 @@ internal class SberPayViewModel(
         }
     }
 
-    private fun toErrorStringRes(phoneValidationResult: PhoneValidator.PhoneValidationResult) =
+    internal fun toErrorStringRes(phoneValidationResult: PhoneValidator.PhoneValidationResult) =
         when (phoneValidationResult) {
             // Too short is not shown as an error, so typing a partial number gives no message.
             PhoneValidator.PhoneValidationResult.VALID,

@@ -7,14 +7,14 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.pockets.data.Pocket
 
 internal class SbpRefillSelectPocketViewModel(
 
-    private val paymentId: String,
+    internal val paymentId: String,
     private val pockets: List<Pocket>,
-    private val paymentSummary: PaymentSummary,
-    private val announcements: AnnouncementsResponse?,
-    private val appRouter: ScreenRouter,
-    private val webPaymentApiService: PaymentApi2,
+    internal val paymentSummary: PaymentSummary,
+    internal val announcements: AnnouncementsResponse?,
+    internal val appRouter: ScreenRouter,
+    internal val webPaymentApiService: PaymentApi2,
     private val errorHandler: ErrorMapper,
-    private val dradadexWrapper: PaymentRepository2,
+    internal val dradadexWrapper: PaymentRepository2,
     private val dispatchersProvider: DispatcherProvider,
     loggerFactory: LoggerFactory,
 
@@ -24,7 +24,7 @@ internal class SbpRefillSelectPocketViewModel(
         const val DEFAULT_INDEX = 0
     }
 
-    private val logger: TaggedLogger = loggerFactory.createLogger("SbpRefillSelectPocketViewModel")
+    internal val logger: TaggedLogger = loggerFactory.createLogger("SbpRefillSelectPocketViewModel")
 
     private lateinit var loadJob: Job
 

@@ -16,10 +16,10 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.webpayment.data.StartPocke
 internal class SbpRefillViewModel(
     private val autoStartPayment: Boolean,
     private val paymentId: String,
-    private val paymentSummary: PaymentSummary,
+    internal val paymentSummary: PaymentSummary,
     private val announcements: AnnouncementsResponse?,
-    private val appRouter: AppRouter,
-    private val sbpBanksRepository: TransactionRepository,
+    internal val appRouter: AppRouter,
+    internal val sbpBanksRepository: TransactionRepository,
     private val webPaymentApiService: WebPaymentApiService,
     private val errorHandler: ErrorHandler,
     private val dradadexWrapper: DradadexWrapper,
@@ -27,8 +27,8 @@ internal class SbpRefillViewModel(
     loggerFactory: LoggerFactory,
 ) : BaseViewModel<SbpRefillViewState>() {
 
-    private val logger = loggerFactory.createLogger("SbpRefillViewModel")
-    private val sbpActionFlow = MutableStateFlow<PaymentAction.Sbp?>(null)
+    internal val logger = loggerFactory.createLogger("SbpRefillViewModel")
+    internal val sbpActionFlow = MutableStateFlow<PaymentAction.Sbp?>(null)
 
     companion object {
         // DEFAULT_ZERO is the index of the bank that starts out checked.
@@ -143,7 +143,7 @@ internal class SbpRefillViewModel(
         }
     }
 
-    private var isBusy = false
+    internal var isBusy = false
     private var isRequestSent = false
 
     override fun createViewState(): SbpRefillViewState {

@@ -12,19 +12,19 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.webpayment.data.StartPocke
  * so the phone passed to selectBank is not used for the request.
  */
 internal class SbpTransferSelectBankCase(
-    private val paymentId: String,
-    private val paymentSummary: PaymentSummary,
-    private val recipientPhoneNumber: String,
-    private val rawComment: String?,
+    internal val paymentId: String,
+    internal val paymentSummary: PaymentSummary,
+    internal val recipientPhoneNumber: String,
+    internal val rawComment: String?,
     private val webPaymentApiService: WebPaymentApiService,
     private val paymentActionsObservable: PaymentSummaryProvider,
     private val sbpBanksRepository: SbpBanksRepository,
     private val dradadexWrapper: DradadexWrapper,
-    private val appRouter: AppRouter,
+    internal val appRouter: AppRouter,
     loggerFactory: LoggerFactory,
 ) : SbpSelectBankCase {
 
-    private val logger = loggerFactory.createLogger("SbpTransferSelectBankCase")
+    internal val logger = loggerFactory.createLogger("SbpTransferSelectBankCase")
 
     override val isEnabled: Boolean = true
     override val isFavoritesOnly: Boolean get() = false

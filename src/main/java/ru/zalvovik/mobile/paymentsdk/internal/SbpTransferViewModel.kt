@@ -4,9 +4,9 @@ import ru.zalvovik.mobile.paymentsdk.R
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.ViewStyle
 
 internal class SbpTransferViewModel(
-    private val transferInfo: SbpTransferInfo,
-    private val smsCodeServiceApi: SmsCodeApi,
-    private val appRouter: AppRouter,
+    internal val transferInfo: SbpTransferInfo,
+    internal val smsCodeServiceApi: SmsCodeApi,
+    internal val appRouter: AppRouter,
     private val phoneFormatter: PhoneNumberFormatter,
     private val errorHandler: ErrorHandler,
     loggerFactory: LoggerFactory,

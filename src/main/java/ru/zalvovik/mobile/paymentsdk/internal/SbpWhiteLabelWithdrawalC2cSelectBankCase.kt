@@ -24,7 +24,7 @@ internal class SbpWhiteLabelWithdrawalC2cSelectBankCase(
     loggerFactory: LoggerFactory
 ) : SbpSelectBankCase {
 
-    private val logger = loggerFactory.createLogger("SbpWhiteLabelWithdrawalC2cSelectBankCase")
+    internal val logger = loggerFactory.createLogger("SbpWhiteLabelWithdrawalC2cSelectBankCase")
 
     override val titleRes = R.string.cp_transfer
 

@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class ScreenRouteProvider(private val screen: Marker) : UiItemMarker {
+internal class ScreenRouteProvider(internal val screen: Marker) : UiItemMarker {
 
     /**
      * Returns the marker exactly as it was passed in.

@@ -37,7 +37,7 @@ internal class SelectBankForSbpWithdrawFragment :
     /**
      * Built from stateLazy, so the view model's first access also reads the fragment arguments.
      */
-    private val viewModel: SelectBankForSbpWithdrawViewModel by viewModel {
+    internal val viewModel: SelectBankForSbpWithdrawViewModel by viewModel {
         SelectBankForSbpWithdrawViewModel(
             selectBankCase = stateLazy.selectBankCaseLazy.value,
             paymentSummary = stateLazy.paymentSummary,

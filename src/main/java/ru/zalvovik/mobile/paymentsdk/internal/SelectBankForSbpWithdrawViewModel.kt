@@ -10,18 +10,18 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
 internal class SelectBankForSbpWithdrawViewModel(
-    private val selectBankCase: SbpSelectBankCase,
+    internal val selectBankCase: SbpSelectBankCase,
     private val paymentSummary: PaymentSummary,
-    private val appRouter: AppRouter,
-    private val errorHandler: ErrorHandler,
-    private val announcements: AnnouncementsResponse?,
+    internal val appRouter: AppRouter,
+    internal val errorHandler: ErrorHandler,
+    internal val announcements: AnnouncementsResponse?,
     private val phoneFormatter: PhoneNumberFormatter,
     loggerFactory: LoggerFactory,
 ) : StateViewModel<SelectBankForSbpWithdrawViewState>() {
 
-    private val logger = loggerFactory.createLogger("SelectBankForSbpWithdrawViewModel")
+    internal val logger = loggerFactory.createLogger("SelectBankForSbpWithdrawViewModel")
 
-    private var banks = listOf<SbpBank>()
+    internal var banks = listOf<SbpBank>()
 
     init {
         // If loading fails, ExceptionHandler maps the error and opens the error screen, and the
@@ -96,7 +96,7 @@ internal class SelectBankForSbpWithdrawViewModel(
     }
 
     private class BanksLoadedLog(
-        private val banks: List<SbpBankViewState>,
+        internal val banks: List<SbpBankViewState>,
     ) : () -> String {
         override fun invoke(): String {
             return "banks loaded, amount = ${banks.size}"

@@ -4,14 +4,14 @@ import com.arkivanov.essenty.lifecycle.Lifecycle
 
 internal class SignInController(
     private val dispatchers: DispatcherProvider,
-    private val store: SmsCodeStore,
+    internal val store: SmsCodeStore,
     private val router: ScreenRouter
 ) : MviViewModel<PaymentView>() {
 
     /**
      * Only the destroy callback does work; every other lifecycle event is ignored.
      */
-    private class StoreDisposer(private val store: SmsCodeStore) : Lifecycle.Callbacks {
+    private class StoreDisposer(internal val store: SmsCodeStore) : Lifecycle.Callbacks {
         override fun onCreate() = Unit
         override fun onStart() = Unit
         override fun onResume() = Unit

@@ -5,7 +5,7 @@ import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory
 
 internal class SignInStoreFactory(
-    private val storeFactory: StoreFactory,
+    internal val storeFactory: StoreFactory,
     private val stateKeeper: StateKeeper,
     private val signInParams: SignInParams,
     private val dispatchersProvider: DispatcherProvider,
@@ -39,7 +39,7 @@ internal class SignInStoreFactory(
      * A lambda rather than one executor, so the store factory can build its executor when it
      * creates the store; each one shares the same delegate set and logger.
      */
-    private val executorFactory: () -> SignInExecutor = {
+    internal val executorFactory: () -> SignInExecutor = {
         SignInExecutor(
             dispatchersProvider = dispatchersProvider,
             intentDelegates = intentDelegates,
@@ -51,7 +51,7 @@ internal class SignInStoreFactory(
      * Runs with the current state as receiver, so each branch returns a copy that changes only the
      * named fields and keeps everything else.
      */
-    private val reducer: Reducer<SignInStore.State, Message> = Reducer { result ->
+    internal val reducer: Reducer<SignInStore.State, Message> = Reducer { result ->
         when (result) {
             is Message.PasswordChanged -> copy(
                 password = result.password,

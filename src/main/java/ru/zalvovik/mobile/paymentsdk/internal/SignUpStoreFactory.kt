@@ -8,23 +8,23 @@ import ru.zalvovik.mobile.paymentsdk.R
 import ru.zalvovik.mobile.paymentsdk.internal.core.network.dto.ConstraintViolation
 
 internal class SignUpStoreFactory(
-    private val storeFactory: StoreFactory,
+    internal val storeFactory: StoreFactory,
     private val stateKeeper: StateKeeper,
     private val dispatchers: DispatcherProvider,
     private val intentDelegates: Set<@JvmSuppressWildcards IntentHandler<SignUpStore.SignUpIntent, SignUpStore.State, SignUpStoreFactory.SignUpIntent, SignUpStore.SignUpLabel>>,
-    private val initParams: SignUpParams,
-    private val registrationApiService: RegistrationApiService,
-    private val errorHandler: ErrorHandler,
-    private val signUpBootstrapper: SignUpBootstrapper,
+    internal val initParams: SignUpParams,
+    internal val registrationApiService: RegistrationApiService,
+    internal val errorHandler: ErrorHandler,
+    internal val signUpBootstrapper: SignUpBootstrapper,
     loggerFactory: LoggerFactory
 ) {
 
-    private val logger = loggerFactory.createLogger("SignUpStoreFactory")
+    internal val logger = loggerFactory.createLogger("SignUpStoreFactory")
     /**
      * Builds a new executor on every call, so the store gets its own executor through this lambda
      * rather than a shared instance.
      */
-    private val storeProvider: () -> SignUpExecutor = {
+    internal val storeProvider: () -> SignUpExecutor = {
         SignUpExecutor(
             storeFactory = this@SignUpStoreFactory,
             dispatchers = dispatchers,
@@ -32,7 +32,7 @@ internal class SignUpStoreFactory(
             logger = logger
         )
     }
-    private val reducer: SignUpReducer = SignUpReducer()
+    internal val reducer: SignUpReducer = SignUpReducer()
 
     internal sealed class SignUpIntent {
         object Reset : SignUpIntent()

@@ -74,5 +74,5 @@ internal class SmsCodeStoreFactory(
 
     private val passwordValidator: PasswordValidator2 by lazy { PasswordValidator2() }
 
-    private val loggerFactory: LoggerFactory by lazy { loggerProvider.getLoggerFactory() }
+    internal val loggerFactory: LoggerFactory by lazy { loggerProvider.getLoggerFactory() }
 }

@@ -17,7 +17,7 @@ internal class SmsCodeStoreProvider(
      * Created once per provider, so every executor built by the returned lambda writes through the
      * same logger.
      */
-    private val logger: TaggedLogger = loggerFactory.createLogger("SmsCodeExecutorsFactory")
+    internal val logger: TaggedLogger = loggerFactory.createLogger("SmsCodeExecutorsFactory")
 
     /**
      * Each call of the returned lambda builds a new SmsCodeExecutor, passing this provider to it.

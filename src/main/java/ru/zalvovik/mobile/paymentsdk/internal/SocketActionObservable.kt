@@ -7,11 +7,11 @@ import kotlinx.serialization.json.Json
  * can be told apart.
  */
 internal class SocketActionObservable(
-    private val stompClient: PaymentRequestApi,
+    internal val stompClient: PaymentRequestApi,
     private val dispatchersProvider: DispatcherProvider,
-    private val json: Json,
-    private val deviceIdentityHolder: StringHolder,
-    private val optionsRepository: OptionsRepository,
+    internal val json: Json,
+    internal val deviceIdentityHolder: StringHolder,
+    internal val optionsRepository: OptionsRepository,
     internal val paymentId: String,
     loggerFactory: LoggerFactory,
 ) {

@@ -11,7 +11,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentactions.data.FailTy
  * Type arguments are passed in this order to match how this executor handles actions and intents.
  */
 internal class SplashExecutor(
-    private val storeFactory: SplashStoreFactory,
+    internal val storeFactory: SplashStoreFactory,
     dispatchersProvider: DispatcherProvider,
     logger: TaggedLogger
 ) : SuspendDelegationExecutor<SplashStore.SplashAction, SplashStore.Intent, SplashStore.SplashState, Nothing, SplashStore.Change>(
@@ -19,7 +19,7 @@ internal class SplashExecutor(
     logger = logger
 ) {
 
-    private val holder = SbpExecutorHolder(this)
+    internal val holder = SbpExecutorHolder(this)
 
     override suspend fun executeAction(
         action: SplashStore.Intent,

@@ -3,30 +3,30 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import com.arkivanov.mvikotlin.core.store.StoreFactory
 
 internal class SplashStoreFactory(
-    private val storeFactory: StoreFactory,
+    internal val storeFactory: StoreFactory,
     private val dispatchers: DispatcherProvider,
     private val sdkParams: ZalvovikPaymentSdkParams,
     private val splashCase: Navigation,
     private val deviceDataProvider: DeviceDataProvider,
-    private val initApiService: PaymentApi3,
-    private val optionsRepository: OptionsRepository,
-    private val deviceIdentityHolder: StringHolder,
-    private val errorHandler: ErrorMapper,
-    private val dradadexWrapper: PaymentRepository2,
+    internal val initApiService: PaymentApi3,
+    internal val optionsRepository: OptionsRepository,
+    internal val deviceIdentityHolder: StringHolder,
+    internal val errorHandler: ErrorMapper,
+    internal val dradadexWrapper: PaymentRepository2,
     private val apiKeyDecryptor: ApiKeyCipher,
-    private val offerApiService: OfferApi,
-    private val paymentRepository: PaymentRepository,
-    private val paymentActionRepository: PaymentActionRepository,
-    private val compositeLogger: CompositeLogger,
-    private val loggerSettings: LoggerSettings,
-    private val viewStyleHandlers: List<PaymentScreenLogic>,
+    internal val offerApiService: OfferApi,
+    internal val paymentRepository: PaymentRepository,
+    internal val paymentActionRepository: PaymentActionRepository,
+    internal val compositeLogger: CompositeLogger,
+    internal val loggerSettings: LoggerSettings,
+    internal val viewStyleHandlers: List<PaymentScreenLogic>,
     loggerFactory: LoggerFactory,
 ) {
 
     /**
      * The tag identifies this class in log output.
      */
-    private val logger: TaggedLogger = loggerFactory.createLogger("SplashStoreFactory")
+    internal val logger: TaggedLogger = loggerFactory.createLogger("SplashStoreFactory")
 
     /**
      * A factory rather than one instance, so each store creation gets its own executor.

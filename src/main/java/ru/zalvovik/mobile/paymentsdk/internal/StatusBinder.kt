@@ -4,14 +4,14 @@ import com.arkivanov.essenty.lifecycle.Lifecycle
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
 
 internal class StatusBinder(
-        private val store: StatusStore,
+        internal val store: StatusStore,
         private val dispatchers: DispatcherProvider,
-        private val router: AppRouter,
-        private val config: ZalvovikPaymentSdkContract.Payment.Config,
+        internal val router: AppRouter,
+        internal val config: ZalvovikPaymentSdkContract.Payment.Config,
         loggerFactory: LoggerFactory,
 ) : MviViewModel<PaymentView2>() {
 
-    private val logger = loggerFactory.createLogger("StatusBinder")
+    internal val logger = loggerFactory.createLogger("StatusBinder")
 
     /**
      * The cast assumes the view model's lifecycle is a LifecycleRegistry, and throws a
@@ -23,7 +23,7 @@ internal class StatusBinder(
 
     // Disposes the store once the lifecycle is destroyed
     private class StoreLifecycleObserver(
-            private val store: StatusStore
+            internal val store: StatusStore
     ) : Lifecycle.Callbacks {
 
         /**

@@ -9,13 +9,13 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.Paymen
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.ViewStyle
 
 internal class StatusStoreFactory(
-    private val paymentId: String,
-    private val storeFactory: StoreFactory,
-    private val dispatchers: DispatcherProvider,
-    private val initParams: StatusParams,
-    private val paymentActionsObservable: PaymentSummaryProvider,
-    private val zalvovikLifecycleScope: PaymentCoroutineScope,
-    private val webPaymentApiService: PaymentApi2,
+    internal val paymentId: String,
+    internal val storeFactory: StoreFactory,
+    internal val dispatchers: DispatcherProvider,
+    internal val initParams: StatusParams,
+    internal val paymentActionsObservable: PaymentSummaryProvider,
+    internal val zalvovikLifecycleScope: PaymentCoroutineScope,
+    internal val webPaymentApiService: PaymentApi2,
     private val phoneFormatter: PhoneNumberFormatter,
     private val context: Context,
     loggerFactory: LoggerFactory

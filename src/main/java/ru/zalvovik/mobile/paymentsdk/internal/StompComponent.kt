@@ -26,7 +26,7 @@ internal class StompComponent(
         )
     }
     // Stomp реализация
-    private val service = lazy {
+    internal val service = lazy {
         StompClientInternal(
             client = stompClient.value,
             connection = chatClient.value,

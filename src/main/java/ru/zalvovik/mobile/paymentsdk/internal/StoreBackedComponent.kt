@@ -1,7 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class StoreBackedComponent(
-    private val store: BankAccountStore,
+    internal val store: BankAccountStore,
     private val dispatchers: DispatcherProvider,
     private val router: AppRouter,
 ) : BaseBinder<CardFormView2>() {
@@ -15,7 +15,7 @@ internal class StoreBackedComponent(
     }
 
     private class StoreLifecycleCallbacks(
-        private val store: BankAccountStore,
+        internal val store: BankAccountStore,
     ) : com.arkivanov.essenty.lifecycle.Lifecycle.Callbacks {
 
         override fun onCreate() {

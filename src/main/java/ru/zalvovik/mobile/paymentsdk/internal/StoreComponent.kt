@@ -8,8 +8,8 @@ import com.arkivanov.essenty.lifecycle.Lifecycle
  */
 internal class StoreComponent(
     private val dispatchers: DispatcherProvider,
-    private val store: MobileWithdrawalStore,
-    private val router: ScreenRouter
+    internal val store: MobileWithdrawalStore,
+    internal val router: ScreenRouter
 ) : MviViewModel<MviStatusView>() {
 
     // Disposes the store once the lifecycle is destroyed.
@@ -22,7 +22,7 @@ internal class StoreComponent(
      *
      * @param store instance of store to manage its lifecycle
      */
-    private class StoreLifecycleCallbacks(private val store: MobileWithdrawalStore) : Lifecycle.Callbacks {
+    private class StoreLifecycleCallbacks(internal val store: MobileWithdrawalStore) : Lifecycle.Callbacks {
 
         override fun onCreate() {
         }

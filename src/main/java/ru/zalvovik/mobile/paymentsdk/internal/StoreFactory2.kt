@@ -3,8 +3,8 @@ package ru.zalvovik.mobile.paymentsdk.internal
 internal class StoreFactory2(
     private val storeName: String,
     private val storeParams: BankAccountInfoParams,
-    private val storeDependencies: DependencyProvider,
-    private val storeEnvironment: AppDependencies,
+    internal val storeDependencies: DependencyProvider,
+    internal val storeEnvironment: AppDependencies,
     private val loggerFactory: FeatureDependencies,
     private val actionHandlerFactory: SmsCodeServiceHolder
 ) {

@@ -2,8 +2,8 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class StoreLifecycleBinder(
     private val dispatchers: DispatcherProvider,
-    private val store: WalletStore2,
-    private val router: AppRouter
+    internal val store: WalletStore2,
+    internal val router: AppRouter
     ) : BaseBinder<PaymentMviView2>() {
 
     init {

@@ -2,8 +2,8 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class StoreLifecycleHost(
     private val dispatchers: DispatcherProvider,
-    private val store: PaymentSummaryStore,
-    private val router: ScreenRouter,
+    internal val store: PaymentSummaryStore,
+    internal val router: ScreenRouter,
 ) : MviViewModel<PaymentMviView>() {
 
     /**
@@ -17,7 +17,7 @@ internal class StoreLifecycleHost(
     /**
      * Lifecycle callback that only acts on destroy; the other callbacks are intentionally empty.
      */
-    class StoreDisposer(private val store: PaymentSummaryStore) : com.arkivanov.essenty.lifecycle.Lifecycle.Callbacks {
+    class StoreDisposer(internal val store: PaymentSummaryStore) : com.arkivanov.essenty.lifecycle.Lifecycle.Callbacks {
         override fun onCreate() {
         }
 

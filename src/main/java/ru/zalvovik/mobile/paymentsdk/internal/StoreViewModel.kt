@@ -5,7 +5,7 @@ import com.arkivanov.essenty.lifecycle.Lifecycle.Callbacks
 internal class StoreViewModel(
     val store: PaymentStore2,
     private val dispatchers: DispatcherProvider,
-    private val router: ScreenRouter,
+    internal val router: ScreenRouter,
 ) : MviViewModel<StoreView2>() {
 
     /**

@@ -4,13 +4,13 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.announcement.data.Announce
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
 
 internal class TinkoffPayViewModel(
-    private val paymentId: String,
-    private val paymentSummary: PaymentSummary,
+    internal val paymentId: String,
+    internal val paymentSummary: PaymentSummary,
     private val announcement: AnnouncementsResponse?,
-    private val appRouter: ScreenRouter,
+    internal val appRouter: ScreenRouter,
     private val errorHandler: ErrorMapper,
-    private val webPaymentApiService: PaymentApi2,
-    private val dradadexWrapper: PaymentRepository2,
+    internal val webPaymentApiService: PaymentApi2,
+    internal val dradadexWrapper: PaymentRepository2,
     loggerFactory: LoggerFactory,
 ) : BaseViewModel() {
 

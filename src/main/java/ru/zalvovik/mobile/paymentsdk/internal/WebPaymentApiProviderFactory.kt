@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 /**
  * Every call builds a new provider around the shared network client.
  */
-private val WebPaymentApiProviderFactory = {
+internal val WebPaymentApiProviderFactory = {
     WebPaymentApiProvider(
         NetworkClientProvider.createProvider()
     )

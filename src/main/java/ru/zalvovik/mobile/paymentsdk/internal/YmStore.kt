@@ -9,7 +9,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.Paymen
 import ru.zalvovik.mobile.paymentsdk.internal.feature.pockets.data.Pocket
 
 internal class YmStore(
-    private val storeFactory: StoreFactory,
+    internal val storeFactory: StoreFactory,
     private val stateKeeper: StateKeeper,
     private val dispatchers: DispatcherProvider,
     private val initParams: InitParams,
@@ -25,7 +25,7 @@ internal class YmStore(
     /**
      * Builds a new CardStoreImpl on every call rather than sharing one executor.
      */
-    private val executorProvider = {
+    internal val executorProvider = {
         CardStoreImpl(
             dispatchers,
             intentDelegates,
@@ -33,7 +33,7 @@ internal class YmStore(
         )
     }
 
-    private val reducer: Reducer<YmContract.PaymentMethodsViewState, Result> =
+    internal val reducer: Reducer<YmContract.PaymentMethodsViewState, Result> =
         YmReducer()
 
     private class YmReducer :
