@@ -41,8 +41,8 @@ class FlagmanPrizeView(context: Context, attrs: AttributeSet?) :
             )
             // INVISIBLE rather than GONE keeps both icons' space, so swapping them does not shift
             // the layout.
-            binding.ivPrize.visibility = INVISIBLE
-            binding.ivChecked.visibility = VISIBLE
+            binding.secondImage.visibility = INVISIBLE
+            binding.firstImage.visibility = VISIBLE
 
         } else {
             binding.firstText.setTextColorRes(R.color.bonus_purple)
@@ -54,8 +54,8 @@ class FlagmanPrizeView(context: Context, attrs: AttributeSet?) :
                     binding.firstText.context.theme
                 ), null, null, null
             )
-            binding.ivPrize.visibility = VISIBLE
-            binding.ivChecked.visibility = INVISIBLE
+            binding.secondImage.visibility = VISIBLE
+            binding.firstImage.visibility = INVISIBLE
         }
     }
 }

@@ -26,7 +26,7 @@ class FlagmanSeparatorView(context: Context, attrs: AttributeSet?) :
      * changes.
      */
     fun setReached(reached: Boolean) {
-        binding.separator.setBackgroundTint(
+        binding.container.setBackgroundTint(
             if (reached) {
                 R.color.progress_separator_filled_teal
             } else {

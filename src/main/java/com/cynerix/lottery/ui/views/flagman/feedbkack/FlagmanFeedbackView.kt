@@ -93,9 +93,9 @@ class FlagmanFeedbackView(
             )
         }
 
-        binding.btnSubmit.setOnClickListener {
+        binding.btnSend.setOnClickListener {
             onSubmit?.invoke(rating, binding.etFeedback.text?.toString())
-            binding.btnSubmit.isEnabled = true
+            binding.btnSend.isEnabled = true
         }
 
         // Recycled only after all attribute reads.
@@ -165,7 +165,7 @@ class FlagmanFeedbackView(
     override fun onClick(view: View?) {
         val rating = binding.containerStars.indexOfChild(view) + DEFAULT_INDEX.inc()
         onSubmit?.invoke(rating, binding.etFeedback.text.toString())
-        binding.btnSubmit.isEnabled = true
+        binding.btnSend.isEnabled = true
     }
 
     /**

@@ -31,7 +31,7 @@ class PickDrawAdapter(
 
             binding.root.isSelected = drawItem.isSelected
             // The mark is shown only for selected draws.
-            binding.ivMark.visibility = if (binding.root.isSelected) View.VISIBLE else View.GONE
+            binding.iconView.visibility = if (binding.root.isSelected) View.VISIBLE else View.GONE
 
             drawItem.drawDate?.apply {
                 // The month name and digits follow the device's default locale.
