@@ -37,7 +37,7 @@ class PickDrawAdapter(
                 // The month name and digits follow the device's default locale.
                 val title = SimpleDateFormat(
                     "dd MMMM yyyy, HH:mm", Locale.getDefault()).format(
-                        DateUtils2.parseIsoDate(this))
+                        DateUtils2.parseDate(this))
                 binding.titleView.text = title
             }
             // R.string.draw is filled in with drawNum as its format argument.
