@@ -6,8 +6,8 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.core.view.children
 import com.cynerix.lottery.R
-import com.cynerix.lottery.utils.colorize
-import com.cynerix.lottery.utils.dp
+import com.cynerix.lottery.utils.dpToPx
+import com.cynerix.lottery.utils.setBackgroundTint
 
 class QuestProgressView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs, DEFAULT_VALUE, DEFAULT_VALUE) {
 
@@ -23,7 +23,7 @@ class QuestProgressView(context: Context, attrs: AttributeSet?) : LinearLayout(c
         }
 
         setBackgroundResource(R.drawable.bg_quest_progress_segment_rounded)
-        colorize(R.color.flagman_bg_progress)
+        setBackgroundTint(R.color.flagman_bg_progress)
 
         // Throws for values below 1, so a zero or negative maxValue attribute fails inflation.
         setMaxValue(maxValue)
@@ -47,11 +47,11 @@ class QuestProgressView(context: Context, attrs: AttributeSet?) : LinearLayout(c
 
                     when (index) {
                         0 -> {
-                            segment.setSegmentLayout(2.dp, 2.dp, 1.dp, 2.dp)
+                            segment.setSegmentLayout(dpToPx(2), dpToPx(2), dpToPx(1), dpToPx(2))
                             segment.setBackgroundResource(R.drawable.bg_white_left_rounded_8dp)
                         }
                         lastIndex -> {
-                            segment.setSegmentLayout(1.dp, 2.dp, 2.dp, 2.dp)
+                            segment.setSegmentLayout(dpToPx(1), dpToPx(2), dpToPx(2), dpToPx(2))
                             segment.setBackgroundResource(R.drawable.bg_white_right_rounded_8dp)
                         }
                     }
@@ -61,7 +61,7 @@ class QuestProgressView(context: Context, attrs: AttributeSet?) : LinearLayout(c
             }
             maxValue == 1 -> {
                 createSegment().run {
-                    setSegmentLayout(2.dp, 2.dp, 2.dp, 2.dp)
+                    setSegmentLayout(dpToPx(2), dpToPx(2), dpToPx(2), dpToPx(2))
                     setBackgroundResource(R.drawable.bg_quest_progress_segment_rounded)
                     addView(this)
                 }
@@ -74,7 +74,7 @@ class QuestProgressView(context: Context, attrs: AttributeSet?) : LinearLayout(c
 
     private fun createSegment(): View {
         // Equal weight with wrap width makes all segments share the bar width evenly.
-        return View(context).apply { setSegmentLayout(1.dp, 2.dp, 1.dp, 2.dp) }.apply {
+        return View(context).apply { setSegmentLayout(dpToPx(1), dpToPx(2), dpToPx(1), dpToPx(2)) }.apply {
             setBackgroundResource(R.drawable.bg_quest_progress_segment)
         }
     }
@@ -92,9 +92,9 @@ class QuestProgressView(context: Context, attrs: AttributeSet?) : LinearLayout(c
         // values above the count fill all.
         children.forEachIndexed { index, view ->
             if (index < current) {
-                view.colorize(R.color.flagman_progress_filled)
+                view.setBackgroundTint(R.color.flagman_progress_filled)
             } else {
-                view.colorize(R.color.flagman_progress_empty)
+                view.setBackgroundTint(R.color.flagman_progress_empty)
             }
         }
         invalidate()

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.annotation.DrawableRes
 import com.cynerix.lottery.databinding.ViewSelectionCheckBinding
-import com.cynerix.lottery.utils.setBackgroundTintColorResId
+import com.cynerix.lottery.utils.setBackgroundTint
 
 /**
  * Shows exactly one of two circles: the unselected outline or the tinted selected fill, switched
@@ -27,7 +27,7 @@ class SelectionCheckView : FrameLayout {
     }
 
     fun setBackgroundTintColorResId(colorID: Int) {
-        binding.viewSelected.setBackgroundTintColorResId(colorID)
+        binding.viewSelected.setBackgroundTint(colorID)
     }
 
     fun setSelection(isSelected: Boolean) {

@@ -2,7 +2,7 @@ package com.cynerix.lottery.ui.views.flagman_progress
 
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.cynerix.lottery.utils.dp
+import com.cynerix.lottery.utils.dpToPx
 
 /**
  * Lambda to set the right layout margin to 16dp and clear the other margins
@@ -14,7 +14,7 @@ class EndMarginSetter : (ConstraintLayout.LayoutParams) -> ViewGroup.MarginLayou
         return lp.apply {
             // All four margins are overwritten, so any start, top or bottom margin already in the
             // params is lost.
-            setMargins(0, 0, dp(16), 0)
+            setMargins(0, 0, dpToPx(16), 0)
         }
     }
 
