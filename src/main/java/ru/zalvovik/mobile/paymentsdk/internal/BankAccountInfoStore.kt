@@ -8,11 +8,11 @@ import ru.zalvovik.mobile.paymentsdk.internal.BankAccountInfoContract.Label
 import ru.zalvovik.mobile.paymentsdk.internal.BankAccountInfoContract.State
 
 internal class BankAccountInfoStore(
-    private val storeFactory: StoreFactory,
+    internal val storeFactory: StoreFactory,
     private val stateKeeper: StateKeeper,
     private val dispatchers: DispatcherProvider,
     private val initParams: BankAccountInfoParams,
-    private val intentDelegates: Set<IntentDelegate<Intent, State, Intent2, Label>>,
+    private val intentDelegates: Set<IntentHandler<Intent, State, Intent2, Label>>,
     loggerFactory: LoggerFactory
 ) {
     sealed class Intent2 {
@@ -24,7 +24,7 @@ internal class BankAccountInfoStore(
 
     private val logger = loggerFactory.createLogger("BankAccountInfoFactory")
     private val paymentInfoProvider: () -> StoreExecutor = { StoreExecutor(dispatchers, intentDelegates, logger) }
-    private val reducer = StateReducer()
+    internal val reducer = StateReducer()
 
     private fun createInitialState(): State {
         // A state saved under this key wins over a freshly built one, so restored screens keep

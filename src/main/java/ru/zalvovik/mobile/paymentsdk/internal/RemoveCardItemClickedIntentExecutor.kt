@@ -1,7 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class RemoveCardItemClickedIntentExecutor(loggerFactory: LoggerFactory) :
-    IntentDelegate<CardSelectionIntent, CardSelectionState, CardSelectionAction, CardSelectionLabel> {
+    IntentHandler<CardSelectionIntent, CardSelectionState, CardSelectionAction, CardSelectionLabel> {
 
     /**
      * The logger is created on first use, so handlers that only receive other intents never create
@@ -11,12 +11,12 @@ internal class RemoveCardItemClickedIntentExecutor(loggerFactory: LoggerFactory)
 
     override suspend fun handleIntent(
         intent: CardSelectionIntent,
-        executor: SuspendDelegationExecutor<CardSelectionIntent, CardSelectionState, CardSelectionAction, CardSelectionLabel>
+        executor: SuspendDelegationExecutor<in CardSelectionIntent, CardSelectionState, CardSelectionAction, CardSelectionLabel>
     ) {
         // Every card-selection intent reaches this delegate; anything other than a remove click is
         // ignored.
         if (intent !is CardSelectionIntent.OnRemoveCardClicked) return
-        logger.debug(message = RemovePocketLogMessage(intent))
+        logger.debug(log = RemovePocketLogMessage(intent))
         // Nothing is removed here; this only asks the UI to show a confirmation dialog for the
         // selected item.
         executor.publish(CardSelectionLabel.ShowRemoveCardConfirmationDialog(intent.selectedItem))

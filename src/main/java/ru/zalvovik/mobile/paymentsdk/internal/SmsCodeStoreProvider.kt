@@ -5,7 +5,7 @@ import com.arkivanov.mvikotlin.core.store.Executor
 internal class SmsCodeStoreProvider(
     val paymentId: String,
     val dispatchersProvider: DispatcherProvider,
-    val intentDelegates: Set<IntentDelegate<SmsCodeStore.UiEvent, SmsCodeStore.SmsCodeState, SmsCodeResult, SmsCodeStore.Label>>,
+    val intentDelegates: Set<IntentHandler<SmsCodeStore.UiEvent, SmsCodeStore.SmsCodeState, SmsCodeResult, SmsCodeStore.Label>>,
     val smsCodeParams: SmsCodeParams,
     val smsCodeServiceApi: SmsCodeApi,
     val registrationApiService: RegistrationApiService,
@@ -17,7 +17,7 @@ internal class SmsCodeStoreProvider(
      * Created once per provider, so every executor built by the returned lambda writes through the
      * same logger.
      */
-    private val logger: TaggedLogger = loggerFactory.createLogger("SmsCodeExecutorsFactory")
+    internal val logger: TaggedLogger = loggerFactory.createLogger("SmsCodeExecutorsFactory")
 
     /**
      * Each call of the returned lambda builds a new SmsCodeExecutor, passing this provider to it.
