@@ -15,7 +15,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import ru.zalvovik.mobile.paymentsdk.internal.Amount
 import ru.zalvovik.mobile.paymentsdk.internal.AmountFormatter
+import ru.zalvovik.mobile.paymentsdk.internal.CardDataValidator
+import ru.zalvovik.mobile.paymentsdk.internal.CardFormStore
 import ru.zalvovik.mobile.paymentsdk.internal.CardValidator
+import ru.zalvovik.mobile.paymentsdk.internal.ValidateCardData
 import ru.zalvovik.mobile.paymentsdk.internal.InputMask
 import ru.zalvovik.mobile.paymentsdk.internal.PhoneNumberFormatter
 import ru.zalvovik.mobile.paymentsdk.internal.addPhonePrefix
@@ -57,6 +60,37 @@ class PaymentRulesTest {
         assertTrue(cards.isValidCvv("1234"))
         assertFalse(cards.isValidCvv("12"))
         assertFalse(cards.isValidCvv("12a"))
+    }
+
+    private fun form(number: String, month: String, year: String, cvv: String, holder: String) =
+        CardFormStore.CardFormState(
+            cardNumber = number, bankCode = "", isCardExpiryVisible = true, cardExpiryMonth = month,
+            cardExpiryYear = year, isCardCvvVisible = true, cardCvv = cvv, cardHolder = holder,
+            isCardHolderVisible = true, saveCardChecked = false, saveCardBlockVisible = false,
+            cardNumberError = 0, cardExpiryDateError = 0, cardCvvError = 0, cardHolderError = 0,
+            processButtonText = 0, processButtonEnabled = true, loading = false,
+            isProcessViewVisible = false, processViewTitle = 0,
+        )
+
+    private fun check(state: CardFormStore.CardFormState, cvv: Boolean = true, holder: Boolean = false) =
+        CardDataValidator.isValid(
+            ValidateCardData(
+                cardValidator = cards, state = state,
+                needExpiryDateValidation = true, isExpiryDateCheckNeeded = true,
+                needCvvValidation = cvv, isHolderCheckNeeded = holder,
+            )
+        )
+
+    @Test
+    fun cardDataIsValidOnlyWhenEveryRequiredFieldPasses() {
+        val nextYear = "%02d".format(Calendar.getInstance().get(Calendar.YEAR) % 100 + 1)
+        assertTrue(check(form("4111111111111111", "12", nextYear, "123", "")))
+        assertFalse(check(form("4111111111111112", "12", nextYear, "123", "")))
+        assertFalse(check(form("4111111111111111", "13", nextYear, "123", "")))
+        assertFalse(check(form("4111111111111111", "12", nextYear, "1", "")))
+        assertTrue(check(form("4111111111111111", "12", nextYear, "1", ""), cvv = false))
+        assertTrue(check(form("4111111111111111", "12", nextYear, "123", "I I"), holder = true))
+        assertFalse(check(form("4111111111111111", "12", nextYear, "123", "IVAN"), holder = true))
     }
 
     @Test

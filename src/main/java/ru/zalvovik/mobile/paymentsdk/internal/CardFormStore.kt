@@ -11,7 +11,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.smscode.data.SendMessageRe
  * navigation and dialogs.
  */
 internal interface CardFormStore :
-    Store<CardFormIntent, CardFormState, CardFormLabel> {
+    Store<CardFormStore.CardFormIntent, CardFormStore.CardFormState, CardFormStore.CardFormLabel> {
 
     sealed class CardFormIntent {
 

@@ -8,34 +8,34 @@ import ru.zalvovik.mobile.paymentsdk.R
 
 internal class CardItemDelegate(
     private val onItemClick: (CardItem) -> Unit,
-    private val onRemoveCard: (CardItem.CardItemCard) -> Unit,
+    private val onRemoveCard: (CardItem.Card) -> Unit,
     private val baseImageUrl: String?,
     private val imageLoader: ImageLoader
-) : (AdapterDelegateViewBindingViewHolder<CardItem.CardItemCard, PocketItemBinding>) -> Unit {
+) : (AdapterDelegateViewBindingViewHolder<CardItem.Card, PocketItemBinding>) -> Unit {
 
     companion object {
         private fun onItemViewClick(
             itemClickedListener: (CardItem) -> Unit,
-            dsl: AdapterDelegateViewBindingViewHolder<CardItem.CardItemCard, PocketItemBinding>,
+            dsl: AdapterDelegateViewBindingViewHolder<CardItem.Card, PocketItemBinding>,
             view: View?
         ) {
             itemClickedListener(dsl.item)
         }
 
         private fun onRemoveViewClick(
-            onRemoveCardClicked: (CardItem.CardItemCard) -> Unit,
-            dsl: AdapterDelegateViewBindingViewHolder<CardItem.CardItemCard, PocketItemBinding>,
+            onRemoveCardClicked: (CardItem.Card) -> Unit,
+            dsl: AdapterDelegateViewBindingViewHolder<CardItem.Card, PocketItemBinding>,
             view: View?
         ) {
             onRemoveCardClicked(dsl.item)
         }
     }
 
-    override fun invoke(dsl: AdapterDelegateViewBindingViewHolder<CardItem.CardItemCard, PocketItemBinding>) {
+    override fun invoke(dsl: AdapterDelegateViewBindingViewHolder<CardItem.Card, PocketItemBinding>) {
         bind(dsl)
     }
 
-    fun bind(dsl: AdapterDelegateViewBindingViewHolder<CardItem.CardItemCard, PocketItemBinding>) {
+    fun bind(dsl: AdapterDelegateViewBindingViewHolder<CardItem.Card, PocketItemBinding>) {
         // Listeners read dsl.item at click time, so they act on the card bound at that moment, not
         // at setup.
         dsl.binding.root.setOnClickListener { view ->

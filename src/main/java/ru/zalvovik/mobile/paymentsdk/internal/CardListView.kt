@@ -12,8 +12,8 @@ internal interface CardListView : MviView<CardListView.Model, CardListView.CardL
         object Refresh : CardListEvent()
         data class OnExistedCardCvvChanged(val cvv: String) : CardListEvent()
         data class OnCardClicked(val item: CardItem) : CardListEvent()
-        data class OnRemoveCardClicked(val item: CardItem.CardItemCard) : CardListEvent()
-        data class OnRemoveCardConfirmationApproved(val card: CardItem.CardItemCard) : CardListEvent()
+        data class OnRemoveCardClicked(val item: CardItem.Card) : CardListEvent()
+        data class OnRemoveCardConfirmationApproved(val card: CardItem.Card) : CardListEvent()
     }
     internal data class Model(
         val cardItems: List<CardItem>,
@@ -64,5 +64,5 @@ internal interface CardListView : MviView<CardListView.Model, CardListView.CardL
     /**
      * Asks the user to confirm before the card is removed.
      */
-    fun showRemoveConfirmation(card: CardItem.CardItemCard)
+    fun showRemoveConfirmation(card: CardItem.Card)
 }

@@ -9,7 +9,7 @@ internal object CardsAdapterFactory {
         imageLoader: ImageLoader,
         baseImageUrl : String?,
         onCardClicked: (CardItem) -> Unit,
-        onRemoveCardClicked: (CardItem.CardItemCard) -> Unit,
+        onRemoveCardClicked: (CardItem.Card) -> Unit,
     ): AsyncListDifferDelegationAdapter<CardItem> {
         // Identity comes from isSameItem, while content change is full data-class equality.
         val differCallback = object : DiffUtil.ItemCallback<CardItem>() {

@@ -125,7 +125,7 @@ internal class CardsViewImpl(
         newCardView.showMessage(cardNumber)
     }
 
-    override fun showCardList(card: CardItem.CardItemCard) {
+    override fun showCardList(card: CardItem.Card) {
         savedCardsView.showRemoveConfirmation(card)
     }
 

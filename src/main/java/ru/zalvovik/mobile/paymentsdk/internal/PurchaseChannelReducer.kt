@@ -66,7 +66,7 @@ internal object PurchaseChannelReducer : Reducer<CardSelectionStore.CardSelectio
                 }
 
                 val selectedItem = newItems.firstOrNull { item -> item.isSelected() }
-                val isExistedCardCvvVisible = selectedItem is CardItem.CardItemCard
+                val isExistedCardCvvVisible = selectedItem is CardItem.Card
                 // The CVV input stays visible only if it already was and the selected item is a
                 // saved card.
                 val showCvvInput = cardCvvVisible && isExistedCardCvvVisible

@@ -57,7 +57,7 @@ internal class SavedCardCvvDelegate(
     /**
      * No dialog is shown here: removal is approved at once by dispatching the confirmation event.
      */
-    override fun showRemoveConfirmation(card: CardItem.CardItemCard) {
+    override fun showRemoveConfirmation(card: CardItem.Card) {
         dispatchEvent(CardListView.Event.OnRemoveCardConfirmationApproved(card))
     }
 }

@@ -6,7 +6,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
  */
 internal data class ValidateCardData(
     val cardValidator: CardValidator,
-    val state: CardFormState,
+    val state: CardFormStore.CardFormState,
     val number: String = state.cardNumber,
     val needExpiryDateValidation: Boolean,
     val isExpiryDateCheckNeeded: Boolean,

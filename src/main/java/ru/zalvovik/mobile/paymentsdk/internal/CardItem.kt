@@ -1,0 +1,18 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import ru.zalvovik.mobile.paymentsdk.internal.feature.pockets.data.Pocket
+
+/**
+ * An item of the saved-cards list: a saved card (its pocket) or the "add card" row. Written from
+ * its callers; parcelable because the card selection state keeps it.
+ */
+internal sealed class CardItem : Parcelable {
+
+    @Parcelize
+    data class Card(val pocket: Pocket) : CardItem()
+
+    @Parcelize
+    class AddCardItem : CardItem()
+}
