@@ -35,7 +35,7 @@ class CarouselDialog :
     }
 
     override fun setLoading(loading: Boolean) {
-        binding.progressView.visibility = if (loading) View.VISIBLE else View.GONE
+        binding.container.visibility = if (loading) View.VISIBLE else View.GONE
     }
 
     /**
@@ -44,48 +44,48 @@ class CarouselDialog :
      */
     override fun showPrizes(state: CarouselState) {
         with(binding) {
-            tvPrizeTitle.setTextColorRes(R.color.primary_black161515)
-            tvPrizeTitle.visibility = View.VISIBLE
-            tvPrizeCaption.visibility = View.GONE
+            caption.setTextColorRes(R.color.primary_black161515)
+            caption.visibility = View.VISIBLE
+            subtitle.visibility = View.GONE
 
             when (state) {
                 is CarouselState.Begin -> {
                     // The begin state shows no prize title, only the button text.
-                    tvPrizeTitle.visibility = View.GONE
+                    caption.visibility = View.GONE
                     title.setText(R.string.begin)
                 }
 
                 is CarouselState.Error -> {
-                    tvPrizeTitle.setText(R.string.error_caption)
-                    tvPrizeTitle.setTextColorRes(R.color.redBD1700)
+                    caption.setText(R.string.error_caption)
+                    caption.setTextColorRes(R.color.redBD1700)
                 }
 
                 is CarouselState.Ivi -> {
-                    tvPrizeTitle.text = state.label
+                    caption.text = state.label
                     // The caption appears only when an email is known; a blank email leaves it
                     // hidden by the reset above.
                     if (state.email.isNotBlank()) {
-                        tvPrizeCaption.text = getString(R.string.send_to_email_, state.email)
-                        tvPrizeCaption.visibility = View.VISIBLE
+                        subtitle.text = getString(R.string.send_to_email_, state.email)
+                        subtitle.visibility = View.VISIBLE
                     }
                     title.setText(R.string.send_to_email)
                     scrollToPrize(state.position)
                 }
 
                 is CarouselState.MassLink -> {
-                    tvPrizeTitle.text = state.label
+                    caption.text = state.label
                     title.setText(R.string.claim_subscription)
                     scrollToPrize(state.position)
                 }
 
                 is CarouselState.Bonuses -> {
-                    tvPrizeTitle.text = state.label
+                    caption.text = state.label
                     title.setText(R.string.get_present)
                     scrollToPrize(state.position)
                 }
 
                 is CarouselState.Postcard -> {
-                    tvPrizeTitle.setText(R.string.title_postcard)
+                    caption.setText(R.string.title_postcard)
                     title.setText(R.string.thanks)
                     scrollToPrize(state.position)
                 }

@@ -44,6 +44,17 @@ class CarouselView(
         snapHelper.attachToRecyclerView(binding.recyclerView)
     }
 
+    /**
+     * Spins the carousel forward to the item at [position] of the source list: at least one full
+     * turn past the item shown first, then on to that item.
+     */
+    fun scrollToItem(position: Int) {
+        val manager = binding.recyclerView.layoutManager as LinearLayoutManager
+        val current = manager.findFirstVisibleItemPosition().coerceAtLeast(0)
+        val target = if (itemCount > 1) current - current % itemCount + itemCount + position else position
+        binding.recyclerView.smoothScrollToPosition(target)
+    }
+
     fun setItems(items: List<CarouselItem>) {
         itemCount = items.size
         // Each call replaces the adapter, so the scroll position starts over.
