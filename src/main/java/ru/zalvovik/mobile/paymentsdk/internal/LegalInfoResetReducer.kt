@@ -6,6 +6,6 @@ internal object LegalInfoResetReducer : (SelectBankForSbpWithdrawViewState) -> S
      * Only loaderViewState changes; copy keeps every other field of the old state.
      */
     override fun invoke(oldState: SelectBankForSbpWithdrawViewState) = oldState.copy(
-        loaderViewState = PaymentState.Idle
+        loaderViewState = ViewState.Idle
     )
 }

@@ -5,7 +5,7 @@ internal data class SbpRefillViewState(
     val screenTitle: Int,
     val paymentInfoViewState: PaymentInfoViewState,
     val banks: List<SbpBankViewState>,
-    val loaderViewState: PaymentState,
+    val loaderViewState: ViewState,
     val hasAnnouncements: Boolean,
     val paymentExpiresAt: Long?
 )

@@ -68,9 +68,9 @@ internal class SelectBankForSbpWithdrawViewModel(
 
     override fun buildState(): SelectBankForSbpWithdrawViewState {
         return SelectBankForSbpWithdrawViewState(
-            loaderViewState = PaymentState.Loading(
-                loaderTitle = TextSource.ResourceText(R.string.cp_please_wait),
-                loaderDescription = TextSource.ResourceText(R.string.cp_empty),
+            loaderViewState = ViewState.Loading(
+                title = TextSource.ResourceText(R.string.cp_please_wait),
+                description = TextSource.ResourceText(R.string.cp_empty),
             ),
             phoneNumber = if (!selectBankCase.isPhoneRequired) phoneFormatter.formatPhone(selectBankCase.phoneNumber) else null,
             paymentInfo = PaymentInfoViewState.create(paymentSummary, if (selectBankCase.isPhoneRequired) phoneFormatter.formatPhone(selectBankCase.phoneNumber) else null),
@@ -111,7 +111,7 @@ internal class SelectBankForSbpWithdrawViewModel(
             // This hides the loader and fills both bank lists, leaving the other state fields as
             // they are.
             return state.copy(
-                loaderViewState = PaymentState.Idle,
+                loaderViewState = ViewState.Idle,
                 installedBanks = installedBanks,
                 popularBanks = popularBanks,
             )

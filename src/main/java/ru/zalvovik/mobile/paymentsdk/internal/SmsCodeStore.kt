@@ -20,7 +20,7 @@ internal interface SmsCodeStore :
      */
     @Parcelize
     data class State(
-        val loaderViewState: PaymentState,
+        val loaderViewState: ViewState,
         @DrawableRes
         val navIcon: Int,
         @StringRes

@@ -10,5 +10,5 @@ import androidx.annotation.VisibleForTesting
 internal data class TinkoffPayViewState(
     val hasAnnouncements: Boolean,
     val paymentInfoViewState: PaymentInfoViewState,
-    val loaderViewState: PaymentState
+    val loaderViewState: ViewState
 )

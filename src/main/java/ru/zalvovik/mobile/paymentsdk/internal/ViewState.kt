@@ -7,7 +7,7 @@ import ru.zalvovik.mobile.paymentsdk.R
 /**
  * Provides class to hold pre-defined states of the view
  */
-sealed class ViewState : Parcelable {
+internal sealed class ViewState : Parcelable {
     object Idle : ViewState() {
 
         override fun describeContents(): Int = 0
