@@ -9,6 +9,6 @@ class PocketTitleBinder(
     private val delegate: AdapterDelegateViewBindingViewHolder<PaymentPurposeViewState, ItemTextBinding>
 ) : (List<Any>) -> Unit {
     override fun invoke(payloads: List<Any>) {
-        delegate.binding.text.text = delegate.item.paymentPurpose
+        delegate.binding.text.setText(delegate.item.paymentPurpose)
     }
 }

@@ -15,7 +15,7 @@ internal class RemoveLowerPriorityLogsBlock(
             db.delete(
                 "logging",
                 "log_level < ?",
-                arrayOf(level.value.toString()),
+                arrayOf(level.severity.toString()),
             )
         }
 }
