@@ -1,14 +1,14 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class AppRouter : WhiteLabelScreenRouter() {
+internal class AppRouter : ScreenRouter2() {
 
-  internal fun openScreen(screen: ScreenFactory) {
-    executeCommand(WhiteLabelScreen(screen))
+  internal fun openScreen(screen: Marker) {
+    navigateForward(screen)
   }
 
   internal fun navigateBack() {
     // Going back replaces the whole stack with an empty root screen rather than popping one.
-    executeCommand(NewRootScreen(EmptyScreen()))
+    executeCommand(ScreenRouteProvider(EmptyScreen()))
   }
 
   fun finishWithResult(result: ZalvovikPaymentSdkContract.Result) {

@@ -15,15 +15,15 @@ internal open class ScreenRouter2 {
     }
 
     fun navigateForward(screen: Marker) {
-        buffer.dispatch(ComponentHolder(screen))
+        buffer.dispatch(ScreenHolder2(screen))
     }
 
     fun replaceScreen(screen: Marker) {
-        buffer.dispatch(SkeletonHolder(screen))
+        buffer.dispatch(ScreenHolder(screen))
     }
 
     fun goBack() {
-        buffer.dispatch(NoopComponentNode())
+        buffer.dispatch(NoopPaymentDependency())
     }
 
     fun clearQueue() {
@@ -33,11 +33,11 @@ internal open class ScreenRouter2 {
     }
 
     fun sendResult(requestKey: String, bundle: Bundle) {
-        buffer.dispatch(ResultHolder(requestKey, bundle))
+        buffer.dispatch(FragmentResult(requestKey, bundle))
     }
 
     fun newRootScreen(screen: Marker) {
-        buffer.dispatch(SkeletonHolder2(screen))
+        buffer.dispatch(ScreenRouteProvider(screen))
     }
 
     fun setNavigator(navigator: ActionDispatcher) {
