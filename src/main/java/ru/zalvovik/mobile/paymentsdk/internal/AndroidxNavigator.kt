@@ -216,7 +216,7 @@ internal open class AndroidxNavigator(
      * The [prepareTransaction] callback is invoked before the fragment is put into the container.
      */
     open fun showScreen(screen: FragmentProvider, addToBackStack: Boolean) {
-        val fragment = screen.fragment
+        val fragment = screen.getFragment()
         val transaction = fragmentManager.beginTransaction()
         // Reordering lets the fragment manager optimise the pops and adds done in one pass.
         transaction.setReorderingAllowed(true)

@@ -16,8 +16,7 @@ internal class BankAccountSmsScreen(
     /**
      * Builds a new fragment on every access.
      */
-    override val fragment: Fragment
-        get() {
+    override fun getFragment(): Fragment {
             val inputParams = BankAccountSmsFragment.InputParams(
                 titleResId = titleResId,
                 descriptionResId = descriptionResId,

@@ -12,22 +12,21 @@ internal class BankAccountViewStyleHandler(
         loggerFactory.createLogger("BankAccountViewStyleHandler")
     }
 
-    override suspend fun handleViewStyle(
+    override suspend fun handleAction(
         paymentInfo: PaymentScenarioInfo,
         executor: SbpExecutorHolder,
     ) {
         // Pockets are requested with a null argument on every call; nothing is cached here.
         val pocketsData = pocketsRepository.getPockets(null)
         val pockets = pocketsData.pockets
-        // If the announcement flag is absent, the new-bank-account flag is used instead, and true
-        // if both are null.
-        val hasAnnouncements = pocketsData.hasAnnouncements ?: pocketsData.canAddNewBankAccount ?: true
+        // True when the response leaves the new-bank-account flag out.
+        val canAddNewBankAccount = pocketsData.isNewBankAccountAllowed ?: true
 
-        executor.executor.execute(
-            Loaded(
+        executor.executor.publish(
+            PaymentEvents.Change.OpenBankAccount(
                 paymentScenarioInfo = paymentInfo,
                 pockets = pockets,
-                hasAnnouncements = hasAnnouncements
+                canAddNewBankAccount = canAddNewBankAccount
             )
         )
     }

@@ -5,6 +5,6 @@ internal class BankNameMapper(private val bankName: String) : (String) -> SbpPay
      * The argument is ignored; the component always uses the bank name given to the constructor.
      */
     override fun invoke(it: String): SbpPaymentComponent {
-        return SbpPaymentComponent(bankName, NetworkClientProvider.provide())
+        return SbpPaymentComponent(bankName, NetworkClientProvider.createProvider())
     }
 }

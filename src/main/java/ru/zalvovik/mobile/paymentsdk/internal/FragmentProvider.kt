@@ -3,5 +3,5 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import androidx.fragment.app.Fragment
 
 internal interface FragmentProvider : Marker {
-    val fragment: Fragment
+    fun getFragment(): Fragment
 }

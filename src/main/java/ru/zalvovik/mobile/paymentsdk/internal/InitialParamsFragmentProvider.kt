@@ -5,8 +5,7 @@ import androidx.fragment.app.Fragment
 
 internal class InitialParamsFragmentProvider(private val params: InitParams): FragmentProvider {
 
-    override val fragment: Fragment
-        get() = YmFragment().apply {
+    override fun getFragment(): Fragment = YmFragment().apply {
             // The params travel as fragment arguments, so InitParams must be storable in a Bundle.
             arguments = bundleOf("INITIAL_PARAMS" to params)
         }

@@ -4,8 +4,7 @@ import androidx.fragment.app.Fragment
 
 internal class MessageFragmentProvider(private val initialMessage: String) :
     FragmentProvider {
-    override val fragment: Fragment
-        get() {
+    override fun getFragment(): Fragment {
             // A new fragment is built on each read, always carrying the initial message as its
             // argument.
             val fragment = MessageFragment().withArguments("ARG_MESSAGE" to initialMessage)

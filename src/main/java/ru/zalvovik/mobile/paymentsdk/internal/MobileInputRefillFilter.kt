@@ -20,8 +20,8 @@ internal class MobileInputRefillFilter : PaymentScreenLogic() {
     ) {
         // The scenario info is passed on unchanged; the executor's event handling decides the next
         // screen.
-        paymentExecutor.executor.send(
-            PaymentEvents.Change.MobileInputRefill(pocketsParams),
+        paymentExecutor.executor.publish(
+            PaymentEvents.Change.OpenMobile(pocketsParams),
         )
     }
 }

@@ -11,10 +11,10 @@ internal class MobilePurchaseViewStyleHandler(
      * Loads the purchase channels first, then passes them with the summary and announcements in
      * one view style change.
      */
-    override suspend fun handleViewStyle(scenarioInfo: PaymentScenarioInfo, holder: SbpExecutorHolder) {
+    override suspend fun handleAction(scenarioInfo: PaymentScenarioInfo, holder: SbpExecutorHolder) {
         val mobilePurchaseChannels = mobileWithdrawalRepository.getPurchaseChannels()
-        holder.executor.execute(
-            PaymentEvents.Change.ViewStyleChanged(
+        holder.executor.publish(
+            PaymentEvents.Change.OpenMobileWithdraw(
                 mobilePurchaseChannels,
                 scenarioInfo.paymentSummary,
                 scenarioInfo.announcementsResponse,

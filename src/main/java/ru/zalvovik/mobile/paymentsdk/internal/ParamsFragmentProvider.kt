@@ -9,8 +9,7 @@ import androidx.fragment.app.Fragment
  */
 internal class ParamsFragmentProvider(private val params: StatusParams) : FragmentProvider {
 
-    override val fragment: Fragment
-        get() = PaymentStatusFragment().apply {
+    override fun getFragment(): Fragment = PaymentStatusFragment().apply {
             arguments = bundleOf("INITIAL_PARAMS" to params)
         }
 }

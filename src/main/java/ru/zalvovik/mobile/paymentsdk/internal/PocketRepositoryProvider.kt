@@ -5,5 +5,5 @@ package ru.zalvovik.mobile.paymentsdk.internal
  * instance.
  */
 private val PocketRepositoryProvider = {
-    RegistrationServiceProvider(networkClientProvider = NetworkClientProvider.getInstance())
+    RegistrationServiceProvider(container = NetworkClientProvider.createProvider())
 }

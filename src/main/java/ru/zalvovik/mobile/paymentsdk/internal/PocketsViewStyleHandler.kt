@@ -1,5 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentMethodResponse
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.ViewStyle
 
@@ -12,14 +13,14 @@ internal class PocketsViewStyleHandler(
      * is dispatched.
      */
     override suspend fun handleAction(info: PaymentScenarioInfo, holder: SbpExecutorHolder) {
-        when (info.paymentSummary.kind) {
-            TypeOperation.Deposit -> holder.executor.dispatch(
-                PaymentEvents.Change(
-                    info = info,
+        when (info.paymentSummary.paymentMethod) {
+            PaymentMethodResponse.REFILL -> holder.executor.publish(
+                PaymentEvents.Change.OpenYm(
+                    paymentScenarioInfo = info,
                     pockets = emptyList(),
                 )
             )
-            TypeOperation.Drawdown -> handleWithdraw(info, holder)
+            PaymentMethodResponse.WITHDRAW -> handleWithdraw(info, holder)
         }
     }
 
@@ -33,7 +34,7 @@ internal class PocketsViewStyleHandler(
             showEmptyPocketError(holder)
             return
         } else {
-            holder.executor.dispatch(PaymentEvents.Change(info, pockets = pockets))
+            holder.executor.publish(PaymentEvents.Change.OpenYm(info, pockets = pockets))
         }
     }
 

@@ -26,7 +26,7 @@ internal class SbpB2cWithdrawSelectBankCase(
     override val titleRes: Int = R.string.cp_transfer
     override suspend fun loadBanks(): List<SbpBank> {
         // Loads banks from getPendingTransactions on the repository passed in.
-        return sbpBanksRepository.getPendingTransactions()
+        return sbpBanksRepository.getSbpBanks()
     }
 
     /**

@@ -37,6 +37,6 @@ internal class SbpBankSelectCase(
 
     override suspend fun loadBanks(): List<SbpBank> {
         // The repository query is keyed by the pocket name.
-        return sbpBanksRepository.searchTransactions(pocket.pocketName)
+        return sbpBanksRepository.searchSbpBanks(pocket.pocketName)
     }
 }

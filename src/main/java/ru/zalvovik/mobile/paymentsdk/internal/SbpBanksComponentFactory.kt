@@ -6,7 +6,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 internal class SbpBanksComponentFactory(private val baseUrl : String) : (String) -> SbpBanksComponent {
     override fun invoke(it: String): SbpBanksComponent = SbpBanksComponent(
         baseUrl = baseUrl,
-        client = NetworkClientProvider.get(),
-        application = InternalZalvovikPaymentSdk.application
+        container = NetworkClientProvider.createProvider(),
+        context = InternalZalvovikPaymentSdk.application
     )
 }

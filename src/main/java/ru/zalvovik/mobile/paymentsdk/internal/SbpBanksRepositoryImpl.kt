@@ -27,24 +27,24 @@ internal class SbpBanksRepositoryImpl(
     /**
      * Filters the same cached, sorted list, so installed banks keep the popular ordering.
      */
-    override suspend fun getInstalledSbpBanks(): List<SbpBank> {
-        return getPopularSbpBanks().filter { it.isInstalled }
+    override suspend fun getSavedSbpBanks(): List<SbpBank> {
+        return getSbpBanks().filter { it.isInstalled }
     }
 
-    override suspend fun getPopularSbpBanks(): List<SbpBank> {
+    override suspend fun getSbpBanks(): List<SbpBank> {
         // The bank list is loaded once and reused afterwards
         val banks: SbpBanksResponse = cachedBanks ?: sbpBanksNetworkApi
-            .getPaymentSummary(
+            .fetchBanks(
                 paymentId = paymentId,
-                searchRequest = SbpBanksWithDefaultBankRequest(searchValue = null),
+                request = SbpBanksWithDefaultBankRequest(recipientPhone = null),
             )
             .responseData!!
             .also { cachedBanks = it }
         // Null when no bank has been recorded yet, so no bank ranks as latest used.
-        val bankId: String? = sbpBankLocalStorage.preferences.value.getString("latestUsedBankId", null)
+        val bankId: String? = sbpBankLocalStorage.preferences.getString("latestUsedBankId", null)
         // Sorting by sortOrder first matters: sortedWith is stable, so the later priority sort
         // keeps sortOrder within each group.
-        return banks.banks
+        return banks.items
             .sortedWith(SbpBankDtoComparator())
             .map { it.toBanks(banks.baseImageUrl) }
             .sortedWith(LatestUsedBankComparator(bankId))
@@ -53,8 +53,8 @@ internal class SbpBanksRepositoryImpl(
     /**
      * Only records the bank id as the latest used one; nothing is sent to the network.
      */
-    override fun cancelTransaction(bankId: String) {
-        sbpBankLocalStorage.preferences.value
+    override fun saveSbpBank(bankId: String) {
+        sbpBankLocalStorage.preferences
             .edit()
             .putString("latestUsedBankId", bankId)
             .apply()
@@ -63,14 +63,14 @@ internal class SbpBanksRepositoryImpl(
     /**
      * Search results are never cached, so each query makes a fresh request.
      */
-    override suspend fun getPopularSbpBanksForC2c(query: String): List<SbpBank> {
+    override suspend fun searchSbpBanks(query: String): List<SbpBank> {
         val response: SbpBanksResponse = sbpBanksNetworkApi
-            .getPaymentSummary(
+            .fetchBanks(
                 paymentId = paymentId,
-                searchRequest = SbpBanksWithDefaultBankRequest(searchValue = query),
+                request = SbpBanksWithDefaultBankRequest(recipientPhone = query),
             )
             .responseData!!
-        return response.banks
+        return response.items
             .sortedWith(SbpBankPriorityComparator())
             .map { it.toBanks(response.baseImageUrl) }
     }
@@ -79,20 +79,20 @@ internal class SbpBanksRepositoryImpl(
     fun SbpBankDto.toBanks(
         baseImageUrl: String,
     ): SbpBank {
-        val logoUrl: String? = this.bankCode?.let { bankCode ->
+        val logoUrl: String? = this.imageName?.let { bankCode ->
             baseImageUrl + "/banks/" + bankCode + "@3x.png"
         }
         // A bank counts as installed when some app handles its SBP deep link
-        val appLink = Uri.parse("bank$bankId://qr.jalnovio.ru/")
+        val appLink = Uri.parse("bank$id://qr.jalnovio.ru/")
         val intent = Intent(Intent.ACTION_VIEW, appLink)
         // On newer Android versions this lookup can miss apps unless package visibility is
         // declared for the query.
         val isInstalled = intent.resolveActivity(packageManager) != null
 
         return SbpBank(
-            bankId = bankId,
+            id = id,
             displayName = displayName,
-            iconUrl = logoUrl,
+            logoUrl = logoUrl,
             isInstalled = isInstalled,
             isDefaultBank = isDefaultBank,
         )
@@ -107,14 +107,14 @@ internal class SbpBanksRepositoryImpl(
          * more.
          */
         override fun compare(o1: SbpBankDto, o2: SbpBankDto) =
-            compareValuesBy(o1, o2) { if (it.isDefaultBank) -1 else it.sortOrder }
+            compareValuesBy(o1, o2) { if (it.isDefaultBank) -1 else it.priority }
     }
 
     private class SbpBankDtoComparator() :
 
         Comparator<SbpBankDto> {
         override fun compare(o1: SbpBankDto, o2: SbpBankDto) =
-            compareValuesBy(o1, o2) { it.sortOrder }
+            compareValuesBy(o1, o2) { it.priority }
     }
 
     private class LatestUsedBankComparator(private val bankId: String?) :
@@ -133,12 +133,12 @@ internal class SbpBanksRepositoryImpl(
          */
         override fun compare(o1: SbpBank, o2: SbpBank): Int {
             val bankPriority1 = when {
-                o1.bankId == bankId -> LATEST_USED_BANK
+                o1.id == bankId -> LATEST_USED_BANK
                 o1.isInstalled -> INSTALLED_BANK
                 else -> DISABLED_BANK
             }
             val bankPriority2 = when {
-                o2.bankId == bankId -> LATEST_USED_BANK
+                o2.id == bankId -> LATEST_USED_BANK
                 o2.isInstalled -> INSTALLED_BANK
                 else -> DISABLED_BANK
             }

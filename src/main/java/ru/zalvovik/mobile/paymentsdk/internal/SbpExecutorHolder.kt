@@ -6,9 +6,9 @@ package ru.zalvovik.mobile.paymentsdk.internal
 internal class SbpExecutorHolder(
         val executor: SuspendDelegationExecutor<
                 PaymentEvents.SplashAction,
-                PaymentEvents.SplashIntent,
-                PaymentEvents.SplashState,
-                SplashStoreFactory.Result,
+                *,
+                PaymentEvents.State,
+                *,
                 PaymentEvents.Change
                 >,
     )

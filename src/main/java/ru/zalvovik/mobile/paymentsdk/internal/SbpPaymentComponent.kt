@@ -21,7 +21,7 @@ internal class SbpPaymentComponent(
     val detailsRepository: SbpPaymentDetailsRepository by lazy {
         SbpPaymentDetailsRepository(
             paymentId = paymentId,
-            api = sbpPaymentDetailsApi,
+            sbpPaymentDetailsApi = sbpPaymentDetailsApi,
         )
     }
 }

@@ -32,7 +32,7 @@ internal class SbpRefillOnPayClickCoroutine(private val viewModel: SbpRefillView
       // Set after the deep link command is issued, then the chosen bank id is persisted for later
       // use.
       viewModel.isBusy = true
-      viewModel.sbpBanksRepository.saveSelectedBank(selectedBank.bankId)
+      viewModel.sbpBanksRepository.saveSbpBank(selectedBank.bankId)
     }
   }
 }

@@ -18,7 +18,7 @@ internal class SbpTransferSelectBankCase(
     private val rawComment: String?,
     private val webPaymentApiService: WebPaymentApiService,
     private val paymentActionsObservable: PaymentSummaryProvider,
-    private val sbpBanksRepository: SbpBanksRepository,
+    private val sbpBanksRepository: TransactionRepository,
     private val dradadexWrapper: DradadexWrapper,
     private val appRouter: AppRouter,
     loggerFactory: LoggerFactory,
@@ -46,7 +46,7 @@ internal class SbpTransferSelectBankCase(
      * Banks are looked up by the recipient's phone, not by a user-entered one.
      */
     override suspend fun loadBanks(): List<SbpBank> =
-        sbpBanksRepository.searchTransactions(recipientPhoneNumber)
+        sbpBanksRepository.searchSbpBanks(recipientPhoneNumber)
 
 
     override suspend fun selectBank(bank: SbpBankViewState, phone: String) {

@@ -1,5 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentMethodResponse
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.ViewStyle
 
@@ -15,14 +16,14 @@ internal class SbpViewStyleHandler(
         publisher: SbpExecutorHolder,
     ) {
         with(paymentScenarioInfo.paymentSummary) {
-            // Exhaustive over the operation: a new PaymentOperation value will fail compilation
+            // Exhaustive over the operation: a new PaymentMethodResponse value will fail compilation
             // here until it gets a branch.
-            when (operation) {
-                PaymentOperation.REFILL -> processSbpRefill(
+            when (paymentMethod) {
+                PaymentMethodResponse.REFILL -> processSbpRefill(
                     paymentScenarioInfo,
                     publisher,
                 )
-                PaymentOperation.WITHDRAW -> processSbpWithdraw(
+                PaymentMethodResponse.WITHDRAW -> processSbpWithdraw(
                     paymentScenarioInfo,
                     publisher,
                 )
@@ -43,19 +44,19 @@ internal class SbpViewStyleHandler(
         // one.
         if (usablePockets.isEmpty()) {
             publisher.executor.publish(
-                PaymentEvents.Change.SbpRefillWithoutPockets(
-                    summary = paymentScenarioInfo.paymentSummary,
+                PaymentEvents.Change.OpenSbpRefillPayment(
+                    paymentSummary = paymentScenarioInfo.paymentSummary,
                     announcementsResponse = paymentScenarioInfo.announcementsResponse,
                 )
             )
         } else {
             publisher.executor.publish(
-                PaymentEvents.Change.SbpRefill(
+                PaymentEvents.Change.OpenSbpRefillSelectPocket(
                     paymentId = paymentScenarioInfo.paymentId,
-                    summary = paymentScenarioInfo.paymentSummary,
+                    paymentSummary = paymentScenarioInfo.paymentSummary,
                     announcementsResponse = paymentScenarioInfo.announcementsResponse,
-                    options = paymentScenarioInfo.options,
-                    payerPockets = usablePockets,
+                    optionsResponse = paymentScenarioInfo.options,
+                    pockets = usablePockets,
                 )
             )
         }
@@ -75,8 +76,8 @@ internal class SbpViewStyleHandler(
             )
             usablePockets.size == 1 -> {
                 publisher.executor.publish(
-                    PaymentEvents.Change.SbpWithdrawWithPocket(
-                        summary = paymentScenarioInfo.paymentSummary,
+                    PaymentEvents.Change.OpenShortenSbpWithdrawPayment(
+                        paymentSummary = paymentScenarioInfo.paymentSummary,
                         announcementsResponse = paymentScenarioInfo.announcementsResponse,
                         pocket = usablePockets.single()
                     )
@@ -84,7 +85,7 @@ internal class SbpViewStyleHandler(
             }
             else -> {
                 publisher.executor.publish(
-                    PaymentEvents.Change.SbpWithdrawSelectPocket(
+                    PaymentEvents.Change.OpenSbpWithdrawPayment(
                         paymentScenarioInfo.paymentSummary,
                         paymentScenarioInfo.announcementsResponse,
                         usablePockets

@@ -6,18 +6,20 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.ViewSt
 internal class SbpWalletRefillViewStyleHandler(
 	private val pocketsRepository: PocketsRepository,
 ) : PaymentScreenLogic() {
-	override suspend fun handleViewStyle(scenarioInfo: PaymentScenarioInfo, executorHolder: SbpExecutorHolder) {
+	override suspend fun handleAction(scenarioInfo: PaymentScenarioInfo, executorHolder: SbpExecutorHolder) {
 		val sbpWalletRefillServePayResponse = pocketsRepository.getPockets()
 
 		val pockets = sbpWalletRefillServePayResponse.pockets
-		// An empty pocket list shows an error and publishes no PocketsLoaded message, so the
+		// An empty pocket list shows an error and publishes no OpenSbpRefillSelectPocket message, so the
 		// screen never receives an empty list.
 		if (pockets.isEmpty()) {
 			showEmptyPocketError(executorHolder)
 		} else {
-			val message = PaymentEvents.Change.PocketsLoaded(
-				summary = scenarioInfo.paymentSummary,
+			val message = PaymentEvents.Change.OpenSbpRefillSelectPocket(
+				paymentId = scenarioInfo.paymentId,
+				paymentSummary = scenarioInfo.paymentSummary,
 				announcementsResponse = scenarioInfo.announcementsResponse,
+				optionsResponse = scenarioInfo.options,
 				pockets = pockets.toList()
 			)
 			executorHolder.executor.publish(message)

@@ -8,7 +8,7 @@ internal class SbpWalletWithdrawalC2cPullViewStyleHandler constructor(
     private val pocketsRepository: PocketsRepository,
 ) : PaymentScreenLogic() {
 
-    override suspend fun handleViewStyle(paymentScenarioInfo: PaymentScenarioInfo, sbpExecutorHolder: SbpExecutorHolder) {
+    override suspend fun handleAction(paymentScenarioInfo: PaymentScenarioInfo, sbpExecutorHolder: SbpExecutorHolder) {
         // Only the first pocket is used; an empty list throws IllegalStateException through
         // error(), so the SBP details are never fetched and no event is emitted.
         val pocket = pocketsRepository.getPockets().pockets.let { pockets ->
@@ -22,11 +22,11 @@ internal class SbpWalletWithdrawalC2cPullViewStyleHandler constructor(
         val sbpUiParams = sbpPaymentDetailsRepository.getSbpPaymentDetails()
 
         // Emits once after both repositories return; a failure in either call skips the emit.
-        sbpExecutorHolder.executor.emit(
-            PaymentEvents.Change.SbpWithdrawalReady(
+        sbpExecutorHolder.executor.publish(
+            PaymentEvents.Change.OpenSbpPullOut(
                 paymentSummary = paymentSummary,
-                sbpUiParams = sbpUiParams,
-                selectedPocket = pocket,
+                sbpPaymentDetails = sbpUiParams,
+                pocket = pocket,
             )
         )
     }

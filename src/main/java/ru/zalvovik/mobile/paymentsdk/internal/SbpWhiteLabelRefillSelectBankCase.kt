@@ -36,7 +36,7 @@ internal class SbpWhiteLabelRefillSelectBankCase(
     override suspend fun loadBanks(): List<SbpBank> {
         // Banks are looked up with the pocket name as the search query, so an empty name still
         // sends a query.
-        return sbpBanksRepository.searchTransactions(searchQuery = pocket.pocketName)
+        return sbpBanksRepository.searchSbpBanks(query = pocket.pocketName)
     }
 
     /**

@@ -11,8 +11,8 @@ internal class SbpWhiteLabelRefillViewStyleHandler(private val pocketsRepository
      */
     override fun canPay(paymentSummary: PaymentSummary) = paymentSummary.viewStyle == ViewStyle.SBP_WHITE_LABEL_REFILL
 
-    override suspend fun handleViewStyle(paymentScenarioInfo: PaymentScenarioInfo, output: Output<SbpExecutorHolder>) {
-        val pockets = pocketsRepository.getPockets().paymentsSdkPockets
+    override suspend fun handleAction(paymentScenarioInfo: PaymentScenarioInfo, output: SbpExecutorHolder) {
+        val pockets = pocketsRepository.getPockets().pockets
 
         // With no pockets the flow stops at the error and never emits the loaded event.
         if (pockets.isEmpty()) {
@@ -21,10 +21,12 @@ internal class SbpWhiteLabelRefillViewStyleHandler(private val pocketsRepository
         }
 
         // The pockets are passed on as a List, built by toList.
-        output.events.emit(
-            PaymentEvents.Change.SbpRefillLoaded(
+        output.executor.publish(
+            PaymentEvents.Change.OpenSbpRefillSelectPocket(
+                paymentScenarioInfo.paymentId,
                 paymentScenarioInfo.paymentSummary,
                 paymentScenarioInfo.announcementsResponse,
+                paymentScenarioInfo.options,
                 pockets.toList(),
             )
         )

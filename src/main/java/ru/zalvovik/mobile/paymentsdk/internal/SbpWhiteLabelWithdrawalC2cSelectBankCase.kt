@@ -53,7 +53,7 @@ internal class SbpWhiteLabelWithdrawalC2cSelectBankCase(
     override val isPhoneRequired = false
 
     override suspend fun loadBanks(): List<SbpBank> {
-        return sbpBanksRepository.searchTransactions(phoneNumber)
+        return sbpBanksRepository.searchSbpBanks(phoneNumber)
     }
 
     /**

@@ -17,17 +17,17 @@ internal class SbpWhiteLabelWithdrawalC2cViewStyleHandler(
      * Only the first pocket from the repository is used. Any further pockets are ignored, and the
      * call is made again on every handling.
      */
-    override suspend fun handleViewStyle(scenarioInfo: PaymentScenarioInfo, holder: SbpExecutorHolder) {
+    override suspend fun handleAction(scenarioInfo: PaymentScenarioInfo, holder: SbpExecutorHolder) {
         val response = pocketsRepository.getPockets()
         val pockets = response.pockets
 
-        // An empty list never dispatches PocketsLoaded. The screen gets the empty-pocket error
+        // An empty list never publishes OpenSbpWhiteLabelWithdrawalC2c. The screen gets the empty-pocket error
         // instead, so the executor never receives a null or missing pocket.
         if (pockets.isEmpty()) {
             logger.debug { "Cannot process payment because there is no pocket" }
             showEmptyPocketError(holder)
         } else {
-            holder.executor.dispatch(PaymentEvents.Change.PocketsLoaded(
+            holder.executor.publish(PaymentEvents.Change.OpenSbpWhiteLabelWithdrawalC2c(
                 pocket = pockets.first(),
                 paymentSummary = scenarioInfo.paymentSummary,
                 announcementsResponse = scenarioInfo.announcementsResponse,

@@ -16,13 +16,13 @@ internal class SbpWithdrawalC2cViewStyleHandler(loggerFactory: LoggerFactory) : 
         // Without a recipient phone the payment cannot continue, so the empty pocket error is
         // shown and nothing is published.
         if (recipientPhoneNumber == null) {
-            logger.debug(message = MissingRecipientPhoneLog)
+            logger.debug(log = MissingRecipientPhoneLog)
             showEmptyPocketError(executor)
             return
         }
         executor.executor.publish(
-            PaymentEvents.Change.SbpC2cRecipientPhone(
-                phone = recipientPhoneNumber,
+            PaymentEvents.Change.OpenSbpTransfer(
+                recipientPhoneNumber = recipientPhoneNumber,
                 paymentSummary = scenarioInfo.paymentSummary,
                 announcementsResponse = scenarioInfo.announcementsResponse,
                 recipientMessage = scenarioInfo.config.recipientMessage

@@ -10,7 +10,7 @@ internal class WalletViewStyleHandler(private val pocketsRepository: PocketsRepo
      * Only REFILL and WITHDRAW are handled. Every other payment type is ignored.
      */
     override suspend fun handleAction(scenarioInfo: PaymentScenarioInfo, executor: SbpExecutorHolder) {
-        when (scenarioInfo.paymentSummary.type) {
+        when (scenarioInfo.paymentSummary.paymentMethod) {
             PaymentType.REFILL -> handleRefill(scenarioInfo, executor)
             PaymentType.WITHDRAW -> handleWithdraw(executor, scenarioInfo)
             else -> return
@@ -29,15 +29,15 @@ internal class WalletViewStyleHandler(private val pocketsRepository: PocketsRepo
     }
 
     /**
-     * A refill proceeds only when the splash case is FromSignIn. Any other case returns early
-     * without publishing.
+     * A refill proceeds only when the splash case is FromSignIn. Any other case opens sign-in
+     * and returns early.
      */
     private suspend fun handleRefill(scenarioInfo: PaymentScenarioInfo, executor: SbpExecutorHolder) {
         // Refill from the wallet is only started after sign-in
         if (scenarioInfo.splashCase !is Navigation.FromSignIn) {
-            val mobileInfo = MobileInfo(
-                scenarioInfo.paymentId, scenarioInfo.paymentSummary.payer, scenarioInfo.paymentSummary
-            )
+            executor.executor.publish(PaymentEvents.Change.OpenSignIn(
+                scenarioInfo.paymentId, scenarioInfo.paymentSummary.payer.orEmpty(), scenarioInfo.paymentSummary
+            ))
 
             return
         }
@@ -53,8 +53,8 @@ internal class WalletViewStyleHandler(private val pocketsRepository: PocketsRepo
         val firstPocket = refillPockets.first()
 
         // The smart cast from the check above supplies the sign-in authToken.
-        executor.publish(
-            PaymentEvents.Change(PaymentOperation.Refill(scenarioInfo, firstPocket, scenarioInfo.splashCase.authToken))
+        executor.executor.publish(
+            PaymentEvents.Change.OpenWallet(PaymentOperation.Refill(scenarioInfo, firstPocket, scenarioInfo.splashCase.authToken))
         )
     }
 
@@ -68,6 +68,6 @@ internal class WalletViewStyleHandler(private val pocketsRepository: PocketsRepo
 
         val firstPocket = refillPockets.first()
 
-        executor.publish(PaymentEvents.Change(PaymentOperation.Withdraw(scenarioInfo, firstPocket)))
+        executor.executor.publish(PaymentEvents.Change.OpenWallet(PaymentOperation.Withdraw(scenarioInfo, firstPocket)))
     }
 }
