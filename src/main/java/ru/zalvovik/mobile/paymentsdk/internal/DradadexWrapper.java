@@ -6,19 +6,19 @@ import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Suspend calls that save and remove payment records and fetch session data. The trust id and card
- * number may be null.
+ * Suspend calls that start, pause and report the Dradadex session and read its token. The domain
+ * and data url may be null.
  */
 public interface DradadexWrapper {
 
-  Object getSessionData(@NotNull Continuation<? super String> continuation);
+  Object loadToken(@NotNull Continuation<? super String> continuation);
 
-  Object clearPayments(@NotNull Continuation<? super Unit> continuation);
+  Object pause(@NotNull Continuation<? super Unit> continuation);
 
-  Object deletePayment(@NotNull String paymentMethodId,
+  Object sendSessionId(@NotNull String mPiAlias,
       @NotNull Continuation<? super Unit> continuation);
 
-  Object savePayment(@NotNull String paymentId, String trustId,
-      String cardNumber,
+  Object start(@NotNull String alias, String domain,
+      String paymentDataSslUrl,
       @NotNull Continuation<? super Unit> continuation);
 }

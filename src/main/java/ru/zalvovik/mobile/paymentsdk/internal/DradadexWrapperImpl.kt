@@ -19,11 +19,11 @@ internal class DradadexWrapperImpl(
      */
     private val dradadex: Dradadex by lazy { Dradadex.getInstance() }
 
-    override suspend fun getSessionId(): String? {
+    override suspend fun loadToken(): String? {
         return withContext(dispatchersProvider.ioDispatcher) {
             // Returns null until the instance is started, so callers can skip sending a session
             // id.
-            if (dradadex.isStarted) Dradadex.getInstance().sessionId else null
+            if (dradadex.isStarted()) Dradadex.getInstance().getSessionId() else null
         }
     }
 
@@ -38,7 +38,7 @@ internal class DradadexWrapperImpl(
             }
 
             // A repeated start call resumes the running instance instead of starting it again.
-            if (dradadex.isStarted) {
+            if (dradadex.isStarted()) {
                 logger.warn { "resuming Dradadex" }
                 dradadex.resume()
                 logger.warn { "Dradadex resumed" }
@@ -60,18 +60,18 @@ internal class DradadexWrapperImpl(
     override suspend fun pause() {
         withContext(dispatchersProvider.ioDispatcher) {
             logger.warn {
-                "pausing dradadex. isStarted = ${dradadex.isStarted}, " +
-                    "isRunning=${dradadex.isRunning}"
+                "pausing dradadex. isStarted = ${dradadex.isStarted()}, " +
+                    "isRunning=${dradadex.isRunning()}"
             }
             dradadex.pause()
         }
     }
 
     override suspend fun sendSessionId(mPiAlias: String) {
-        val sessionId = getSessionId()
+        val sessionId = loadToken()
         // No request is made without a session id, for example on non-production servers.
         if (sessionId == null) {
-            logger.debug { "sendSessionId: sessionId is null, so we don't send it. dradadexWasStarted = ${dradadex.isStarted}" }
+            logger.debug { "sendSessionId: sessionId is null, so we don't send it. dradadexWasStarted = ${dradadex.isStarted()}" }
             return
         }
         dradadexNetworkApi.sendSessionId(mPiAlias, SessionIdDto(sessionId))

@@ -14,7 +14,7 @@ internal class MirPayRepository(
     suspend fun startMirPaySession(): MirPaySession {
         return mirPayApiService.startMirPaySession(
             paymentId,
-            StartMirPaySessionRequest("ISDK", dradadexWrapper.getToken()),
+            StartMirPaySessionRequest("ISDK", dradadexWrapper.loadToken()),
         ).responseData!!
     }
 
@@ -24,7 +24,7 @@ internal class MirPayRepository(
     suspend fun startMirPay(system: String) {
         mirPayApiService.startMirPay(
             paymentId,
-            StartMirPayRequest(system, dradadexWrapper.getToken())
+            StartMirPayRequest(system, dradadexWrapper.loadToken())
         )
     }
 }

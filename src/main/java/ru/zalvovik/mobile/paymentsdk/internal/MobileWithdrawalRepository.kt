@@ -10,8 +10,8 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.webpayment.data.StartPocke
  */
 internal class MobileWithdrawalRepository(
     private val paymentId: String,
-    private val mobileWithdrawalServiceApi: MobileWithdrawalServiceApi,
-    private val webPaymentApiService: WebPaymentApiService,
+    private val mobileWithdrawalServiceApi: PaymentApi,
+    private val webPaymentApiService: PaymentApi2,
     private val dradadexWrapper: DradadexWrapper,
     private val optionsRepository: OptionsRepository
 ) {
@@ -22,12 +22,12 @@ internal class MobileWithdrawalRepository(
         // A null responseData throws here rather than returning an empty list.
         return mobileWithdrawalServiceApi
             .getPurchaseChannels(paymentId = paymentId)
-            .responseData!!.channels
+            .responseData!!.purchaseChannels
             .map { channel ->
                 PurchaseChannel(
-                    id = channel.id,
-                    displayName = channel.name,
-                    imageUrl = baseImageUrl?.let { channel.imageUrl?.plus("/mobile-operators/${it}.png") },
+                    channel = channel.channel,
+                    legalName = channel.legalName,
+                    iconUrl = baseImageUrl?.let { base -> channel.iconName?.let { "$base/mobile-operators/$it.png" } },
                     category = channel.category
                 )
             }
@@ -36,32 +36,32 @@ internal class MobileWithdrawalRepository(
     /**
      * Asks the server whether this channel and phone need a one-time code before startPocket.
      */
-    suspend fun isOtpRequired(channel: String, phoneNumber: String): Boolean {
-        val request = OtpIsRequiredRequest(channel = channel, phone = phoneNumber)
+    suspend fun isOtpRequired(channelCode: String, phoneNumber: String): Boolean {
+        val request = OtpIsRequiredRequest(channel = channelCode, pocketName = phoneNumber)
         return mobileWithdrawalServiceApi
-            .requestOtpRequired(paymentId = paymentId, otpIsRequiredRequest = request)
-            .responseData!!.otpRequired
+            .requestOtpRequired(paymentId = paymentId, request = request)
+            .responseData!!.isOtpRequired
     }
 
     /**
      * Password is sent as the SMS code and may be null. The pocket is never remembered.
      */
-    suspend fun startPocket(channel: String, phoneNumber: String, password: String?) {
+    suspend fun startPocket(channelCode: String, phoneNumber: String, password: String?) {
         // The token is loaded fresh on each start, before the request is built.
         val dradadexTid = dradadexWrapper.loadToken()
         val request = StartPocketRequest(
-            phone = phoneNumber,
+            pocketName = phoneNumber,
             smsCode = password,
             rememberPocket = null,
             dradadexTid = dradadexTid,
-            channel = channel
+            channel = channelCode
         )
 
         webPaymentApiService.startPocketPayment(paymentId = paymentId, startPocketRequest = request)
     }
 
-    suspend fun getFees(amount: String): FeesResponse {
+    suspend fun getFees(channelCode: String): FeesResponse {
         // Throws if the response carries no data.
-        return mobileWithdrawalServiceApi.getFees(paymentId = paymentId, amount = amount).responseData!!
+        return mobileWithdrawalServiceApi.getFees(paymentId = paymentId, channelCode = channelCode).responseData!!
     }
 }

@@ -23,7 +23,7 @@ internal class SberPayRepository(
         val pocketRequest = StartPocketRequest(
             channel = summary.channel,
             rememberPocket = rememberPocket,
-            dradadexSessionId = dradadexWrapper.getTid(),
+            dradadexSessionId = dradadexWrapper.loadToken(),
             pocketName = pocketName
         )
         webPaymentApiService.startPocketPayment(paymentId, pocketRequest)
@@ -44,7 +44,7 @@ internal class SberPayRepository(
             pocketName = summary.pocketName,
             appDeepLink = buildProcessPaymentUrl(paymentId),
             rememberPocket = rememberPocket,
-            dradadexSessionId = dradadexWrapper.getTid()
+            dradadexSessionId = dradadexWrapper.loadToken()
         )
         webPaymentApiService.startPocketPayment(paymentId, pocketRequest)
     }
@@ -64,7 +64,7 @@ internal class SberPayRepository(
             pocketId = pocketId,
             pocketName = summary.pocketName,
             appDeepLink = buildProcessPaymentUrl(paymentId),
-            dradadexSessionId = dradadexWrapper.getTid()
+            dradadexSessionId = dradadexWrapper.loadToken()
         )
         webPaymentApiService.startPocketPayment(paymentId, pocketRequest)
     }

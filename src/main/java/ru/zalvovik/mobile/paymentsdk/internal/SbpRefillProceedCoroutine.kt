@@ -12,7 +12,7 @@ internal suspend fun SbpRefillSelectPocketViewModel.proceedWithPocket() {
                 this,
                 null,
                 null,
-                dradadexWrapper.getTid(),
+                dradadexWrapper.loadToken(),
                 pocketCode = activePocket.pocketCode,
                 pocketName = activePocket.pocketName
             )

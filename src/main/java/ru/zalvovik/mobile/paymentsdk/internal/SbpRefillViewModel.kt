@@ -20,7 +20,7 @@ internal class SbpRefillViewModel(
     private val announcements: AnnouncementsResponse?,
     private val appRouter: AppRouter,
     private val sbpBanksRepository: TransactionRepository,
-    private val webPaymentApiService: WebPaymentApiService,
+    private val webPaymentApiService: PaymentApi2,
     private val errorHandler: ErrorHandler,
     private val dradadexWrapper: DradadexWrapper,
     paymentActionsObservable: PaymentSummaryProvider,
@@ -132,7 +132,7 @@ internal class SbpRefillViewModel(
         if (isRequestSent) return
         try {
             val channel = paymentSummary.channel
-            val dradadexTid = dradadexWrapper.getTid()
+            val dradadexTid = dradadexWrapper.loadToken()
             webPaymentApiService.startPocketPayment(paymentId, StartPocketRequest(channel, null, null, dradadexTid))
             isRequestSent = true
         } catch (e: Throwable) {

@@ -16,7 +16,7 @@ internal class SbpTransferSelectBankCase(
     private val paymentSummary: PaymentSummary,
     private val recipientPhoneNumber: String,
     private val rawComment: String?,
-    private val webPaymentApiService: WebPaymentApiService,
+    private val webPaymentApiService: PaymentApi2,
     private val paymentActionsObservable: PaymentSummaryProvider,
     private val sbpBanksRepository: TransactionRepository,
     private val dradadexWrapper: DradadexWrapper,

@@ -4,7 +4,7 @@ import ru.zalvovik.mobile.paymentsdk.ZalvovikPaymentSdkContract
 import ru.zalvovik.mobile.paymentsdk.internal.feature.webpayment.data.CompleteOperationRequest
 
 internal class SbpTransferSmsHandler(
-    private val webPaymentApiService: WebPaymentApiService,
+    private val webPaymentApiService: PaymentApi2,
     private val config: ZalvovikPaymentSdkContract.Payment.Config,
 ) {
 

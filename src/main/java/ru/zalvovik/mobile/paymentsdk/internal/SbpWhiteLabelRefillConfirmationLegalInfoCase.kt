@@ -14,7 +14,7 @@ internal class SbpWhiteLabelRefillConfirmationLegalInfoCase(
     private val paymentId: String,
     private val pocket: Pocket,
     private val senderBankId: String,
-    private val webPaymentApiService: WebPaymentApiService,
+    private val webPaymentApiService: PaymentApi2,
     private val paymentRepository: PaymentRepository,
     private val dradadexWrapper: DradadexWrapper,
     private val appRouter: AppRouter,

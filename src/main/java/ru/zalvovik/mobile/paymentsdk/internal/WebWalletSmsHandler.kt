@@ -4,7 +4,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.webpayment.data.StartPocke
 
 internal class WebWalletSmsHandler(
     private val paymentId: String,
-    private val webPaymentApiService: WebPaymentApiService,
+    private val webPaymentApiService: PaymentApi2,
     private val dradadexWrapper: DradadexWrapper
 ) {
 
