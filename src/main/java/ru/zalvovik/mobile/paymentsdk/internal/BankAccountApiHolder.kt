@@ -7,12 +7,12 @@ internal class BankAccountApiHolder(
     /**
      * The service is created on first use, so Retrofit is not touched until the API is needed.
      */
-    private val bankAccountApiService: Lazy<BankAccountApi> = lazy {
-        component.getRetrofit()
-            .create(BankAccountApi::class.java)
+    private val bankAccountApiService: Lazy<BankAccountApiService> = lazy {
+        component.retrofit
+            .create(BankAccountApiService::class.java)
     }
 
-    fun getBankAccountApiService(): BankAccountApi {
+    fun getBankAccountApiService(): BankAccountApiService {
         return bankAccountApiService.value
     }
 }

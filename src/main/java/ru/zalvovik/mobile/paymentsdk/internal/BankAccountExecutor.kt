@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import ru.zalvovik.mobile.paymentsdk.internal.BankAccountStore.Intent
 import ru.zalvovik.mobile.paymentsdk.internal.BankAccountStore.Label
 import ru.zalvovik.mobile.paymentsdk.internal.BankAccountStore.State
-import ru.zalvovik.mobile.paymentsdk.internal.BankAccountStoreFactory.Message
+import ru.zalvovik.mobile.paymentsdk.internal.BankAccountStoreFactory.BankAccountIntent as Message
 
 internal class BankAccountExecutor(
     private val bankAccountValidator: BankAccountValidator
@@ -23,7 +23,7 @@ internal class BankAccountExecutor(
             val changedPockets = state.bankAccounts.map {
                 when (it) {
                     is BankAccountItem.NewBankAccountItem -> BankAccountItem.NewBankAccountItem(it == clickedItem)
-                    is BankAccountItem.SavedBankAccountItem -> it.copy(isChecked = it == clickedItem)
+                    is BankAccountItem.SavedBankAccountItem -> it.copy(checked = it == clickedItem)
                 }
             }
 

@@ -40,7 +40,7 @@ internal class BankAccountNumberExecutor(
                 executor.dispatch(BankAccountStoreFactory.BankAccountIntent.AccountNumberChanged(
                     accountNumber,
                     errorMessage,
-                    accountDetailsViewState.purposeVisible,
+                    accountDetailsViewState.purposeVisibility,
                     currentState.processButtonEnabled))
             }
             else -> Unit

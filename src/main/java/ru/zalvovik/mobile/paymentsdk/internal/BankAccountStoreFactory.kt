@@ -8,7 +8,7 @@ import ru.zalvovik.mobile.paymentsdk.R
 
 internal class BankAccountStoreFactory(
     private val storeFactory: StoreFactory,
-    private val stateKeeper: StateKeeper,
+    val stateKeeper: StateKeeper,
     private val dispatchers: DispatcherProvider,
     private val intentDelegates: Set<@JvmSuppressWildcards IntentHandler<BankAccountStore.Intent, BankAccountStore.State, BankAccountIntent, BankAccountStore.Label>>,
     private val initParams: BankAccountParams,
@@ -38,7 +38,7 @@ internal class BankAccountStoreFactory(
                             checked = index == 0
                         )
                     }
-                    .toMutableList()
+                    .toMutableList<BankAccountItem>()
                 // The new-account entry is added only next to saved accounts; with none, the form
                 // is shown directly through newBankAccountVisible.
                 if (canAddNewBankAccount && bankAccounts.isNotEmpty()) {

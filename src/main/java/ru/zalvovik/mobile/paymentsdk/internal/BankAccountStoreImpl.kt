@@ -9,9 +9,4 @@ import com.arkivanov.mvikotlin.core.store.Store
 internal class BankAccountStoreImpl(
     storeFactory: BankAccountStoreFactory,
 ) : BankAccountStore,
-    Store<BankAccountStore.Intent2, BankAccountStore.State, BankAccountStore.Label> by storeFactory.storeFactory.create(
-        name = "BankAccountStore",
-        initialState = storeFactory.initialState,
-        executorFactory = storeFactory.executorFactory,
-        reducer = storeFactory.reducer,
-    )
+    Store<BankAccountStore.Intent, BankAccountStore.State, BankAccountStore.Label> by storeFactory.store

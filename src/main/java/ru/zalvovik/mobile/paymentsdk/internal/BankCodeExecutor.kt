@@ -6,13 +6,13 @@ import ru.zalvovik.mobile.paymentsdk.internal.BankAccountStoreFactory.BankAccoun
 internal class BankCodeExecutor(
     private val initParams: BankAccountParams,
     private val bankAccountValidator: BankAccountValidator
-) : IntentHandler<BankAccountStore.Intent2, BankAccountStore.State, BankAccountIntent, BankAccountStore.Label> {
+) : IntentHandler<BankAccountStore.Intent, BankAccountStore.State, BankAccountIntent, BankAccountStore.Label> {
 
     override suspend fun handleIntent(
-        intent: BankAccountStore.Intent2,
-        executor: SuspendDelegationExecutor<in BankAccountStore.Intent2, BankAccountStore.State, BankAccountIntent, BankAccountStore.Label>
+        intent: BankAccountStore.Intent,
+        executor: SuspendDelegationExecutor<in BankAccountStore.Intent, *, BankAccountStore.State, BankAccountIntent, BankAccountStore.Label>
     ) {
-        if (intent is BankAccountStore.Intent2.OnAccountNumberChanged) {
+        if (intent is BankAccountStore.Intent.OnAccountNumberChanged) {
             val accountNumber = intent.accountNumber
             val state = executor.stateProvider()
             // A number that fails isAccountNumberValid shows no error, so partial input is not
@@ -44,8 +44,8 @@ internal class BankCodeExecutor(
                 BankAccountStoreFactory.BankAccountIntent.AccountNumberChanged(
                     accountNumber = accountNumber,
                     accountNumberError = error,
-                    paymentPurposeShow = paymentPurposeShow,
-                    processButtonEnabled = bankAccountValidator.isAccountValidForBik(
+                    purposeVisible = paymentPurposeShow,
+                    processEnabled = bankAccountValidator.isAccountValidForBik(
                         state.accountDetails.bik,
                         accountNumber
                     )

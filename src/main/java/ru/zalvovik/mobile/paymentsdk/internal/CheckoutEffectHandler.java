@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class CheckoutEffectHandler implements IntentDelegate {
     @Override
     public Object handleIntent(Object intent, SuspendDelegationExecutor executor, Continuation continuation) {
-        boolean flag = (intent instanceof BankAccountStore.Intent2.OnProcessClick);
+        boolean flag = (intent instanceof BankAccountStore.Intent.OnProcessClick);
         if (flag) {
             Object result = executor.publish(BankAccountStore.Label.Dismissed.INSTANCE, continuation);
             // The suspended marker is returned unchanged so that publish can finish when the

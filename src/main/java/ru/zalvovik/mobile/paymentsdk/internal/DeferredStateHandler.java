@@ -9,11 +9,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Bank account executor whose only intent logic is handling the close click.
  */
-public final class DeferredStateHandler extends SuspendDelegationExecutor {
+public final class DeferredStateHandler extends SuspendDelegationExecutor<BankAccountStore.Intent, Object, BankAccountStore.State, BankAccountStoreFactory.BankAccountIntent, BankAccountStore.Label> {
 
-    public DeferredStateHandler(DispatcherProvider dispatchers, Set<IntentHandler<BankAccountStore.Intent2, BankAccountStore.State, BankAccountStoreFactory.BankAccountIntent, BankAccountStore.Label>> intentHandlers, TaggedLogger logger) {
-        // default-argument constructor: mask 4 leaves the action executors at their default
-        super(dispatchers, intentHandlers, null, logger, 4, null);
+    public DeferredStateHandler(DispatcherProvider dispatchers, Set<IntentHandler<BankAccountStore.Intent, BankAccountStore.State, BankAccountStoreFactory.BankAccountIntent, BankAccountStore.Label>> intentHandlers, TaggedLogger logger) {
+        // No action executors: the store has no bootstrapper.
+        super(dispatchers, intentHandlers, java.util.Collections.emptySet(), logger);
     }
 
     /**
@@ -22,7 +22,7 @@ public final class DeferredStateHandler extends SuspendDelegationExecutor {
      */
     @Override
     public Object executeIntent(Object intent, kotlin.jvm.functions.Function0 action, Continuation continuation) {
-        if (intent instanceof BankAccountStore.Intent2.OnCloseClick) {
+        if (intent instanceof BankAccountStore.Intent.OnCloseClick) {
             Object result = this.publish(BankAccountStore.Label.Finished.INSTANCE, continuation);
             // A suspended publish must pass COROUTINE_SUSPENDED back up so the caller resumes
             // later instead of treating the step as done.

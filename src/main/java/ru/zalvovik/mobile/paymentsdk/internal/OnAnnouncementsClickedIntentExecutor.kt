@@ -1,5 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import ru.zalvovik.mobile.paymentsdk.internal.BankAccountStoreFactory.BankAccountIntent
+
 class OnAnnouncementsClickedIntentExecutor(
     private val initParams: InitParams,
 ) : IntentHandler<YmContract.Intent2, YmContract.PaymentMethodsViewState, YmStore.Result, YmContract.Effect> {
@@ -23,22 +25,23 @@ class OnAnnouncementsClickedIntentExecutor(
      */
     internal class BankAccount(
         private val initParams: BankAccountParams
-    ) : IntentHandler<BankAccountStore.Intent2, BankAccountStore.State, BankAccountIntent,
+    ) : IntentHandler<BankAccountStore.Intent, BankAccountStore.State, BankAccountIntent,
             BankAccountStore.Label> {
 
         override suspend fun executeIntent(
-            intent: BankAccountStore.Intent2,
-            executor: SuspendDelegationExecutor<in BankAccountStore.Intent2, *, BankAccountStore.State, BankAccountIntent, BankAccountStore.Label>
+            intent: BankAccountStore.Intent,
+            executor: SuspendDelegationExecutor<in BankAccountStore.Intent, *, BankAccountStore.State, BankAccountIntent, BankAccountStore.Label>
         ) {
             // Only OnAddAccountClick opens announcements; every other Intent2 is ignored here.
             when (intent) {
-                is BankAccountStore.Intent2.OnAddAccountClick -> {
+                is BankAccountStore.Intent.OnAddAccountClick -> {
                     // When there are no announcements, nothing is published and the click does
                     // nothing.
                     initParams.announcementsResponse?.joinMessages()?.let {
                         executor.publish(BankAccountStore.Label.OpenAnnouncement(it))
                     }
                 }
+                else -> Unit
             }
         }
     }

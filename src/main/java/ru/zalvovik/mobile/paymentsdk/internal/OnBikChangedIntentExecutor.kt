@@ -5,7 +5,7 @@ import ru.zalvovik.mobile.paymentsdk.R
 import ru.zalvovik.mobile.paymentsdk.internal.BankAccountStore.Intent
 import ru.zalvovik.mobile.paymentsdk.internal.BankAccountStore.Label
 import ru.zalvovik.mobile.paymentsdk.internal.BankAccountStore.State
-import ru.zalvovik.mobile.paymentsdk.internal.BankAccountStoreFactory.Result
+import ru.zalvovik.mobile.paymentsdk.internal.BankAccountStoreFactory.BankAccountIntent as Result
 import ru.zalvovik.mobile.paymentsdk.internal.core.network.dto.ErrorCodeResponse
 
 /**
@@ -39,9 +39,9 @@ internal class OnBikChangedIntentExecutor(
                 // Изменяем состояние на то, что определение банка закончилось
                 executor.dispatch(
                     Result.BikChanged(
-                        value = bik,
-                        processText = TextSource.RawText(""),
-                        processEnabled = false,
+                        bik = bik,
+                        bikError = TextSource.RawText(""),
+                        isAccountNumberVisible = false,
                     )
                 )
             }
@@ -61,9 +61,9 @@ internal class OnBikChangedIntentExecutor(
             // Изменяем состояние на то, что определение банка закончилось. Изменяем поле БИК.
             executor.dispatch(
                 Result.BikChanged(
-                    value = bik,
-                    processText = TextSource.RawText(""),
-                    processEnabled = true,
+                    bik = bik,
+                    bikError = TextSource.RawText(""),
+                    isAccountNumberVisible = true,
                 )
             )
 
@@ -88,9 +88,9 @@ internal class OnBikChangedIntentExecutor(
                     // Изменяем состояние экрана на то, что возникла ошибка
                     executor.dispatch(
                         Result.BikChanged(
-                            value = bik,
-                            processText = TextSource.ResourceText(R.string.cp_bik_error),
-                            processEnabled = false,
+                            bik = bik,
+                            bikError = TextSource.ResourceText(R.string.cp_bik_error),
+                            isAccountNumberVisible = false,
                         )
                     )
                     logger.warn { "Запрос на БИК вернул ошибку НЕВЕРНЫЙ БИК" }
@@ -101,9 +101,9 @@ internal class OnBikChangedIntentExecutor(
                     // Плохие случаи ошибки обрабатываем нормально
                     executor.dispatch(
                         Result.BikChanged(
-                            value = bik,
-                            processText = processedError.message,
-                            processEnabled = false,
+                            bik = bik,
+                            bikError = processedError.message,
+                            isAccountNumberVisible = false,
                         )
                     )
                     logger.warn { "bank wasn't found" }

@@ -1,15 +1,18 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import kotlinx.coroutines.CancellationException
+import ru.zalvovik.mobile.paymentsdk.internal.BankAccountStoreFactory.BankAccountIntent
+
 /**
  * Обрабатывает нажатие на кнопку Process: запрашивает данные банковского счёта и открывает экран с ними.
  */
 internal class OnProcessClickedIntentExecutor3(
     private val initParams: BankAccountParams,
     private val errorHandler: ErrorMapper,
-    private val bankAccountApiService: BankAccountApi,
+    private val bankAccountApiService: BankAccountApiService,
     private val paymentId: String,
     loggerFactory: LoggerFactory,
-) : IntentDelegate {
+) : IntentHandler<BankAccountStore.Intent, BankAccountStore.State, BankAccountIntent, BankAccountStore.Label> {
 
     private val logger = loggerFactory.createLogger("OnProcessClickedIntentExecutor")
 
@@ -18,7 +21,7 @@ internal class OnProcessClickedIntentExecutor3(
         executor: SuspendDelegationExecutor<in BankAccountStore.Intent, *, BankAccountStore.State, BankAccountIntent, BankAccountStore.Label>,
     ) {
         when (intent) {
-            is BankAccountStore.Intent.OnProcessClicked -> executor.handleProcessClick()
+            is BankAccountStore.Intent.OnAddAccountConfirmClick -> executor.handleProcessClick()
             else -> return
         }
     }
@@ -42,21 +45,21 @@ internal class OnProcessClickedIntentExecutor3(
 
             val response = bankAccountApiService.fetchBankAccountInfo(
                 paymentId = paymentId,
-                bic = accountInfoRequest.recipientBic,
-                account = accountInfoRequest.recipientAccount,
-                purpose = accountInfoRequest.paymentPurpose,
+                recipientBic = accountInfoRequest.recipientBic,
+                recipientAccount = accountInfoRequest.recipientAccount,
+                paymentPurpose = accountInfoRequest.paymentPurpose,
             )
             // Only the account info comes from the response; summary and announcements pass
             // through from the init params.
             val bankAccountInfoParams = BankAccountInfoParams(
-                summary = initParams.summary,
-                recipientInfo = accountInfoRequest,
-                accountBankInfo = response.responseData!!,
-                announcementsResponse = initParams.announcementsResponse,
+                paymentSummary = initParams.summary,
+                bankAccountWithdrawal = accountInfoRequest,
+                bankAccountInfoResponse = response.responseData!!,
+                announcements = initParams.announcementsResponse,
             )
             publish(BankAccountStore.Label.OpenBankAccountInfo(bankAccountInfoParams))
         }
-            .onFailure { exception -> exception.rethrowCancellation() }
+            .onFailure { exception -> if (exception is CancellationException) throw exception }
             .onFailure { throwable ->
                 logger.warn(throwable) { "Failed to handle click on Process button" }
                 // Any other failure, including a missing checked account or empty responseData, is
@@ -74,18 +77,18 @@ internal class OnProcessClickedIntentExecutor3(
     private fun BankAccountItem.buildAccountInfoRequest(state: BankAccountStore.State): WithdrawalDestination {
         return when (this) {
             is BankAccountItem.NewBankAccountItem -> WithdrawalDestination.NewBankAccountWithdrawal(
-                channel = initParams.summary.channel,
+                channel = initParams.summary.channel.orEmpty(),
                 recipientAccount = state.accountDetails.accountNumber,
                 recipientBic = state.accountDetails.bik,
                 paymentPurpose = if (state.accountDetails.purposeVisibility) state.accountDetails.purpose else "",
-                saveRequisites = state.savePocketChecked,
+                rememberPocket = state.savePocketChecked,
             )
             is BankAccountItem.SavedBankAccountItem -> WithdrawalDestination.SavedBankAccountWithdrawal(
-                channel = initParams.summary.channel,
-                pocketId = this.pocket.pocketCode!!,
+                channel = initParams.summary.channel.orEmpty(),
+                pocketCode = this.pocket.pocketCode!!,
                 recipientAccount = this.pocket.recipientAccount!!,
                 recipientBic = this.pocket.recipientBic!!,
-                recipientName = null,
+                paymentPurpose = null,
             )
         }
     }

@@ -2,15 +2,13 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class OnRemoveAccountClickIntentExecutor(
     loggerFactory: LoggerFactory,
-) : IntentHandler {
+) : IntentHandler<BankAccountStore.Intent, BankAccountStore.State, BankAccountStoreFactory.BankAccountIntent, BankAccountStore.Label> {
 
     private val logger: TaggedLogger = loggerFactory.createLogger("OnRemoveAccountClickIntentExecutor")
 
     override suspend fun handleIntent(
         intent: BankAccountStore.Intent,
-        getState: () -> BankAccountStore.State,
-        publish: (BankAccountStore.Label) -> Unit,
-        dispatch: (BankAccountStore.Result) -> Unit,
+        executor: SuspendDelegationExecutor<in BankAccountStore.Intent, *, BankAccountStore.State, BankAccountStoreFactory.BankAccountIntent, BankAccountStore.Label>,
     ) {
         // The click only asks for confirmation; the account is removed after the dialog's result,
         // not here.
@@ -19,8 +17,9 @@ internal class OnRemoveAccountClickIntentExecutor(
                 // The message object is built here, but its text is only produced when the logger
                 // calls it.
                 logger.debug(log = RemoveCardLogMessage(intent))
-                publish(BankAccountStore.Label.ShowRemoveAccountConfirmationDialog(intent.selectedItem))
+                executor.publish(BankAccountStore.Label.ShowRemoveAccountConfirmationDialog(intent.selectedItem))
             }
+            else -> Unit
         }
     }
 }

@@ -1,20 +1,21 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 import java.util.concurrent.CancellationException
+import ru.zalvovik.mobile.paymentsdk.internal.BankAccountStoreFactory.BankAccountIntent
 
 import ru.zalvovik.mobile.paymentsdk.internal.feature.pockets.data.UnbindPocketRequest
 
 internal class OnRemoveCardConfirmationApprovedIntentExecutor(
     private val pocketsRepository: PocketsRepository,
-    private val errorHandler: ErrorHandler,
+    private val errorHandler: ErrorMapper,
     loggerFactory: LoggerFactory,
-) : AnyIntentExecutor<BankAccountStore.Intent, BankAccountStore.State, BankAccountIntent, BankAccountStore.Label> {
+) : IntentHandler<BankAccountStore.Intent, BankAccountStore.State, BankAccountIntent, BankAccountStore.Label> {
 
-    private val logger = loggerFactory.create("OnRemoveCardConfirmationApprovedIntentExecutor")
+    private val logger = loggerFactory.createLogger("OnRemoveCardConfirmationApprovedIntentExecutor")
 
     override suspend fun executeIntent(
         intent: BankAccountStore.Intent,
-        executor: AbstractIntentExecutor<BankAccountStore.Intent, *, BankAccountStore.State, BankAccountIntent, BankAccountStore.Label>
+        executor: SuspendDelegationExecutor<in BankAccountStore.Intent, *, BankAccountStore.State, BankAccountIntent, BankAccountStore.Label>
     ) {
         // Only OnRemoveAccountConfirmed is handled here, and every other intent is ignored.
         when (intent) {
@@ -23,7 +24,7 @@ internal class OnRemoveCardConfirmationApprovedIntentExecutor(
         }
     }
 
-    private suspend fun AbstractIntentExecutor<BankAccountStore.Intent, *, BankAccountStore.State, BankAccountIntent, BankAccountStore.Label>.onRemoveAccountConfirmed(
+    private suspend fun SuspendDelegationExecutor<in BankAccountStore.Intent, *, BankAccountStore.State, BankAccountIntent, BankAccountStore.Label>.onRemoveAccountConfirmed(
         intent: BankAccountStore.Intent.OnRemoveAccountConfirmed
     ) {
         val bankAccount = intent.selectedItem
@@ -46,10 +47,10 @@ internal class OnRemoveCardConfirmationApprovedIntentExecutor(
             // for a cancelled unbind.
             if (e is CancellationException) throw e
 
-            logger.warn(throwable = e, message = UnbindFailureMessage)
+            logger.warn(throwable = e, log = UnbindFailureMessage)
 
             // Any other failure is mapped and shown as a dialog, and the account stays in state.
-            val failure = errorHandler.mapToFailure(throwable = e, allowBypass = false)
+            val failure = errorHandler.mapToFailure(throwable = e, exitFromSdk = false)
             publish(BankAccountStore.Label.ShowBehaviorErrorDialog(failure))
         }
     }

@@ -1,11 +1,11 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-import ru.zalvovik.mobile.paymentsdk.internal.PocketsStore.Intent
-import ru.zalvovik.mobile.paymentsdk.internal.PocketsStore.Intent.OnRemoveAccountClick
+import ru.zalvovik.mobile.paymentsdk.internal.BankAccountStore.Intent
+import ru.zalvovik.mobile.paymentsdk.internal.BankAccountStore.Intent.OnRemoveAccountClick
 
-private class RemoveCardLogMessage(private val action: Intent) : () -> Any {
+internal class RemoveCardLogMessage(private val action: Intent) : () -> String {
     /**
      * Throws ClassCastException if the intent is not OnRemoveAccountClick.
      */
-    override fun invoke(): Any = "User clicked on remove card button with pocket " + (action as OnRemoveAccountClick).selectedItem.pocket.pocketCode
+    override fun invoke(): String = "User clicked on remove card button with pocket " + (action as OnRemoveAccountClick).selectedItem.pocket.pocketCode
 }

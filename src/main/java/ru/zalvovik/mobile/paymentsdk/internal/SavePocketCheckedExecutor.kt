@@ -1,13 +1,14 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 import ru.zalvovik.mobile.paymentsdk.R
+import ru.zalvovik.mobile.paymentsdk.internal.BankAccountStoreFactory.BankAccountIntent as BAIntent
 
 internal class SavePocketCheckedExecutor :
     IntentHandler<BankAccountStore.Intent, BankAccountStore.State, BAIntent, BankAccountStore.Label> {
 
     override suspend fun executeIntent(
         intent: BankAccountStore.Intent,
-        scope: ExecutorScope<BankAccountStore.Intent, *, BankAccountStore.State, BAIntent, BankAccountStore.Label>
+        scope: SuspendDelegationExecutor<in BankAccountStore.Intent, *, BankAccountStore.State, BAIntent, BankAccountStore.Label>
     ) {
         when (intent) {
             is BankAccountStore.Intent.OnSavePocketChecked -> {
@@ -18,9 +19,9 @@ internal class SavePocketCheckedExecutor :
                     scope.publish(
                         BankAccountStore.Label.ShowBehaviorErrorDialog(
                             BehaviorError(
-                                resId = R.string.cp_attention,
+                                behavior = ScreenAction.DISMISS_DIALOG,
                                 message = TextSource.ResourceText(R.string.cp_save_account_warning),
-                                actionIf = BehaviorErrorAction.DISMISS_DIALOG
+                                title = R.string.cp_attention
                             )
                         )
                     )
