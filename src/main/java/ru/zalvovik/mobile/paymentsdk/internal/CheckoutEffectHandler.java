@@ -7,9 +7,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Turns a process click into a Dismissed label. Other intents are ignored.
  */
-public final class CheckoutEffectHandler implements IntentDelegate {
+public final class CheckoutEffectHandler implements IntentDelegate<BankAccountStore.Intent, BankAccountStore.State, BankAccountStoreFactory.BankAccountIntent, BankAccountStore.Label> {
     @Override
-    public Object handleIntent(Object intent, SuspendDelegationExecutor executor, Continuation continuation) {
+    public Object handleIntent(BankAccountStore.Intent intent, SuspendDelegationExecutor<? super BankAccountStore.Intent, ?, BankAccountStore.State, BankAccountStoreFactory.BankAccountIntent, BankAccountStore.Label> executor, Continuation<? super Unit> continuation) {
         boolean flag = (intent instanceof BankAccountStore.Intent.OnProcessClick);
         if (flag) {
             Object result = executor.publish(BankAccountStore.Label.Dismissed.INSTANCE, continuation);

@@ -7,5 +7,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface ComponentProvider2 {
     @NotNull
-    PaymentRepository2 provideComponent();
+    DradadexWrapper provideComponent();
 }

@@ -10,20 +10,18 @@ internal class InitActionExecutor(
     private val walletParams: PaymentOperation,
     private val errorHandler: ErrorMapper,
     loggerFactory: LoggerFactory,
-) : ActionExecutor {
+) : ActionExecutor<PaymentSummaryStore.Intent, PaymentSummaryStore.PaymentState, WalletStore.WalletResult, PaymentSummaryStore.Event> {
 
     private val logger: TaggedLogger = loggerFactory.createLogger("InitActionExecutor")
 
     override suspend fun execute(
         action: PaymentSummaryStore.Intent,
-        getState: () -> PaymentSummaryStore.State,
-        publish: (PaymentSummaryStore.Label) -> Unit,
-        dispatch: (WalletStore.Result) -> Unit,
+        executor: SuspendDelegationExecutor<*, in PaymentSummaryStore.Intent, PaymentSummaryStore.PaymentState, WalletStore.WalletResult, PaymentSummaryStore.Event>,
     ) {
         when (action) {
             is PaymentSummaryStore.Intent.Close -> {
                 when (val params = walletParams) {
-                    is PaymentOperation.Refill -> loadWalletBalance(params, publish, dispatch)
+                    is PaymentOperation.Refill -> loadWalletBalance(params, executor)
                     is PaymentOperation.Withdraw -> Unit
                 }
             }
@@ -33,11 +31,10 @@ internal class InitActionExecutor(
 
     private suspend fun loadWalletBalance(
         walletParams: PaymentOperation.Refill,
-        publish: (PaymentSummaryStore.Label) -> Unit,
-        dispatch: (WalletStore.Result) -> Unit,
+        executor: SuspendDelegationExecutor<*, in PaymentSummaryStore.Intent, PaymentSummaryStore.PaymentState, WalletStore.WalletResult, PaymentSummaryStore.Event>,
     ) {
         try {
-            val summary = walletParams.paymentScenarioInfo.summary
+            val summary = walletParams.paymentScenarioInfo.paymentSummary
             // A missing commission or balance ends quietly with nothing dispatched, so no
             // balance-after message is shown.
             val commission = summary.commission ?: run {
@@ -48,17 +45,17 @@ internal class InitActionExecutor(
                 logger.warn { "Wallet balance is null" }
                 return
             }
-            val store = WalletStore.Result.BalanceAfterProcess(
-                balance = Amount(walletBalance.subtract(commission))
+            val store = WalletStore.WalletResult.BalanceAfterProcess(
+                balanceAfterProcess = Amount(walletBalance.subtract(commission))
             )
-            dispatch(store)
+            executor.dispatch(store)
         } catch (e: Throwable) {
             // Cancellation is rethrown so coroutine cancellation still propagates instead of being
             // shown as an error dialog.
             if (e is CancellationException) throw e
             logger.warn(e) { "Failed to handle init action" }
             val error = errorHandler.mapToFailure(e)
-            publish(PaymentSummaryStore.Label.ShowBehaviorErrorDialog(error = error))
+            executor.publish(PaymentSummaryStore.Event.ShowBehaviorErrorDialog(behaviorError = error))
         }
     }
 }

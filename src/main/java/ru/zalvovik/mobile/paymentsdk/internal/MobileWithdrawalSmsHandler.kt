@@ -5,7 +5,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.webpayment.data.StartPocke
 internal class MobileWithdrawalSmsHandler(
     private val paymentId: String,
     private val webPaymentApiService: PaymentApi2,
-    private val dradadexWrapper: PaymentRepository2,
+    private val dradadexWrapper: DradadexWrapper,
     private val paymentRepository: PaymentRepository
 ) {
 

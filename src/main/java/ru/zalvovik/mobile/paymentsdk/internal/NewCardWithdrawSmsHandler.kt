@@ -5,7 +5,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.cards.data.NewCardRequest
 internal class NewCardWithdrawSmsHandler(
     private val paymentId: String,
     private val cardApiService: PaymentCardsApi,
-    private val dradadexWrapper: PaymentRepository2
+    private val dradadexWrapper: DradadexWrapper
 ) {
 
     /**

@@ -14,7 +14,7 @@ internal class OnProcessClickedIntentExecutor(
     private val walletParams: PaymentOperation,
     private val errorHandler: ErrorMapper,
     private val walletApiService: StartWalletApi,
-    private val dradadexWrapper: DradadexRepository,
+    private val dradadexWrapper: DradadexWrapper,
     loggerFactory: LoggerFactory
 ) : IntentHandler<PaymentSummaryStore.Label, PaymentSummaryStore.PaymentState,
         WalletStore.WalletResult, PaymentSummaryStore.Event> {
@@ -23,7 +23,7 @@ internal class OnProcessClickedIntentExecutor(
 
     override suspend fun executeIntent(
         intent: PaymentSummaryStore.Label,
-        callback: Callback<PaymentSummaryStore.Label, *, PaymentSummaryStore.PaymentState,
+        callback: SuspendDelegationExecutor<in PaymentSummaryStore.Label, *, PaymentSummaryStore.PaymentState,
                 WalletStore.WalletResult, PaymentSummaryStore.Event>
     ) {
         when (intent) {
@@ -42,7 +42,7 @@ internal class OnProcessClickedIntentExecutor(
                             // The `!!` throws if the pocket has no card reference. That throw is
                             // caught here and shown as an error dialog.
                             val refillWalletRequest = StartWalletRequest(
-                                params.pocket.cardRefId!!,
+                                params.pocket.pocketCode!!,
                                 dradadexWrapper.loadToken()
                             )
 
@@ -53,18 +53,18 @@ internal class OnProcessClickedIntentExecutor(
                             )) {
                                 // Only a refill response can ask for authorization, and then
                                 // sign-in is opened instead of the actions screen.
-                                if (this.responseData2 is PaymentAction.Authorization) {
+                                if (this.responseData is PaymentAction.Authorization) {
                                     callback.publish(
                                         PaymentSummaryStore.Event.SignIn(
                                             paymentId,
-                                            walletParams.paymentScenarioInfo.amount.withdrawalTo,
-                                            walletParams.paymentScenarioInfo.amount,
+                                            walletParams.paymentScenarioInfo.paymentSummary.phone,
+                                            walletParams.paymentScenarioInfo.paymentSummary,
                                         )
                                     )
                                 } else{
                                     callback.publish(
                                         PaymentSummaryStore.Event.OpenActions(
-                                            walletParams.paymentScenarioInfo.amount
+                                            walletParams.paymentScenarioInfo.paymentSummary
                                         )
                                     )
                                 }
@@ -77,14 +77,14 @@ internal class OnProcessClickedIntentExecutor(
                             walletApiService.startWallet(
                                 paymentId,
                                 StartWalletRequest(
-                                    params.pocket.cardRefId!!,
+                                    params.pocket.pocketCode!!,
                                     dradadexWrapper.loadToken(),
                                 ),
                                 null
                             )
                             callback.publish(
                                 PaymentSummaryStore.Event.OpenActions(
-                                    walletParams.paymentScenarioInfo.amount
+                                    walletParams.paymentScenarioInfo.paymentSummary
                                 )
                             )
                         }

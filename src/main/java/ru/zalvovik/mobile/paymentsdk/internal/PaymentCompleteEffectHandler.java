@@ -7,9 +7,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Turns a ShowMessage label into a Retry event. Every other input is ignored.
  */
-public final class PaymentCompleteEffectHandler implements IntentDelegate {
+public final class PaymentCompleteEffectHandler implements IntentDelegate<PaymentSummaryStore.Label, PaymentSummaryStore.PaymentState, WalletStore.WalletResult, PaymentSummaryStore.Event> {
     @Override
-    public Object handleIntent(Object intent, SuspendDelegationExecutor executor, Continuation continuation) {
+    public Object handleIntent(PaymentSummaryStore.Label intent, SuspendDelegationExecutor<? super PaymentSummaryStore.Label, ?, PaymentSummaryStore.PaymentState, WalletStore.WalletResult, PaymentSummaryStore.Event> executor, Continuation<? super Unit> continuation) {
         boolean flag = (intent instanceof PaymentSummaryStore.Label.ShowMessage);
         if (flag) {
             // The suspended marker must be returned as is so the coroutine resumes later.

@@ -1,6 +1,8 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 import android.os.Parcelable
+import androidx.annotation.StringRes
+import ru.zalvovik.mobile.paymentsdk.R
 import kotlinx.parcelize.Parcelize
 import ru.zalvovik.mobile.paymentsdk.internal.feature.pockets.data.Pocket
 
@@ -11,6 +13,15 @@ internal sealed class PaymentOperation : Parcelable {
 
     abstract val paymentScenarioInfo: PaymentScenarioInfo
     abstract val pocket: Pocket
+
+    /**
+     * Text of the wallet screen's process button: refill or withdraw.
+     */
+    @StringRes
+    fun getTitleRes(): Int = when (this) {
+        is Refill -> R.string.cp_refill
+        is Withdraw -> R.string.cp_withdraw
+    }
 
     @Parcelize
     data class Withdraw(

@@ -12,7 +12,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.Paymen
  * Intent, State and Label here are the nested types declared below, not same-named types
  * elsewhere.
  */
-internal interface PaymentSummaryStore : Store<Intent, State, Label> {
+internal interface PaymentSummaryStore : Store<PaymentSummaryStore.Label, PaymentSummaryStore.PaymentState, PaymentSummaryStore.Event> {
 
     sealed class Label {
         object Notify : Label()
@@ -47,7 +47,7 @@ internal interface PaymentSummaryStore : Store<Intent, State, Label> {
      * PaymentInfoViewState and Amount, must stay parcelable too.
      */
     @Parcelize
-    data class State(
+    data class PaymentState(
         val navIcon: Int,
         val title: Int,
         val paymentInfo: PaymentInfoViewState,

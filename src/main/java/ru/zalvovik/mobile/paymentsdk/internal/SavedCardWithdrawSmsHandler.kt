@@ -6,7 +6,7 @@ internal class SavedCardWithdrawSmsHandler(
     private val paymentId: String,
     private val cardApiService: PaymentCardsApi,
     private val masterpassFingerprintProvider: NameProvider,
-    private val dradadexWrapper: PaymentRepository2,
+    private val dradadexWrapper: DradadexWrapper,
 ) {
     /**
      * Confirms a saved-card withdrawal with the entered SMS code, then asks the store to open the

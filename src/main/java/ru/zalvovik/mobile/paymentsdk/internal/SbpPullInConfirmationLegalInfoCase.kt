@@ -16,7 +16,7 @@ internal class SbpPullInConfirmationLegalInfoCase(
     private val senderBankId: String,
     private val webPaymentApiService: PaymentApi2,
     private val paymentRepository: PaymentRepository,
-    private val dradadexWrapper: PaymentRepository2,
+    private val dradadexWrapper: DradadexWrapper,
     private val appRouter: ScreenRouter,
     private val selectedBankName: String,
     private val context: Context,

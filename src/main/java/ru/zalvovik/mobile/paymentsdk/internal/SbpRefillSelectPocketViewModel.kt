@@ -14,7 +14,7 @@ internal class SbpRefillSelectPocketViewModel(
     private val appRouter: ScreenRouter,
     private val webPaymentApiService: PaymentApi2,
     private val errorHandler: ErrorMapper,
-    private val dradadexWrapper: PaymentRepository2,
+    private val dradadexWrapper: DradadexWrapper,
     private val dispatchersProvider: DispatcherProvider,
     loggerFactory: LoggerFactory,
 

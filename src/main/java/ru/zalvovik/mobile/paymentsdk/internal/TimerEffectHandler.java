@@ -7,12 +7,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Publishes the dismiss event when the payment summary finishes.
  */
-public final class TimerEffectHandler implements IntentDelegate {
+public final class TimerEffectHandler implements IntentDelegate<PaymentSummaryStore.Label, PaymentSummaryStore.PaymentState, WalletStore.WalletResult, PaymentSummaryStore.Event> {
 
     @Override
-    public Object handleIntent(Object intent,
-                               SuspendDelegationExecutor executor,
-                               Continuation continuation) {
+    public Object handleIntent(PaymentSummaryStore.Label intent,
+                               SuspendDelegationExecutor<? super PaymentSummaryStore.Label, ?, PaymentSummaryStore.PaymentState, WalletStore.WalletResult, PaymentSummaryStore.Event> executor,
+                               Continuation<? super Unit> continuation) {
         Object result;
         // The intent is cast to PaymentSummaryStore.Label, so only a Finish label publishes
         // Dismiss and other labels return Unit.

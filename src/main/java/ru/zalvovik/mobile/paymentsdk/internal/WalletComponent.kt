@@ -18,29 +18,29 @@ internal class WalletComponent(
         WalletStore(
             storeFactory = storeProvider.storeFactory,
             stateKeeper = screenComponents.stateKeeper,
-            dispatchersProvider = storeProvider.dispatchersProvider,
-            gateConfig = gateConfig,
-            intentExecutor = setOf(
+            dispatchers = storeProvider.dispatchersProvider,
+            walletParams = gateConfig,
+            intentDelegates = setOf(
                 TimerEffectHandler(),
                 PaymentCompleteEffectHandler(),
                 AnnouncementsClickedExecutor2(gateConfig),
                 OnProcessClickedIntentExecutor(
-                    screenName = storeName,
-                    gateConfig = gateConfig,
-                    gaInfo = storeProvider.gaDependencies,
-                    paymentWidgetApi = walletApiService.value,
-                    cardStorage = componentProvider.provideComponent(),
-                    paymentConfig = appDependencies.paymentConfig,
+                    paymentId = storeName,
+                    walletParams = gateConfig,
+                    errorHandler = storeProvider.errorMapper,
+                    walletApiService = walletApiService.value,
+                    dradadexWrapper = componentProvider.provideComponent(),
+                    loggerFactory = appDependencies.paymentConfig,
                 )
             ),
-            actionExecutor = setOf(
+            actionDelegates = setOf(
                 InitActionExecutor(
-                    gateConfig = gateConfig,
-                    gaInfo = storeProvider.gaDependencies,
-                    paymentConfig = appDependencies.paymentConfig
+                    walletParams = gateConfig,
+                    errorHandler = storeProvider.errorMapper,
+                    loggerFactory = appDependencies.paymentConfig
                 )
             ),
-            paymentConfig = appDependencies.paymentConfig
+            loggerFactory = appDependencies.paymentConfig
         )
     }
 
@@ -48,6 +48,6 @@ internal class WalletComponent(
      * Retrofit proxy for StartWalletApi, created once and then reused.
      */
     private val walletApiService = lazy {
-        networkProvider.retrofit.b(StartWalletApi::class.java)
+        networkProvider.retrofit.create(StartWalletApi::class.java)
     }
 }

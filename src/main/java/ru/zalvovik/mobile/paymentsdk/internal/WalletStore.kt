@@ -11,17 +11,17 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.Paymen
  * Builds the wallet payment summary store, whose state comes from the server summary in the
  * payment operation unless a kept state exists.
  */
-internal class WalletStoreFactory(
+internal class WalletStore(
     private val storeFactory: StoreFactory,
     private val stateKeeper: StateKeeper,
     private val dispatchers: DispatcherProvider,
     private val walletParams: PaymentOperation,
-    private val intentDelegates: Set<IntentHandler<PaymentSummaryStore.Intent2, PaymentSummaryStore.PaymentState, WalletResult, PaymentSummaryStore.Label>>,
-    private val actionDelegates: Set<ActionExecutor<PaymentSummaryStore.Action, PaymentSummaryStore.PaymentState, WalletResult, PaymentSummaryStore.Label>>,
+    private val intentDelegates: Set<IntentHandler<PaymentSummaryStore.Label, PaymentSummaryStore.PaymentState, WalletResult, PaymentSummaryStore.Event>>,
+    private val actionDelegates: Set<ActionExecutor<PaymentSummaryStore.Intent, PaymentSummaryStore.PaymentState, WalletResult, PaymentSummaryStore.Event>>,
     loggerFactory: LoggerFactory
 ) {
 
-    private val logger = loggerFactory.createLogger("WalletStoreFactory")
+    private val logger = loggerFactory.createLogger("WalletStore")
 
     /**
      * A lambda, not an instance, so the store factory can make a fresh executor each time it asks.
@@ -33,7 +33,7 @@ internal class WalletStoreFactory(
     private val reducer = WalletReducer()
 
     fun create(): PaymentSummaryStore =
-        object : PaymentSummaryStore, Store<PaymentSummaryStore.Intent2, PaymentSummaryStore.PaymentState, PaymentSummaryStore.Label> by storeFactory.create<PaymentSummaryStore.Intent2, PaymentSummaryStore.Action, WalletResult, PaymentSummaryStore.PaymentState, PaymentSummaryStore.Label>(
+        object : PaymentSummaryStore, Store<PaymentSummaryStore.Label, PaymentSummaryStore.PaymentState, PaymentSummaryStore.Event> by storeFactory.create<PaymentSummaryStore.Label, PaymentSummaryStore.Intent, WalletResult, PaymentSummaryStore.PaymentState, PaymentSummaryStore.Event>(
             name = "WalletParamsState",
             initialState = getInitialState(),
             executorFactory = executorFactory,
@@ -41,8 +41,8 @@ internal class WalletStoreFactory(
         ) {}
 
     private fun getInitialState(): PaymentSummaryStore.PaymentState {
-        val paymentScenarioInfo = walletParams.getPaymentScenarioInfo()
-        val serverParams = paymentScenarioInfo.summary
+        val paymentScenarioInfo = walletParams.paymentScenarioInfo
+        val serverParams = paymentScenarioInfo.paymentSummary
         // The when is exhaustive over both payment methods, so a new method value will not compile
         // here until it gets a title.
         val title = when (serverParams.paymentMethod) {
@@ -68,7 +68,7 @@ internal class WalletStoreFactory(
             serverParams.commission?.let { Amount(it) }, hasAnnouncement,
             serverParams.phoneNumber,
             serverParams.paymentMethod == PaymentMethodResponse.REFILL,
-            null, false, walletParams.transactionTitle
+            null, false, walletParams.getTitleRes()
         )
 
         // A kept state wins over the freshly built one, so after restore the server summary is not
