@@ -3,12 +3,12 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import com.arkivanov.mvikotlin.core.store.Reducer
 import com.arkivanov.mvikotlin.core.store.StoreFactory
 import ru.zalvovik.mobile.paymentsdk.R
-import ru.zalvovik.mobile.paymentsdk.internal.BankAccountInfoContract.Intent
-import ru.zalvovik.mobile.paymentsdk.internal.BankAccountInfoContract.Label
-import ru.zalvovik.mobile.paymentsdk.internal.BankAccountInfoContract.State
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentStore2.Intent2 as Label
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentStore2.Label as Intent
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentStore2.PaymentState as State
 
 internal class BankAccountInfoStore(
-    private val storeFactory: StoreFactory,
+    val storeFactory: StoreFactory,
     private val stateKeeper: StateKeeper,
     private val dispatchers: DispatcherProvider,
     private val initParams: BankAccountInfoParams,
@@ -23,26 +23,26 @@ internal class BankAccountInfoStore(
     }
 
     private val logger = loggerFactory.createLogger("BankAccountInfoFactory")
-    private val paymentInfoProvider: () -> StoreExecutor = { StoreExecutor(dispatchers, intentDelegates, logger) }
-    private val reducer = StateReducer()
+    val executorFactory: () -> StoreExecutor = { StoreExecutor(dispatchers, intentDelegates, logger) }
+    val reducer = StateReducer()
 
-    private fun createInitialState(): State {
+    fun createInitialState(): State {
         // A state saved under this key wins over a freshly built one, so restored screens keep
         // their loading flag and texts.
         return stateKeeper.restore(STATE_KEEPER_KEY) as State?
             ?: State(
-                toolbarCloseIcon = R.drawable.cp_ic_arrow_back,
-                toolbarTitle = R.string.cp_title_withdraw,
-                amount = initParams.bankAccountWithdrawal.amount,
+                navIcon = R.drawable.cp_ic_arrow_back,
+                title = R.string.cp_title_withdraw,
+                pocketCode = initParams.bankAccountWithdrawal.pocketCode,
                 bankAccountWithdrawal = initParams.bankAccountWithdrawal,
                 paymentInfo = PaymentInfoViewState.create(initParams.paymentSummary),
                 paymentSummary = initParams.paymentSummary,
-                items = with(initParams.bankAccountInfo) {
+                items = with(initParams.bankAccountInfoResponse) {
                     listOf(
-                        PaymentInfoItem(R.string.cp_receiver, receiver ?: ""),
-                        PaymentInfoItem(R.string.cp_receiver_account, receiverAccount ?: ""),
+                        PaymentInfoItem(R.string.cp_receiver, recipientName ?: ""),
+                        PaymentInfoItem(R.string.cp_receiver_account, recipientAccount ?: ""),
                         PaymentInfoItem(R.string.cp_bank_name, bankName ?: ""),
-                        PaymentInfoItem(R.string.cp_bank_bik, bik ?: ""),
+                        PaymentInfoItem(R.string.cp_bank_bik, recipientBic ?: ""),
                         PaymentInfoItem(R.string.cp_correspondent_account, correspondentAccount ?: ""),
                         PaymentInfoItem(R.string.cp_payment_purpose, paymentPurpose ?: "")
                     ).filter { it.value.isNotBlank() }
@@ -57,7 +57,7 @@ internal class BankAccountInfoStore(
      * Only the loading flag and its button text change after creation; the other fields stay as
      * first built.
      */
-    private class StateReducer : Reducer<State, Intent2> {
+    class StateReducer : Reducer<State, Intent2> {
         override fun State.reduce(msg: Intent2): State {
             return when (msg) {
                 is Intent2.LoadingChanged -> copy(

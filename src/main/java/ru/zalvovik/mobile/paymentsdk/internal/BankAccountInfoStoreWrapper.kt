@@ -18,7 +18,7 @@ internal class BankAccountInfoStoreWrapper(bankAccountInfoStore: BankAccountInfo
     private val store: Store<PaymentStore2.Label, PaymentStore2.PaymentState, PaymentStore2.Intent2> =
         bankAccountInfoStore.storeFactory.create(
             name = "BankAccountInfoStore",
-            initialState = bankAccountInfoStore.initialState,
+            initialState = bankAccountInfoStore.createInitialState(),
             executorFactory = bankAccountInfoStore.executorFactory,
             reducer = bankAccountInfoStore.reducer,
         )
@@ -34,6 +34,10 @@ internal class BankAccountInfoStoreWrapper(bankAccountInfoStore: BankAccountInfo
      * Disposing the wrapper disposes the inner store, and isDisposed reports the inner store's
      * flag.
      */
+    override fun init() {
+        store.init()
+    }
+
     override fun dispose() {
         store.dispose()
     }

@@ -13,29 +13,29 @@ internal class ErrorMapper {
      * exitFromSdk chooses between leaving the SDK and just dismissing the dialog for
      * non-connectivity failures.
      */
-    fun mapToFailure(
+    fun mapToBehaviorError(
         throwable: Throwable,
         exitFromSdk: Boolean = true,
-    ): Failure {
+    ): BehaviorError {
         // Order matters: specific API errors first, then HTTP, then connectivity, with everything
         // else treated as unknown.
         return when (throwable) {
-            is PaymentApiException -> {
+            is ApiException -> {
                 // Server-provided message wins when non-blank; otherwise the generic unknown-error
                 // text is shown.
-                Failure(
-                    text = toErrorText(throwable.message, R.string.cp_error_unknown),
-                    action = if (exitFromSdk) ScreenAction.EXIT_FROM_SDK else ScreenAction.DISMISS_DIALOG,
-                    errorData = throwable.errorDataValue,
-                    error = throwable.errorCodeValue,
+                BehaviorError(
+                    message = toErrorText(throwable.message, R.string.cp_error_unknown),
+                    behavior = if (exitFromSdk) ScreenAction.EXIT_FROM_SDK else ScreenAction.DISMISS_DIALOG,
+                    errorData = throwable.errorData,
+                    errorCode = throwable.errorCode,
                     constraintViolations = throwable.constraintViolations,
                 )
             }
             is HttpException -> {
                 // HTTP errors carry no usable text here, so the generic message is always used.
-                Failure(
-                    text = toErrorText(null, R.string.cp_error_unknown),
-                    action = if (exitFromSdk) ScreenAction.EXIT_FROM_SDK else ScreenAction.DISMISS_DIALOG,
+                BehaviorError(
+                    message = toErrorText(null, R.string.cp_error_unknown),
+                    behavior = if (exitFromSdk) ScreenAction.EXIT_FROM_SDK else ScreenAction.DISMISS_DIALOG,
                 )
             }
             is UnknownHostException,
@@ -45,16 +45,16 @@ internal class ErrorMapper {
             -> {
                 // Connectivity problems always just dismiss the dialog, ignoring exitFromSdk, so
                 // the user can retry.
-                Failure(
-                    text = toErrorText(null, R.string.cp_error_no_internet),
-                    action = ScreenAction.DISMISS_DIALOG,
-                    error = ErrorCodeResponse.BAD_CONNECTION,
+                BehaviorError(
+                    message = toErrorText(null, R.string.cp_error_no_internet),
+                    behavior = ScreenAction.DISMISS_DIALOG,
+                    errorCode = ErrorCodeResponse.BAD_CONNECTION,
                 )
             }
             else -> {
-                Failure(
-                    text = toErrorText(null, R.string.cp_error_unknown),
-                    action = if (exitFromSdk) ScreenAction.EXIT_FROM_SDK else ScreenAction.DISMISS_DIALOG,
+                BehaviorError(
+                    message = toErrorText(null, R.string.cp_error_unknown),
+                    behavior = if (exitFromSdk) ScreenAction.EXIT_FROM_SDK else ScreenAction.DISMISS_DIALOG,
                 )
             }
         }

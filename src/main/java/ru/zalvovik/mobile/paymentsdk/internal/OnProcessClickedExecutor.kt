@@ -6,25 +6,26 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.smscode.data.SendPaymentMe
 
 internal class OnProcessClickedExecutor(
     private val paymentId: String,
-    private val smsCodeServiceApi: SmsCodeApi,
-    private val errorHandler: ErrorHandler,
+    private val smsCodeServiceApi: PaymentMessageApi,
+    private val errorHandler: ErrorMapper,
     loggerFactory: LoggerFactory
 ) : IntentHandler<PaymentStore2.Label, PaymentStore2.PaymentState, BankAccountInfoStore.Intent2, PaymentStore2.Intent2> {
 
     private val logger = loggerFactory.createLogger("OnProcessClickedExecutor")
     override suspend fun handleIntent(
         intent: PaymentStore2.Label,
-        executor: Callback<PaymentStore2.Label, *, PaymentStore2.PaymentState, BankAccountInfoStore.Intent2, PaymentStore2.Intent2>
+        executor: SuspendDelegationExecutor<in PaymentStore2.Label, *, PaymentStore2.PaymentState, BankAccountInfoStore.Intent2, PaymentStore2.Intent2>
     ) {
 
         when (intent) {
             is PaymentStore2.Label.RetryClick -> handleProcessClick(executor)
+            else -> Unit
         }
 
     }
 
     private suspend fun handleProcessClick(
-        executor: Callback<PaymentStore2.Label, *, PaymentStore2.PaymentState, BankAccountInfoStore.Intent2, PaymentStore2.Intent2>
+        executor: SuspendDelegationExecutor<in PaymentStore2.Label, *, PaymentStore2.PaymentState, BankAccountInfoStore.Intent2, PaymentStore2.Intent2>
     ) {
         with(executor) {
             // Loading state and disabled back button bracket the network call so the user cannot
@@ -33,18 +34,18 @@ internal class OnProcessClickedExecutor(
             publish(PaymentStore2.Intent2.SystemBackButtonEnableChanged(false))
             kotlin.runCatching {
                 SendPaymentMessageRequest(
-                    inputIssuedByCode = state().pocketCode,
-                    inputServicePin = null
+                    pocketCode = stateProvider().pocketCode,
+                    channel = null
                 ).let {
-                    // A null responseData2 throws here and is routed to onFailure as an error
+                    // A null responseData throws here and is routed to onFailure as an error
                     // dialog.
-                    smsCodeServiceApi.sendMessage(paymentId, it).responseData2!!
+                    smsCodeServiceApi.sendMessage(paymentId, it).responseData!!
                 }
             }.onSuccess { response ->
                 publish(
                     PaymentStore2.Intent2.OpenSmsCode(
-                        state().paymentSummary,
-                        state().bankAccountWithdrawal,
+                        stateProvider().paymentSummary,
+                        stateProvider().bankAccountWithdrawal,
                         response
                     )
                 )

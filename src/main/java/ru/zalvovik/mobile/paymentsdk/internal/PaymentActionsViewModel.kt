@@ -18,7 +18,7 @@ internal class PaymentActionsViewModel(
     private val paymentId: String,
     private val appRouter: AppRouter,
     private val paymentSummary: PaymentSummary,
-    private val smsCodeServiceApi: SmsCodeApi,
+    private val smsCodeServiceApi: PaymentMessageApi,
     initialRedirectUrl: String?,
     transferMessage: String?,
     filterFinished: Boolean,

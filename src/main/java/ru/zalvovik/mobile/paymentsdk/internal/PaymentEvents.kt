@@ -14,7 +14,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.sbp.sbptransfer.paymentdet
  * The store takes SplashAction as intents, exposes State, and publishes Change as labels. Every
  * screen transition and exit is emitted as a Change, not kept in State.
  */
-internal interface PaymentEvents : Store<SplashAction, State, Change> {
+internal interface PaymentEvents : Store<PaymentEvents.SplashAction, PaymentEvents.State, PaymentEvents.Change> {
     sealed class Event {
         object Started : Event()
     }
@@ -23,7 +23,7 @@ internal interface PaymentEvents : Store<SplashAction, State, Change> {
         /**
          * The payment result may be null, so handlers of this action must cope with its absence.
          */
-        data class MirPayResultReceived(val paymentResult: ru.jalnovio.mirpay.sdk.data.model.payment.a?) : SplashAction()
+        data class MirPayResultReceived(val paymentResult: ru.jalnovio.mirpay.sdk.data.model.payment.InAppPaymentResult?) : SplashAction()
         object Back : SplashAction()
         object Dismiss : SplashAction()
     }

@@ -10,7 +10,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.smscode.data.SendMessageRe
  * The type parameters fix what the Store accepts, exposes to the UI and emits once as side
  * effects.
  */
-internal interface PaymentStore2 : Store<PaymentStore2.Intent2, PaymentStore2.State, PaymentStore2.Label> {
+internal interface PaymentStore2 : Store<PaymentStore2.Label, PaymentStore2.PaymentState, PaymentStore2.Intent2> {
 
     /**
      * Intents this Store can process.
@@ -50,7 +50,7 @@ internal interface PaymentStore2 : Store<PaymentStore2.Intent2, PaymentStore2.St
      * Represents data required by the UI.
      */
     @Parcelize
-    data class State(
+    data class PaymentState(
         val navIcon: Int,
         val title: Int,
         val pocketCode: String?,

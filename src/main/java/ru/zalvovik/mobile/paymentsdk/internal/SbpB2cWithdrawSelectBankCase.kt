@@ -9,7 +9,7 @@ internal class SbpB2cWithdrawSelectBankCase(
     private val paymentId: String,
     private val selectedPocket: Pocket,
     private val paymentSummary: PaymentSummary,
-    private val smsCodeServiceApi: SmsCodeApi,
+    private val smsCodeServiceApi: PaymentMessageApi,
     private val appRouter: AppRouter,
     private val sbpBanksRepository: TransactionRepository,
 ) : SbpSelectBankCase {

@@ -5,7 +5,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.ViewSt
 
 internal class SbpTransferViewModel(
     private val transferInfo: SbpTransferInfo,
-    private val smsCodeServiceApi: SmsCodeApi,
+    private val smsCodeServiceApi: PaymentMessageApi,
     private val appRouter: AppRouter,
     private val phoneFormatter: PhoneNumberFormatter,
     private val errorHandler: ErrorHandler,

@@ -5,10 +5,10 @@ internal class SmsCodeServiceHolder(private val container: NetworkDependencies) 
 	/**
 	 * The Retrofit service is created on first access and then reused for later reads.
 	 */
-	private val smsCodeServiceLazy: Lazy<SmsCodeApi> = lazy {
-		container.retrofit.create(SmsCodeApi::class.java)
+	private val smsCodeServiceLazy: Lazy<PaymentMessageApi> = lazy {
+		container.retrofit.create(PaymentMessageApi::class.java)
 	}
 
-	val smsCodeServiceApi: SmsCodeApi
+	val smsCodeServiceApi: PaymentMessageApi
 		get() = smsCodeServiceLazy.value
 }

@@ -6,12 +6,14 @@ import kotlinx.serialization.Serializable
 
 /**
  * The announcements of a payment (GET info/announcements). Written from its callers, which pass it
- * to screens as a Parcelable and show [joinMessages] as HTML in one dialog.
+ * to screens as a Parcelable and show [joinMessages] as HTML in one dialog; the bank account info
+ * screen also shows [supportPhoneNumber].
  */
 @Serializable
 @Parcelize
 internal data class AnnouncementsResponse(
     val announcements: List<Announcement> = emptyList(),
+    val supportPhoneNumber: String? = null,
 ) : Parcelable {
 
     @Serializable
