@@ -7,7 +7,7 @@ internal class BankAccountApiHolder(
     /**
      * The service is created on first use, so Retrofit is not touched until the API is needed.
      */
-    private val bankAccountApiService: Lazy<BankAccountApiService> = lazy {
+    internal val bankAccountApiService: Lazy<BankAccountApiService> = lazy {
         component.retrofit
             .create(BankAccountApiService::class.java)
     }

@@ -8,7 +8,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.PaymentStore2.Label as Intent
 import ru.zalvovik.mobile.paymentsdk.internal.PaymentStore2.PaymentState as State
 
 internal class BankAccountInfoStore(
-    val storeFactory: StoreFactory,
+    internal val storeFactory: StoreFactory,
     private val stateKeeper: StateKeeper,
     private val dispatchers: DispatcherProvider,
     private val initParams: BankAccountInfoParams,
@@ -23,8 +23,8 @@ internal class BankAccountInfoStore(
     }
 
     private val logger = loggerFactory.createLogger("BankAccountInfoFactory")
-    val executorFactory: () -> StoreExecutor = { StoreExecutor(dispatchers, intentDelegates, logger) }
-    val reducer = StateReducer()
+    internal val executorFactory: () -> StoreExecutor = { StoreExecutor(dispatchers, intentDelegates, logger) }
+    internal val reducer = StateReducer()
 
     fun createInitialState(): State {
         // A state saved under this key wins over a freshly built one, so restored screens keep

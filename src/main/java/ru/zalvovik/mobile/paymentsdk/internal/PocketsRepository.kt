@@ -5,8 +5,8 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.pockets.data.UnbindPocketR
 
 @Suppress("BlockingMethodInNonBlockingContext")
 internal class PocketsRepository(
-    private val paymentId: String,
-    private val pocketsApiService: PocketsApi
+    internal val paymentId: String,
+    internal val pocketsApiService: PocketsApi
 ) {
 
     suspend fun getPockets(

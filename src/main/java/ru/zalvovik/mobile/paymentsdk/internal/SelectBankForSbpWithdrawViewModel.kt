@@ -10,18 +10,18 @@ import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 
 internal class SelectBankForSbpWithdrawViewModel(
-    private val selectBankCase: SbpSelectBankCase,
+    internal val selectBankCase: SbpSelectBankCase,
     private val paymentSummary: PaymentSummary,
-    private val appRouter: AppRouter,
-    private val errorHandler: ErrorHandler,
-    private val announcements: AnnouncementsResponse?,
+    internal val appRouter: AppRouter,
+    internal val errorHandler: ErrorHandler,
+    internal val announcements: AnnouncementsResponse?,
     private val phoneFormatter: PhoneNumberFormatter,
     loggerFactory: LoggerFactory,
 ) : StateViewModel<SelectBankForSbpWithdrawViewState>() {
 
-    private val logger = loggerFactory.createLogger("SelectBankForSbpWithdrawViewModel")
+    internal val logger = loggerFactory.createLogger("SelectBankForSbpWithdrawViewModel")
 
-    private var banks = listOf<SbpBank>()
+    internal var banks = listOf<SbpBank>()
 
     init {
         // If loading fails, ExceptionHandler maps the error and opens the error screen, and the
@@ -68,9 +68,9 @@ internal class SelectBankForSbpWithdrawViewModel(
 
     override fun buildState(): SelectBankForSbpWithdrawViewState {
         return SelectBankForSbpWithdrawViewState(
-            loaderViewState = PaymentState.Loading(
-                loaderTitle = TextSource.ResourceText(R.string.cp_please_wait),
-                loaderDescription = TextSource.ResourceText(R.string.cp_empty),
+            loaderViewState = ViewState.Loading(
+                title = TextSource.ResourceText(R.string.cp_please_wait),
+                description = TextSource.ResourceText(R.string.cp_empty),
             ),
             phoneNumber = if (!selectBankCase.isPhoneRequired) phoneFormatter.formatPhone(selectBankCase.phoneNumber) else null,
             paymentInfo = PaymentInfoViewState.create(paymentSummary, if (selectBankCase.isPhoneRequired) phoneFormatter.formatPhone(selectBankCase.phoneNumber) else null),
@@ -96,7 +96,7 @@ internal class SelectBankForSbpWithdrawViewModel(
     }
 
     private class BanksLoadedLog(
-        private val banks: List<SbpBankViewState>,
+        internal val banks: List<SbpBankViewState>,
     ) : () -> String {
         override fun invoke(): String {
             return "banks loaded, amount = ${banks.size}"
@@ -111,7 +111,7 @@ internal class SelectBankForSbpWithdrawViewModel(
             // This hides the loader and fills both bank lists, leaving the other state fields as
             // they are.
             return state.copy(
-                loaderViewState = PaymentState.Idle,
+                loaderViewState = ViewState.Idle,
                 installedBanks = installedBanks,
                 popularBanks = popularBanks,
             )
