@@ -2,6 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal.feature.options.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -33,7 +34,7 @@ data class MobileOptions(
                     // A zero presence flag means no payload follows, so the next int read is the
                     // timeout.
                     0 -> null
-                    else -> Fallback2WebOptions.CREATOR.createFromParcel(parcel)
+                    else -> parcelableCreator<Fallback2WebOptions>().createFromParcel(parcel)
                 },
                 mirPayValidateTokenTimeout = parcel.readInt(),
             )

@@ -2,6 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal.feature.options.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 
 /**
@@ -17,8 +18,8 @@ data class OptionsResponse(
     val maxSenderMessageLength: Int = DEFAULT_MAX_SENDER_MESSAGE_LENGTH,
     val maxPaymentPurposeLength: Int = DEFAULT_MAX_PAYMENT_PURPOSE_LENGTH,
     val accountMasksWithoutPaymentPurpose: List<String>? = null,
-    val paymentActions: PaymentActions = PaymentActions.createDefault(),
-    val sberPay: SberPay = SberPay.createDefault(),
+    val paymentActions: PaymentActions = PaymentActions.default(),
+    val sberPay: SberPay = SberPay.default(),
     val mobileOptions: MobileOptions = MobileOptions.createDefault(),
     val baseImageUrl: String? = null
 ) : Parcelable {
@@ -42,11 +43,11 @@ data class OptionsResponse(
                     // Nested objects that are absent leave only the zero flag, so their CREATOR is
                     // never called.
                     0 -> null
-                    else -> GroupIbResponse.CREATOR.createFromParcel(parcel)
+                    else -> parcelableCreator<GroupIbResponse>().createFromParcel(parcel)
                 },
                 dradadex = when (parcel.readInt()) {
                     0 -> null
-                    else -> DradadexResponse.CREATOR.createFromParcel(parcel)
+                    else -> parcelableCreator<DradadexResponse>().createFromParcel(parcel)
                 },
                 isMasterpassEnabled = parcel.readInt() != 0,
                 maxSenderMessageLength = parcel.readInt(),
