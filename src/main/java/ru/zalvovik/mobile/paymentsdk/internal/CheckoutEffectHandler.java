@@ -7,10 +7,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Turns a process click into a Dismissed label. Other intents are ignored.
  */
-public final class CheckoutEffectHandler implements IntentDelegate {
+public final class CheckoutEffectHandler implements IntentDelegate<BankAccountStore.Intent, BankAccountStore.State, BankAccountStoreFactory.BankAccountIntent, BankAccountStore.Label> {
     @Override
-    public Object handleIntent(Object intent, SuspendDelegationExecutor executor, Continuation continuation) {
-        boolean flag = (intent instanceof BankAccountStore.Intent2.OnProcessClick);
+    public Object handleIntent(BankAccountStore.Intent intent, SuspendDelegationExecutor<? super BankAccountStore.Intent, ?, BankAccountStore.State, BankAccountStoreFactory.BankAccountIntent, BankAccountStore.Label> executor, Continuation<? super Unit> continuation) {
+        boolean flag = (intent instanceof BankAccountStore.Intent.OnProcessClick);
         if (flag) {
             Object result = executor.publish(BankAccountStore.Label.Dismissed.INSTANCE, continuation);
             // The suspended marker is returned unchanged so that publish can finish when the

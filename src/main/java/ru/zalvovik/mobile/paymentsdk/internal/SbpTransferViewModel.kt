@@ -5,7 +5,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.ViewSt
 
 internal class SbpTransferViewModel(
     internal val transferInfo: SbpTransferInfo,
-    internal val smsCodeServiceApi: SmsCodeApi,
+    internal val smsCodeServiceApi: PaymentMessageApi,
     internal val appRouter: AppRouter,
     private val phoneFormatter: PhoneNumberFormatter,
     private val errorHandler: ErrorHandler,
