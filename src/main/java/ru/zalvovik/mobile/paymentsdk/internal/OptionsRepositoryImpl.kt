@@ -13,7 +13,7 @@ internal class OptionsRepositoryImpl(
      * The first non-null response is kept for all later calls. A null responseData throws and
      * caches nothing.
      */
-    override suspend fun getOptions(): OptionsResponse = cachedOptions ?: run {
+    override suspend fun loadOptions(): OptionsResponse = cachedOptions ?: run {
         val options = optionsNetworkApi.getOptions().responseData!!
         cachedOptions = options
         options

@@ -27,7 +27,7 @@ internal class PaymentActionFlow(
             collector.emit(
                 actionMapper.json.decodeFromString<BaseResponse<PaymentAction>>(
                     value.payload
-                ).responseData
+                ).responseData!!
             )
         }
     }

@@ -15,7 +15,7 @@ internal object PleaseWaitStateReducer : (SbpRefillViewState) -> SbpRefillViewSt
                 title = TextSource.ResourceText(
                     R.string.cp_please_wait,
                 ),
-                subtitle = TextSource.ResourceText(
+                description = TextSource.ResourceText(
                     R.string.cp_empty,
                 ),
             ),

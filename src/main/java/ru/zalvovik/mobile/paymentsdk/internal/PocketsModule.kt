@@ -15,7 +15,7 @@ internal class PocketsModule(
     internal val pocketsRepository: PocketsRepository by lazy {
         PocketsRepository(
             paymentId = paymentId,
-            pocketsApi = pocketsApiService
+            pocketsApiService = pocketsApiService
         )
     }
 
