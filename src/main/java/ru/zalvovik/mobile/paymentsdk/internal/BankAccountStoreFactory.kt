@@ -86,7 +86,7 @@ internal class BankAccountStoreFactory(
      * Pure state transitions; each result replaces only the fields it carries and leaves the rest
      * as they were.
      */
-    private class BankAccountReducer : Reducer<BankAccountStore.State, BankAccountIntent> {
+    internal class BankAccountReducer : Reducer<BankAccountStore.State, BankAccountIntent> {
 
         override fun BankAccountStore.State.reduce(
             result: BankAccountIntent

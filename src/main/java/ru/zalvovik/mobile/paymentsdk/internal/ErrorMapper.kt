@@ -13,7 +13,7 @@ internal class ErrorMapper {
      * exitFromSdk chooses between leaving the SDK and just dismissing the dialog for
      * non-connectivity failures.
      */
-    fun mapToBehaviorError(
+    fun mapToFailure(
         throwable: Throwable,
         exitFromSdk: Boolean = true,
     ): BehaviorError {

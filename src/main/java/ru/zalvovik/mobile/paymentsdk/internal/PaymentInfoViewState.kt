@@ -25,16 +25,16 @@ internal data class PaymentInfoViewState(
             recipient: String? = null,
             response: FeesResponse? = null,
         ): PaymentInfoViewState {
-            val amount = PaymentFormSync.formatAmount(FormattedText(paymentSummary.amount))
+            val amount = Amount(paymentSummary.amount).formatAmount()
 
             // Mobile purchases without a response show an empty commission, as does a summary
             // whose commission is null.
             val tempCommission: String = when {
                 response != null ->
-                    PaymentFormSync.formatAmount(FormattedText(response.commission))
+                    Amount(response.customerFeesAmount).formatAmount()
                 paymentSummary.viewStyle != ViewStyle.MOBILE_PURCHASE
                         && paymentSummary.commission != null ->
-                    PaymentFormSync.formatAmount(FormattedText(paymentSummary.commission))
+                    Amount(paymentSummary.commission).formatAmount()
                 else ->
                     ""
             }
@@ -43,10 +43,10 @@ internal data class PaymentInfoViewState(
             // purchase, else empty.
             val tempWithCommission: String = when {
                 response != null ->
-                    PaymentFormSync.formatAmount(FormattedText(response.amountWithCommission))
+                    Amount(response.amountWithFees).formatAmount()
                 paymentSummary.viewStyle != ViewStyle.MOBILE_PURCHASE
                         && paymentSummary.amountWithCommission != null ->
-                    PaymentFormSync.formatAmount(FormattedText(paymentSummary.amountWithCommission))
+                    Amount(paymentSummary.amountWithCommission).formatAmount()
                 else ->
                     ""
             }
