@@ -8,7 +8,7 @@ import ru.zalvovik.mobile.paymentsdk.R
 
 internal class BankAccountStoreFactory(
     internal val storeFactory: StoreFactory,
-    private val stateKeeper: StateKeeper,
+    internal val stateKeeper: StateKeeper,
     private val dispatchers: DispatcherProvider,
     private val intentDelegates: Set<@JvmSuppressWildcards IntentHandler<BankAccountStore.Intent, BankAccountStore.State, BankAccountIntent, BankAccountStore.Label>>,
     private val initParams: BankAccountParams,
@@ -38,7 +38,7 @@ internal class BankAccountStoreFactory(
                             checked = index == 0
                         )
                     }
-                    .toMutableList()
+                    .toMutableList<BankAccountItem>()
                 // The new-account entry is added only next to saved accounts; with none, the form
                 // is shown directly through newBankAccountVisible.
                 if (canAddNewBankAccount && bankAccounts.isNotEmpty()) {
@@ -86,7 +86,7 @@ internal class BankAccountStoreFactory(
      * Pure state transitions; each result replaces only the fields it carries and leaves the rest
      * as they were.
      */
-    private class BankAccountReducer : Reducer<BankAccountStore.State, BankAccountIntent> {
+    internal class BankAccountReducer : Reducer<BankAccountStore.State, BankAccountIntent> {
 
         override fun BankAccountStore.State.reduce(
             result: BankAccountIntent

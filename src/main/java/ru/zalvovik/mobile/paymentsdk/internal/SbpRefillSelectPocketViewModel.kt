@@ -14,7 +14,7 @@ internal class SbpRefillSelectPocketViewModel(
     internal val appRouter: ScreenRouter,
     internal val webPaymentApiService: PaymentApi2,
     private val errorHandler: ErrorMapper,
-    internal val dradadexWrapper: PaymentRepository2,
+    internal val dradadexWrapper: DradadexWrapper,
     private val dispatchersProvider: DispatcherProvider,
     loggerFactory: LoggerFactory,
 

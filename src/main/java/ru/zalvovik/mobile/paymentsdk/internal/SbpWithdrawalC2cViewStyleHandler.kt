@@ -21,8 +21,8 @@ internal class SbpWithdrawalC2cViewStyleHandler(loggerFactory: LoggerFactory) : 
             return
         }
         executor.executor.publish(
-            PaymentEvents.Change.SbpC2cRecipientPhone(
-                phone = recipientPhoneNumber,
+            PaymentEvents.Change.OpenSbpTransfer(
+                recipientPhoneNumber = recipientPhoneNumber,
                 paymentSummary = scenarioInfo.paymentSummary,
                 announcementsResponse = scenarioInfo.announcementsResponse,
                 recipientMessage = scenarioInfo.config.recipientMessage
