@@ -23,6 +23,6 @@ internal class PaymentFragmentComponent(
 
 	init {
 		// Registering in init ties store disposal to the lifecycle from construction onward.
-		lifecycle.b(StoreLifecycleCallbacks(store))
+		lifecycle.subscribe(StoreLifecycleCallbacks(store))
 	}
 }

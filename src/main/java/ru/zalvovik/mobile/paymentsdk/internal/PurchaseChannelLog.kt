@@ -5,6 +5,6 @@ package ru.zalvovik.mobile.paymentsdk.internal
  */
 internal class PurchaseChannelLog(private val owner: PurchaseChannelViewState) : () -> String {
     override fun invoke(): String {
-        return "user clicked on purchaseChannel ${owner.purchaseChannel.name}"
+        return "user clicked on purchaseChannel ${owner.purchaseChannel.channel}"
     }
 }
