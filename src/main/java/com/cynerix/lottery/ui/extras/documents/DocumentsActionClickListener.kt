@@ -240,8 +240,8 @@ class DocumentsActionClickListener(
                 val onAction = extra as () -> Unit
                 // The view is switched to accrual and redrawn before the callback runs, so the
                 // callback sees the new state.
-                view.state = BonusSwitcherView.Mode.ACCRUAL
-                view.update()
+                view.mode = BonusSwitcherView.Mode.ACCRUAL
+                view.updateState()
                 onAction()
             }
 

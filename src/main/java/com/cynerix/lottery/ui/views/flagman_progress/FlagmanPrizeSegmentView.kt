@@ -33,7 +33,7 @@ class FlagmanPrizeSegmentView(context: Context) : FrameLayout(context, null, 0, 
         // Visibility and the reached flag are reset on every call, so each branch only sets what
         // differs; the view can be reused for any progress value.
         binding.progressIndicator.visibility = View.VISIBLE
-        binding.prizeView.isReached = false
+        binding.prizeView.setReached(false)
         val indicatorPointer = binding.indicatorPointer
         when {
             // At or below reachedProgress this segment has not started yet, so the pointer rests
@@ -59,7 +59,7 @@ class FlagmanPrizeSegmentView(context: Context) : FrameLayout(context, null, 0, 
                     else -> binding.progressIndicator.setImageResource(R.drawable.flagman_progress_ending)
                 }
                 indicatorPointer.setBias(1f)
-                binding.prizeView.isReached = true
+                binding.prizeView.setReached(true)
             }
             // Progress past this segment picks a drawable per type, so the filled bar joins up
             // with the neighbouring segments.
@@ -70,7 +70,7 @@ class FlagmanPrizeSegmentView(context: Context) : FrameLayout(context, null, 0, 
                     SegmentType.ENDING -> binding.progressIndicator.setImageResource(R.drawable.flagman_progress_ending)
                 }
                 indicatorPointer.setBias(1f)
-                binding.prizeView.isReached = true
+                binding.prizeView.setReached(true)
             }
         }
     }

@@ -11,7 +11,8 @@ import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.ScrollProgressBindingBase
 import com.cynerix.lottery.utils.AmountFormatter
 import com.cynerix.lottery.utils.dpToPx
-import com.cynerix.lottery.utils.ext.updateLayoutParams
+import androidx.core.view.updateLayoutParams
+import androidx.constraintlayout.widget.ConstraintLayout
 
 /**
  * Horizontally scrolling progress bar over ticket thresholds, each carrying a bonus.
@@ -39,7 +40,7 @@ class FlagmanProgressView(context: Context, attrs: AttributeSet?) :
         get() = binding.scrollView.width
 
     private val scrollContentWidth: Int
-        get() = binding.containerMain.width
+        get() = binding.containerView.width
 
     private var bonuses: Map<Int, Int> = emptyMap()
     private var ticketSteps: List<Int> = emptyList()
@@ -70,7 +71,7 @@ class FlagmanProgressView(context: Context, attrs: AttributeSet?) :
         // Every marker gets an equal share. Two thresholds make 4 markers of 0.25 each.
         segmentWidth = maxProgress / (ticketSteps.size.times(2).toFloat())
 
-        binding.containerMain.run {
+        binding.containerView.run {
             markers.forEachIndexed { index, currentMarker ->
                 val previousMarker = if (index == 0) {
                     0
@@ -125,7 +126,7 @@ class FlagmanProgressView(context: Context, attrs: AttributeSet?) :
                                     currentMarker,
                                     currentMarker
                                 )
-                            binding.prizeView.binding.firstText.text = AmountFormatter.formatInt(bonusesCount)
+                            binding.prizeView.binding.firstText.text = AmountFormatter.format(bonusesCount)
 
                             when (this.type) {
                                 SegmentType.BEGINNING -> {
@@ -139,7 +140,7 @@ class FlagmanProgressView(context: Context, attrs: AttributeSet?) :
 
                                 SegmentType.ENDING -> {
                                     binding.progressBackground.setImageResource(R.drawable.flagman_bg_progress_ending)
-                                    binding.progressBackground.updateLayoutParams(EndMarginSetter)
+                                    binding.progressBackground.updateLayoutParams<ConstraintLayout.LayoutParams> { EndMarginSetter.instance(this) }
                                     binding.secondImageView.setPadding(0, 0, dpToPx(4), 0)
                                 }
                             }
@@ -192,7 +193,7 @@ class FlagmanProgressView(context: Context, attrs: AttributeSet?) :
         with(binding) {
             // Receivers get the raw ticket count, not the fraction.
             progressValueView.text = progress.toString()
-            containerMain.children.forEach { v ->
+            containerView.children.forEach { v ->
                 (v as? FlagmanProgressReceiver)?.setProgress(progress)
             }
         }
@@ -206,7 +207,7 @@ class FlagmanProgressView(context: Context, attrs: AttributeSet?) :
         setProgress(progress)
         // Widths are read inside post, after the segments added by setup are laid out. For
         // example, 0.625·2000 − 1000·0.42 = 830.
-        binding.containerMain.post {
+        binding.containerView.post {
             binding.scrollView.scrollTo(
                 (progressFraction * scrollContentWidth - scrollWidth * centerRatio).toInt(),
                 DEFAULT_START

@@ -30,10 +30,10 @@ class FlagmanSeparatorSegmentView(context: Context) : FrameLayout(context, null,
      * @param progress total progress
      */
     override fun setProgress(progress: Int) {
-        // Same state machine as the prize segment, but it sets separatorView.isReached instead;
+        // Same state machine as the prize segment, but it sets separatorView.setReached instead;
         // both copies must be changed together.
         binding.progressIndicator.visibility = View.VISIBLE
-        binding.separatorView.isReached = false
+        binding.separatorView.setReached(false)
         val indicatorPointer = binding.indicatorPointer
         when {
             // Progress not beyond this segment's start hides the indicator and parks the pointer
@@ -58,7 +58,7 @@ class FlagmanSeparatorSegmentView(context: Context) : FrameLayout(context, null,
                     else -> binding.progressIndicator.setImageResource(R.drawable.flagman_progress_ending)
                 }
                 indicatorPointer.setBias(1f)
-                binding.separatorView.isReached = true
+                binding.separatorView.setReached(true)
             }
             // Fully passed: the drawable depends on the segment's position in the bar, and the
             // pointer is pinned to the end.
@@ -69,7 +69,7 @@ class FlagmanSeparatorSegmentView(context: Context) : FrameLayout(context, null,
                     SegmentType.ENDING -> binding.progressIndicator.setImageResource(R.drawable.flagman_progress_ending)
                 }
                 indicatorPointer.setBias(1f)
-                binding.separatorView.isReached = true
+                binding.separatorView.setReached(true)
             }
         }
     }

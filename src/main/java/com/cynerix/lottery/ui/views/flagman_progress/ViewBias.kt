@@ -2,7 +2,7 @@ package com.cynerix.lottery.ui.views.flagman_progress
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.cynerix.lottery.utils.ext.updateLayoutParams
+import androidx.core.view.updateLayoutParams
 
 /**
  * Set view's horizontal bias
@@ -14,8 +14,6 @@ fun View.setBias(bias: Float) {
     // The view must sit in a ConstraintLayout; horizontal bias runs from 0 (start) to 1 (end) of
     // the constrained span.
     updateLayoutParams<ConstraintLayout.LayoutParams> {
-        it.horizontalBias = bias
-        // The lambda has to return the params it was given.
-        it
+        horizontalBias = bias
     }
 }
