@@ -331,6 +331,8 @@ def matchers = patterns.collect { String p ->
     [neg: neg, src: p, m: fs.getPathMatcher('glob:' + p), hits: 0]
 }
 rmrf(included); included.mkdirs()
+// compiled classes of files that have left the list must not satisfy the compilers
+rmrf(new File(project.build.outputDirectory))
 int staged_n = 0
 java.nio.file.Files.walk(javaRoot.toPath()).filter { java.nio.file.Files.isRegularFile(it) }.forEach { path ->
     def rel = javaRoot.toPath().relativize(path)
