@@ -11,7 +11,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.logger.network.domain.Netw
  * while cancellation still reaches the caller.
  */
 internal class LoggerApiService(
-    private val loggerNetworkApi: LoggerNetworkApi,
+    private val loggerNetworkApi: NetworkLogApi,
     private val loggerLocalDataSource: LoggerLocalDataSource,
 ) {
 
@@ -33,7 +33,7 @@ internal class LoggerApiService(
     suspend fun getLogs(): List<NetworkLog> = runCatching {
         // Reads run on the data source's own dispatcher rather than the caller's.
         withContext(loggerLocalDataSource.loggerDispatcher) {
-            loggerLocalDataSource.getLogs()
+            loggerLocalDataSource.readLogs()
         }
     }.onFailure {
         if (it is CancellationException) throw it

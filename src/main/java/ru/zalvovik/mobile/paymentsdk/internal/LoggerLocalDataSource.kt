@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
+import ru.zalvovik.mobile.paymentsdk.internal.feature.logger.network.domain.LogLevel
 import ru.zalvovik.mobile.paymentsdk.internal.feature.logger.network.domain.NetworkLog
 
 internal class LoggerLocalDataSource(
@@ -66,6 +67,20 @@ internal class LoggerLocalDataSource(
             }
         }.onFailure { e ->
             Log.e(TAG, "removeLogsTill: could not remove logs till $timestamp", e)
+        }
+    }
+
+    /**
+     * Deletes every row whose level is below the given one; the result holds the number of rows
+     * deleted.
+     */
+    suspend fun removeLowerPriorityLogs(level: LogLevel): Result<Int> = withContext(loggerDispatcher) {
+        runCatching {
+            loggerDbHelper.writableDatabase.use {
+                it.delete("logging", "log_level < ?", arrayOf("${level.severity}"))
+            }
+        }.onFailure { e ->
+            Log.e(TAG, "removeLowerPriorityLogs: could not remove logs below $level", e)
         }
     }
 
