@@ -9,10 +9,10 @@ internal class PaymentComponentFactory(
      */
     override fun invoke(it: String): PaymentComponentDependencies {
         return PaymentComponentDependencies(
-            sdkComponents = SdkComponents.get(),
-            sdkDependencies = SdkDependencies.get(),
-            featureModule = ServiceLocator.getSafety(Logger::class.java, Logger.factory),
-            dependencyKey = ServiceLocator.getSafety(DependencyKey::class.java, dependencyKeyFactory),
+            coreUiApi = SdkComponents.get(),
+            coreUtilsApi = SdkDependencies.getInstance(),
+            loggerApi = PaymentSdkComponents.get(),
+            deviceIdentityApi = ServiceLocator.getOrCreate(DeviceIdentityApi::class.java) { DeviceIdentityApi() },
             paymentConfig = config
         )
     }

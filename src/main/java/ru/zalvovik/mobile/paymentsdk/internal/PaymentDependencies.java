@@ -10,13 +10,13 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class PaymentDependencies {
     @NotNull
-    public final PaymentSdkParams paymentConfig;
+    public final ZalvovikPaymentSdkParams paymentConfig;
     @NotNull
     public final ScreenComponents paymentRouter;
     @NotNull
     public final PaymentApiProvider paymentRepository;
 
-    public PaymentDependencies(Context applicationContext, PaymentSdkParams paymentConfig,
+    public PaymentDependencies(Context applicationContext, ZalvovikPaymentSdkParams paymentConfig,
             ScreenComponents paymentRouter, PaymentApiProvider paymentRepository) {
         this.paymentConfig = paymentConfig;
         this.paymentRouter = paymentRouter;

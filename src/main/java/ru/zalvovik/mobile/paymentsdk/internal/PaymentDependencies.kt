@@ -1,19 +1,19 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class PaymentDependencies(
-    val coreUiApi: CoreUiApi,
-    val loggerApi: LoggerApi,
-    val coreUtilsApi: CoreUtilsApi,
+internal class PaymentComponentDependencies(
+    val coreUiApi: DependencyProvider,
+    val loggerApi: FeatureDependencies,
+    val coreUtilsApi: AppDependencies,
     val deviceIdentityApi: DeviceIdentityApi,
     val paymentConfig: ZalvovikPaymentSdkContract.Payment.Config,
 ) {
-    private val logger by lazy { loggerApi.logger() }
+    private val logger by lazy { loggerApi.paymentConfig }
 
     /**
      * Built on first access, so the store factory and dispatchers are only requested once
      * something reads the store.
      */
     val store by lazy {
-        PaymentStore(paymentConfig, coreUtilsApi.storeFactory(), coreUtilsApi.dispatchers(), loggerApi.logger())
+        RootStoreFactory(paymentConfig, coreUtilsApi.storeFactory, coreUtilsApi.dispatchersProvider, loggerApi.paymentConfig)
     }
 }

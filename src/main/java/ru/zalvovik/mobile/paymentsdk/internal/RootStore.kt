@@ -1,6 +1,8 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 import com.arkivanov.essenty.lifecycle.Lifecycle
+import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
+import com.arkivanov.mvikotlin.extensions.coroutines.bind
 
 /**
  * Биндер, освобождающий корневой стор при уничтожении жизненного цикла.
@@ -9,7 +11,7 @@ internal class RootStore(
     internal val rootStore: ScenarioStore,
     private val dispatchers: DispatcherProvider,
     internal val router: AppRouter,
-) : BaseBinder<SignUpView>() {
+) : BaseBinder<SignUpView2>() {
 
     /**
      * Disposing on destroy ties the root store's lifetime to this binder's lifecycle; the other
@@ -29,6 +31,13 @@ internal class RootStore(
                 override fun onStop() = Unit
             })
         }
+    }
+
+    /**
+     * Binds the root store to the view from create to destroy of the view's lifecycle.
+     */
+    fun bindView(view: SignUpView2) {
+        bind(viewLifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchers.mainDispatcher, StoreEventBinder3(this, view))
     }
 
 }

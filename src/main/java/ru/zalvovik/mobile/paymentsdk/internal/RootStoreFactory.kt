@@ -1,5 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import com.arkivanov.mvikotlin.core.store.StoreFactory
+
 internal class RootStoreFactory(
     internal val paymentConfig: ZalvovikPaymentSdkContract.Payment.Config,
     internal val storeFactory: StoreFactory,
@@ -13,7 +15,7 @@ internal class RootStoreFactory(
      */
     val storeProvider = {
         PaymentModeExecutor(
-            storeFactory = this@RootStoreFactory,
+            host = this@RootStoreFactory,
             dispatchers = dispatchers,
             logger = logger
         )

@@ -11,6 +11,7 @@ internal class RootStoreImpl(factory: RootStoreFactory) : ScenarioStore,
 	Store<ScenarioStore.Label, ScenarioStore.Dismissed, ScenarioStore.Effect> by factory.storeFactory.create(
 		name = "RootStore",
 		initialState = ScenarioStore.Dismissed,
-		bootstrapper = SimpleBootstrapper(ScenarioStore.Action.Init),
-		executorFactory = factory.executorFactory,
+		bootstrapper = SimpleBootstrapper(ScenarioStore.Action.Start),
+		executorFactory = factory.storeProvider,
+		reducer = { this },
 	)

@@ -3,9 +3,10 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import com.arkivanov.mvikotlin.core.store.Store
 
 /**
- * The store takes no intents (Nothing), so it is driven only by actions and effects.
+ * The store's intents are [Label]s, which have no instances, so it is driven only by actions and
+ * effects.
  */
-internal interface ScenarioStore : Store<Nothing, Label, Effect> {
+internal interface ScenarioStore : Store<ScenarioStore.Label, ScenarioStore.Dismissed, ScenarioStore.Effect> {
 
     sealed class Action {
 

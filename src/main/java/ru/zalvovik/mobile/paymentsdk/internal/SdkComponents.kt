@@ -6,7 +6,7 @@ internal class SdkComponents private constructor() : DependencyProvider {
          * ServiceLocator.get builds the instance through the lambda, keyed by
          * SdkComponents::class.java.
          */
-        fun get(): DependencyProvider = ServiceLocator.get(SdkComponents::class.java) {
+        fun get(): DependencyProvider = ServiceLocator.getOrCreate(SdkComponents::class.java) {
             SdkComponents()
         }
     }
@@ -17,12 +17,11 @@ internal class SdkComponents private constructor() : DependencyProvider {
      * stateKeeper and shopState both resolve to the same lazily built settingsStore, so the
      * StateKeeper and StateSaver views share one instance and its state.
      */
-    private val stateKeeper by lazy { createSettingsStore() }
+    override val stateKeeper: StateKeeper by lazy { createSettingsStore() }
     private val shopState by lazy { createSettingsStore() }
 
-    override fun getStateKeeper(): StateKeeper = stateKeeper
-    override fun getWalletStore(): AppRouter = walletStore
-    override fun getShopState(): StateSaver = shopState
+    override val appRouter: AppRouter get() = walletStore
+    override val stateSaver: StateSaver get() = shopState
 
     private fun createSettingsStore() = settingsStore
 }

@@ -169,14 +169,14 @@ class ZalvovikPaymentSdkContract :
                 context = context,
                 paymentId = payment.paymentId,
                 config = payment.config,
-                rootActivityClazz = TransparentRootActivity::class.java,
+                activityClass = TransparentRootActivity::class.java,
             )
         } else {
             RootActivity.createIntent(
                 context = context,
                 paymentId = payment.paymentId,
                 config = payment.config,
-                rootActivityClazz = RootActivity::class.java,
+                activityClass = RootActivity::class.java,
             )
         }
 
@@ -207,13 +207,12 @@ class ZalvovikPaymentSdkContract :
 
     // Schedules a one-off upload of the collected logs once a network connection is available.
     private fun triggerLoggerUpload() {
-        val loggerScheduler = (ComponentHolder.getComponent(
-            LoggerSchedulerComponent::class.java,
-            LoggerSchedulerComponentFactory
-        ) as LoggerSchedulerApi).loggerScheduler()
-        // Drops any pending scheduled single upload so that it does not overlap with the one
-        // enqueued below.
-        loggerScheduler.jobs.cancel(null, ScheduleOnceTag)
+        val loggerScheduler = (ServiceLocator.getOrCreate(
+            ContextServiceComponent::class.java,
+            RouterFactory
+        ) as WorkerComponent).store
+        // Logs "scheduleOnce" before the single upload is enqueued below.
+        loggerScheduler.logger.debug(null, ScheduleOnceTag)
 
         val work = OneTimeWorkRequestBuilder<UploadLogsLoggerWorker>()
             .setInputData(

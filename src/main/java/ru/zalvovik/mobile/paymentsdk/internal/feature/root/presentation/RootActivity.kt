@@ -13,8 +13,6 @@ import com.google.android.gms.wallet.AutoResolveHelper
 import com.google.android.gms.wallet.PaymentData
 
 import ru.zalvovik.mobile.paymentsdk.R
-import ru.zalvovik.mobile.paymentsdk.internal.CoreComponent
-import ru.zalvovik.mobile.paymentsdk.internal.CoreComponentApi
 import ru.zalvovik.mobile.paymentsdk.internal.ZalvovikPaymentSdkContract
 import ru.zalvovik.mobile.paymentsdk.internal.ZalvovikPaymentSdkParams
 import ru.zalvovik.mobile.paymentsdk.internal.FragmentContainerBinding
@@ -22,7 +20,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.GooglePayFragment
 import ru.zalvovik.mobile.paymentsdk.internal.InternalZalvovikPaymentSdk
 import ru.zalvovik.mobile.paymentsdk.internal.MviActivity
 import ru.zalvovik.mobile.paymentsdk.internal.MviViewModel
-import ru.zalvovik.mobile.paymentsdk.internal.PaymentComponent
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentComponentDependencies
 import ru.zalvovik.mobile.paymentsdk.internal.PaymentComponentFactory
 import ru.zalvovik.mobile.paymentsdk.internal.PaymentComponentProvider
 import ru.zalvovik.mobile.paymentsdk.internal.PaymentComponentRegistry
@@ -30,18 +28,19 @@ import ru.zalvovik.mobile.paymentsdk.internal.PaymentDependencies
 import ru.zalvovik.mobile.paymentsdk.internal.PaymentFormView
 import ru.zalvovik.mobile.paymentsdk.internal.PaymentRouter
 import ru.zalvovik.mobile.paymentsdk.internal.PaymentWebSocketFactory
-import ru.zalvovik.mobile.paymentsdk.internal.RootBinder
-import ru.zalvovik.mobile.paymentsdk.internal.RootStoreProvider
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentSdkComponents
+import ru.zalvovik.mobile.paymentsdk.internal.RootStore
+import ru.zalvovik.mobile.paymentsdk.internal.RootStoreImpl
 import ru.zalvovik.mobile.paymentsdk.internal.ScreenStoreFactory
 import ru.zalvovik.mobile.paymentsdk.internal.ServiceLocator
 import ru.zalvovik.mobile.paymentsdk.internal.ServicesHolder
-import ru.zalvovik.mobile.paymentsdk.internal.SignUpView
+import ru.zalvovik.mobile.paymentsdk.internal.SignUpView2
 import ru.zalvovik.mobile.paymentsdk.internal.StompComponent
 import ru.zalvovik.mobile.paymentsdk.internal.StringEventBus
 import ru.zalvovik.mobile.paymentsdk.internal.binderDelegate
 
 @Suppress("TooManyFunctions")
-internal open class RootActivity : MviActivity<SignUpView>() {
+internal open class RootActivity : MviActivity<SignUpView2>() {
 
     /**
      * Literal "null" is the fallback id when none can be resolved, not a Kotlin null.
@@ -52,14 +51,14 @@ internal open class RootActivity : MviActivity<SignUpView>() {
     private val presenter by lazy {
         PaymentComponentRegistry.getOrCreate(
             paymentId = paymentId,
-            componentInterface = PaymentComponent::class.java,
-            componentFactory = PaymentComponentFactory(paymentConfig),
+            clazz = PaymentComponentDependencies::class.java,
+            factory = PaymentComponentFactory(paymentConfig),
         )
     }
 
-    private val navigatorHolder by lazy { presenter.coreUiApi.navigatorHolder() }
+    private val navigatorHolder by lazy { presenter.coreUiApi.appRouter }
     private val navigator = PaymentRouter(this, R.id.content)
-    private val savedStateHolder by lazy { presenter.coreUiApi.savedStateHolder() }
+    private val savedStateHolder by lazy { presenter.coreUiApi.stateSaver }
     /**
      * Inflated without a parent, so the layout root itself must be a FragmentContainerView or the
      * cast fails.
@@ -73,14 +72,14 @@ internal open class RootActivity : MviActivity<SignUpView>() {
 
     private val binder by binderDelegate(this) {
         val component = presenter
-        RootBinder(
-            RootStoreProvider(component.rootStoreFactory),
-            component.coreApi.dispatchers(),
-            component.coreUiApi.navigatorHolder(),
+        RootStore(
+            RootStoreImpl(component.store),
+            component.coreUtilsApi.dispatchersProvider,
+            component.coreUiApi.appRouter,
         )
     }
 
-    override fun createStore(): MviViewModel {
+    override fun createStore(): MviViewModel<SignUpView2> {
         return binder
     }
 
@@ -157,25 +156,25 @@ internal open class RootActivity : MviActivity<SignUpView>() {
                 apiKey = requireNotNull(InternalZalvovikPaymentSdk.apiKey) {
                     "You must call ZalvovikPaymentSdk.init() before starting Payment screen"
                 },
-                paymentConfig = paymentConfig,
+                config = paymentConfig,
             )
             val serviceHolder = PaymentComponentRegistry.getOrCreate(
                 paymentId = paymentParams.paymentId,
-                componentInterface = ServicesHolder::class.java,
-                componentFactory = ScreenStoreFactory,
+                clazz = ServicesHolder::class.java,
+                factory = ScreenStoreFactory,
             )
             val stompComponent = PaymentComponentRegistry.getOrCreate(
                 paymentId = paymentParams.paymentId,
-                componentInterface = StompComponent::class.java,
-                componentFactory = PaymentWebSocketFactory(paymentParams.paymentId)
+                clazz = StompComponent::class.java,
+                factory = PaymentWebSocketFactory(paymentParams.paymentId)
             )
             PaymentComponentProvider.component = PaymentDependencies(
-                context = application,
-                zalvovikPaymentSdkParams = paymentParams,
-                serviceHolder = serviceHolder,
-                stompComponent = stompComponent
+                application,
+                paymentParams,
+                serviceHolder,
+                stompComponent
             )
-            StringEventBus.messages.post(paymentId)
+            StringEventBus.MESSAGES.value = paymentId
         }
         // Restores the device identity only when the holder is still empty, so a value already
         // held in memory is never overwritten by the saved copy.
@@ -208,7 +207,7 @@ internal open class RootActivity : MviActivity<SignUpView>() {
      * are not applied to a stopped activity.
      */
     override fun onPause() {
-        navigatorHolder.removeNavigator()
+        navigatorHolder.clearQueue()
         super.onPause()
         logger.warn { "onPause" }
     }
@@ -239,9 +238,9 @@ internal open class RootActivity : MviActivity<SignUpView>() {
     }
 
     private val logger by lazy {
-        (ServiceLocator.getOrCreate(CoreComponentApi::class.java, CoreComponentApi.Companion.Factory) as CoreComponent)
-            .loggerFactory()
-            .create("RootActivity")
+        PaymentSdkComponents.get()
+            .paymentConfig
+            .createLogger("RootActivity")
     }
 
     companion object {
