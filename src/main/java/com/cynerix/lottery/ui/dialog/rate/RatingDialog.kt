@@ -5,7 +5,7 @@ import android.view.View
 import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.BaseIconTextBinding
 import com.cynerix.lottery.ui.base.dialog.BaseBindingBottomSheetDialog
-import com.cynerix.lottery.utils.AppStore
+import com.cynerix.lottery.utils.AppFlavor
 import com.cynerix.lottery.utils.AppStoreResolver
 
 class RatingDialog : BaseBindingBottomSheetDialog<BaseIconTextBinding>(
@@ -16,17 +16,15 @@ class RatingDialog : BaseBindingBottomSheetDialog<BaseIconTextBinding>(
         super.onViewCreated(view, savedInstanceState)
 
         binding.apply {
-            // Amazon shares the Google Play banner; stores not listed keep the icon's layout
-            // background.
+            // Both Google flavours show the Google Play banner; flavours not listed (Stage) keep the
+            // icon's layout background.
             val background = when (AppStoreResolver.resolve()) {
-                AppStore.GOOGLE_PLAY,
-                AppStore.AMAZON,
+                AppFlavor.GoogleProd,
+                AppFlavor.GoogleStage,
                 -> R.drawable.banner_google_play
 
-                AppStore.HUAWEI_APP_GALLERY -> R.drawable.banner_app_gallery
-                AppStore.SAMSUNG_GALAXY_APPS -> R.drawable.banner_galaxy_store
-                AppStore.GETAPPS -> R.drawable.banner_get_apps
-                AppStore.RUSTORE -> R.drawable.banner_ru_store
+                AppFlavor.Huawei -> R.drawable.banner_app_gallery
+                AppFlavor.Rustore -> R.drawable.banner_ru_store
                 else -> null
             }
 

@@ -21,11 +21,11 @@ class CustomEditTextOtpEmail @Suppress("ConvertSecondaryConstructorToPrimary") c
     // Each step only fills the newly typed digit and clears the ones after it.
     fun setCode(value: String?, isError: Boolean = false, error_pin: Int?) {
         if (isError) {
-            binding.digit1.text = ""
-            binding.digit2.text = ""
-            binding.digit3.text = ""
-            binding.digit4.text = ""
-            binding.pinInput.text.clear()
+            binding.number1.text = ""
+            binding.number2.text = ""
+            binding.number3.text = ""
+            binding.number4.text = ""
+            binding.edtOtpCode.text.clear()
             binding.txtErrorPin.visibility = View.VISIBLE
             error_pin?.let { binding.txtErrorPin.setText(error_pin) }
 
@@ -39,36 +39,36 @@ class CustomEditTextOtpEmail @Suppress("ConvertSecondaryConstructorToPrimary") c
             when (length) {
 
                 0 -> {
-                    binding.digit1.text = ""
-                    binding.digit2.text = ""
-                    binding.digit3.text = ""
-                    binding.digit4.text = ""
+                    binding.number1.text = ""
+                    binding.number2.text = ""
+                    binding.number3.text = ""
+                    binding.number4.text = ""
                 }
 
                 1 -> {
 
-                    binding.digit1.text = value!![0].toString()
-                    binding.digit2.text = ""
-                    binding.digit3.text = ""
-                    binding.digit4.text = ""
+                    binding.number1.text = value!![0].toString()
+                    binding.number2.text = ""
+                    binding.number3.text = ""
+                    binding.number4.text = ""
                 }
                 2 -> {
-                    binding.digit2.text = value!![1].toString()
-                    binding.digit3.text = ""
-                    binding.digit4.text = ""
+                    binding.number2.text = value!![1].toString()
+                    binding.number3.text = ""
+                    binding.number4.text = ""
                 }
                 3 -> {
-                    binding.digit3.text = value!![2].toString()
-                    binding.digit4.text = ""
+                    binding.number3.text = value!![2].toString()
+                    binding.number4.text = ""
                 }
                 4 -> {
-                    binding.digit4.text = value!![3].toString()
+                    binding.number4.text = value!![3].toString()
                 }
                 else -> {
-                    binding.digit1.text = ""
-                    binding.digit2.text = ""
-                    binding.digit3.text = ""
-                    binding.digit4.text = ""
+                    binding.number1.text = ""
+                    binding.number2.text = ""
+                    binding.number3.text = ""
+                    binding.number4.text = ""
                 }
             }
         }
