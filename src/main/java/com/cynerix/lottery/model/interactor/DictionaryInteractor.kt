@@ -52,6 +52,16 @@ class DictionaryInteractor(
             .applySchedulers(schedulers)
 
     /**
+     * Load the loyalty program (its rules link and images) by its alias
+     *
+     * @param alias to load
+     * @return loyalty program [Single]
+     */
+    fun getByAlias(alias: String) =
+        onlineDictionaryRepository.getLoyaltyProgram(alias)
+            .applySchedulers(schedulers)
+
+    /**
      * Load pack data info by its alias
      *
      * @param packAlias to load

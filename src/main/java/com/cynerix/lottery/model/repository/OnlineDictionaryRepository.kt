@@ -1,6 +1,7 @@
 package com.cynerix.lottery.model.repository
 
 import com.cynerix.lottery.entity.Alias
+import com.cynerix.lottery.entity.LoyaltyProgramDTO
 import com.cynerix.lottery.entity.apiName
 import com.cynerix.lottery.entity.dictionary.ArchiveBroadcast
 import com.cynerix.lottery.entity.dictionary.OnboardingDTO
@@ -28,4 +29,7 @@ class OnlineDictionaryRepository(
         onlineDictionaryApiService.getLotteryPacks(alias).firstOrError()
 
     fun loadActiveItems(): Single<List<QrBannerDTO>> = onlineDictionaryApiService.getQrBanners().firstOrError()
+
+    fun getLoyaltyProgram(alias: String): Single<LoyaltyProgramDTO> =
+        onlineDictionaryApiService.getLoyaltyProgram(alias).firstOrError()
 }

@@ -36,12 +36,12 @@ class LoyaltyProgramRulesDialog constructor() :
     override fun showOptions(urlList: List<String>) {
         // Removing the old views first means repeated loads replace the images instead of
         // appending duplicates.
-        binding.listContainer.removeAllViews()
+        binding.rulesContainer.removeAllViews()
         for (url in urlList) {
             // Passing the parent with attachToRoot false keeps the layout's params; the view is
             // added on the next line.
-            val view = binding.listContainer.context.layoutInflater.inflate(R.layout.view_loyalty_program_image, binding.listContainer, false)
-            binding.listContainer.addView(view)
+            val view = binding.rulesContainer.context.layoutInflater.inflate(R.layout.view_loyalty_program_image, binding.rulesContainer, false)
+            binding.rulesContainer.addView(view)
             // The inflated layout's root must be an ImageView, or this cast throws.
             val imageView = view as ImageView
             imageView.loadImageWithTransform(url, 16)
@@ -70,10 +70,10 @@ class LoyaltyProgramRulesDialog constructor() :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            // Both clicks go through method references: tapping the subtitle closes the dialog and
-            // tapping the title opens the rules.
-            subtitleText.setOnClickListener(this@LoyaltyProgramRulesDialog::dismiss)
-            titleText.setOnClickListener(this@LoyaltyProgramRulesDialog::startRules)
+            // Both clicks go through method references: tapping the close button closes the dialog
+            // and tapping the rules text opens the rules.
+            btnClose.setOnClickListener(this@LoyaltyProgramRulesDialog::dismiss)
+            loyaltyRules.setOnClickListener(this@LoyaltyProgramRulesDialog::startRules)
         }
 
         // Attaching starts the content load, so it runs only after the binding exists and the
