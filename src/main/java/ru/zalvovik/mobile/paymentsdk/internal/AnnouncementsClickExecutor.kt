@@ -10,14 +10,15 @@ internal class AnnouncementsClickExecutor(private val initParams: QiwiParams) : 
      */
     override suspend fun handleIntent(
         intent: WalletStore2.Intent2,
-        executor: Callback<WalletStore2.Intent2, *, WalletStore2.WalletState, QiwiWalletStoreFactory.Result, WalletStore2.Label>
+        executor: SuspendDelegationExecutor<in WalletStore2.Intent2, *, WalletStore2.WalletState, QiwiWalletStoreFactory.Result, WalletStore2.Label>
     ) {
         // Only OnSaveWalletClicked is handled; other intents are ignored here.
         when (intent) {
             is WalletStore2.Intent2.OnSaveWalletClicked -> initParams
-                .announcements
+                .announcementsResponse
                 ?.joinMessages()
                 ?.let { executor.publish(WalletStore2.Label.OpenAnnouncement(it)) }
+            else -> Unit
         }
     }
 

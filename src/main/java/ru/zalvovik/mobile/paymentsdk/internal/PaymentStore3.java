@@ -5,20 +5,18 @@ import java.util.Set;
 /**
  * An executor for the QIWI wallet store that runs the given intent delegates.
  */
-public final class PaymentStore3 extends SuspendDelegationExecutor {
+public final class PaymentStore3 extends SuspendDelegationExecutor<WalletStore2.Intent2, Object, ru.zalvovik.mobile.paymentsdk.internal.WalletStore2.WalletState, QiwiWalletStoreFactory.Result, WalletStore2.Label> {
 
   public PaymentStore3(
       DispatcherProvider dispatchers,
-      Set<IntentDelegate<QiwiWalletStore.Intent, QiwiWalletStore.State, QiwiWalletStoreFactory.Result, QiwiWalletStore.Label>> intentDelegates,
+      Set<IntentHandler<WalletStore2.Intent2, ru.zalvovik.mobile.paymentsdk.internal.WalletStore2.WalletState, QiwiWalletStoreFactory.Result, WalletStore2.Label>> intentDelegates,
       TaggedLogger logger) {
-    // mask 4 lets the third argument take its default value
+    // No action executors: the store has no bootstrapper.
     super(
         dispatchers,
         intentDelegates,
-        null,
-        logger,
-        4,
-        null
+        java.util.Collections.emptySet(),
+        logger
     );
   }
 }

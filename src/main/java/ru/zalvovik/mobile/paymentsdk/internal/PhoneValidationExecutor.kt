@@ -4,11 +4,11 @@ import ru.zalvovik.mobile.paymentsdk.R
 
 internal class PhoneValidationExecutor(
     private val phoneValidator: PhoneValidator
-) : IntentHandler<WalletStore2.Intent2, WalletState, Any, Any> {
+) : IntentHandler<WalletStore2.Intent2, WalletStore2.WalletState, QiwiWalletStoreFactory.Result, WalletStore2.Label> {
 
     override suspend fun executeIntent(
         intent: WalletStore2.Intent2,
-        executor: SuspendDelegationExecutor<in WalletStore2.Intent2, *, WalletState, Any, Any>
+        executor: SuspendDelegationExecutor<in WalletStore2.Intent2, *, WalletStore2.WalletState, QiwiWalletStoreFactory.Result, WalletStore2.Label>
     ) {
         // Other intents are ignored, so the state changes only when the wallet number text
         // changes.

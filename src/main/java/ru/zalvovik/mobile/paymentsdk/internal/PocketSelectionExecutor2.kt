@@ -1,13 +1,13 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class PocketSelectionExecutor2 : IntentHandler<WalletStore2.Intent2, WalletStore2.WalletState, QiwiWalletStoreFactory.Result, Nothing?> {
+internal class PocketSelectionExecutor2 : IntentHandler<WalletStore2.Intent2, WalletStore2.WalletState, QiwiWalletStoreFactory.Result, WalletStore2.Label> {
     override suspend fun executeIntent(
         intent: WalletStore2.Intent2,
-        scope: ExecutorScope<WalletStore2.Intent2, *, WalletStore2.WalletState, QiwiWalletStoreFactory.Result, Nothing?>
+        scope: SuspendDelegationExecutor<in WalletStore2.Intent2, *, WalletStore2.WalletState, QiwiWalletStoreFactory.Result, WalletStore2.Label>
     ) {
         when (intent) {
             is WalletStore2.Intent2.OnItemClicked -> {
-                val state = scope.getState()
+                val state = scope.stateProvider()
 
                 // Rebuilds the whole list so that only items equal to the clicked one are selected
                 // and all others are cleared. If no item matches, every item ends up unselected.
@@ -18,7 +18,7 @@ internal class PocketSelectionExecutor2 : IntentHandler<WalletStore2.Intent2, Wa
                     QiwiItem(pocket, isSelected)
                 }
 
-                scope.dispatch(QiwiWalletStoreFactory.Result.ItemsChanged(newItems))
+                scope.dispatch(QiwiWalletStoreFactory.Result.QiwiItemsChanged(newItems))
             }
             else -> Unit
         }

@@ -1,6 +1,9 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 import com.arkivanov.mvikotlin.rx.Disposable
+import ru.zalvovik.mobile.paymentsdk.internal.WalletStore2.Intent2 as Intent
+import ru.zalvovik.mobile.paymentsdk.internal.WalletStore2.Label
+import ru.zalvovik.mobile.paymentsdk.internal.WalletStore2.WalletState
 import com.arkivanov.mvikotlin.rx.Observer
 
 /**
@@ -14,12 +17,12 @@ internal class QiwiStoreImpl(
     /**
      * The store is created when this wrapper is constructed, with the factory's initial state.
      */
-    private val store = factory.getStoreFactory()
+    private val store = factory.storeFactory
         .create(
             name = "QiwiStore",
             initialState = factory.createInitialState(),
-            executorFactory = factory.getExecutorFactory(),
-            reducer = factory.getReducer()
+            executorFactory = factory.executorFactory,
+            reducer = factory.reducer
         )
 
     override fun accept(intent: Intent) {
@@ -27,6 +30,8 @@ internal class QiwiStoreImpl(
     }
 
     override val state: WalletState get() = store.state
+
+    override fun init() = store.init()
 
     override fun dispose() = store.dispose()
 

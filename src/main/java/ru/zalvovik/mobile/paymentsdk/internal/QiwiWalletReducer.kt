@@ -2,6 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import com.arkivanov.mvikotlin.core.store.Reducer
 import ru.zalvovik.mobile.paymentsdk.internal.QiwiWalletStoreFactory.Result
+import ru.zalvovik.mobile.paymentsdk.internal.WalletStore2.WalletState
 
 internal class QiwiWalletReducer : Reducer<WalletState, Result> {
     /**

@@ -3,6 +3,9 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import android.content.Context
 import com.arkivanov.mvikotlin.core.store.StoreFactory
 import ru.zalvovik.mobile.paymentsdk.R
+import ru.zalvovik.mobile.paymentsdk.internal.WalletStore2.Intent2 as Intent
+import ru.zalvovik.mobile.paymentsdk.internal.WalletStore2.Label
+import ru.zalvovik.mobile.paymentsdk.internal.WalletStore2.WalletState
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentMethodResponse
 import ru.zalvovik.mobile.paymentsdk.internal.feature.pockets.data.Pocket
 
@@ -11,7 +14,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.pockets.data.Pocket
  * its store.
  */
 internal class QiwiWalletStoreFactory(
-    private val storeFactory: StoreFactory,
+    internal val storeFactory: StoreFactory,
     private val stateKeeper: StateKeeper,
     private val dispatchers: DispatcherProvider,
     private val context: Context,
@@ -19,7 +22,7 @@ internal class QiwiWalletStoreFactory(
     private val intentDelegates: Set<@JvmSuppressWildcards IntentHandler<Intent, WalletState, Result, Label>>,
     loggerFactory: LoggerFactory
 ) {
-    private val logger = loggerFactory.createLogger(module = "QiwiStoreFactory")
+    private val logger = loggerFactory.createLogger(tag = "QiwiStoreFactory")
 
     sealed class Result {
         data class LoadingChanged(
@@ -42,7 +45,7 @@ internal class QiwiWalletStoreFactory(
     /**
      * Creates a new executor on each call, so every store built from it gets its own instance.
      */
-    private val executorFactory: () -> PaymentStore3 = {
+    internal val executorFactory: () -> PaymentStore3 = {
         PaymentStore3(
             dispatchers,
             intentDelegates,
@@ -50,7 +53,7 @@ internal class QiwiWalletStoreFactory(
         )
     }
 
-    private val reducer = QiwiWalletReducer()
+    internal val reducer = QiwiWalletReducer()
 
     fun createInitialState(): WalletState {
         val paymentMethod = initParams.summary.paymentMethod
@@ -68,7 +71,7 @@ internal class QiwiWalletStoreFactory(
             PaymentMethodResponse.WITHDRAW -> initParams.pockets
                 .filter { pocket -> pocket.pocketCode != null }
         }.mapIndexed { index, pocket ->
-            QiwiItem(pocket, selected = index == 0)
+            QiwiItem(pocket, checked = index == 0)
         }
         val paymentInfo = PaymentInfoViewState.create(initParams.summary)
 
@@ -94,7 +97,7 @@ internal class QiwiWalletStoreFactory(
             }
         }
 
-        val announcements = initParams.announcements?.joinMessages()
+        val announcements = initParams.announcementsResponse?.joinMessages()
         // Null and empty joined text both hide the announcements block.
         val isAnnouncementsVisible = !announcements.isNullOrEmpty()
 
@@ -127,3 +130,8 @@ internal class QiwiWalletStoreFactory(
         }
     }
 }
+
+/**
+ * True for a commission above zero.
+ */
+private fun isPositive(amount: Amount): Boolean = amount.value.signum() > 0

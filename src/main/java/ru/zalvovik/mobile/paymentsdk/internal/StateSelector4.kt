@@ -1,11 +1,11 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-private object StateSelector4 : (WalletStore.Store) -> WalletState {
+private object StateSelector4 : (WalletStore2) -> WalletStore2.WalletState {
 
     /**
      * Exposes the store's current state only, with no copy or mapping.
      */
-    override fun invoke(store: WalletStore.Store): WalletState {
+    override fun invoke(store: WalletStore2): WalletStore2.WalletState {
         return store.state
     }
 }

@@ -8,9 +8,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Forwards the QIWI save-wallet checkbox state as a SaveWalletChecked result. Other intents are
  * ignored.
  */
-public final class SubmitEffectHandler implements IntentDelegate {
+public final class SubmitEffectHandler implements IntentDelegate<WalletStore2.Intent2, WalletStore2.WalletState, QiwiWalletStoreFactory.Result, WalletStore2.Label> {
     @Override
-    public Object handleIntent(Object intent, SuspendDelegationExecutor executor, Continuation continuation) {
+    public Object handleIntent(WalletStore2.Intent2 intent, SuspendDelegationExecutor<? super WalletStore2.Intent2, ?, WalletStore2.WalletState, QiwiWalletStoreFactory.Result, WalletStore2.Label> executor, Continuation<? super Unit> continuation) {
         boolean isSaveWalletChecked = intent instanceof WalletStore2.Intent2.OnSaveWalletChecked;
         if (isSaveWalletChecked) {
             Object result = executor.dispatch(new QiwiWalletStoreFactory.Result.SaveWalletChecked(((WalletStore2.Intent2.OnSaveWalletChecked) intent).checked), continuation);

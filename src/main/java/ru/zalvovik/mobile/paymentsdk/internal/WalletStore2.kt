@@ -10,7 +10,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.smscode.data.SendMessageRe
  * Contract for the wallet screen store: intents come from the UI, state is rendered, and labels
  * are one-off events such as navigation or dialogs.
  */
-internal interface WalletStore2 : Store<WalletStore2.Intent2, WalletStore2.State, WalletStore2.Label> {
+internal interface WalletStore2 : Store<WalletStore2.Intent2, WalletStore2.WalletState, WalletStore2.Label> {
 
     sealed class Intent2 {
         object OnBackClicked : Intent2()
@@ -27,7 +27,7 @@ internal interface WalletStore2 : Store<WalletStore2.Intent2, WalletStore2.State
      * Int fields such as title and mainButtonText hold resource ids.
      */
     @Parcelize
-    data class State(
+    data class WalletState(
         val navIcon: Int,
         val title: Int,
         val qiwiItems: List<QiwiItem>,
