@@ -6,14 +6,14 @@ import java.util.Set;
  * Store executor whose intents are all handled by the given handler set. It adds no behaviour of
  * its own.
  */
-public final class InitialStoreExecutor extends SuspendDelegationExecutor {
+public final class InitialStoreExecutor extends SuspendDelegationExecutor<MobileWithdrawalStore.Intent, Object, MobileWithdrawalStore.State, MobileStore.MobileStoreIntent, MobileWithdrawalStore.Label> {
     /**
      * Relies on the superclass defaults for everything except dispatchers, handlers and logger.
      */
     public InitialStoreExecutor(
-            Set<IntentHandler<PasswordChangeStore.Intent, PasswordChangeStore.State, MobileStore.MobileStoreIntent, PasswordChangeStore.Label>> intentDelegates,
+            Set<IntentHandler<MobileWithdrawalStore.Intent, MobileWithdrawalStore.State, MobileStore.MobileStoreIntent, MobileWithdrawalStore.Label>> intentDelegates,
             DispatcherProvider dispatchers, TaggedLogger tag) {
-        // Kotlin default-arguments constructor: mask 4 leaves the third argument at its default
-        super(dispatchers, intentDelegates, null, tag, 4, null);
+        // No action executors: the store has no bootstrapper.
+        super(dispatchers, intentDelegates, java.util.Collections.emptySet(), tag);
     }
 }

@@ -4,6 +4,9 @@ import androidx.annotation.StringRes
 import com.arkivanov.mvikotlin.core.store.Reducer
 import com.arkivanov.mvikotlin.core.store.StoreFactory
 import ru.zalvovik.mobile.paymentsdk.R
+import ru.zalvovik.mobile.paymentsdk.internal.MobileWithdrawalStore.Intent as MobileStoreIntentType
+import ru.zalvovik.mobile.paymentsdk.internal.MobileWithdrawalStore.Label as MobileStoreLabel
+import ru.zalvovik.mobile.paymentsdk.internal.MobileWithdrawalStore.State as MobileStoreState
 
 internal class MobileStore(
     internal val storeFactory: StoreFactory,
@@ -19,16 +22,16 @@ internal class MobileStore(
      * A factory rather than one instance, so the store can build a fresh executor each time it
      * needs one.
      */
-    private val executorFactory: () -> InitialStoreExecutor = {
+    internal val executorFactory: () -> InitialStoreExecutor = {
         InitialStoreExecutor(
-            intentHandlers = intentDelegates,
-            dispatchers = dispatchers,
-            logger = logger,
+            intentDelegates,
+            dispatchers,
+            logger,
         )
     }
     internal val reducer = MobileStoreReducer()
 
-    private fun buildState(): MobileStoreState {
+    internal fun buildState(): MobileStoreState {
         val summary = initParams.summary
         val paymentInfo = PaymentInfoViewState.create(summary)
         // Announcements count only when the joined messages are non-empty; a null response, null
@@ -39,7 +42,7 @@ internal class MobileStore(
         val defaultState = MobileStoreState(
             navIcon = R.drawable.cp_ic_arrow_back,
             title = R.string.cp_title_payment,
-            operatorDisplayName = summary.operatorDisplayName,
+            operatorDisplayName = summary.operatorDisplayName.orEmpty(),
             paymentInfo = paymentInfo,
             hasAnnouncements = hasAnnouncements,
             mobileWalletNumber = "",
@@ -53,7 +56,7 @@ internal class MobileStore(
         return stateKeeper.restore(STATE_KEY) as MobileStoreState? ?: defaultState
     }
 
-    private class MobileStoreReducer : Reducer<MobileStoreState, MobileStoreIntent> {
+    internal class MobileStoreReducer : Reducer<MobileStoreState, MobileStoreIntent> {
         /**
          * Each intent replaces only its own fields; the rest of the state, including the restored
          * one, is kept as is.

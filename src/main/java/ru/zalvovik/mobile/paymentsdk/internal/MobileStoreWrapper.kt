@@ -8,9 +8,9 @@ import com.arkivanov.mvikotlin.core.store.Store
  */
 internal class MobileStoreWrapper(
     mobileStore: MobileStore
-) : Store<MobileStoreContract.MobileStoreIntentType, MobileStoreContract.MobileStoreState, MobileStoreContract.MobileStoreLabel> by mobileStore.storeFactory.create(
+) : Store<MobileWithdrawalStore.Intent, MobileWithdrawalStore.State, MobileWithdrawalStore.Label> by mobileStore.storeFactory.create(
     name = "MobileStore",
-    initialState = mobileStore.initParams,
+    initialState = mobileStore.buildState(),
     reducer = mobileStore.reducer,
-    executorFactory = mobileStore.executor,
-), MobileStoreContract
+    executorFactory = mobileStore.executorFactory,
+), MobileWithdrawalStore

@@ -3,10 +3,11 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import java.util.concurrent.CancellationException
 
 import ru.zalvovik.mobile.paymentsdk.R
+import ru.zalvovik.mobile.paymentsdk.internal.MobileStore.MobileStoreIntent
 import ru.zalvovik.mobile.paymentsdk.internal.feature.webpayment.data.StartPocketRequest
 
 /**
- * Исполнитель Intent'ов для [MobileWithdrawalStore.Intent2.ActionsClicked].
+ * Исполнитель Intent'ов для [MobileWithdrawalStore.Intent.ActionsClicked].
  *
  * @property paymentId идентификатор платежа.
  * @property initParams контейнер с параметрами инициализации экрана.
@@ -20,7 +21,7 @@ internal class RefillIntentExecutor(
     private val errorHandler: ErrorMapper,
     private val dradadexWrapper: DradadexWrapper,
     loggerFactory: LoggerFactory,
-) : IntentHandler<MobileWithdrawalStore.Intent2, MobileWithdrawalStore.State, MobileStoreIntent, MobileWithdrawalStore.Label> {
+) : IntentHandler<MobileWithdrawalStore.Intent, MobileWithdrawalStore.State, MobileStoreIntent, MobileWithdrawalStore.Label> {
 
     /**
      * The logger tag does not match the class name, so log lines from this executor appear under
@@ -29,21 +30,21 @@ internal class RefillIntentExecutor(
     private val logger = loggerFactory.createLogger("OnNextClickedIntentExecutor")
 
     /**
-     * Обрабатывает [MobileWithdrawalStore.Intent2.ActionsClicked] изменением состояния экрана с помощью [MobileStoreIntent]
+     * Обрабатывает [MobileWithdrawalStore.Intent.ActionsClicked] изменением состояния экрана с помощью [MobileStoreIntent]
      * и вызова [handleRefill].
      *
-     * @see MobileWithdrawalStore.Intent2.ActionsClicked
+     * @see MobileWithdrawalStore.Intent.ActionsClicked
      * @see MobileStoreIntent.LoadingChanged
      * @see MobileWithdrawalStore.Label
      * @see MobileWithdrawalStore.Label.SystemBackButtonEnableChanged
      */
     override suspend fun handleIntent(
-        intent: MobileWithdrawalStore.Intent2,
-        callback: SuspendDelegationExecutor<in MobileWithdrawalStore.Intent2, *, MobileWithdrawalStore.State, MobileStoreIntent, MobileWithdrawalStore.Label>,
+        intent: MobileWithdrawalStore.Intent,
+        callback: SuspendDelegationExecutor<in MobileWithdrawalStore.Intent, *, MobileWithdrawalStore.State, MobileStoreIntent, MobileWithdrawalStore.Label>,
     ) {
-        // The when has no else branch, so any intent other than ActionsClicked does nothing.
+        // Any intent other than ActionsClicked does nothing.
         when (intent) {
-            is MobileWithdrawalStore.Intent2.ActionsClicked -> {
+            is MobileWithdrawalStore.Intent.ActionsClicked -> {
                 // Loading is shown and system back is disabled before the request, so the user
                 // cannot leave or resubmit while it runs.
                 callback.dispatch(
@@ -54,7 +55,7 @@ internal class RefillIntentExecutor(
                 )
                 callback.publish(
                     MobileWithdrawalStore.Label.SystemBackButtonEnableChanged(
-                        isEnabled = false
+                        isEnable = false
                     )
                 )
                 // handleRefill catches every failure except cancellation, so loading is cleared
@@ -64,11 +65,12 @@ internal class RefillIntentExecutor(
                 callback.dispatch(MobileStoreIntent.LoadingChanged(false, R.string.cp_empty))
                 callback.publish(
                     MobileWithdrawalStore.Label.SystemBackButtonEnableChanged(
-                        isEnabled = true
+                        isEnable = true
                     )
                 )
                 return
             }
+            else -> Unit
         }
     }
 
@@ -81,11 +83,11 @@ internal class RefillIntentExecutor(
      * @see MobileWithdrawalStore.Label.ShowBehaviorErrorDialog
      * @see addPhonePrefix
      * @see StartPocketRequest
-     * @see StartPocketRequest.mobileWalletNumber
-     * @see StartPocketRequest.orderChannel
+     * @see StartPocketRequest.pocketName
+     * @see StartPocketRequest.channel
      */
     private suspend fun handleRefill(
-        callback: SuspendDelegationExecutor<in MobileWithdrawalStore.Intent2, *, MobileWithdrawalStore.State, MobileStoreIntent, MobileWithdrawalStore.Label>,
+        callback: SuspendDelegationExecutor<in MobileWithdrawalStore.Intent, *, MobileWithdrawalStore.State, MobileStoreIntent, MobileWithdrawalStore.Label>,
     ) {
         // Failures in reading state, building the request or fetching the token are also caught
         // and shown as an error dialog.
@@ -93,15 +95,15 @@ internal class RefillIntentExecutor(
             val currentFormState = callback.stateProvider()
             val orderChannel = initParams.summary.orderChannel
             // The entered wallet number is sent with the phone prefix added, not as typed.
-            val mobileWalletNumber = addPhonePrefix(currentFormState.mobileWalletNumber)
+            val mobileWalletNumber = currentFormState.mobileWalletNumber.addPhonePrefix()
             webPaymentApiService.startPocketPayment(
                 paymentId,
                 StartPocketRequest(
-                    orderChannel = orderChannel,
-                    null,
-                    null,
-                    dradadexToken = dradadexWrapper.loadToken(),
-                    mobileWalletNumber = mobileWalletNumber,
+                    channel = orderChannel.orEmpty(),
+                    smsCode = null,
+                    rememberPocket = null,
+                    dradadexTid = dradadexWrapper.loadToken(),
+                    pocketName = mobileWalletNumber,
                 )
             )
             // Actions open only after startPocketPayment returns without throwing.
