@@ -3,20 +3,19 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import android.app.Application
 import android.content.pm.PackageManager
 import java.net.URI
-import ru.zalvovik.mobile.paymentsdk.ZalvovikPaymentSdk
 
 /**
- * The SDK's process-wide configuration, set by [ZalvovikPaymentSdk.init]. The screens read the
+ * The SDK's process-wide configuration, set by ZalvovikPaymentSdk.init. The screens read the
  * application, the API key, the return scheme and the server from here.
  */
 internal object InternalZalvovikPaymentSdk {
 
     /**
-     * The two URLs of the public server; [domain] is the host of the API URL.
+     * The two URLs of the public server; [domain] is the host of the API URL ([isProd] is in
+     * ServerIsProd.kt, beside the public server list).
      */
     internal class Server(val baseUrl: String, val frontendUrl: String) {
         val domain: String get() = URI(baseUrl).host.orEmpty()
-        val isProd: Boolean get() = baseUrl == ZalvovikPaymentSdk.Server.PROD.baseUrl
     }
 
     lateinit var application: Application
@@ -25,7 +24,7 @@ internal object InternalZalvovikPaymentSdk {
         private set
     var paymentScreenScheme: String? = null
         private set
-    var server: Server = Server(ZalvovikPaymentSdk.Server.PROD.baseUrl, ZalvovikPaymentSdk.Server.PROD.frontendUrl)
+    lateinit var server: Server
         private set
 
     fun init(application: Application, apiKey: String, paymentScreenScheme: String, server: Server) {

@@ -4,6 +4,7 @@ import android.content.Context
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.serialization.json.Json
 import okhttp3.MediaType.Companion.toMediaType
@@ -14,7 +15,7 @@ import retrofit2.Retrofit
  * Unknown keys are ignored and lenient parsing is on, so extra or loosely formatted server fields
  * do not fail decoding.
  */
-private val JsonConfigurator = object : () -> (Json) {
+private val LoggerJsonConfigurator = object : () -> (Json) {
     override fun invoke(): Json = Json {
         ignoreUnknownKeys = true
         isLenient = true
@@ -22,7 +23,7 @@ private val JsonConfigurator = object : () -> (Json) {
 }
 
 private val JsonProvider = object : () -> (Json) {
-    override fun invoke(): Json = JsonConfigurator()
+    override fun invoke(): Json = LoggerJsonConfigurator()
 }
 /**
  * Each call creates a new single-thread executor, so every logger component writes through its own
@@ -48,7 +49,7 @@ internal class LoggerComponent(
      */
     val json: Json by lazy(JsonProvider)
 
-    override val scope: CoroutineDispatcher get() = AppDispatchers.unconfinedDispatcher
+    override fun getScope(): CoroutineScope = CoroutineScope(AppDispatchers.unconfinedDispatcher)
 
     /**
      * A single thread keeps database writes in order.
@@ -71,8 +72,8 @@ internal class LoggerComponent(
             .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
             .build()
 
-    private val loggerApiService : LoggerNetworkApi by lazy {
-        retrofit.create(LoggerNetworkApi::class.java)
+    private val loggerApiService : NetworkLogApi by lazy {
+        retrofit.create(NetworkLogApi::class.java)
     }
 
     private val loggerService: LoggerApiService by lazy {
@@ -83,19 +84,20 @@ internal class LoggerComponent(
      * The navigator is the log upload service, which sends to the network and uses the local
      * store.
      */
-    override val navigator get() = loggerService
+    override fun getNavigator() = loggerService
 
     /**
-     * The token is read once, when the logger is first used; later token changes are not seen by
-     * this logger.
+     * The device data provider is read once, when the logger is first used.
      */
-    override val logger: NetworkLoggerDelegate by lazy {
+    private val logger: NetworkLoggerDelegate by lazy {
         NetworkLoggerDelegate(
-            networkLogService = loggerService,
-            contextHolder = dependencies.contextComponent.value,
-            tokenProvider.getToken()
+            loggerNetworkRepository = loggerService,
+            merchantInfoRepository = dependencies.contextComponent,
+            deviceDataProvider = tokenProvider.deviceDataProvider
         )
     }
+
+    override fun getLogger(): Logger = logger
 
     companion object {
 
@@ -103,15 +105,15 @@ internal class LoggerComponent(
          * The service locator keys on the class, so repeated calls return the instance it holds
          * rather than a new one.
          */
-        fun create() : ScreenDependencies2 = ServiceLocator.get(LoggerComponent::class.java, PaymentComponentCreator)
+        fun create() : ScreenDependencies2 = ServiceLocator.getOrCreate(LoggerComponent::class.java, PaymentComponentCreator)
 
         private object PaymentComponentCreator : () -> LoggerComponent {
             override fun invoke(): LoggerComponent {
                 return LoggerComponent(
                     InternalZalvovikPaymentSdk.application,
                     "https://pay.sdk.example/pcapi/",
-                    ServiceLocator.get(DependencyContainer2::class.java, MdProviderFactory),
-                    ServiceLocator.get(TokenProviderImpl::class.java, TokenProviderKey)
+                    ServiceLocator.getOrCreate(DependencyContainer2::class.java, DependencyContainerFactory),
+                    ServiceLocator.getOrCreate(ContextServiceProvider::class.java, TokenProviderKey())
                 )
             }
         }

@@ -15,4 +15,14 @@ internal class MerchantInfoStorage(
         Context.MODE_PRIVATE
     )
 
+    fun saveMerchantName(merchantName: String?) {
+        preferences.edit().putString(KEY_MERCHANT_NAME, merchantName).apply()
+    }
+
+    fun getMerchantName(): String? = preferences.getString(KEY_MERCHANT_NAME, null)
+
+    private companion object {
+        const val KEY_MERCHANT_NAME = "merchant_name"
+    }
+
 }

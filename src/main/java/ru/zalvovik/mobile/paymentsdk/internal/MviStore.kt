@@ -83,7 +83,7 @@ internal class MviStore<Intent : Any, Action : Any, Result : Any, State : Any, L
 
             // Results arriving after disposal are dropped. Otherwise each result is reduced
             // against the latest state and emitted.
-            override fun onResult(result: Result) {
+            override fun onMessage(result: Result) {
                 assertOnMainThread()
                 if (!isDisposed) {
                     stateSubject.onNext(reducer.run { stateSubject.value.reduce(result) })
@@ -101,7 +101,7 @@ internal class MviStore<Intent : Any, Action : Any, Result : Any, State : Any, L
             assertOnMainThread()
 
             if (!isDisposed) {
-                executor.handleAction(action)
+                executor.executeAction(action)
             }
         }
 
@@ -110,9 +110,14 @@ internal class MviStore<Intent : Any, Action : Any, Result : Any, State : Any, L
         actionSource?.invoke()
     }
 
+    /**
+     * The store starts in its constructor, so there is nothing left to do here.
+     */
+    override fun init() = Unit
+
     private fun onIntent(intent: Intent) {
         if (!isDisposed) {
-            executor.handleIntent(intent)
+            executor.executeIntent(intent)
         }
     }
 }

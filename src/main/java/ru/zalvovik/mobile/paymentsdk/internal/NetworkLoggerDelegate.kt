@@ -43,20 +43,20 @@ internal class NetworkLoggerDelegate(
      * seen, or null before the first.
      */
     init {
-        StringEventBus.getMessages()
+        StringEventBus.INSTANCE.messages
             .onEach { message -> cachedValue = message }
             .launchIn(GlobalScope)
     }
 
     /**
-     * The verbose call is dropped here, while v still sends at VERBOSE level.
+     * The verbose call is dropped here, while trace still sends at VERBOSE level.
      */
     override fun verbose(tag: String, throwable: Throwable?, log: () -> String) {
         // do nothing
     }
 
-    override fun removeLogsWithLowerPriority(logLevel: LogLevel) {
-        Log.v("NetworkLoggerDelegate", "removing all logs lower than ${logLevel.level}")
+    override fun setLogLevel(logLevel: LogLevel) {
+        Log.v("NetworkLoggerDelegate", "removing all logs lower than ${logLevel.label}")
         scope.launch {
             loggerNetworkRepository.removeLogsWithLowerPriority(logLevel)
         }
@@ -66,7 +66,7 @@ internal class NetworkLoggerDelegate(
      * The log lambda runs inside the coroutine on the IO dispatcher, not on the calling thread, so
      * whatever it reads is evaluated later.
      */
-    override fun w(tag: String, throwable: Throwable?, log: () -> String) {
+    override fun warn(tag: String, throwable: Throwable?, log: () -> String) {
         scope.launch {
             loggerNetworkRepository.addLog(
                 createNetworkLog(
@@ -79,7 +79,7 @@ internal class NetworkLoggerDelegate(
         }
     }
 
-    override fun v(tag: String, throwable: Throwable?, log: () -> String) {
+    override fun trace(tag: String, throwable: Throwable?, log: () -> String) {
         scope.launch {
             loggerNetworkRepository.addLog(
                 createNetworkLog(
@@ -92,7 +92,7 @@ internal class NetworkLoggerDelegate(
         }
     }
 
-    override fun i(tag: String, throwable: Throwable?, log: () -> String) {
+    override fun info(tag: String, throwable: Throwable?, log: () -> String) {
         scope.launch {
             loggerNetworkRepository.addLog(
                 createNetworkLog(
@@ -105,7 +105,7 @@ internal class NetworkLoggerDelegate(
         }
     }
 
-    override fun d(tag: String, throwable: Throwable?, log: () -> String) {
+    override fun debug(tag: String, throwable: Throwable?, log: () -> String) {
         scope.launch {
             loggerNetworkRepository.addLog(
                 createNetworkLog(
@@ -118,7 +118,7 @@ internal class NetworkLoggerDelegate(
         }
     }
 
-    override fun e(tag: String, throwable: Throwable?, log: () -> String) {
+    override fun error(tag: String, throwable: Throwable?, log: () -> String) {
         scope.launch {
             loggerNetworkRepository.addLog(
                 createNetworkLog(
@@ -150,8 +150,8 @@ internal class NetworkLoggerDelegate(
             tag,
             message,
             throwable?.stackTraceString(),
-            deviceDataProvider.getDeviceModel(),
-            deviceDataProvider.getOsVersion(),
+            deviceDataProvider.deviceModel,
+            deviceDataProvider.osVersion,
         )
     }
 

@@ -15,11 +15,11 @@ internal class PaymentSdkComponents(
          * ServiceLocator keeps one instance per class; the factory lambda runs only when none
          * exists.
          */
-        fun get(): FeatureDependencies = ServiceLocator.get(PaymentSdkComponents::class.java) {
+        fun get(): FeatureDependencies = ServiceLocator.getOrCreate(PaymentSdkComponents::class.java) {
             PaymentSdkComponents(
                 modules = listOf(
                     NoOpLogger(),
-                    PaymentComponentCreator.get().logger
+                    LoggerComponent.create().logger
                 ),
                 context = InternalZalvovikPaymentSdk.application
             )
@@ -35,12 +35,9 @@ internal class PaymentSdkComponents(
 
     private val secureStorage by lazy { LoggerSettings(context) }
 
-    override val paymentState: CompositeLogger
-        get() = primaryStore
+    override fun getPaymentState(): CompositeLogger = primaryStore
 
-    override val paymentRepository: LoggerSettings
-        get() = secureStorage
+    override fun getPaymentRepository(): LoggerSettings = secureStorage
 
-    override val paymentConfig: LoggerFactory
-        get() = repository
+    override fun getPaymentConfig(): LoggerFactory = repository
 }

@@ -8,9 +8,6 @@ internal object RouterFactory : () -> ContextServiceComponent {
     override fun invoke(): ContextServiceComponent =
         ContextServiceComponent(
             context = InternalZalvovikPaymentSdk.application,
-            components = ServiceLocator.resolve(
-                PaymentSdkComponents::class.java,
-                PaymentSdkComponents.Companion.Factory,
-            ),
+            appComponent = PaymentSdkComponents.get(),
         )
 }

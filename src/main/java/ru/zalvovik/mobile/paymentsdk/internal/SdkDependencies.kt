@@ -42,13 +42,13 @@ internal class SdkDependencies private constructor(override val context: Context
         get() = dateFormatterHolder.value
 
     private val errorHandlerHolder = lazy {
-        ErrorHandler()
+        ErrorMapper()
     }
-    override val errorHandler: ErrorHandler
+    override val errorMapper: ErrorMapper
         get() = errorHandlerHolder.value
 
     private val dispatchersProviderHolder = lazy {
-        AppDispatchers
+        AppDispatchers.INSTANCE
     }
     override val dispatchersProvider: DispatcherProvider
         get() = dispatchersProviderHolder.value

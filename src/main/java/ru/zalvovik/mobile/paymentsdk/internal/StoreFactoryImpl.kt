@@ -17,13 +17,14 @@ internal object StoreFactoryImpl : StoreFactory {
      */
     override fun <Intent : Any, Action : Any, Result : Any, State : Any, Label : Any> create(
         name: String?,
+        autoInit: Boolean,
         initialState: State,
         bootstrapper: Bootstrapper<Action>?,
         executorFactory: () -> Executor<Intent, Action, State, Result, Label>,
         reducer: Reducer<State, Result>,
     ): Store<Intent, State, Label> = MviStore(
         initialState = initialState,
-        bootstrapper = bootstrapper,
+        actionSource = bootstrapper,
         executorFactory = executorFactory,
         reducer = reducer,
     )
