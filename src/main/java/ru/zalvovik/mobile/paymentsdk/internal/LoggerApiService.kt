@@ -41,6 +41,14 @@ internal class LoggerApiService(
     }.getOrDefault(emptyList())
 
     /**
+     * Sends the logs to the server; failures reach the caller (the upload worker decides on a
+     * retry).
+     */
+    suspend fun uploadLogs(logs: List<NetworkLog>) {
+        loggerNetworkApi.uploadLogs(logs)
+    }
+
+    /**
      * Removal failures are logged and ignored, so the logs may remain after this returns.
      */
     suspend fun removeLogsTill(millis: Long) {
