@@ -155,13 +155,13 @@ internal open class AndroidxNavigator(
             return
         }
 
-        val launcher = baseFragment.registerForResult<Any?>(screen.key)
+        val launcher = baseFragment.registerForResult<Any?>(screen.fragmentLauncherKey)
         if (launcher == null) {
             Log.wtf(
                 TAG,
                 StringBuilder()
                     .append("Couldn't get launcher with key ")
-                    .append(screen.key)
+                    .append(screen.fragmentLauncherKey)
                     .append(" from fragment ")
                     .append(baseFragment::class.java.name)
                     .toString()
@@ -173,7 +173,7 @@ internal open class AndroidxNavigator(
         try {
             launcher.launch(screen.input)
         } catch (e: ActivityNotFoundException) {
-            Log.wtf(TAG, "${screen.key}Couldn't find activity for launchKey = ")
+            Log.wtf(TAG, "${screen.fragmentLauncherKey}Couldn't find activity for launchKey = ")
         }
     }
 
@@ -227,9 +227,9 @@ internal open class AndroidxNavigator(
             fragmentManager.findFragmentById(containerId),
             fragment,
         )
-        transaction.e(containerId, fragment, null)
+        transaction.replace(containerId, fragment, null)
         if (addToBackStack) transaction.addToBackStack(null)
-        transaction.g()
+        transaction.commit()
     }
 
     companion object {

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 internal class ParamsFragmentFactory(
     private val params: SplashParams,
 ) : FragmentProvider {
-    override fun provide(): Fragment {
-        return SplashFragment.newInstance(params)
+    override fun getFragment(): Fragment {
+        return SplashFragment2().withArguments("INITIAL_PARAMS" to params)
     }
 }

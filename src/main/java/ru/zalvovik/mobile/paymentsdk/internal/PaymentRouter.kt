@@ -11,7 +11,7 @@ import ru.zalvovik.mobile.paymentsdk.R
 internal class PaymentRouter(
    activity: AppCompatActivity,
    containerId: Int
-) : ScreenRouter(activity, containerId) {
+) : AndroidxNavigator(activity, containerId) {
 
    /**
     * Does nothing unless the topmost fragment is a DialogFragment. Dismissing with state loss
@@ -25,11 +25,11 @@ internal class PaymentRouter(
 
    override fun dispatch(command: UiItemMarker) {
       // Runs before every command, whatever branch handles it.
-      ActionExecutor.execute(activity)
+      activity.hideKeyboard()
       when (command) {
          is StartActivityCommand -> startActivityForCommand(command)
          is ShowDialogCommand -> showDialog(command)
-         is ForwardCommand -> finishWithResult(command.result)
+         is ResultRoute -> finishWithResult(command.result)
          else -> super.dispatch(command)
       }
    }
@@ -69,9 +69,9 @@ internal class PaymentRouter(
    }
 
    private fun showDialog(command: ShowDialogCommand) {
-      command.client.createDialog().apply {
+      command.client.getFragment().apply {
          // Results go to whichever fragment is on top at show time, matched by requestCode.
-         setTargetFragment(getTopFragment(), command.client.requestCode)
+         setTargetFragment(getTopFragment(), command.client.getContainerId())
       }.show(
          fragmentManager,
          command.client::class.java.name
@@ -90,8 +90,8 @@ internal class PaymentRouter(
       }
    }
 
-   override fun dispatch(command: ScreenRouteProvider) {
-      when (val screen = command.client) {
+   override fun handleForward(command: ScreenHolder2) {
+      when (val screen = command.screen) {
          is UrlSource -> {
             val builder = CustomTabsIntent.Builder()
 
@@ -101,16 +101,16 @@ internal class PaymentRouter(
          is FragmentProvider -> {
             // Closes any open dialog so it doesn't stay over the new screen.
             dismissDialog()
-            super.dispatch(command)
+            super.handleForward(command)
          }
-         else -> super.dispatch(command)
+         else -> super.handleForward(command)
       }
    }
 
-   override fun dispatch(command: ScreenWrapper) {
+   override fun handleReplace(command: ScreenHolder) {
       if (command.screen is FragmentProvider) {
          dismissDialog()
       }
-      super.dispatch(command)
+      super.handleReplace(command)
    }
 }

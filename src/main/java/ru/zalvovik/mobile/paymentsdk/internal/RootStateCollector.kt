@@ -15,12 +15,12 @@ internal class RootStateCollector(
 
     private fun navigateToSplash(inBottomSheet: Boolean){
         val splashScreen = SplashParams(
-            paymentStatusData =  Navigation.CancelCommand
+            splashCase =  Navigation.CancelCommand
         )
         // In a bottom sheet, the splash screen is pushed onto the stack. Otherwise it replaces the
         // current screen, so back navigation does not return to it.
         if (inBottomSheet){
-            binder.router.openScreen(PaymentParamsScreen(splashScreen))
+            binder.router.executeCommand(ShowDialogCommand(PaymentParamsScreen(splashScreen)))
         } else {
             binder.router.replaceScreen(ParamsFragmentFactory(splashScreen))
         }

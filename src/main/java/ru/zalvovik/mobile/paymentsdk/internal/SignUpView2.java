@@ -7,14 +7,15 @@ import com.arkivanov.mvikotlin.rx.Observer;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * The MVI view for sign up.
+ * The MVI view of the payment root screen (its model is the root store's state, its events the
+ * root store's intents).
  */
-public interface SignUpView2 extends MviView {
+public interface SignUpView2 extends MviView<ScenarioStore.Dismissed, ScenarioStore.Label> {
 
   @NotNull
   @Override
-  Disposable events(@NotNull Observer observer);
+  Disposable events(@NotNull Observer<? super ScenarioStore.Label> observer);
 
   @Override
-  void render(@NotNull Object model);
+  void render(@NotNull ScenarioStore.Dismissed model);
 }

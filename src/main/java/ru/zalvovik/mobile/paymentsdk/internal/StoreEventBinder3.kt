@@ -8,14 +8,14 @@ import com.arkivanov.mvikotlin.extensions.coroutines.events
  */
 internal class StoreEventBinder3(
     private val store: RootStore,
-    private val view: SignUpView2,
+    private val view: PaymentFormView,
 ) : (BindingsBuilder) -> Unit {
 
     override fun invoke(binder: BindingsBuilder) {
 
         with(binder) {
             // Labels are collected as a flow, so each one reaches the collector once per binding.
-            store.rootStore.toLabelFlow() bindTo RootStateCollector(store)
+            store.rootStore.toLabelFlow() bindTo { RootStateCollector(it, store).collect() }
             view.events bindTo store.rootStore
         }
     }
