@@ -8,7 +8,7 @@ internal class ServicesHolder(
      * Built lazily on first access from context.paymentConfig and then reused for the holder's
      * lifetime.
      */
-    override val viewModel: PaymentCoroutineScope by lazy {
+    private val lifecycleScope: PaymentCoroutineScope by lazy {
         val paymentMethodRepository = SdkLifecycleScope(
             context.paymentConfig
         )
@@ -18,8 +18,12 @@ internal class ServicesHolder(
     /**
      * Created on first access and reused afterwards.
      */
-    override val state: ScreenStateHolder by lazy {
+    private val screenState: ScreenStateHolder by lazy {
         val screenState = ScreenStateHolder()
         screenState
     }
+
+    override fun getViewModel(): PaymentCoroutineScope = lifecycleScope
+
+    override fun getState(): ScreenStateHolder = screenState
 }
