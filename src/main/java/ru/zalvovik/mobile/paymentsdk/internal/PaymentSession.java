@@ -13,5 +13,5 @@ public interface PaymentSession {
     void submitParams(int method, int parameter, @NotNull Map<String, String> parameters);
 
     @NotNull
-    kotlinx.coroutines.flow.Flow<StompMessage> sendRequest(@NotNull String path, @NotNull Map<String, String> parameters);
+    kotlinx.coroutines.flow.Flow<StompMessage> observe(@NotNull String path, @NotNull Map<String, String> parameters);
 }

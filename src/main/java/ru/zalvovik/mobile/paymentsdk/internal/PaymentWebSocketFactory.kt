@@ -11,8 +11,8 @@ internal class PaymentWebSocketFactory(
     override fun invoke(
         input: String,
     ): StompComponent = StompComponent(
-        featureDependencies = ServiceLocator.get(PaymentSdkComponents::class.java) { PaymentSdkComponents() },
-        screenComponents = CryptoManager.getOrCreate(paymentId, ServicesHolder::class.java) { ServicesHolder() },
+        appDependencies = PaymentSdkComponents.get(),
+        sessionProvider = PaymentComponentRegistry.getOrCreate(paymentId, ServicesHolder::class.java, ScreenStoreFactory),
         url = "websocket${InternalZalvovikPaymentSdk.server.baseUrl}",
     )
 }

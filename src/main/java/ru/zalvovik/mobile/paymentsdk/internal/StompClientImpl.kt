@@ -22,12 +22,12 @@ internal class StompClientImpl(
     @Volatile private var disconnecting = false
 
     override fun submitParams(heartbeatIn: Int, heartbeatOut: Int, headers: Map<String, String>) {
-        logger.verbose(ConnectingLogMessage)
+        logger.verbose(log = ConnectingLogMessage)
         stompClient
             .withServerHeartbeat(heartbeatOut)
             .withClientHeartbeat(heartbeatIn)
             .connect(headers.map { StompHeader(it.key, it.value) })
-        logger.verbose(ConnectedLogMessage)
+        logger.verbose(log = ConnectedLogMessage)
         // Each successful connect registers one client; setEnabled undoes one registration per
         // call.
         disconnecting = false
@@ -38,7 +38,7 @@ internal class StompClientImpl(
         logger.verbose { "observing path $destinationPath" }
         val rxFlow = stompClient.topic(destinationPath, headers.map { StompHeader(it.key, it.value) }).asFlow()
         val mappedFlow = MappedFlow(rxFlow)
-        val connectionErrorsFlow = stompConnectionStatusObservable.flow
+        val connectionErrorsFlow = stompConnectionStatusObservable.status
 
         return mappedFlow
             // Placeholder lets combine react to connection status before the first message; removed below
@@ -47,18 +47,18 @@ internal class StompClientImpl(
             }
             .combine(connectionErrorsFlow) { restMessage, connectionEvent ->
                 when (connectionEvent) {
-                    is StompState.Lifecycle -> throw SdkIoException(
-                        message = "Stomp connection error. Message: ${connectionEvent.lifecycleEvent.message}, Type: ${connectionEvent.lifecycleEvent.type}",
-                        cause = connectionEvent.lifecycleEvent.exception
+                    is StompState.Failed -> throw SdkIoException(
+                        "Stomp connection error. Message: ${connectionEvent.lifecycleEvent.message}, Type: ${connectionEvent.lifecycleEvent.type}",
+                        connectionEvent.lifecycleEvent.exception
                     )
                     is StompState.Idle -> {}
-                    is StompState.Message -> {
+                    is StompState.Closed -> {
                         // A Message state right after a local disconnect is expected once; the
                         // flag consumes it, and any later one fails the flow.
                         if (disconnecting) disconnecting = false
                         else throw SdkIoException(
-                            message = "Stomp connection error. Message: ${connectionEvent.lifecycleEvent?.message}, Type: ${connectionEvent.lifecycleEvent?.type}",
-                            cause = connectionEvent.lifecycleEvent?.exception
+                            "Stomp connection error. Message: ${connectionEvent.lifecycleEvent?.message}, Type: ${connectionEvent.lifecycleEvent?.type}",
+                            connectionEvent.lifecycleEvent?.exception
                         )
                     }
                     is StompState.Disconnected -> {}
@@ -80,7 +80,7 @@ internal class StompClientImpl(
             disconnecting = true
             stompClient.disconnect()
             clientCount.set(0)
-            logger.verbose(DisconnectedLogMessage)
+            logger.verbose(log = DisconnectedLogMessage)
         }
     }
 
@@ -104,7 +104,7 @@ internal class StompClientImpl(
      * payload.
      */
     private class MappedFlow(
-        private val upstream: Flow<ru.zalvovik.mobile.paymentsdk.internal.StompMessage>,
+        private val upstream: Flow<ua.naiksoftware.stomp.dto.StompMessage>,
     ) : Flow<StompMessage> {
         override suspend fun collect(collector: FlowCollector<StompMessage>) {
             upstream.collect(MappingCollector(collector))
@@ -112,14 +112,14 @@ internal class StompClientImpl(
 
         private class MappingCollector(
             private val downstream: FlowCollector<StompMessage>,
-        ) : FlowCollector<ru.zalvovik.mobile.paymentsdk.internal.StompMessage> {
+        ) : FlowCollector<ua.naiksoftware.stomp.dto.StompMessage> {
             override suspend fun emit(
-                value: ru.zalvovik.mobile.paymentsdk.internal.StompMessage
+                value: ua.naiksoftware.stomp.dto.StompMessage
             ) {
                 downstream.emit(
                     StompMessage(
                         command = value.stompCommand,
-                        payload = value.payload,
+                        payload = value.payload.orEmpty(),
                     )
                 )
             }

@@ -20,23 +20,22 @@ internal class StompComponent(
         // Uses the same Stomp client instance as the service below, so connection status and
         // messaging refer to one connection.
         StompConnectionStatusSource(
-            trustedStompClient = stompClient.value,
-            stompConnectionLifecycleProvider = sessionProvider.viewModel,
-            paymentConfig = appDependencies.paymentConfig
+            stompClient = stompClient.value,
+            zalvovikLifecycleScope = sessionProvider.viewModel,
+            loggerFactory = appDependencies.paymentConfig
         )
     }
     // Stomp реализация
     internal val service = lazy {
-        StompClientInternal(
-            client = stompClient.value,
-            connection = chatClient.value,
-            paymentConfig = appDependencies.paymentConfig,
+        StompClientImpl(
+            stompClient = stompClient.value,
+            stompConnectionStatusObservable = chatClient.value,
+            loggerFactory = appDependencies.paymentConfig,
         )
     }
 
     /**
      * Every read returns the same lazily created service instance.
      */
-    override val api: PaymentSession
-        get() = service.value
+    override fun getApi(): PaymentSession = service.value
 }
