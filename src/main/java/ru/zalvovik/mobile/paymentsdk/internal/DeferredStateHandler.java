@@ -21,7 +21,7 @@ public final class DeferredStateHandler extends SuspendDelegationExecutor<BankAc
      * once.
      */
     @Override
-    public Object executeIntent(Object intent, kotlin.jvm.functions.Function0 action, Continuation continuation) {
+    public Object executeIntent(BankAccountStore.Intent intent, kotlin.jvm.functions.Function0<? extends BankAccountStore.State> action, Continuation<? super Unit> continuation) {
         if (intent instanceof BankAccountStore.Intent.OnCloseClick) {
             Object result = this.publish(BankAccountStore.Label.Finished.INSTANCE, continuation);
             // A suspended publish must pass COROUTINE_SUSPENDED back up so the caller resumes

@@ -13,7 +13,7 @@ inline fun Result<Any>.requireResult() {}
  * Ignore if this instance represents [success][Result.isSuccess].
  * A [CancellationException] is rethrown instead of being passed to [action].
  */
-suspend inline fun <T> Result<T>.onFailure(crossinline action: (exception: Throwable) -> Unit): Result<T> {
+suspend inline fun <T> Result<T>.onFailure(action: (exception: Throwable) -> Unit): Result<T> {
     exceptionOrNull()?.let {
         // Cancellation is rethrown so coroutine cancellation still propagates instead of being
         // handled as an ordinary failure.
