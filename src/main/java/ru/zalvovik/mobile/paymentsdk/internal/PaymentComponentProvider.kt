@@ -40,15 +40,16 @@ internal object PaymentComponentProvider {
         val sdkPaymentId = zalvovikPaymentSdkParams.paymentId
         // Services and the web socket are keyed by payment id, so repeated lookups for the same
         // payment reuse the same instances.
-        val servicesCreator = CryptoManager.getOrCreate(
+        val servicesCreator = PaymentComponentRegistry.getOrCreate(
             sdkPaymentId,
-            ServicesInjector::class.java,
-            ScreenStoreFactory.factory,
+            ServicesHolder::class.java,
+            ScreenStoreFactory,
         )
-        val ws = CryptoManager.getOrCreate(
+        val ws = PaymentComponentRegistry.getOrCreate(
             sdkPaymentId,
-            WebSocketWrapper::class.java,
-        ) { PaymentWebSocketFactory(sdkPaymentId) }
+            StompComponent::class.java,
+            PaymentWebSocketFactory(sdkPaymentId),
+        )
         val component = PaymentDependencies(
             application,
             zalvovikPaymentSdkParams,
@@ -58,7 +59,7 @@ internal object PaymentComponentProvider {
         // Cached before the event bus init, so a throw there still leaves the component stored.
         this.component = component
 
-        StringEventBus.messages.init(rootActivity.paymentId)
+        StringEventBus.MESSAGES.value = rootActivity.paymentId
         return component
     }
 }
