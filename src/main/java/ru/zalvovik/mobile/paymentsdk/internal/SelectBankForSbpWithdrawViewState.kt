@@ -37,17 +37,17 @@ internal data class SelectBankForSbpWithdrawViewState(
 	 * Checks only the bank with the same bankId and unchecks all others; null unchecks every
 	 * popular bank. Installed and found lists are untouched.
 	 */
-	fun selectPopularBank(bank: SbpBankViewState?): SelectBankForSbpWithdrawViewState =
+	fun withPopularBankSelected(item: SbpBankViewState?): SelectBankForSbpWithdrawViewState =
 		copy(
 			popularBanks = popularBanks.map { popularBank ->
-				popularBank.withChecked(bank?.bankId == popularBank.bankId)
+				popularBank.withChecked(item?.bankId == popularBank.bankId)
 			},
 		)
 
-	fun selectInstalledBank(bank: SbpBankViewState?): SelectBankForSbpWithdrawViewState =
+	fun withInstalledBankSelected(item: SbpBankViewState?): SelectBankForSbpWithdrawViewState =
 		copy(
 			installedBanks = installedBanks.map { installedBank ->
-				installedBank.withChecked(bank?.bankId == installedBank.bankId)
+				installedBank.withChecked(item?.bankId == installedBank.bankId)
 			},
 		)
 }
