@@ -44,19 +44,19 @@ class QuestInteractor constructor(
 
     fun fetchQuestDetails(alias: String) =
         questRepository.getQuestDetails(alias)
-            .flatMap(QuestDetailsLoader(this, alias))
+            .flatMap(QuestProgressMerger(this, alias))
             .applySchedulers(schedulers)
 
     fun observeProgressChanges() =
-        questRepository.progressSubject.hide()
-            .map(QuestChangesMapper)
-            .observeOn(schedulers.ui())
+        questRepository.responseSubject.hide()
+            .map(QuestInfoMapper2)
+            .observeOn(schedulers.mainScheduler)
 
     fun fetchQuestRewards() =
         questRepository.getRewards()
             .applySchedulers(schedulers)
-            .map(RewardsMapper)
-            .flatMap(RewardsLoader(this))
+            .map(QuestFilter.instance)
+            .flatMap(ZipQuestFunction(this))
 
     /**
      * Emits once both the filtered lotteries and the home screen items have loaded; either failure
@@ -65,16 +65,16 @@ class QuestInteractor constructor(
     fun loadHomeLotteries() =
         Single.zip(
             lotteryInteractor.getFilteredLotteries(
-                LotteryType.getLotteryTypeList()
+                LotteryType.lotteryTypeList
             )
-                .map(LotteriesMapper(lotteryInteractor)),
-            onlineDictionaryInteractor.loadActiveItems(ScreenType.HOME),
-            HomeLotteriesZipper
+                .map(LotteryAliasMapper(lotteryInteractor)),
+            onlineDictionaryInteractor.loadPacks(HomeScreenType.HOME),
+            ListPairCombiner
         )
 
     fun observeQuest() =
         loadHomeLotteries()
-            .flatMap(QuestLotteriesLoader(this, "may_quest_2024"))
+            .flatMap(QuestCalendarLoader(this, "may_quest_2024"))
             .toObservable()
             .applySchedulers(schedulers)
 
@@ -119,6 +119,10 @@ class QuestInteractor constructor(
             this.lotteries.addAll(childItems)
         }
     }
+
+    fun reservePrize(prizeId: String, alias: String) =
+        questRepository.reservePrize(prizeId, alias)
+            .applySchedulers(schedulers)
 
     fun redeemPrize(prizeId: String): Completable =
         questRepository.redeem(prizeId, "may_quest_2024")

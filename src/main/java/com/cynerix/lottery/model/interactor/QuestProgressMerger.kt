@@ -26,7 +26,7 @@ class QuestProgressMerger(
                 Single.zip(
                     Single.just(questProgress),
                     fetchQuestProgress(productId),
-                    ProgressCacheUpdater(this, productId, questProgress)
+                    BiFunctionAdapter(ProgressCacheUpdater(this, productId, questProgress), 1)
                 )
 
             } else Single.just(questProgress)

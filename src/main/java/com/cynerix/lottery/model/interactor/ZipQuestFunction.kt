@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Lambda
 
 class ZipQuestFunction(
     val questInteractor: QuestInteractor
-) : Lambda<Any>(1), (Boolean) -> Any {
+) : Lambda<Single<Boolean>>(1), (Boolean) -> Single<Boolean> {
     /**
      * Returns either a zipped Single or a plain Single, so callers get a Single in both cases.
      */
-    override fun invoke(it: Boolean): Any {
+    override fun invoke(it: Boolean): Single<Boolean> {
         return if (it) {
             // Quest is active: combine the flag with the quest details
             Single.zip(

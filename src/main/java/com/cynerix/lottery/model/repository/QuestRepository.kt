@@ -1,15 +1,19 @@
 package com.cynerix.lottery.model.repository
 
 import com.cynerix.lottery.entity.quest.dto.QuestResponse
+import com.cynerix.lottery.entity.quest.dto.prize.ReservePrizeResponse
+import com.cynerix.lottery.entity.quest.dto.progress.QuestProgressResponse
 import com.cynerix.lottery.model.interactor.AuthInteractor2
 import com.cynerix.lottery.model.network.ApiServiceFactory
 import com.cynerix.lottery.model.network.api.AuthApi
 import com.cynerix.lottery.model.network.api.QuestApi
+import io.reactivex.Completable
+import io.reactivex.Single
 
 /**
  * Owns the shared quest response subject and builds QuestApi instances.
  */
-internal class QuestRepository(
+class QuestRepository(
     private val authRepository: AuthRepository2,
 
     private val authApiService: AuthApi,
@@ -29,4 +33,22 @@ internal class QuestRepository(
             authInteractor, authApiService, authRepository
         )
     }
+
+    /** The quest with its stages and tasks; each response also goes to [responseSubject]. */
+    fun getQuestProgress(alias: String): Single<QuestResponse> =
+        createQuestApi().getQuestProgress(alias).firstOrError()
+            .doOnSuccess(QuestResponseRelay(this))
+
+    fun getQuestDetails(alias: String): Single<QuestProgressResponse> =
+        createQuestApi().getQuestParticipants(alias).firstOrError()
+
+    /** Aliases of the active quests. */
+    fun getRewards(): Single<List<String>> =
+        createQuestApi().getActiveQuests().firstOrError()
+
+    fun reservePrize(prizeId: String, alias: String): Single<ReservePrizeResponse> =
+        createQuestApi().reserveQuestPrize(prizeId, alias).firstOrError()
+
+    fun redeem(prizeId: String, alias: String): Completable =
+        createQuestApi().presentPrize(prizeId, alias)
 }

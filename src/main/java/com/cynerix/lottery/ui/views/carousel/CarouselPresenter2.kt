@@ -8,7 +8,7 @@ import com.cynerix.lottery.model.interactor.QuestInteractor
 import com.cynerix.lottery.model.system.ProfileStore
 import com.cynerix.lottery.utils.AnalyticsTracker
 import com.cynerix.lottery.utils.Logger
-import com.cynerix.lottery.utils.tag
+import com.cynerix.lottery.utils.TAG
 
 /**
  * Keeps the carousel state and two results: pendingRollState holds the latest selection, and
@@ -80,7 +80,7 @@ class CarouselPresenter2(
     }
 
     fun onRollError(error: Throwable) {
-        logger.log(tag, error)
+        logger.log(TAG, error)
         // The error state is stored as well as shown, so a later selectPrize with an out-of-range
         // index shows the error again.
         view?.showPrizes(CarouselState.Error.also { carouselState = it })
