@@ -1,7 +1,7 @@
 package com.cynerix.lottery.model.interactor
 
 import com.cynerix.lottery.entity.quest.dto.QuestResponse
-import com.cynerix.lottery.ui.quest.converters.QuestResponseConverter
+import com.cynerix.lottery.ui.quest.converters.toTaskEntity
 
 class QuestResponseMapper {
 
@@ -11,7 +11,7 @@ class QuestResponseMapper {
      */
     operator fun invoke(response: QuestResponse) =
         response.progressStatus to response.stages?.map {
-            it.tasks?.mapNotNull { QuestResponseConverter.toTaskEntity(it) } ?: emptyList()
+            it.tasks?.mapNotNull { it.toTaskEntity() } ?: emptyList()
         }?.flatten()
 
     companion object {

@@ -19,7 +19,7 @@ import com.cynerix.lottery.ui.quest.vo.QuestAction
 import com.cynerix.lottery.ui.quest.vo.QuestInfoVO
 import com.cynerix.lottery.ui.quest.vo.QuestListItem
 import com.cynerix.lottery.ui.quest.vo.RightHeadingType
-import com.cynerix.lottery.utils.toTimeWithQuarterHourAccuracy
+import com.cynerix.lottery.utils.roundToQuarterHour
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
@@ -31,10 +31,10 @@ fun toQuestItem(
     packList: ArrayList<PackOfLotteries>
 ): QuestInfoVO {
 
-    val questTasks = Pair<MutableList<QuestListItem.CompletedTaskVO>,
-            MutableList<QuestListItem.QuestTaskVO>>(mutableListOf(), mutableListOf())
-    val epicQuestTasks = Pair<MutableList<QuestListItem.CompletedTaskVO>,
-            MutableList<QuestListItem.EpicQuestTaskVO>>(mutableListOf(), mutableListOf())
+    val questTasks = Pair<ArrayList<QuestListItem.CompletedTaskVO>,
+            ArrayList<QuestListItem.QuestTaskVO>>(arrayListOf(), arrayListOf())
+    val epicQuestTasks = Pair<ArrayList<QuestListItem.CompletedTaskVO>,
+            ArrayList<QuestListItem.EpicQuestTaskVO>>(arrayListOf(), arrayListOf())
     val completedTasks = mutableListOf<QuestListItem.CompletedTaskVO>()
 
     // Stages are walked in order and each task lands in exactly one bucket: completedTasks when
@@ -162,7 +162,7 @@ fun toQuestItem(
         questTasks,
         epicQuestTasks,
 
-        completedTasks.sortedWith(ReverseHComparator()),
+        completedTasks.sortedWith(ReverseSortingComparator<QuestListItem.CompletedTaskVO>()),
 
         lotteryList,
         packList
@@ -181,19 +181,19 @@ fun toTaskItem(taskDO: QuestTaskResponse, isGolden: Boolean): QuestListItem.Comp
     }
     return QuestListItem.CompletedTaskVO(
         icon,
-        taskDO.title,
-        sumBonuses(taskDO),
-        taskDO is QuestTaskEntity.InstallMobileApp ||
+        taskTitle = taskDO.title,
+        prize = sumBonuses(taskDO),
+        prizePayed = taskDO is QuestTaskEntity.InstallMobileApp ||
                 taskDO.prizes.firstOrNull()?.status == QuestPrizeStatus.GIVEN,
-        getTaskTotal(taskDO),
-        getProgressCount(taskDO),
+        progressTotal = getTaskTotal(taskDO),
+        progressCurrent = getProgressCount(taskDO),
         // the install-app task gets the highest sort value
-        if (taskDO is QuestTaskEntity.InstallMobileApp) Int.MAX_VALUE else sumBonuses(taskDO),
-        when (taskDO) {
+        sortingValue = if (taskDO is QuestTaskEntity.InstallMobileApp) Int.MAX_VALUE else sumBonuses(taskDO),
+        prizeTypeCaption = when (taskDO) {
             is QuestTaskEntity.InstallMobileApp -> PrizeType.DESCRIPTION
             else -> PrizeType.BONUSES
         },
-        when (taskDO) {
+        rightHeadingType = when (taskDO) {
             is QuestTaskEntity.BuyTicketsAtOnce -> RightHeadingType.COMPLETE
             is QuestTaskEntity.VisitApp -> RightHeadingType.PROGRESS
             is QuestTaskEntity.BuyPocket -> RightHeadingType.COMPLETE
@@ -207,7 +207,7 @@ fun toTaskItem(taskDO: QuestTaskResponse, isGolden: Boolean): QuestListItem.Comp
                     RightHeadingType.PROGRESS
             }
         },
-        when {
+        actionTypeCaption = when {
             // Only a first prize in CREATE status offers a claim; the caption and the action below
             // use the same test and must stay in step.
             taskDO.prizes.firstOrNull()?.status == QuestPrizeStatus.CREATE -> {
@@ -217,7 +217,7 @@ fun toTaskItem(taskDO: QuestTaskResponse, isGolden: Boolean): QuestListItem.Comp
                 ActionTypeCaption.NONE
             }
         },
-        action = when {
+        actionType = when {
             taskDO.prizes.firstOrNull()?.status == QuestPrizeStatus.CREATE -> {
                 // The second value of GetPrize is always 0 from this mapper.
                 taskDO.prizes.firstOrNull()?.let { QuestAction.GetPrize(it.id, 0) } ?: QuestAction.None
@@ -534,7 +534,7 @@ fun List<QuestProgressContextProductDate>.isLatestBuyToday(): Boolean {
                 SimpleDateFormat(
                     "yyyy-MM-dd'T'HH:mm:ss",
                     Locale.getDefault()
-                ).parse(this).toTimeWithQuarterHourAccuracy()
+                ).parse(this).roundToQuarterHour()
             } catch (e: Exception) {
                 Date()
             }

@@ -52,7 +52,7 @@ fun QuestPrizeResponse.toPrizeEntity(): QuestPrizeEntity? {
                 status = status ?: QuestPrizeStatus.NONE,
                 description = description ?: "",
                 participantPrize = participantPrize,
-                bonus = context?.bonus?.toInt() ?: 0
+                bonuses = context?.bonus?.toInt() ?: 0
             )
         }
 
@@ -63,7 +63,7 @@ fun QuestPrizeResponse.toPrizeEntity(): QuestPrizeEntity? {
                 status = status ?: QuestPrizeStatus.NONE,
                 description = description ?: "",
                 participantPrize = participantPrize,
-                category = context?.promoCodeCategory ?: PromoCodeCategory.NONE
+                promoCodeCategory = context?.promoCodeCategory ?: PromoCodeCategory.NONE
             )
         }
 
@@ -74,7 +74,7 @@ fun QuestPrizeResponse.toPrizeEntity(): QuestPrizeEntity? {
                 status = status ?: QuestPrizeStatus.NONE,
                 description = description ?: "",
                 participantPrize = participantPrize,
-                linkCard = context?.linkPicture?.linkCard ?: ""
+                imageLink = context?.linkPicture?.linkCard ?: ""
             )
         }
 
@@ -85,7 +85,7 @@ fun QuestPrizeResponse.toPrizeEntity(): QuestPrizeEntity? {
                 status = status ?: QuestPrizeStatus.NONE,
                 description = description ?: "",
                 participantPrize = participantPrize,
-                list = context?.dropPrizes ?: emptyList()
+                dropsPrizes = context?.dropPrizes ?: emptyList()
             )
         }
 
@@ -130,22 +130,22 @@ fun QuestResponse.toQuestInfoEntity(): QuestInfoEntity {
         description = this.description ?: "",
         status = this.status,
         startDate = this.startDate ?: "",
-        finishDate = this.endDate ?: "",
-        daysRemaining = daysRemaining,
+        endDate = this.endDate ?: "",
+        timeLeft = daysRemaining,
         progressDate = DateUtils2.parseDate(this.progressDate ?: ""),
-        totalGrades = tasks.size,
-        availableGrades = tasks.filterFinishedOrInstallTasks().filter { (it.type == QuestTaskType.INSTALL_MOBILE_APP) or (it.prizes?.firstOrNull()?.participantPrize?.status == QuestPrizeStatus.GIVEN) }.size,
-        completedGrades = tasks.filterFinishedOrInstallTasks().size,
-        expired = this.progressStatus == QuestProgressStatus.FINISHED,
-        status50Percent = this.progressStatus == QuestProgressStatus.IN_PROGRESS && tasks.all {
+        progressTotal = tasks.size,
+        progressCurrent = tasks.filterFinishedOrInstallTasks().filter { (it.type == QuestTaskType.INSTALL_MOBILE_APP) or (it.prizes?.firstOrNull()?.participantPrize?.status == QuestPrizeStatus.GIVEN) }.size,
+        progressCurrentUnpaid = tasks.filterFinishedOrInstallTasks().size,
+        questIsTotallyFinished = this.progressStatus == QuestProgressStatus.FINISHED,
+        hasNoTaskForToday = this.progressStatus == QuestProgressStatus.IN_PROGRESS && tasks.all {
             (it.status != TaskStatus.AVAILABLE) || !(it.prizes?.any { prize -> prize.participantPrize?.status==QuestPrizeStatus.PREPARED || prize.participantPrize?.status==QuestPrizeStatus.CREATE || prize.participantPrize?.status == QuestPrizeStatus.GIVEN } ?: false)
         },
-        bonus = bonus,
-        bonusFromTasks = bonusInTasks,
-        prize = prize,
-        prizeId = prizeId,
+        prizeQuestExtra = bonus,
+        prizeTasksTotal = bonusInTasks,
+        prizeExtraStatus = prize,
+        prizeQuestExtraId = prizeId,
         stages = stages,
-        needToShowMessage = hasClaimablePrize(this.prizes) || (this.stages.orEmpty()
+        hasPendingPresents = hasClaimablePrize(this.prizes) || (this.stages.orEmpty()
             .any({ stage ->
                 hasClaimablePrize(stage.prizes) ||
                         stage.tasks.orEmpty().any { task ->
@@ -169,7 +169,7 @@ fun QuestTaskResponse.toTaskEntity(): QuestTaskEntity? {
                     // SimpleDateFormat.parse throws on an empty or badly formatted string, so a
                     // null startDate always ends up as the current time from the catch below. A
                     // parsed time is rounded by roundToQuarterHour.
-                    roundToQuarterHour(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(startDate ?: ""))
+                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(startDate ?: "").roundToQuarterHour()
                 }catch (e:Exception){
                     // On any parse failure the start date becomes "now", so such a task always
                     // looks as if it started at conversion time.
@@ -177,7 +177,7 @@ fun QuestTaskResponse.toTaskEntity(): QuestTaskEntity? {
                 },
                 description = description ?: "",
                 ordinal = ordinal ?: 0,
-                taskProgressStatus = progress?.status ?: QuestProgressStatus.NONE,
+                progressStatus = progress?.status ?: QuestProgressStatus.NONE,
                 prizes = prizes?.mapNotNull { item -> item.toPrizeEntity() } ?: emptyList(),
                 status = status ?: TaskStatus.NONE,
 
@@ -192,19 +192,19 @@ fun QuestTaskResponse.toTaskEntity(): QuestTaskEntity? {
                 id = id ?: "",
                 title = title ?: "",
                 startDate = try {
-                    roundToQuarterHour(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(startDate ?: ""))
+                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(startDate ?: "").roundToQuarterHour()
                 }catch (e:Exception){
                     Date()
                 },
                 description = description ?: "",
                 ordinal = ordinal ?: 0,
-                taskProgressStatus = progress?.status ?: QuestProgressStatus.NONE,
+                progressStatus = progress?.status ?: QuestProgressStatus.NONE,
                 prizes = prizes?.mapNotNull { item -> item.toPrizeEntity() } ?: emptyList(),
                 status = status ?: TaskStatus.NONE,
 
                 countTickets = context?.countTickets ?: 0,
                 productIds = context?.productIds ?: emptyList(),
-                productId = progress?.context?.productId ?: ""
+                completedProductId = progress?.context?.productId ?: ""
             )
         }
 
@@ -213,13 +213,13 @@ fun QuestTaskResponse.toTaskEntity(): QuestTaskEntity? {
                 id = id ?: "",
                 title = title ?: "",
                 startDate = try {
-                    roundToQuarterHour(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(startDate ?: ""))
+                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(startDate ?: "").roundToQuarterHour()
                 }catch (e:Exception){
                     Date()
                 },
                 description = description ?: "",
                 ordinal = ordinal ?: 0,
-                taskProgressStatus = progress?.status ?: QuestProgressStatus.NONE,
+                progressStatus = progress?.status ?: QuestProgressStatus.NONE,
                 prizes = prizes?.mapNotNull { item -> item.toPrizeEntity() } ?: emptyList(),
                 status = status ?: TaskStatus.NONE
             )
@@ -230,20 +230,20 @@ fun QuestTaskResponse.toTaskEntity(): QuestTaskEntity? {
                 id = id ?: "",
                 title = title ?: "",
                 startDate = try {
-                    roundToQuarterHour(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(startDate ?: ""))
+                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(startDate ?: "").roundToQuarterHour()
                 }catch (e:Exception){
                     Date()
                 },
                 description = description ?: "",
                 ordinal = ordinal ?: 0,
-                taskProgressStatus = progress?.status ?: QuestProgressStatus.NONE,
+                progressStatus = progress?.status ?: QuestProgressStatus.NONE,
                 prizes = prizes?.mapNotNull { item -> item.toPrizeEntity() } ?: emptyList(),
                 status = status ?: TaskStatus.NONE,
 
-                pocketsId = context?.pockets ?: emptyList(),
+                pockets = context?.pockets ?: emptyList(),
                 isGift = context?.isGift ?: false,
-                numberOfUses = context?.pocketCount ?: 0,
-                pockets = progress?.context?.pockets ?: emptyList()
+                pocketCount = context?.pocketCount ?: 0,
+                progressPockets = progress?.context?.pockets ?: emptyList()
             )
         }
 
@@ -252,19 +252,19 @@ fun QuestTaskResponse.toTaskEntity(): QuestTaskEntity? {
                 id = id ?: "",
                 title = title ?: "",
                 startDate = try {
-                    roundToQuarterHour(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(startDate ?: ""))
+                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(startDate ?: "").roundToQuarterHour()
                 }catch (e:Exception){
                     Date()
                 },
                 description = description ?: "",
                 ordinal = ordinal ?: 0,
-                taskProgressStatus = progress?.status ?: QuestProgressStatus.NONE,
+                progressStatus = progress?.status ?: QuestProgressStatus.NONE,
                 prizes = prizes?.mapNotNull { item -> item.toPrizeEntity() } ?: emptyList(),
                 status = status ?: TaskStatus.NONE,
 
                 days = context?.days ?: 0,
                 productIds = context?.productIds ?: emptyList(),
-                productDays = progress?.context?.productDays ?: emptyList(),
+                progressProductDays = progress?.context?.productDays ?: emptyList(),
                 isGift = context?.isGift == true
             )
         }
@@ -274,19 +274,19 @@ fun QuestTaskResponse.toTaskEntity(): QuestTaskEntity? {
                 id = id ?: "",
                 title = title ?: "",
                 startDate = try {
-                    roundToQuarterHour(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(startDate ?: ""))
+                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(startDate ?: "").roundToQuarterHour()
                 }catch (e:Exception){
                     Date()
                 },
                 description = description ?: "",
                 ordinal = ordinal ?: 0,
-                taskProgressStatus = progress?.status ?: QuestProgressStatus.NONE,
+                progressStatus = progress?.status ?: QuestProgressStatus.NONE,
                 prizes = prizes?.mapNotNull { item -> item.toPrizeEntity() } ?: emptyList(),
                 status = status ?: TaskStatus.NONE,
 
-                period = context?.periodInSeconds ?: 0,
+                periodInSeconds = context?.periodInSeconds ?: 0,
                 productCount = context?.productCount ?: 0,
-                productsBought = progress?.context?.data ?: emptyList()
+                progressData = progress?.context?.data ?: emptyList()
             )
         }
 
@@ -295,19 +295,19 @@ fun QuestTaskResponse.toTaskEntity(): QuestTaskEntity? {
                 id = id ?: "",
                 title = title ?: "",
                 startDate = try {
-                    roundToQuarterHour(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(startDate ?: ""))
+                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(startDate ?: "").roundToQuarterHour()
                 }catch (e:Exception){
                     Date()
                 },
                 description = description ?: "",
                 ordinal = ordinal ?: 0,
-                taskProgressStatus = progress?.status ?: QuestProgressStatus.NONE,
+                progressStatus = progress?.status ?: QuestProgressStatus.NONE,
                 prizes = prizes?.mapNotNull { item -> item.toPrizeEntity() } ?: emptyList(),
                 status = status ?: TaskStatus.NONE,
 
                 productIds = context?.productIds ?: emptyList(),
-                requiredCountProducts = context?.count ?: 0,
-                productCount = progress?.context?.count ?: 0,
+                ticketsNeeded = context?.count ?: 0,
+                progressTicketsBought = progress?.context?.count ?: 0,
                 isGift = context?.isGift == true
             )
         }
@@ -317,20 +317,20 @@ fun QuestTaskResponse.toTaskEntity(): QuestTaskEntity? {
                 id = id ?: "",
                 title = title ?: "",
                 startDate = try {
-                    roundToQuarterHour(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(startDate ?: ""))
+                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(startDate ?: "").roundToQuarterHour()
                 }catch (e:Exception){
                     Date()
                 },
                 description = description ?: "",
                 ordinal = ordinal ?: 0,
-                taskProgressStatus = progress?.status ?: QuestProgressStatus.NONE,
+                progressStatus = progress?.status ?: QuestProgressStatus.NONE,
                 prizes = prizes?.mapNotNull { item -> item.toPrizeEntity() } ?: emptyList(),
                 status = status ?: TaskStatus.NONE,
 
-                count = context?.days ?: 0,
+                days = context?.days ?: 0,
                 isGift = context?.isGift == true,
-                pockets = progress?.context?.pocketDays ?: emptyList(),
-                pocketId = context?.pockets ?: emptyList()
+                progressPocketDays = progress?.context?.pocketDays ?: emptyList(),
+                pockets = context?.pockets ?: emptyList()
             )
         }
 
@@ -339,21 +339,21 @@ fun QuestTaskResponse.toTaskEntity(): QuestTaskEntity? {
                 id = id ?: "",
                 title = title ?: "",
                 startDate = try {
-                    roundToQuarterHour(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(startDate ?: ""))
+                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(startDate ?: "").roundToQuarterHour()
                 }catch (e:Exception){
                     Date()
                 },
                 description = description ?: "",
                 ordinal = ordinal ?: 0,
-                taskProgressStatus = progress?.status ?: QuestProgressStatus.NONE,
+                progressStatus = progress?.status ?: QuestProgressStatus.NONE,
                 prizes = prizes?.mapNotNull { item -> item.toPrizeEntity() } ?: emptyList(),
                 status = status ?: TaskStatus.NONE,
 
                 isWin = context?.isWin == true,
                 countTickets = context?.countTickets ?: 0,
                 productId = context?.productId ?: "",
-                productsIds = context?.productIds ?: emptyList(),
-                products = progress?.context?.data ?: emptyList(),
+                productIds = context?.productIds ?: emptyList(),
+                progressTicketItems = progress?.context?.data ?: emptyList(),
             )
         }
 
@@ -362,24 +362,24 @@ fun QuestTaskResponse.toTaskEntity(): QuestTaskEntity? {
                 id = id ?: "",
                 title = title ?: "",
                 startDate = try {
-                    roundToQuarterHour(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(startDate ?: ""))
+                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(startDate ?: "").roundToQuarterHour()
                 }catch (e:Exception){
                     Date()
                 },
                 description = description ?: "",
                 ordinal = ordinal ?: 0,
-                taskProgressStatus = progress?.status ?: QuestProgressStatus.NONE,
+                progressStatus = progress?.status ?: QuestProgressStatus.NONE,
                 prizes = prizes?.mapNotNull { item -> item.toPrizeEntity() } ?: emptyList(),
                 status = status ?: TaskStatus.NONE,
 
                 isWin = context?.isWin == true,
                 countTickets = context?.countTickets ?: 0,
-                products = progress?.context?.data?.map { data ->
+                progressTicketItems = progress?.context?.data?.map { data ->
                     TaskTicketItem(
                         productId = data.productId,
                         ticketNumber = data.ticketNumber,
                         drawEndDate = data.drawEndDate,
-                        status = data.statusTicket
+                        statusTicket = data.statusTicket
                     )
                 } ?: emptyList(),
             )
@@ -390,23 +390,23 @@ fun QuestTaskResponse.toTaskEntity(): QuestTaskEntity? {
                 id = id ?: "",
                 title = title ?: "",
                 startDate = try {
-                    roundToQuarterHour(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(startDate ?: ""))
+                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(startDate ?: "").roundToQuarterHour()
                 }catch (e:Exception){
                     Date()
                 },
                 description = description ?: "",
                 ordinal = ordinal ?: 0,
-                taskProgressStatus = progress?.status ?: QuestProgressStatus.NONE,
+                progressStatus = progress?.status ?: QuestProgressStatus.NONE,
                 prizes = prizes?.mapNotNull { item -> item.toPrizeEntity() } ?: emptyList(),
                 status = status ?: TaskStatus.NONE,
 
-                contribution = context?.contributions ?: emptyList(),
-                alias = progress?.context?.contributionAlias,
-                voteTs = progress?.context?.voteTs?.let {
+                contributions = context?.contributions ?: emptyList(),
+                progressContributionAlias = progress?.context?.contributionAlias,
+                progressContributionDate = progress?.context?.voteTs?.let {
                     try {
                         // voteTs stays null when the server sends none. An unparsable value
                         // becomes the current time instead of null.
-                        roundToQuarterHour(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(it))
+                        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(it).roundToQuarterHour()
                     }catch (e:Exception){
                         Date()
                     }
