@@ -14,11 +14,11 @@ public final class AppBarBinding implements ViewBinding {
     @NonNull
     public final AppBarLayout rootView;
     @NonNull
-    public final MaterialToolbar toolbar;
+    public final MaterialToolbar appbar;
 
-    public AppBarBinding(@NonNull AppBarLayout rootView, @NonNull MaterialToolbar toolbar) {
+    public AppBarBinding(@NonNull AppBarLayout rootView, @NonNull MaterialToolbar appbar) {
         this.rootView = rootView;
-        this.toolbar = toolbar;
+        this.appbar = appbar;
     }
 
     /**

@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 internal abstract class BaseViewModel<VIEW_STATE : Any> : ViewModel() {
 
     /**
-     * Lazy, so initialState() runs on first access, after subclass construction, not inside this
+     * Lazy, so createViewState() runs on first access, after subclass construction, not inside this
      * constructor.
      */
-    internal val state: MutableStateFlow<VIEW_STATE> by lazy { MutableStateFlow(initialState()) }
+    internal val state: MutableStateFlow<VIEW_STATE> by lazy { MutableStateFlow(createViewState()) }
 
-    abstract fun initialState(): VIEW_STATE
+    abstract fun createViewState(): VIEW_STATE
 
     /**
      * Read and write are not atomic; concurrent callers can overwrite each other's update.

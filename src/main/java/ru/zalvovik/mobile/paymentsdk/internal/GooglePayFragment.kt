@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import com.google.android.gms.common.api.Status
+import com.google.android.gms.wallet.PaymentData
 import com.google.android.gms.wallet.Wallet
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
@@ -20,17 +22,17 @@ internal class GooglePayFragment : BaseBindingFragment<CpFragmentGooglePayBindin
      * arguments must already hold the params under INITIAL_PARAMS_KEY or the non-null assertion
      * throws.
      */
-    internal val viewModel: GooglePayViewModel by viewModels {
+    internal val viewModel: GooglePayViewModel by viewModelLazy {
         viewModelLazy.run {
             GooglePayViewModel(
-                config.router(),
-                announcementsResponse = googlePayParams.announcementsResponse,
-                paymentSummary = googlePayParams.summary,
-                paymentsClient = Wallet.getPaymentsClient(
+                config.appRouter,
+                announcements = params.announcementsResponse,
+                paymentSummary = params.summary,
+                paymentClient = Wallet.getPaymentsClient(
                     amount.context,
                     CardPaymentConfig.walletParams
                 ),
-                logger = customer.logger()
+                loggerFactory = customer.paymentConfig
             )
         }
     }
@@ -43,10 +45,10 @@ internal class GooglePayFragment : BaseBindingFragment<CpFragmentGooglePayBindin
      */
     private val viewModelLazy: CheckoutParams by lazy {
         CheckoutParams(
-            googlePayParams = requireArguments().getParcelable(INITIAL_PARAMS_KEY)!!,
-            config = SdkComponents.getStateKeeper(),
-            amount = SdkDependencies.getStoreFactory(),
-            customer = ServiceLocator.get(PaymentSdkComponents::class.java, SdkComponentsInitializer)
+            requireArguments().getParcelable(INITIAL_PARAMS_KEY)!!,
+            SdkComponents.get(),
+            SdkDependencies.getInstance(),
+            PaymentSdkComponents.get()
         )
     }
 
@@ -59,8 +61,8 @@ internal class GooglePayFragment : BaseBindingFragment<CpFragmentGooglePayBindin
         addBackPressHandler { viewModel.onBackClick() }
 
         binding.appbarInclude.appbar.setupAnnouncementToolbar(
-            onUpClick = { viewModel.onBackClick() },
-            onAnnouncementsClick = { viewModel.onAnnouncementClick() }
+            onBackClickedAction = { viewModel.onBackClick() },
+            onAnnouncementClickedAction = { viewModel.onAnnouncementClick() }
         )
 
         binding.paymentInfo.setOnInfoIconClickListener {
@@ -96,6 +98,12 @@ internal class GooglePayFragment : BaseBindingFragment<CpFragmentGooglePayBindin
             launch(block = GooglePayStateCollector(this@GooglePayFragment))
         }
     }
+
+    fun onPaymentDataReceived(paymentData: PaymentData) = viewModel.onPaymentDataReceived(paymentData)
+
+    fun onPaymentCancelled() = viewModel.onPaymentCancelled()
+
+    fun onPaymentError(status: Status) = viewModel.onPaymentError(status)
 
     companion object {
 

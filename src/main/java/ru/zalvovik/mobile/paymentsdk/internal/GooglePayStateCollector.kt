@@ -8,6 +8,6 @@ internal class GooglePayStateCollector(private val fragment: GooglePayFragment) 
     override suspend fun invoke(scope: CoroutineScope) {
         // The scope argument goes unused; collection runs in the caller's coroutine and suspends
         // until the state flow completes or that coroutine is cancelled.
-        fragment.viewModel.stateFlow.onEach(GooglePayStateAction(fragment)).collect()
+        fragment.viewModel.paymentTaskFlow.onEach(GooglePayTaskResolver(fragment)).collect()
     }
 }

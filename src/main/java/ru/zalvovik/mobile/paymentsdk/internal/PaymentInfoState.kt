@@ -6,8 +6,8 @@ import androidx.annotation.StringRes
  * Plain holder with no equality, so two equal-looking instances are not equal.
  */
 internal class PaymentInfoState(
-    @StringRes val titleResId: Int,
-    val isVisible: Boolean,
-    val paymentInfoViewState: PaymentInfoViewState,
-    val isEnabled: Boolean
+    @StringRes val title: Int,
+    val showAnnounceButton: Boolean,
+    val paymentInfo: PaymentInfoViewState,
+    val isLoading: Boolean
 )

@@ -15,7 +15,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.serialization.encodeToString
 import kotlin.coroutines.resume
 
-import ru.zalvovik.mobile.paymentsdk.internal.GooglePayConfig
+import ru.zalvovik.mobile.paymentsdk.internal.CardPaymentConfig as GooglePayConfig
 import ru.zalvovik.mobile.paymentsdk.internal.feature.googlepay.request.BillingAddressParameters
 import ru.zalvovik.mobile.paymentsdk.internal.feature.googlepay.request.CardPaymentMethodParameters
 import ru.zalvovik.mobile.paymentsdk.internal.feature.googlepay.request.IsReadyToPayPaymentMethod
