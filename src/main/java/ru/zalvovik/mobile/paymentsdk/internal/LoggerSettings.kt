@@ -1,5 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import ru.zalvovik.mobile.paymentsdk.internal.feature.logger.network.domain.LogLevel
+
 import android.content.Context
 import android.content.SharedPreferences
 
@@ -22,4 +24,11 @@ internal class LoggerSettings(context: Context) {
      */
     val preferences: SharedPreferences =
         context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
+
+    /**
+     * The log level the server set at init, stored under [KEY_LOG_LEVEL] by its label.
+     */
+    var logLevel: LogLevel
+        get() = LogLevel.values().find { it.label == preferences.getString(KEY_LOG_LEVEL, null) } ?: LogLevel.NONE
+        set(value) = preferences.edit().putString(KEY_LOG_LEVEL, value.label).apply()
 }

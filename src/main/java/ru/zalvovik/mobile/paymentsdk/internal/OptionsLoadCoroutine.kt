@@ -20,17 +20,17 @@ internal class OptionsLoadCoroutine(
         // A missing block and a disabled one are treated alike: both clear any earlier Dradadex
         // state.
         if (dradadex == null || !dradadex.isEnabled) {
-            store.dradadexCleaner.clear()
+            store.dradadexWrapper.pause()
         } else {
             // coroutineScope suspends until the started coroutine and its children finish, so
             // options return only afterwards.
-            coroutineScope(
+            coroutineScope {
                 StartDradadexCoroutine(
                     dradadex,
                     executor.storeFactory,
                     dradadex.picture
-                )
-            )
+                ).start(this)
+            }
         }
         return options
     }

@@ -4,10 +4,13 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import ru.zalvovik.mobile.paymentsdk.R
+import ru.zalvovik.mobile.paymentsdk.internal.SplashExecutor.Companion.isOfferNotAccepted
+import ru.zalvovik.mobile.paymentsdk.internal.SplashExecutor.Companion.showUnsupportedPaymentMethod
 import ru.zalvovik.mobile.paymentsdk.internal.core.network.dto.ErrorCodeResponse
 import ru.zalvovik.mobile.paymentsdk.internal.core.network.dto.ErrorResponseData
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentactions.data.FailType
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentactions.domain.PaymentAction
+import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentactions.domain.isFinal
 import ru.zalvovik.mobile.paymentsdk.internal.feature.splash.data.InitRequest
 
 /**
@@ -25,27 +28,27 @@ internal class SplashExecuteActionCoroutine(
             with(env) {
                 // Initialization runs when it is forced, or when no device identity is stored yet.
                 // A blank identity counts as missing, so the next launch retries init.
-                if (splashMode is SplashMode.ForceInit ||
-                    deviceIdentityHolder.getDeviceIdentity().isNullOrBlank()
+                if (splashCase is Navigation.RetryCommand ||
+                    deviceIdentityHolder.value.isNullOrBlank()
                 ) {
                     val request = InitRequest(
                         "0.15.7",
-                        params.paymentId,
-                        tokenMapper.map(params.token),
-                        deviceInfo.osVersion,
-                        deviceInfo.osName,
-                        deviceInfo.idForVendor,
-                        deviceInfo.deviceModel,
-                        deviceInfo.isRootModeEnabled,
-                        deviceInfo.timeZone,
-                        deviceInfo.height,
-                        deviceInfo.width
+                        sdkParams.paymentId,
+                        apiKeyDecryptor.decrypt(sdkParams.apiKey),
+                        deviceDataProvider.osVersion,
+                        deviceDataProvider.osName,
+                        deviceDataProvider.androidId,
+                        deviceDataProvider.deviceModel,
+                        deviceDataProvider.isRooted,
+                        deviceDataProvider.screenWidth,
+                        deviceDataProvider.screenHeight,
+                        deviceDataProvider.timeZoneId
                     )
                     // A null data field throws NullPointerException, which the catch below maps to
                     // a failure screen. The device identity and log level are stored before any
                     // later request uses them.
-                    initApiService.initializeClient(request).data!!.also {
-                        deviceIdentityHolder.setDeviceIdentity(it.deviceIdentity)
+                    initApiService.initializeClient(request).responseData!!.also {
+                        deviceIdentityHolder.value = it.deviceIdentity
                         loggerSettings.logLevel = it.loggingLevel
                         compositeLogger.setLogLevel(it.loggingLevel)
                     }
@@ -54,49 +57,49 @@ internal class SplashExecuteActionCoroutine(
                 // requests. They are awaited only on the full scenario path, so early returns
                 // leave the deferred running in the caller's scope.
                 val optionsDeferred = coroutineScope.async(block = OptionsLoadCoroutine(env, executor))
-                val summaryId = (splashMode as? SplashMode.WithSummaryId)?.summaryId
+                val summaryId = (splashCase as? Navigation.FromSignIn)?.authToken
                 // The summary id is null unless the mode is WithSummaryId. It is set on the
                 // repository before getPaymentAction reads it.
-                paymentActionRepository.summaryId = summaryId
-                val action = paymentActionRepository.getPaymentAction()
+                paymentActionRepository.cachedAction = summaryId
+                val action = paymentActionRepository.getAction()
                 // Register, Authorization, final and merchant-confirmation actions each dispatch
                 // their own screen and return. Every other action falls through to the full
                 // payment scenario.
                 when {
                     action is PaymentAction.Register -> {
-                        executor.dispatch(Splash.Message.OpenRegistration(params.paymentId))
+                        executor.publish(PaymentEvents.Change.OpenSignUp(sdkParams.paymentId))
                         return
                     }
                     action is PaymentAction.Authorization -> {
                         val summary = paymentRepository.getSummary(summaryId)
-                        executor.dispatch(
-                            Splash.Message.OpenAuthorization(params.paymentId, summary.userLogin, summary)
+                        executor.publish(
+                            PaymentEvents.Change.OpenSignIn(sdkParams.paymentId, summary.userLogin.orEmpty(), summary)
                         )
                         return
                     }
-                    isFinalAction(action) || action is PaymentAction.WaitForMerchantConfirmation -> {
+                    action.isFinal() || action is PaymentAction.WaitForMerchantConfirmation -> {
                         val summary = paymentRepository.getSummary(summaryId)
-                        executor.dispatch(Splash.Message.ShowPaymentAction(action, summary))
+                        executor.publish(PaymentEvents.Change.OpenStatusForAction(action, summary))
                         return
                     }
                 }
                 val summary = paymentRepository.getSummary(summaryId)
                 // Ссылка на оферту нужна, только если футер её показывает
-                val offerUrl = if (summary.footerLayout?.isOfferVisible == true) {
-                    offerApiService.getOffer(params.paymentId).data
+                val offerUrl = if (summary.footerLayout?.hasOffer == true) {
+                    offerApiService.getOffer(sdkParams.paymentId).responseData
                         ?: "https://static.example/current/data/pdf/legalinfo/offer.pdf"
                 } else {
                     null
                 }
                 val announcements =
                     initApiService.getAnnouncements(
-                        params.paymentId,
-                        summary.merchantId
-                    ).data!!
+                        sdkParams.paymentId,
+                        summary.merchantId.orEmpty()
+                    ).responseData!!
                 val options = optionsDeferred.await()
                 val info = PaymentScenarioInfo(
                     summary, announcements, options,
-                    offerUrl, params.config, splashMode, params.paymentId
+                    offerUrl, sdkParams.config, splashCase, sdkParams.paymentId
                 )
                 // The first handler whose canPay accepts the summary wins, so list order decides
                 // priority. If none matches, an unsupported payment method screen is shown.
@@ -117,67 +120,67 @@ internal class SplashExecuteActionCoroutine(
     }
 
     private suspend fun invoke(
-        failure: Failure,
+        failure: BehaviorError,
     ) {
         when {
             // Without an accepted offer, the identity carried in the error data replaces the
             // stored one before registration opens. The cast depends on isOfferNotAccepted having
             // matched this error data type.
-            executor.isOfferNotAccepted(failure) -> {
+            failure.isOfferNotAccepted -> {
                 val data = failure.errorData as ErrorResponseData.UserHasNotAcceptedOfferErrorData
-                env.deviceIdentityHolder.setDeviceIdentity(data.deviceIdentity)
-                executor.dispatch(Splash.Message.OpenRegistration(env.params.paymentId))
+                env.deviceIdentityHolder.value = data.deviceIdentity
+                executor.publish(PaymentEvents.Change.OpenSignUp(env.sdkParams.paymentId))
             }
             failure.errorCode == ErrorCodeResponse.SDK_NOT_SUPPORTED -> handleSdkNotSupported(failure)
             // A bad connection only offers Close, while any other unknown error ends with
             // Fail(UNKNOWN).
             failure.errorCode == ErrorCodeResponse.BAD_CONNECTION -> {
                 val icon = R.drawable.cp_ic_error
-                val state = ErrorState(
+                val state = StatusParams(
                     icon,
-                    TextSource.ResourceText(failure.titleRes),
+                    TextSource.ResourceText(failure.title),
                     failure.message,
-                    action = ErrorAction.Close,
-                    secondaryAction = null
+                    statusCase = NavigationCommand.Close,
+                    paymentSummary = null
                 )
-                executor.dispatch(Splash.Message.ShowError(state))
+                executor.publish(PaymentEvents.Change.OpenStatus(state))
             }
             else -> {
                 val icon = R.drawable.cp_ic_error
-                val state = ErrorState(
+                val state = StatusParams(
                     icon,
-                    TextSource.ResourceText(failure.titleRes),
+                    TextSource.ResourceText(failure.title),
                     failure.message,
-                    action = ErrorAction.Fail(FailType.UNKNOWN),
-                    secondaryAction = null
+                    statusCase = NavigationCommand.Fail(FailType.UNKNOWN),
+                    paymentSummary = null
                 )
-                executor.dispatch(Splash.Message.ShowError(state))
+                executor.publish(PaymentEvents.Change.OpenStatus(state))
             }
         }
     }
 
     private suspend fun handleSdkNotSupported(
-        failure: Failure,
+        failure: BehaviorError,
     ) {
         // Options are loaded again here instead of reusing the deferred from the main path,
         // because a failure may occur before that deferred exists.
         val options = env.optionsRepository.loadOptions()
-        val fallbackUrl = options.features.fallback2Web?.urlTemplate
+        val fallbackUrl = options.mobileOptions.fallback2WebOptions?.urlTemplate
         if (fallbackUrl != null) {
             // The formatted result is discarded; the template is formatted with the payment id
             // only.
-            fallbackUrl.format(env.params.paymentId)
+            fallbackUrl.format(env.sdkParams.paymentId)
             // Открытие веб-версии здесь недоступно: этот путь завершается NullPointerException
             throw NullPointerException()
         }
         val icon = R.drawable.cp_ic_error
-        val state = ErrorState(
+        val state = StatusParams(
             icon,
-            TextSource.ResourceText(failure.titleRes),
+            TextSource.ResourceText(failure.title),
             failure.message,
-            action = ErrorAction.Close,
-            secondaryAction = null
+            statusCase = NavigationCommand.Close,
+            paymentSummary = null
         )
-        executor.dispatch(Splash.Message.ShowError(state))
+        executor.publish(PaymentEvents.Change.OpenStatus(state))
     }
 }

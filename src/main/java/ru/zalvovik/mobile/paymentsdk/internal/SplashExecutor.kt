@@ -14,7 +14,7 @@ internal class SplashExecutor(
     internal val storeFactory: SplashStoreFactory,
     dispatchersProvider: DispatcherProvider,
     logger: TaggedLogger
-) : SuspendDelegationExecutor<SplashStore.SplashAction, SplashStore.Intent, SplashStore.SplashState, Nothing, SplashStore.Change>(
+) : SuspendDelegationExecutor<PaymentEvents.SplashAction, PaymentEvents.Event, PaymentEvents.State, SplashStoreFactory.Result, PaymentEvents.Change>(
     dispatchersProvider,
     logger = logger
 ) {
@@ -22,26 +22,29 @@ internal class SplashExecutor(
     internal val holder = SbpExecutorHolder(this)
 
     override suspend fun executeAction(
-        action: SplashStore.Intent,
-        getState: () -> SplashStore.SplashState
+        action: PaymentEvents.Event,
+        getState: () -> PaymentEvents.State
     ) {
         // Runs the start-up coroutine inside its own scope, so this call returns only after its
         // child work ends.
-        coroutineScope(SplashActionCoroutine(storeFactory, this))
+        coroutineScope(SplashExecuteActionCoroutine(storeFactory, this))
     }
 
     override suspend fun executeIntent(
-        intent: SplashStore.SplashAction,
-        getState: () -> SplashStore.SplashState
+        intent: PaymentEvents.SplashAction,
+        getState: () -> PaymentEvents.State
     ) {
-        // Restart shows the splash again, a received id starts loading, and Cancel returns
-        // CANCELLED.
+        // A return from the payment app runs the start again, a Mir Pay result goes to the view
+        // style handlers, and Back or Dismiss returns CANCELLED.
         when (intent) {
-            is SplashStore.SplashAction.Restart -> publish(SplashStore.Change.ShowSplashEffect)
-            is SplashStore.SplashAction.PaymentIdReceived ->
-                coroutineScope(PaymentIdReceivedCoroutine(intent.paymentId, storeFactory, this))
-            is SplashStore.SplashAction.Cancel ->
-                publish(SplashStore.Change.ReturnResultEffect(ZalvovikPaymentSdkContract.Result.CANCELLED))
+            is PaymentEvents.SplashAction.Finished ->
+                coroutineScope(SplashExecuteActionCoroutine(storeFactory, this))
+            is PaymentEvents.SplashAction.MirPayResultReceived -> storeFactory.viewStyleHandlers.forEach {
+                it.onEvent(MirPayViewStyleHandler.MirPayActivityResult(intent.paymentResult), holder)
+            }
+            is PaymentEvents.SplashAction.Back,
+            is PaymentEvents.SplashAction.Dismiss ->
+                publish(PaymentEvents.Change.ExitSdk(ZalvovikPaymentSdkContract.Result.CANCELLED))
         }
     }
 
@@ -60,13 +63,13 @@ internal class SplashExecutor(
          */
         suspend fun SplashExecutor.showUnsupportedPaymentMethod() {
             publish(
-                SplashStore.Change.ShowErrorEffect(
+                PaymentEvents.Change.OpenStatus(
                     StatusParams(
-                        drawableId = R.drawable.cp_ic_error,
+                        icon = R.drawable.cp_ic_error,
                         title = TextSource.ResourceText(R.string.cp_error_title),
-                        text = TextSource.ResourceText(R.string.cp_error_unsupported_payment_method),
-                        actionRes = null,
-                        navCommand = NavigationCommand.Fail(FailType.FAIL)
+                        message = TextSource.ResourceText(R.string.cp_error_unsupported_payment_method),
+                        paymentSummary = null,
+                        statusCase = NavigationCommand.Fail(FailType.FAIL)
                     )
                 )
             )

@@ -1,5 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import com.arkivanov.mvikotlin.core.store.SimpleBootstrapper
 import com.arkivanov.mvikotlin.core.store.Store
 import ru.zalvovik.mobile.paymentsdk.R
 
@@ -10,15 +11,15 @@ import ru.zalvovik.mobile.paymentsdk.R
 internal class SplashStore(
    provider: SplashStoreFactory
 ) : PaymentEvents,
-   Store<SplashIntent, SplashState, Change> by provider.storeFactory.create(
+   Store<PaymentEvents.SplashAction, PaymentEvents.State, PaymentEvents.Change> by provider.storeFactory.create(
       name = "SplashStore",
-      initialState = SplashState(
-         if (provider.getSdkParams().isBottomSheetMode)
+      initialState = PaymentEvents.State(
+         if (provider.sdkParams.config.isBottomSheetMode)
             TextSource.ResourceText(R.string.cp_splash_bottom_sheet_loading_text)
          else
             TextSource.ResourceText(R.string.cp_empty)
       ),
-      bootstrapper = SimpleBootstrapper(SplashAction.Started),
-      executorFactory = provider.getStoreProvider(),
-      reducer = provider.getReducer()
+      bootstrapper = SimpleBootstrapper(PaymentEvents.Event.Started),
+      executorFactory = provider.executorFactory,
+      reducer = provider.reducer
    )

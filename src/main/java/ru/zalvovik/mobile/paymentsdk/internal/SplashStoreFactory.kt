@@ -5,15 +5,15 @@ import com.arkivanov.mvikotlin.core.store.StoreFactory
 internal class SplashStoreFactory(
     internal val storeFactory: StoreFactory,
     private val dispatchers: DispatcherProvider,
-    private val sdkParams: ZalvovikPaymentSdkParams,
-    private val splashCase: Navigation,
-    private val deviceDataProvider: DeviceDataProvider,
+    internal val sdkParams: ZalvovikPaymentSdkParams,
+    internal val splashCase: Navigation,
+    internal val deviceDataProvider: DeviceDataProvider,
     internal val initApiService: PaymentApi3,
     internal val optionsRepository: OptionsRepository,
     internal val deviceIdentityHolder: StringHolder,
     internal val errorHandler: ErrorMapper,
-    internal val dradadexWrapper: PaymentRepository2,
-    private val apiKeyDecryptor: ApiKeyCipher,
+    internal val dradadexWrapper: DradadexWrapper,
+    internal val apiKeyDecryptor: ApiKeyCipher,
     internal val offerApiService: OfferApi,
     internal val paymentRepository: PaymentRepository,
     internal val paymentActionRepository: PaymentActionRepository,
@@ -31,14 +31,16 @@ internal class SplashStoreFactory(
     /**
      * A factory rather than one instance, so each store creation gets its own executor.
      */
-    private val executorFactory: () -> SplashExecutor = {
+    internal val executorFactory: () -> SplashExecutor = {
         SplashExecutor(this, dispatchers, logger)
     }
 
     /**
      * The reducer keeps no state of its own, so one instance is shared.
      */
-    private val reducer: SplashReducer = SplashReducer()
+    internal val reducer: SplashReducer = SplashReducer()
+
+    fun createSplashStore(): PaymentEvents = SplashStore(this)
 
     /**
      * Each new Result subclass needs a matching branch in SplashReducer, since its when must be

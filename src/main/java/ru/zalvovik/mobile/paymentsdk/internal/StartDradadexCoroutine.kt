@@ -21,9 +21,9 @@ internal class StartDradadexCoroutine(
         // Starting uses the response's own url, while the session id below goes to the url passed
         // to this class; the two may differ.
         store.dradadexWrapper.start(
-            apiUserName = response.apiUserName,
-            userId = response.userId,
-            dradadexUrl = response.dradadexUrl
+            response.apiUserName,
+            response.userId,
+            response.dradadexUrl
         )
 
         // Sending runs in its own coroutine so start returns without waiting, and any failure is
