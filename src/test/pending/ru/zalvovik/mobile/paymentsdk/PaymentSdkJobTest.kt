@@ -1,0 +1,93 @@
+package ru.zalvovik.mobile.paymentsdk
+
+import android.app.Application
+import android.os.Looper
+import android.util.Base64
+import androidx.activity.ComponentActivity
+import androidx.test.core.app.ApplicationProvider
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.zalvovik.mobile.paymentsdk.internal.ZalvovikPaymentSdkContract
+import ru.zalvovik.mobile.paymentsdk.internal.feature.root.presentation.RootActivity
+import ru.zalvovik.mobile.paymentsdk.server.PaymentServerStandIn
+
+/** The SDK's job as its host starts it: init with a custom server, a launcher, a payment id. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PaymentSdkJobTest {
+
+    private val server = PaymentServerStandIn().start()
+
+    @After
+    fun tearDown() = server.shutdown()
+
+    @Test
+    fun launchOpensRootActivityAndStartsTheSessionOnTheServer() {
+        server.addPayment("payment-1", "150.00")
+        val host = initAndCreateHost()
+        val results = mutableListOf<ZalvovikPaymentSdkContract.Result>()
+        val launcher = ZalvovikPaymentSdk.createSdkLauncher(host.get()) { results += it }
+        host.start().resume()
+
+        launcher.launch(ZalvovikPaymentSdkContract.Payment("payment-1"))
+
+        val started = shadowOf(host.get()).nextStartedActivityForResult.intent
+        assertEquals(RootActivity::class.java.name, started.component?.className)
+        Robolectric.buildActivity(RootActivity::class.java, started).setup()
+        // The splash's start coroutine runs on the SDK's dispatchers; wait for its first call.
+        val deadline = System.currentTimeMillis() + 10_000
+        while ("initializeClient/sdk" !in server.requests && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(server.requests.toString(), "initializeClient/sdk" in server.requests)
+        assertTrue(results.isEmpty())
+    }
+
+    @Test
+    fun blankPaymentIdReturnsFailedAtOnce() {
+        val host = initAndCreateHost()
+        val results = mutableListOf<ZalvovikPaymentSdkContract.Result>()
+        val launcher = ZalvovikPaymentSdk.createSdkLauncher(host.get()) { results += it }
+        host.start().resume()
+
+        launcher.launch(ZalvovikPaymentSdkContract.Payment(" "))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(ZalvovikPaymentSdkContract.Result.FAILED), results)
+        assertNull(shadowOf(host.get()).nextStartedActivity)
+        assertTrue(server.requests.isEmpty())
+    }
+
+    /** Inits the SDK against the stand-in; the launcher is registered before the host starts. */
+    private fun initAndCreateHost() = Robolectric.buildActivity(ComponentActivity::class.java).create().also {
+        ZalvovikPaymentSdk.init(
+            ApplicationProvider.getApplicationContext(),
+            apiKey = issuedApiKey("test-api-key"),
+            paymentScreenScheme = "cynerixlottery",
+            server = ZalvovikPaymentSdk.Server.Custom(server.baseUrl, server.frontendUrl),
+        )
+    }
+
+    /** An API key as it is issued to a host: encrypted for the SDK's ApiKeyCipher. */
+    private fun issuedApiKey(plain: String): String {
+        val cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING")
+        cipher.init(
+            Cipher.ENCRYPT_MODE,
+            SecretKeySpec(Base64.decode("TYaH+wRrySwPKJOfWH93127RHAd/2AHzi2Bo6jjQN0A=", Base64.DEFAULT), "AES"),
+            IvParameterSpec(Base64.decode("yAQNd87udPQBj9a7RcYkjw==", Base64.DEFAULT)),
+        )
+        return Base64.encodeToString(cipher.doFinal(plain.toByteArray()), Base64.NO_WRAP)
+    }
+}

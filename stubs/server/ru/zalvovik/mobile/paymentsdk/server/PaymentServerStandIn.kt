@@ -1,0 +1,105 @@
+// Stand-in for the payment SDK's server (the pcapi behind ZalvovikPaymentSdk.Server), for tests:
+// a MockWebServer dispatcher on 127.0.0.1 that answers the calls the SDK's splash makes, written
+// from its Retrofit interfaces (PaymentApi3, OptionsApi, PaymentActionApi, PaymentSummaryApi,
+// OfferApi, NetworkLogApi). It is a billing service: a payment it knows is unpaid (its action is
+// the payment form) until a test's own call marks it paid; an unknown payment id is not found.
+package ru.zalvovik.mobile.paymentsdk.server
+
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.json.JSONObject
+
+class PaymentServerStandIn {
+
+    private class Payment(val amount: String, val title: String) {
+        @Volatile var paid = false
+    }
+
+    private val server = MockWebServer().also {
+        it.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = serve(request)
+        }
+    }
+    private val payments = ConcurrentHashMap<String, Payment>()
+    private val devices = CopyOnWriteArrayList<String>()
+
+    /** Paths (below the API root) of the requests served so far, in order, e.g. "options". */
+    val requests: MutableList<String> = CopyOnWriteArrayList()
+
+    fun start(): PaymentServerStandIn = apply { server.start(java.net.InetAddress.getByName("127.0.0.1"), 0) }
+
+    fun shutdown() = server.shutdown()
+
+    /** Base URL of the API, the first argument of ZalvovikPaymentSdk.Server.Custom. */
+    val baseUrl: String get() = server.url("/pcapi/").toString()
+
+    /** Frontend URL, the second argument of ZalvovikPaymentSdk.Server.Custom. */
+    val frontendUrl: String get() = server.url("/").toString()
+
+    /** Registers an unpaid payment. */
+    fun addPayment(paymentId: String, amount: String, title: String = "Payment") {
+        payments[paymentId] = Payment(amount, title)
+    }
+
+    /** The test's own call: marks a known payment as paid. */
+    fun markPaid(paymentId: String) {
+        payments.getValue(paymentId).paid = true
+    }
+
+    private fun serve(request: RecordedRequest): MockResponse {
+        val path = request.requestUrl?.encodedPath?.removePrefix("/pcapi/") ?: return notFound()
+        requests.add(path)
+        val parts = path.split('/')
+        return when {
+            request.method == "POST" && path == "initializeClient/sdk" -> {
+                val body = JSONObject(request.body.readUtf8())
+                if (!payments.containsKey(body.optString("paymentId"))) return paymentNotFound()
+                val device = UUID.randomUUID().toString().also { devices.add(it) }
+                ok(JSONObject().put("deviceIdentity", device).put("loggingLevel", "none"))
+            }
+            request.method == "GET" && path == "options" -> ok(JSONObject())
+            request.method == "GET" && path == "info/announcements" ->
+                ok(JSONObject().put("announcements", org.json.JSONArray()))
+            request.method == "GET" && path == "static/offer" ->
+                ok(server.url("/static/offer.pdf").toString())
+            request.method == "POST" && path == "logMobileSdkRows" -> ok(JSONObject())
+            parts.size == 3 && parts[0] == "payment" && request.method == "GET" -> {
+                val payment = payments[parts[1]] ?: return paymentNotFound()
+                when (parts[2]) {
+                    "action" -> ok(
+                        if (payment.paid) JSONObject().put("actionType", "success").put("title", "").put("message", "")
+                        else JSONObject().put("actionType", "form")
+                    )
+                    "summary" -> ok(
+                        JSONObject()
+                            .put("paymentId", parts[1])
+                            .put("title", payment.title)
+                            .put("amount", payment.amount)
+                    )
+                    else -> notFound()
+                }
+            }
+            else -> notFound()
+        }
+    }
+
+    private fun ok(data: Any) = MockResponse()
+        .setHeader("Content-Type", "application/json")
+        .setBody(JSONObject().put("status", "ok").put("responseData", data).toString())
+
+    private fun paymentNotFound() = MockResponse()
+        .setHeader("Content-Type", "application/json")
+        .setBody(
+            JSONObject().put("status", "error").put(
+                "error",
+                JSONObject().put("errorCode", "paymentNotFound").put("description", "Payment not found")
+            ).toString()
+        )
+
+    private fun notFound() = MockResponse().setResponseCode(404)
+}
