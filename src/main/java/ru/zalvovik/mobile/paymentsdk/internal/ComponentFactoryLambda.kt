@@ -8,14 +8,13 @@ internal class ComponentFactoryLambda(private val paymentId: String):
     (String) -> WithdrawalComponent {
 
     override fun invoke(currency: String): WithdrawalComponent {
-        val networkDependencies = NetworkClientProvider.get()
-        // The component's currency is taken from paymentId, not from the invoke argument.
+        val networkDependencies = NetworkClientProvider.createProvider()
         return WithdrawalComponent(
             currency = paymentId,
-            networkDependencies = networkDependencies,
-            webPaymentsInternalGateway = ServiceLocator.get(WebPaymentApiProvider::class.java, converter = {WebPaymentApiProviderFactory().createService(it)}),
-            cardInfoRepository = CryptoManager.getOrCreate(paymentId, OptionsApiProvider::class.java, converter = {DefaultStringMapper()}),
-            dradaDexGateway = ServiceLocator.get(DradadexGatewayImpl::class.java, converter = {SdkServiceFactory().createService(it)}),
+            serviceLocator = networkDependencies,
+            paymentParams = ServiceLocator.getOrCreate(WebPaymentApiProvider::class.java, WebPaymentApiProviderFactory),
+            tokenProvider = PaymentComponentRegistry.getOrCreate(paymentId, OptionsApiProvider::class.java, DefaultStringMapper),
+            cache = ServiceLocator.getOrCreate(DradadexGatewayImpl::class.java, SdkServiceFactory),
         )
     }
 }

@@ -5,6 +5,6 @@ package ru.zalvovik.mobile.paymentsdk.internal
  */
 internal object DefaultServiceFactory2 : () -> LazyServiceProvider {
     override fun invoke(): LazyServiceProvider {
-        return LazyServiceProvider(NetworkClientProvider.getSdkClient())
+        return LazyServiceProvider(NetworkClientProvider.createProvider())
     }
 }

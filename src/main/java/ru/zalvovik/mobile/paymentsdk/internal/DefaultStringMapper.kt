@@ -7,7 +7,7 @@ internal object DefaultStringMapper : (String) -> OptionsApiProvider {
      */
     override fun invoke(value: String): OptionsApiProvider {
         return OptionsApiProvider(
-            networkClient = NetworkClientProvider.provide()
+            NetworkClientProvider.createProvider()
         )
     }
 }

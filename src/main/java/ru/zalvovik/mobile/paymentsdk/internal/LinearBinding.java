@@ -14,11 +14,11 @@ public final class LinearBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
     @NonNull
-    public final TextView text;
+    public final TextView loaderText;
 
-    public LinearBinding(@NonNull LinearLayout rootView, @NonNull IncludedBinding included, @NonNull TextView text) {
+    public LinearBinding(@NonNull LinearLayout rootView, @NonNull ProgressBarBinding included, @NonNull TextView loaderText) {
         this.rootView = rootView;
-        this.text = text;
+        this.loaderText = loaderText;
     }
 
     @Override

@@ -4,8 +4,8 @@ internal class PaymentDependencies2(
     private val paymentId: String,
     private val networkConfig: NetworkDependencies,
     private val storage: AppDependencies,
-    private val deviceInfo: ComponentHolder,
-    private val loggerFactory: LoggerProvider,
+    private val deviceInfo: DeviceIdentityApi,
+    private val loggerFactory: FeatureDependencies,
     private val authComponent: HasRouter,
     private val serializerComponent: StompComponent,
     private val paymentComponent: SbpPaymentComponent
@@ -22,16 +22,16 @@ internal class PaymentDependencies2(
 	private val paymentActionsApi by lazy {
 		PaymentActionRepository(
 			paymentId = paymentId,
-			paymentActionsApi = paymentActionsApiService
+			paymentActionsApiService = paymentActionsApiService
 		)
 	}
 
 	private val paymentActionsDataSource by lazy {
 		PaymentActionPoller(
-			paymentActionsProvider = paymentActionsApi,
-			appRouter = authComponent.router,
+			paymentActionRepository = paymentActionsApi,
+			optionsRepository = authComponent.router,
 			paymentId = paymentId,
-			loggerFactory = loggerFactory.factory
+			loggerFactory = loggerFactory.paymentConfig
 		)
 	}
 
@@ -44,19 +44,19 @@ internal class PaymentDependencies2(
 			serializerComponent.service.value,
 			storage.dispatchersProvider,
 			networkConfig.json,
-			deviceInfo.router,
+			deviceInfo.identityHolder(),
 			authComponent.router,
 			paymentId,
-			loggerFactory.factory
+			loggerFactory.paymentConfig
 		)
 	}
 
 	private val paymentInteractor by lazy {
-		PaymentInteractor(
-			paymentStateRepository = paymentRepository,
-			paymentActionPoller = paymentActionsDataSource,
-			paymentDetailsRepository = paymentComponent.detailsRepository.value,
-			loggerFactory = loggerFactory.factory
+		CompositeActionObservable(
+			socketActionObservable = paymentRepository,
+			httpPullingActionObservable = paymentActionsDataSource,
+			sbpPaymentDetailsRepository = paymentComponent.detailsRepository,
+			loggerFactory = loggerFactory.paymentConfig
 		)
 	}
 
@@ -64,5 +64,10 @@ internal class PaymentDependencies2(
 	 * Exposes the interactor only through the PaymentSummaryProvider type.
 	 */
 	fun getPaymentInteractor(): PaymentSummaryProvider = paymentInteractor
+
+	/**
+	 * The payment's action repository; the splash reads the first action from it.
+	 */
+	val paymentActionRepository: PaymentActionRepository get() = paymentActionsApi
 
 }

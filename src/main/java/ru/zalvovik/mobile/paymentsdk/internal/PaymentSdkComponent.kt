@@ -11,7 +11,6 @@ internal class PaymentSdkComponent(
     repositories: ResultHelperHolder,
     storeProvider: TokenProvider,
     tokenProvider: HasRouter,
-    labelProvider: ComponentHolder,
     cardProvider: ComponentProvider2,
     accountProvider: LazyServiceProvider,
     paymentProvider: PaymentDependencies2,
@@ -28,15 +27,15 @@ internal class PaymentSdkComponent(
     private val apiClient = lazy {
         ZalvovikPaymentSdkParams(
             paymentId = paymentId,
-            appId = InternalZalvovikPaymentSdk.apiKey,
+            apiKey = requireNotNull(InternalZalvovikPaymentSdk.apiKey),
             config = config,
         )
     }
 
     private val initApiService = lazy {
         container
-            .apiServiceProvider()
-            .provideApiService(PaymentApi3::class.java)
+            .retrofit
+            .create(PaymentApi3::class.java)
     }
 
     private val apiKeyCipher = lazy { ApiKeyCipher() }
@@ -47,24 +46,24 @@ internal class PaymentSdkComponent(
      */
     private val storeComponent: Lazy<SplashStoreFactory> = lazy {
         SplashStoreFactory(
-            storeFactory = storeFactory.createDefaultStoreFactory(),
-            dispatcher = storeFactory.createDispatchers(),
-            params = apiClient.value,
-            splashParams = splashParams.data,
-            storeFactoryProvider = storeProvider.provide(),
-            paymentApi = initApiService.value,
-            log = tokenProvider.router(),
-            labelsProvider = labelProvider.labelsProvider(),
-            storeKeyStorage = storeFactory.storeKeyStorage(),
-            cardApiService = cardProvider.cardApiService(),
-            apiKeyCipher = apiKeyCipher.value,
+            storeFactory = storeFactory.storeFactory,
+            dispatchers = storeFactory.dispatchersProvider,
+            sdkParams = apiClient.value,
+            splashCase = splashParams.splashCase,
+            deviceDataProvider = storeProvider.deviceDataProvider,
+            initApiService = initApiService.value,
+            optionsRepository = tokenProvider.router,
+            deviceIdentityHolder = ServiceLocator.getOrCreate(DeviceIdentityApi::class.java) { DeviceIdentityApi() }.identityHolder(),
+            errorHandler = storeFactory.errorMapper,
+            dradadexWrapper = cardProvider.provideComponent(),
+            apiKeyDecryptor = apiKeyCipher.value,
             offerApiService = accountProvider.offerApiService,
-            pocketProvider = pocketProvider.pocketProvider(),
+            paymentRepository = pocketProvider.getSummaryRepository(),
             paymentActionRepository = paymentProvider.paymentActionRepository,
-            paymentTypeProvider = providers.paymentTypeProvider(),
-            qiwiSaveApiService = providers.qiwiSaveApiService(),
-            bankInteractors = interactors.value,
-            initialOffers = providers.getPaymentState(),
+            compositeLogger = providers.paymentState,
+            loggerSettings = providers.paymentRepository,
+            viewStyleHandlers = interactors.value,
+            loggerFactory = providers.paymentConfig,
         )
     }
 
@@ -73,10 +72,10 @@ internal class PaymentSdkComponent(
      * createDispatchers again for the presenter, so the store and presenter may get separate
      * dispatcher instances.
      */
-    fun createComponent() = SplashPresenter(
+    fun createComponent() = ScreenPresenter(
         store = storeComponent.value.createSplashStore(),
-        componentInfoProvider = storeFactory.createDispatchers(),
-        deps = session.deps(),
+        dispatchers = storeFactory.dispatchersProvider,
+        router = session.appRouter,
     )
 
     /**
@@ -86,38 +85,37 @@ internal class PaymentSdkComponent(
      */
     private val interactors = lazy {
         listOf(
-            CardViewStyleHandler(dispatcherProvider.resources(), providers.getPaymentState()),
+            CardViewStyleHandler(repositories.getResultHelper(), dispatcherProvider.pocketsRepository, providers.paymentConfig),
             BankAccountViewStyleHandler(
-                repositories.resultHelper(),
-                dispatcherProvider.resources(),
-                providers.getPaymentState(),
+                dispatcherProvider.pocketsRepository,
+                providers.paymentConfig,
             ),
             MirPayViewStyleHandler(
-                routerProvider.mirPayInteractor,
-                paymentProvider.repository(),
-                pocketProvider.pocketProvider(),
-                providers.getPaymentState(),
+                routerProvider.mirPayService,
+                paymentProvider.getPaymentInteractor(),
+                pocketProvider.getSummaryRepository(),
+                providers.paymentConfig,
             ),
             MobileInputRefillFilter(),
-            MobilePurchaseViewStyleHandler(cfgProvider.repository),
-            QiwiViewStyleHandler(dispatcherProvider.resources()),
-            SberpayViewStyleHandler(dispatcherProvider.resources()),
-            SbpViewStyleHandler(dispatcherProvider.resources()),
-            SbpWalletRefillViewStyleHandler(dispatcherProvider.resources()),
-            SbpWalletWithdrawalC2cPullViewStyleHandler(themeProvider.repository, dispatcherProvider.resources()),
-            SbpWithdrawalC2cViewStyleHandler(providers.getPaymentState()),
-            SbpWhiteLabelRefillViewStyleHandler(dispatcherProvider.resources()),
-            SbpWhiteLabelWithdrawalC2cViewStyleHandler(dispatcherProvider.resources(), providers.getPaymentState()),
+            MobilePurchaseViewStyleHandler(cfgProvider.mobileWithdrawalRepository),
+            QiwiViewStyleHandler(dispatcherProvider.pocketsRepository),
+            SberpayViewStyleHandler(dispatcherProvider.pocketsRepository),
+            SbpViewStyleHandler(dispatcherProvider.pocketsRepository),
+            SbpWalletRefillViewStyleHandler(dispatcherProvider.pocketsRepository),
+            SbpWalletWithdrawalC2cPullViewStyleHandler(themeProvider.detailsRepository, dispatcherProvider.pocketsRepository),
+            SbpWithdrawalC2cViewStyleHandler(providers.paymentConfig),
+            SbpWhiteLabelRefillViewStyleHandler(dispatcherProvider.pocketsRepository),
+            SbpWhiteLabelWithdrawalC2cViewStyleHandler(dispatcherProvider.pocketsRepository, providers.paymentConfig),
             TinkoffPaySummaryHandler(),
-            WalletStyleHandler(dispatcherProvider.resources()),
-            PocketsViewStyleHandler(dispatcherProvider.resources())
+            WalletViewStyleHandler(dispatcherProvider.pocketsRepository),
+            PocketsViewStyleHandler(dispatcherProvider.pocketsRepository)
         )
     }
 
     /**
-     * Wires the component from shared singletons and the ComponentStorage back stack, plus
-     * components keyed by paymentId through CryptoManager, so two payments with different ids get
-     * separate per-payment components while sharing the others.
+     * Wires the component from shared singletons in the ServiceLocator, plus components keyed by
+     * paymentId through PaymentComponentRegistry, so two payments with different ids get separate
+     * per-payment components while sharing the others.
      */
     companion object Factory {
         fun create(
@@ -128,65 +126,48 @@ internal class PaymentSdkComponent(
             paymentId = paymentId,
             config = config,
             splashParams = splashParams,
-            storeFactory = SdkDependencies
-                .getStoreFactory(),
-            container = NetworkDependenciesImpl
-                .getComponentContainer(),
-            session = DependencyProviderImpl
-                .getStoreFactory(),
-            providers = ComponentStorage.getBackStack(
-                FeatureDependenciesImpl::class.java,
-                FeatureDependenciesImpl.SdkComponentsInitializer.SdkDependenciesFactory,
-            ),
-            repositories = ComponentStorage.getBackStack(
-                ResultHelperHolder::class.java,
-                ResultHelperHolderFactory,
-            ),
-            storeProvider = ComponentStorage.getBackStack(
-                TokenProviderImpl::class.java,
-                ContextServiceProvider,
-            ),
-            tokenProvider = CryptoManager.getStoreFactory(
+            storeFactory = SdkDependencies.getInstance(),
+            container = NetworkClientProvider.createProvider(),
+            session = SdkComponents.get(),
+            providers = PaymentSdkComponents.get(),
+            repositories = ServiceLocator.getOrCreate(ResultHelperHolder::class.java) {
+                ResultHelperHolder(PaymentSdkComponents.get(), SdkDependencies.getInstance())
+            },
+            storeProvider = ServiceLocator.getOrCreate(ContextServiceProvider::class.java, TokenProviderKey()),
+            tokenProvider = PaymentComponentRegistry.getOrCreate(
                 paymentId,
-                HasRouterImpl::class.java,
+                OptionsApiProvider::class.java,
                 DefaultStringMapper,
             ),
-            labelProvider = ComponentStorage.getBackStack(ComponentHolderImpl::class.java, DependencyKey),
-            cardProvider = ComponentStorage.getBackStack(
-                DradadexGatewayImpl::class.java,
-                SdkServiceFactory,
-            ),
-            accountProvider = ComponentStorage.getBackStack(
-                LazyServiceProvider::class.java,
-                DefaultServiceFactory2,
-            ),
-            routerProvider = CryptoManager.getStoreFactory(
+            cardProvider = ServiceLocator.getOrCreate(DradadexGatewayImpl::class.java, SdkServiceFactory),
+            accountProvider = ServiceLocator.getOrCreate(LazyServiceProvider::class.java, DefaultServiceFactory2),
+            routerProvider = PaymentComponentRegistry.getOrCreate(
                 paymentId,
                 MirPayComponent::class.java,
-                PaymentActionModelFactory(paymentId),
+                MirPayComponentFactory(InternalZalvovikPaymentSdk.server.baseUrl),
             ),
-            paymentProvider = CryptoManager.getStoreFactory(
+            paymentProvider = PaymentComponentRegistry.getOrCreate(
                 paymentId,
                 PaymentDependencies2::class.java,
-                TokenProviderKey(paymentId),
-            ),
-            pocketProvider = CryptoManager.getStoreFactory(
-                paymentId,
-                PaymentSummaryModule::class.java,
                 PaymentComponentsFactory(paymentId),
             ),
-            dispatcherProvider = CryptoManager.getStoreFactory(
+            pocketProvider = PaymentComponentRegistry.getOrCreate(
+                paymentId,
+                PaymentSummaryModule::class.java,
+                PaymentActionModelFactory(paymentId),
+            ),
+            dispatcherProvider = PaymentComponentRegistry.getOrCreate(
                 paymentId,
                 PocketsModule::class.java,
                 PaymentSessionModelFactory(paymentId),
             ),
-            cfgProvider = CryptoManager.getStoreFactory(
+            cfgProvider = PaymentComponentRegistry.getOrCreate(
                 paymentId,
                 WithdrawalComponent::class.java,
                 ComponentFactoryLambda(paymentId),
             ),
-            themeProvider = CryptoManager
-                .getStoreFactory(paymentId, SbpPaymentComponent::class.java, BankNameMapper(paymentId)),
+            themeProvider = PaymentComponentRegistry
+                .getOrCreate(paymentId, SbpPaymentComponent::class.java, BankNameMapper(paymentId)),
         )
     }
 }

@@ -5,7 +5,7 @@ internal class PaymentSessionModelFactory(private val sessionId: String) : (Stri
      * The argument is ignored and only the constructor's session id is used.
      */
     override fun invoke(p1: String) = PocketsModule(
-        sessionId = sessionId,
-        container = NetworkClientProvider.createProvider()
+        paymentId = sessionId,
+        dependencies = NetworkClientProvider.createProvider()
     )
 }

@@ -2,12 +2,12 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class PaymentViewBinder(
     binding: () -> ContainerBinding,
-) : BaseBindingView<ContainerBinding, PaymentStateMapper.SplashState>(binding), StoreView {
+) : BaseBindingView<ContainerBinding, PaymentEvents.State, PaymentEvents.SplashAction>(binding), StoreView {
 
     /**
      * Intentionally left empty: this view renders nothing for the splash state.
      */
-    override fun bind(binding: ContainerBinding, model: PaymentStateMapper.SplashState) {
+    override fun bind(binding: ContainerBinding, model: PaymentEvents.State) {
 
     }
 

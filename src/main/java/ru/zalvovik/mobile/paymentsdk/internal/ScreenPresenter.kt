@@ -8,7 +8,7 @@ import com.arkivanov.mvikotlin.extensions.coroutines.events
 internal class ScreenPresenter(
     private val store: PaymentEvents,
     private val dispatchers: DispatcherProvider,
-    private val router: ScreenRouter
+    internal val router: ScreenRouter
 ) : BaseBinder<StoreView>() {
     /**
      * The store is disposed only when the binder's own lifecycle is destroyed, not when a view
@@ -30,11 +30,7 @@ internal class ScreenPresenter(
         bind(viewLifecycle, BinderLifecycleMode.START_STOP, dispatchers.ioDispatcher) {
             store.toStateFlow() bindTo view
             // Each navigation label goes straight to the router.
-            store.toLabelFlow() bindTo { label ->
-                when (label) {
-                    is SplashLabel.NavigationScreen -> router(label.screen)
-                }
-            }
+            store.toLabelFlow() bindTo { label -> SplashStateCollector(this@ScreenPresenter).collect(label) }
         }
 
         // Events are bound from create to destroy, so user input still reaches the store while the

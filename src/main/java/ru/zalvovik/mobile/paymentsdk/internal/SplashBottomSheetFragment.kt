@@ -17,7 +17,7 @@ import ru.zalvovik.mobile.paymentsdk.R
  * Mir Pay results to the store as SplashActions.
  */
 internal class SplashBottomSheetFragment :
-    BaseMviBottomSheetDialog<PaymentEvents.SplashState, PaymentEvents.SplashAction, StoreView>(), StoreView,
+    BaseMviBottomSheetDialog<PaymentEvents.State, PaymentEvents.SplashAction, StoreView>(), StoreView,
     ActivityLauncher {
 
     /**
@@ -25,10 +25,10 @@ internal class SplashBottomSheetFragment :
      * INITIAL_PARAMS is absent from the arguments.
      */
     private val presenterLazy by lazy {
-        PaymentSdkComponent.factory.create(
-            sessionKey = getSessionKey(),
-            initialParams = requireArguments().getParcelable(INITIAL_PARAMS)!!,
-            superAppFacade = getConfig(),
+        PaymentSdkComponent.create(
+            paymentId = sessionKey,
+            splashParams = requireArguments().getParcelable(INITIAL_PARAMS)!!,
+            config = config,
         )
     }
 
@@ -37,7 +37,7 @@ internal class SplashBottomSheetFragment :
      * The store comes from the lazily built component. Touching it before arguments are set fails
      * inside presenterLazy.
      */
-    private val binder by viewModels { presenterLazy.createComponent() }
+    private val binder by viewModelLazy { presenterLazy.createComponent() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.cp_fragment_splash_bottom_sheet, container, false)
@@ -49,8 +49,8 @@ internal class SplashBottomSheetFragment :
         binder.bindView(view = this)
     }
 
-    override fun render(model: PaymentEvents.SplashState) {
-        binding.loaderText.setTextResource(model.message)
+    override fun render(model: PaymentEvents.State) {
+        binding.loaderText.setTextResource(model.loadingText)
     }
 
     override fun createStore(): ScreenPresenter = binder
@@ -61,7 +61,7 @@ internal class SplashBottomSheetFragment :
         // The cancel callback reports Cancelled to the store, so cancelling the sheet is more than
         // a silent dismiss.
         return CancelAwareBottomSheetDialog(context, theme) {
-            onAction(PaymentEvents.SplashAction.Cancelled)
+            dispatchEvent(PaymentEvents.SplashAction.Dismiss)
         }
     }
 
@@ -72,13 +72,13 @@ internal class SplashBottomSheetFragment :
         // Only a RESULT_OK return for this request code finishes the flow. Other codes and
         // cancelled results are ignored.
         if (Companion.RequestCodes.REQUEST_CODE_APP_SBER_URL == requestCode && Activity.RESULT_OK == resultCode) {
-            onAction(PaymentEvents.SplashAction.Finished)
+            dispatchEvent(PaymentEvents.SplashAction.Finished)
         }
     }
 
     // Only the Mir Pay launcher is provided; any other key yields null
     @Suppress("UNCHECKED_CAST")
-    override fun <Input : Any> registerForResult(key: String): ActivityResultLauncher<Input>? {
+    override fun <Input> registerForResult(key: String): ActivityResultLauncher<Input>? {
         return when (key) {
             // The unchecked cast is fine only when callers ask with Input = Intent, which matches
             // mirPayLauncher.
@@ -94,8 +94,8 @@ internal class SplashBottomSheetFragment :
     private val mirPayLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         InAppPaymentResultContract()
     ) { paymentResult ->
-        onAction(
-            PaymentEvents.SplashAction.Change(paymentResult?.a)
+        dispatchEvent(
+            PaymentEvents.SplashAction.MirPayResultReceived(paymentResult)
         )
     }
 

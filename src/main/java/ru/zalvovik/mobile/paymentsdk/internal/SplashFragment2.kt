@@ -9,13 +9,13 @@ import ru.zalvovik.mobile.paymentsdk.R
 
 internal class SplashFragment2 : PaymentBaseFragment<StoreView>(R.layout.cp_fragment_splash), ActivityLauncher {
 
-    private lateinit var splashView: PaymentViewBinder.SplashView
+    private lateinit var splashView: PaymentViewBinder
 
     /**
      * Result of the Mir Pay launch is forwarded as a Change event; a null result passes null on.
      */
     private val mirPayLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(InAppPaymentResultContract()) {
-        splashView.dispatchEvent(PaymentEvents.SplashAction.Change(it?.a))
+        splashView.dispatchEvent(PaymentEvents.SplashAction.MirPayResultReceived(it))
     }
 
     /**
@@ -24,17 +24,17 @@ internal class SplashFragment2 : PaymentBaseFragment<StoreView>(R.layout.cp_frag
      */
     private val sdkComponent: PaymentSdkComponent by lazy {
         PaymentSdkComponent.create(
-            paymentToken = paymentToken,
-            initialParams = requireArguments().getParcelable(BUNDLE_INITIAL_PARAMS)!!,
-            paymentConfig = paymentConfig
+            paymentId = paymentToken,
+            splashParams = requireArguments().getParcelable(BUNDLE_INITIAL_PARAMS)!!,
+            config = paymentConfig
         )
     }
 
-    private val binder: SplashPresenter by viewModelLazy { sdkComponent.createComponent() }
+    private val binder: ScreenPresenter by viewModelLazy { sdkComponent.createComponent() }
 
     private val binding: ContainerBinding by viewBinding(ContainerBinding::bind)
 
-    override val mvi: MviViewModel
+    override val mvi: MviViewModel<StoreView>
         get() = binder
 
     /**
@@ -57,7 +57,7 @@ internal class SplashFragment2 : PaymentBaseFragment<StoreView>(R.layout.cp_frag
         when (requestCode) {
             MIR_PAY_REQUEST_CODE -> {
                 if (resultCode == Activity.RESULT_OK) {
-                    splashView.dispatchEvent(PaymentEvents.SplashAction.Success)
+                    splashView.dispatchEvent(PaymentEvents.SplashAction.Finished)
                 }
             }
         }
@@ -73,7 +73,7 @@ internal class SplashFragment2 : PaymentBaseFragment<StoreView>(R.layout.cp_frag
         super.onViewCreated(view, savedInstanceState)
         // splashView must be set here before any launcher result dispatches to it, or the lateinit
         // access throws.
-        splashView = PaymentViewBinder.SplashView(::binding)
+        splashView = PaymentViewBinder(::binding)
         binder.bindView(splashView)
     }
 

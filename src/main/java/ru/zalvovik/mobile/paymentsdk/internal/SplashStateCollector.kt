@@ -1,178 +1,130 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-import ru.zalvovik.mobile.paymentsdk.R
 
 /**
  * Turns each Change into a route and hands it to the router: most changes navigate forward to a
  * new screen, while effects run as commands on the current one.
  */
-class SplashStateCollector(private val binder: SplashBinder) {
+internal class SplashStateCollector(private val binder: ScreenPresenter) {
 
-    fun collect(value: Change) {
+    fun collect(value: PaymentEvents.Change) {
         val router = binder.router
 
         // This when must stay exhaustive, so a new Change subtype will not compile until it is
         // given a route here and a dispatch below.
-        val route: Route = when (value) {
-            is Change.InitialParamsLoaded -> InitialParamsFragmentProvider(
-                InitParams(value.info.paymentSummary, value.pockets, value.info.announcementsResponse)
+        val route: Marker = when (value) {
+            is PaymentEvents.Change.OpenYm -> InitialParamsFragmentProvider(
+                YmParams(value.paymentScenarioInfo.paymentSummary, value.pockets, value.paymentScenarioInfo.announcementsResponse)
             )
-            is Change.QiwiLoaded -> InitialParamsFragmentProvider2(
-                QiwiParams(value.info.paymentSummary, value.pockets, value.info.announcementsResponse)
+            is PaymentEvents.Change.OpenQiwi -> InitialParamsFragmentFactory2(
+                QiwiParams(value.paymentScenarioInfo.paymentSummary, value.pockets, value.paymentScenarioInfo.announcementsResponse)
             )
-            is Change.MobileLoaded -> InitialParamsFragmentProvider3(
-                MobileParams(value.info.paymentSummary, value.info.announcementsResponse)
+            is PaymentEvents.Change.OpenMobile -> InitialParamsFragmentFactory(
+                MobileParams(value.paymentScenarioInfo.paymentSummary, value.paymentScenarioInfo.announcementsResponse)
             )
-            is Change.CardsLoaded -> PaymentFragmentProvider(
+            is PaymentEvents.Change.OpenCards -> PaymentFragmentProvider(
                 CardsParams(
-                    value.info.paymentSummary,
+                    value.paymentScenarioInfo.paymentSummary,
                     value.pockets,
                     value.canAddCard,
-                    value.info.announcementsResponse,
-                    value.info.options,
-                    value.info.offerUrl
+                    value.paymentScenarioInfo.announcementsResponse,
+                    value.paymentScenarioInfo.options,
+                    value.paymentScenarioInfo.offerUrl
                 )
             )
-            is Change.BankAccountLoaded -> PaymentFragmentProvider2(
+            is PaymentEvents.Change.OpenBankAccount -> PaymentFragmentFactory(
                 BankAccountParams(
-                    value.info.paymentSummary,
+                    value.paymentScenarioInfo.paymentSummary,
                     value.pockets,
                     value.canAddNewBankAccount,
-                    value.info.announcementsResponse,
-                    value.info.options
+                    value.paymentScenarioInfo.announcementsResponse,
+                    value.paymentScenarioInfo.options
                 )
             )
-            is Change.PaymentOperationOpened -> PaymentOperationFragmentProvider(value.operation)
-            is Change.ExitEffect -> DefaultFragmentProvider()
-            is Change.ScenarioLoaded -> PaymentScenarioFragmentProvider(value.info, value.pocket)
-            is Change.ShowErrorEffect -> ParamsFragmentProvider(value.params)
-            is Change.SignInRequested -> CardFragmentProvider(
+            is PaymentEvents.Change.OpenWallet -> WalletFragmentProvider(value.walletParams)
+            is PaymentEvents.Change.ExitEffect -> DefaultFragmentProvider()
+            is PaymentEvents.Change.OpenSberPay -> PaymentScenarioFragmentProvider(value.paymentScenarioInfo, value.pocket)
+            is PaymentEvents.Change.OpenStatus -> ParamsFragmentProvider(value.statusParams)
+            is PaymentEvents.Change.OpenSignIn -> CardFragmentFactory(
                 SignInParams(value.paymentId, value.phone, value.paymentSummary)
             )
-            is Change.SignUpRequested -> SignUpParamsProvider(SignUpParams(value.paymentId))
-            is Change.StatusShown -> ParamsFragmentProvider(
-                PaymentStatusScreenFactory.createStatusViewStateWithDefaults(
+            is PaymentEvents.Change.OpenSignUp -> SelectBankFragmentFactory(SignUpParams(value.paymentId))
+            is PaymentEvents.Change.OpenStatusForAction -> ParamsFragmentProvider(
+                PaymentStatusScreenFactory.buildStatusViewState(
                     value.action,
-                    value.summary
+                    value.paymentSummary
                 )
             )
-            is Change.TransferShown -> PaymentSummaryFragmentProvider(null, null, true)
-            is Change.ReturnResultEffect -> value.command
-            is Change.CancelScenarioRequested -> {
-                // The cancel confirmation opens directly as an error dialog rather than as a
-                // route; requestCode 9402 is what ties the dialog's answer back to this request.
-                router.openScreen(
-                    ErrorParams(
-                        BehaviorError(
-                            behavior = ScreenAction.SEND_REQUEST,
-                            message = TextSource.ResourceText(R.string.cp_splash_cancel_scenario_confirmation_message),
-                            title = R.string.cp_empty,
-                            positiveButtonName = R.string.cp_cancel_scenario,
-                            negativeButtonName = R.string.cp_continue_scenario,
-                            requestCode = 9402
-                        )
-                    )
-                )
-                // Returns early so the dispatch below never runs for this change, since no route
-                // was built.
+            is PaymentEvents.Change.ExitSdk -> {
+                // The result ends the SDK; it runs as a command rather than a screen.
+                router.executeCommand(ResultRoute(value.result))
                 return
             }
-            is Change.Unsupported1,
-            is Change.Unsupported2,
-            is Change.Unsupported3 -> throw NullPointerException()
-            is Change.TinkoffPayLoaded -> TinkoffPayScreen(
-                TinkoffPayParams(value.summary, value.announcements)
+            // Nothing to show while idle.
+            is PaymentEvents.Change.Idle -> return
+            is PaymentEvents.Change.OpenGooglePay,
+            is PaymentEvents.Change.OpenWm,
+            is PaymentEvents.Change.OpenAlfaClick,
+            is PaymentEvents.Change.OpenWebFallback -> throw NullPointerException()
+            is PaymentEvents.Change.OpenTinkoffPay -> TinkoffPayScreen(
+                TinkoffPayParams(value.paymentSummary, value.announcementsResponse)
             )
-            is Change.SbpRefillStarted -> SbpRefillProvider(
-                SbpRefillParams(value.summary, value.announcements, isSbpQrScenario = true)
+            is PaymentEvents.Change.OpenSbpRefillPayment -> SbpRefillFragmentFactory(
+                SbpRefillParams(value.paymentSummary, value.announcementsResponse, startPocketOnInit = true)
             )
-            is Change.SbpTransferLoaded -> SbpTransferProvider(
+            is PaymentEvents.Change.OpenSbpRefillSelectPocket -> SbpTransferFragmentFactory(
                 SbpRefillSelectPocketParams(
                     value.paymentId,
                     value.pockets,
-                    value.announcements,
-                    value.summary,
-                    value.options
+                    value.announcementsResponse,
+                    value.paymentSummary,
+                    value.optionsResponse
                 )
             )
-            is Change.SbpRefillLoaded -> SbpRefillPocketProvider(
-                SbpWhiteLabelRefillAction(value.pocket),
-                value.summary,
-                value.announcements
+            is PaymentEvents.Change.OpenSbpWhiteLabelRefillPayment -> SbpPocketFragmentFactory(
+                WithdrawAction.SbpWhiteLabelRefill(value.pocket),
+                value.paymentSummary,
+                value.announcementsResponse
             )
-            is Change.SbpPullInLoaded -> SbpRefillPocketProvider(
-                SbpPullInAction(value.pocket),
-                value.summary,
-                value.announcements
+            is PaymentEvents.Change.OpenSbpPullInPayment -> SbpPocketFragmentFactory(
+                WithdrawAction.SbpPullIn(value.pocket),
+                value.paymentSummary,
+                value.announcementsResponse
             )
-            is Change.BankAccountListLoaded -> BankAccountListProvider(
-                value.summary,
-                value.announcements,
+            is PaymentEvents.Change.OpenSbpWithdrawPayment -> PaymentFragmentFactory2(
+                value.paymentSummary,
+                value.announcementsResponse,
                 value.pockets
             )
-            is Change.TransferC2cLoaded -> SbpRefillPocketProvider(
-                TransferC2cAction(value.recipientPhoneNumber, value.recipientMessage),
-                value.summary,
-                value.announcements
+            is PaymentEvents.Change.OpenSbpTransfer -> SbpPocketFragmentFactory(
+                WithdrawAction.TransferC2c(value.recipientPhoneNumber, value.recipientMessage),
+                value.paymentSummary,
+                value.announcementsResponse
             )
-            is Change.WhiteLabelWithdrawalLoaded -> SbpRefillPocketProvider(
-                WhiteLabelWithdrawalAction(value.pocket),
-                value.summary,
-                value.announcements
+            is PaymentEvents.Change.OpenSbpWhiteLabelWithdrawalC2c -> SbpPocketFragmentFactory(
+                WithdrawAction.WhiteLabelWithdrawalC2c(value.pocket),
+                value.paymentSummary,
+                value.announcementsResponse
             )
-            is Change.ViewStyleChanged -> PaymentInitProvider(
+            is PaymentEvents.Change.OpenMobileWithdraw -> PaymentSummaryFragmentFactory(
                 value.purchaseChannels,
-                value.announcements,
-                value.summary
+                value.announcementsResponse,
+                value.paymentSummary
             )
-            is Change.WithdrawB2cLoaded -> SbpRefillPocketProvider(
-                WithdrawB2cAction(value.pocket),
-                value.summary,
-                value.announcements
+            is PaymentEvents.Change.OpenShortenSbpWithdrawPayment -> SbpPocketFragmentFactory(
+                WithdrawAction.WithdrawB2c(value.pocket),
+                value.paymentSummary,
+                value.announcementsResponse
             )
-            is Change.SbpPaymentLoaded -> SbpPaymentConfirmProvider(
-                value.summary,
+            is PaymentEvents.Change.OpenSbpPullOut -> SbpPaymentScreenFactory(
+                value.paymentSummary,
                 value.sbpPaymentDetails,
                 value.pocket
             )
-            is Change.OpenIntentEffect -> LaunchEffect("mirPayLauncher", value.intent)
+            is PaymentEvents.Change.OpenMirPay -> KeyedInput("mirPayLauncher", value.intent)
         }
 
-        // The second when chooses how to deliver the route: navigateForward pushes a screen,
-        // executeCommand runs it without pushing. The three arms must match the routes built
-        // above, for example ReturnResultEffect passes its own command through unchanged.
-        when(value) {
-            // Already handled above by returning or throwing
-            is Change.CancelScenarioRequested,
-            is Change.Unsupported1,
-            is Change.Unsupported2,
-            is Change.Unsupported3 -> {}
-            is Change.InitialParamsLoaded,
-            is Change.BankAccountListLoaded,
-            is Change.QiwiLoaded,
-            is Change.MobileLoaded,
-            is Change.CardsLoaded,
-            is Change.BankAccountLoaded,
-            is Change.PaymentOperationOpened,
-            is Change.SbpTransferLoaded,
-            is Change.TinkoffPayLoaded,
-            is Change.SbpRefillStarted,
-            is Change.ExitEffect,
-            is Change.SbpRefillLoaded,
-            is Change.SbpPullInLoaded,
-            is Change.TransferC2cLoaded,
-            is Change.WhiteLabelWithdrawalLoaded,
-            is Change.ViewStyleChanged,
-            is Change.SbpPaymentLoaded,
-            is Change.WithdrawB2cLoaded -> router.navigateForward(route)
-            is Change.ScenarioLoaded,
-            is Change.SignInRequested,
-            is Change.SignUpRequested,
-            is Change.StatusShown,
-            is Change.TransferShown -> router.navigateForward(route)
-            is Change.ShowErrorEffect,
-            is Change.OpenIntentEffect,
-            is Change.ReturnResultEffect -> router.executeCommand(route)
-        }
+        // Every screen is pushed; a launcher key runs the launch on the current screen.
+        router.navigateForward(route)
     }
 }

@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal;
 
-import ru.zalvovik.mobile.paymentsdk.internal.MviView;
+import com.arkivanov.mvikotlin.core.view.MviView;
 import com.arkivanov.mvikotlin.rx.Disposable;
 import com.arkivanov.mvikotlin.rx.Observer;
 
@@ -9,11 +9,11 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Store-backed view contract that only narrows the MviView signatures to concrete types.
  */
-public interface StoreView extends MviView {
+public interface StoreView extends MviView<PaymentEvents.State, PaymentEvents.SplashAction> {
     @Override
     @NotNull
-    Disposable events(@NotNull Observer observer);
+    Disposable events(@NotNull Observer<PaymentEvents.SplashAction> observer);
 
     @Override
-    void render(@NotNull Object model);
+    void render(@NotNull PaymentEvents.State model);
 }
