@@ -1,5 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import ru.zalvovik.mobile.paymentsdk.internal.NewCardStoreFactory.NewCardIntent
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentMethodResponse
 
 @Suppress("CoroutineWithoutTimeout")
@@ -10,7 +11,7 @@ internal class CardInputExecutor(
 
     override suspend fun executeIntent(
         intent: CardFormStore.CardFormIntent,
-        scope: ExecutorScope<CardFormStore.CardFormIntent, *, CardFormStore.CardFormState, NewCardIntent, CardFormStore.CardFormLabel>
+        scope: SuspendDelegationExecutor<in CardFormStore.CardFormIntent, *, CardFormStore.CardFormState, NewCardIntent, CardFormStore.CardFormLabel>
     ) {
         when (intent) {
             is CardFormStore.CardFormIntent.OnCardCvvChanged -> {
@@ -19,14 +20,14 @@ internal class CardInputExecutor(
                 // The checkbox visible and checked flags use the same expression, so for
                 // validation they always agree.
                 val isCvvValid = CardDataValidator.isValid(
-                    CardDataValidationParams(
+                    ValidateCardData(
                         cardValidator = cardValidator,
-                        state = scope.getState(),
-                        isSaveCardCheckboxVisible = (summary.paymentMethod != PaymentMethodResponse.WITHDRAW || !initParams.canAddCard),
-                        checkExpValidationDate = (initParams.options?.checkExpirationDate != false),
-                        isSaveCardCheckBoxChecked = (summary.paymentMethod != PaymentMethodResponse.WITHDRAW || !initParams.canAddCard),
-                        cvvValue = cvv,
-                        isCvvRequired = summary.isCvvRequired
+                        state = scope.stateProvider(),
+                        needExpiryDateValidation = (summary.paymentMethod != PaymentMethodResponse.WITHDRAW || !initParams.canAddCard),
+                        isExpiryDateCheckNeeded = (initParams.options?.checkExpirationDate != false),
+                        needCvvValidation = (summary.paymentMethod != PaymentMethodResponse.WITHDRAW || !initParams.canAddCard),
+                        cvv = cvv,
+                        isHolderCheckNeeded = summary.cardHolderRequired
                     )
                 )
                 // The validity result is sent with the CVV in one intent, so state never holds a

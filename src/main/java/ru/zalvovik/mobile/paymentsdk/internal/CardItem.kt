@@ -10,9 +10,11 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.pockets.data.Pocket
  */
 internal sealed class CardItem : Parcelable {
 
-    @Parcelize
-    data class Card(val pocket: Pocket) : CardItem()
+    abstract val isSelected: Boolean
 
     @Parcelize
-    class AddCardItem : CardItem()
+    data class Card(val pocket: Pocket, override val isSelected: Boolean = false) : CardItem()
+
+    @Parcelize
+    data class AddCardItem(override val isSelected: Boolean = false) : CardItem()
 }

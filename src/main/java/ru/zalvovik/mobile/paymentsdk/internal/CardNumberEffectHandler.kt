@@ -1,17 +1,18 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 import ru.zalvovik.mobile.paymentsdk.R
+import ru.zalvovik.mobile.paymentsdk.internal.CardFormStore.CardFormIntent
+import ru.zalvovik.mobile.paymentsdk.internal.NewCardStoreFactory.NewCardIntent
 
 /**
  * Only scan results are handled. Every other intent, null included, is ignored.
  */
 internal class CardNumberEffectHandler(
     private val cardValidator: CardValidator
-) : IntentHandler {
+) : IntentHandler<CardFormIntent, CardFormStore.CardFormState, NewCardIntent, CardFormStore.CardFormLabel> {
 
-    override suspend fun handleIntent(intent: Any?, executor: SuspendDelegationExecutor) {
-        // A non-null intent of another type makes this cast throw.
-        when (val cardFormIntent = intent as CardFormIntent?) {
+    override suspend fun handleIntent(intent: CardFormIntent, executor: SuspendDelegationExecutor<in CardFormIntent, *, CardFormStore.CardFormState, NewCardIntent, CardFormStore.CardFormLabel>) {
+        when (val cardFormIntent = intent) {
             is CardFormIntent.OnScanCardResult -> {
                 // Only the Luhn check is done here. Length or brand are not checked.
                 val isValid = cardValidator.passesLuhnCheck(cardFormIntent.cardNumber)
@@ -19,7 +20,7 @@ internal class CardNumberEffectHandler(
                     NewCardIntent.UpdateCardInfo(
                         cardNumber = cardFormIntent.cardNumber,
                         cardNumberError = if (isValid) R.string.cp_empty else R.string.cp_card_number_error,
-                        clearOldExpirationDate = false
+                        validCard = false
                     )
                 )
             }

@@ -1,5 +1,9 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import ru.zalvovik.mobile.paymentsdk.internal.CardFormStore.CardFormIntent
+import ru.zalvovik.mobile.paymentsdk.internal.CardFormStore.CardFormLabel
+import ru.zalvovik.mobile.paymentsdk.internal.CardFormStore.CardFormState
+import ru.zalvovik.mobile.paymentsdk.internal.NewCardStoreFactory.NewCardIntent
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentMethodResponse
 
 /**
@@ -36,17 +40,17 @@ internal class CardValidationExecutor(
                 // name, so the flag reflects the full card, not only the holder field.
                 callback.dispatch(
                     NewCardIntent.CardHolderChanged(
-                        holder = intent.holder,
-                        isCorrect =
+                        name = intent.holder,
+                        validCard =
                         CardDataValidator.isValid(
                             ValidateCardData(
                                 cardValidator = cardValidator,
-                                currentFormState = callback.stateProvider(),
-                                cvvRequired = summary.paymentMethod != PaymentMethodResponse.WITHDRAW || !initParams.canAddCard,
-                                checkExpirationDate = initParams.options?.checkExpirationDate ?: true,
-                                expirationDateRequired = summary.paymentMethod != PaymentMethodResponse.WITHDRAW || !initParams.canAddCard,
-                                cardHolderRequired = summary.cardHolderRequired,
-                                newHolderName = intent.holder,
+                                state = callback.stateProvider(),
+                                needCvvValidation = summary.paymentMethod != PaymentMethodResponse.WITHDRAW || !initParams.canAddCard,
+                                isExpiryDateCheckNeeded = initParams.options?.checkExpirationDate ?: true,
+                                needExpiryDateValidation = summary.paymentMethod != PaymentMethodResponse.WITHDRAW || !initParams.canAddCard,
+                                isHolderCheckNeeded = summary.cardHolderRequired,
+                                holder = intent.holder,
                             )
                         )
                     )

@@ -96,6 +96,9 @@ internal class CardValidator {
         return count % 10 == 0
     }
 
+    // Same holder rule as CardDataValidator.isValid.
+    fun isCardHolderValid(holder: String): Boolean = holder.matches(Regex("[A-Z] [A-Z]"))
+
     /**
      * Accepts only 3 or 4 characters, all digits.
      */

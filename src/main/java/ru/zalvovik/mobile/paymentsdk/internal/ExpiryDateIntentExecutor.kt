@@ -1,6 +1,10 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 import ru.zalvovik.mobile.paymentsdk.R
+import ru.zalvovik.mobile.paymentsdk.internal.CardFormStore.CardFormIntent
+import ru.zalvovik.mobile.paymentsdk.internal.CardFormStore.CardFormLabel
+import ru.zalvovik.mobile.paymentsdk.internal.CardFormStore.CardFormState
+import ru.zalvovik.mobile.paymentsdk.internal.NewCardStoreFactory.NewCardIntent
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentMethodResponse
 
 /**
@@ -8,13 +12,13 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.Paymen
  * dispatch.
  */
 internal class ExpiryDateIntentExecutor(
-    val initParams: PaymentInitParams,
+    val initParams: CardsParams,
     val cardValidator: CardValidator,
-) : IntentHandler<CardFormIntent, CardFormState, NewCardIntent, CardFormEvent> {
+) : IntentHandler<CardFormIntent, CardFormState, NewCardIntent, CardFormLabel> {
 
     override suspend fun executeIntent(
         intent: CardFormIntent,
-        callback: DispatchCallback<CardFormIntent, *, CardFormState, NewCardIntent, CardFormEvent>,
+        callback: SuspendDelegationExecutor<in CardFormIntent, *, CardFormState, NewCardIntent, CardFormLabel>,
     ) {
         if (intent is CardFormIntent.OnCardExpiryDateChanged) {
             // Expiry checking is on by default; it is skipped only when options exist and
@@ -22,21 +26,21 @@ internal class ExpiryDateIntentExecutor(
             val checkExpirationDate = initParams.options?.checkExpirationDate ?: true
             val month = intent.month
             val year = intent.year
-            val canSaveCard = initParams.summary.canSaveCard
+            val canSaveCard = initParams.summary.cardHolderRequired
             // Both flags are false only for a withdrawal where a card can be added.
             val isAdditionMenuVisible = !(initParams.summary.paymentMethod == PaymentMethodResponse.WITHDRAW && initParams.canAddCard)
             val isSaveToBankIconVisible = !(initParams.summary.paymentMethod == PaymentMethodResponse.WITHDRAW && initParams.canAddCard)
             val state = callback.stateProvider()
             val valid = CardDataValidator.isValid(
-                CardValidationParams(
+                ValidateCardData(
                     cardValidator = cardValidator,
-                    storeState = state,
-                    isAdditionMenuVisible = isAdditionMenuVisible,
-                    checkExpirationDate = checkExpirationDate,
-                    month = month,
-                    year = year,
-                    isSaveToBankIconVisible = isSaveToBankIconVisible,
-                    isSaveCardVisible = canSaveCard,
+                    state = state,
+                    needExpiryDateValidation = isAdditionMenuVisible,
+                    isExpiryDateCheckNeeded = checkExpirationDate,
+                    expiryMonth = month,
+                    expiryYear = year,
+                    needCvvValidation = isSaveToBankIconVisible,
+                    isHolderCheckNeeded = canSaveCard,
                 )
             )
             // The error is shown only once four digits are entered in total, e.g. "12" + "25"; a
@@ -46,8 +50,8 @@ internal class ExpiryDateIntentExecutor(
                     NewCardIntent.CardExpiryDateChanged(
                         month = month,
                         year = year,
-                        errorText = R.string.cp_card_expiry_date_error,
-                        isNextEnabled = valid,
+                        error = R.string.cp_card_expiry_date_error,
+                        validCard = valid,
                     )
                 )
             } else {
@@ -57,8 +61,8 @@ internal class ExpiryDateIntentExecutor(
                     NewCardIntent.CardExpiryDateChanged(
                         month = month,
                         year = year,
-                        errorText = R.string.cp_empty,
-                        isNextEnabled = valid,
+                        error = R.string.cp_empty,
+                        validCard = valid,
                     )
                 )
             }

@@ -62,9 +62,9 @@ internal class NewCardStoreFactory(
      */
     internal val storeProvider: () -> PaymentStepExecutor = {
         PaymentStepExecutor(
-            dispatchers = dispatchers,
-            logger = logger,
-            executors = cardsExecutors
+            dispatchers,
+            cardsExecutors,
+            logger
         )
     }
 
@@ -74,23 +74,23 @@ internal class NewCardStoreFactory(
         // A restored state is returned as saved, so the summary-derived flags below apply only on
         // first creation, not after a restore.
         val state = stateKeeper.restore(NEW_CARD_STATE) ?: CardFormStore.CardFormState(
+            cardNumber = "",
             bankCode = "",
-            changeFavoriteCheckBox = "",
-            isCheckBoxEnabled = summary.paymentMethod == PaymentMethodResponse.REFILL,
+            isCardExpiryVisible = summary.paymentMethod == PaymentMethodResponse.REFILL,
+            cardExpiryMonth = "",
+            cardExpiryYear = "",
+            isCardCvvVisible = summary.paymentMethod == PaymentMethodResponse.REFILL,
             cardCvv = "",
-            cardExpirationDate = "",
-            isCvvVisible = summary.paymentMethod == PaymentMethodResponse.REFILL,
-            cardPan = "",
             cardHolder = "",
-            category = summary.category,
-            showBankCodeField = summary.merchantType != MerchantType.LOTTERY_OPERATOR || summary.paymentMethod != PaymentMethodResponse.WITHDRAW,
-            showSaveCardField = summary.merchantType != MerchantType.LOTTERY_OPERATOR || summary.paymentMethod != PaymentMethodResponse.WITHDRAW,
-            bankCodeError = R.string.cp_empty,
-            cardPanError = R.string.cp_empty,
+            isCardHolderVisible = summary.cardHolderRequired,
+            saveCardChecked = summary.merchantType != MerchantType.LOTTERY_OPERATOR || summary.paymentMethod != PaymentMethodResponse.WITHDRAW,
+            saveCardBlockVisible = summary.merchantType != MerchantType.LOTTERY_OPERATOR || summary.paymentMethod != PaymentMethodResponse.WITHDRAW,
+            cardNumberError = R.string.cp_empty,
+            cardExpiryDateError = R.string.cp_empty,
+            cardCvvError = R.string.cp_empty,
             cardHolderError = R.string.cp_empty,
-            cardExpirationDateError = R.string.cp_empty,
             loading = false,
-            processText = if (summary.paymentMethod == PaymentMethodResponse.REFILL) R.string.cp_pay else R.string.cp_withdraw,
+            processButtonText = if (summary.paymentMethod == PaymentMethodResponse.REFILL) R.string.cp_pay else R.string.cp_withdraw,
             processButtonEnabled = false,
             isProcessViewVisible = false,
             processViewTitle = R.string.cp_payment_processing_payment

@@ -9,9 +9,9 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.Paymen
 internal class OnCardNumberChangedIntentExecutor(
     private val paymentId: String,
     private val cardValidator: CardValidator,
-    private val cardApiService: CardApi,
+    private val cardApiService: PaymentCardsApi,
     private val initParams: CardsParams,
-    private val errorHandler: ErrorHandler,
+    private val errorHandler: ErrorMapper,
     loggerFactory: LoggerFactory,
 ) : IntentHandler<CardFormStore.CardFormIntent, CardFormStore.CardFormState, NewCardStoreFactory.NewCardIntent, CardFormStore.CardFormLabel> {
 
@@ -33,10 +33,10 @@ internal class OnCardNumberChangedIntentExecutor(
                         cardValidator = cardValidator,
                         state = currentState,
                         number = number,
-                        hasDocument = initParams.summary.paymentMethod != PaymentMethodResponse.WITHDRAW || initParams.canAddCard.not(),
-                        checkExpirationDate = initParams.options?.checkExpirationDate ?: true,
-                        checkCardHolderName = initParams.summary.paymentMethod != PaymentMethodResponse.WITHDRAW || initParams.canAddCard.not(),
-                        isSaveCardAvailable = initParams.summary.isSaveCardAvailable
+                        needExpiryDateValidation = initParams.summary.paymentMethod != PaymentMethodResponse.WITHDRAW || initParams.canAddCard.not(),
+                        isExpiryDateCheckNeeded = initParams.options?.checkExpirationDate ?: true,
+                        needCvvValidation = initParams.summary.paymentMethod != PaymentMethodResponse.WITHDRAW || initParams.canAddCard.not(),
+                        isHolderCheckNeeded = initParams.summary.cardHolderRequired
                     )
                 )
 
@@ -102,7 +102,7 @@ internal class OnCardNumberChangedIntentExecutor(
     /**
      * Lazy message for the logger, so the string is built only when the warning is logged.
      */
-    object LoadBankCodeErrorMessage : () -> Any {
-        override fun invoke(): Any = "Failed to handle to load bank code"
+    object LoadBankCodeErrorMessage : () -> String {
+        override fun invoke(): String = "Failed to handle to load bank code"
     }
 }

@@ -1,6 +1,10 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 import ru.zalvovik.mobile.paymentsdk.R
+import ru.zalvovik.mobile.paymentsdk.internal.CardFormStore.CardFormIntent
+import ru.zalvovik.mobile.paymentsdk.internal.CardFormStore.CardFormLabel
+import ru.zalvovik.mobile.paymentsdk.internal.CardFormStore.CardFormState
+import ru.zalvovik.mobile.paymentsdk.internal.NewCardStoreFactory.NewCardIntent
 
 internal class OnSaveCardCheckedIntentExecutor :
     IntentHandler<CardFormIntent, CardFormState, NewCardIntent, CardFormLabel> {
@@ -22,8 +26,8 @@ internal class OnSaveCardCheckedIntentExecutor :
             executor.publish(
                 CardFormLabel.ShowBehaviorErrorDialog(
                     behaviorError = BehaviorError(
-                        primaryActionByBackKey = ScreenAction.DISMISS_DIALOG,
-                        message = R.string.cp_save_card_warning.textRes,
+                        behavior = ScreenAction.DISMISS_DIALOG,
+                        message = TextSource.ResourceText(R.string.cp_save_card_warning),
                         title = R.string.cp_attention,
                     )
                 )

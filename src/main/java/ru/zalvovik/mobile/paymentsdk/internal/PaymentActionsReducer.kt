@@ -18,23 +18,23 @@ internal object PaymentActionsReducer : Reducer<CardFormState, NewCardIntent> {
         is NewCardIntent.CardNumberChanged -> copy(
             cardNumber = result.cardNumber,
             cardNumberError = result.cardNumberError,
-            isProcessButtonEnabled = result.validCard,
+            processButtonEnabled = result.validCard,
         )
         is NewCardIntent.CardExpiryDateChanged -> copy(
             cardExpiryMonth = result.month,
             cardExpiryYear = result.year,
             cardExpiryDateError = result.error,
-            isProcessButtonEnabled = result.validCard,
+            processButtonEnabled = result.validCard,
         )
         is NewCardIntent.CardCvvChanged -> copy(
             cardCvv = result.cvv,
             cardCvvError = R.string.cp_empty,
-            isProcessButtonEnabled = result.isProcessButtonEnabled,
+            processButtonEnabled = result.isProcessButtonEnabled,
         )
         is NewCardIntent.CardHolderChanged -> copy(
             cardHolder = result.name,
             cardHolderError = R.string.cp_empty,
-            isProcessButtonEnabled = result.validCard,
+            processButtonEnabled = result.validCard,
         )
         is NewCardIntent.SaveCardChecked -> copy(
             saveCardChecked = result.checked,
@@ -56,8 +56,8 @@ internal object PaymentActionsReducer : Reducer<CardFormState, NewCardIntent> {
             cardNumberError = result.cardNumberError,
         )
         is NewCardIntent.LoadingChanged -> copy(
-            processButtonText = 0,
-            isSaveButtonEnabled = false,
+            loading = result.loading,
+            processButtonText = result.processText,
         )
         is NewCardIntent.BankCodeChanged -> copy(
             bankCode = result.bankCode,
