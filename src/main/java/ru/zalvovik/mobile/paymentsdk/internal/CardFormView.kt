@@ -96,7 +96,7 @@ internal interface CardFormView : MviView<CardFormView.Model, CardFormView.CardF
         /**
          * Item defaults to null, so the event can be sent without a selected card.
          */
-        data class OnCardClicked(val item: CardDto? = null) : CardFormEvent()
+        data class OnCardClicked(val item: CardItem? = null) : CardFormEvent()
         data class OnScanCardResult(val cardNumber: String) : CardFormEvent()
         object ScanCardClicked : CardFormEvent()
         object ScanCardCancelled : CardFormEvent()

@@ -12,6 +12,18 @@ internal sealed class CardItem : Parcelable {
 
     abstract val isSelected: Boolean
 
+    /** A saved digital card pays without a CVV; callers name this isCvvRequired and isCvvAvailable too. */
+    val isCvvNotRequired: Boolean
+        get() = this is Card && pocket.isDigitalCard
+
+    fun withSelected(selected: Boolean): CardItem = when (this) {
+        is Card -> copy(isSelected = selected)
+        is AddCardItem -> copy(isSelected = selected)
+    }
+
+    /** The same saved card, whether selected or not. */
+    fun matchesCard(card: Card): Boolean = this is Card && pocket == card.pocket
+
     @Parcelize
     data class Card(val pocket: Pocket, override val isSelected: Boolean = false) : CardItem()
 

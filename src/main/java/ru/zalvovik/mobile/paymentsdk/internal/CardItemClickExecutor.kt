@@ -1,5 +1,9 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import ru.zalvovik.mobile.paymentsdk.internal.CardItem.AddCardItem
+import ru.zalvovik.mobile.paymentsdk.internal.CardSelectionStore.CardSelectionIntent
+import ru.zalvovik.mobile.paymentsdk.internal.CardSelectionStore.CardSelectionLabel
+import ru.zalvovik.mobile.paymentsdk.internal.CardSelectionStore.CardSelectionState
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentMethodResponse
 
 /**
@@ -8,28 +12,28 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.Paymen
 internal class CardItemClickExecutor(
     val initParams: CardsParams,
     loggerFactory: LoggerFactory
-) : IntentDelegate {
+) : IntentHandler<CardSelectionIntent, CardSelectionState, SavedCardsStoreHolder.Message, CardSelectionLabel> {
 
     private val logger = loggerFactory.createLogger("OnCardItemClickedIntentExecutor")
 
     override suspend fun handleIntent(
-        intent: StoreIntent,
-        callback: IntentDelegate.Callback
+        intent: CardSelectionIntent,
+        callback: SuspendDelegationExecutor<in CardSelectionIntent, *, CardSelectionState, SavedCardsStoreHolder.Message, CardSelectionLabel>
     ) {
         // The cast throws if the intent is not a CardSelectionIntent.
-        when (val storeIntent = intent as CardSelectionIntent) {
+        when (val storeIntent = intent) {
             is CardSelectionIntent.OnCardItemClicked -> {
-                logger.log(title = CardItemClickMessage)
+                logger.info(log = CardItemClickMessage)
                 // Clicking the already selected item does nothing, not even a redispatch.
                 if (storeIntent.selectedItem.isSelected) {
                     return
                 }
                 // Exactly one item ends up selected, compared by equality, so two equal items
                 // would both be marked.
-                val cardItems = (callback.stateProvider() as CardSelectionState).cardItems.map {
+                val cardItems = callback.stateProvider().cardItems.map {
                     val selected = it == storeIntent.selectedItem
                     when (it) {
-                        is CardItemCard -> it.copy(isSelected = selected)
+                        is CardItem.Card -> it.copy(isSelected = selected)
                         is AddCardItem -> it.copy(isSelected = selected)
                     }
                 }
@@ -43,12 +47,12 @@ internal class CardItemClickExecutor(
                 val showPayButton = !showCvvInput && !showCardInput
                 // The cvv is reset to empty on every selection change.
                 callback.dispatch(
-                    CardInputAction.Message.CardItemsChanged(
-                        cardItems = cardItems,
-                        showCardInput = showCardInput,
-                        showCvvInput = showCvvInput,
-                        showPayButton = showPayButton,
-                        cvv = ""
+                    SavedCardsStoreHolder.Message.CardItemsChanged(
+                        items = cardItems,
+                        newCardVisible = showCardInput,
+                        cardCvvVisible = showCvvInput,
+                        isProcessButtonEnabled = showPayButton,
+                        cardCvv = ""
                     )
                 )
             }

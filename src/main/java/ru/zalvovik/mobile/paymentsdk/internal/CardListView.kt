@@ -6,7 +6,7 @@ import com.arkivanov.mvikotlin.core.view.MviView
 
 internal interface CardListView : MviView<CardListView.Model, CardListView.CardListEvent> {
 
-    internal sealed class CardListEvent {
+    sealed class CardListEvent {
         object Dismiss : CardListEvent()
         object Retry : CardListEvent()
         object Refresh : CardListEvent()
@@ -15,7 +15,7 @@ internal interface CardListView : MviView<CardListView.Model, CardListView.CardL
         data class OnRemoveCardClicked(val item: CardItem.Card) : CardListEvent()
         data class OnRemoveCardConfirmationApproved(val card: CardItem.Card) : CardListEvent()
     }
-    internal data class Model(
+    data class Model(
         val cardItems: List<CardItem>,
         val existedCardCvv: String,
         val existedCardCvvError: Int

@@ -1,12 +1,16 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import ru.zalvovik.mobile.paymentsdk.internal.CardSelectionStore.CardSelectionIntent
+import ru.zalvovik.mobile.paymentsdk.internal.CardSelectionStore.CardSelectionLabel
+import ru.zalvovik.mobile.paymentsdk.internal.CardSelectionStore.CardSelectionState
+
 internal class CardNumberIntentDelegate(
     private val cardValidator: CardValidator,
-) : IntentHandler<CardSelectionIntent, CardInputState, CardInputIntent, CardInputAction> {
+) : IntentHandler<CardSelectionIntent, CardSelectionState, SavedCardsStoreHolder.Message, CardSelectionLabel> {
 
     override suspend fun handleIntent(
         intent: CardSelectionIntent,
-        executor: SuspendDelegationExecutor<in CardSelectionIntent, CardInputState, CardInputIntent, CardInputAction>,
+        executor: SuspendDelegationExecutor<in CardSelectionIntent, *, CardSelectionState, SavedCardsStoreHolder.Message, CardSelectionLabel>,
     ) {
         when (intent) {
             is CardSelectionIntent.OnExistedCardCvvChanged -> {
@@ -17,14 +21,14 @@ internal class CardNumberIntentDelegate(
                 } else {
                     // Assumes this delegate only runs under a CardSelectionState; another state
                     // type makes the cast throw.
-                    val isExpandMode = (executor.stateProvider() as CardSelectionState)
-                        .cardItems.firstOrNull { it.isSelected }?.isCvvAvailable == true
+                    val isExpandMode = executor.stateProvider()
+                        .cardItems.firstOrNull { it.isSelected }?.isCvvNotRequired == true
                     isExpandMode
                 }
                 executor.dispatch(
-                    CardInputAction.Message.ExistedCardCvvChanged(
+                    SavedCardsStoreHolder.Message.ExistedCardCvvChanged(
                         cvv = intent.cvv,
-                        isCvvButtonEnabled = isCvvButtonEnabled
+                        processButtonEnable = isCvvButtonEnabled
                     )
                 )
             }

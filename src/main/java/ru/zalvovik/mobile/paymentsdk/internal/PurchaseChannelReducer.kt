@@ -33,7 +33,7 @@ internal object PurchaseChannelReducer : Reducer<CardSelectionStore.CardSelectio
             is Message.LoadingChanged -> {
                 copy(
                     processButtonText = msg.processText,
-                    isLoading = msg.loading,
+                    loading = msg.loading,
                 )
             }
             is Message.ProcessViewVisibilityChanged -> {
@@ -52,7 +52,7 @@ internal object PurchaseChannelReducer : Reducer<CardSelectionStore.CardSelectio
                 // If the selected card was removed, the first remaining item is selected, unless
                 // the list holds only the add-card item, e.g. [card A, card B*] removing B gives
                 // [A*].
-                if (newItems.isNotEmpty() && newItems.none { cardItem -> cardItem.isSelected() }) {
+                if (newItems.isNotEmpty() && newItems.none { cardItem -> cardItem.isSelected }) {
                     if (newItems.size != 1 || newItems.last() !is CardItem.AddCardItem) {
                         newItems = newItems.toMutableList()
                             .apply { this[0] = newItems[0].withSelected(true) }
@@ -65,14 +65,14 @@ internal object PurchaseChannelReducer : Reducer<CardSelectionStore.CardSelectio
                     newItems = emptyList()
                 }
 
-                val selectedItem = newItems.firstOrNull { item -> item.isSelected() }
+                val selectedItem = newItems.firstOrNull { item -> item.isSelected }
                 val isExistedCardCvvVisible = selectedItem is CardItem.Card
                 // The CVV input stays visible only if it already was and the selected item is a
                 // saved card.
                 val showCvvInput = cardCvvVisible && isExistedCardCvvVisible
                 // The process button can only stay enabled, never become enabled here, and needs a
                 // selected item.
-                val processButtonEnabled = this.processButtonEnabled && newItems.isNotEmpty() && newItems.any { cardItem -> cardItem.isSelected() }
+                val processButtonEnabled = this.processButtonEnabled && newItems.isNotEmpty() && newItems.any { cardItem -> cardItem.isSelected }
                 copy(
                     cardItems = newItems,
                     processButtonEnabled = processButtonEnabled,

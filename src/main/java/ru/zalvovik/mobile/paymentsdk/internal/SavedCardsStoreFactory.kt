@@ -1,10 +1,13 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 import com.arkivanov.mvikotlin.core.store.Executor
+import ru.zalvovik.mobile.paymentsdk.internal.CardSelectionStore.CardSelectionIntent
+import ru.zalvovik.mobile.paymentsdk.internal.CardSelectionStore.CardSelectionLabel
+import ru.zalvovik.mobile.paymentsdk.internal.CardSelectionStore.CardSelectionState
 
 internal class SavedCardsStoreFactory(
-    private val cardsExecutors: Set<@JvmSuppressWildcards IntentHandler<CardInputStore.Intent, CardInputStore.State, CardInputAction.Message, CardInputStore.Effect>>,
-    private val dispatchersProvider: Dispatchers,
+    private val cardsExecutors: Set<@JvmSuppressWildcards IntentHandler<CardSelectionIntent, CardSelectionState, SavedCardsStoreHolder.Message, CardSelectionLabel>>,
+    private val dispatchersProvider: DispatcherProvider,
     private val loggerFactory: LoggerFactory,
 ) {
 
@@ -12,7 +15,7 @@ internal class SavedCardsStoreFactory(
      * Each call of the returned function builds a new store with its own logger, so callers get a
      * fresh store every time.
      */
-    fun createStore(): () -> Executor<CardInputStore.Intent, *, CardInputStore.State, CardInputAction.Message, CardInputStore.Effect> {
+    fun createStore(): () -> Executor<CardSelectionIntent, *, CardSelectionState, SavedCardsStoreHolder.Message, CardSelectionLabel> {
         return {
             val logger = loggerFactory.createLogger("SavedCardsExecutor")
             SavedCardsStore(

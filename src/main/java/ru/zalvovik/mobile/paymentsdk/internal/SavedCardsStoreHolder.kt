@@ -21,11 +21,11 @@ internal class SavedCardsStoreHolder(
         }
         // Only the first pocket starts selected; with no pockets nothing is selected.
         val initialItems = initParams.pockets.mapIndexed { index, pocket ->
-            CardInfo.CardItem(
+            CardItem.Card(
                 pocket,
                 index == 0
             )
-        }.toMutableList()
+        }.toMutableList<CardItem>()
 
         val withdrawalTextRes = if (initParams.summary.type == PaymentSummary.Type.WITHDRAW) {
             R.string.cp_withdraw
@@ -43,9 +43,9 @@ internal class SavedCardsStoreHolder(
                 // requirement decides the flags: requiring CVV enables the button, otherwise the
                 // add-card entry is shown.
                 if (initialItems.isNotEmpty()) {
-                    initialItems.add(CardInfo.AddCardItem())
+                    initialItems.add(CardItem.AddCardItem())
                     val isCvvRequired =
-                        initialItems.firstOrNull { it.isSelected }?.isCvvRequired ?: false
+                        initialItems.firstOrNull { it.isSelected }?.isCvvNotRequired ?: false
                     isPayEnabled = isCvvRequired
                     isAddingNewCardVisible = !isCvvRequired
                 } else {
@@ -61,7 +61,7 @@ internal class SavedCardsStoreHolder(
                     if (initialItems.isEmpty()) {
                         isCvvVisible = true
                     } else {
-                        initialItems.add(CardInfo.AddCardItem())
+                        initialItems.add(CardItem.AddCardItem())
                     }
                 }
             }
@@ -69,15 +69,15 @@ internal class SavedCardsStoreHolder(
         }
 
         return CardSelectionStore.CardSelectionState(
-            items = initialItems,
-            cardCvv = "",
-            availableCardsPlaceholder = R.string.cp_empty,
-            processButtonTextRes = withdrawalTextRes,
-            isProcessButtonEnabled = isPayEnabled,
-            isCardCvvVisible = isCvvVisible,
-            isAddingNewCardVisible = isAddingNewCardVisible,
+            cardItems = initialItems,
+            existedCardCvv = "",
+            existedCardCvvError = R.string.cp_empty,
+            processButtonText = withdrawalTextRes,
+            processButtonEnabled = isPayEnabled,
+            newCardVisible = isCvvVisible,
+            cardCvvVisible = isAddingNewCardVisible,
+            loading = false,
             isProcessViewVisible = false,
-            isNewCardSelected = false,
             processViewTitle = R.string.cp_payment_processing_payment
         )
     }
@@ -85,14 +85,14 @@ internal class SavedCardsStoreHolder(
     sealed class Message {
 
         data class CardItemsChanged(
-            val items: List<CardInfo>,
+            val items: List<CardItem>,
             val newCardVisible: Boolean,
             val cardCvvVisible: Boolean,
             val isProcessButtonEnabled: Boolean,
             val cardCvv: String
         ) : Message()
 
-        data class CardItemRemoved(val card: CardInfo.CardItem) : Message()
+        data class CardItemRemoved(val card: CardItem.Card) : Message()
         data class ExistedCardCvvChanged(val cvv: String, val processButtonEnable: Boolean) : Message()
         data class ExistedCardCvvError(val errorId: Int) : Message()
         data class LoadingChanged(val loading: Boolean, val processText: Int) : Message() {

@@ -1,6 +1,9 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 import com.arkivanov.mvikotlin.core.store.Store
+import ru.zalvovik.mobile.paymentsdk.internal.CardSelectionStore.CardSelectionIntent
+import ru.zalvovik.mobile.paymentsdk.internal.CardSelectionStore.CardSelectionLabel
+import ru.zalvovik.mobile.paymentsdk.internal.CardSelectionStore.CardSelectionState
 
 /**
  * Delegates all Store behaviour to a store built by the holder's factory, starting from the
@@ -12,6 +15,6 @@ internal class SavedCardsStoreImpl(
     Store<CardSelectionIntent, CardSelectionState, CardSelectionLabel> by holder.storeFactory.create(
         name = "SavedCardsStore",
         initialState = holder.buildState(),
-        executorFactory = holder.executorsFactory.asFactory(),
+        executorFactory = holder.executorsFactory.createStore(),
         reducer = PurchaseChannelReducer
     )

@@ -1,6 +1,9 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 import java.util.concurrent.CancellationException
+import ru.zalvovik.mobile.paymentsdk.internal.CardSelectionStore.CardSelectionIntent
+import ru.zalvovik.mobile.paymentsdk.internal.CardSelectionStore.CardSelectionLabel
+import ru.zalvovik.mobile.paymentsdk.internal.CardSelectionStore.CardSelectionState
 import ru.zalvovik.mobile.paymentsdk.internal.feature.pockets.data.UnbindPocketRequest
 
 internal class UnbindCardExecutor(
@@ -15,7 +18,7 @@ internal class UnbindCardExecutor(
 
     override suspend fun executeIntent(
         intent: CardSelectionIntent,
-        scope: ExecutorScope<CardSelectionIntent, *, CardSelectionState, SavedCardsStoreHolder.Message, CardSelectionLabel>)
+        scope: SuspendDelegationExecutor<in CardSelectionIntent, *, CardSelectionState, SavedCardsStoreHolder.Message, CardSelectionLabel>)
     {
         when (intent) {
             is CardSelectionIntent.OnRemoveCardConfirmationApproved -> {
@@ -35,11 +38,11 @@ internal class UnbindCardExecutor(
                     val fingerprintName = initParams.options?.takeIf { it.isMasterpassEnabled }
                         ?.let { masterpassFingerprintProvider.name }
                     pocketsRepository.pocketsApiService.unbindPocket(
-                        fingerprintName = fingerprintName,
+                        masterpassFingerprint = fingerprintName,
                         paymentId = pocketsRepository.paymentId,
-                        data = UnbindPocketRequest(
+                        request = UnbindPocketRequest(
                             pocketCode,
-                            cardToRemove.pocket.pocketCode
+                            cardToRemove.pocket.masterpassToken
                         )
                     )
                     logger.warn { "unbind successfully" }
@@ -51,7 +54,7 @@ internal class UnbindCardExecutor(
                     // an unbind failure.
                     if (e is CancellationException) throw e
                     logger.warn(e) { "failed to unbind card" }
-                    val snackbarError = errorHandler.getDialogError(e, false)
+                    val snackbarError = errorHandler.mapToFailure(e, false)
                     // Any other failure leaves the card list as it was and is shown as an error
                     // dialog.
                     scope.publish(CardSelectionLabel.ShowBehaviorErrorDialog(snackbarError))
