@@ -52,21 +52,22 @@ internal class CardExecutor(
                     is CardSelectionStore.CardSelectionLabel.OpenSmsCode ->
                         publish(
                             CardPaymentStore.Label.OpenSmsCodeForSavedCardWithdrawal(
-                                paymentChannel = label.channel,
-                                savedPocketCodeInfo = label.pocketCode,
-                                savedCardPhone = label.phone,
+                                channel = label.channel,
+                                pocketCode = label.pocketCode,
+                                phone = label.phone,
                                 sendMessageResponse = label.sendMessageResponse,
                                 paymentSummary = label.paymentSummary,
                             ),
                         )
                     is CardSelectionStore.CardSelectionLabel.SystemBackButtonEnableChanged ->
-                        publish(CardPaymentStore.Label.SystemBackButtonEnableChanged(label.enabled))
+                        publish(CardPaymentStore.Label.SystemBackButtonEnableChanged(label.isEnable))
                     is CardSelectionStore.CardSelectionLabel.ShowBehaviorErrorDialog ->
                         publish(CardPaymentStore.Label.ShowBehaviorErrorDialog(label.behaviorError))
                     is CardSelectionStore.CardSelectionLabel.ShowRemoveCardConfirmationDialog ->
                         publish(CardPaymentStore.Label.ShowRemoveCardConfirmationDialog(label.card))
                 }
             }
+            else -> Unit
         }
     }
 
@@ -87,13 +88,13 @@ internal class CardExecutor(
                 // label, so every label observer receives them.
                 publish(
                     CardPaymentStore.Label.OpenSmsCodeForNewCardWithdrawal(
-                        paymentChannel = label.channel,
+                        channel = label.channel,
                         cardNumber = label.cardNumber,
                         cvv = label.cvv,
                         cardHolderName = label.cardHolderName,
                         expirationMonth = label.expirationMonth,
                         expirationYear = label.expirationYear,
-                        cardPhone = label.phone,
+                        phone = label.phone,
                         sendMessageResponse = label.sendMessageResponse,
                         paymentSummary = label.paymentSummary,
                         rememberPocket = label.rememberPocket,
@@ -103,7 +104,7 @@ internal class CardExecutor(
             is CardFormStore.CardFormLabel.OpenActions ->
                 publish(CardPaymentStore.Label.OpenActions(label.paymentSummary))
             is CardFormStore.CardFormLabel.SystemBackButtonEnableChanged ->
-                publish(CardPaymentStore.Label.SystemBackButtonEnableChanged(label.enabled))
+                publish(CardPaymentStore.Label.SystemBackButtonEnableChanged(label.isEnable))
             is CardFormStore.CardFormLabel.ShowBehaviorErrorDialog ->
                 publish(CardPaymentStore.Label.ShowBehaviorErrorDialog(label.behaviorError))
         }

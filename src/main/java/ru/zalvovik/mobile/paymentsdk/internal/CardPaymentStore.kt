@@ -11,25 +11,25 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.smscode.data.SendMessageRe
  * renders, and Label carries one-off events such as navigation and dialogs that are not kept in
  * State.
  */
-internal interface CardPaymentStore : Store<CardPaymentStore.Intent, CardPaymentStore.State, CardPaymentStore.Label> {
+internal interface CardPaymentStore : Store<CardPaymentStore.StoreIntent, CardPaymentStore.PaymentState, CardPaymentStore.Label> {
 
     /**
      * Parcelable, so the whole screen state, including the nested card form and saved card states,
      * can be written to a Bundle and restored. Every field type must stay parcelable.
      */
     @Parcelize
-    data class State(
+    data class PaymentState(
         val navIcon: Int,
         val title: Int,
         val paymentInfo: PaymentInfoViewState,
-        val savedCards: CardSelectionStore.State,
+        val savedCards: CardSelectionStore.CardSelectionState,
         val masterpassEnabled: Boolean,
         val showMasterpassLogo: Boolean,
         val offerUrl: String?,
         val showSecurityInfo: Boolean,
         val newCardVisible: Boolean,
         val cardCvvVisible: Boolean,
-        val newCard: CardFormStore.State,
+        val newCard: CardFormStore.CardFormState,
         val hasAnnouncements: Boolean,
         val processButtonEnabled: Boolean,
         val isPaymentButtonPinned: Boolean,
@@ -39,42 +39,42 @@ internal interface CardPaymentStore : Store<CardPaymentStore.Intent, CardPayment
         val processViewTitle: Int,
     ) : Parcelable
 
-    sealed class Intent {
-        object OnPayButtonClicked : Intent()
-        object OnAddCardClicked : Intent()
-        object OnNewCardClicked : Intent()
-        object OnSavedCardsClicked : Intent()
-        object OnBackClicked : Intent()
-        object OnCloseClicked : Intent()
-        object OnOfferClicked : Intent()
-        object OnAnnouncementClicked : Intent()
-        object OnRetryClicked : Intent()
-        object OnSecurityInfoClicked : Intent()
-        object OnMasterpassClicked : Intent()
-        object OnPocketClicked : Intent()
-        object OnRefreshClicked : Intent()
+    sealed class StoreIntent {
+        object OnPayButtonClicked : StoreIntent()
+        object OnAddCardClicked : StoreIntent()
+        object OnNewCardClicked : StoreIntent()
+        object OnSavedCardsClicked : StoreIntent()
+        object OnBackClicked : StoreIntent()
+        object OnCloseClicked : StoreIntent()
+        object OnOfferClicked : StoreIntent()
+        object OnAnnouncementClicked : StoreIntent()
+        object OnRetryClicked : StoreIntent()
+        object OnSecurityInfoClicked : StoreIntent()
+        object OnMasterpassClicked : StoreIntent()
+        object OnPocketClicked : StoreIntent()
+        object OnRefreshClicked : StoreIntent()
 
-        data class OnCardNumberChanged(val number: String) : Intent()
-        data class OnCardExpiryDateChanged(val month: String, val year: String) : Intent()
-        data class OnCardCvvChanged(val cvv: String) : Intent()
-        data class OnCardHolderChanged(val holder: String) : Intent()
+        data class OnCardNumberChanged(val number: String) : StoreIntent()
+        data class OnCardExpiryDateChanged(val month: String, val year: String) : StoreIntent()
+        data class OnCardCvvChanged(val cvv: String) : StoreIntent()
+        data class OnCardHolderChanged(val holder: String) : StoreIntent()
 
-        data class OnSaveCardChecked(val checked: Boolean) : Intent()
-        data class OnCardItemClicked(val item: CardInfo) : Intent()
-        data class OnRemoveCardClicked(val item: CardInfo.CardItem) : Intent()
-        data class OnRemoveCardConfirmationApproved(val card: CardInfo.CardItem) : Intent()
-        data class OnExistedCardCvvChanged(val cvv: String) : Intent()
+        data class OnSaveCardChecked(val checked: Boolean) : StoreIntent()
+        data class OnCardItemClicked(val item: CardItem) : StoreIntent()
+        data class OnRemoveCardClicked(val item: CardItem.Card) : StoreIntent()
+        data class OnRemoveCardConfirmationApproved(val card: CardItem.Card) : StoreIntent()
+        data class OnExistedCardCvvChanged(val cvv: String) : StoreIntent()
 
-        data class OnScanCardResult(val cardNumber: String) : Intent()
+        data class OnScanCardResult(val cardNumber: String) : StoreIntent()
 
         /**
          * The internal intents forward the state and labels of the child CardFormStore and
          * CardSelectionStore into this store, so the parent state follows the child stores.
          */
-        internal data class UpdateNewCardState(val newCardState: CardFormStore.State) : Intent()
-        internal data class UpdateSavedCardState(val savedCardsState: CardSelectionStore.State) : Intent()
-        internal data class ProcessNewCardLabel(val label: CardFormStore.Label) : Intent()
-        internal data class ProcessSavedCardsLabel(val label: CardSelectionStore.Label) : Intent()
+        internal data class UpdateNewCardState(val newCardState: CardFormStore.CardFormState) : StoreIntent()
+        internal data class UpdateSavedCardState(val savedCardsState: CardSelectionStore.CardSelectionState) : StoreIntent()
+        internal data class ProcessNewCardLabel(val label: CardFormStore.CardFormLabel) : StoreIntent()
+        internal data class ProcessSavedCardsLabel(val label: CardSelectionStore.CardSelectionLabel) : StoreIntent()
     }
 
     sealed class Label {
@@ -86,7 +86,7 @@ internal interface CardPaymentStore : Store<CardPaymentStore.Intent, CardPayment
         object CloseScreen : Label()
 
         data class ShowBehaviorErrorDialog(val behaviorError: BehaviorError) : Label()
-        data class ShowRemoveCardConfirmationDialog(val card: CardInfo) : Label()
+        data class ShowRemoveCardConfirmationDialog(val card: CardItem) : Label()
 
         data class OpenOfferConditions(val offerUrl: String) : Label()
         /**

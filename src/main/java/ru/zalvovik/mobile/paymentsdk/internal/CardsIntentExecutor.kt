@@ -21,10 +21,10 @@ internal class CardsIntentExecutor(
             is StoreIntent.OnCardItemClicked -> {
                 // A card click goes to both stores so each one can update its own state.
                 savedCardsStore.accept(
-                    CardSelectionStore.StoreIntent.OnCardItemClicked(item = intent.item)
+                    CardSelectionStore.CardSelectionIntent.OnCardItemClicked(selectedItem = intent.item)
                 )
                 newCardStore.accept(
-                    CardFormStore.CardFormIntent.OnCardItemClicked(item = intent.item)
+                    CardFormStore.CardFormIntent.OnCardItemClicked(selectedItem = intent.item)
                 )
             }
 
@@ -37,7 +37,7 @@ internal class CardsIntentExecutor(
                     )
                 } else {
                     savedCardsStore.accept(
-                        CardSelectionStore.StoreIntent.OnProcessButtonClicked
+                        CardSelectionStore.CardSelectionIntent.OnProcessButtonClicked
                     )
                 }
             }
@@ -49,7 +49,7 @@ internal class CardsIntentExecutor(
                     )
                 } else {
                     savedCardsStore.accept(
-                        CardSelectionStore.StoreIntent.OnAddNewCardClicked
+                        CardSelectionStore.CardSelectionIntent.OnAddNewCardClicked
                     )
                 }
             }
@@ -61,7 +61,7 @@ internal class CardsIntentExecutor(
                     )
                 } else {
                     savedCardsStore.accept(
-                        CardSelectionStore.StoreIntent.OnBackClicked
+                        CardSelectionStore.CardSelectionIntent.OnBackClicked
                     )
                 }
             }
@@ -72,7 +72,7 @@ internal class CardsIntentExecutor(
                 initParams.announcementsResponse?.joinMessages()?.let { message ->
                     executor.publish(
                         CardPaymentStore.Label.OpenAnnouncement(
-                            message = message
+                            announcement = message
                         )
                     )
                 }
@@ -94,7 +94,7 @@ internal class CardsIntentExecutor(
                 // Expects offerUrl to be set whenever this intent arrives; a null value throws.
                 executor.publish(
                     CardPaymentStore.Label.OpenOfferConditions(
-                        urlString = executor.stateProvider().offerUrl!!
+                        offerUrl = executor.stateProvider().offerUrl!!
                     )
                 )
             }

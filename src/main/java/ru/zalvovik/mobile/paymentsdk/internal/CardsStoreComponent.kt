@@ -43,32 +43,32 @@ internal class CardsStoreComponent(
         // choice here.
         @StringRes val title = when(summary.paymentMethod) {
             PaymentMethodResponse.REFILL -> R.string.cp_title_payment
-            PaymentMethodResponse.WITHDRAWAL -> R.string.cp_title_withdraw
+            PaymentMethodResponse.WITHDRAW -> R.string.cp_title_withdraw
         }
         // A state restored under "cards_state" wins over everything built below, so changes to
         // these defaults only apply on a fresh start.
         return stateKeeper.restore<CardPaymentStore.PaymentState>("cards_state") ?: CardPaymentStore.PaymentState(
-            closeIconRes = R.drawable.cp_ic_arrow_back,
+            navIcon = R.drawable.cp_ic_arrow_back,
             title = title,
-            paymentInfoViewState = PaymentInfoViewState(summary),
-            savedCardsState = savedCardsStore.state,
-            isMasterpassEnabled = initParams.options?.isMasterpassEnabled ?: false,
-            isOfferVisible = initParams.summary.footerLayout?.isOfferVisible ?: false,
+            paymentInfo = PaymentInfoViewState.create(summary),
+            savedCards = savedCardsStore.state,
+            masterpassEnabled = initParams.options?.isMasterpassEnabled ?: false,
+            showMasterpassLogo = initParams.summary.footerLayout?.hasMasterpassLogo ?: false,
             offerUrl = initParams.offerUrl,
-            isSupportVisible = initParams.summary.footerLayout?.isSupportVisible ?: false,
-            isPayButtonAlwaysVisible = true,
-            isPayButtonEnabled = false,
-            newCardState = newCardStore.state,
+            showSecurityInfo = initParams.summary.footerLayout?.hasSecurityInfo ?: false,
+            newCardVisible = true,
+            cardCvvVisible = false,
+            newCard = newCardStore.state,
             hasAnnouncements = !initParams.announcementsResponse?.joinMessages().isNullOrEmpty(),
-            paymentButtonVisible = false,
+            processButtonEnabled = false,
             isPaymentButtonPinned = initParams.options?.mobileOptions?.isPaymentButtonPinned ?: true,
-            paymentButtonText = when(summary.paymentMethod) {
+            processButtonText = when(summary.paymentMethod) {
                 PaymentMethodResponse.REFILL -> R.string.cp_pay
-                PaymentMethodResponse.WITHDRAWAL -> R.string.cp_withdraw
+                PaymentMethodResponse.WITHDRAW -> R.string.cp_withdraw
             },
-            paymentProcessing = false,
-            paymentProcessingInfoNeeded = false,
-            paymentProgressText = R.string.cp_payment_processing_payment
+            loading = false,
+            isProcessViewVisible = false,
+            processViewTitle = R.string.cp_payment_processing_payment
         )
     }
 }

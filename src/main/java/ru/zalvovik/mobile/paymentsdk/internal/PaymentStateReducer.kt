@@ -27,8 +27,8 @@ internal object PaymentStateReducer : Reducer<CardPaymentStore.PaymentState, Car
                 processViewTitle = result.newState.processViewTitle
             )
             is CardsStoreComponent.Message.LoadingChanged -> copy(
-                loading = false,
-                processButtonText = 0
+                loading = result.loading,
+                processButtonText = result.processText
             )
         }
     }

@@ -18,8 +18,8 @@ internal class CardsStoreWrapper(component: CardsStoreComponent) : CardPaymentSt
             storeFactory.create(
                 name = "CardsStore",
                 initialState = buildUiState(),
-                bootstrapper = SimpleBootstrapper(CardsStoreComponent.Action.Init(initParams.cardData)),
-                executorFactory = cardExecutorsFactory.executorFactory,
+                bootstrapper = SimpleBootstrapper(CardsStoreComponent.Action.Init(initParams.summary)),
+                executorFactory = cardExecutorsFactory.createStoreFactory(),
                 reducer = PaymentStateReducer
             )
         }
@@ -34,6 +34,8 @@ internal class CardsStoreWrapper(component: CardsStoreComponent) : CardPaymentSt
     /**
      * Disposing here disposes the inner store; isDisposed reports its state.
      */
+    override fun init() = store.init()
+
     override fun dispose() {
         store.dispose()
     }
