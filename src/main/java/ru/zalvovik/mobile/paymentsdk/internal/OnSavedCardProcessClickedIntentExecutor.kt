@@ -2,8 +2,13 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import java.util.concurrent.CancellationException
 import ru.zalvovik.mobile.paymentsdk.R
+import ru.zalvovik.mobile.paymentsdk.internal.CardSelectionStore.CardSelectionIntent as Intent
+import ru.zalvovik.mobile.paymentsdk.internal.CardSelectionStore.CardSelectionLabel as Label
+import ru.zalvovik.mobile.paymentsdk.internal.CardSelectionStore.CardSelectionState as State
+import ru.zalvovik.mobile.paymentsdk.internal.SavedCardsStoreHolder.Message
 import ru.zalvovik.mobile.paymentsdk.internal.feature.cards.data.SavedCardRequest
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.MerchantType
+import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentMethodResponse
 import ru.zalvovik.mobile.paymentsdk.internal.feature.pockets.data.Pocket
 import ru.zalvovik.mobile.paymentsdk.internal.feature.smscode.data.SendPaymentMessageRequest
 
@@ -26,21 +31,21 @@ internal class OnSavedCardProcessClickedIntentExecutor(
     private val cardApiService: PaymentCardsApi,
     private val errorHandler: ErrorMapper,
     private val masterpassFingerprintProvider: NameProvider,
-    private val dradadexWrapper: PaymentRepository2,
+    private val dradadexWrapper: DradadexWrapper,
     loggerFactory: LoggerFactory,
-) : IntentHandler {
+) : IntentHandler<Intent, State, Message, Label> {
 
     private val logger: TaggedLogger = loggerFactory.createLogger("OnSavedCardProcessClickedIntentExecutor")
 
     override suspend fun handleIntent(
         intent: Intent,
-        executor: SuspendDelegationExecutor<in Intent, Nothing, State, Message, Label>,
+        executor: SuspendDelegationExecutor<in Intent, *, State, Message, Label>,
     ) {
-        if (intent is Intent.OnSavedCardProcessClicked) {
+        if (intent is Intent.OnProcessButtonClicked) {
             logger.debug(log = ProcessButtonLogMessage)
             when (initParams.summary.paymentType) {
-                PaymentType.REFILL -> handleRefill(executor)
-                PaymentType.WITHDRAW -> handleWithdraw(executor)
+                PaymentMethodResponse.REFILL -> handleRefill(executor)
+                PaymentMethodResponse.WITHDRAW -> handleWithdraw(executor)
             }
         }
     }
@@ -48,7 +53,7 @@ internal class OnSavedCardProcessClickedIntentExecutor(
     /**
      * Handles payment process for current `PaymentType.REFILL`.
      */
-    private suspend fun handleRefill(executor: SuspendDelegationExecutor<in Intent, Nothing, State, Message, Label>) {
+    private suspend fun handleRefill(executor: SuspendDelegationExecutor<in Intent, *, State, Message, Label>) {
         executor.dispatch(Message.ProcessViewVisibilityChanged(true, R.string.cp_payment_processing_request))
         // The system back button stays disabled until the request finishes, so the user cannot
         // leave while the payment is in flight.
@@ -63,11 +68,11 @@ internal class OnSavedCardProcessClickedIntentExecutor(
                 fingerprint = fingerPrint,
                 paymentId = paymentId,
                 request = SavedCardRequest(
-                    channel = initParams.summary.channel,
-                    pocketId = (state.selectedCard as CardItem.Card).pocket.pocketCode,
-                    cardMpToken = (state.selectedCard as CardItem.Card).pocket.masterpassToken,
-                    cvv = if (state.isCardCvvVisible) state.existedCardCvv else null,
-                    visitorId = dradadexWrapper.loadToken(),
+                    channel = initParams.summary.channel.orEmpty(),
+                    pocketCode = (state.selectedCard as CardItem.Card).pocket.pocketCode,
+                    masterpassToken = (state.selectedCard as CardItem.Card).pocket.masterpassToken,
+                    cvv = if (state.cardCvvVisible) state.existedCardCvv else null,
+                    dradadexTid = dradadexWrapper.loadToken(),
                 )
             )
             executor.publish(Label.OpenActions(paymentSummary = initParams.summary))
@@ -76,7 +81,7 @@ internal class OnSavedCardProcessClickedIntentExecutor(
             // without this the catch-all would swallow it and report an error dialog instead of
             // stopping.
             if (it is CancellationException) throw it
-            logger.warn(throwable = it, message = SavedCardFailureMessage)
+            logger.warn(throwable = it, log = SavedCardFailureMessage)
             val failure = errorHandler.mapToFailure(throwable = it)
             executor.publish(Label.ShowBehaviorErrorDialog(failure))
         }
@@ -90,7 +95,7 @@ internal class OnSavedCardProcessClickedIntentExecutor(
     /**
      * Handles payment process for current `PaymentType.WITHDRAW`.
      */
-    private suspend fun handleWithdraw(executor: SuspendDelegationExecutor<in Intent, Nothing, State, Message, Label>) {
+    private suspend fun handleWithdraw(executor: SuspendDelegationExecutor<in Intent, *, State, Message, Label>) {
         executor.dispatch(Message.LoadingChanged(true, initParams))
         executor.publish(Label.SystemBackButtonEnableChanged(false))
         try {
@@ -105,11 +110,11 @@ internal class OnSavedCardProcessClickedIntentExecutor(
                     fingerprint = fingerPrint,
                     paymentId = paymentId,
                     request = SavedCardRequest(
-                        channel = paymentSummary.channel,
-                        pocketId = pocket.pocketCode,
-                        cardMpToken = null,
-                        trusteeId = null,
-                        visitorId = dradadexWrapper.loadToken(),
+                        channel = paymentSummary.channel.orEmpty(),
+                        pocketCode = pocket.pocketCode,
+                        masterpassToken = null,
+                        cvv = null,
+                        dradadexTid = dradadexWrapper.loadToken(),
                     )
                 )
                 executor.publish(Label.OpenActions(initParams.summary))
@@ -118,17 +123,17 @@ internal class OnSavedCardProcessClickedIntentExecutor(
             }
             // On success loading is turned off here and again below, so the second dispatch is
             // repeated after a successful run.
-            executor.dispatch(Message.LoadingChanged(isLoading = false, initParams))
+            executor.dispatch(Message.LoadingChanged(loading = false, initParams))
         } catch (it: Throwable) {
             if (it is CancellationException) throw it
-            logger.warn(throwable = it, message = WithdrawFailureMessage)
+            logger.warn(throwable = it, log = WithdrawFailureMessage)
             val failure = errorHandler.mapToFailure(throwable = it)
             executor.publish(Label.ShowBehaviorErrorDialog(failure))
         }
         // As in the refill flow, this cleanup runs after both success and handled failure,
         // restoring the back button.
         executor.dispatch(Message.Empty)
-        executor.dispatch(Message.LoadingChanged(isLoading = false, initParams))
+        executor.dispatch(Message.LoadingChanged(loading = false, initParams))
         executor.publish(Label.SystemBackButtonEnableChanged(true))
     }
 
@@ -139,20 +144,20 @@ internal class OnSavedCardProcessClickedIntentExecutor(
      */
     private suspend fun showSmsCodeScreen(
         pocket: Pocket,
-        executor: SuspendDelegationExecutor<in Intent, Nothing, State, Message, Label>,
+        executor: SuspendDelegationExecutor<in Intent, *, State, Message, Label>,
     ) {
         val response = smsCodeServiceApi.sendMessage(
             paymentId = paymentId,
             request = SendPaymentMessageRequest(
-                destinationCode = pocket.pocketCode
+                pocketCode = pocket.pocketCode
             )
-        ).getOrThrow()!!
+        ).responseData!!
         val paymentSummary = initParams.summary
         executor.publish(
             Label.OpenSmsCode(
-                channel = paymentSummary.channel,
-                destinationCode = pocket.pocketCode!!,
-                phoneNumber = paymentSummary.phone,
+                channel = paymentSummary.channel.orEmpty(),
+                pocketCode = pocket.pocketCode!!,
+                phone = paymentSummary.phone,
                 sendMessageResponse = response,
                 paymentSummary = paymentSummary
             )
