@@ -7,6 +7,6 @@ internal class CardServiceProvider(private val container: NetworkDependencies) {
     val cardApiService by lazy {
         container
             .retrofit
-            .create(CardApi::class.java)
+            .create(PaymentCardsApi::class.java)
     }
 }
