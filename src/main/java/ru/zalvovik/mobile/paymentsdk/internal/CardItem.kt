@@ -21,6 +21,12 @@ internal sealed class CardItem : Parcelable {
         is AddCardItem -> copy(isSelected = selected)
     }
 
+    /** For the list differ: the same saved card, or both the "add card" row. */
+    fun isSameItem(old: CardItem): Boolean = when (this) {
+        is Card -> old.matchesCard(this)
+        is AddCardItem -> old is AddCardItem
+    }
+
     /** The same saved card, whether selected or not. */
     fun matchesCard(card: Card): Boolean = this is Card && pocket == card.pocket
 

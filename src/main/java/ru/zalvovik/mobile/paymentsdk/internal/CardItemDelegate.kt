@@ -48,7 +48,7 @@ internal class CardItemDelegate(
             bind {
                 val paymentPocket = item
                 val iconByBrand = BrandIcons.iconByBrand
-                val binData = paymentPocket.cardItem.bin
+                val binData = paymentPocket.pocket.bin
                 val brandIcon = iconByBrand[binData?.brand]
                 val iconResourceId = brandIcon ?: R.drawable.cp_ic_card_default
 
@@ -73,7 +73,7 @@ internal class CardItemDelegate(
                 // Masks become bullets, spaces are dropped, then digits are regrouped in fours
                 // with a trailing partial group kept, so "1234 56** **** 7890" shows as "1234 56••
                 // •••• 7890".
-                binding.primaryText.text = paymentPocket.cardItem.maskedNumber
+                binding.primaryText.text = paymentPocket.pocket.pocketName
                     .replace("*", "•")
                     .replace(" ", "")
                     .windowed(4, 4, true)
@@ -82,10 +82,10 @@ internal class CardItemDelegate(
                 binding.secondaryText.visibility =
                     if (binData?.bankName?.isNotBlank() == true) View.VISIBLE else View.GONE
                 binding.deletePocket.visibility =
-                    if (paymentPocket.cardItem.canDelete) View.VISIBLE else View.GONE
+                    if (paymentPocket.pocket.canUnbindPocket) View.VISIBLE else View.GONE
                 // INVISIBLE rather than GONE keeps the row layout the same whether or not the card
                 // is selected.
-                binding.checked.visibility = if (paymentPocket.selected) View.VISIBLE else View.INVISIBLE
+                binding.checked.visibility = if (paymentPocket.isSelected) View.VISIBLE else View.INVISIBLE
             }
             // Cancels a pending bank icon load so it cannot land in a view reused for another
             // card.
