@@ -1,10 +1,10 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 import ru.zalvovik.mobile.paymentsdk.R
-import ru.zalvovik.mobile.paymentsdk.internal.CardStore.Intent
-import ru.zalvovik.mobile.paymentsdk.internal.CardStore.Label
-import ru.zalvovik.mobile.paymentsdk.internal.CardStore.State
-import ru.zalvovik.mobile.paymentsdk.internal.CardStoreFactory.Message
+import ru.zalvovik.mobile.paymentsdk.internal.CardFormStore.CardFormIntent as Intent
+import ru.zalvovik.mobile.paymentsdk.internal.CardFormStore.CardFormLabel as Label
+import ru.zalvovik.mobile.paymentsdk.internal.CardFormStore.CardFormState as State
+import ru.zalvovik.mobile.paymentsdk.internal.NewCardStoreFactory.NewCardIntent as Message
 
 internal class CardNumberExecutor(
     private val cardValidator: CardValidator

@@ -1,12 +1,16 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 import ru.zalvovik.mobile.paymentsdk.R
+import ru.zalvovik.mobile.paymentsdk.internal.CardSelectionStore.CardSelectionIntent as Intent
+import ru.zalvovik.mobile.paymentsdk.internal.CardSelectionStore.CardSelectionLabel as Label
+import ru.zalvovik.mobile.paymentsdk.internal.CardSelectionStore.CardSelectionState as State
+import ru.zalvovik.mobile.paymentsdk.internal.SavedCardsStoreHolder.Message
 
 internal class CvvValidationAction(private val cardValidator: CardValidator) :
-    IntentHandler<Intent, State, Message, UiState, UiEvent, Label> {
+    IntentHandler<Intent, State, Message, Label> {
     override suspend fun handleIntent(
         intent: Intent,
-        executor: SuspendDelegationExecutor<in State, Intent, Unit, Message, UiState, Label>
+        executor: SuspendDelegationExecutor<in Intent, *, State, Message, Label>
     ) {
         // Only legal-info clicks are checked here; every other intent passes through with no
         // message dispatched.
