@@ -1,5 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import okhttp3.Interceptor
+
 internal class DependencyContainer2(val dependencies: AppDependencies) {
 
     /**
@@ -9,4 +11,11 @@ internal class DependencyContainer2(val dependencies: AppDependencies) {
         MerchantInfoStorage(dependencies.context)
     }
 
+    /**
+     * Added to the shared payment client (NetworkClientProvider): every call asks for the JSON
+     * bodies its converter reads.
+     */
+    fun provideInterceptor(): Interceptor = Interceptor { chain ->
+        chain.proceed(chain.request().newBuilder().header("Accept", "application/json").build())
+    }
 }

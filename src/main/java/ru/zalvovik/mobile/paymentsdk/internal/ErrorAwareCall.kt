@@ -57,10 +57,10 @@ internal class ErrorAwareCall<T>(
                     if (baseResponse.status == ResultStatus.ERROR.value) {
                         // The assertion throws if an error status arrives without an error object.
                         val error = baseResponse.error!!
-                        val apiException = PaymentApiException(
-                            error.descriptionText,
-                            error.errorCodeValue,
-                            error.errorDataValue,
+                        val apiException = ApiException(
+                            error.description,
+                            error.errorCode,
+                            error.errorResponseData,
                             error.constraintViolations,
                             response.raw().header("x-is-captcha-required") == true.toString()
                         )

@@ -12,7 +12,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 
 internal class NetworkClientProvider private constructor(
-    private val componentHolder: DependencyContainer
+    private val componentHolder: DependencyContainer2
 ) : NetworkDependencies {
 
     override val json: Json by lazy {
@@ -71,9 +71,9 @@ internal class NetworkClientProvider private constructor(
          * and Retrofit.
          */
         fun createProvider(): NetworkDependencies {
-            return ServiceLocator.resolve(NetworkClientProvider::class.java) {
+            return ServiceLocator.getOrCreate(NetworkClientProvider::class.java) {
                 NetworkClientProvider(
-                    ServiceLocator.resolve(DependencyContainerImpl::class.java, DependencyContainerFactory)
+                    ServiceLocator.getOrCreate(DependencyContainer2::class.java, DependencyContainerFactory)
                 )
             }
         }

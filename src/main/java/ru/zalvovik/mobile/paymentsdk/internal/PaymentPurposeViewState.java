@@ -35,7 +35,6 @@ public final class PaymentPurposeViewState {
     @NotNull
     public String toString() {
         // Renders like "PaymentPurposeViewState(paymentPurpose=3)" for a value of 3.
-        return StringBuilderFinisher.finish(StringBuilderFactory.create("PaymentPurposeViewState(paymentPurpose="),
-                paymentPurpose, ')');
+        return "PaymentPurposeViewState(paymentPurpose=" + paymentPurpose + ')';
     }
 }

@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 /**
  * All amounts and names are kept as preformatted strings, ready for display.
  */
-data class SbpPullOutViewState(
+internal data class SbpPullOutViewState(
     val loaderViewState: ViewState,
     val accountBalance: String,
     val recipientPhone: String,
