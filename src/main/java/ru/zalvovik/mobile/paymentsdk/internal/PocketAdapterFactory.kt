@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import androidx.recyclerview.widget.DiffUtil
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 internal object PocketAdapterFactory {
     internal fun createPocketAdapter(
@@ -23,11 +23,11 @@ internal object PocketAdapterFactory {
         // Diffing runs off the main thread, so submitted lists should not be mutated afterwards.
         return AsyncListDifferDelegationAdapter(
             diffUtil,
-            DslViewBindingListAdapterDelegate(
+            adapterDelegateViewBinding<SbpPocketViewState, SbpPocketViewState, PocketItemBinding>(
                 PocketViewHolderFactory,
-                PocketItemTypeCheck(),
-                PocketAdapterDelegate(onPocketClickListener),
-                LayoutInflaterProvider,
+                isSbpPocketItem,
+                block = PocketAdapterDelegate(onPocketClickListener),
+                layoutInflater = LayoutInflaterProvider,
             )
         )
     }

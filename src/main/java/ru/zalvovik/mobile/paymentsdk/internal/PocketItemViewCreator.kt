@@ -7,5 +7,5 @@ import android.view.ViewGroup
  * Inflates without attaching to root; the adapter attaches the view itself.
  */
 private val PocketItemViewCreator = { layoutInflater: LayoutInflater, root: ViewGroup ->
-    CpItemPocketBinding.inflate(layoutInflater, root, false)
+    PocketItemBinding.inflate(layoutInflater, root, false)
 }
