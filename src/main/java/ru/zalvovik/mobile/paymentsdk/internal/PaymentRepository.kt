@@ -8,10 +8,10 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.webpayment.data.StartPocke
 internal class PaymentRepository(
     internal val paymentId: String,
 
-    private val paymentSummaryApiService: PaymentSummaryApiService,
-    internal val webPaymentApiService: PaymentApiService,
+    private val paymentSummaryApiService: PaymentSummaryApi,
+    internal val webPaymentApiService: PaymentApi2,
     private val dradadexWrapper: DradadexWrapper,
-    private val merchantInfoRepository: MerchantInfoRepository
+    private val merchantInfoRepository: MerchantInfoStorage
 ) {
 
     @Volatile
@@ -22,7 +22,7 @@ internal class PaymentRepository(
      * regardless of token.
      */
     suspend fun getSummary(token: String?): PaymentSummary =
-        cachedSummary ?: paymentSummaryApiService.getPaymentSummary(paymentId, token)
+        cachedSummary ?: paymentSummaryApiService.getPaymentSummary(paymentId, token)!!
             .responseData!!.also {
                 // Caching and saving the merchant name happen together; concurrent first calls can
                 // both hit the network and both save.

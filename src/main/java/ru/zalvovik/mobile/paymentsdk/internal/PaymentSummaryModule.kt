@@ -19,10 +19,10 @@ internal class PaymentSummaryModule(
         // The context component must be a MerchantInfoStorage, or the cast throws on first access.
         PaymentRepository(
             paymentId = paymentId,
-            paymentSummaryApi = paymentSummaryApiService,
-            merchantInfoStorage = sessionHolder.contextComponent.value as MerchantInfoStorage,
-            checkoutRouter = paymentSummaryConfig.navigator,
-            paymentSettings = paymentSettings.provideComponent()
+            paymentSummaryApiService = paymentSummaryApiService,
+            webPaymentApiService = dependencies.retrofit.create(PaymentApi2::class.java),
+            dradadexWrapper = paymentSettings.provideComponent(),
+            merchantInfoRepository = sessionHolder.contextComponent
         )
     }
 

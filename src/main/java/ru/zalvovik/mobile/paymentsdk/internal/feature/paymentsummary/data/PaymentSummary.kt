@@ -30,6 +30,7 @@ internal data class PaymentSummary(
     val viewStyle: ViewStyle? = null,
     val merchantType: MerchantType = MerchantType.UNKNOWN,
     val merchantId: String? = null,
+    val merchantName: String? = null,
     val channel: String? = null,
     val orderChannel: String? = null,
     val phone: String = "",
