@@ -25,7 +25,7 @@ internal class CompositeActionObservable(
 
     private val logger = loggerFactory.createLogger("CompositeActionObservable")
 
-    override fun observeActions(paymentSummary: PaymentSummary): Flow<PaymentActionData> {
+    override fun provide(paymentSummary: PaymentSummary): Flow<PaymentActionData> {
         logger.debug { "observing actions" }
         // Socket failure switches to polling once; errors after that come from polling, which
         // retries without limit.
@@ -40,8 +40,8 @@ internal class CompositeActionObservable(
             .transformWhile { action ->
                 emit(
                     PaymentActionData(
-                        paymentAction = action,
-                        sbpPaymentDetails = getSbpDetailsIfNeeded(action, paymentSummary)
+                        action = action,
+                        sbpDetails = getSbpDetailsIfNeeded(action, paymentSummary)
                     )
                 )
                 // The terminal action is emitted before collection stops, so collectors always see

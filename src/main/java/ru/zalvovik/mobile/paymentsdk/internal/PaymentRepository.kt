@@ -42,18 +42,18 @@ internal class PaymentRepository(
 
     suspend fun startPocket(
         channel: String,
-        smsCode: String?,
-        rememberPocket: Boolean?,
-        recipientBankId: String?,
-        pocketCode: String?,
-        appInstalled: String?,
-        bankName: String?,
-        pocketName: String?,
-        isLongTermPaymentApproved: Boolean?,
-        appDeepLink: String?,
-        senderMessage: String?
+        smsCode: String? = null,
+        rememberPocket: Boolean? = null,
+        recipientBankId: String? = null,
+        pocketCode: String? = null,
+        appInstalled: String? = null,
+        bankName: String? = null,
+        pocketName: String? = null,
+        isLongTermPaymentApproved: Boolean? = null,
+        appDeepLink: String? = null,
+        senderMessage: String? = null
     ) {
-        // Nullable arguments are passed through unchanged; this method applies no defaults.
+        // Nullable arguments default to null and are passed through unchanged.
         val dradadexTid = dradadexWrapper.loadToken()
 
         webPaymentApiService.startPocketPayment(

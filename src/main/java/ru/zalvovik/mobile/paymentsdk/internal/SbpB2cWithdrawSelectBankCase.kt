@@ -15,7 +15,7 @@ internal class SbpB2cWithdrawSelectBankCase(
 ) : SbpSelectBankCase {
 
     override val isFavoritesOnly: Boolean get() = false
-    override val selectedBank: FrostPaySBPResult get() = SBPUnSuccess(null, false)
+    override val selectedBank: PaymentStatusData get() = PaymentStatusData.SbpMe2mePullOutStatus(null, null, false)
     override val isPhoneRequired: Boolean = true
     /**
      * The pocket name serves as the phone number shown on this screen.
@@ -33,7 +33,7 @@ internal class SbpB2cWithdrawSelectBankCase(
      * Requests an SMS code for the selected pocket, then opens the SMS code screen for this
      * withdrawal.
      */
-    override suspend fun onMainButtonClick(bank: SbpBankViewState, comment: String) {
+    override suspend fun selectBank(bank: SbpBankViewState, comment: String) {
         val messageTemplate = SendPaymentMessageRequest(selectedPocket.pocketCode, null)
         val pocketMessageBody =
             smsCodeServiceApi.sendMessage(paymentId, messageTemplate).responseData!!

@@ -12,21 +12,21 @@ internal class SbpBankSelectCase(
 
     private val logger = loggerFactory.createLogger("SbpWhiteLabelRefillSelectBankCase")
 
-    override fun getTitleRes(): Int = R.string.cp_refill
+    override val titleRes: Int get() = R.string.cp_refill
 
-    override fun getSelectedIndex(): Int = R.string.cp_default_transfer_message
+    override val selectedIndex: Int get() = R.string.cp_default_transfer_message
 
-    override fun getPhoneNumber(): String = ""
+    override val phoneNumber: String get() = ""
 
-    override fun getSelectedBank(): PaymentStatusData = PaymentStatusData.SbpMe2mePullInStatus(null,null,false)
+    override val selectedBank: PaymentStatusData get() = PaymentStatusData.SbpMe2mePullInStatus(null,null,false)
 
-    override fun isFavoritesOnly(): Boolean = true
+    override val isFavoritesOnly: Boolean get() = true
 
-    override fun getHint(): String = ""
+    override val hint: String get() = ""
 
-    override fun isLongTermAvailable(): Boolean = false
+    override val isLongTermAvailable: Boolean get() = false
 
-    override fun isPhoneRequired(): Boolean = false
+    override val isPhoneRequired: Boolean get() = false
 
     override suspend fun selectBank(bank: SbpBankViewState, value: String) {
         logger.debug { "onMainButtonClick" }

@@ -16,7 +16,7 @@ internal class SbpPullOutDeclinePaymentAction(private val viewModel: SbpPullOutV
             webPaymentApiService.cancelPayment(paymentId)
         }
 
-        viewModel.appRouter.navigateTo(
+        viewModel.appRouter.openScreen(
             PaymentSummaryFragmentProvider(viewModel.paymentSummary)
         )
     }

@@ -24,18 +24,18 @@ internal class SbpPullOutViewModel(
      */
     val logger = loggerFactory.createLogger("SbpPullOutViewModel")
 
-    override fun createUiState(): SbpPullOutViewState {
+    override fun initialState(): SbpPullOutViewState {
         // The screen opens idle; the loader only shows after startPocket begins.
         val loaderViewState = ViewState.Idle
 
         return SbpPullOutViewState(
             loaderViewState = loaderViewState,
-            accountBalance = paymentSummary.accountBalance?.let { formatCurrency(it) }.orEmpty(),
+            accountBalance = paymentSummary.accountBalance?.let { Amount(it).formatAmount() }.orEmpty(),
             recipientPhone = sbpPaymentDetails.sbpAccountNumber.orEmpty(),
             recipientName = sbpPaymentDetails.pam.orEmpty(),
-            recipientBankName = sbpPaymentDetails.externalBankName.orEmpty(),
-            amountToWithdraw = Amount(paymentSummary.amount).format(),
-            commission = paymentSummary.commission?.let { formatCurrency(it) }.orEmpty(),
+            recipientBank = sbpPaymentDetails.externalBankName.orEmpty(),
+            amount = Amount(paymentSummary.amount).formatAmount(),
+            commission = paymentSummary.commission?.let { Amount(it).formatAmount() }.orEmpty(),
         )
     }
 
@@ -53,7 +53,7 @@ internal class SbpPullOutViewModel(
             )
             // Runs only after startPocket returns normally, so a failed request never navigates
             // forward.
-            appRouter.navigateForward(provider = PaymentSummaryFragmentProvider(paymentSummary))
+            appRouter.openScreen(PaymentSummaryFragmentProvider(paymentSummary))
         }
     }
 
@@ -64,7 +64,7 @@ internal class SbpPullOutViewModel(
     private inner class PullOutExceptionHandler : CoroutineExceptionHandler, AbstractCoroutineContextElement(CoroutineExceptionHandler) {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             logger.warn(exception, ErrorLogMessage)
-            appRouter.executeCommand(ErrorParams(errorHandler.mapToFailure(exception)))
+            appRouter.openScreen(ErrorParams(errorHandler.mapToFailure(exception)))
             updateState(ResetLoadingState)
         }
     }

@@ -36,7 +36,7 @@ internal class SbpRefillViewModel(
     }
 
     init {
-        paymentActionsObservable.observeActions(paymentSummary)
+        paymentActionsObservable.provide(paymentSummary)
             .onEach { data ->
                 when (val action = data.action) {
                     is PaymentAction.Sbp -> {

@@ -5,8 +5,8 @@ import ru.zalvovik.mobile.paymentsdk.R
 
 internal interface SbpSelectBankCase {
 
-    @StringRes
-    fun getTitleRes(): Int = R.string.cp_empty
+    @get:StringRes
+    val titleRes: Int get() = R.string.cp_empty
 
     suspend fun loadBanks(): List<SbpBank>
 
@@ -14,15 +14,15 @@ internal interface SbpSelectBankCase {
 
     val isLongTermAvailable: Boolean
 
-    val selectedIndex: Int
+    val selectedIndex: Int get() = 0
 
     val phoneNumber: String
 
-    val selectedBank: SelectedBank
+    val selectedBank: PaymentStatusData
 
     val isFavoritesOnly: Boolean
 
-    fun getHint(): String
+    val hint: String
 
     val isPhoneRequired: Boolean
 }

@@ -26,7 +26,7 @@ internal class SbpTransferSelectBankCase(
 
     internal val logger = loggerFactory.createLogger("SbpTransferSelectBankCase")
 
-    override val isEnabled: Boolean = true
+    val isEnabled: Boolean = true
     override val isFavoritesOnly: Boolean get() = false
     /**
      * Built on each read, so it always reflects the current hint; the bank slot is left null.
@@ -68,7 +68,7 @@ internal class SbpTransferSelectBankCase(
         // collect() suspends until the action flow ends, so selectBank returns only when
         // observation stops.
         paymentActionsObservable
-            .observe(paymentSummary = paymentSummary)
+            .provide(paymentSummary)
             .onEach(ObserveActionsCollector(this, bank))
             .collect()
     }

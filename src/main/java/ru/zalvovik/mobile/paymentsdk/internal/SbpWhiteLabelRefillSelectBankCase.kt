@@ -15,10 +15,10 @@ internal class SbpWhiteLabelRefillSelectBankCase(
     /**
      * The empty title and hint are fixed values, and the header text comes from titleRes.
      */
-    override val title: String
+    val title: String
         get() = ""
 
-    override val isEnabled: Boolean
+    val isEnabled: Boolean
         get() = true
 
     override val selectedBank: PaymentStatusData

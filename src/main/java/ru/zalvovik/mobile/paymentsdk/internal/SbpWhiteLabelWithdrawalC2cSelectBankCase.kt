@@ -41,9 +41,9 @@ internal class SbpWhiteLabelWithdrawalC2cSelectBankCase(
      */
     override val selectedBank: PaymentStatusData
         get() = PaymentStatusData.SbpC2cStatus(
-            selectedBankIndex = null,
-            selectedBankName = hint,
-            launchedFromBrowser = false
+            paymentStatus = null,
+            transferMessage = hint,
+            isOpenedFromFinalStatusScreen = false
         )
 
     override val isFavoritesOnly = true
@@ -59,7 +59,7 @@ internal class SbpWhiteLabelWithdrawalC2cSelectBankCase(
     /**
      * Starts the pocket payment first, then follows payment actions until the flow ends.
      */
-    override suspend fun onMainButtonClick(bank: SbpBankViewState, message: String) {
+    override suspend fun selectBank(bank: SbpBankViewState, message: String) {
         webPaymentApiService.startPocketPayment(
             paymentId = paymentId,
             request = StartPocketRequest(
@@ -76,7 +76,7 @@ internal class SbpWhiteLabelWithdrawalC2cSelectBankCase(
             )
         )
         // Suspends until the actions flow completes; the transform decides what each action does.
-        paymentActionsObservable.observeActions(paymentSummary)
+        paymentActionsObservable.provide(paymentSummary)
             .transform(ObserveActionsCoroutine(this, bank, message))
             .collect()
     }

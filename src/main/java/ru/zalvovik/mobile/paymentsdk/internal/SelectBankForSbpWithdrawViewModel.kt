@@ -80,9 +80,9 @@ internal class SelectBankForSbpWithdrawViewModel(
             screenMode = BankListMode.ALL_BANKS,
             isErrorShown = false,
             isAnnouncementShown = !announcements?.joinMessages().isNullOrBlank(),
-            hint = selectBankCase.getHint(),
+            hint = selectBankCase.hint,
             isLongTermAvailable = selectBankCase.isLongTermAvailable,
-            titleRes = selectBankCase.getTitleRes(),
+            titleRes = selectBankCase.titleRes,
             selectedIndex = selectBankCase.selectedIndex,
         )
     }

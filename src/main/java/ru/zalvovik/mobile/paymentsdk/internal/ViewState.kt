@@ -52,6 +52,9 @@ internal sealed class ViewState : Parcelable {
 
         companion object {
 
+            /** The plain "please wait" loader. */
+            fun loading() = Loading(TextSource.ResourceText(R.string.cp_please_wait), TextSource.ResourceText(R.string.cp_empty))
+
             @JvmField
             val CREATOR: Parcelable.Creator<Loading> = object : Parcelable.Creator<Loading> {
 
