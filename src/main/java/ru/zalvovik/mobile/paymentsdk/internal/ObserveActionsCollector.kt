@@ -28,7 +28,7 @@ internal class ObserveActionsCollector(
                         event.sbpDetails,
                         null,
                     )
-                viewModel.appRouter.execute(ParamsFragmentProvider(statusViewState))
+                viewModel.appRouter.openScreen(ParamsFragmentProvider(statusViewState))
             }
             is PaymentAction.SbpInit -> {
                 val sbpInitAction =
@@ -36,15 +36,15 @@ internal class ObserveActionsCollector(
                         SbpTransferInfo(
                             paymentId = viewModel.paymentId,
                             operationId = event.action.operationId,
-                            bankName = viewModel.recipientPhoneNumber,
-                            title = selectedPocket.name,
-                            phoneNumber = viewModel.recipientPhoneNumber,
-                            pam = event.action.recipientPam,
-                            comment = viewModel.rawComment,
+                            userPhoneNumber = viewModel.paymentSummary.phoneNumber,
+                            recipientBankName = selectedPocket.name,
+                            recipientPhoneNumber = viewModel.recipientPhoneNumber,
+                            recipientName = event.action.recipientPam,
+                            message = viewModel.rawComment,
                             paymentSummary = viewModel.paymentSummary
                         )
                     )
-                viewModel.appRouter.execute(sbpInitAction)
+                viewModel.appRouter.openScreen(sbpInitAction)
             }
 
             // внешние действия, не должны вообще попадаться.

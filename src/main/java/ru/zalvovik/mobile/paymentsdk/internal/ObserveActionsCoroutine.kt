@@ -16,15 +16,15 @@ internal class ObserveActionsCoroutine(
       is PaymentAction.SbpInit -> {
         // Sender and recipient names both come from presenter.pocketName; a null or blank message
         // falls back to the default transfer text.
-        presenter.appRouter.navigateForward(
+        presenter.appRouter.openScreen(
             SbpInitCommand(
                 SbpTransferInfo(
                     paymentId = presenter.paymentId,
                     operationId = paymentAction.operationId,
-                    senderName = presenter.pocketName,
-                    senderBankName = bank.name,
-                    recipientName = presenter.pocketName,
-                    recipientPam = paymentAction.recipientPam,
+                    userPhoneNumber = presenter.phoneNumber,
+                    recipientBankName = bank.name,
+                    recipientPhoneNumber = presenter.phoneNumber,
+                    recipientName = paymentAction.recipientPam,
                     message = message?.takeUnless { it.isBlank() }
                         ?: presenter.context.getString(R.string.cp_default_transfer_message),
                     paymentSummary = presenter.paymentSummary
@@ -35,13 +35,12 @@ internal class ObserveActionsCoroutine(
       is PaymentAction.Fail,
       is PaymentAction.Success,
       is PaymentAction.WaitForMerchantConfirmation,
-      is PaymentAction.Unknown -> presenter.appRouter.navigateForward(
-          PaymentResult(
-              status = PaymentStatusScreenFactory.buildStatusViewState(
-                  paymentAction = paymentAction,
+      is PaymentAction.Unknown -> presenter.appRouter.openScreen(
+          ParamsFragmentProvider(
+              PaymentStatusScreenFactory.buildStatusViewState(
+                  action = paymentAction,
                   paymentSummary = presenter.paymentSummary,
-                  sbpDetails = action.sbpDetails,
-                  fallbackMessage = presenter.emptyText
+                  sbpPaymentDetails = action.sbpDetails,
               )
           )
       )

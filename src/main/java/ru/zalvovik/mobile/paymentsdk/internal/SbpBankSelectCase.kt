@@ -14,7 +14,7 @@ internal class SbpBankSelectCase(
 
     override val titleRes: Int get() = R.string.cp_refill
 
-    override val selectedIndex: Int get() = R.string.cp_default_transfer_message
+    override val paymentPurpose: Int get() = R.string.cp_default_transfer_message
 
     override val phoneNumber: String get() = ""
 

@@ -14,7 +14,8 @@ internal interface SbpSelectBankCase {
 
     val isLongTermAvailable: Boolean
 
-    val selectedIndex: Int get() = 0
+    @get:StringRes
+    val paymentPurpose: Int get() = R.string.cp_empty
 
     val phoneNumber: String
 

@@ -33,6 +33,7 @@ internal class SbpTransferSelectBankCase(
      */
     override val selectedBank: PaymentStatusData get() = PaymentStatusData.SbpC2cStatus(null, hint, false)
     override val isLongTermAvailable: Boolean get() = false
+    override val isPhoneRequired: Boolean get() = false
 
     @get:StringRes
     override val titleRes: Int = R.string.cp_transfer
@@ -61,15 +62,15 @@ internal class SbpTransferSelectBankCase(
                 null,
                 null,
                 dradadexTid = tid,
-                bankId = bank.bankId,
-                sbpPhone = recipientPhoneNumber
+                recipientBankId = bank.bankId,
+                pocketCode = recipientPhoneNumber
             )
         )
         // collect() suspends until the action flow ends, so selectBank returns only when
         // observation stops.
         paymentActionsObservable
             .provide(paymentSummary)
-            .onEach(ObserveActionsCollector(this, bank))
+            .onEach(ObserveActionsCollector(this, bank)::collect)
             .collect()
     }
 }

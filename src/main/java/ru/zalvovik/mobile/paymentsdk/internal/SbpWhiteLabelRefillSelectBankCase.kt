@@ -33,23 +33,29 @@ internal class SbpWhiteLabelRefillSelectBankCase(
     override val isPhoneRequired: Boolean
         get() = false
 
+    override val phoneNumber: String
+        get() = ""
+
+    override val isFavoritesOnly: Boolean
+        get() = true
+
     override suspend fun loadBanks(): List<SbpBank> {
         // Banks are looked up with the pocket name as the search query, so an empty name still
         // sends a query.
-        return sbpBanksRepository.searchSbpBanks(query = pocket.pocketName)
+        return sbpBanksRepository.searchSbpBanks(pocket.pocketName)
     }
 
     /**
      * phoneNumber is ignored, in line with isPhoneRequired being false.
      */
     override suspend fun selectBank(selectedBank: SbpBankViewState, phoneNumber: String) {
-        logger.log { "onMainButtonClick" }
+        logger.debug { "onMainButtonClick" }
         appRouter.openScreen(
             CaseFragmentProvider(
                 PaymentStatusData.WhiteLabelRefillConfirmation(
                     pocket = pocket,
-                    bankSchema = selectedBank.bankId,
-                    bankName = selectedBank.name,
+                    selectedBankId = selectedBank.bankId,
+                    selectedBankName = selectedBank.name,
                 )
             )
         )

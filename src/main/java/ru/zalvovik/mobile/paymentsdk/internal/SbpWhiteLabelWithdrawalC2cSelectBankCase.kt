@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import android.content.Context
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.transform
+import kotlinx.coroutines.flow.onEach
 import ru.zalvovik.mobile.paymentsdk.R
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
 import ru.zalvovik.mobile.paymentsdk.internal.feature.pockets.data.Pocket
@@ -34,7 +34,7 @@ internal class SbpWhiteLabelWithdrawalC2cSelectBankCase(
     /**
      * Read once at construction, so loadBanks always searches by the same number.
      */
-    override val phoneNumber: String = pocket.phoneNumber()
+    override val phoneNumber: String = pocket.pocketName
 
     /**
      * Built anew on every read; the bank name is the empty hint and no bank index is set.
@@ -61,23 +61,23 @@ internal class SbpWhiteLabelWithdrawalC2cSelectBankCase(
      */
     override suspend fun selectBank(bank: SbpBankViewState, message: String) {
         webPaymentApiService.startPocketPayment(
-            paymentId = paymentId,
-            request = StartPocketRequest(
-                paymentChannel = paymentSummary.channel,
-                directBankName = null,
-                mirPaySdkData = null,
-                operationCode = null,
-                merchantLegalBankName = bank.bankId,
-                targetPocketCode = pocket.pocketCode,
-                targetPocketName = pocket.pocketName,
-                comment = message
+            paymentId,
+            StartPocketRequest(
+                channel = paymentSummary.channel,
+                smsCode = null,
+                rememberPocket = null,
+                dradadexTid = null,
+                recipientBankId = bank.bankId,
+                pocketCode = pocket.pocketCode,
+                pocketName = pocket.pocketName,
+                senderMessage = message
                 .takeIf(String::isNotBlank)
                 ?.trim()
             )
         )
         // Suspends until the actions flow completes; the transform decides what each action does.
         paymentActionsObservable.provide(paymentSummary)
-            .transform(ObserveActionsCoroutine(this, bank, message))
+            .onEach(ObserveActionsCoroutine(this, bank, message)::invoke)
             .collect()
     }
 

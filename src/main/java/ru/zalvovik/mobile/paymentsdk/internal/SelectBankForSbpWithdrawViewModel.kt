@@ -13,11 +13,11 @@ internal class SelectBankForSbpWithdrawViewModel(
     internal val selectBankCase: SbpSelectBankCase,
     private val paymentSummary: PaymentSummary,
     internal val appRouter: AppRouter,
-    internal val errorHandler: ErrorHandler,
+    internal val errorHandler: ErrorMapper,
     internal val announcements: AnnouncementsResponse?,
     private val phoneFormatter: PhoneNumberFormatter,
     loggerFactory: LoggerFactory,
-) : StateViewModel<SelectBankForSbpWithdrawViewState>() {
+) : BaseViewModel<SelectBankForSbpWithdrawViewState>() {
 
     internal val logger = loggerFactory.createLogger("SelectBankForSbpWithdrawViewModel")
 
@@ -36,11 +36,11 @@ internal class SelectBankForSbpWithdrawViewModel(
                 banks.filter { it.isInstalled == true }.mapIndexed { index, bank ->
                     SbpBankViewState(
                         // без банка по умолчанию выбирается первый из установленных
-                        isSelected = if (hasDefaultBank) bank.isDefaultBank == true else (index == DEFAULT_INDEX),
-                        title = bank.displayName,
-                        bankId = bank.bankId,
+                        isChecked = if (hasDefaultBank) bank.isDefaultBank == true else (index == DEFAULT_INDEX),
+                        name = bank.displayName,
+                        bankId = bank.id,
                         logoUrl = bank.logoUrl,
-                        isDefault = bank.isDefaultBank == true,
+                        isDefaultBank = bank.isDefaultBank == true,
                     )
                 }
             } else {
@@ -53,37 +53,37 @@ internal class SelectBankForSbpWithdrawViewModel(
                     .filterNot { selectBankCase.isFavoritesOnly && it.isInstalled == true }
                     .map {
                         SbpBankViewState(
-                            isSelected = (it.isDefaultBank == true),
-                            title = it.displayName,
-                            bankId = it.bankId,
+                            isChecked = (it.isDefaultBank == true),
+                            name = it.displayName,
+                            bankId = it.id,
                             logoUrl = it.logoUrl,
-                            isDefault = it.isDefaultBank == true,
+                            isDefaultBank = it.isDefaultBank == true,
                         )
                     }
             updateState(ApplyBanksState(installedBanks, popularBanks))
             // Only the popular-bank count is logged, not the installed-bank count.
-            logger.debug(BanksLoadedLog(popularBanks))
+            logger.debug(log = BanksLoadedLog(popularBanks))
         }
     }
 
-    override fun buildState(): SelectBankForSbpWithdrawViewState {
+    override fun initialState(): SelectBankForSbpWithdrawViewState {
         return SelectBankForSbpWithdrawViewState(
             loaderViewState = ViewState.Loading(
                 title = TextSource.ResourceText(R.string.cp_please_wait),
                 description = TextSource.ResourceText(R.string.cp_empty),
             ),
-            phoneNumber = if (!selectBankCase.isPhoneRequired) phoneFormatter.formatPhone(selectBankCase.phoneNumber) else null,
+            transferPhoneNumber = if (!selectBankCase.isPhoneRequired) phoneFormatter.formatPhone(selectBankCase.phoneNumber) else null,
             paymentInfo = PaymentInfoViewState.create(paymentSummary, if (selectBankCase.isPhoneRequired) phoneFormatter.formatPhone(selectBankCase.phoneNumber) else null),
             installedBanks = emptyList(),
             popularBanks = emptyList(),
-            filteredBanks = emptyList(),
-            screenMode = BankListMode.ALL_BANKS,
-            isErrorShown = false,
-            isAnnouncementShown = !announcements?.joinMessages().isNullOrBlank(),
-            hint = selectBankCase.hint,
-            isLongTermAvailable = selectBankCase.isLongTermAvailable,
-            titleRes = selectBankCase.titleRes,
-            selectedIndex = selectBankCase.selectedIndex,
+            foundBanks = emptyList(),
+            screenType = BankListMode.ALL_BANKS,
+            isSearchAvailable = false,
+            hasAnnouncements = !announcements?.joinMessages().isNullOrBlank(),
+            message = selectBankCase.hint,
+            showMessage = selectBankCase.isLongTermAvailable,
+            mainButtonTitle = selectBankCase.titleRes,
+            paymentPurpose = selectBankCase.paymentPurpose,
         )
     }
 
@@ -91,7 +91,7 @@ internal class SelectBankForSbpWithdrawViewModel(
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             val failure = errorHandler.mapToFailure(exception)
-            appRouter.openScreen(ErrorNavigationCommand(failure))
+            appRouter.openScreen(ErrorParams(failure))
         }
     }
 
@@ -124,7 +124,7 @@ internal class SelectBankForSbpWithdrawViewModel(
 
         fun calculateSearchScore(vm: SelectBankForSbpWithdrawViewModel, bank: SbpBankViewState, query: String): Int {
             // The title is split on runs of whitespace, and each word is scored on its own.
-            val splitRange = "\\s+".toRegex().split(bank.title)
+            val splitRange = "\\s+".toRegex().split(bank.name)
 
             // The score is the zero-based position of a case-insensitive match in the word, or
             // 1000 when there is no match.
