@@ -10,7 +10,7 @@ internal class MobileWithdrawalViewModel(
     private val announcements: AnnouncementsResponse?,
     internal val appRouter: AppRouter,
     loggerFactory: LoggerFactory
-) : BaseViewModel<MobileWithdrawalState>() {
+) : BaseViewModel<MobileWithdrawalSelectOperatorViewState>() {
 
     internal val logger = loggerFactory.createLogger("MobileWithdrawalViewModel")
 
@@ -18,14 +18,14 @@ internal class MobileWithdrawalViewModel(
      * Every channel starts unselected and the button starts disabled, so nothing can be submitted
      * until a selection is made.
      */
-    override fun createState(): MobileWithdrawalState {
-        return MobileWithdrawalState(
+    override fun createViewState(): MobileWithdrawalSelectOperatorViewState {
+        return MobileWithdrawalSelectOperatorViewState(
             purchaseChannels = purchaseChannels.map { channel ->
-                PurchaseChannelViewState(isSelected = false, purchaseChannel = channel)
+                PurchaseChannelViewState(isChecked = false, purchaseChannel = channel)
             },
-            paymentInfo = PaymentInfoViewState.create(paymentSummary),
+            paymentInfoViewState = PaymentInfoViewState.create(paymentSummary),
             hasAnnouncements = !announcements?.joinMessages().isNullOrBlank(),
-            isButtonEnabled = false
+            isNextButtonEnabled = false
         )
     }
 }

@@ -36,7 +36,7 @@ internal class ObserveActionsCollector(
                         SbpTransferInfo(
                             paymentId = viewModel.paymentId,
                             operationId = event.action.operationId,
-                            userPhoneNumber = viewModel.paymentSummary.phoneNumber,
+                            userPhoneNumber = viewModel.recipientPhoneNumber,
                             recipientBankName = selectedPocket.name,
                             recipientPhoneNumber = viewModel.recipientPhoneNumber,
                             recipientName = event.action.recipientPam,

@@ -24,7 +24,7 @@ internal class SbpPullOutViewModel(
      */
     val logger = loggerFactory.createLogger("SbpPullOutViewModel")
 
-    override fun initialState(): SbpPullOutViewState {
+    override fun createViewState(): SbpPullOutViewState {
         // The screen opens idle; the loader only shows after startPocket begins.
         val loaderViewState = ViewState.Idle
 

@@ -18,7 +18,7 @@ internal class SbpRefillSelectPocketViewModel(
     private val dispatchersProvider: DispatcherProvider,
     loggerFactory: LoggerFactory,
 
-    ) : BaseViewModel() {
+    ) : BaseViewModel<SbpRefillSelectPocketViewState>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -37,17 +37,17 @@ internal class SbpRefillSelectPocketViewModel(
             .mapIndexed { index, pocket ->
                 SbpRefillPocketItem(
                     pocket = pocket,
-                    isSelected = index == DEFAULT_INDEX
+                    isChecked = index == DEFAULT_INDEX
                 )
             }
 
         // The screen opens with the main button idle, not loading.
         val primaryButtonLoaderViewState = ViewState.Idle
         return SbpRefillSelectPocketViewState(
-            paymentInfo = paymentInfoViewState,
-            items = pocketItems,
-            primaryButtonLoaderViewState = primaryButtonLoaderViewState,
-            hasMessages = !announcements?.joinMessages().isNullOrBlank(),
+            paymentInfoViewState = paymentInfoViewState,
+            pockets = pocketItems,
+            loaderViewState = primaryButtonLoaderViewState,
+            hasAnnouncements = !announcements?.joinMessages().isNullOrBlank(),
             paymentExpiresAt = paymentSummary.paymentExpiresAt,
         )
     }

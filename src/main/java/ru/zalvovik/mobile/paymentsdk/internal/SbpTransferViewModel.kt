@@ -8,9 +8,9 @@ internal class SbpTransferViewModel(
     internal val smsCodeServiceApi: PaymentMessageApi,
     internal val appRouter: AppRouter,
     private val phoneFormatter: PhoneNumberFormatter,
-    private val errorHandler: ErrorHandler,
+    private val errorHandler: ErrorMapper,
     loggerFactory: LoggerFactory,
-) : BaseViewModel() {
+) : BaseViewModel<SbpTransferInfoViewState>() {
 
     private val logger = loggerFactory.createLogger("SbpTransferViewModel")
     override fun createViewState(): SbpTransferInfoViewState {
@@ -49,12 +49,12 @@ internal class SbpTransferViewModel(
                 if (isWhiteLabel) transferInfo.operationId.toString() else ""
             ),
         )
-            .filter { it.getStringValue().isNotBlank() }
+            .filter { it.value.isNotBlank() }
         return SbpTransferInfoViewState(
             title = titleResId,
-            paymentInfoList = paymentInfoList,
-            sendButtonTextResId = buttonResId,
-            isButtonEnabled = false
+            paymentInfoItems = paymentInfoList,
+            mainButtonTitle = buttonResId,
+            isProgress = false
         )
     }
 

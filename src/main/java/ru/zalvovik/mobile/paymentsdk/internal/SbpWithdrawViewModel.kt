@@ -10,15 +10,15 @@ internal class SbpWithdrawViewModel(
     private val announcements: AnnouncementsResponse?,
     private val appRouter: ScreenRouter,
     loggerFactory: LoggerFactory,
-) : BaseViewModel() {
+) : BaseViewModel<SbpWithdrawViewState>() {
 
     private val logger = loggerFactory.createLogger("SbpWithdrawViewModel")
 
     /**
      * The first pocket is always pre-checked; with an empty list no pocket is checked.
      */
-    override fun buildViewState() = SbpWithdrawViewState(
-        paymentInfoViewState = PaymentInfoViewState(paymentSummary),
+    override fun createViewState() = SbpWithdrawViewState(
+        paymentInfoViewState = PaymentInfoViewState.create(paymentSummary),
         pockets = pockets.mapIndexed { ind: Int, pocket: Pocket ->
             SbpPocketViewState(
                 pocketName = pocket.pocketName,

@@ -66,7 +66,7 @@ internal class SelectBankForSbpWithdrawViewModel(
         }
     }
 
-    override fun initialState(): SelectBankForSbpWithdrawViewState {
+    override fun createViewState(): SelectBankForSbpWithdrawViewState {
         return SelectBankForSbpWithdrawViewState(
             loaderViewState = ViewState.Loading(
                 title = TextSource.ResourceText(R.string.cp_please_wait),
