@@ -12,7 +12,7 @@ internal class WithdrawalComponent(
      * Lazy, so the Retrofit service is created only when the repository first needs it.
      */
     private val mobileWithdrawalServiceApi by lazy {
-        serviceLocator.retrofit.b(PaymentApi::class.java)
+        serviceLocator.retrofit.create(PaymentApi::class.java)
     }
 
     /**
@@ -20,11 +20,11 @@ internal class WithdrawalComponent(
      */
     val mobileWithdrawalRepository by lazy {
         MobileWithdrawalRepository(
-            currency = currency,
-            service = mobileWithdrawalServiceApi,
-            navigator = paymentParams.navigator,
-            mainRouter = tokenProvider.router,
-            cache = cache.provideComponent()
+            paymentId = currency,
+            mobileWithdrawalServiceApi = mobileWithdrawalServiceApi,
+            webPaymentApiService = paymentParams.navigator,
+            optionsRepository = tokenProvider.router,
+            dradadexWrapper = cache.provideComponent()
         )
     }
 }
