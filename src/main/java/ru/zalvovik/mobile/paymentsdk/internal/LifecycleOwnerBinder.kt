@@ -5,14 +5,14 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 
 internal class LifecycleOwnerBinder(
     private val lifecycleOwner: LifecycleOwner
-): (AdapterDelegateViewBindingViewHolder<*, PaymentTimerBinding>) -> Unit {
+): (AdapterDelegateViewBindingViewHolder<PaymentCountdownTimerItem, PaymentTimerBinding>) -> Unit {
 
     /**
      * The timer gets the lifecycle owner before the resend delegate is attached to the holder.
      */
-    override fun invoke(dsl: AdapterDelegateViewBindingViewHolder<*, PaymentTimerBinding>) {
-        dsl.binding.secondaryTimer.setLifecycleOwner(lifecycleOwner)
-        dsl.a(ResendTimerAdapterDelegate(dsl))
+    override fun invoke(dsl: AdapterDelegateViewBindingViewHolder<PaymentCountdownTimerItem, PaymentTimerBinding>) {
+        dsl.binding.primaryTimer.setLifecycleOwner(lifecycleOwner)
+        dsl.bind(ResendTimerAdapterDelegate(dsl))
     }
 
 }

@@ -33,6 +33,6 @@ public final class PaymentCountdownTimerItem {
     @Override
     @NotNull
     public String toString() {
-        return StringBuilders.of("PaymentCountdownTimerItem(expiresAt=").append(expiresAt).append(')').toString();
+        return new StringBuilder("PaymentCountdownTimerItem(expiresAt=").append(expiresAt).append(')').toString();
     }
 }

@@ -1,9 +1,14 @@
 package ru.zalvovik.mobile.paymentsdk.internal;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+
+import ru.zalvovik.mobile.paymentsdk.R;
 
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymenttimer.presentation.CpPaymentCountdownTimerView;
 
@@ -28,6 +33,24 @@ public final class PaymentTimerBinding implements ViewBinding {
    @NonNull
    public View getRoot() {
       return this.rootView;
+   }
+
+   @NonNull
+   public static PaymentTimerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+      View root = inflater.inflate(R.layout.cp_item_payment_countdown_timer, parent, false);
+      if (attachToParent) {
+         parent.addView(root);
+      }
+      return bind(root);
+   }
+
+   @NonNull
+   public static PaymentTimerBinding bind(@NonNull View rootView) {
+      if (rootView == null) {
+         throw new NullPointerException("rootView");
+      }
+      CpPaymentCountdownTimerView primaryTimer = (CpPaymentCountdownTimerView) rootView;
+      return new PaymentTimerBinding(primaryTimer, primaryTimer);
    }
 
 }

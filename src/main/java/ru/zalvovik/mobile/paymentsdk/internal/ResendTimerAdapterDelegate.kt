@@ -7,6 +7,6 @@ internal class ResendTimerAdapterDelegate(
 ) : (List<*>) -> Unit {
     override fun invoke(payloads: List<*>) {
         // Payloads are ignored; any rebind restarts the timer from the item's expiresAt.
-        viewHolder.binding.secondaryTimer.startTimer(viewHolder.item.expiresAt)
+        viewHolder.binding.primaryTimer.startTimer(viewHolder.item.expiresAt)
     }
 }
