@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 /**
  * Handles one store intent inside a [SuspendDelegationExecutor]: it reads the state and dispatches
  * results and publishes labels through the executor. Handlers implement [handleIntent] or, under
- * the name some of them use, [executeIntent]; the executor calls [handleIntent].
+ * the names some of them use, [executeIntent] or [invoke]; the executor calls [handleIntent].
  */
 internal interface IntentHandler<Intent : Any, State : Any, Result : Any, Label : Any> {
 
@@ -13,6 +13,11 @@ internal interface IntentHandler<Intent : Any, State : Any, Result : Any, Label 
     ) = executeIntent(intent, executor)
 
     suspend fun executeIntent(
+        intent: Intent,
+        executor: SuspendDelegationExecutor<in Intent, *, State, Result, Label>,
+    ) = invoke(intent, executor)
+
+    suspend fun invoke(
         intent: Intent,
         executor: SuspendDelegationExecutor<in Intent, *, State, Result, Label>,
     ) = Unit

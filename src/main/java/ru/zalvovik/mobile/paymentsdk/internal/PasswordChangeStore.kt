@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
 import ru.zalvovik.mobile.paymentsdk.R
 
 internal interface PasswordChangeStore :
-    Store<Intent, State, Label> {
+    Store<PasswordChangeStore.Intent, PasswordChangeStore.State, PasswordChangeStore.Label> {
 
     sealed class Intent {
 
@@ -34,7 +34,7 @@ internal interface PasswordChangeStore :
             val icon: Int,
             val title: Int,
             val message: Int,
-            val statusCase: Amount.Sum,
+            val statusCase: NavigationCommand,
         ) : Label()
 
         data class ShowBehaviorErrorDialog(
