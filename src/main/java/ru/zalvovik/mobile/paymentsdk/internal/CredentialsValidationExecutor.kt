@@ -6,7 +6,7 @@ internal class CredentialsValidationExecutor(
 ) : IntentHandler<SignUpStore.SignUpIntent, SignUpStore.State, SignUpStoreFactory.SignUpIntent, Nothing> {
     override suspend fun executeIntent(
         intent: SignUpStore.SignUpIntent,
-        executor: FlowDelegationExecutor<in SignUpStore.SignUpIntent, *, SignUpStore.State, SignUpStoreFactory.SignUpIntent, Nothing>,
+        executor: SuspendDelegationExecutor<in SignUpStore.SignUpIntent, *, SignUpStore.State, SignUpStoreFactory.SignUpIntent, Nothing>,
     ) {
         when (intent) {
             is SignUpStore.SignUpIntent.OnEmailChanged -> {

@@ -4,7 +4,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.SignUpStore.SignUpIntent
 import ru.zalvovik.mobile.paymentsdk.internal.SignUpStore.SignUpIntent.OnLoginClicked
 import ru.zalvovik.mobile.paymentsdk.internal.SignUpStore.SignUpLabel
 import ru.zalvovik.mobile.paymentsdk.internal.SignUpStore.State
-import ru.zalvovik.mobile.paymentsdk.internal.SignUpStoreFactory.SignUpActionsHandler
+import ru.zalvovik.mobile.paymentsdk.internal.SignUpStoreFactory.SignUpIntent as SignUpActionsHandler
 
 internal class OnInterruptSignUpIntentExecutor : IntentHandler<SignUpIntent, State, SignUpActionsHandler, SignUpLabel> {
 

@@ -3,8 +3,8 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import java.util.concurrent.CancellationException
 
 internal class OnOfferConditionsClickedIntentExecutor(
-    private val offerApiService: OfferApiService,
-    private val errorHandler: ErrorHandler,
+    private val offerApiService: OfferApi,
+    private val errorHandler: ErrorMapper,
     private val signUpParams: SignUpParams,
     loggerFactory: LoggerFactory,
 ) : IntentHandler<SignUpStore.SignUpIntent, SignUpStore.State, SignUpStoreFactory.SignUpIntent, SignUpStore.SignUpLabel> {
@@ -21,7 +21,7 @@ internal class OnOfferConditionsClickedIntentExecutor(
                     val response = offerApiService.getOffer(signUpParams.paymentId)
                     // A null data field throws here and takes the same error-dialog path as a
                     // failed request.
-                    val offerUrl = response.data!!
+                    val offerUrl = response.responseData!!
                     executor.publish(SignUpStore.SignUpLabel.OpenOfferConditions(offerUrl))
                 } catch (error: Throwable) {
                     // Cancellation is rethrown so coroutine cancellation still propagates instead
@@ -29,7 +29,7 @@ internal class OnOfferConditionsClickedIntentExecutor(
                     if (error is CancellationException) throw error
                     executorLogger.warn(error, FailedToGetOfferMessage)
                     val failure = errorHandler.mapToFailure(error)
-                    executor.publish(SignUpStore.SignUpLabel.ShowBehaviorErrorDialog(failure = failure))
+                    executor.publish(SignUpStore.SignUpLabel.ShowBehaviorErrorDialog(behaviorError = failure))
                 }
             }
             else -> Unit

@@ -1,6 +1,16 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 import java.util.concurrent.CancellationException
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentAction2.SignUpAction
+import ru.zalvovik.mobile.paymentsdk.internal.SignUpStore.SignUpIntent
+import ru.zalvovik.mobile.paymentsdk.internal.SignUpStore.SignUpIntent.OnSignUpClicked
+import ru.zalvovik.mobile.paymentsdk.internal.SignUpStore.SignUpLabel
+import ru.zalvovik.mobile.paymentsdk.internal.SignUpStore.SignUpLabel.OpenSmsCode
+import ru.zalvovik.mobile.paymentsdk.internal.SignUpStore.SignUpLabel.ShowBehaviorErrorDialog
+import ru.zalvovik.mobile.paymentsdk.internal.SignUpStore.SignUpLabel.SystemBackButtonEnableChanged
+import ru.zalvovik.mobile.paymentsdk.internal.SignUpStore.State
+import ru.zalvovik.mobile.paymentsdk.internal.SignUpStoreFactory.SignUpIntent as Msg
+import ru.zalvovik.mobile.paymentsdk.internal.SignUpStoreFactory.SignUpIntent.LoadingChanged
 
 import ru.zalvovik.mobile.paymentsdk.internal.feature.signup.data.ValidateRegistrationFormRequest
 
@@ -16,12 +26,12 @@ internal class OnSignUpClickedIntentExecutor(
 
     override suspend fun executeIntent(
         intent: SignUpIntent,
-        executor: SuspendDelegationExecutor<in SignUpIntent, Action, State, Msg, SignUpLabel>
+        executor: SuspendDelegationExecutor<in SignUpIntent, *, State, Msg, SignUpLabel>
     ) {
         // Only sign-up clicks are handled; other intents pass through untouched.
         if (intent !is OnSignUpClicked) return
         executor.dispatch(
-            msg = LoadingChanged(isLoading = true)
+            result = LoadingChanged(isLoading = true)
         )
         // Back navigation is blocked while the requests run; it is re-enabled only on success.
         executor.publish(
@@ -39,16 +49,16 @@ internal class OnSignUpClickedIntentExecutor(
             )
             val sendMessageResponse = registrationApiService.sendMessage(
                 paymentId = paymentId
-            ).data!!
+            ).responseData!!
             // Clears violations left over from an earlier failed attempt before moving on.
-            signUpErrorsSubject.setViolations(violations = emptyList())
+            signUpErrorsSubject.violations.emit(emptyList())
             executor.publish(
                 label = OpenSmsCode(
-                    action = SignUpAction(
+                    case = SignUpAction(
                         email = intent.email,
                         password = intent.password,
                     ),
-                    phoneNumber = intent.phoneNumber,
+                    phone = intent.phoneNumber,
                     sendMessageResponse = sendMessageResponse,
                 )
             )
@@ -61,24 +71,24 @@ internal class OnSignUpClickedIntentExecutor(
             // Rethrown so coroutine cancellation is not reported as a sign-up error.
             if (exception is CancellationException) throw exception
             logger.warn(throwable = exception) { "Something went wrong" }
-            val failure = errorHandler.mapToFailure(from = exception)
+            val failure = errorHandler.mapToFailure(throwable = exception)
 
             // Field violations are shown on the form; any other failure opens an error dialog
             // instead.
             if (failure.constraintViolations.isNotEmpty()) {
-                signUpErrorsSubject.setViolations(
-                    violations = failure.constraintViolations
+                signUpErrorsSubject.violations.emit(
+                    failure.constraintViolations
                 )
             } else {
                 executor.publish(
-                    label = ShowBehaviorErrorDialog(failure = failure)
+                    label = ShowBehaviorErrorDialog(behaviorError = failure)
                 )
             }
         }
 
         // Runs after both success and handled failure, so loading always ends unless cancelled.
         executor.dispatch(
-            msg = LoadingChanged(isLoading = false)
+            result = LoadingChanged(isLoading = false)
         )
     }
 }

@@ -1,13 +1,14 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 import ru.zalvovik.mobile.paymentsdk.R
+import ru.zalvovik.mobile.paymentsdk.internal.SignUpStoreFactory.SignUpIntent
 
 internal class PasswordValidationExecutor (
     private val passwordValidator: PasswordValidator2
 ) : IntentHandler<SignUpStore.SignUpIntent, SignUpStore.State, SignUpIntent, SignUpStore.SignUpLabel> {
     override suspend fun handleIntent(
         intent: SignUpStore.SignUpIntent,
-        executor: SuspendDelegationExecutor<in SignUpStore.SignUpIntent, SignUpStore.State, SignUpIntent, SignUpStore.SignUpLabel>
+        executor: SuspendDelegationExecutor<in SignUpStore.SignUpIntent, *, SignUpStore.State, SignUpIntent, SignUpStore.SignUpLabel>
     ) {
         // Validation runs on the offer click, not on each keystroke, and is the only intent this
         // handler reacts to.

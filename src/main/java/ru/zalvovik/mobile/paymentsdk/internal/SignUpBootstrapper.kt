@@ -10,13 +10,13 @@ internal class SignUpBootstrapper(
     private val zalvovikLifecycleScope: PaymentCoroutineScope,
     private val signUpErrorsSubject: ConstraintViolationStore,
     private val dispatchersProvider: DispatcherProvider
-) : Bootstrapper<SignUpStoreFactory.SignUpLabel> {
+) : Bootstrapper<SignUpStoreFactory.Action> {
 
     /**
      * Volatile because invoke may run on a thread other than the one that called init.
      */
     @Volatile
-    private var actionConsumer: ((SignUpStoreFactory.SignUpLabel) -> Unit)? = null
+    private var actionConsumer: ((SignUpStoreFactory.Action) -> Unit)? = null
 
     private var job: Job? = null
 
@@ -24,14 +24,14 @@ internal class SignUpBootstrapper(
      * Does nothing until init has stored a consumer.
      */
     override fun invoke() {
-        actionConsumer?.invoke(SignUpStoreFactory.SignUpLabel.Closed)
+        actionConsumer?.invoke(SignUpStoreFactory.Action.Closed)
     }
 
     override fun dispose() {
         job?.cancel()
     }
 
-    override fun init(actionConsumer: (SignUpStoreFactory.SignUpLabel) -> Unit) {
+    override fun init(actionConsumer: (SignUpStoreFactory.Action) -> Unit) {
         this.actionConsumer = actionConsumer
         // Cancels any earlier subscription so a repeated init never leaves two collectors
         // forwarding the same violations.
@@ -39,7 +39,7 @@ internal class SignUpBootstrapper(
         job = signUpErrorsSubject
             .violations
             .onEach {
-                actionConsumer(SignUpStoreFactory.SignUpLabel.ShowConstraintViolations(it))
+                actionConsumer(SignUpStoreFactory.Action.ShowConstraintViolations(it))
             }
             .flowOn(dispatchersProvider.ioDispatcher)
             .launchIn(zalvovikLifecycleScope)

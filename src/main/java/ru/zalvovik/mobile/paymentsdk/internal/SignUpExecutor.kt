@@ -2,24 +2,24 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import java.util.concurrent.CancellationException
 import ru.zalvovik.mobile.paymentsdk.R
-import ru.zalvovik.mobile.paymentsdk.internal.SignUpStore.Intent
-import ru.zalvovik.mobile.paymentsdk.internal.SignUpStore.Label
-import ru.zalvovik.mobile.paymentsdk.internal.SignUpStore.Label.OpenStatus
+import ru.zalvovik.mobile.paymentsdk.internal.SignUpStore.SignUpIntent as Intent
+import ru.zalvovik.mobile.paymentsdk.internal.SignUpStore.SignUpLabel as Label
+import ru.zalvovik.mobile.paymentsdk.internal.SignUpStore.SignUpLabel.OpenStatus
 import ru.zalvovik.mobile.paymentsdk.internal.SignUpStore.State
 import ru.zalvovik.mobile.paymentsdk.internal.SignUpStoreFactory.Action
 import ru.zalvovik.mobile.paymentsdk.internal.SignUpStoreFactory.Action.Closed
 import ru.zalvovik.mobile.paymentsdk.internal.SignUpStoreFactory.Action.ShowConstraintViolations
-import ru.zalvovik.mobile.paymentsdk.internal.SignUpStoreFactory.Message
-import ru.zalvovik.mobile.paymentsdk.internal.SignUpStoreFactory.Message.ConstraintErrorsChanged
-import ru.zalvovik.mobile.paymentsdk.internal.SignUpStoreFactory.Message.LoadingChanged
-import ru.zalvovik.mobile.paymentsdk.internal.SignUpStoreFactory.Message.PhoneNumberChanged
+import ru.zalvovik.mobile.paymentsdk.internal.SignUpStoreFactory.SignUpIntent as Message
+import ru.zalvovik.mobile.paymentsdk.internal.SignUpStoreFactory.SignUpIntent.ConstraintErrorsChanged
+import ru.zalvovik.mobile.paymentsdk.internal.SignUpStoreFactory.SignUpIntent.LoadingChanged
+import ru.zalvovik.mobile.paymentsdk.internal.SignUpStoreFactory.SignUpIntent.PhoneNumberChanged
 import ru.zalvovik.mobile.paymentsdk.internal.core.network.dto.ErrorCodeResponse
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentactions.data.FailType
 
 internal class SignUpExecutor(
     private val store: SignUpStoreFactory,
     dispatchers: DispatcherProvider,
-    actionDelegates: Set<@JvmSuppressWildcards IntentDelegate<Intent, State, Message, Label>>,
+    actionDelegates: Set<@JvmSuppressWildcards IntentHandler<Intent, State, Message, Label>>,
     logger: TaggedLogger,
 ) : SuspendDelegationExecutor<Intent, Action, State, Message, Label>(dispatchers, actionDelegates, logger = logger) {
 
@@ -29,7 +29,7 @@ internal class SignUpExecutor(
             // instead of propagating; only coroutine cancellation is rethrown so the scope can
             // stop normally.
             Closed -> runCatching {
-                val customerInfoResponse = store.registrationApiService.getCustomerInfo(store.initParams.sessionKey)
+                val customerInfoResponse = store.registrationApiService.getCustomerInfo(store.initParams.paymentId)
                 // A null response body throws here and is handled like a network failure by the
                 // block below.
                 val customerInfo = customerInfoResponse.responseData!!
@@ -49,9 +49,9 @@ internal class SignUpExecutor(
                                 val params = StatusParams(
                                     icon = R.drawable.cp_ic_error,
                                     title = TextSource.ResourceText(failure.title),
-                                    text = failure.message,
-                                    onActionClick = NavigationCommand.Back,
-                                    secondaryButtonText = null
+                                    message = failure.message,
+                                    statusCase = NavigationCommand.Back,
+                                    paymentSummary = null
                                 )
                                 publish(OpenStatus(params))
                             }
@@ -60,9 +60,9 @@ internal class SignUpExecutor(
                                 val params = StatusParams(
                                     icon = R.drawable.cp_ic_error,
                                     title = TextSource.ResourceText(failure.title),
-                                    text = failure.message,
-                                    onActionClick = NavigationCommand.Fail(FailType.UNKNOWN),
-                                    secondaryButtonText = null
+                                    message = failure.message,
+                                    statusCase = NavigationCommand.Fail(FailType.UNKNOWN),
+                                    paymentSummary = null
                                 )
                                 publish(OpenStatus(params))
                             }

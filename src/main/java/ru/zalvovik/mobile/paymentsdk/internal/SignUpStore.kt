@@ -53,7 +53,7 @@ internal interface SignUpStore :
         data class OpenOfferConditions(val offerUrl: String) : SignUpLabel()
 
         data class OpenSmsCode(
-            val case: SmsCodeCase,
+            val case: PaymentAction2,
             val phone: String,
             val sendMessageResponse: SendMessageResponse
         ) : SignUpLabel()
@@ -62,7 +62,7 @@ internal interface SignUpStore :
 
         data class ShowBehaviorErrorDialog(val behaviorError: BehaviorError) : SignUpLabel()
 
-        data class SystemBackButtonEnableChanged(val isEnable: Boolean) : SignUpLabel()
+        data class SystemBackButtonEnableChanged(val isEnabled: Boolean) : SignUpLabel()
     }
 
     /**

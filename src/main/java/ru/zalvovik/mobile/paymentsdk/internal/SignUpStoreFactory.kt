@@ -1,7 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 import androidx.annotation.StringRes
-import ru.zalvovik.mobile.paymentsdk.internal.Reducer
+import com.arkivanov.mvikotlin.core.store.Reducer
 import com.arkivanov.mvikotlin.core.store.Store
 import com.arkivanov.mvikotlin.core.store.StoreFactory
 import ru.zalvovik.mobile.paymentsdk.R
@@ -14,7 +14,7 @@ internal class SignUpStoreFactory(
     private val intentDelegates: Set<@JvmSuppressWildcards IntentHandler<SignUpStore.SignUpIntent, SignUpStore.State, SignUpStoreFactory.SignUpIntent, SignUpStore.SignUpLabel>>,
     internal val initParams: SignUpParams,
     internal val registrationApiService: RegistrationApiService,
-    internal val errorHandler: ErrorHandler,
+    internal val errorHandler: ErrorMapper,
     internal val signUpBootstrapper: SignUpBootstrapper,
     loggerFactory: LoggerFactory
 ) {
@@ -26,9 +26,9 @@ internal class SignUpStoreFactory(
      */
     internal val storeProvider: () -> SignUpExecutor = {
         SignUpExecutor(
-            storeFactory = this@SignUpStoreFactory,
+            store = this@SignUpStoreFactory,
             dispatchers = dispatchers,
-            intentDelegates = intentDelegates,
+            actionDelegates = intentDelegates,
             logger = logger
         )
     }
@@ -67,7 +67,7 @@ internal class SignUpStoreFactory(
     }
 
     internal sealed class Action {
-        object Init : Action()
+        object Closed : Action()
         data class ShowConstraintViolations(val constraintViolations: List<ConstraintViolation>) : Action()
     }
 
@@ -78,14 +78,20 @@ internal class SignUpStoreFactory(
     internal fun create(): SignUpStore =
         object : SignUpStore, Store<SignUpStore.SignUpIntent, SignUpStore.State, SignUpStore.SignUpLabel> by storeFactory.create(
             name = "SignUpStore",
-            initialState = stateKeeper.consume(key = STATE_KEY)
-                ?: SignUpStore.State(isProcessViewVisible = true),
+            initialState = loadInitialState(),
             bootstrapper = signUpBootstrapper,
             executorFactory = storeProvider,
             reducer = reducer
         ) {}
 
-    private class SignUpReducer : Reducer<SignUpStore.State, SignUpIntent> {
+    /**
+     * The state saved under STATE_KEY, else a fresh form with the processing view shown while the
+     * customer info loads.
+     */
+    internal fun loadInitialState(): SignUpStore.State =
+        stateKeeper.restore(STATE_KEY) ?: SignUpStore.State(isProcessViewVisible = true)
+
+    internal class SignUpReducer : Reducer<SignUpStore.State, SignUpIntent> {
         /**
          * Pure mapping from each result to a new state via copy; fields a result does not name are
          * kept as they are.
@@ -100,7 +106,7 @@ internal class SignUpStoreFactory(
                 is SignUpIntent.EmailChanged -> copy(
                     email = result.email,
                     emailError = TextSource.ResourceText(result.error),
-                    processButtonEnabled = result.processEnabled
+                    isProcessButtonEnabled = result.processEnabled
                 )
                 is SignUpIntent.PasswordChanged -> copy(
                     password = result.password,
@@ -110,7 +116,7 @@ internal class SignUpStoreFactory(
                     oneSmallLatinLetterChecked = result.oneSmallLatinLetterChecked,
                     oneDigitChecked = result.oneDigitChecked,
                     oneSpecialCharacterChecked = result.oneSpecialCharacterChecked,
-                    processButtonEnabled = result.processButtonEnabled
+                    isProcessButtonEnabled = result.processButtonEnabled
                 )
                 is SignUpIntent.PhoneErrorChanged -> copy(phoneNumberError = result.error)
                 is SignUpIntent.LoadingChanged -> copy(isProcessViewVisible = result.isLoading)
