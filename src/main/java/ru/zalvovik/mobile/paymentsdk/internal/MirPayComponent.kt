@@ -2,18 +2,18 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class MirPayComponent(
     private val baseUrl: String,
-    private val tokenProvider: TokenComponentProvider,
+    private val tokenProvider: ComponentProvider2,
     private val container: NetworkDependencies
 ) {
     /**
      * Both the API service and the repository are built on first use, so the Retrofit instance is
      * only requested once Mir Pay is actually needed.
      */
-    private val mirPayApiService by lazy { container.getRetrofit().create(MirPayApi::class.java) }
+    private val mirPayApiService by lazy { container.retrofit.create(MirPayApi::class.java) }
 
     val mirPayService by lazy {
         // The token component is obtained once, when the repository is first built, and stays
         // fixed for this component's lifetime.
-        MirPayRepository(baseUrl, mirPayApi = mirPayApiService, tokenProvider.provideComponent())
+        MirPayRepository(baseUrl, mirPayApiService = mirPayApiService, tokenProvider.provideComponent())
     }
 }

@@ -8,7 +8,7 @@ internal class MirPayComponentFactory(private val baseUrl: String) : (String) ->
     override fun invoke(it: String): MirPayComponent =
         MirPayComponent(
             baseUrl = baseUrl,
-            dradadexGateway = ServiceLocator.get(DradadexGatewayImpl::class.java, SdkServiceFactory),
-            client = NetworkClientProvider.get()
+            tokenProvider = ServiceLocator.get(DradadexGatewayImpl::class.java, SdkServiceFactory),
+            container = NetworkClientProvider.createProvider()
         )
 }

@@ -19,6 +19,10 @@ object ServiceLocator {
     fun <Component : Any> getOrCreate(clazz: Class<Component>, factory: () -> Component): Component =
         instances.getOrPut(clazz, factory) as Component
 
+    /** The name most callers use for [getOrCreate]. */
+    fun <Component : Any> get(clazz: Class<Component>, factory: () -> Component): Component =
+        getOrCreate(clazz, factory)
+
     /** Возвращает сервис типа [Component]. Работает аналогично [getOrCreate], но на основе reified параметра типа. */
     inline fun <reified Component : Any> getOrCreateReified(noinline factory: () -> Component): Component =
         getOrCreate(Component::class.java, factory)
