@@ -10,18 +10,18 @@ internal class SberPayClickContinuation(
      * existing pocket, otherwise the app-to-app deeplink.
      */
     suspend fun run() {
-        val viewState = viewModel.currentViewState() as SberPayViewState
+        val viewState = viewModel.currentState
         if (viewState.isPhoneNumberBlockVisible) {
             viewModel.logger.warn {
                 "using push2app scenario"
             }
             viewModel.sberPayRepository
                 .sendInvoiceViaPush(
-                    phoneNumber = viewState.phoneNumber.addPhonePrefix(),
+                    pocketName = viewState.phoneNumber.addPhonePrefix(),
                     paymentId = viewModel.paymentId,
-                    registerPocket = viewState.isSaveBindingBlockVisible &&
+                    rememberPocket = viewState.isSaveBindingBlockVisible &&
                             viewState.isSaveBindingChecked,
-                    paymentSummary = viewModel.paymentSummary
+                    summary = viewModel.paymentSummary
                 )
         } else if (viewModel.pocket != null) {
             viewModel.logger.warn {
@@ -30,7 +30,7 @@ internal class SberPayClickContinuation(
             viewModel.sberPayRepository.payWithExistingPocket(
                 pocketId = viewModel.pocket!!.sberPocketId,
                 paymentId = viewModel.paymentId,
-                paymentSummary = viewModel.paymentSummary
+                summary = viewModel.paymentSummary
             )
         } else {
             viewModel.logger.warn {
@@ -38,8 +38,8 @@ internal class SberPayClickContinuation(
             }
             viewModel.sberPayRepository.sendInvoiceViaSbolDeeplink(
                 paymentId = viewModel.paymentId,
-                paymentSummary = viewModel.paymentSummary,
-                registerPocket = viewState.isSaveBindingBlockVisible &&
+                summary = viewModel.paymentSummary,
+                rememberPocket = viewState.isSaveBindingBlockVisible &&
                         viewState.isSaveBindingChecked
             )
         }

@@ -23,7 +23,7 @@ internal class SberPayRepository(
         val pocketRequest = StartPocketRequest(
             channel = summary.channel,
             rememberPocket = rememberPocket,
-            dradadexSessionId = dradadexWrapper.loadToken(),
+            dradadexTid = dradadexWrapper.loadToken(),
             pocketName = pocketName
         )
         webPaymentApiService.startPocketPayment(paymentId, pocketRequest)
@@ -44,7 +44,7 @@ internal class SberPayRepository(
             pocketName = summary.pocketName,
             appDeepLink = buildProcessPaymentUrl(paymentId),
             rememberPocket = rememberPocket,
-            dradadexSessionId = dradadexWrapper.loadToken()
+            dradadexTid = dradadexWrapper.loadToken()
         )
         webPaymentApiService.startPocketPayment(paymentId, pocketRequest)
     }
@@ -61,10 +61,10 @@ internal class SberPayRepository(
         val pocketRequest = StartPocketRequest(
             channel = summary.channel,
             rememberPocket = null,
-            pocketId = pocketId,
+            sberPocketId = pocketId,
             pocketName = summary.pocketName,
             appDeepLink = buildProcessPaymentUrl(paymentId),
-            dradadexSessionId = dradadexWrapper.loadToken()
+            dradadexTid = dradadexWrapper.loadToken()
         )
         webPaymentApiService.startPocketPayment(paymentId, pocketRequest)
     }

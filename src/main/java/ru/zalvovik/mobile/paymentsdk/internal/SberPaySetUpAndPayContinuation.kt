@@ -10,7 +10,7 @@ internal class SberPaySetUpAndPayContinuation(
      * The save-binding block is shown only when the loaded options report SberPay as enabled.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val available = viewModel.optionsRepository.loadOptions().sberPay.enabled
+        val available = viewModel.optionsRepository.loadOptions().sberPay.isOneClickEnabled
         viewModel.updateState { it.copy(isSaveBindingBlockVisible = available) }
     }
 }

@@ -28,9 +28,9 @@ internal class SberPayViewModel(
         const val NO_FLAGS = 0
     }
 
-    internal val logger = loggerFactory.createLogger(module = "SberPayViewModel")
+    internal val logger = loggerFactory.createLogger(tag = "SberPayViewModel")
 
-    override fun buildState(): SberPayViewState {
+    override fun initialState(): SberPayViewState {
         // True only with no pocket and the package lookup failing; getPackageInfo throws
         // NameNotFoundException when the package is absent.
         val isSberppAppInstalled = pocket == null && try {
@@ -44,9 +44,9 @@ internal class SberPayViewModel(
         val phoneNumber = paymentSummary.phone.removePrefix("7")
         val phoneValidationResult = phoneValidator.validate(phoneNumber)
         // With the phone block hidden the button is enabled without checking the phone.
-        val isPayButtonEnabled = !isSberppAppInstalled || phoneValidationResult.isValid()
+        val isPayButtonEnabled = !isSberppAppInstalled || phoneValidationResult.isValid
         val loaderViewState = ViewState.Loading(
-            progress = TextSource.ResourceText(R.string.cp_please_wait),
+            title = TextSource.ResourceText(R.string.cp_please_wait),
             description = TextSource.ResourceText(R.string.cp_empty)
         )
         val titleResId = R.string.cp_title_payment
@@ -85,7 +85,7 @@ internal class SberPayViewModel(
         // The loader stays until options load; the save-binding block appears only without a
         // pocket and with SberPay enabled.
         viewModelScope.launch {
-            val isSberPayEnable = optionsRepository.loadOptions().sberPay.isEnabled
+            val isSberPayEnable = optionsRepository.loadOptions().sberPay.isOneClickEnabled
             updateState {
                 it.copy(
                     loaderViewState = ViewState.Idle,

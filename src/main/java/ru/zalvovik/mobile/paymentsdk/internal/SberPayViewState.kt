@@ -12,7 +12,7 @@ internal data class SberPayViewState(
     val phoneNumberErrorResId: Int,
     val isPhoneNumberBlockVisible: Boolean,
     val isSaveBindingBlockVisible: Boolean,
-    val saveBindingToggleDescription: Int,
+    val saveBindingDescriptionResId: Int,
     val isSaveBindingChecked: Boolean,
     val payingCardMessage: String,
     val isPayingCardMessageBlockVisible: Boolean,

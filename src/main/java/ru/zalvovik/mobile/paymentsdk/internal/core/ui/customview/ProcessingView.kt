@@ -44,8 +44,8 @@ constructor(
             }
             is ViewState.Loading -> {
                 visibility = View.VISIBLE
-                setTitle(loaderViewState.header)
-                setMessage(loaderViewState.body)
+                setTitle(loaderViewState.title)
+                setMessage(loaderViewState.description)
                 // Keyboard is hidden on every Loading render, since input is blocked while the
                 // overlay is shown.
                 hideKeyboard()

@@ -4,13 +4,13 @@ import kotlinx.serialization.Serializable
 
 /**
  * Serialized with kotlinx.serialization; properties with defaults are omitted from output unless
- * encodeDefaults is enabled, while channel, smsCode, rememberPocket and dradadexTid must always
- * be supplied.
+ * encodeDefaults is enabled, while channel, rememberPocket and dradadexTid must always be
+ * supplied.
  */
 @Serializable
 internal data class StartPocketRequest(
-    val channel: String,
-    val smsCode: String?,
+    val channel: String?,
+    val smsCode: String? = null,
     val rememberPocket: Boolean?,
     val dradadexTid: String?,
     val recipientBankId: String?=null,
@@ -22,4 +22,5 @@ internal data class StartPocketRequest(
     val isLongTermPaymentApproved: Boolean?= null,
     val appDeepLink: String? = null,
     val senderMessage: String? = null,
+    val bankName: String? = null,
 )
