@@ -8,12 +8,12 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.webpayment.data.StartPocke
 internal class QiwiIntentExecutor(
     val paymentId: String,
     val initParams: QiwiParams,
-    val webPaymentApiService: WebPaymentApiService,
-    val smsCodeServiceApi: SmsCodeApi,
+    val webPaymentApiService: PaymentApi2,
+    val smsCodeServiceApi: PaymentMessageApi,
     val dradadexWrapper: DradadexWrapper,
-    val errorHandler: ErrorHandler,
+    val errorHandler: ErrorMapper,
     loggerFactory: LoggerFactory
-) : IntentHandler<QiwiStore.Intent, QiwiStore.State, QiwiStoreFactory.Message, QiwiStore.Label> {
+) : IntentHandler<WalletStore2.Intent2, WalletStore2.WalletState, QiwiWalletStoreFactory.Result, WalletStore2.Label> {
 
     /**
      * The logger tag is the name of another executor, so log lines from this class appear under
@@ -22,17 +22,17 @@ internal class QiwiIntentExecutor(
     private val logger = loggerFactory.createLogger("OnNextClickedIntentExecutor")
 
     override suspend fun executeIntent(
-        intent: QiwiStore.Intent,
-        callback: DispatchCallback<QiwiStore.Intent, *, QiwiStore.State, QiwiStoreFactory.Message, QiwiStore.Label>
+        intent: WalletStore2.Intent2,
+        callback: SuspendDelegationExecutor<in WalletStore2.Intent2, *, WalletStore2.WalletState, QiwiWalletStoreFactory.Result, WalletStore2.Label>
     ) {
         when (intent) {
-            is QiwiStore.Intent.OnRetry -> {
+            is WalletStore2.Intent2.OnRetry -> {
                 callback.dispatch(
-                    QiwiStoreFactory.Message.Loading(true, R.string.cp_payment_processing_request, R.string.cp_empty)
+                    QiwiWalletStoreFactory.Result.LoadingChanged(true, R.string.cp_payment_processing_request, R.string.cp_empty)
                 )
                 // Back navigation is locked while the request runs and restored after it, whether
                 // it succeeded or failed.
-                callback.publish(QiwiStore.Label.BackButtonEnable(false))
+                callback.publish(WalletStore2.Label.SystemBackButtonEnableChanged(false))
                 try {
                     // The first payment method refills the wallet, the second withdraws from it
                     when (initParams.summary.paymentMethod.ordinal) {
@@ -47,61 +47,62 @@ internal class QiwiIntentExecutor(
                     }
                     logger.warn(e) { "Failed to refill or withdraw" }
                     val failure = errorHandler.mapToFailure(e)
-                    callback.publish(QiwiStore.Label.ShowBehaviorErrorDialog(failure))
+                    callback.publish(WalletStore2.Label.ShowBehaviorErrorDialog(failure))
                 }
                 // Runs after both success and a handled failure, restoring the button text for
                 // these params.
                 callback.dispatch(
-                    QiwiStoreFactory.Message.Loading(false, R.string.cp_empty, buttonTextRes(initParams))
+                    QiwiWalletStoreFactory.Result.LoadingChanged(false, R.string.cp_empty, initParams.getPaymentButtonText())
                 )
-                callback.publish(QiwiStore.Label.BackButtonEnable(true))
+                callback.publish(WalletStore2.Label.SystemBackButtonEnableChanged(true))
             }
+            else -> Unit
         }
     }
 
     suspend fun handleWithdraw(
-        callback: DispatchCallback<QiwiStore.Intent, *, QiwiStore.State, QiwiStoreFactory.Message, QiwiStore.Label>
+        callback: SuspendDelegationExecutor<in WalletStore2.Intent2, *, WalletStore2.WalletState, QiwiWalletStoreFactory.Result, WalletStore2.Label>
     ) {
         val state = callback.stateProvider()
         // Throws if no item is checked or the checked item is not a QiwiItem; the pocket id and
         // response data must be non-null too.
         val pocket = (state.qiwiItems.find { it.checked } as QiwiItem).pocket
-        val stringWrapper = pocket.id!!
+        val stringWrapper = pocket.pocketCode!!
         val request = SendPaymentMessageRequest(stringWrapper, null)
         // An SMS code is requested for the saved pocket, and its response is passed on to the SMS
         // code screen.
-        val response = smsCodeServiceApi.sendMessage(paymentId = paymentId, sendPaymentMessageRequest = request).data!!
+        val response = smsCodeServiceApi.sendMessage(paymentId = paymentId, request = request).responseData!!
         callback.publish(
-            QiwiStore.Label.OpenSmsCode(
-                paymentSummary = initParams.summary,
-                walletNumber = stringWrapper,
-                walletName = pocket.name,
-                canSavePocket = state.isSaveWalletChecked,
-                response = response
+            WalletStore2.Label.OpenSmsCode(
+                summary = initParams.summary,
+                pocketCode = stringWrapper,
+                pocketName = pocket.pocketName,
+                rememberPocket = state.isSaveWalletChecked,
+                sendMessageResponse = response
             )
         )
     }
 
     suspend fun handleRefill(
-        callback: DispatchCallback<QiwiStore.Intent, *, QiwiStore.State, QiwiStoreFactory.Message, QiwiStore.Label>
+        callback: SuspendDelegationExecutor<in WalletStore2.Intent2, *, WalletStore2.WalletState, QiwiWalletStoreFactory.Result, WalletStore2.Label>
     ) {
         val state = callback.stateProvider()
         val channelCodeWrapper = initParams.summary.channel
         // The entered number gets the phone prefix before it is sent as the pocket sub-number.
-        val wallet = addPhonePrefix(state.qiwiWalletNumber)
+        val wallet = state.qiwiWalletNumber.addPhonePrefix()
         val isSavePocket = state.isSaveWalletChecked
         val dradadexToken = dradadexWrapper.loadToken()
         val request =
             StartPocketRequest(
-                pocketCode = channelCodeWrapper,
+                channel = channelCodeWrapper,
                 null,
-                isSavePocket = isSavePocket,
-                dradadexToken = dradadexToken,
-                pocketSubNumber = wallet
+                rememberPocket = isSavePocket,
+                dradadexTid = dradadexToken,
+                pocketName = wallet
             )
         // The response is not read; a thrown error reaches the caller's handler and the actions
         // screen does not open.
         webPaymentApiService.startPocketPayment(paymentId = paymentId, startPocketRequest = request)
-        callback.publish(QiwiStore.Label.OpenActions(paymentSummary = initParams.summary))
+        callback.publish(WalletStore2.Label.OpenActions(paymentSummary = initParams.summary))
     }
 }
