@@ -15,7 +15,7 @@ internal class WebWalletSmsHandler(
     suspend fun handleWebWalletsWithdraw(
         smsCode: String,
         action: PaymentAction2.WebWalletsWithdrawAction,
-        executor: SuspendDelegationExecutor<SmsCodeStore.UiEvent, *, SmsCodeStore.SmsCodeState, SmsCodeStoreFactory2.SmsCodeResult, SmsCodeStore.Label>
+        executor: SuspendDelegationExecutor<SmsCodeStore.UiEvent, *, SmsCodeStore.State, SmsCodeStoreFactory2.SmsCodeResult, SmsCodeStore.Label>
     ) {
         val channel = action.summary.channel
         val pocketName = action.pocketName
@@ -34,6 +34,6 @@ internal class WebWalletSmsHandler(
         // Actions are opened only after startPocketPayment returns; if it throws, no label is
         // published.
         webPaymentApiService.startPocketPayment(paymentId, request)
-        executor.publish(SmsCodeStore.Label.OpenActions(paymentSummary = action.summary))
+        executor.publish(SmsCodeStore.Label.OpenActions(paymentSummary = action.summary, transferMessage = null))
     }
 }

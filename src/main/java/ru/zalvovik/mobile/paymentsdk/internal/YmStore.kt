@@ -15,7 +15,7 @@ internal class YmStore(
     private val initParams: InitParams,
     private val intentDelegates: Set<@JvmSuppressWildcards IntentHandler<
             YmContract.Intent,
-            YmContract.PaymentMethodsViewState,
+            YmContract.State,
             Result,
             YmContract.Effect>>,
     loggerFactory: LoggerFactory
@@ -23,31 +23,31 @@ internal class YmStore(
     private val logger = loggerFactory.createLogger("YmStoreFactory")
 
     /**
-     * Builds a new CardStoreImpl on every call rather than sharing one executor.
+     * Builds a new executor on every call rather than sharing one.
      */
     internal val executorProvider = {
-        CardStoreImpl(
+        SuspendDelegationExecutor<YmContract.Intent, Nothing, YmContract.State, Result, YmContract.Effect>(
             dispatchers,
             intentDelegates,
-            logger
+            logger = logger
         )
     }
 
-    internal val reducer: Reducer<YmContract.PaymentMethodsViewState, Result> =
+    internal val reducer: Reducer<YmContract.State, Result> =
         YmReducer()
 
     private class YmReducer :
-        Reducer<YmContract.PaymentMethodsViewState, Result> {
+        Reducer<YmContract.State, Result> {
         // Each Result replaces only its own fields and keeps the rest of the state through copy.
-        override fun YmContract.PaymentMethodsViewState.reduce(result: Result): YmContract.PaymentMethodsViewState {
+        override fun YmContract.State.reduce(result: Result): YmContract.State {
             return when (result) {
                 is Result.LoadingChanged -> copy(
-                    shouldShowProcessingPaymentView = result.isLoading,
+                    isLoading = result.isLoading,
                     processingViewTitle = result.processingViewTitle,
                     mainButtonText = result.mainButtonText
                 )
                 is Result.YmItemsChanged -> copy(
-                    items = result.items
+                    ymItems = result.items
                 )
                 is Result.SaveWalletChecked -> copy(
                     isSaveWalletChecked = result.isChecked
@@ -56,8 +56,8 @@ internal class YmStore(
         }
     }
 
-    private companion object {
-        fun buildState(store: YmStore): YmContract.PaymentMethodsViewState {
+    companion object {
+        fun buildState(store: YmStore): YmContract.State {
             val summary = store.initParams.summary
 
             // The when is exhaustive over both methods, so adding a PaymentMethodResponse value
@@ -83,9 +83,9 @@ internal class YmStore(
 
             // A state saved under "ym_state" takes priority and is returned as is, so the defaults
             // computed above are ignored on restore.
-            val restoredItems = store.stateKeeper.restore(
+            val restoredItems = store.stateKeeper.restore<YmContract.State>(
                 "ym_state"
-            ) as YmContract.PaymentMethodsViewState?
+            )
 
             if (restoredItems != null) return restoredItems
 
@@ -106,8 +106,8 @@ internal class YmStore(
             // and nothing is checked.
             val items =  initialPockets.mapIndexed { index, pocket ->
                 PocketCheckItem(
-                    pocketResponse = pocket,
-                    isChecked = index == 0
+                    pocket = pocket,
+                    checked = index == 0
                 )
             }
             val amount = Amount(summary.amount)
@@ -119,18 +119,18 @@ internal class YmStore(
                     !it.isNullOrEmpty()
                 }
 
-            return YmContract.PaymentMethodsViewState(
-                closeButtonIcon = drawable.cp_ic_arrow_back,
-                titleText = cpTitle,
-                items = items,
+            return YmContract.State(
+                navIcon = drawable.cp_ic_arrow_back,
+                title = cpTitle,
+                ymItems = items,
                 paymentInfo = paymentInfoViewState,
-                paymentAmount = amount,
-                paymentCommission = commission,
-                shouldShowAnnouncementsView = announcements,
-                shouldShowSaveWalletView = shouldShowSaveWalletView,
-                isMainButtonEnabled = true,
+                amount = amount,
+                commission = commission,
+                hasAnnouncements = announcements,
+                isSaveWalletVisible = shouldShowSaveWalletView,
+                isNextButtonEnabled = true,
                 isSaveWalletChecked = true,
-                shouldShowProcessingPaymentView = shouldShowMainLoadingView,
+                isLoading = shouldShowMainLoadingView,
                 processingViewTitle = string.cp_payment_processing_payment,
                 mainButtonText = when (store.initParams.summary.method) {
                     PaymentMethodResponse.REFILL -> string.cp_proceed

@@ -6,7 +6,7 @@ import com.arkivanov.mvikotlin.core.store.Store
  * Delegates every Store member to an inner store built from the parts of YmStore.
  */
 internal class YmStoreWrapper(ymStore: YmStore)
-    : YmContract, Store<YmContract.Intent2, YmContract.PaymentMethodsViewState, YmContract.Effect> {
+    : YmContract, Store<YmContract.Intent, YmContract.State, YmContract.Effect> {
 
     /**
      * No bootstrapper is passed, so the store starts without an initial action; the initial state
@@ -14,16 +14,20 @@ internal class YmStoreWrapper(ymStore: YmStore)
      */
     private val store = ymStore.storeFactory.create(
         name = "YmStore",
-        initialState = ymStore.buildState(),
+        initialState = YmStore.buildState(ymStore),
         executorFactory = ymStore.executorProvider,
         reducer = ymStore.reducer,
     )
 
-    override fun accept(intent: YmContract.Intent2) {
+    override fun accept(intent: YmContract.Intent) {
         store.accept(intent)
     }
 
-    override val state: YmContract.PaymentMethodsViewState
+    override fun init() {
+        store.init()
+    }
+
+    override val state: YmContract.State
         get() = store.state
 
     /**
@@ -40,7 +44,7 @@ internal class YmStoreWrapper(ymStore: YmStore)
         return store.labels(observer)
     }
 
-    override fun states(observer: com.arkivanov.mvikotlin.rx.Observer<YmContract.PaymentMethodsViewState>): com.arkivanov.mvikotlin.rx.Disposable {
+    override fun states(observer: com.arkivanov.mvikotlin.rx.Observer<YmContract.State>): com.arkivanov.mvikotlin.rx.Disposable {
         return store.states(observer)
     }
 }
