@@ -7,12 +7,16 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import ru.zalvovik.mobile.paymentsdk.R
-import ru.zalvovik.mobile.paymentsdk.internal.SplashStore.Label.ExitEffect
-import ru.zalvovik.mobile.paymentsdk.internal.SplashStore.Label.OpenIntentEffect
-import ru.zalvovik.mobile.paymentsdk.internal.SplashStore.Label.ReturnResultEffect
-import ru.zalvovik.mobile.paymentsdk.internal.SplashStore.Label.ShowErrorEffect
+import ru.jalnovio.mirpay.sdk.api.MirPayException
+import ru.jalnovio.mirpay.sdk.api.payment.MirPayPaymentClientFactory
+import ru.jalnovio.mirpay.sdk.api.payment.abstraction.PaymentClientContract
+import ru.jalnovio.mirpay.sdk.data.model.payment.InAppPaymentResult
+import ru.zalvovik.mobile.paymentsdk.internal.NavigationCommand.Fail
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentEvents.Change.ExitEffect
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentEvents.Change.ExitSdk
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentEvents.Change.OpenMirPay
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentEvents.Change.OpenStatus
 import ru.zalvovik.mobile.paymentsdk.internal.SplashStoreFactory.Result
-import ru.zalvovik.mobile.paymentsdk.internal.StatusCommand.Fail
 import ru.zalvovik.mobile.paymentsdk.internal.feature.options.data.OptionsResponse
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentactions.data.FailType
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
@@ -32,13 +36,13 @@ internal class MirPayViewStyleHandler(
      * different thread than the one that assigned it.
      */
     @Volatile
-    private var mirPayClient: ru.jalnovio.mirpay.sdk.api.payment.abstraction.a? = null
+    private var mirPayClient: PaymentClientContract? = null
 
     override fun canPay(paymentSummary: PaymentSummary): Boolean {
         return paymentSummary.viewStyle == ViewStyle.MIR_PAY
     }
 
-    override suspend fun handleViewStyle(
+    override suspend fun handleAction(
         paymentScenarioInfo: PaymentScenarioInfo,
         holder: SbpExecutorHolder
     ) {
@@ -61,37 +65,37 @@ internal class MirPayViewStyleHandler(
             require(mirPaySession.token.isNotBlank()) { "value is blank" }
             // mirPayClient was assigned just above in the same try, so the non-null assertion
             // holds unless dispose cleared it meanwhile.
-            val intent = mirPayClient!!.b(mirPaySession.token)
+            val intent = mirPayClient!!.createPaymentIntent(mirPaySession.token)
 
-            holder.executor.publish(OpenIntentEffect(intent))
+            holder.executor.publish(OpenMirPay(intent))
         } catch (e: Throwable) {
             // CancellationException is rethrown first so a cancelled coroutine is never turned
-            // into an error screen. Only g and b map to user-facing errors, and everything else
+            // into an error screen. Only NoAvailablePaymentCard and SetupNotComplete map to user-facing errors, and everything else
             // propagates to the caller.
             when (e) {
                 is CancellationException -> throw e
-                is ru.jalnovio.mirpay.sdk.api.a.g -> {
+                is MirPayException.NoAvailablePaymentCard -> {
                     holder.executor.publish(
-                        ShowErrorEffect(
+                        OpenStatus(
                             StatusParams(
                                 icon = R.drawable.cp_ic_error,
-                                topText = TextSource.ResourceText(R.string.cp_payment_decline),
-                                centralText = TextSource.ResourceText(R.string.cp_mir_pay_missing_card_text1),
-                                bottomText = TextSource.ResourceText(R.string.cp_mir_pay_missing_card_text2),
-                                command = Fail(FailType.FAIL),
+                                title = TextSource.ResourceText(R.string.cp_payment_decline),
+                                message = TextSource.ResourceText(R.string.cp_mir_pay_missing_card_text1),
+                                additionalMessage = TextSource.ResourceText(R.string.cp_mir_pay_missing_card_text2),
+                                statusCase = Fail(FailType.FAIL),
                                 paymentSummary = paymentScenarioInfo.paymentSummary
                             )
                         )
                     )
                 }
-                is ru.jalnovio.mirpay.sdk.api.a.b -> {
+                is MirPayException.SetupNotComplete -> {
                     holder.executor.publish(
-                        ShowErrorEffect(
+                        OpenStatus(
                             StatusParams(
                                 icon = R.drawable.cp_ic_error,
-                                topText = TextSource.ResourceText(R.string.cp_error_title),
-                                centralText = TextSource.ResourceText(R.string.cp_mir_pay_set_up_error_message),
-                                command = Fail(FailType.FAIL),
+                                title = TextSource.ResourceText(R.string.cp_error_title),
+                                message = TextSource.ResourceText(R.string.cp_mir_pay_set_up_error_message),
+                                statusCase = Fail(FailType.FAIL),
                                 paymentSummary = paymentScenarioInfo.paymentSummary
                             )
                         )
@@ -105,26 +109,26 @@ internal class MirPayViewStyleHandler(
     private suspend fun createMirPayClient(
         paymentId: String,
         response: OptionsResponse
-    ): ru.jalnovio.mirpay.sdk.api.payment.abstraction.a {
+    ): PaymentClientContract {
         // tokenTimeout is compared against waitTime, which grows by 500 per retry, so it is read
         // as milliseconds: with 1200 the attempts fall at 0, 500 and 1000 ms, and the attempt at
         // 1500 is the last before rethrowing.
-        val initTimeout = response.mobileOptions.tokenTimeout
+        val initTimeout = response.mobileOptions.mirPayValidateTokenTimeout
         var waitTime = 0L
 
         // Retry every 500 ms until the merchant token timeout is reached
         while (true) {
             try {
                 require(paymentId.isNotBlank()) { "value is blank" }
-                return ru.jalnovio.mirpay.sdk.api.payment.e.a(
+                return MirPayPaymentClientFactory.create(
                     InternalZalvovikPaymentSdk.application,
                     paymentId
                 )
-            } catch (e: ru.jalnovio.mirpay.sdk.api.a.f) {
-                // Only exception f is retried. Any other failure, including the blank paymentId
+            } catch (e: MirPayException.InvalidMerchantData) {
+                // Only InvalidMerchantData is retried. Any other failure, including the blank paymentId
                 // check, propagates at once without waiting.
                 if (initTimeout <= waitTime) {
-                    logger.warn(log = MerchantTokenTimeoutMessage(initTimeout))
+                    logger.warn { MerchantTokenTimeoutMessage(initTimeout)().toString() }
                     throw e
                 } else {
                     logger.warn { "Merchant token is not ready yet, retrying" }
@@ -146,13 +150,13 @@ internal class MirPayViewStyleHandler(
     }
 
     private suspend fun onMirPayResult(
-        paymentResult: ru.jalnovio.mirpay.sdk.data.model.payment.a?,
+        paymentResult: InAppPaymentResult?,
         holder: SbpExecutorHolder
     ) {
         // A null result is treated as the user cancelling the Mir Pay screen, so no finishing
         // request is sent.
         if (paymentResult == null) {
-            holder.executor.publish(ReturnResultEffect(ZalvovikPaymentSdkContract.Result.CANCELLED))
+            holder.executor.publish(ExitSdk(ZalvovikPaymentSdkContract.Result.CANCELLED))
             return
         }
         holder.executor.dispatch(
@@ -161,7 +165,7 @@ internal class MirPayViewStyleHandler(
             )
         )
         try {
-            mirPayRepository.startMirPay(paymentResult)
+            mirPayRepository.startMirPay(paymentResult.value)
         } catch (e: Throwable) {
             when (e) {
                 is CancellationException -> throw e
@@ -169,17 +173,17 @@ internal class MirPayViewStyleHandler(
                     logger.warn(e) { "Failed to finish Mir Pay payment" }
 
                     holder.executor.publish(
-                        ShowErrorEffect(
+                        OpenStatus(
                             StatusParams(
                                 icon = R.drawable.cp_ic_error,
-                                topText = TextSource.ResourceText(R.string.cp_error_title),
-                                centralText = ResourceText(
+                                title = TextSource.ResourceText(R.string.cp_error_title),
+                                message = TextSource.ResourceText(
                                     when (e) {
                                         is IOException -> R.string.cp_error_no_internet
                                         else -> R.string.cp_error_unknown
                                     }
                                 ),
-                                command = Fail(FailType.FAIL),
+                                statusCase = Fail(FailType.FAIL),
                                 paymentSummary = null
                             )
                         )
@@ -192,22 +196,21 @@ internal class MirPayViewStyleHandler(
         // completes, and it propagates their failures to the caller.
         coroutineScope {
             ObservePaymentActionsCoroutine(
-                paymentActionsObservable = paymentActionsObservable,
-                paymentRepository = paymentRepository,
-                paymentScreen = this@MirPayViewStyleHandler,
-                holder = holder,
-            )
+                handler = this@MirPayViewStyleHandler,
+                styleSink = holder,
+            )(this)
         }
     }
 
-    override fun dispose() {
+    // Called as the splash executor is disposed (PaymentScreenLogic's onStart hook).
+    override fun onStart() {
         // Runs on GlobalScope so releasing the client is not tied to the handler's own scope,
         // which may already be cancelled when dispose is called. If no client was ever created,
         // this does nothing.
-        GlobalScope.launch { mirPayClient?.a() }
+        GlobalScope.launch { mirPayClient?.disconnect() }
     }
 
     data class MirPayActivityResult(
-        val paymentResult: ru.jalnovio.mirpay.sdk.data.model.payment.a?
+        val paymentResult: InAppPaymentResult?
     ) : Event
 }

@@ -25,7 +25,7 @@ internal class ObservePaymentActionsCoroutine(
                             action,
                             handler.paymentRepository.getSummary(null),
                         )
-                        styleSink.executor.emit(ShowErrorEffect(state))
+                        styleSink.executor.publish(PaymentEvents.Change.OpenStatus(state))
                     }
                 }
                 .collect()

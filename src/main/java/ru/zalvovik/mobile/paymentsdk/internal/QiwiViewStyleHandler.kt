@@ -1,5 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentMethodResponse
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.ViewStyle
 
@@ -12,18 +13,16 @@ internal class QiwiViewStyleHandler(private val pocketsRepository: PocketsReposi
     PaymentScreenLogic() {
 
     /**
-     * Only card payments and QIWI withdrawals are handled; any other payment type publishes
-     * nothing.
+     * Refills need no pockets; only withdrawals load them.
      */
     override suspend fun handleAction(message: PaymentScenarioInfo, holder: SbpExecutorHolder) {
-        when (message.paymentSummary.type) {
-            PaymentType.CreateCardPayment -> {
+        when (message.paymentSummary.paymentMethod) {
+            PaymentMethodResponse.REFILL -> {
                 // A card payment needs no pockets, so the pockets-loaded event is published with
                 // an empty list.
-                holder.executor.publish(PaymentEvents.Change.PocketsLoaded(message, emptyList()))
+                holder.executor.publish(PaymentEvents.Change.OpenQiwi(message, emptyList()))
             }
-            PaymentType.CreateQiwiWithdraw -> handleWithdraw(message, holder)
-            else -> Unit
+            PaymentMethodResponse.WITHDRAW -> handleWithdraw(message, holder)
         }
     }
 
@@ -39,7 +38,7 @@ internal class QiwiViewStyleHandler(private val pocketsRepository: PocketsReposi
 
         when {
             appropriatePockets.isNotEmpty() -> {
-                holder.executor.publish(PaymentEvents.Change.PocketsLoaded(message, appropriatePockets))
+                holder.executor.publish(PaymentEvents.Change.OpenQiwi(message, appropriatePockets))
             }
             else -> {
                 // If no pocket has a code, the error is shown and no pockets event is published.

@@ -8,12 +8,12 @@ internal class SberpayViewStyleHandler(
     private val pocketsRepository: PocketsRepository,
 ) : PaymentScreenLogic() {
 /**
- * Loads pockets and publishes them as a PocketsChanged event for this scenario; a repository
+ * Loads pockets and opens SberPay with the first saved one, if any, for this scenario; a repository
  * failure propagates to the caller.
  */
-override suspend fun handleViewStyle(scenarioInfo: PaymentScenarioInfo, sbpExecutor: SbpExecutorHolder) {
+override suspend fun handleAction(scenarioInfo: PaymentScenarioInfo, sbpExecutor: SbpExecutorHolder) {
         val pocketResponse = pocketsRepository.getPockets()
-        sbpExecutor.executor.publish(PaymentEvents.Change.PocketsChanged(scenarioInfo, pocketResponse.pockets.toList()))
+        sbpExecutor.executor.publish(PaymentEvents.Change.OpenSberPay(scenarioInfo, pocketResponse.pockets.firstOrNull()))
 }
 
     /**

@@ -14,9 +14,9 @@ internal class TinkoffPaySummaryHandler : PaymentScreenLogic() {
         executor: SbpExecutorHolder
     ) {
         executor.executor.publish(
-            SplashStore.PaymentEvents.Change(
+            PaymentEvents.Change.OpenTinkoffPay(
                 paymentSummary = paymentInfo.paymentSummary,
-                announcements = paymentInfo.announcementsResponse
+                announcementsResponse = paymentInfo.announcementsResponse
             )
         )
     }
