@@ -59,14 +59,14 @@ internal class MirPayAppRequiredErrorFragment : BaseBindingFragment<FragmentStat
                 }
             }
         )
-        mainButton.button.setText(R.string.cp_ok)
-        mainButton.button.setOnClickListener { onCloseClick(it) }
-        buttonSecondary.visibility = View.VISIBLE
-        buttonSecondary.text = getString(R.string.cp_status_payment_details)
-        buttonSecondary.setTextColor(ContextCompat.getColor(requireContext(), R.color.cp_color_accent))
+        mainButton.firstButton.setText(R.string.cp_ok)
+        mainButton.firstButton.setOnClickListener { onCloseClick(it) }
+        secondaryButton.visibility = View.VISIBLE
+        secondaryButton.text = getString(R.string.cp_status_payment_details)
+        secondaryButton.setTextColor(ContextCompat.getColor(requireContext(), R.color.cp_color_accent))
         // The secondary button shows the payment details text, but its click goes through
         // onInstallClick.
-        buttonSecondary.setOnClickListener { onInstallClick(it) }
+        secondaryButton.setOnClickListener { onInstallClick(it) }
     }
 
     fun onCloseClick(view: View) {

@@ -10,7 +10,7 @@ internal class SslErrorCertificateChecker(
     context: Context,
 ) {
 
-    private val trustManagerFactory = RussianCertificates.create(context)
+    private val trustManagerFactory = RussianCertificates.createTrustManagerFactory(context)
 
     @SuppressLint("DiscouragedPrivateApi")
     fun isCertificateTrusted(error: SslError): Boolean {

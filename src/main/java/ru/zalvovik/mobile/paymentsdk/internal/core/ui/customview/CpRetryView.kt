@@ -23,13 +23,13 @@ internal class CpRetryView @JvmOverloads constructor(
     private val binding: FragmentStatusBinding = FragmentStatusBinding.inflate(LayoutInflater.from(context), this, true).apply {
         root.setBackgroundColor(ContextCompat.getColor(context, R.color.cp_color_screen_background))
         icon.setImageResource(R.drawable.cp_ic_error)
-        mainButton.title.setText(R.string.cp_retry)
+        mainButton.firstButton.setText(R.string.cp_retry)
         title.setText(R.string.cp_error_title)
         message1.setText(R.string.cp_retry_loading_page)
     }
 
     fun setOnRetryButtonClick(listener: () -> Unit) {
-        // Only the inner title view receives the click, not the whole mainButton container.
-        binding.mainButton.title.setOnClickListener { listener.invoke() }
+        // Only the inner button receives the click, not the whole mainButton container.
+        binding.mainButton.firstButton.setOnClickListener { listener.invoke() }
     }
 }
