@@ -159,7 +159,9 @@ internal class MirPayViewStyleHandler(
             holder.executor.publish(ExitSdk(ZalvovikPaymentSdkContract.Result.CANCELLED))
             return
         }
-        holder.executor.dispatch(
+        // The holder's executor is the splash executor, whose results are the splash store's.
+        @Suppress("UNCHECKED_CAST")
+        (holder.executor as SuspendDelegationExecutor<*, *, *, Result, *>).dispatch(
             Result.LoadingTextResult(
                 TextSource.ResourceText(R.string.cp_splash_bottom_sheet_finishing_payment)
             )

@@ -5,6 +5,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentactions.domain.isFinal
 
 internal class ObservePaymentActionsCoroutine(
     private val handler: MirPayViewStyleHandler,

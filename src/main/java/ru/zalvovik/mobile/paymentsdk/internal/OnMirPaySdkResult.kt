@@ -1,7 +1,9 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import ru.jalnovio.mirpay.sdk.data.model.payment.InAppPaymentResult
+
 internal class OnMirPaySdkResult(
-    private val paymentId: String,
+    private val paymentResult: InAppPaymentResult?,
     private val pipeline: SplashStoreFactory,
     private val environment: SplashExecutor,
 ) {
@@ -10,9 +12,9 @@ internal class OnMirPaySdkResult(
     suspend operator fun invoke() {
         // One event instance is built and the same instance is passed to every screen logic, in
         // list order, with the executor's holder.
-        SplashEvent.MirPayActivityResult(paymentId).let { currentResult ->
+        MirPayViewStyleHandler.MirPayActivityResult(paymentResult).let { currentResult ->
             environment.let { currentEnvironment ->
-                pipeline.screenLogics.forEach { logic ->
+                pipeline.viewStyleHandlers.forEach { logic ->
                     logic.onEvent(currentResult, currentEnvironment.holder)
                 }
             }

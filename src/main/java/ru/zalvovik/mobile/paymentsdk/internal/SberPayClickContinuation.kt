@@ -45,6 +45,6 @@ internal class SberPayClickContinuation(
         }
         // Runs after any of the three branches returns; if a repository call throws, this
         // navigation is skipped.
-        viewModel.appRouter.dispatch(PaymentSummaryFragmentProvider(viewModel.paymentSummary))
+        viewModel.appRouter.openScreen(PaymentSummaryFragmentProvider(viewModel.paymentSummary))
     }
 }

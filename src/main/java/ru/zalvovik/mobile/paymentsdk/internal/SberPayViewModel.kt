@@ -30,7 +30,7 @@ internal class SberPayViewModel(
 
     internal val logger = loggerFactory.createLogger(tag = "SberPayViewModel")
 
-    override fun initialState(): SberPayViewState {
+    override fun createViewState(): SberPayViewState {
         // True only with no pocket and the package lookup failing; getPackageInfo throws
         // NameNotFoundException when the package is absent.
         val isSberppAppInstalled = pocket == null && try {

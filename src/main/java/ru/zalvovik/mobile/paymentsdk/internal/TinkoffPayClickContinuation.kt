@@ -22,7 +22,7 @@ internal class TinkoffPayClickContinuation constructor(
             webPaymentApiService.startPocketPayment(paymentId, startPocketRequest)
             with(appRouter) {
                 // Navigation happens only if startPocketPayment returns normally.
-                navigate(
+                openScreen(
                     PaymentSummaryFragmentProvider(paymentSummary)
                 )
             }

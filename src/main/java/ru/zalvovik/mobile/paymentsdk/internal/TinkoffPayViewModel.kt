@@ -10,19 +10,19 @@ internal class TinkoffPayViewModel(
     internal val appRouter: ScreenRouter,
     private val errorHandler: ErrorMapper,
     internal val webPaymentApiService: PaymentApi2,
-    internal val dradadexWrapper: PaymentRepository2,
+    internal val dradadexWrapper: DradadexWrapper,
     loggerFactory: LoggerFactory,
-) : BaseViewModel() {
+) : BaseViewModel<TinkoffPayViewState>() {
 
     private val logger: TaggedLogger = loggerFactory.createLogger("TinkoffPayViewModel")
 
-    override fun buildState(): TinkoffPayViewState {
+    override fun createViewState(): TinkoffPayViewState {
         // Null when there is no announcement, which hides it the same as blank text.
         val announcementText: String? = announcement?.joinMessages()
         return TinkoffPayViewState(
-            isAnnouncementDisplay = !announcementText.isNullOrBlank(),
+            hasAnnouncements = !announcementText.isNullOrBlank(),
             paymentInfoViewState = PaymentInfoViewState.create(paymentSummary),
-            viewState = ViewState.Idle,
+            loaderViewState = ViewState.Idle,
         )
     }
 }
