@@ -26,13 +26,14 @@ internal class SbpTransferSelectBankCase(
 
     internal val logger = loggerFactory.createLogger("SbpTransferSelectBankCase")
 
-    override val isEnabled: Boolean = true
+    val isEnabled: Boolean = true
     override val isFavoritesOnly: Boolean get() = false
     /**
      * Built on each read, so it always reflects the current hint; the bank slot is left null.
      */
     override val selectedBank: PaymentStatusData get() = PaymentStatusData.SbpC2cStatus(null, hint, false)
     override val isLongTermAvailable: Boolean get() = false
+    override val isPhoneRequired: Boolean get() = false
 
     @get:StringRes
     override val titleRes: Int = R.string.cp_transfer
@@ -61,15 +62,15 @@ internal class SbpTransferSelectBankCase(
                 null,
                 null,
                 dradadexTid = tid,
-                bankId = bank.bankId,
-                sbpPhone = recipientPhoneNumber
+                recipientBankId = bank.bankId,
+                pocketCode = recipientPhoneNumber
             )
         )
         // collect() suspends until the action flow ends, so selectBank returns only when
         // observation stops.
         paymentActionsObservable
-            .observe(paymentSummary = paymentSummary)
-            .onEach(ObserveActionsCollector(this, bank))
+            .provide(paymentSummary)
+            .onEach(ObserveActionsCollector(this, bank)::collect)
             .collect()
     }
 }
