@@ -17,7 +17,7 @@ internal class QuestAdventCalendarMapper(
      * calendar entries come from the same lottery data.
      */
     override fun invoke(it: QuestResponse): Any {
-        val packExpanded = packs.map { dto -> service.buildPackOfLotteries(dto, lotteries) }
+        val packExpanded = packs.mapTo(ArrayList()) { dto -> service.buildPackOfLotteries(dto, lotteries) }
         val entity = it.toQuestInfoEntity()
         return entity.toAdventCalendarVo(lotteries, packExpanded, service.lotteryIconManager.icons)
     }

@@ -4,15 +4,16 @@ import android.icu.text.SimpleDateFormat
 import com.cynerix.lottery.R
 import com.cynerix.lottery.entity.Alias
 import com.cynerix.lottery.entity.dictionary.icons.LotteryIconItem
-import com.cynerix.lottery.entity.getApiName
+import com.cynerix.lottery.entity.apiName
 import com.cynerix.lottery.entity.lottery.Lottery
+import com.cynerix.lottery.entity.pack_of_lotteries.PackOfLotteries
 import com.cynerix.lottery.entity.quest.QuestInfoEntity
 import com.cynerix.lottery.entity.quest.QuestPrizeEntity
 import com.cynerix.lottery.entity.quest.QuestTaskEntity
 import com.cynerix.lottery.entity.quest.dto.prize.QuestPrizeStatus
 import com.cynerix.lottery.entity.quest.dto.progress.QuestProgressStatus
 import com.cynerix.lottery.ui.advent_calendar.completion_dialog.CompletionDialogData
-import com.cynerix.lottery.ui.advent_calendar.vo.AdventCalendarInfo
+import com.cynerix.lottery.ui.advent_calendar.vo.AdventCalendarInfoVO
 import com.cynerix.lottery.ui.advent_calendar.vo.AdventCalendarTaskVO
 import com.cynerix.lottery.ui.quest.converters.getTaskPrice
 import com.cynerix.lottery.ui.quest.converters.isPrizeGiven
@@ -41,7 +42,7 @@ fun resolveTaskType(entity: QuestTaskEntity): ActionTypeCaption {
     val status = entity.prizes.firstOrNull()?.participantPrize?.status
     return if (status == QuestPrizeStatus.CREATE)
         ActionTypeCaption.GET_PRIZE
-    else entity.toTaskButtonType()
+    else toTaskButtonType(entity)
 }
 
 /**
@@ -133,15 +134,15 @@ fun getTaskIcon(
 
 fun QuestInfoEntity.toAdventCalendarVo(
     lotteries: List<Lottery>,
-    packs: ArrayList<Any>,
-    lotteriesIconsMap: ConcurrentHashMap<String?, LotteryIconItem>
-): AdventCalendarInfo {
+    packs: ArrayList<PackOfLotteries>,
+    lotteriesIconsMap: ConcurrentHashMap<String, LotteryIconItem>
+): AdventCalendarInfoVO {
     val stageTasks = this.stages.firstOrNull()
         ?.takeIf { it.tasks != null }
         ?.tasks
-        ?.mapNotNull { toTaskEntity(it) }
+        ?.mapNotNull { it.toTaskEntity() }
         ?.map { task ->
-            val bonus = task.sumBonuses()
+            val bonus = sumBonuses(task)
             val prize = task.prizes.firstOrNull()
             val isCountdown = task is QuestTaskEntity.BuyAtTime
             val progressData = (task as? QuestTaskEntity.BuyAtTime)?.progressData
@@ -178,7 +179,7 @@ fun QuestInfoEntity.toAdventCalendarVo(
             }
                 .take(taskProductsCount)
                 .map { lottery ->
-                    lottery.alias?.getApiName()?.let { lotteriesIconsMap[it] }?.iconUrl ?: ""
+                    lottery.alias?.apiName?.let { lotteriesIconsMap[it] }?.iconUrl ?: ""
                 }
                 .toMutableList()
 
@@ -193,7 +194,7 @@ fun QuestInfoEntity.toAdventCalendarVo(
 
             AdventCalendarTaskVO(
                 id = task.id,
-                taskIcon = when {
+                iconRes = when {
                     task is QuestTaskEntity.BuyAmountTickets -> {
                         val alias =
                             lotteries.firstOrNull { lottery -> lottery.productId == task.productIds.firstOrNull() }?.alias
@@ -258,12 +259,12 @@ fun QuestInfoEntity.toAdventCalendarVo(
 
                     else -> R.drawable.icon_bitmap_quest_buy_amount_tickets_complete
                 },
-                title = task.title,
-                price = task.getTaskPrice(lotteries, packs),
-                bonus = bonus,
-                isPurchase = task.isPurchaseTask(),
-                type = resolveTaskType(task),
-                action = task.prizes.firstOrNull()?.let { prize ->
+                taskTitle = task.title,
+                ticketsToBuyCost = getTaskPrice(task, lotteries, packs),
+                bonusCount = bonus,
+                showTicketsAndCost = isPurchaseTask(task),
+                actionTypeCaption = resolveTaskType(task),
+                actionType = task.prizes.firstOrNull()?.let { prize ->
                     if (prize.participantPrize?.status == QuestPrizeStatus.CREATE) {
                         val bonusCount =
                             prize.participantPrize?.context?.bonus?.toInt() ?: 0
@@ -271,16 +272,16 @@ fun QuestInfoEntity.toAdventCalendarVo(
                             prize.id,
                             bonusCount
                         )
-                    } else task.toTaskAction(packs)
+                    } else toTaskAction(task, packs)
                 } ?: QuestAction.None,
                 startDate = task.startDate,
-                hasBonus = bonus > 0,
-                hideBonus = !(task.progressStatus == QuestProgressStatus.FINISHED && prize is QuestPrizeEntity.Drops),
-                complete = task.progressStatus == QuestProgressStatus.FINISHED || (task is QuestTaskEntity.BuySeveralDays && !isMultiDayPurchasePending(
+                isBonusVisible = bonus > 0,
+                shouldShowTaskDialog = !(task.progressStatus == QuestProgressStatus.FINISHED && prize is QuestPrizeEntity.Drops),
+                isFinishTitleVisible = task.progressStatus == QuestProgressStatus.FINISHED || (task is QuestTaskEntity.BuySeveralDays && !isMultiDayPurchasePending(
                     task
                 )),
 
-                hasRemaining = !when (task) {
+                isProgressVisible = !when (task) {
                     is QuestTaskEntity.DrawingResult -> {
                         task.progressTicketItems.size >= task.countTickets
                     }
@@ -295,7 +296,7 @@ fun QuestInfoEntity.toAdventCalendarVo(
 
                     else -> true
                 },
-                totalCount = when (task) {
+                totalTaskProgress = when (task) {
                     is QuestTaskEntity.DrawingResult -> {
                         task.countTickets
                     }
@@ -310,7 +311,7 @@ fun QuestInfoEntity.toAdventCalendarVo(
 
                     else -> 0
                 },
-                countRemaining = when (task) {
+                currentTaskProgress = when (task) {
                     is QuestTaskEntity.DrawingResult -> {
                         task.progressTicketItems.size
                     }
@@ -329,17 +330,17 @@ fun QuestInfoEntity.toAdventCalendarVo(
 
                     else -> 0
                 },
-                isCountdown = isCountdown,
-                status = task.status,
+                isBuyAtTimeProgressVisible = isCountdown,
+                taskStatus = task.status,
                 progressStatus = task.progressStatus,
-                countdownData = deadline,
-                isOpenDialog = progressData.isNotEmpty() && !(task.progressStatus == QuestProgressStatus.FINISHED),
-                prize = prize,
-                productCount = taskProductsCount,
-                productBinded = count,
-                imagesPackList = iconList,
-                isPrizeGiven = !task.isPrizeGiven(),
-                titleButton = when (resolveTaskType(task)) {
+                timeForBuyLotteryInMillis = deadline,
+                isBuyAtTimeTimerVisible = progressData.isNotEmpty() && !(task.progressStatus == QuestProgressStatus.FINISHED),
+                taskPrize = prize,
+                buyAtTimeTotalProgress = taskProductsCount,
+                buyAtTimeCurrentProgress = count,
+                buyAtTimeLotteryIconUrlList = iconList,
+                isActionButtonVisible = !isPrizeGiven(task),
+                actionButtonTitleResId = when (resolveTaskType(task)) {
                     ActionTypeCaption.BUY -> R.string.buy_rub
                     ActionTypeCaption.GIVE_RUB -> R.string.give_rub
                     ActionTypeCaption.VOTING_CONTRIBUTION -> R.string.title_voting_contribution
@@ -347,24 +348,24 @@ fun QuestInfoEntity.toAdventCalendarVo(
                     ActionTypeCaption.GET_PRIZE -> R.string.title_receive_prize
                     else -> R.string.pick_lotteries
                 },
-                isGifts = (task as? QuestTaskEntity.BuyAmountTickets)?.isGift == true,
-                hasMultiDayPurchases = isMultiDayPurchasePending(task),
-                titleButtonActionTaskId = if (task.progressStatus == QuestProgressStatus.FINISHED || !(task is QuestTaskEntity.BuySeveralDays)) R.string.completed else R.string.buy_today
+                shouldGiveGift = (task as? QuestTaskEntity.BuyAmountTickets)?.isGift == true,
+                shouldShowBuyTodayAttention = isMultiDayPurchasePending(task),
+                doneAttentionStringRes = if (task.progressStatus == QuestProgressStatus.FINISHED || !(task is QuestTaskEntity.BuySeveralDays)) R.string.completed else R.string.buy_today
             )
         }
         ?: emptyList()
 
     // AdventDayComparator decides the display order; the list built above is in stage task order,
     // with tasks that toTaskEntity maps to null already dropped.
-    val sortedStageTasks = stageTasks.sortedWith(AdventDayComparator())
+    val sortedStageTasks = stageTasks.sortedWith(AdventDayComparator<AdventCalendarTaskVO>())
 
-    return AdventCalendarInfo(
+    return AdventCalendarInfoVO(
         title = this.title,
         description = this.description,
         status = this.status,
         startDate = this.startDate,
         endDate = this.endDate,
-        period = "${
+        questDuration = "${
             SimpleDateFormat(
                 "dd MMMM",
                 Locale.getDefault()
@@ -382,17 +383,17 @@ fun QuestInfoEntity.toAdventCalendarVo(
         tasks = sortedStageTasks,
         packs = packs,
         lotteries = lotteries,
-        daysLeft = DateUtils2.parseDate(this.endDate).let {
+        finishDaysCount = DateUtils2.parseDate(this.endDate).let {
             ((it.time - Date().time) / TimeUnit.DAYS.toMillis(1)) + 1
         }.takeIf { it > 1 }?.toInt() ?: 1,
-        dialogType = this.takeIf { quest -> quest.questIsTotallyFinished }
-            ?.let { CompletionDialogData.COMPLETE_WHOLE_QUEST }
+        completionState = this.takeIf { quest -> quest.questIsTotallyFinished }
+            ?.let { CompletionDialogData.WHOLE }
             ?: this.takeIf { quest -> quest.hasNoTaskForToday }
-                ?.let { CompletionDialogData.COMPLETE_FOR_TODAY },
-        tasksTimeLeft = this.timeLeft,
-        prizeTasksComplete = this.prizeQuestExtra,
+                ?.let { CompletionDialogData.TODAY },
+        timeLeft = this.timeLeft,
+        prizeQuestExtra = this.prizeQuestExtra,
         prizeTasksTotal = this.prizeTasksTotal,
-        prizeTasksStatus = this.prizeExtraStatus,
-        prizeTasksId = this.prizeQuestExtraId,
+        prizeQuestExtraStatus = this.prizeExtraStatus,
+        prizeQuestExtraId = this.prizeQuestExtraId,
     )
 }

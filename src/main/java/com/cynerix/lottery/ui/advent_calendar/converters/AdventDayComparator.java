@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class AdventDayComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return ru.masterpass.fingerprint.a.b.g(((AdventCalendarTaskVO) first).startDate, ((AdventCalendarTaskVO) second).startDate);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((AdventCalendarTaskVO) first).getStartDate(), ((AdventCalendarTaskVO) second).getStartDate());
     }
 }

@@ -12,6 +12,6 @@ public final class ReverseSortingComparator<T> implements Comparator {
     public final int compare(Object first, Object second) {
         // The arguments go in swapped, second before first, which gives the reverse order. Both
         // items must be CompletedTaskVO, or the cast throws ClassCastException.
-        return Integer.compare(((QuestListItem.CompletedTaskVO) second).getSortingValue(), ((QuestListItem.CompletedTaskVO) first).getSortingValue());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((QuestListItem.CompletedTaskVO) second).getSortingValue(), ((QuestListItem.CompletedTaskVO) first).getSortingValue());
     }
 }
