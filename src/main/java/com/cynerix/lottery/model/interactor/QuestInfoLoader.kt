@@ -18,8 +18,9 @@ class QuestInfoLoader(
 
         // The Single from the interactor becomes an Observable so it can be chained with other
         // observable streams.
+        @Suppress("UNCHECKED_CAST")
         return questInteractor.loadHomeLotteries()
             .map(QuestPairMapper(questInfo))
-            .toObservable()
+            .toObservable() as Observable<Triple<QuestInfoEntity, List<Lottery>, List<PackOfLotteriesDTO>>>
     }
 }

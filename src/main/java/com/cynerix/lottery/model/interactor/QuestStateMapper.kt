@@ -21,14 +21,14 @@ object QuestStateMapper : (Pair<QuestProgressStatus?, List<QuestTaskEntity>?>) -
         } ?: emptyList()
 
 
-        val sorted = ticketTasks.sortedWith(TicketsNeededComparator())
+        val sorted = ticketTasks.sortedWith(TicketsNeededComparator<BuyAmountTickets>())
 
         // Progress comes from the first task after sorting, or 0 when there are no ticket tasks.
         val closestTaskProgress = sorted.firstOrNull()?.progressTicketsBought ?: 0
 
         // Maps each ticketsNeeded level to the sum of its bonus prizes; tasks with the same level
         // overwrite each other, so the last one in sorted order wins.
-        val bonusPerTicketLevel = mutableMapOf<Int?, Int>()
+        val bonusPerTicketLevel = mutableMapOf<Int, Int>()
 
         sorted.forEach {
             val bonuses = it.prizes.sumOf { prize ->
@@ -45,12 +45,12 @@ object QuestStateMapper : (Pair<QuestProgressStatus?, List<QuestTaskEntity>?>) -
             .filter { it.prizes.firstOrNull()?.status == QuestPrizeStatus.CREATE }
             .sumBy { it.prizes.sumBy { prize -> (prize as? BonusPrize)?.bonuses ?: 0 } }
 
-        // Only the overall progress status picks Finished or Unfinished; the numbers passed are
+        // Only the overall progress status picks IsComplete or InProgress; the numbers passed are
         // the same either way.
         return if (progressStatus == QuestProgressStatus.FINISHED) {
-            FlagmanQuestState.Finished(closestTaskProgress, acquiredBonusesCount, bonusPerTicketLevel)
+            FlagmanQuestState.IsComplete(ticketsBought = closestTaskProgress, unPaidBonuses = acquiredBonusesCount, ticketsToBonuses = bonusPerTicketLevel)
         } else {
-            FlagmanQuestState.Unfinished(closestTaskProgress, acquiredBonusesCount, bonusPerTicketLevel)
+            FlagmanQuestState.InProgress(ticketsBought = closestTaskProgress, unPaidBonuses = acquiredBonusesCount, ticketsToBonuses = bonusPerTicketLevel)
         }
     }
 }

@@ -14,7 +14,7 @@ internal class QuestTripleConverter(val service: QuestInteractor) :
      */
     override fun invoke(t: Triple<QuestInfoEntity, List<Lottery>, List<PackOfLotteriesDTO>>): Any {
         val (questEntity, lotteries, packDtos) = t
-        val packExpanded = packDtos.map { QuestInteractor.buildPackOfLotteries(service, it, lotteries) }
-        return questEntity.toQuestItem(lotteries, packExpanded)
+        val packExpanded = packDtos.mapTo(ArrayList()) { service.buildPackOfLotteries(it, lotteries) }
+        return toQuestItem(questEntity, lotteries, packExpanded)
     }
 }
