@@ -6,23 +6,25 @@ package ru.zalvovik.mobile.paymentsdk.internal
 internal class PaymentComponentImpl(
 
     private val coreUtilsApi: AppDependencies,
-    private val loggerApi: PaymentMethodsNeedComponents,
-    private val zalvovikSdkLifecycleApi: ViewModelInstance,
-    private val coreNetworkApi: NetworkClientProvider
+    private val loggerApi: FeatureDependencies,
+    private val zalvovikSdkLifecycleApi: ScreenComponents,
+    private val coreNetworkApi: NetworkDependencies
 
 ) : ComponentProvider {
 
     /**
      * Built lazily on first use; it also forces the disk cache to be created.
      */
-    override val component: ImageLoader by lazy {
+    private val component: ImageLoader by lazy {
         ImageLoader(
             dispatchersProvider = coreUtilsApi.dispatchersProvider,
-            viewModel = zalvovikSdkLifecycleApi.viewModel,
-            httpClient = coreNetworkApi.httpClient,
-            imageCache = diskCache
+            zalvovikLifecycleScope = zalvovikSdkLifecycleApi.viewModel,
+            okHttpClient = coreNetworkApi.httpClient,
+            cache = diskCache
         )
     }
+
+    override fun getComponent(): ImageLoader = component
 
     /**
      * Image cache capped at 5242880 bytes, which is 5 * 1024 * 1024 = 5 MiB.
@@ -43,24 +45,20 @@ internal class PaymentComponentImpl(
          * Returns the component registered for this paymentId, creating it only if none exists
          * yet.
          */
-        fun create(paymentId: String): ComponentProvider {
+        fun get(paymentId: String): ComponentProvider {
             return PaymentComponentRegistry
                 .getOrCreate(paymentId, PaymentComponentImpl::class.java) {
-                    val coreUtilsApi = SdkDependencies.getAppDependencies()
-                    val loggerApi =
-                        ServiceLocator.get(
-                            LoggerComponent::class.java,
-                            SdkComponentsInitializer
-                        )
+                    val coreUtilsApi = SdkDependencies.getInstance()
+                    val loggerApi = PaymentSdkComponents.get()
                     // The lifecycle component is looked up by the same paymentId, so both share
                     // one payment scope.
-                    val zalvovikSdkLifecycleApi: ViewModelInstance =
+                    val zalvovikSdkLifecycleApi: ScreenComponents =
                         PaymentComponentRegistry.getOrCreate(
                             paymentId,
-                            ZalvovikSdkLifecycleComponent::class.java,
+                            ServicesHolder::class.java,
                             ScreenStoreFactory
                         )
-                    val coreNetworkApi = NetworkComponent.getNetworkDependencies()
+                    val coreNetworkApi = NetworkClientProvider.createProvider()
 
                     return@getOrCreate PaymentComponentImpl(
                         coreUtilsApi = coreUtilsApi,
