@@ -3,11 +3,19 @@
 // from its Retrofit interfaces (PaymentApi3, OptionsApi, PaymentActionApi, PaymentSummaryApi,
 // OfferApi, NetworkLogApi). It is a billing service: a payment it knows is unpaid (its action is
 // the payment form) until a test's own call marks it paid; an unknown payment id is not found.
+// The SDK's HTTP client speaks TLS only, so the stand-in serves HTTPS with a self-signed
+// certificate for 127.0.0.1 (standin.p12 beside it in the test resources), which start() makes
+// the JVM's trust store, since the SDK's client trusts the platform's certificates only.
 package ru.zalvovik.mobile.paymentsdk.server
 
+import java.io.File
+import java.net.InetAddress
+import java.security.KeyStore
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -31,7 +39,19 @@ class PaymentServerStandIn {
     /** Paths (below the API root) of the requests served so far, in order, e.g. "options". */
     val requests: MutableList<String> = CopyOnWriteArrayList()
 
-    fun start(): PaymentServerStandIn = apply { server.start(java.net.InetAddress.getByName("127.0.0.1"), 0) }
+    fun start(): PaymentServerStandIn = apply {
+        val password = "standin".toCharArray()
+        val keyStoreFile = File.createTempFile("standin", ".p12").apply { deleteOnExit() }
+        javaClass.getResourceAsStream("standin.p12")!!.use { input -> keyStoreFile.outputStream().use { input.copyTo(it) } }
+        val keyStore = KeyStore.getInstance("PKCS12").apply { keyStoreFile.inputStream().use { load(it, password) } }
+        val keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm())
+            .apply { init(keyStore, password) }.keyManagers
+        server.useHttps(SSLContext.getInstance("TLS").apply { init(keyManagers, null, null) }.socketFactory, false)
+        System.setProperty("javax.net.ssl.trustStore", keyStoreFile.path)
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+        System.setProperty("javax.net.ssl.trustStorePassword", "standin")
+        server.start(InetAddress.getByName("127.0.0.1"), 0)
+    }
 
     fun shutdown() = server.shutdown()
 
