@@ -99,7 +99,7 @@ class PaymentServerStandIn {
                         JSONObject()
                             .put("paymentId", parts[1])
                             .put("title", payment.title)
-                            .put("amount", payment.amount)
+                            .put("amount", payment.amount.toBigDecimal())
                     )
                     else -> notFound()
                 }
