@@ -15,7 +15,7 @@ internal class PaymentComponentImpl(
     /**
      * Built lazily on first use; it also forces the disk cache to be created.
      */
-    private val component: ImageLoader by lazy {
+    private val imageLoader: ImageLoader by lazy {
         ImageLoader(
             dispatchersProvider = coreUtilsApi.dispatchersProvider,
             zalvovikLifecycleScope = zalvovikSdkLifecycleApi.viewModel,
@@ -24,7 +24,7 @@ internal class PaymentComponentImpl(
         )
     }
 
-    override fun getComponent(): ImageLoader = component
+    override fun getComponent(): ImageLoader = imageLoader
 
     /**
      * Image cache capped at 5242880 bytes, which is 5 * 1024 * 1024 = 5 MiB.
