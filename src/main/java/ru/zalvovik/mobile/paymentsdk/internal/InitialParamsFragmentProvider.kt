@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 
-internal class InitialParamsFragmentProvider(private val params: YmParams): FragmentProvider {
+internal class InitialParamsFragmentProvider(private val params: InitParams): FragmentProvider {
 
     override fun getFragment(): Fragment =
         YmFragment().apply {

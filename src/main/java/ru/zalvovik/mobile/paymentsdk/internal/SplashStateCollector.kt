@@ -14,7 +14,7 @@ internal class SplashStateCollector(private val binder: ScreenPresenter) {
         // given a route here and a dispatch below.
         val route: Marker = when (value) {
             is PaymentEvents.Change.OpenYm -> InitialParamsFragmentProvider(
-                YmParams(value.paymentScenarioInfo.paymentSummary, value.pockets, value.paymentScenarioInfo.announcementsResponse)
+                InitParams(value.paymentScenarioInfo.paymentSummary, value.pockets, value.paymentScenarioInfo.announcementsResponse)
             )
             is PaymentEvents.Change.OpenQiwi -> InitialParamsFragmentFactory2(
                 QiwiParams(value.paymentScenarioInfo.paymentSummary, value.pockets, value.paymentScenarioInfo.announcementsResponse)
