@@ -9,7 +9,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.smscode.data.SendMessageRe
  */
 @Parcelize
 internal data class SmsCodeParams(
-   val case: UriSource,
+   val case: PaymentAction2,
    val phone: String,
    val sendMessageResponse: SendMessageResponse
 ) : Parcelable
