@@ -22,7 +22,7 @@ internal class GooglePayFragment : BaseBindingFragment<CpFragmentGooglePayBindin
      * arguments must already hold the params under INITIAL_PARAMS_KEY or the non-null assertion
      * throws.
      */
-    internal val viewModel: GooglePayViewModel by viewModelLazy {
+    internal val viewModel: GooglePayViewModel by viewModels {
         viewModelLazy.run {
             GooglePayViewModel(
                 config.appRouter,

@@ -37,7 +37,7 @@ internal class SplashBottomSheetFragment :
      * The store comes from the lazily built component. Touching it before arguments are set fails
      * inside presenterLazy.
      */
-    private val binder by viewModelLazy { presenterLazy.createComponent() }
+    private val binder by viewModels { presenterLazy.createComponent() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.cp_fragment_splash_bottom_sheet, container, false)
