@@ -29,7 +29,7 @@ internal class BankItemDelegate(
 
         dsl.bind {
             val imageUrl = baseImageUrl
-            val bin = dsl.item.pocket.binResponse
+            val bin = dsl.item.pocket.bin
             val bic = bin?.bankCode
             val placeholder = R.drawable.cp_ic_default_bank
             val iconView = dsl.binding.icon
@@ -44,7 +44,7 @@ internal class BankItemDelegate(
             }
 
             dsl.binding.primaryText.text = bin?.bankName
-            dsl.binding.secondaryText.text = dsl.item.pocket.subtitle
+            dsl.binding.secondaryText.text = dsl.item.pocket.pocketName
             // Subtitle is hidden when null, empty or whitespace-only.
             dsl.binding.secondaryText.isVisible = dsl.binding.secondaryText.text.isNotBlank()
 
@@ -52,7 +52,7 @@ internal class BankItemDelegate(
             dsl.binding.checked.isInvisible = !dsl.item.isChecked
         }
 
-        dsl.c { imageLoader.cancel(dsl.binding.icon) } // cancels the icon load
+        dsl.onViewRecycled { imageLoader.cancel(dsl.binding.icon) } // cancels the icon load
     }
 
     companion object {

@@ -27,7 +27,7 @@ internal class CardItemDelegate2(
 
             bind {
                 with(item) {
-                    val bankCode = pocket.binResponse?.bankCode
+                    val bankCode = pocket.bin?.bankCode
                     if (bankCode != null && baseImageUrl != null) {
                         imageLoader.loadIcon(
                             "$baseImageUrl/banks/$bankCode@3x.png",
@@ -43,13 +43,13 @@ internal class CardItemDelegate2(
                         binding.icon.drawable,
                         ContextCompat.getColor(binding.root.context, R.color.cp_color_accent)
                     )
-                    binding.primaryText.text = pocket.title
-                    val bankName = pocket.binResponse?.bankName
+                    binding.primaryText.text = pocket.pocketName
+                    val bankName = pocket.bin?.bankName
                     binding.secondaryText.text = bankName
                     // Null or blank bank names hide the line entirely rather than leaving empty
                     // space.
                     binding.secondaryText.visibility = if (bankName.isNullOrBlank()) View.GONE else View.VISIBLE
-                    binding.deletePocket.visibility = if (pocket.isDeletable) View.VISIBLE else View.GONE
+                    binding.deletePocket.visibility = if (pocket.canUnbindPocket) View.VISIBLE else View.GONE
                     // INVISIBLE keeps the check mark's space so unchecked rows keep the same
                     // layout.
                     binding.checked.visibility = if (checked) View.VISIBLE else View.INVISIBLE
@@ -57,7 +57,7 @@ internal class CardItemDelegate2(
             }
 
             // Cancels a pending icon load for this holder
-            c {
+            onViewRecycled {
                 imageLoader.cancel(binding.icon)
             }
         }
