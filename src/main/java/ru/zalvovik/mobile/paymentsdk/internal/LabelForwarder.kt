@@ -7,7 +7,7 @@ internal class LabelForwarder(
      * Wraps each card form label in an intent so the cards store handles it.
      */
     override fun invoke(label: CardFormStore.CardFormLabel) {
-        store.accept(CardsStore.StoreIntent.ProcessNewCardLabel(label))
+        store.accept(CardPaymentStore.StoreIntent.ProcessNewCardLabel(label))
     }
 
 }

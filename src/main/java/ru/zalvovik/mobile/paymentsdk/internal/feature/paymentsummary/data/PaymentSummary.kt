@@ -45,6 +45,8 @@ internal data class PaymentSummary(
     val isSaveCardAvailable: Boolean = false,
     val isCvvRequired: Boolean = true,
     val cardHolderRequired: Boolean = false,
+    /** Read when the cards screen starts: when set, it shows the insufficient-funds dialog. */
+    val canAddNewCard: Boolean = false,
     val footerLayout: FooterLayout? = null,
 ) : Parcelable {
 
