@@ -9,7 +9,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.bankaccount.data.SavedBank
 internal class BankAccountSmsHandler(
     private val paymentId: String,
     private val bankAccountApiService: BankAccountApiService,
-    private val errorHandler: ErrorHandler,
+    private val errorHandler: ErrorMapper,
     private val dradadexWrapper: DradadexWrapper,
     loggerFactory: LoggerFactory,
 ) {
@@ -22,8 +22,8 @@ internal class BankAccountSmsHandler(
      */
     suspend fun handleBankAccountWithdraw(
         smsCode: String,
-        action: PaymentAction.BankAccountWithdrawAction,
-        callback: StoreCallback<SmsCodeStore.Intent, *, SmsCodeStore.State, SmsCodeStoreFactory.Message, SmsCodeStore.Label>,
+        action: PaymentAction2.BankAccountWithdrawAction,
+        callback: SuspendDelegationExecutor<SmsCodeStore.UiEvent, *, SmsCodeStore.State, SmsCodeStoreFactory2.SmsCodeResult, SmsCodeStore.Label>,
     ) {
         try {
             when (val bankAccountWithdrawal = action.bankAccountWithdrawal) {

@@ -11,13 +11,13 @@ internal class DigitalCard3dsSmsHandler(
     suspend fun handleDigitalCardPayment(
         paymentId: String,
         action: PaymentAction2.DigitalCard3dsAction,
-        executor: SuspendDelegationExecutor<SmsCodeStore.UiEvent, *, SmsCodeStore.State, SmsCodeStore.UiMsg, SmsCodeStore.Label>
+        executor: SuspendDelegationExecutor<SmsCodeStore.UiEvent, *, SmsCodeStore.State, SmsCodeStoreFactory2.SmsCodeResult, SmsCodeStore.Label>
     ) {
         paymentRepository.startDigitalCardPayment(paymentId)
         executor.publish(
             SmsCodeStore.Label.OpenActions(
                 paymentSummary = action.paymentSummary,
-                errorMessage = null
+                transferMessage = null
             )
         )
     }
