@@ -21,17 +21,17 @@ internal class CardViewStyleHandler(
 
     override suspend fun handleAction(
         scenarioInfo: PaymentScenarioInfo,
-        store: PaymentExecutorHolder,
+        store: SbpExecutorHolder,
     ) {
         // The fingerprint is sent only when the scenario enables it; otherwise pockets are
         // requested with null.
-        val fingerprint = if (scenarioInfo.options.isFingerprintEnabled) masterpassFingerprintProvider.getName() else null
+        val fingerprint = if (scenarioInfo.options.isMasterpassEnabled) masterpassFingerprintProvider.getName() else null
 
         val pocketsResponse = pocketsRepository.getPockets(fingerprint)
 
         val merchantPockets = pocketsResponse.pockets
         // Without an explicit flag from the response, refills and lottery operators still allow a new account
-        val canAddNewBankAccount = pocketsResponse.canAddNewBankAccount
+        val canAddNewBankAccount = pocketsResponse.isNewPocketAllowed
             ?: ((scenarioInfo.paymentSummary.paymentMethod == PaymentMethodResponse.REFILL) ||
                 scenarioInfo.paymentSummary.merchantType == MerchantType.LOTTERY_OPERATOR)
 
@@ -40,8 +40,8 @@ internal class CardViewStyleHandler(
         if (merchantPockets.isEmpty() && !canAddNewBankAccount) {
             showEmptyPocketError(store)
         } else {
-            store.executor.execute(
-                PaymentEvents.Change.PocketsLoaded(
+            store.executor.publish(
+                PaymentEvents.Change.OpenCards(
                     scenarioInfo,
                     merchantPockets,
                     canAddNewBankAccount,
