@@ -1,7 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 /**
- * Matches only CardInfo.AddCardItem items, ignoring the list and the position.
+ * Matches only CardItem.AddCardItem items, ignoring the list and the position.
  */
 internal val ItemTypeFilter: (Any?, List<Any>, Int) -> Boolean =
-    { item, _, _ -> item is CardInfo.AddCardItem }
+    { item, _, _ -> item is CardItem.AddCardItem }

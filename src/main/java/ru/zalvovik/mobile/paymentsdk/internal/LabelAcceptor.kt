@@ -9,6 +9,6 @@ internal class LabelAcceptor(
 ) : Function1<CardSelectionStore.CardSelectionLabel, Unit> {
 
     override fun invoke(label: CardSelectionStore.CardSelectionLabel) {
-        store.accept(ProcessSavedCardsLabel(label))
+        store.accept(CardPaymentStore.StoreIntent.ProcessSavedCardsLabel(label))
     }
 }
