@@ -7,7 +7,7 @@ internal object GatewayFactory : () -> BankAccountApiHolder {
      * NetworkClientProvider.
      */
     override operator fun invoke() = BankAccountApiHolder(
-        httpClient = NetworkClientProvider.createProvider()
+        component = NetworkClientProvider.createProvider()
     )
 
 }
