@@ -88,16 +88,16 @@ internal interface CardFormView : MviView<CardFormView.Model, CardFormView.CardF
     }
 
     sealed class CardFormEvent {
-        data class OnCardNumberChanged(val number: String) : CardFormEvent()
-        data class OnCardExpiryDateChanged(val month: String, val year: String) : CardFormEvent()
-        data class OnCardCvvChanged(val cvv: String) : CardFormEvent()
-        data class OnCardHolderChanged(val holder: String) : CardFormEvent()
-        data class OnSaveCardChecked(val checked: Boolean) : CardFormEvent()
+        data class CardNumberChanged(val number: String) : CardFormEvent()
+        data class CardExpiryDateChanged(val month: String, val year: String) : CardFormEvent()
+        data class CardCvvChanged(val cvv: String) : CardFormEvent()
+        data class CardHolderChanged(val holder: String) : CardFormEvent()
+        data class SaveCardChecked(val checked: Boolean) : CardFormEvent()
         /**
          * Item defaults to null, so the event can be sent without a selected card.
          */
-        data class OnCardClicked(val item: CardItem? = null) : CardFormEvent()
-        data class OnScanCardResult(val cardNumber: String) : CardFormEvent()
+        data class CardClicked(val item: CardItem? = null) : CardFormEvent()
+        data class ScanCardResult(val cardNumber: String) : CardFormEvent()
         object ScanCardClicked : CardFormEvent()
         object ScanCardCancelled : CardFormEvent()
         object PayClicked : CardFormEvent()

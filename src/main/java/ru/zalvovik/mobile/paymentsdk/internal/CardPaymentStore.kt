@@ -60,7 +60,7 @@ internal interface CardPaymentStore : Store<CardPaymentStore.StoreIntent, CardPa
         data class OnCardHolderChanged(val holder: String) : StoreIntent()
 
         data class OnSaveCardChecked(val checked: Boolean) : StoreIntent()
-        data class OnCardItemClicked(val item: CardItem) : StoreIntent()
+        data class OnCardItemClicked(val item: CardItem?) : StoreIntent()
         data class OnRemoveCardClicked(val item: CardItem.Card) : StoreIntent()
         data class OnRemoveCardConfirmationApproved(val card: CardItem.Card) : StoreIntent()
         data class OnExistedCardCvvChanged(val cvv: String) : StoreIntent()

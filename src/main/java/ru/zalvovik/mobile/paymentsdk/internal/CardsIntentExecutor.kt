@@ -18,13 +18,13 @@ internal class CardsIntentExecutor(
     ) {
         when (intent) {
 
-            is StoreIntent.OnCardItemClicked -> {
+            is StoreIntent.OnCardItemClicked -> intent.item?.let { item ->
                 // A card click goes to both stores so each one can update its own state.
                 savedCardsStore.accept(
-                    CardSelectionStore.CardSelectionIntent.OnCardItemClicked(selectedItem = intent.item)
+                    CardSelectionStore.CardSelectionIntent.OnCardItemClicked(selectedItem = item)
                 )
                 newCardStore.accept(
-                    CardFormStore.CardFormIntent.OnCardItemClicked(selectedItem = intent.item)
+                    CardFormStore.CardFormIntent.OnCardItemClicked(selectedItem = item)
                 )
             }
 

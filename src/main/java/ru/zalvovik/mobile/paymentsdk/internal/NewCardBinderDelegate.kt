@@ -14,14 +14,14 @@ internal class NewCardBinderDelegate(
     init {
         // Registered during construction so the store is disposed on destroy even if no view ever
         // binds.
-        lifecycle.b(StoreLifecycleCallback(store))
+        lifecycle.subscribe(StoreLifecycleCallback(store))
     }
 
     /**
      * Every CardFormEvent subtype must map to an intent; a new subtype breaks compilation of this
      * exhaustive when until it is handled.
      */
-    override val eventToIntent: suspend (CardFormView.CardFormEvent) -> CardPaymentStore.StoreIntent = { event: CardFormView.CardFormEvent ->
+    val eventToIntent: suspend (CardFormView.CardFormEvent) -> CardPaymentStore.StoreIntent = { event: CardFormView.CardFormEvent ->
 
         when (event) {
             is CardFormView.CardFormEvent.ScanCardCancelled -> CardPaymentStore.StoreIntent.OnPayButtonClicked
@@ -36,12 +36,12 @@ internal class NewCardBinderDelegate(
             is CardFormView.CardFormEvent.BackClicked -> CardPaymentStore.StoreIntent.OnBackClicked
             is CardFormView.CardFormEvent.ScanCardClicked -> CardPaymentStore.StoreIntent.OnCloseClicked
             is CardFormView.CardFormEvent.ExpiryDateClicked -> CardPaymentStore.StoreIntent.OnAnnouncementClicked
-            is CardFormView.CardFormEvent.CardClicked -> CardPaymentStore.StoreIntent.OnCardItemClicked(null)
+            is CardFormView.CardFormEvent.CardClicked -> CardPaymentStore.StoreIntent.OnCardItemClicked(event.item)
         }
     }
 
     // Disposes the store when the lifecycle is destroyed
-    class StoreLifecycleCallback(private val store: CardPaymentStore) : a {
+    class StoreLifecycleCallback(private val store: CardPaymentStore) : Callbacks {
         /**
          * Only onDestroy acts; the other callbacks exist to satisfy the interface.
          */
