@@ -34,12 +34,12 @@ internal object PocketAdapterFactory2 {
             }
         },
         adapterDelegateViewBinding(
-            PocketItemInflater2,
-            block = PocketClickListener(onPocketClick, onRemoveAccountClick, cardImage, imageLoader),
+            PocketItemInflater,
+            block = CardItemDelegate2(onPocketClick, onRemoveAccountClick, cardImage, imageLoader),
         ),
         adapterDelegateViewBinding(
             ViewBindingInflater2,
-            block = CardItemDelegate2 { item -> onPocketClick(item) },
+            block = ItemClickDelegate { item -> onPocketClick(item) },
         ),
     )
 }

@@ -14,25 +14,9 @@ internal class CpTableRowView (context : Context, attrs : AttributeSet?): Constr
 
     /**
      * Declared before init, so the binding is inflated before the init block's property setters
-     * use it.
+     * use it (init follows the properties it sets).
      */
     private val binding : TableRowBinding = TableRowBinding.inflate(LayoutInflater.from(context), this)
-
-    init {
-        background = ContextCompat.getDrawable(context, R.drawable.cp_background_surface)
-        minHeight = resources.getDimensionPixelSize(R.dimen.cp_pocket_item_height)
-
-        // Attributes missing from the XML fall back to the defaults below: empty text, unchecked,
-        // no icon, divider shown.
-        val attributes = context.obtainStyledAttributes(attrs, R.styleable.CpTableRowView)
-        title = attributes.getString(R.styleable.CpTableRowView_cp_title) ?: ""
-        subtitle = attributes.getString(R.styleable.CpTableRowView_cp_subtitle) ?: ""
-        isChecked = attributes.getBoolean(R.styleable.CpTableRowView_cp_is_checked, false)
-        image = attributes.getDrawable(R.styleable.CpTableRowView_cp_icon)
-        isDividerVisible = attributes.getBoolean(R.styleable.CpTableRowView_cp_show_divider, true)
-        // Recycled only after every read; the TypedArray must not be used after this.
-        attributes.recycle()
-    }
 
     /**
      * An empty or blank title hides its text view, so a row without a title takes no space for it.
@@ -52,8 +36,8 @@ internal class CpTableRowView (context : Context, attrs : AttributeSet?): Constr
         }
 
     var isChecked: Boolean
-        get() = binding.checked.isVisible
-        set(value) { binding.checked.isVisible = value }
+        get() = binding.checkedIcon.isVisible
+        set(value) { binding.checkedIcon.isVisible = value }
 
     var image: Drawable?
         get() = binding.icon.drawable
@@ -64,18 +48,34 @@ internal class CpTableRowView (context : Context, attrs : AttributeSet?): Constr
         }
 
     var isDeleteVisible: Boolean
-        get() = binding.deletePocket.isVisible
-        set(value) { binding.deletePocket.isVisible = value }
+        get() = binding.deleteIcon.isVisible
+        set(value) { binding.deleteIcon.isVisible = value }
 
     var isDividerVisible: Boolean
         get() = binding.pocketDivider.isVisible
         set(value) { binding.pocketDivider.isVisible = value }
 
+    init {
+        background = ContextCompat.getDrawable(context, R.drawable.cp_background_surface)
+        minHeight = resources.getDimensionPixelSize(R.dimen.cp_pocket_item_height)
+
+        // Attributes missing from the XML fall back to the defaults below: empty text, unchecked,
+        // no icon, divider shown.
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.CpTableRowView)
+        title = attributes.getString(R.styleable.CpTableRowView_cp_title) ?: ""
+        subtitle = attributes.getString(R.styleable.CpTableRowView_cp_subtitle) ?: ""
+        isChecked = attributes.getBoolean(R.styleable.CpTableRowView_cp_is_checked, false)
+        image = attributes.getDrawable(R.styleable.CpTableRowView_cp_icon)
+        isDividerVisible = attributes.getBoolean(R.styleable.CpTableRowView_cp_show_divider, true)
+        // Recycled only after every read; the TypedArray must not be used after this.
+        attributes.recycle()
+    }
+
     /**
      * A click listener is attached even when null is passed; clicks then do nothing.
      */
     fun setOnDeletePocketClickListener(onDeleteClick: (() -> Unit)?) {
-        binding.deletePocket.setOnClickListener {
+        binding.deleteIcon.setOnClickListener {
             onDeleteClick?.invoke()
         }
     }
