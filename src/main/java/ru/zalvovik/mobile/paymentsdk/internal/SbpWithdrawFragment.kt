@@ -25,7 +25,7 @@ internal class SbpWithdrawFragment : BaseBindingFragment<CpFragmentSbpWithdrawBi
                 announcements = it.announcementsResponse,
                 pockets = it.pockets,
                 sdkComponents = SdkComponents.get(),
-                paymentSdkComponents = ServiceLocator.get(PaymentSdkComponents::class.java, SdkComponentsInitializer),
+                paymentSdkComponents = PaymentSdkComponents.get(),
             )
         }
     }
@@ -36,8 +36,8 @@ internal class SbpWithdrawFragment : BaseBindingFragment<CpFragmentSbpWithdrawBi
                 pockets = pockets,
                 paymentSummary = paymentSummary,
                 announcements = announcements,
-                appRouter = sdkComponents.router,
-                logger = paymentSdkComponents.logger,
+                appRouter = sdkComponents.appRouter,
+                loggerFactory = paymentSdkComponents.paymentConfig,
             )
         }
     }
@@ -63,28 +63,28 @@ internal class SbpWithdrawFragment : BaseBindingFragment<CpFragmentSbpWithdrawBi
                 appRouter.finishWithResult(ZalvovikPaymentSdkContract.Result.CANCELLED)
             }
         }
-        binding.pockets.adapter = pocketsAdapter
-        binding.mainButtonInclude.secondButton.setText(R.string.cp_proceed)
-        binding.mainButtonInclude.secondButton.setOnClickListener { onProceedClicked() }
-        binding.paymentInfo.onInfoIconClickListener = {
+        requireBinding.pockets.adapter = pocketsAdapter
+        requireBinding.mainButtonInclude.secondButton.setText(R.string.cp_proceed)
+        requireBinding.mainButtonInclude.secondButton.setOnClickListener { onProceedClicked() }
+        requireBinding.paymentInfo.setOnInfoIconClickListener {
             viewModel.run {
                 logger.info(log = LegalInfoClickName)
                 openLegalInfo(router = appRouter)
             }
         }
-        binding.appbarInclude.toolbar.run {
+        requireBinding.appbarInclude.appbar.run {
             setupAnnouncementToolbar(
-                onNavigationClickListener = {
+                onBackClickedAction = {
                     viewModel.run {
                         logger.info(log = OnBackClickName)
                         appRouter.finishWithResult(ZalvovikPaymentSdkContract.Result.CANCELLED)
                     }
                 },
-                onAnnouncementClickListener = {
+                onAnnouncementClickedAction = {
                     viewModel.run {
                         logger.info(log = OpenAnnouncementsName)
                         appRouter.openScreen(
-                            AnnouncementsScreen(announcements!!.joinMessages())
+                            AnnouncementScreen(announcements!!.joinMessages().orEmpty())
                         )
                     }
                 },
@@ -95,11 +95,11 @@ internal class SbpWithdrawFragment : BaseBindingFragment<CpFragmentSbpWithdrawBi
         // Collection runs only while the view is started, so binding is never touched after the
         // view is destroyed.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.stateFlow()
+            viewModel.states
                 .onEach { state ->
-                    binding.appbarInclude.toolbar.menu.findItem(R.id.menu_item_announcements)
+                    requireBinding.appbarInclude.appbar.menu.findItem(R.id.menu_item_announcements)
                         .isVisible = state.hasAnnouncements
-                    binding.paymentInfo.render(state.paymentInfoViewState)
+                    requireBinding.paymentInfo.render(state.paymentInfoViewState)
                     pocketsAdapter.setItems(state.pockets)
                 }
                 .launchIn(this)
@@ -108,18 +108,18 @@ internal class SbpWithdrawFragment : BaseBindingFragment<CpFragmentSbpWithdrawBi
 
     private fun onProceedClicked() {
         viewModel.run {
-            logger.info(log = OnProceedClickTag)
+            logger.info(log = OnProceedClickTag::invoke)
             // Only the first checked pocket is used; with none checked the click is logged as a
             // warning and no screen opens.
-            state.pockets.firstOrNull { it.isChecked }.let {
+            currentState.pockets.firstOrNull { it.isChecked }.let {
                 if (it == null) {
                     logger.warn(null, PocketNullMessage)
                 } else {
                     appRouter.openScreen(
                         SbpPocketFragmentFactory(
-                            action = WithdrawB2cAction(it.pocket),
+                            caseParams = WithdrawAction.WithdrawB2c(it.pocket),
                             paymentSummary = paymentSummary,
-                            announcements = announcements,
+                            announcementsResponse = announcements,
                         )
                     )
                 }

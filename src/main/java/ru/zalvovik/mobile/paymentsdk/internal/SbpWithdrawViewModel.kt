@@ -6,13 +6,13 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.pockets.data.Pocket
 
 internal class SbpWithdrawViewModel(
     private val pockets: List<Pocket>,
-    private val paymentSummary: PaymentSummary,
-    private val announcements: AnnouncementsResponse?,
-    private val appRouter: ScreenRouter,
+    internal val paymentSummary: PaymentSummary,
+    internal val announcements: AnnouncementsResponse?,
+    internal val appRouter: ScreenRouter,
     loggerFactory: LoggerFactory,
 ) : BaseViewModel<SbpWithdrawViewState>() {
 
-    private val logger = loggerFactory.createLogger("SbpWithdrawViewModel")
+    internal val logger = loggerFactory.createLogger("SbpWithdrawViewModel")
 
     /**
      * The first pocket is always pre-checked; with an empty list no pocket is checked.
@@ -29,4 +29,8 @@ internal class SbpWithdrawViewModel(
         hasAnnouncements = announcements?.joinMessages()?.isNotBlank() == true,
     )
 
+    /** Checks the picked pocket and unchecks the others. */
+    fun sendIntent(intent: PocketSelected) = updateState { state ->
+        state.copy(pockets = state.pockets.map { it.copy(isChecked = it.pocket == intent.pocket.pocket) })
+    }
 }
