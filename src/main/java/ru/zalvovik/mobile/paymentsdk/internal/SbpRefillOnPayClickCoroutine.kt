@@ -7,15 +7,15 @@ internal class SbpRefillOnPayClickCoroutine(private val viewModel: SbpRefillView
   suspend operator fun invoke(action: PaymentAction.Sbp) {
     // The first checked bank wins; if none is checked, only a warning with the list size is logged
     // and nothing is opened or saved.
-    val selectedBank = viewModel.viewState().banks.firstOrNull { it.isChecked }
+    val selectedBank = viewModel.currentState.banks.firstOrNull { it.isChecked }
     if (selectedBank == null) {
-      viewModel.logger.warn { "onPayClick: selected bank is null. Bank amount: ${viewModel.viewState().banks.size}" }
+      viewModel.logger.warn { "onPayClick: selected bank is null. Bank amount: ${viewModel.currentState.banks.size}" }
     } else {
       viewModel.updateState { state ->
         state.copy(
           loaderViewState = ViewState.Loading(
-            TextResource.Raw(action.title),
-            TextResource.Raw(action.message)
+            TextSource.RawText(action.title),
+            TextSource.RawText(action.message)
           )
         )
       }
@@ -23,7 +23,7 @@ internal class SbpRefillOnPayClickCoroutine(private val viewModel: SbpRefillView
       // Throws if the action has no "universalLink" entry or its list is empty; only the first
       // value is used.
       val universalLink = params["universalLink"]?.first()!!
-      viewModel.appRouter.executeCommand(
+      viewModel.appRouter.openScreen(
         BankDeepLinkIntent(
           bankId = selectedBank.bankId,
           universalLink = universalLink

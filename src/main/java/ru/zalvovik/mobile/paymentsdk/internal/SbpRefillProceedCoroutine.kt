@@ -5,7 +5,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.webpayment.data.StartPocke
 internal suspend fun SbpRefillSelectPocketViewModel.proceedWithPocket() {
     // Throws NoSuchElementException when no pocket is checked. This happens before the try, so the
     // loader reset below does not run.
-    val activePocket = viewState.pockets.first { viewState -> viewState.isChecked }.pocket
+    val activePocket = currentState.pockets.first { viewState -> viewState.isChecked }.pocket
     try {
         val request = with(paymentSummary.channel) {
             StartPocketRequest(
@@ -18,13 +18,13 @@ internal suspend fun SbpRefillSelectPocketViewModel.proceedWithPocket() {
             )
         }
         webPaymentApiService.startPocketPayment(
-            pocketCode = paymentId,
-            body = request
+            paymentId,
+            request
         )
         // Navigation happens only if startPocketPayment returns without throwing.
-        appRouter.dispatch(PaymentSummaryFragmentProvider(paymentSummary))
+        appRouter.openScreen(PaymentSummaryFragmentProvider(paymentSummary))
     } finally {
         // Runs on success and on failure, so the loader goes back to Idle after every attempt.
-        updateViewState { copy(loaderViewState = ViewState.Idle) }
+        updateState { it.copy(loaderViewState = ViewState.Idle) }
     }
 }

@@ -21,7 +21,7 @@ internal class SbpRefillViewModel(
     internal val appRouter: AppRouter,
     internal val sbpBanksRepository: TransactionRepository,
     private val webPaymentApiService: PaymentApi2,
-    private val errorHandler: ErrorHandler,
+    private val errorHandler: ErrorMapper,
     private val dradadexWrapper: DradadexWrapper,
     paymentActionsObservable: PaymentSummaryProvider,
     loggerFactory: LoggerFactory,
@@ -66,14 +66,14 @@ internal class SbpRefillViewModel(
                     is PaymentAction.WaitForMerchantConfirmation,
                     is PaymentAction.Unknown,
                     -> {
-                        // Every terminal action ends the flow with a result built from that
+                        // Every terminal action opens the status screen built from that
                         // action. The takeWhile below then stops collection after it has been
                         // handled.
                         logger.info { "Got terminal action: $action" }
-                        appRouter.finishWithResult(
-                            PaymentResult(
-                                statusViewState = PaymentStatusScreenFactory.instance.buildStatusViewState(
-                                    paymentAction = action,
+                        appRouter.openScreen(
+                            ParamsFragmentProvider(
+                                PaymentStatusScreenFactory.buildStatusViewState(
+                                    action = action,
                                     paymentSummary = paymentSummary,
                                 )
                             )
@@ -90,9 +90,9 @@ internal class SbpRefillViewModel(
             CoroutineExceptionHandler { _, e ->
                 logger.warn(e) { "Could not load screen" }
                 appRouter.openScreen(
-                    ErrorNavigationCommand(
+                    ErrorParams(
                         errorHandler.mapToFailure(
-                            error = e,
+                            e,
                         )
                     )
                 )
@@ -109,7 +109,7 @@ internal class SbpRefillViewModel(
                         SbpBankViewState(
                             isChecked = index == DEFAULT_ZERO,
                             name = bank.displayName,
-                            bankId = bank.bankId,
+                            bankId = bank.id,
                             logoUrl = bank.logoUrl,
                             isDefaultBank = bank.isDefaultBank
                         )
@@ -138,7 +138,7 @@ internal class SbpRefillViewModel(
         } catch (e: Throwable) {
             // Failures are caught here rather than passed to the scope's handler. The error screen
             // is shown, and the state is reset through ClearViewStateMapper.
-            appRouter.openScreen(ErrorNavigationCommand(errorHandler.mapToFailure(e)))
+            appRouter.openScreen(ErrorParams(errorHandler.mapToFailure(e)))
             updateState(ClearViewStateMapper)
         }
     }
