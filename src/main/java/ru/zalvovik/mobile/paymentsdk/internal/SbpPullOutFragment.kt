@@ -186,5 +186,12 @@ internal class SbpPullOutFragment : BaseBindingFragment<CpFragmentSbpPullOutBind
         const val ARG_PAYMENT_SUMMARY = "ARG_PAYMENT_SUMMARY"
         const val ARG_POCKET = "ARG_POCKET"
         const val ARG_SBP_PAYMENT_DETAILS = "ARG_SBP_PAYMENT_DETAILS"
+
+        fun newInstance(paymentSummary: PaymentSummary, sbpPaymentDetails: SbpPaymentDetails, pocket: Pocket) =
+            SbpPullOutFragment().withArguments(
+                ARG_PAYMENT_SUMMARY to paymentSummary,
+                ARG_SBP_PAYMENT_DETAILS to sbpPaymentDetails,
+                ARG_POCKET to pocket,
+            )
     }
 }

@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class SbpRefillOnStartAction(private val viewModel: SbpRefillSelectPocketViewModelImpl) {
+internal class SbpRefillOnStartAction(private val viewModel: SbpRefillSelectPocketViewModel) {
     /**
      * Opens the payment summary screen for the view model's payment.
      */

@@ -51,4 +51,9 @@ internal class SbpRefillSelectPocketViewModel(
             paymentExpiresAt = paymentSummary.paymentExpiresAt,
         )
     }
+
+    /** Checks the clicked pocket and unchecks the others. */
+    fun onPocketClick(item: SbpRefillPocketItem) = updateState { state ->
+        state.copy(pockets = state.pockets.map { it.copy(isChecked = it.pocket == item.pocket) })
+    }
 }

@@ -48,6 +48,8 @@ internal class WalletFragment : PaymentBaseFragment<PaymentMviView>(R.layout.cp_
 
     companion object {
         const val BUNDLE_INITIAL_PARAMS = "INITIAL_PARAMS"
+
+        fun newInstance(params: PaymentOperation) = WalletFragment().withArguments(BUNDLE_INITIAL_PARAMS to params)
     }
 
 }
