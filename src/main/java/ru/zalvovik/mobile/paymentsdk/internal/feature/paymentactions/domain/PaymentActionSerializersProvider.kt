@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 
 package ru.zalvovik.mobile.paymentsdk.internal.feature.paymentactions.domain
 
@@ -38,23 +39,23 @@ internal object PaymentActionSerializersProvider : () -> KSerializer<PaymentActi
                 PaymentAction.DigitalCard3ds::class
             ),
             subclassSerializers = arrayOf(
-                PaymentAction.Success.Serializer,
-                PaymentAction.Fail.Serializer,
-                PaymentAction.Unknown.Serializer,
-                PaymentAction.WaitForMerchantConfirmation.Serializer,
-                PaymentAction.Wait.Serializer,
-                PaymentAction.WaitForProvider.Serializer,
-                PaymentAction.RedirectPost.Serializer,
-                PaymentAction.RedirectGet.Serializer,
-                PaymentAction.Html.Serializer,
-                PaymentAction.Sbp.Serializer,
-                PaymentAction.QrCode.Serializer,
-                PaymentAction.Form.Serializer,
-                PaymentAction.Register.Serializer,
-                PaymentAction.Authorization.Serializer,
-                PaymentAction.SbpInit.Serializer,
-                PaymentAction.WaitForClientConfirmation.Serializer,
-                PaymentAction.DigitalCard3ds.Serializer
+                PaymentAction.Success.serializer(),
+                PaymentAction.Fail.serializer(),
+                PaymentAction.Unknown.serializer(),
+                PaymentAction.WaitForMerchantConfirmation.serializer(),
+                PaymentAction.Wait.serializer(),
+                PaymentAction.WaitForProvider.serializer(),
+                PaymentAction.RedirectPost.serializer(),
+                PaymentAction.RedirectGet.serializer(),
+                PaymentAction.Html.serializer(),
+                PaymentAction.Sbp.serializer(),
+                PaymentAction.QrCode.serializer(),
+                PaymentAction.Form.serializer(),
+                PaymentAction.Register.serializer(),
+                PaymentAction.Authorization.serializer(),
+                PaymentAction.SbpInit.serializer(),
+                PaymentAction.WaitForClientConfirmation.serializer(),
+                PaymentAction.DigitalCard3ds.serializer()
             ),
             classAnnotations = arrayOf(JsonClassDiscriminator("actionType")),
         )
