@@ -13,7 +13,7 @@ public final class PaymentStateHandler implements IntentHandler {
     @Override
     public Object handleIntent(Object intent, SuspendDelegationExecutor executor, Continuation $completion) {
 
-    if((SignUpStore.Intent2) intent instanceof SignUpStore.Intent2.OnCloseClicked) {
+    if((SignUpStore.SignUpIntent) intent instanceof SignUpStore.SignUpIntent.OnCloseClicked) {
         Object result = executor.publish(SignUpStore.SignUpLabel.CloseScreen.INSTANCE, $completion);
 
         // COROUTINE_SUSPENDED is returned as it is so the caller waits for publish to finish.
