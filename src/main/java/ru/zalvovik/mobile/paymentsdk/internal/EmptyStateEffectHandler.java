@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import ru.zalvovik.mobile.paymentsdk.R;
 
 /**
- * Handles only PasswordSubmitted; other sign-in intents complete with Unit.
+ * Handles only OnPasswordChanged; other sign-in intents complete with Unit.
  */
 public final class EmptyStateEffectHandler implements IntentHandler {
     /**
@@ -15,12 +15,12 @@ public final class EmptyStateEffectHandler implements IntentHandler {
      */
     @Override
     public Object handleIntent(Object intent, SuspendDelegationExecutor executor, Continuation continuation) {
-        SignInStore.SignInIntent signInIntent = (SignInStore.SignInIntent) intent;
+        AuthEvent.SignInIntent signInIntent = (AuthEvent.SignInIntent) intent;
         Object result;
-        if (signInIntent instanceof SignInStore.SignInIntent.PasswordSubmitted) {
+        if (signInIntent instanceof AuthEvent.SignInIntent.OnPasswordChanged) {
             // Resets the message to the empty string resource alongside the new password.
             result = executor.dispatch(new SignInStoreFactory.Message.PasswordChanged(
-                    ((SignInStore.SignInIntent.PasswordSubmitted) signInIntent).password, R.string.cp_empty),
+                    ((AuthEvent.SignInIntent.OnPasswordChanged) signInIntent).getPassword(), R.string.cp_empty),
                     continuation);
             if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                 result = Unit.INSTANCE;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Handles only CaptchaEntered; other sign-in intents complete with Unit.
+ * Handles only CaptchaTextChanged; other sign-in intents complete with Unit.
  */
 public final class ErrorMessageEffectHandler implements IntentHandler {
     /**
@@ -13,10 +13,10 @@ public final class ErrorMessageEffectHandler implements IntentHandler {
      */
     @Override
     public Object handleIntent(Object intent, SuspendDelegationExecutor executor, Continuation continuation) {
-        SignInStore.SignInIntent signInIntent = (SignInStore.SignInIntent) intent;
+        AuthEvent.SignInIntent signInIntent = (AuthEvent.SignInIntent) intent;
         Object result;
-        if (signInIntent instanceof SignInStore.SignInIntent.CaptchaEntered) {
-            String captchaText = ((SignInStore.SignInIntent.CaptchaEntered) signInIntent).captchaText;
+        if (signInIntent instanceof AuthEvent.SignInIntent.CaptchaTextChanged) {
+            String captchaText = ((AuthEvent.SignInIntent.CaptchaTextChanged) signInIntent).getCaptchaText();
             result = executor.dispatch(new SignInStoreFactory.Message.CaptchaTextChanged(captchaText), continuation);
             // A suspension marker is returned unchanged so the caller suspends; otherwise the
             // result is Unit.

@@ -14,12 +14,12 @@ public final class PasswordValidator implements IntentHandler {
     @Override
     public Object handleIntent(Object intent, SuspendDelegationExecutor executor, Continuation $completion) {
 
-    if((SignInStore.Intent2) intent instanceof SignInStore.Intent2.Submit) {
-        SignInStore.State state = (SignInStore.State) executor.stateProvider.invoke();
-        if(state.password.length()== 0) {
+    if((AuthEvent.SignInIntent) intent instanceof AuthEvent.SignInIntent.Submit) {
+        AuthEvent.State state = (AuthEvent.State) executor.getStateProvider().invoke();
+        if(state.getPassword().length()== 0) {
             // Passes the current (empty) password back with an error resource, so the field keeps
             // its text and shows the error.
-            Object result = executor.dispatch(new SignInStoreFactory.Intent2.PasswordChanged(state.password, R.string.cp_enter_password_error), $completion);
+            Object result = executor.dispatch(new SignInStoreFactory.Message.PasswordChanged(state.getPassword(), R.string.cp_enter_password_error), $completion);
 
             return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         }

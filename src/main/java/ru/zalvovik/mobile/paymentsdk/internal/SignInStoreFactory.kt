@@ -9,7 +9,7 @@ internal class SignInStoreFactory(
     private val stateKeeper: StateKeeper,
     private val signInParams: SignInParams,
     private val dispatchersProvider: DispatcherProvider,
-    private val intentDelegates: Set<IntentHandler<SignInStore.Intent, SignInStore.State, SignInStoreFactory.Message, SignInStore.Label>>,
+    private val intentDelegates: Set<IntentHandler<AuthEvent.SignInIntent, AuthEvent.State, SignInStoreFactory.Message, AuthEvent.SignInLabel>>,
     loggerFactory: LoggerFactory
 ) {
     private val logger = loggerFactory.createLogger("SignInStoreFactory")
@@ -18,9 +18,9 @@ internal class SignInStoreFactory(
      * Every call builds a new store; its state starts from whatever the state keeper restores
      * under "sign_up_state", so two stores made here share that starting point.
      */
-    fun create(): SignInStore = object :
-        SignInStore,
-        Store<SignInStore.Intent, SignInStore.State, SignInStore.Label> by storeFactory.create(
+    fun create(): AuthEvent = object :
+        AuthEvent,
+        Store<AuthEvent.SignInIntent, AuthEvent.State, AuthEvent.SignInLabel> by storeFactory.create(
             initialState = initialState(),
             executorFactory = executorFactory,
             reducer = reducer
@@ -30,9 +30,9 @@ internal class SignInStoreFactory(
      * Restored state wins over the params: the phone from signInParams is used only when nothing
      * was saved under "sign_up_state".
      */
-    private fun initialState(): SignInStore.State =
-        stateKeeper.restore<SignInStore.State>("sign_up_state") ?: SignInStore.State(
-            phone = signInParams.phone
+    internal fun initialState(): AuthEvent.State =
+        stateKeeper.restore<AuthEvent.State>("sign_up_state") ?: AuthEvent.State(
+            phoneNumber = signInParams.phone
         )
 
     /**
@@ -51,7 +51,7 @@ internal class SignInStoreFactory(
      * Runs with the current state as receiver, so each branch returns a copy that changes only the
      * named fields and keeps everything else.
      */
-    internal val reducer: Reducer<SignInStore.State, Message> = Reducer { result ->
+    internal val reducer: Reducer<AuthEvent.State, Message> = Reducer { result ->
         when (result) {
             is Message.PasswordChanged -> copy(
                 password = result.password,

@@ -8,9 +8,9 @@ import com.arkivanov.mvikotlin.core.store.Store
 	 */
 	internal class SignInStoreWrapper(factory: SignInStoreFactory) :
 		AuthEvent,
-		Store<AuthEvent.SignInIntent, AuthEvent.SignInState, AuthEvent.SignInLabel> by factory.storeFactory.create(
+		Store<AuthEvent.SignInIntent, AuthEvent.State, AuthEvent.SignInLabel> by factory.storeFactory.create(
 			name = "SignInStore",
-			initialState = factory.initialState,
+			initialState = factory.initialState(),
 			executorFactory = factory.executorFactory,
 			reducer = factory.reducer,
 		)
