@@ -30,6 +30,7 @@ internal interface AuthEvent : Store<AuthEvent.SignInIntent, AuthEvent.State, Au
         object Cancel : SignInIntent()
         object Close : SignInIntent()
         object CaptchaRefresh : SignInIntent()
+        object OnForgotPasswordClicked : SignInIntent()
 
         data class OnPasswordChanged(val password: String) : SignInIntent()
         data class CaptchaTextChanged(val captchaText: String) : SignInIntent()

@@ -1,9 +1,9 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal object ClearStateOnRegister : (AuthEvent) -> AuthEvent.SignInState {
-    override fun invoke(event: AuthEvent): AuthEvent.SignInState {
-        // Throws ClassCastException if the event state is not a SignInState. Only the login is
-        // reset; other fields are kept.
-        return (event.state as AuthEvent.SignInState).copy(login = "")
+internal object ClearStateOnRegister : (AuthEvent) -> AuthEvent.State {
+    override fun invoke(event: AuthEvent): AuthEvent.State {
+        // Throws ClassCastException if the event state is not a State. Only the password is
+        // reset, so it is never saved; other fields are kept.
+        return (event.state as AuthEvent.State).copy(password = "")
     }
 }

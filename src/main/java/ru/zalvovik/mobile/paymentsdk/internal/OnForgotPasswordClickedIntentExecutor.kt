@@ -1,5 +1,9 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import ru.zalvovik.mobile.paymentsdk.internal.AuthEvent.SignInLabel
+import ru.zalvovik.mobile.paymentsdk.internal.AuthEvent.State as SignInState
+import ru.zalvovik.mobile.paymentsdk.internal.SignInStoreFactory.Message as Intent2
+
 internal class OnForgotPasswordClickedIntentExecutor(private val signInParams: SignInParams) :
     IntentHandler<AuthEvent.SignInIntent, SignInState, Intent2, SignInLabel> {
 
@@ -10,7 +14,7 @@ internal class OnForgotPasswordClickedIntentExecutor(private val signInParams: S
         // This executor handles only the forgot-password intent; every other intent is ignored.
         if (intent !is AuthEvent.SignInIntent.OnForgotPasswordClicked) return
         executor.publish(
-            SignInLabel.PasswordRecoveryStarted(
+            SignInLabel.OpenPasswordRecovery(
                 signInParams.paymentId,
                 signInParams.paymentSummary
             )

@@ -79,6 +79,11 @@ internal class SignInStoreFactory(
             Message.PasswordCleared -> copy(
                 password = ""
             )
+
+            // Drops the entered captcha text; the image stays until a new one is loaded.
+            Message.CaptchaCleared -> copy(
+                captchaText = null
+            )
         }
     }
 
@@ -94,5 +99,7 @@ internal class SignInStoreFactory(
         data class IsLoading(val isLoading: Boolean) : Message()
 
         object PasswordCleared : Message()
+
+        object CaptchaCleared : Message()
     }
 }
