@@ -31,6 +31,7 @@ internal interface AuthEvent : Store<AuthEvent.SignInIntent, AuthEvent.State, Au
         object Close : SignInIntent()
         object CaptchaRefresh : SignInIntent()
         object OnForgotPasswordClicked : SignInIntent()
+        object WrongCaptchaEntered : SignInIntent()
 
         data class OnPasswordChanged(val password: String) : SignInIntent()
         data class CaptchaTextChanged(val captchaText: String) : SignInIntent()

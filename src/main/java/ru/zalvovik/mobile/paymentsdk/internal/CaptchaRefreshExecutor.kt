@@ -4,18 +4,18 @@ internal class CaptchaRefreshExecutor(
     private val captchaDownloader: CaptchaDownloader,
     private val errorHandler: ErrorMapper,
     loggerFactory: LoggerFactory,
-) : IntentHandler {
+) : IntentHandler<AuthEvent.SignInIntent, AuthEvent.State, SignInStoreFactory.Message, AuthEvent.SignInLabel> {
 
     private val logger = loggerFactory.createLogger("RefreshCaptchaClickedIntentExecutor")
 
     override suspend fun handleIntent(
         intent: AuthEvent.SignInIntent,
-        store: SuspendDelegationExecutor,
+        store: SuspendDelegationExecutor<in AuthEvent.SignInIntent, *, AuthEvent.State, SignInStoreFactory.Message, AuthEvent.SignInLabel>,
     ) {
-        // Only Submit starts a captcha reload here; every other sign-in intent is ignored by this
+        // Only CaptchaRefresh starts a captcha reload here; every other sign-in intent is ignored by this
         // handler.
         when (intent) {
-            is AuthEvent.SignInIntent.Submit -> {
+            is AuthEvent.SignInIntent.CaptchaRefresh -> {
                 // Loading, dispatching and failure reporting all live in CaptchaSubmitter, so this
                 // handler adds no handling of its own.
                 CaptchaSubmitter.submitCaptcha(

@@ -6,7 +6,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.signin.data.SignInRequest
 import ru.zalvovik.mobile.paymentsdk.internal.feature.signin.data.SignInResponse
 
 /**
- * Handles only the sign-in click; other sign-in intents pass through untouched. Loading and button
+ * Handles only the sign-in click; other sign-in intents pass through untouched. Loading and back-button
  * state are always restored after the request unless the coroutine is cancelled.
  */
 internal class OnSignInClickedIntentExecutor(
@@ -15,33 +15,33 @@ internal class OnSignInClickedIntentExecutor(
     private val captchaDownloader: CaptchaDownloader,
     private val errorHandler: ErrorMapper,
     loggerFactory: LoggerFactory,
-) : IntentHandler<AuthEvent.SignInIntent, AuthEvent.SignInState,
-    SignInStoreFactory.Intent2, AuthEvent.SignInLabel> {
+) : IntentHandler<AuthEvent.SignInIntent, AuthEvent.State,
+    SignInStoreFactory.Message, AuthEvent.SignInLabel> {
 
     private val logger: TaggedLogger = loggerFactory.createLogger("OnSignInClickedIntentExecutor")
 
     override suspend fun executeIntent(
         intent: AuthEvent.SignInIntent,
-        executor: SuspendDelegationExecutor<in 
+        executor: SuspendDelegationExecutor<
             in AuthEvent.SignInIntent,
             *,
-            AuthEvent.SignInState,
-            SignInStoreFactory.Intent2,
+            AuthEvent.State,
+            SignInStoreFactory.Message,
             AuthEvent.SignInLabel,
             >,
     ) {
-        if (intent !is AuthEvent.SignInIntent.SignInClicked) return
+        if (intent !is AuthEvent.SignInIntent.Submit) return
         logger.debug { "OnSignInClicked" }
-        // Loading on and button off before the request, so a second click cannot start a parallel
+        // Loading on and system back off before the request, so a second click cannot start a parallel
         // sign-in.
-        executor.dispatch(SignInStoreFactory.Intent2.LoadingChanged(true))
-        executor.publish(AuthEvent.SignInLabel.SignInButtonEnabled(false))
+        executor.dispatch(SignInStoreFactory.Message.IsLoading(true))
+        executor.publish(AuthEvent.SignInLabel.SystemBackButtonEnableChanged(false))
         try {
             val state = executor.stateProvider()
             val signInRequest = SignInRequest(
                 phone = signInParams.phone,
                 password = state.password,
-                captcha = state.captcha,
+                captcha = state.captchaText,
             )
             val response = registrationApiService.signIn(
                 signInRequest = signInRequest,
@@ -51,21 +51,21 @@ internal class OnSignInClickedIntentExecutor(
             // type becomes a failure handled below.
             val signInResponse = (response.responseData as SignInResponse)
             // A used captcha is not reused, so it is cleared once sign-in succeeds.
-            executor.dispatch(SignInStoreFactory.Intent2.CaptchaCleared)
+            executor.dispatch(SignInStoreFactory.Message.CaptchaCleared)
             executor.publish(
-                AuthEvent.SignInLabel.Navigate(Navigation.FromSignIn(signInResponse.authToken))
+                AuthEvent.SignInLabel.OpenSplash(Navigation.FromSignIn(signInResponse.authToken))
             )
         } catch (throwable: Throwable) {
-            // Cancellation is rethrown so the coroutine stops; the loading and button reset at the
+            // Cancellation is rethrown so the coroutine stops; the loading and back-button reset at the
             // end is then skipped.
             if (throwable is CancellationException) throw throwable
             logger.warn(throwable) { "Failed to handle click on Sign in button" }
             var failure = errorHandler.mapToFailure(throwable)
-            if (throwable is PaymentApiException) {
+            if (throwable is ApiException) {
                 // The server decides whether a captcha is needed; without that flag any shown
                 // captcha is hidden.
                 if (throwable.needCaptcha) getCaptcha(executor) else {
-                    executor.dispatch(SignInStoreFactory.Intent2.CaptchaVisibilityChanged(false))
+                    executor.dispatch(SignInStoreFactory.Message.IsCaptchaVisible(false))
                 }
                 // A violation on the captcha field replaces the mapped message with the server's
                 // own description.
@@ -75,34 +75,33 @@ internal class OnSignInClickedIntentExecutor(
                     if (constraintViolation != null) {
                         failure = failure.copy(
                             message = TextSource.RawText(constraintViolation.description),
-                            displayMode = 34,
                         )
                     }
                 }
                 if (throwable.errorCode == ErrorCodeResponse.BAD_CREDENTIALS) {
                     // Wrong credentials also clear the entered captcha, so the next try starts
                     // without it.
-                    executor.dispatch(SignInStoreFactory.Intent2.CaptchaCleared)
+                    executor.dispatch(SignInStoreFactory.Message.CaptchaCleared)
                 }
             }
-            executor.publish(AuthEvent.SignInLabel.ShowError(failure))
+            executor.publish(AuthEvent.SignInLabel.ShowBehaviorErrorDialog(failure))
         }
-        executor.dispatch(SignInStoreFactory.Intent2.LoadingChanged(false))
-        executor.publish(AuthEvent.SignInLabel.SignInButtonEnabled(true))
+        executor.dispatch(SignInStoreFactory.Message.IsLoading(false))
+        executor.publish(AuthEvent.SignInLabel.SystemBackButtonEnableChanged(true))
     }
 
     private suspend fun getCaptcha(
-        executor: SuspendDelegationExecutor<in 
-            in AuthEvent.SignInIntent, *, AuthEvent.SignInState,
-            SignInStoreFactory.Intent2, AuthEvent.SignInLabel>,
+        executor: SuspendDelegationExecutor<
+            in AuthEvent.SignInIntent, *, AuthEvent.State,
+            SignInStoreFactory.Message, AuthEvent.SignInLabel>,
     ) {
-        submitCaptcha(
-            executor = executor,
+        CaptchaSubmitter.submitCaptcha(
+            store = executor,
             captchaDownloader = captchaDownloader,
             errorHandler = errorHandler,
             logger = logger
         )
         // The captcha becomes visible only after submitCaptcha returns.
-        executor.dispatch(SignInStoreFactory.Intent2.CaptchaVisibilityChanged(true))
+        executor.dispatch(SignInStoreFactory.Message.IsCaptchaVisible(true))
     }
 }
