@@ -23,7 +23,7 @@ public final class StoreExceptionHandler extends AbstractCoroutineContextElement
         // Shows the mapped failure first, then dispatches a status reset so the state does not
         // stay in progress.
         TinkoffPayViewModel viewModel = component;
-        viewModel.router.route(new ErrorParams(viewModel.errorHandler.mapToFailure(exception, false)));
-        component.dispatch(ResetStatusMapper.INSTANCE);
+        viewModel.getAppRouter().navigateForward(new ErrorParams(viewModel.getErrorHandler().mapToFailure(exception, false)));
+        component.updateState(ResetStatusMapper.INSTANCE);
     }
 }

@@ -3,4 +3,4 @@ package ru.zalvovik.mobile.paymentsdk.internal
 /**
  * Lazy message builder, evaluated only when the log call runs.
  */
-private val TinkoffPayClickLogger = { "tinkoff pay button clicked" }
+internal val TinkoffPayClickLogger = { "tinkoff pay button clicked" }

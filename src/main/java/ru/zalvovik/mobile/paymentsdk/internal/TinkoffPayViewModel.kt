@@ -1,5 +1,8 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
 import ru.zalvovik.mobile.paymentsdk.internal.feature.announcement.data.AnnouncementsResponse
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
 
@@ -7,8 +10,8 @@ internal class TinkoffPayViewModel(
     internal val paymentId: String,
     internal val paymentSummary: PaymentSummary,
     private val announcement: AnnouncementsResponse?,
-    internal val appRouter: ScreenRouter,
-    private val errorHandler: ErrorMapper,
+    val appRouter: ScreenRouter,
+    val errorHandler: ErrorMapper,
     internal val webPaymentApiService: PaymentApi2,
     internal val dradadexWrapper: DradadexWrapper,
     loggerFactory: LoggerFactory,
@@ -24,5 +27,27 @@ internal class TinkoffPayViewModel(
             paymentInfoViewState = PaymentInfoViewState.create(paymentSummary),
             loaderViewState = ViewState.Idle,
         )
+    }
+
+    fun onBackPressed() {
+        appRouter.goBack()
+    }
+
+    fun onAnnouncementViewerClicked() {
+        announcement?.joinMessages()?.let { appRouter.openScreen(AnnouncementScreen(it)) }
+    }
+
+    fun onPaymentInfoClicked() {
+        logger.debug { "payment info clicked" }
+    }
+
+    /**
+     * A failed start is shown as an error dialog and the loader is reset (StoreExceptionHandler).
+     */
+    fun onTinkoffPayButtonClicked() {
+        logger.debug(log = TinkoffPayClickLogger)
+        viewModelScope.launch(StoreExceptionHandler(CoroutineExceptionHandler, this)) {
+            TinkoffPayClickContinuation(this@TinkoffPayViewModel)()
+        }
     }
 }

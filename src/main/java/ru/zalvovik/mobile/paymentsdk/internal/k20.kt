@@ -19,22 +19,22 @@ internal class TinkoffPayFragment : BaseBindingFragment<CpFragmentTinkoffPayBind
             ARG_TINKOFF_PAY_PARAMS
         )!!
         TinkoffPayDependencies(
-            paymentId = paymentId,
+            paymentId = paymentKey,
             paymentSummary = tinkoffPayParams.paymentSummary,
             announcement = tinkoffPayParams.announcementsResponse,
-            dependencyProvider = SdkComponents.getInstance(),
+            dependencyProvider = SdkComponents.get(),
             appDependencies = SdkDependencies.getInstance(),
-            componentsProvider = ServiceLocator.getService(
-                PaymentSdkComponents::class.java,
-                SdkComponentsInitializer
+            componentsProvider = ServiceLocator.get(
+                WebPaymentApiProvider::class.java,
+                WebPaymentApiProviderFactory
             ),
-            dradadexWrapper = ServiceLocator.getService(
-                DradadexWrapper::class.java,
+            dradadexWrapper = ServiceLocator.get(
+                DradadexGatewayImpl::class.java,
                 SdkServiceFactory
             ),
-            loggerComponent = ServiceLocator.getService(
-                LoggerComponent::class.java,
-                LoggerComponentFactory
+            loggerComponent = ServiceLocator.get(
+                PaymentSdkComponents::class.java,
+                SdkComponentsInitializer
             )
         )
     }
@@ -42,17 +42,17 @@ internal class TinkoffPayFragment : BaseBindingFragment<CpFragmentTinkoffPayBind
      * The factory reads viewModelLazy only when the view model is first created, so the dependency
      * bundle is never resolved for a restored instance that reuses an existing view model.
      */
-    private val viewModel: TinkoffPayViewModel by viewModelDelegate {
+    private val viewModel: TinkoffPayViewModel by viewModelLazy {
         with(viewModelLazy.value) {
             TinkoffPayViewModel(
                 paymentId = paymentId,
                 paymentSummary = paymentSummary,
                 announcement = announcement,
                 appRouter = dependencyProvider.appRouter,
-                errorHandler = appDependencies.errorHandler,
-                webPaymentApi = componentsProvider.webPaymentApi,
-                dradadexGateway = dradadexWrapper.dradadexGateway,
-                loggerFactory = loggerComponent.loggerFactory
+                errorHandler = appDependencies.errorMapper,
+                webPaymentApiService = componentsProvider.getNavigator(),
+                dradadexWrapper = dradadexWrapper.provideComponent(),
+                loggerFactory = loggerComponent.paymentConfig
             )
         }
     }
@@ -68,8 +68,8 @@ internal class TinkoffPayFragment : BaseBindingFragment<CpFragmentTinkoffPayBind
             appbarInclude.appbar.setNavigationIcon(R.drawable.cp_ic_arrow_back)
             appbarInclude.appbar.setTitle(R.string.cp_title_payment)
             appbarInclude.appbar.setupAnnouncementToolbar(
-                backAction = { viewModel.onBackPressed() },
-                announcementAction = { viewModel.onAnnouncementViewerClicked() }
+                onBackClickedAction = { viewModel.onBackPressed() },
+                onAnnouncementClickedAction = { viewModel.onAnnouncementViewerClicked() }
             )
             paymentInfo.apply {
                 setOnInfoIconClickListener { viewModel.onPaymentInfoClicked() }
@@ -77,7 +77,7 @@ internal class TinkoffPayFragment : BaseBindingFragment<CpFragmentTinkoffPayBind
             mainButton.setOnClickListener { viewModel.onTinkoffPayButtonClicked() }
             // Collection runs in the view lifecycle scope, so rendering stops when the view is
             // destroyed and never touches a released binding.
-            viewLifecycleOwner.lifecycleScope.b {
+            viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                 viewModel.state.onEach {
                     render(it)
                 }.collect()
@@ -85,12 +85,12 @@ internal class TinkoffPayFragment : BaseBindingFragment<CpFragmentTinkoffPayBind
         }
     }
 
-    private fun render(state: TinkoffPayStoreState) =
+    private fun render(state: TinkoffPayViewState) =
         with(binding) {
             // The menu item may be absent, so a null lookup skips the visibility update instead of
             // failing.
             appbarInclude.appbar.menu.findItem(R.id.menu_item_announcements)
-                ?.isVisible = state.announcementsViewerViewState
+                ?.isVisible = state.hasAnnouncements
             loader.render(state.loaderViewState)
             paymentInfo.render(state.paymentInfoViewState)
         }
