@@ -26,9 +26,9 @@ internal object PaymentStatusScreenFactory {
         transferMessage: String? = null,
     ) = when (action) {
         is PaymentAction.Success -> StatusParams(
-            statusIconRes = R.drawable.cp_ic_done,
-            statusTitle = action.title.textSourceRaw,
-            statusDetails = if (
+            icon = R.drawable.cp_ic_done,
+            title = action.title.textSourceRaw,
+            message = if (
                 sbpPaymentDetails == null
             ) action.message.textSourceRaw else TextSource.ResourceText(R.string.cp_empty),
             paymentSummary = paymentSummary,
@@ -40,10 +40,10 @@ internal object PaymentStatusScreenFactory {
             // non-null fail type.
             val failNavigationCommand = action.failType ?: FailType.UNKNOWN
             StatusParams(
-                statusIconRes = R.drawable.cp_ic_error,
-                statusTitle = action.title.textSourceRaw,
-                statusDetails = action.message.textSourceRaw,
-                navigationCommand = if (action.isRepeatableForPaymentId) {
+                icon = R.drawable.cp_ic_error,
+                title = action.title.textSourceRaw,
+                message = action.message.textSourceRaw,
+                statusCase = if (action.isRepeatableForPaymentId) {
                     NavigationCommand.FailWithRepeat(failType = failNavigationCommand)
                 } else {
                     NavigationCommand.Fail(failType = failNavigationCommand)
@@ -54,19 +54,19 @@ internal object PaymentStatusScreenFactory {
             )
         }
         is PaymentAction.Unknown -> StatusParams(
-            statusIconRes = R.drawable.cp_ic_wait,
-            statusTitle = action.title.textSourceRaw,
-            statusDetails = action.message.textSourceRaw,
-            navigationCommand = NavigationCommand.Cancel,
+            icon = R.drawable.cp_ic_wait,
+            title = action.title.textSourceRaw,
+            message = action.message.textSourceRaw,
+            statusCase = NavigationCommand.Cancel,
             paymentSummary = paymentSummary,
             sbpPaymentDetails = sbpPaymentDetails,
             transferMessage = transferMessage
         )
         is PaymentAction.WaitForMerchantConfirmation -> StatusParams(
-            statusIconRes = R.drawable.cp_ic_wait,
-            statusTitle = action.title.textSourceRaw,
-            statusDetails = action.message.textSourceRaw,
-            navigationCommand = NavigationCommand.Close,
+            icon = R.drawable.cp_ic_wait,
+            title = action.title.textSourceRaw,
+            message = action.message.textSourceRaw,
+            statusCase = NavigationCommand.Close,
             paymentSummary = paymentSummary,
             sbpPaymentDetails = sbpPaymentDetails,
             transferMessage = transferMessage
@@ -79,3 +79,6 @@ internal object PaymentStatusScreenFactory {
         )
     }
 }
+
+/** The server's text shown as it came. */
+private val String.textSourceRaw: TextSource get() = TextSource.RawText(this)
