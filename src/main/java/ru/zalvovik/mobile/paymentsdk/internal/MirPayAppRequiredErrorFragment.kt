@@ -17,20 +17,19 @@ internal class MirPayAppRequiredErrorFragment : BaseBindingFragment<FragmentStat
     /**
      * Resolved lazily on first use, after the SDK components have been set up.
      */
-    private val router: ScreenRouter by lazy { SdkComponents.instance().screenRouter() }
+    private val router: ScreenRouter by lazy { SdkComponents.get().appRouter }
 
     private val logger: TaggedLogger by lazy {
-        ServiceLocator.container.get(
+        ServiceLocator.get(
             PaymentSdkComponents::class.java,
             SdkComponentsInitializer
-        ).paymentConfig.createLogger("MirPayAppRequiredErrorFragment")
+        ).getPaymentConfig().createLogger("MirPayAppRequiredErrorFragment")
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> FragmentStatusBinding {
-        // Inflated with a null parent and not attached; the base fragment is expected to use the
-        // returned binding.
-        return { inflater -> FragmentStatusBinding.bind(inflater.inflate(R.layout.cp_fragment_status, null, false)) }
-    }
+    // Inflated with a null parent and not attached; the base fragment is expected to use the
+    // returned binding.
+    override val bindingInflater: (LayoutInflater) -> FragmentStatusBinding
+        get() = { inflater -> FragmentStatusBinding.bind(inflater.inflate(R.layout.cp_fragment_status, null, false)) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) = with(binding) {
         super.onViewCreated(view, savedInstanceState)
@@ -55,7 +54,7 @@ internal class MirPayAppRequiredErrorFragment : BaseBindingFragment<FragmentStat
                     val marketUrl = getString(R.string.market_web_link, getString(R.string.remote_app_id))
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(marketUrl)))
                 } catch (ex: Throwable) {
-                    logger.warn(ex, MarketLinkErrorMessage())
+                    logger.warn(ex, MarketLinkErrorMessage)
                 }
             }
         )
