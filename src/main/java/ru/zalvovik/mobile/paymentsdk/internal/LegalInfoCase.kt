@@ -19,15 +19,15 @@ internal class LegalInfoCase(
      * Both resource getters return fixed resources regardless of the payment.
      */
     @StringRes
-    override fun getPosition(): Int = R.string.cp_empty
+    override val position: Int = R.string.cp_empty
 
     @DrawableRes
-    override fun getSize(): Int = R.drawable.cp_ic_close
+    override val size: Int = R.drawable.cp_ic_close
 
     override fun buildLegalItems(
         legalInfoResponse: LegalInfoResponse,
         paymentSummary: PaymentSummary
-    ): List<LegalInfoItem> {
+    ): List<PaymentInfoItem> {
         // Every row is always present and in this fixed order; a missing value becomes an empty
         // string rather than dropping the row.
         return listOf(
@@ -41,11 +41,11 @@ internal class LegalInfoCase(
             ),
             LegalInfoItem(
                 header = R.string.cp_legal_info_amount,
-                text = legalInfoResponse.amount?.format().orEmpty()
+                text = AmountFormatter.format(legalInfoResponse.amount)
             ),
             LegalInfoItem(
                 header = R.string.cp_legal_info_commission,
-                text = legalInfoResponse.commission?.format().orEmpty()
+                text = AmountFormatter.format(legalInfoResponse.commission)
             ),
             LegalInfoItem(
                 header = R.string.cp_operation_type,
@@ -91,7 +91,7 @@ internal class LegalInfoCase(
      * callback is never invoked.
      */
     override suspend fun observeStore(
-        callback: StoreCallback<LegalInfoContract.Label?, LegalInfoContract.Intent?, LegalInfoContract.State?, LegalInfoStoreFactory.Message, LegalInfoContract.Action>
+        pipe: SuspendDelegationExecutor<PaymentStore.Label, PaymentStore.Intent2, PaymentStore.State, LegalInfoHolder.LegalInfoAction, PaymentStore.Action>
     ) {
         logger.warn(null) {
             "onMainButtonClick: unexpected call"

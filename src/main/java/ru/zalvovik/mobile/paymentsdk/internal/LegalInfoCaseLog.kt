@@ -1,10 +1,10 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 /**
- * Builds the log text lazily, reading legalInfoCase when the message is needed.
+ * Builds the log text lazily, reading the holder's case when the message is needed.
  */
 internal class LegalInfoCaseLog(private val owner: LegalInfoHolder): () -> String {
     override fun invoke(): String {
-        return "legalInfoCase: ${owner.legalInfoCase}"
+        return "legalInfoCase: ${owner.source}"
     }
 }

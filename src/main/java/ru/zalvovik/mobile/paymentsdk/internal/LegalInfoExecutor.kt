@@ -3,21 +3,21 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import java.util.concurrent.CancellationException
 
 internal class LegalInfoExecutor(
-    private val store: LegalInfoStoreFactory,
+    private val store: LegalInfoHolder,
     dispatcherProvider: DispatcherProvider,
     logger: TaggedLogger
-) : SuspendDelegationExecutor<LegalInfoStore.Intent, LegalInfoStore.Action, LegalInfoStore.State, LegalInfoStoreFactory.Message, LegalInfoStore.Label>(
-    dispatcherProvider = dispatcherProvider,
+) : SuspendDelegationExecutor<PaymentStore.Label, PaymentStore.Intent2, PaymentStore.State, LegalInfoHolder.LegalInfoAction, PaymentStore.Action>(
+    dispatchersProvider = dispatcherProvider,
     logger = logger,
 ) {
 
-    override suspend fun executeAction(action: LegalInfoStore.Action, getState: () -> LegalInfoStore.State) {
+    override suspend fun executeAction(action: PaymentStore.Intent2, getState: () -> PaymentStore.State) {
         when (action) {
-            is LegalInfoStore.Action.Refresh -> {
+            is PaymentStore.Intent2.Refresh -> {
                 // The loading flag is raised before the request starts, so the screen shows
                 // progress for the whole fetch.
                 dispatch(
-                    LegalInfoStoreFactory.Message.LoadingChanged(true)
+                    LegalInfoHolder.LegalInfoAction.LoadingChanged(true)
                 )
                 try {
                     val apiLegalInfo = store.serviceApi.fetchLegalInfo(store.legalInfoKey)
@@ -28,19 +28,19 @@ internal class LegalInfoExecutor(
                     // The SBP logo flag is dispatched before the items, so it is already set when
                     // they arrive.
                     dispatch(
-                        LegalInfoStoreFactory.Message.SbpLogoVisibilityChanged(
-                            summary.isSbpStyle
+                        LegalInfoHolder.LegalInfoAction.SbpLogoVisibilityChanged(
+                            summary.isSbpStyle()
                         )
                     )
                     val items = store.source.buildLegalItems(
-                        legal = apiLegalInfoData,
+                        legalInfoResponse = apiLegalInfoData,
                         paymentSummary = summary
-                    ).filter { !it.description.isBlank() }
+                    ).filter { !it.value.isBlank() }
                     dispatch(
-                        LegalInfoStoreFactory.Message.ItemsChanged(items)
+                        LegalInfoHolder.LegalInfoAction.ItemsChanged(items)
                     )
                     dispatch(
-                        LegalInfoStoreFactory.Message.DescriptionChanged(
+                        LegalInfoHolder.LegalInfoAction.DescriptionChanged(
                             apiLegalInfoData.description.orEmpty()
                         )
                     )
@@ -50,10 +50,10 @@ internal class LegalInfoExecutor(
                     if (t is CancellationException) throw t
                     store.logger.warn(t) { "Failed to get legal information" }
                     publish(
-                        LegalInfoStore.Label.ShowBehaviorErrorDialog(
+                        PaymentStore.Action.ShowBehaviorErrorDialog(
                             store.errorMapper.mapToFailure(t).copy(
-                                requestCode = ScreenAction.SEND_REQUEST,
-                                errorCode = 333
+                                behavior = ScreenAction.SEND_REQUEST,
+                                requestCode = 333
                             )
                         )
                     )
@@ -61,21 +61,21 @@ internal class LegalInfoExecutor(
                 // Runs after both success and a caught failure, so the loading flag always clears
                 // unless the refresh is cancelled.
                 dispatch(
-                    LegalInfoStoreFactory.Message.LoadingChanged(false)
+                    LegalInfoHolder.LegalInfoAction.LoadingChanged(false)
                 )
             }
         }
     }
 
-    override suspend fun executeIntent(intent: LegalInfoStore.Intent, getState: () -> LegalInfoStore.State) {
+    override suspend fun executeIntent(intent: PaymentStore.Label, getState: () -> PaymentStore.State) {
         try {
             when (intent) {
-                is LegalInfoStore.Intent.Finished -> {
+                is PaymentStore.Label.Finished -> {
                     publish(
-                        LegalInfoStore.Label.Dismiss
+                        PaymentStore.Action.Dismiss
                     )
                 }
-                is LegalInfoStore.Intent.Loading -> store.source.observeStore(this)
+                is PaymentStore.Label.Loading -> store.source.observeStore(this)
             }
         } catch (t: Throwable) {
             // Cancellation must propagate; any other failure while handling an intent is turned
@@ -83,9 +83,9 @@ internal class LegalInfoExecutor(
             if (t is CancellationException) throw t
             store.logger.warn(t) { "Failed to process " }
             publish(
-                LegalInfoStore.Label.ShowBehaviorErrorDialog(
+                PaymentStore.Action.ShowBehaviorErrorDialog(
                     store.errorMapper.mapToFailure(t, false).copy(
-                        requestCode = ScreenAction.DISMISS_DIALOG
+                        behavior = ScreenAction.DISMISS_DIALOG
                     )
                 )
             )

@@ -9,28 +9,30 @@ import com.arkivanov.mvikotlin.rx.Observer
  * Every member forwards to the inner store, so disposing this wrapper disposes that store.
  */
 internal class LegalInfoStoreWrapper(holder: LegalInfoHolder) : PaymentStore,
-    Store<PaymentStore.Intent, PaymentStore.State, PaymentStore.Label> {
+    Store<PaymentStore.Label, PaymentStore.State, PaymentStore.Action> {
 
-    private val store: Store<PaymentStore.Intent, PaymentStore.State, PaymentStore.Label> = holder.run {
+    private val store: Store<PaymentStore.Label, PaymentStore.State, PaymentStore.Action> = holder.run {
         storeFactory.create(
             name = "LegalInfoStore",
             initialState = initialState,
-            bootstrapper = SimpleBootstrapper(PaymentStore.Action.Refresh),
+            bootstrapper = SimpleBootstrapper(PaymentStore.Intent2.Refresh),
             executorFactory = executorFactory,
             reducer = reducer
         )
     }
 
-    override fun accept(intent: PaymentStore.Intent) {
+    override fun accept(intent: PaymentStore.Label) {
         store.accept(intent)
     }
 
     override val state: PaymentStore.State
         get() = store.state
 
-    override fun labels(observer: Observer<PaymentStore.Label>): Disposable = store.labels(observer)
+    override fun labels(observer: Observer<PaymentStore.Action>): Disposable = store.labels(observer)
 
     override fun states(observer: Observer<PaymentStore.State>): Disposable = store.states(observer)
+
+    override fun init() = store.init()
 
     override fun dispose() {
         store.dispose()

@@ -5,11 +5,11 @@ import com.arkivanov.mvikotlin.core.store.Store
 import kotlinx.parcelize.Parcelize
 
 /**
- * Contract for the payment screen store: one refresh intent, a parcelable state and one-off
- * labels.
+ * Contract for the legal info screen store: the view's Finished and Loading events go in, a
+ * parcelable state is rendered, and Action carries the one-off labels.
  */
 internal interface PaymentStore :
-    Store<PaymentStore.Intent2, PaymentStore.State, PaymentStore.Label> {
+    Store<PaymentStore.Label, PaymentStore.State, PaymentStore.Action> {
 
     /**
      * State is Parcelable so it can be saved and restored across process death.

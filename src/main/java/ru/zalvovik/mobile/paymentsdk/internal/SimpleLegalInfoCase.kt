@@ -68,7 +68,7 @@ internal class SimpleLegalInfoCase(
         // here until each of these three rows handles it.
         add(
             when (paymentSummary.type) {
-                PaymentSummary.Type.SIMPLE_PAYMENT -> {
+                PaymentSummary.Type.PAY, PaymentSummary.Type.SIMPLE, PaymentSummary.Type.WITHDRAW -> {
                     PaymentInfoItem(
                         R.string.cp_legal_info_recipient_entity,
                         legalInfoResponse.receiver.orEmpty()
@@ -88,7 +88,7 @@ internal class SimpleLegalInfoCase(
         )
         add(
             when (paymentSummary.type) {
-                PaymentSummary.Type.SIMPLE_PAYMENT -> {
+                PaymentSummary.Type.PAY, PaymentSummary.Type.SIMPLE, PaymentSummary.Type.WITHDRAW -> {
                     PaymentInfoItem(R.string.cp_transfer_recipient, legalInfoResponse.recipient.orEmpty())
                 }
                 PaymentSummary.Type.TRANSFER -> {
@@ -100,7 +100,7 @@ internal class SimpleLegalInfoCase(
         )
         add(
             when (paymentSummary.type) {
-                PaymentSummary.Type.SIMPLE_PAYMENT -> {
+                PaymentSummary.Type.PAY, PaymentSummary.Type.SIMPLE, PaymentSummary.Type.WITHDRAW -> {
                     PaymentInfoItem(R.string.cp_legal_info_payer_id, legalInfoResponse.payerId.orEmpty())
                 }
                 PaymentSummary.Type.TRANSFER -> {
@@ -161,7 +161,7 @@ internal class SimpleLegalInfoCase(
 
     override suspend
     fun observeStore(
-        pipe: Pipe<PaymentStore.Label, PaymentStore.Intent2, PaymentStore.State, LegalInfoHolder.LegalInfoAction, PaymentStore.Action>,
+        pipe: SuspendDelegationExecutor<PaymentStore.Label, PaymentStore.Intent2, PaymentStore.State, LegalInfoHolder.LegalInfoAction, PaymentStore.Action>,
     ) {
         // This source never observes the pipe; any call only logs a warning.
         logger.warn(null, UnexpectedClickAction)
