@@ -25,7 +25,7 @@ internal class EditMessageViewModel(
         }
     }
 
-    override fun createState(): EditMessageViewState {
+    override fun createViewState(): EditMessageViewState {
         // 140 is the limit used until the options arrive.
         return EditMessageViewState(message = initialMessage, messageMaxLength = 140)
     }

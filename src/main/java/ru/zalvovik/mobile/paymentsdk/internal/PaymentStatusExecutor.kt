@@ -2,6 +2,11 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import ru.zalvovik.mobile.paymentsdk.internal.StatusStore.StatusStoreAction
+import ru.zalvovik.mobile.paymentsdk.internal.StatusStore.StatusStoreIntent
+import ru.zalvovik.mobile.paymentsdk.internal.StatusStore.StatusStoreLabel
+import ru.zalvovik.mobile.paymentsdk.internal.StatusStore.StatusStoreMsg
+import ru.zalvovik.mobile.paymentsdk.internal.StatusStore.StatusStoreState
 
 internal class PaymentStatusExecutor(
     private val store: StatusStoreFactory,
@@ -16,15 +21,15 @@ internal class PaymentStatusExecutor(
         intent: StatusStoreIntent,
         getState: () -> StatusStoreState
     ) {
-        // Confirm and Refresh assert their buttons exist, so sending them while the state lacks
+        // Confirm and Cancel assert their buttons exist, so sending them while the state lacks
         // that button throws.
         when (intent) {
-            is StatusStoreIntent.Confirm -> handleButtonAction(getState().secondaryButton!!.action)
-            is StatusStoreIntent.Refresh -> handleButtonAction(getState().button!!.action)
-            is StatusStoreIntent.Cancel -> handleButtonAction(getState().navigationEvent)
+            is StatusStoreIntent.Confirm -> handleButtonAction(getState().secondaryButtonState!!.action)
+            is StatusStoreIntent.Refresh -> handleButtonAction(getState().mainButtonAction)
+            is StatusStoreIntent.Cancel -> handleButtonAction(getState().tertiaryButtonState!!.action)
             is StatusStoreIntent.Retry -> {
                 // Any navigation event other than ExitSdk falls back to a CANCELLED result.
-                val navigationEvent = getState().navigationEvent as? SdkNavigationEvent.ExitSdk
+                val navigationEvent = getState().mainButtonAction as? SdkNavigationEvent.ExitSdk
                 publish(StatusStoreLabel.ExitSdk(navigationEvent?.result ?: ZalvovikPaymentSdkContract.Result.CANCELLED))
             }
             else -> Unit
@@ -36,11 +41,11 @@ internal class PaymentStatusExecutor(
             StatusStoreAction.Dismiss -> {
                 // Payment actions are watched only when the screen was opened with Close
                 // navigation; other modes dismiss without observing.
-                if (store.initParams.navigation == NavigationCommand.Close) {
+                if (store.initParams.statusCase == NavigationCommand.Close) {
                     // Collection runs in the lifecycle scope, not the executor's, so it keeps
                     // going after this call returns.
                     store.paymentActionsObservable
-                        .observe(store.initParams.paymentSummary!!)
+                        .provide(store.initParams.paymentSummary!!)
                         .onEach(StatusActionContinuation(this, store))
                         .launchIn(store.zalvovikLifecycleScope)
                 }

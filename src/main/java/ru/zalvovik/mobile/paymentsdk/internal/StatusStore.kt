@@ -11,7 +11,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.Paymen
  * carry one-off navigation or exit events.
  */
 internal interface StatusStore :
-    Store<StatusStore.StatusStoreIntent, StatusStore.State, StatusStore.StatusStoreLabel> {
+    Store<StatusStore.StatusStoreIntent, StatusStore.StatusStoreState, StatusStore.StatusStoreLabel> {
 
     /**
      * User actions the status screen sends to the store; each is a singleton with no payload.
@@ -31,6 +31,11 @@ internal interface StatusStore :
     }
 
     /**
+     * Messages of the store's executor; the status screen's state never changes, so it has none.
+     */
+    sealed class StatusStoreMsg
+
+    /**
      * This object contains the view state data that can be rendered for the
      * status screen
      *
@@ -45,7 +50,7 @@ internal interface StatusStore :
      * @property tertiaryButtonState tertiary button data (nullable)
      */
     @Parcelize
-    data class State(
+    data class StatusStoreState(
         val icon: Int,
         val title: TextSource,
         val message1: TextSource,

@@ -3,6 +3,10 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import android.content.Context
 import com.arkivanov.mvikotlin.core.store.StoreFactory
 import ru.zalvovik.mobile.paymentsdk.R
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentStatusData.SbpC2cStatus
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentStatusData.SbpMe2mePullInStatus
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentStatusData.SbpMe2mePullOutStatus
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentStatusData.SimpleStatus
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentactions.data.FailType
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.MerchantType
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentMethodResponse
@@ -69,11 +73,11 @@ internal class StatusStoreFactory(
                 is NavigationCommand.FailWithRepeat -> {
                     // FailWithRepeat asks the user before repeating, while Back repeats directly.
                     SdkNavigationEvent.RepeatPayment(
-                        askRepeatSuggestion = true
+                        restartPayment = true
                     )
                 }
                 NavigationCommand.Back -> SdkNavigationEvent.RepeatPayment(
-                    askRepeatSuggestion = false
+                    restartPayment = false
                 )
                 NavigationCommand.Dismiss -> SdkNavigationEvent.NoOp
                 is NavigationCommand.OpenAlfaClick -> SdkNavigationEvent.OpenAlfaClick(
@@ -94,8 +98,8 @@ internal class StatusStoreFactory(
                 is NavigationCommand.FailWithRepeat -> {
                     StatusButtonState(
                         text = TextSource.ResourceText(R.string.cp_reject_payment),
-                        textColorRes = R.color.cp_colorSecondaryButtonContent,
-                        tapEvent = SdkNavigationEvent.ExitSdk(ZalvovikPaymentSdkContract.Result.CANCELLED)
+                        textColor = R.color.cp_colorSecondaryButtonContent,
+                        action = SdkNavigationEvent.ExitSdk(ZalvovikPaymentSdkContract.Result.CANCELLED)
                     )
                 }
 
@@ -108,8 +112,8 @@ internal class StatusStoreFactory(
                 NavigationCommand.Cancel,
                 NavigationCommand.Close -> {
                     // no details button for ZALVOVIK card withdrawals
-                    initParams.summary?.takeIf {
-                        when (factory.initParams.summary?.viewStyle) {
+                    initParams.paymentSummary?.takeIf {
+                        when (factory.initParams.paymentSummary?.viewStyle) {
                             // Only the CARD style is filtered; any other or missing style keeps
                             // the button.
                             ViewStyle.CARD -> when (it.paymentMethod) {
@@ -123,8 +127,8 @@ internal class StatusStoreFactory(
                     }?.let {
                         StatusButtonState(
                             text = TextSource.ResourceText(R.string.cp_status_payment_details),
-                            textColorRes = R.color.cp_color_accent,
-                            tapEvent = SdkNavigationEvent.OpenLegalInfo(factory.createPaymentButton())
+                            textColor = R.color.cp_color_accent,
+                            action = SdkNavigationEvent.OpenLegalInfo(factory.createPaymentButton())
                         )
                     }
                 }
@@ -135,8 +139,8 @@ internal class StatusStoreFactory(
                 is NavigationCommand.FailWithRepeat ->
                     StatusButtonState(
                         text = TextSource.ResourceText(R.string.cp_status_payment_details),
-                        textColorRes = R.color.cp_color_accent,
-                        tapEvent = SdkNavigationEvent.OpenLegalInfo(factory.createPaymentButton()))
+                        textColor = R.color.cp_color_accent,
+                        action = SdkNavigationEvent.OpenLegalInfo(factory.createPaymentButton()))
 
                 // Only FailWithRepeat gets a details button here; terminal cases show details
                 // through the cancel slot instead.
@@ -151,22 +155,22 @@ internal class StatusStoreFactory(
             }
 
             // Fifth step: getting correct design
-            val isSbpLayoutStyle = initParams.summary?.let { isSbpStyle(it) }?: false
+            val isSbpLayoutStyle = initParams.paymentSummary?.let { it.isSbpStyle() }?: false
 
             // Sixth step: creating sbp data
             val sbpDetails =  initParams.sbpPaymentDetails?.run {
                 // Missing SBP fields become empty strings, so the view never receives null text.
                 SbpPaymentDetailsState(
                     amount = amount?.let(CurrencyFormatter::format)?: "",
-                    fee = customerFeesAmount?.let(::Amount)?.let { amount ->
-                        if (amount.isPositive)
+                    customerFeeAmount = customerFeesAmount?.let(::Amount)?.let { amount ->
+                        if (amount.isPositive())
                             // A positive fee uses the commission template; zero or negative shows
                             // the no-commission text.
                             factory.context.getString(R.string.cp_status_commission_template, amount.formatAmount()) else factory.context.getString(
                             R.string.cp_status_no_commission
                         )
                     }?: "",
-                    recipientPhoneNumber = sbpAccountNumber?.let { factory.phoneFormatter.formatPhone(it)}?:"",
+                    recipientPhone = sbpAccountNumber?.let { factory.phoneFormatter.formatPhone(it)}?:"",
                     recipientName = pam?:"",
                     recipientBankName = externalBankName?:""
                 )
@@ -175,14 +179,14 @@ internal class StatusStoreFactory(
             StatusStore.StatusStoreState(
                 icon = initParams.icon,
                 title = initParams.title,
-                message = initParams.message,
-                additionalMessage = initParams.additionalMessage,
-                sbpDetails = sbpDetails,
-                continueBtnTextRes = continueBtnTextRes,
-                continueBtnAction = continueBtnAction,
-                cancelBtnState = cancelBtnState,
-                detailsBtnState = detailsBtnState,
-                isSbpLayoutStyle = isSbpLayoutStyle,
+                message1 = initParams.message,
+                message2 = initParams.additionalMessage,
+                sbpPaymentDetails = sbpDetails,
+                mainButtonText = continueBtnTextRes,
+                mainButtonAction = continueBtnAction,
+                secondaryButtonState = cancelBtnState,
+                tertiaryButtonState = detailsBtnState,
+                showSbpIcon = isSbpLayoutStyle,
             )
         }
     }
@@ -190,12 +194,17 @@ internal class StatusStoreFactory(
     /**
      * The tag marks log lines from this factory.
      */
+    /**
+     * The screen's state, built once from initParams by buildState.
+     */
+    internal fun buildState(): StatusStore.StatusStoreState = Companion.buildState(this)
+
     private val logger: TaggedLogger = loggerFactory.createLogger("StatusStoreFactory")
 
     /**
      * A lambda, so each call builds a fresh executor bound to this factory.
      */
-    private val executorFactory = { PaymentStatusExecutor(this, dispatchers, logger) }
+    internal val executorFactory = { PaymentStatusExecutor(this, dispatchers, logger) }
 
     /**
      * Picks the status variant by summary view style; a null summary or any other style falls back
@@ -205,11 +214,11 @@ internal class StatusStoreFactory(
         with(initParams){
             val transferMsg = transferMessage
             // Only the three SBP styles carry transferMessage; SimpleStatus drops it.
-            when(summary?.viewStyle){
-                ViewStyle.SBP_C2C -> SbpC2cStatus(title.resolve(context.resources), transferMsg, true)
-                ViewStyle.SBP_ME2ME_PULL_OUT -> SbpMe2mePullOutStatus(title.resolve(context.resources), transferMsg, true)
-                ViewStyle.SBP_ME2ME_PULL_IN -> SbpMe2mePullInStatus(title.resolve(context.resources), transferMsg, true)
-                else -> SimpleStatus(title.resolve(context.resources), true)
+            when(paymentSummary?.viewStyle){
+                ViewStyle.SBP_C2C -> SbpC2cStatus(title.resolveText(context.resources), transferMsg, true)
+                ViewStyle.SBP_ME2ME_PULL_OUT -> SbpMe2mePullOutStatus(title.resolveText(context.resources), transferMsg, true)
+                ViewStyle.SBP_ME2ME_PULL_IN -> SbpMe2mePullInStatus(title.resolveText(context.resources), transferMsg, true)
+                else -> SimpleStatus(title.resolveText(context.resources), true)
             }
         }
 }

@@ -1,12 +1,15 @@
 package ru.zalvovik.mobile.paymentsdk.internal.feature.sbp.sbptransfer.paymentdetails.data
 
 import android.os.Parcelable
+import java.math.BigDecimal
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
+import ru.zalvovik.mobile.paymentsdk.internal.BigDecimalSerializer
 
 /**
  * The SBP transfer details of a payment (GET payment/{paymentId}/sbpPaymentDetails): the
- * recipient's SBP account (phone), name (PAM) and banks. Written from its callers.
+ * recipient's SBP account (phone), name (PAM) and banks, the amount and the customer's fee.
+ * Written from its callers.
  */
 @Serializable
 @Parcelize
@@ -15,4 +18,8 @@ internal data class SbpPaymentDetails(
     val pam: String? = null,
     val bankName: String? = null,
     val externalBankName: String? = null,
+    @Serializable(with = BigDecimalSerializer::class)
+    val amount: BigDecimal? = null,
+    @Serializable(with = BigDecimalSerializer::class)
+    val customerFeesAmount: BigDecimal? = null,
 ) : Parcelable
