@@ -65,7 +65,7 @@ internal class ConfirmDialogFragment : DialogFragment() {
      */
     class ResultRouterProvider : () -> AppRouter {
         override fun invoke(): AppRouter {
-            return SdkComponents.get().getWalletStore()
+            return SdkComponents.get().appRouter
         }
 
         companion object {

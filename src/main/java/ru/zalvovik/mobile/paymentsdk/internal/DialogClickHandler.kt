@@ -16,13 +16,13 @@ internal class DialogClickHandler(
     override fun invoke(dialog: DialogInterface, dialogButtonId: Int) {
         val params = SplashParams(Navigation.RetryCommand)
         // This cast fails if the dialog is not hosted in RootActivity.
-        if ((owner.requireActivity() as RootActivity).paymentConfig.isBottomSheetMode()) {
+        if ((owner.requireActivity() as RootActivity).paymentConfig.isBottomSheetMode) {
             // Bottom-sheet mode opens a screen, while full mode opens a fragment, each carrying
             // the same params.
-            owner.component().openScreen(PaymentParamsScreen(params))
+            owner.component.openScreen(PaymentParamsScreen(params))
         }
         else {
-            owner.component().openFragment(ParamsFragmentFactory(params))
+            owner.component.openScreen(ParamsFragmentFactory(params))
         }
     }
 }

@@ -16,10 +16,10 @@ internal class DialogClickListener(
      */
     override fun invoke(dialog: DialogInterface, which: Int) {
         DialogResultAction(
-            behavior = behavior,
-            host = host,
+            result = behavior,
+            owner = host,
             dialog = dialog,
-            which = which
+            requestCode = which
         ).invoke()
     }
 }

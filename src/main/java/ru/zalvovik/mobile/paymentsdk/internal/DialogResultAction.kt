@@ -14,13 +14,13 @@ internal class DialogResultAction(
      */
     override fun invoke() {
         when (result.behavior) {
-            BehaviorError.Behavior.RECOVERABLE -> {
-                owner.component.setResult(ZalvovikPaymentSdkContract.Result.CANCELLED)
+            ScreenAction.EXIT_FROM_SDK -> {
+                owner.component.finishWithResult(ZalvovikPaymentSdkContract.Result.CANCELLED)
             }
-            BehaviorError.Behavior.CLOSING -> {
+            ScreenAction.DISMISS_DIALOG -> {
                 dialog.dismiss()
             }
-            BehaviorError.Behavior.CANCELABLE -> {
+            ScreenAction.SEND_REQUEST -> {
                 // Passes requestCode as the result code; extras are copied only when resultData is
                 // not null.
                 owner.targetFragment?.onActivityResult(owner.targetRequestCode, requestCode, Intent().apply {

@@ -15,7 +15,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.core.network.dto.ErrorCodeResponse
 internal class ErrorDialogFragment : DialogFragment() {
 
     internal val component by lazy {
-        SdkComponents.getInstance().getWalletStore()
+        SdkComponents.get().appRouter
     }
 
     /**
@@ -158,7 +158,7 @@ internal class ErrorDialogFragment : DialogFragment() {
      */
     private inner class CancelDialogListener : (DialogInterface, Int) -> Unit {
         override fun invoke(dialog: DialogInterface, which: Int) {
-            component.onCancelButtonClicked(MdcResult.DECLINED)
+            component.finishWithResult(ZalvovikPaymentSdkContract.Result.CANCELLED)
         }
     }
 
@@ -175,13 +175,13 @@ internal class ErrorDialogFragment : DialogFragment() {
         private val error: BehaviorError,
     ) : (DialogInterface, Int) -> Unit {
         override fun invoke(dialog: DialogInterface, which: Int) {
-            error.behavior.doAction(component, error.resultData)
+            DialogResultAction(error, this@ErrorDialogFragment, dialog, which).invoke()
         }
     }
 
     private inner class DialogClickHandler : (DialogInterface, Int) -> Unit {
         override fun invoke(dialog: DialogInterface, which: Int) {
-            component.navigate()
+            ru.zalvovik.mobile.paymentsdk.internal.DialogClickHandler(this@ErrorDialogFragment).invoke(dialog, which)
         }
     }
 

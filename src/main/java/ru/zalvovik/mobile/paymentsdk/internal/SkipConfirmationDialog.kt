@@ -1,5 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -44,7 +45,7 @@ internal class SkipConfirmationDialog : BottomSheetDialogFragment() {
         ) {
             // The link opens through the SDK router rather than the fragment's own navigation.
             val url = "https://legal.example/info/legal/"
-            SdkDependencies.instance().router.dispatch(OpenUrlIntentProvider(url))
+            SdkComponents.get().appRouter.openScreen(UriViewIntentFactory(Uri.parse(url)))
         }
     }
 
