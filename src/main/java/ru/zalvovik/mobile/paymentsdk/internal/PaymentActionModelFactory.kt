@@ -11,27 +11,27 @@ internal class PaymentActionModelFactory(private val sessionId: String) : (Strin
         val httpClient = NetworkClientProvider.createProvider()
         // Shared providers come from the service locator, so every module built here reuses the
         // same instances.
-        val providersContainer = ServiceLocator.get(
-            PaymentSdkModule::class.java,
-            MdProviderFactory
+        val providersContainer = ServiceLocator.getOrCreate(
+            DependencyContainer2::class.java,
+            DependencyContainerFactory
         )
 
-        val dradadexGatewayImpl = ServiceLocator.get(
+        val dradadexGatewayImpl = ServiceLocator.getOrCreate(
             clazz = DradadexGatewayImpl::class.java,
             factory = SdkServiceFactory
         )
 
-        val webPaymentApiProvider = ServiceLocator.get(
+        val webPaymentApiProvider = ServiceLocator.getOrCreate(
             clazz = WebPaymentApiProvider::class.java,
             factory = WebPaymentApiProviderFactory
         )
 
         return PaymentSummaryModule(
-            sessionId = sessionId,
-            container = httpClient,
-            dependenciesContainer = providersContainer,
-            webPaymentApiProvider = webPaymentApiProvider,
-            dradadexGateway = dradadexGatewayImpl
+            paymentId = sessionId,
+            dependencies = httpClient,
+            sessionHolder = providersContainer,
+            paymentSummaryConfig = webPaymentApiProvider,
+            paymentSettings = dradadexGatewayImpl
         )
     }
 

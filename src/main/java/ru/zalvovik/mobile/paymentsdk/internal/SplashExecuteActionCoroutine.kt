@@ -10,7 +10,6 @@ import ru.zalvovik.mobile.paymentsdk.internal.core.network.dto.ErrorCodeResponse
 import ru.zalvovik.mobile.paymentsdk.internal.core.network.dto.ErrorResponseData
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentactions.data.FailType
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentactions.domain.PaymentAction
-import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentactions.domain.isFinal
 import ru.zalvovik.mobile.paymentsdk.internal.feature.splash.data.InitRequest
 
 /**
@@ -77,7 +76,7 @@ internal class SplashExecuteActionCoroutine(
                         )
                         return
                     }
-                    action.isFinal() || action is PaymentAction.WaitForMerchantConfirmation -> {
+                    action.isTerminal || action is PaymentAction.WaitForMerchantConfirmation -> {
                         val summary = paymentRepository.getSummary(summaryId)
                         executor.publish(PaymentEvents.Change.OpenStatusForAction(action, summary))
                         return
