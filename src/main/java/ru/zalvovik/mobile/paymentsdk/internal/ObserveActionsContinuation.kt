@@ -7,10 +7,10 @@ package ru.zalvovik.mobile.paymentsdk.internal
 internal suspend fun observeActions(owner: SocketActionObservable) {
     val remoteOptions = owner.optionsRepository.loadOptions()
     val action = remoteOptions.paymentActions
-    owner.stompClient.connect(
-        clientHeartbeatRate = action.clientHeartbeatRate,
-        serverHeartbeatRate = action.serverHeartbeatRate,
-        headers = mapOf("secWebsocketProtocol" to "${owner.paymentId}, ${owner.deviceIdentityHolder.getIdentity()}")
+    owner.stompClient.submitParams(
+        action.clientHeartbeatRate,
+        action.serverHeartbeatRate,
+        mapOf("secWebsocketProtocol" to "${owner.paymentId}, ${owner.deviceIdentityHolder.value}")
     )
     return
 }

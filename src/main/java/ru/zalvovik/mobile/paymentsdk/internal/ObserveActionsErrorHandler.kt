@@ -1,6 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 import kotlinx.coroutines.flow.FlowCollector
+import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentactions.domain.PaymentAction
 
 internal class ObserveActionsErrorHandler(
     private val owner: SocketActionObservable,
@@ -10,8 +11,8 @@ internal class ObserveActionsErrorHandler(
      * The error itself is ignored; any failure just marks the STOMP client as disconnected, and
      * nothing is sent to the collector.
      */
-    suspend operator fun invoke(collector: FlowCollector<PaymentStore.Msg.Action>, error: Throwable) {
+    suspend operator fun invoke(collector: FlowCollector<PaymentAction>, error: Throwable) {
 
-        owner.stompClient.setConnected(false)
+        owner.stompClient.setEnabled(false)
     }
 }

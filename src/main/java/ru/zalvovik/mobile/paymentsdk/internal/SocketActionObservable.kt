@@ -7,7 +7,7 @@ import kotlinx.serialization.json.Json
  * can be told apart.
  */
 internal class SocketActionObservable(
-    internal val stompClient: PaymentRequestApi,
+    internal val stompClient: PaymentSession,
     private val dispatchersProvider: DispatcherProvider,
     internal val json: Json,
     internal val deviceIdentityHolder: StringHolder,
@@ -16,5 +16,5 @@ internal class SocketActionObservable(
     loggerFactory: LoggerFactory,
 ) {
 
-    private val logger = loggerFactory("SocketActionObservable")
+    private val logger = loggerFactory.createLogger("SocketActionObservable")
 }
