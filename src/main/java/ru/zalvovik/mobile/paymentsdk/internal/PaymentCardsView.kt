@@ -14,7 +14,7 @@ internal interface PaymentCardsView : MviView<PaymentCardsView.Model, PaymentCar
 
     fun showError(message: String)
 
-    fun showCardList(cardItem: CardInfo.CardItem)
+    fun showCardList(cardItem: CardItem.Card)
 
     override fun events(observer: Observer<ViewEvent>): Disposable
 
