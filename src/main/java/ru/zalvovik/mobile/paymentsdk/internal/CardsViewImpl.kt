@@ -3,6 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import android.view.View
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import kotlin.onFailure
 import ru.zalvovik.mobile.paymentsdk.R
 
 /**
@@ -10,19 +11,19 @@ import ru.zalvovik.mobile.paymentsdk.R
  * main button variants share the same handlers and text.
  */
 internal class CardsViewImpl(
-    binding: () -> FragmentPaymentCardsBinding,
+    binding: () -> PaymentScreenBinding3,
     private val newCardView: CardFormView,
     private val savedCardsView: CardListView,
     loggerFactory: LoggerFactory,
-) : BaseBindingView<FragmentPaymentCardsBinding>(binding), PaymentCardsView {
+) : BaseBindingView<PaymentScreenBinding3, PaymentCardsView.Model, PaymentCardsView.ViewEvent>(binding), PaymentCardsView {
 
     private val logger = loggerFactory.createLogger("CardsViewImpl")
 
     init {
         binding().run {
-            appbarInclude.appbar.setupAnnouncementToolbar(
-                onNavClick = { dispatchEvent(PaymentCardsView.ViewEvent.BackClick) },
-                onAnnouncementClick = { dispatchEvent(PaymentCardsView.ViewEvent.AnnouncementsClick) }
+            header.appbar.setupAnnouncementToolbar(
+                onBackClickedAction = { dispatchEvent(PaymentCardsView.ViewEvent.BackClick) },
+                onAnnouncementClickedAction = { dispatchEvent(PaymentCardsView.ViewEvent.ConfirmClick) }
             )
             paymentInfo.setOnInfoIconClickListener {
                 dispatchEvent(PaymentCardsView.ViewEvent.CancelClick)
@@ -40,10 +41,10 @@ internal class CardsViewImpl(
         }
     }
 
-    override fun bind(binding: FragmentPaymentCardsBinding, model: PaymentCardsView.PaymentCardsModel) {
+    override fun bind(binding: PaymentScreenBinding3, model: PaymentCardsView.Model) {
         newCardView.render(model.newCardData)
         savedCardsView.render(model.allCards)
-        binding.appbarInclude.appbar.run {
+        binding.header.appbar.run {
             setNavigationIcon(model.navIcon)
             setTitle(model.title)
             menu.findItem(R.id.menu_item_announcements).isVisible = model.hasAnnouncements
@@ -52,71 +53,71 @@ internal class CardsViewImpl(
 
         // Compare before assigning: the keyboard is hidden only when either card input container
         // actually changes visibility, not on every render.
-        if (binding.newCardInclude.newCardContainer.isVisible != model.newCardVisible
-            || binding.existedCardCvvInclude.existedCardCvvContainer.isVisible != model.cardCvvVisible
+        if (binding.statusPanel.firstSection.isVisible != model.newCardVisible
+            || binding.footer.container.isVisible != model.cardCvvVisible
         ) {
-            hideKeyboard(binding.root)
+            binding.root.hideKeyboard()
         }
-        binding.newCardInclude.newCardContainer.isVisible = model.newCardVisible
-        binding.existedCardCvvInclude.existedCardCvvContainer.isVisible = model.cardCvvVisible
+        binding.statusPanel.firstSection.isVisible = model.newCardVisible
+        binding.footer.container.isVisible = model.cardCvvVisible
         // The card data area and its header are shown when at least one of the two inputs is
         // visible.
-        binding.cardDataContainer.isVisible = model.newCardVisible || model.cardCvvVisible
-        binding.cardDataHeader.isVisible = binding.cardDataContainer.isVisible
+        binding.buttonsContainer.isVisible = model.newCardVisible || model.cardCvvVisible
+        binding.title.isVisible = binding.buttonsContainer.isVisible
 
         if (model.offerAgreementTextVisible) {
-            binding.offerAgreement.visibility = View.VISIBLE
+            binding.amount.visibility = View.VISIBLE
             // If building the clickable offer text throws, the failure is logged and the text
             // hidden instead of crashing the render.
             runCatching {
-                binding.offerAgreement.setClickablePartWithPlaceholders(
-                    templateResId = R.string.cp_offer_agreement_template,
-                    clickableTextId = R.string.cp_offer_agreement_conditions,
-                    placeholderTexts = listOf(
+                binding.amount.setClickablePartWithPlaceholders(
+                    resId = R.string.cp_offer_agreement_template,
+                    clickablePart = R.string.cp_offer_agreement_conditions,
+                    placeholders = listOf(
                         model.processButtonText,
                         R.string.cp_offer_agreement_conditions
                     ),
-                    eventSender = ::dispatchEvent
+                    onClick = { dispatchEvent(PaymentCardsView.ViewEvent.SubmitClick) }
                 )
             }.onFailure {
-                logger.warn(it) { OfferTextErrorMessage }
-                binding.offerAgreement.visibility = View.GONE
+                logger.warn(it, OfferTextErrorMessage)
+                binding.amount.visibility = View.GONE
             }
         } else {
-            binding.offerAgreement.visibility = View.GONE
+            binding.amount.visibility = View.GONE
         }
-        binding.masterpassLogoContainer.isVisible = model.masterpassLogoVisible
-        binding.securityInfoContainer.isVisible = model.securityInfoVisible
+        binding.overlay.isVisible = model.masterpassLogoVisible
+        binding.actionBar.isVisible = model.securityInfoVisible
 
-        binding.blockingView.isVisible = model.loading
+        binding.contentFrame.isVisible = model.loading
         // Exactly one of the two button variants is visible at a time.
-        binding.mainButtonPinned.root.isVisible = model.isMainButtonPinned
-        binding.mainButtonUnpinned.root.isVisible = model.isMainButtonPinned.not()
+        binding.topBar.root.isVisible = model.isMainButtonPinned
+        binding.bottomBar.root.isVisible = model.isMainButtonPinned.not()
         binding.buttons.forEach { node ->
-            node.mainButton.text = model.processButtonText
+            node.mainButton.setText(model.processButtonText)
         }
         // While loading, the enabled flag from the model is ignored and buttons stay disabled with
         // progress shown.
         if (model.loading) {
             binding.buttons.forEach { node ->
                 node.mainButton.isEnabled = false
-                node.buttonProgress.isVisible = true
+                node.progressBar.isVisible = true
             }
-            hideKeyboard(binding.root)
+            binding.root.hideKeyboard()
         } else {
             binding.buttons.forEach { node ->
                 node.mainButton.isEnabled = model.processButtonEnabled
-                node.buttonProgress.isVisible = false
+                node.progressBar.isVisible = false
             }
         }
 
         // The keyboard is hidden whenever the processing view is shown, even if it was already
         // visible.
-        if (model.processViewVisible) {
-            hideKeyboard(binding.root)
+        if (model.isProcessViewVisible) {
+            binding.root.hideKeyboard()
         }
         binding.processing.run {
-            isGone = model.processViewVisible.not()
+            isGone = model.isProcessViewVisible.not()
             setTitle(model.processViewTitle)
         }
     }
@@ -129,6 +130,6 @@ internal class CardsViewImpl(
         savedCardsView.showRemoveConfirmation(card)
     }
 
-    private val FragmentPaymentCardsBinding.buttons: List<ProgressButtonBinding>
-        get() = listOf(mainButtonPinned, mainButtonUnpinned)
+    private val PaymentScreenBinding3.buttons: List<ProgressButtonBinding>
+        get() = listOf(topBar, bottomBar)
 }
