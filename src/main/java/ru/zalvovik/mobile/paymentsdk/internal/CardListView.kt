@@ -4,16 +4,16 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.arkivanov.mvikotlin.core.view.MviView
 
-internal interface CardListView : MviView<CardListView.Model, CardListView.CardListEvent> {
+internal interface CardListView : MviView<CardListView.Model, CardListView.Event> {
 
-    sealed class CardListEvent {
-        object Dismiss : CardListEvent()
-        object Retry : CardListEvent()
-        object Refresh : CardListEvent()
-        data class OnExistedCardCvvChanged(val cvv: String) : CardListEvent()
-        data class OnCardClicked(val item: CardItem) : CardListEvent()
-        data class OnRemoveCardClicked(val item: CardItem.Card) : CardListEvent()
-        data class OnRemoveCardConfirmationApproved(val card: CardItem.Card) : CardListEvent()
+    sealed class Event {
+        object Dismiss : Event()
+        object Retry : Event()
+        object Refresh : Event()
+        data class OnExistedCardCvvChanged(val cvv: String) : Event()
+        data class OnCardClicked(val item: CardItem) : Event()
+        data class OnRemoveCardClicked(val item: CardItem.Card) : Event()
+        data class OnRemoveCardConfirmationApproved(val card: CardItem.Card) : Event()
     }
     data class Model(
         val cardItems: List<CardItem>,

@@ -4,11 +4,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import ru.zalvovik.mobile.paymentsdk.internal.feature.options.data.OptionsResponse
 
 internal class SavedCardCvvDelegate(
-    binding: () -> PaymentScreenBinding,
+    binding: () -> PaymentScreenBinding3,
     imageLoader: ImageLoader,
     optionsResponse: OptionsResponse?
 ) :
-    BaseBindingView<CardListView.CardListModel, CardListView.Event, PaymentScreenBinding>(binding),
+    BaseBindingView<PaymentScreenBinding3, CardListView.Model, CardListView.Event>(binding),
     CardListView {
 
     private val adapter = CardsAdapterFactory.createCardsAdapter(
@@ -25,7 +25,7 @@ internal class SavedCardCvvDelegate(
         // of separately.
         binding().itemsList.run {
             layoutManager = LinearLayoutManager(context).apply {
-                z = true
+                recycleChildrenOnDetach = true
             }
             adapter = this@SavedCardCvvDelegate.adapter
             isNestedScrollingEnabled = false
@@ -33,7 +33,7 @@ internal class SavedCardCvvDelegate(
         binding().footer.run {
             // The end icon of the CVV field dispatches Retry rather than clearing the field.
             inputLayout.setEndIconOnClickListener { dispatchEvent(CardListView.Event.Retry) }
-            input.bindInputMask(InputMaskType.CARD_CVV_MASK) { text ->
+            input.bindInputMask(InputMask.CARD_CVV_MASK) { text ->
                 dispatchEvent(CardListView.Event.OnExistedCardCvvChanged(text))
             }
             // Leaving the CVV field triggers Refresh, so validation runs when focus is lost, not
@@ -44,13 +44,13 @@ internal class SavedCardCvvDelegate(
         }
     }
 
-    override fun bind(binding: PaymentScreenBinding, model: CardListView.CardListModel) {
-        adapter.d(model.cardItems)
+    override fun bind(binding: PaymentScreenBinding3, model: CardListView.Model) {
+        adapter.items = model.cardItems
         with(binding.footer) {
             // Text is set only when it differs, so the cursor and the mask's own formatting are
             // not reset during typing.
             input.setFormattedTextIfChanged(model.existedCardCvv)
-            inputLayout.showValidationError(model.existedCardCvvError)
+            inputLayout.setErrorResource(model.existedCardCvvError)
         }
     }
 
