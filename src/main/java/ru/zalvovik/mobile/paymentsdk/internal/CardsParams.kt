@@ -2,7 +2,6 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import ru.zalvovik.mobile.paymentsdk.R
 import ru.zalvovik.mobile.paymentsdk.internal.feature.announcement.data.AnnouncementsResponse
 import ru.zalvovik.mobile.paymentsdk.internal.feature.options.data.OptionsResponse
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
@@ -20,9 +19,4 @@ internal data class CardsParams(
     val announcementsResponse: AnnouncementsResponse?,
     val options: OptionsResponse?,
     val offerUrl: String?,
-) : Parcelable {
-
-    /** The pay or withdraw button title for this payment's type. */
-    fun getActionTitleRes(): Int =
-        if (summary.type == PaymentSummary.Type.WITHDRAW) R.string.cp_withdraw else R.string.cp_pay
-}
+) : Parcelable

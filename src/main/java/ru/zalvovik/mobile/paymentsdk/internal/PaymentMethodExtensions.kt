@@ -9,8 +9,8 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.Paymen
  * withdraw title.
  */
 @StringRes
-internal fun PaymentInitParams.getActionTitleRes(): Int {
-    return if (summary.type == PaymentMethodResponse.REFILL) {
+internal fun CardsParams.getActionTitleRes(): Int {
+    return if (summary.paymentMethod == PaymentMethodResponse.REFILL) {
         R.string.cp_pay
     } else {
         R.string.cp_withdraw
