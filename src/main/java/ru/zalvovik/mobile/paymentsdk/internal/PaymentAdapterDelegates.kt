@@ -1,7 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
-import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 internal object PaymentAdapterDelegates {
 
@@ -10,13 +10,13 @@ internal object PaymentAdapterDelegates {
      * every item gets this delegate.
      */
     fun createDelegate(): AdapterDelegate<List<EmptySpaceForLogoItem>> {
-        return DslViewBindingListAdapterDelegate(
+        return adapterDelegateViewBinding<EmptySpaceForLogoItem, EmptySpaceForLogoItem, ItemEmptySpaceForLogoBinding>(
             EmptySpaceViewHolderFactory,
             { data: EmptySpaceForLogoItem, _: List<EmptySpaceForLogoItem>, _: Int ->
                 data is EmptySpaceForLogoItem
             },
-            EmptyDelegateConfig,
             ParentInflaterFactory,
+            EmptyDelegateConfig,
         )
     }
 }
