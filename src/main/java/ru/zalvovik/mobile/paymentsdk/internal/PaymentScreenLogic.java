@@ -21,11 +21,11 @@ public abstract class PaymentScreenLogic {
      */
     public final Object showEmptyPocketError(@NotNull SbpExecutorHolder holder,
             @NotNull Continuation<? super Unit> continuation) {
-        PaymentEvents.Change.ShowErrorEffect effect = new PaymentEvents.Change.ShowErrorEffect(
+        PaymentEvents.Change.OpenStatus effect = new PaymentEvents.Change.OpenStatus(
                 new StatusParams(R.drawable.cp_ic_error, new TextSource.ResourceText(R.string.cp_attention),
-                        new TextSource.ResourceText(R.string.cp_error_empty_pocket_list), null,
-                        new NavigationCommand.Fail(FailType.FAIL), null, null, null, 200, null));
-        Object result = holder.executor.publish(effect, continuation);
+                        new TextSource.ResourceText(R.string.cp_error_empty_pocket_list), new TextSource.ResourceText(R.string.cp_empty),
+                        new NavigationCommand.Fail(FailType.FAIL), null, null, null));
+        Object result = holder.getExecutor().publish(effect, continuation);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A non-suspended result is replaced with Unit. The suspension marker is returned as is,
         // so the caller resumes later.
