@@ -30,6 +30,8 @@ internal interface AuthEvent : Store<AuthEvent.SignInIntent, AuthEvent.State, Au
         object Cancel : SignInIntent()
         object Close : SignInIntent()
         object CaptchaRefresh : SignInIntent()
+        object OnForgotPasswordClicked : SignInIntent()
+        object WrongCaptchaEntered : SignInIntent()
 
         data class OnPasswordChanged(val password: String) : SignInIntent()
         data class CaptchaTextChanged(val captchaText: String) : SignInIntent()
