@@ -46,7 +46,7 @@ internal class CompositeActionObservable(
                 )
                 // The terminal action is emitted before collection stops, so collectors always see
                 // it.
-                !action.isTerminal()
+                !action.isTerminal
             }
     }
 
@@ -64,7 +64,7 @@ internal class CompositeActionObservable(
             ViewStyle.SBP_WALLET_WITHDRAWAL_C2C_PULL,
             ViewStyle.SBP_WALLET_REFILL
         )
-        return if (paymentSummary.viewStyle in withdrawalViewStyles && action.isTerminal()) {
+        return if (paymentSummary.viewStyle in withdrawalViewStyles && action.isTerminal) {
             try {
                 sbpPaymentDetailsRepository.getSbpPaymentDetails()
             } catch (e: CancellationException) {
