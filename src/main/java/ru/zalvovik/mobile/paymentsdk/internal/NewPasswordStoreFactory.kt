@@ -3,9 +3,9 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import com.arkivanov.mvikotlin.core.store.Reducer
 import com.arkivanov.mvikotlin.core.store.StoreFactory
 import ru.zalvovik.mobile.paymentsdk.R
-import ru.zalvovik.mobile.paymentsdk.internal.NewPasswordStore.Intent
-import ru.zalvovik.mobile.paymentsdk.internal.NewPasswordStore.Label
-import ru.zalvovik.mobile.paymentsdk.internal.NewPasswordStore.State
+import ru.zalvovik.mobile.paymentsdk.internal.PasswordChangeStore.Intent
+import ru.zalvovik.mobile.paymentsdk.internal.PasswordChangeStore.Label
+import ru.zalvovik.mobile.paymentsdk.internal.PasswordChangeStore.State
 
 /**
  * Фабрика для создания экземпляров хранилища смены пароля.
@@ -46,11 +46,11 @@ internal class NewPasswordStoreFactory(
     /**
      * Each store gets a fresh executor holding all the intent delegates and this factory's logger.
      */
-    internal val executorFactory: () -> NewPasswordStoreExecutor = {
-        NewPasswordStoreExecutor(
-            dispatchers = dispatchers,
-            delegates = intentDelegates,
-            logger = logger,
+    internal val executorFactory: () -> PaymentStore4 = {
+        PaymentStore4(
+            dispatchers,
+            intentDelegates,
+            logger,
         )
     }
 
@@ -60,7 +60,7 @@ internal class NewPasswordStoreFactory(
      * Создание хранилища смены пароля.
      */
     fun create() = storeFactory.create(
-        name = StoreTag,
+        name = "NewPasswordStore",
         initialState = loadState(),
         bootstrapper = null,
         executorFactory = executorFactory,
@@ -76,7 +76,7 @@ internal class NewPasswordStoreFactory(
      * Rule fields are renamed here: minSymbolsChecked goes to minEightSymbolsChecked and
      * onDigitChecked to oneDigitChecked.
      */
-    private class StateReducer : Reducer<State, Result> {
+    internal class StateReducer : Reducer<State, Result> {
         // LoadingChanged swaps the button text to an empty string while loading and back to the
         // change-password text afterwards.
         override fun State.reduce(result: Result): State = when (result) {

@@ -8,7 +8,7 @@ import com.arkivanov.mvikotlin.core.store.Store
  */
 internal class NewPasswordStoreWrapper(
     factory: NewPasswordStoreFactory
-) : NewPasswordStore, Store<NewPasswordStore.Intent2, NewPasswordStore.PasswordChangeState, NewPasswordStore.NewPasswordStoreEvent> by factory.storeFactory.create(
+) : PasswordChangeStore, Store<PasswordChangeStore.Intent, PasswordChangeStore.State, PasswordChangeStore.Label> by factory.storeFactory.create(
         name = "NewPasswordStore",
         initialState = factory.loadState(),
         executorFactory = factory.executorFactory,

@@ -5,19 +5,16 @@ import java.util.Set;
 /**
  * Executor for the password change store, built from the given intent delegates.
  */
-public final class PaymentStore4 extends SuspendDelegationExecutor {
+public final class PaymentStore4 extends SuspendDelegationExecutor<PasswordChangeStore.Intent, Object, PasswordChangeStore.State, NewPasswordStoreFactory.Result, PasswordChangeStore.Label> {
 
     public PaymentStore4(
             DispatcherProvider dispatcherProvider,
-            Set<IntentDelegate<PasswordChangeStore.Intent2, PasswordChangeStore.PasswordChangeState, NewPasswordStoreFactory.Result, PasswordChangeStore.Label>> intentDelegates,
+            Set<IntentHandler<PasswordChangeStore.Intent, PasswordChangeStore.State, NewPasswordStoreFactory.Result, PasswordChangeStore.Label>> intentDelegates,
             TaggedLogger loggers) {
-        // The null arguments and the value 4 are passed positionally to the superclass, so their
-        // meaning depends on its parameter order.
+        // No action delegates: the password change store has no bootstrapper.
         super(dispatcherProvider,
                 intentDelegates,
-                null,
-                loggers,
-                4,
-                null);
+                kotlin.collections.SetsKt.emptySet(),
+                loggers);
     }
 }

@@ -7,20 +7,20 @@ import ru.zalvovik.mobile.paymentsdk.internal.core.network.dto.ErrorCodeResponse
 import ru.zalvovik.mobile.paymentsdk.internal.feature.newpassword.data.NewPasswordRequest
 
 internal class ProcessClickedExecutor(
-    private val newPasswordParams: SmsConfirmationParams,
+    private val newPasswordParams: NewPasswordParams,
     private val registrationApiService: RegistrationApiService,
     private val errorHandler: ErrorMapper,
     loggerFactory: LoggerFactory
-) : IntentHandler<PasswordChangeStore.Intent2, PasswordChangeStore.PasswordChangeState, NewPasswordStoreFactory.Result, PasswordChangeStore.Label> {
+) : IntentHandler<PasswordChangeStore.Intent, PasswordChangeStore.State, NewPasswordStoreFactory.Result, PasswordChangeStore.Label> {
 
-    private val logger = loggerFactory.createLogger<ClickEnterPhoneExecutor>("OnProcessClickedIntentExecutor")
+    private val logger = loggerFactory.createLogger("OnProcessClickedIntentExecutor")
 
     override suspend fun handleIntent(
-        intent: PasswordChangeStore.Intent2,
-        executor: SuspendDelegationExecutor<in PasswordChangeStore.Intent2, *, PasswordChangeStore.PasswordChangeState, NewPasswordStoreFactory.Result, PasswordChangeStore.Label>
+        intent: PasswordChangeStore.Intent,
+        executor: SuspendDelegationExecutor<in PasswordChangeStore.Intent, *, PasswordChangeStore.State, NewPasswordStoreFactory.Result, PasswordChangeStore.Label>
     ) {
         when (intent) {
-            is PasswordChangeStore.Intent2.OnProcessClicked -> {
+            is PasswordChangeStore.Intent.OnProcessClicked -> {
                 // Loading is switched on before the request, and the final dispatch switches it
                 // off on both the success and the failure path.
                 executor.dispatch(NewPasswordStoreFactory.Result.LoadingChanged(true))
@@ -31,7 +31,7 @@ internal class ProcessClickedExecutor(
                     val newPasswordRequest = NewPasswordRequest(
                         phone = newPasswordParams.phone.addPhonePrefix(),
                         password = executor.stateProvider().password,
-                        smsCode = newPasswordParams.smsCode
+                        sms = newPasswordParams.smsCode
                     )
                     registrationApiService.recoverPassword(newPasswordRequest)
 
@@ -39,10 +39,10 @@ internal class ProcessClickedExecutor(
                     // the params.
                     executor.publish(
                         PasswordChangeStore.Label.OpenStatus(
-                            statusCode = R.drawable.cp_ic_done,
+                            icon = R.drawable.cp_ic_done,
                             title = R.string.cp_password_changed_success_title,
                             message = R.string.cp_password_changed_success_message,
-                            navigation = NavigationCommand.OpenSignInAfterPasswordRecovery(
+                            statusCase = NavigationCommand.OpenSignInAfterPasswordRecovery(
                                 paymentId = newPasswordParams.paymentId,
                                 phone = newPasswordParams.phone,
                                 paymentSummary = newPasswordParams.paymentSummary,
@@ -55,7 +55,7 @@ internal class ProcessClickedExecutor(
                     if (e is CancellationException) throw e
                     logger.warn(e) { "failed to handle click on Process button" }
 
-                    val failure = errorHandler.mapApiError(e)
+                    val failure = errorHandler.mapToFailure(e)
                     // Invalid format errors get request code 332.
                     val overrideFailure = when (failure.errorCode) {
                         // Only INVALID_FORMAT failures get request code 332; all other failures
