@@ -1,14 +1,21 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import ru.zalvovik.mobile.paymentsdk.internal.SignUpStore.SignUpIntent
+import ru.zalvovik.mobile.paymentsdk.internal.SignUpStore.State
+import ru.zalvovik.mobile.paymentsdk.internal.SignUpStoreFactory.SignUpIntent.PasswordChanged
+
 internal class PasswordInputExecutor(
     private val emailValidator: EmailValidator,
     private val passwordValidator: PasswordValidator2
-) : IntentDelegate {
+) : IntentHandler<SignUpIntent, State, SignUpStoreFactory.SignUpIntent, SignUpStore.SignUpLabel> {
 
     /**
      * Recomputes every password hint on each change.
      */
-    override suspend fun handleIntent(intent: StoreIntent, callback: IntentDelegate.Callback) {
+    override suspend fun handleIntent(
+        intent: SignUpIntent,
+        callback: SuspendDelegationExecutor<in SignUpIntent, *, State, SignUpStoreFactory.SignUpIntent, SignUpStore.SignUpLabel>,
+    ) {
         when (val signUpIntent = intent as SignUpIntent) {
             is SignUpIntent.OnPasswordChanged -> {
                 val password = signUpIntent.password
@@ -26,12 +33,12 @@ internal class PasswordInputExecutor(
                 callback.dispatch(
                     PasswordChanged(
                         password = password,
-                        hasMinLength = hasMinLength,
-                        hasUpperCase = hasUpperCase,
-                        hasLowerCase = hasLowerCase,
-                        hasDigit = hasDigit,
-                        hasSpecialChar = hasSpecialChar,
-                        isFormValid = isFormValid
+                        minSymbolsChecked = hasMinLength,
+                        oneLatinCapitalLetterChecked = hasUpperCase,
+                        oneSmallLatinLetterChecked = hasLowerCase,
+                        oneDigitChecked = hasDigit,
+                        oneSpecialCharacterChecked = hasSpecialChar,
+                        processButtonEnabled = isFormValid
                     )
                 )
             }
