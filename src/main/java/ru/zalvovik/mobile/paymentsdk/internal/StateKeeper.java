@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Saves and restores store states.
  * <p>
- * To save the state, use {@link StateKeeper#save(Store, String, Function1)}.
+ * To save the state, use {@link StateKeeper#register(Store, String, Function1)}.
  * <p>
  * To restore the previous state, use {@link StateKeeper#restore(String)}.
  */
@@ -26,7 +26,7 @@ public interface StateKeeper {
    * @param key the key of the saved state
    * @param mapFun a mapper that converts the store into a parcelable object
    */
-  <S extends Store<?, ?, ?>, P extends Parcelable> void save(@NotNull S store,
+  <S extends Store<?, ?, ?>, P extends Parcelable> void register(@NotNull S store,
       @NotNull String key,
       @NotNull Function1<? super S, ? extends P> mapFun);
 

@@ -36,7 +36,7 @@ internal class StateKeeper2 : StateKeeper, StateSaver {
      */
     override fun <P : Parcelable> restore(key: String): P? = savedState?.getParcelable(key)
 
-    override fun <S : Store<*, *, *>, P : Parcelable> save(
+    override fun <S : Store<*, *, *>, P : Parcelable> register(
         store: S,
         key: String,
         stateProvider: (S) -> P,
