@@ -15,28 +15,28 @@ internal class OnViewCreatedCollector(
         // Back button enabling goes through the fragment, while screen navigation goes through the
         // presenter's router.
         when (value) {
-            is WalletStore2.Label.OpenBackAction -> presenter.router.handleBack()
-            is WalletStore2.Label.OpenNextAction -> NewRouteClickListener.register(null, presenter.router)
-            is WalletStore2.Label.OpenAnnouncement -> presenter.router.dispatch(ErrorDisplayHandler(value.announcement))
-            is WalletStore2.Label.OpenActions -> presenter.router.dispatch(PaymentNavigationCommand(value.paymentSummary))
-            is WalletStore2.Label.OpenSmsCode -> presenter.router.dispatch(
-                SmsCodeScreen(
+            is WalletStore2.Label.OpenBackAction -> presenter.router.goBack()
+            is WalletStore2.Label.OpenNextAction -> ComponentRegistrar.register(router = presenter.router)
+            is WalletStore2.Label.OpenAnnouncement -> presenter.router.openScreen(AnnouncementScreen(value.announcement))
+            is WalletStore2.Label.OpenActions -> presenter.router.openScreen(PaymentSummaryFragmentProvider(value.paymentSummary))
+            is WalletStore2.Label.OpenSmsCode -> presenter.router.openScreen(
+                InitialParamsFragmentProvider2(
                     SmsCodeParams(
-                        SmsCodeSource.QiwiWallet(
+                        PaymentAction2.WebWalletsWithdrawAction(
                             value.summary,
                             value.pocketCode,
                             value.pocketName,
                             value.rememberPocket
                         ),
-                        value.summary.paymentId,
+                        value.summary.phone,
                         value.sendMessageResponse
                     )
                 )
             )
 
-            is WalletStore2.Label.SystemBackButtonEnableChanged -> router.setBackPressEnabled(value.enabled)
+            is WalletStore2.Label.SystemBackButtonEnableChanged -> router.setBackPressEnabled(value.isEnable)
 
-            is WalletStore2.Label.ShowBehaviorErrorDialog -> Navigator(router).showError(value.behaviorError)
+            is WalletStore2.Label.ShowBehaviorErrorDialog -> ErrorDialogShower(router).showError(value.behaviorError)
         }
 
     }

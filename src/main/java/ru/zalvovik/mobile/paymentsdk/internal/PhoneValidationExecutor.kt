@@ -16,15 +16,15 @@ internal class PhoneValidationExecutor(
             val changedText = intent.changedText
             val validationResult = phoneValidator.validate(changedText)
             executor.dispatch(
-                WalletResult.WalletNumberChanged(
-                    newPhoneNumber = changedText,
-                    canPay = validationResult.isValid(),
-                    userInputStatus = when (validationResult) {
+                QiwiWalletStoreFactory.Result.QiwiWalletNumberChanged(
+                    walletNumber = changedText,
+                    isNextButtonEnable = validationResult.isValid,
+                    qiwiWalletNumberError = when (validationResult) {
                         // A too-short number shows no error while typing, but canPay still follows
                         // isValid. Only an incorrect number shows a message.
-                        InputValidationResult.VALID,
-                        InputValidationResult.TOO_SHORT_ERROR -> R.string.cp_empty
-                        InputValidationResult.INCORRECT_ERROR -> R.string.cp_enter_phone_number_incorrect_error
+                        PhoneValidator.PhoneValidationResult.VALID,
+                        PhoneValidator.PhoneValidationResult.TOO_SHORT_ERROR -> R.string.cp_empty
+                        PhoneValidator.PhoneValidationResult.INCORRECT_ERROR -> R.string.cp_enter_phone_number_incorrect_error
                     }
                 )
             )

@@ -4,9 +4,12 @@ import android.os.Bundle
 import android.view.View
 import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
+import com.arkivanov.mvikotlin.extensions.coroutines.events
+import com.arkivanov.mvikotlin.extensions.coroutines.labels
+import com.arkivanov.mvikotlin.extensions.coroutines.states
 import ru.zalvovik.mobile.paymentsdk.R
 
-internal class QiwiFragment : PaymentBaseFragment<QiwiView>(R.layout.cp_fragment_qiwi) {
+internal class QiwiFragment : PaymentBaseFragment<PaymentMviView2>(R.layout.cp_fragment_qiwi) {
 
     /**
      * Lazy so that arguments and the payment token are read only when the binder is first created,
@@ -16,28 +19,29 @@ internal class QiwiFragment : PaymentBaseFragment<QiwiView>(R.layout.cp_fragment
         QiwiStoreComponent(
             paymentId = paymentToken,
             qiwiParams = requireArguments().getParcelable<QiwiParams>("INITIAL_PARAMS")!!,
-            stateKeeper = SdkComponents.stateKeeper,
-            storeFactory = SdkDependencies.storeFactory,
-            paymentDispatcher = ServiceLocator.resolve(SdkComponentsInitializer),
-            webPaymentServiceHolder = ServiceLocator.resolve(WebPaymentApiProviderFactory),
-            smsCodeServiceHolder = ServiceLocator.resolve(StoreCreator),
-            dradadexGateway = ServiceLocator.resolve(SdkServiceFactory)
+            stateKeeper = SdkComponents.get().stateKeeper,
+            storeFactory = SdkDependencies.getInstance().storeFactory,
+            paymentDispatcher = ServiceLocator.get(PaymentSdkComponents::class.java, SdkComponentsInitializer),
+            webPaymentServiceHolder = ServiceLocator.get(WebPaymentApiProvider::class.java, WebPaymentApiProviderFactory),
+            smsCodeServiceHolder = ServiceLocator.get(SmsCodeServiceHolder::class.java, StoreCreator),
+            dradadexGateway = ServiceLocator.get(DradadexGatewayImpl::class.java, SdkServiceFactory)
         )
     }
 
-    private val binder: QiwiBinder by viewModels {
+    private val binder: StoreLifecycleBinder by viewModelLazy {
         val component = storeLazy.value
-        val dispatchers = component.coreComponent.dispatchers
+        val dispatchers = component.dispatchers
         val qiwiStoreFactory = component.qiwiStoreFactory
         val store = QiwiStoreImpl(qiwiStoreFactory)
         // The store is registered under "qiwi_state" before the binder uses it, so its state can
         // be saved and restored.
-        qiwiStoreFactory.stateKeeper.register(store, "qiwi_state", QiwiStateSaver)
-        val router = component.navigationComponent.router
-        QiwiBinder(dispatchers, store, router)
+        component.stateKeeper.register(store, "qiwi_state", QiwiStateSaver)
+        val router = component.router
+        StoreLifecycleBinder(dispatchers, store, router)
     }
 
-    override fun getMvi(): BaseBinder<*> = binder
+    override val mvi: MviViewModel<PaymentMviView2>
+        get() = binder
 
     private val binding: CpFragmentQiwiBinding by viewBinding(QiwiBindingFactory)
 
@@ -50,23 +54,26 @@ internal class QiwiFragment : PaymentBaseFragment<QiwiView>(R.layout.cp_fragment
         bind(
             binder.viewLifecycle,
             BinderLifecycleMode.START_STOP,
-            binder.dispatchers.main,
-            StoreLifecycleBinder(binder, sbpRefillView)
-        )
+            binder.dispatchers.mainDispatcher
+        ) {
+            binder.store.states bindTo { sbpRefillView.render(it) }
+        }
         // One-off effects are handled only while resumed, so none arrive while paused.
         bind(
             binder.viewLifecycle,
             BinderLifecycleMode.RESUME_PAUSE,
-            binder.dispatchers.main,
-            QiwiEffectBinder(binder, this)
-        )
-        // CVV handling stays bound for the whole view lifetime.
+            binder.dispatchers.mainDispatcher
+        ) {
+            binder.store.labels bindTo { OnViewCreatedCollector(binder, this@QiwiFragment).emit(it) }
+        }
+        // View events stay bound for the whole view lifetime.
         bind(
             binder.viewLifecycle,
             BinderLifecycleMode.CREATE_DESTROY,
-            binder.dispatchers.main,
-            CardCvvBinder(sbpRefillView, binder)
-        )
+            binder.dispatchers.mainDispatcher
+        ) {
+            sbpRefillView.events bindTo { binder.store.accept(it as WalletStore2.Intent2) }
+        }
     }
 
     companion object

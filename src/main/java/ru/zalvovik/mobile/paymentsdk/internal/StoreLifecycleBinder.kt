@@ -1,7 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class StoreLifecycleBinder(
-    private val dispatchers: DispatcherProvider,
+    internal val dispatchers: DispatcherProvider,
     internal val store: WalletStore2,
     internal val router: AppRouter
     ) : BaseBinder<PaymentMviView2>() {

@@ -13,7 +13,7 @@ public final class SubmitEffectHandler implements IntentDelegate<WalletStore2.In
     public Object handleIntent(WalletStore2.Intent2 intent, SuspendDelegationExecutor<? super WalletStore2.Intent2, ?, WalletStore2.WalletState, QiwiWalletStoreFactory.Result, WalletStore2.Label> executor, Continuation<? super Unit> continuation) {
         boolean isSaveWalletChecked = intent instanceof WalletStore2.Intent2.OnSaveWalletChecked;
         if (isSaveWalletChecked) {
-            Object result = executor.dispatch(new QiwiWalletStoreFactory.Result.SaveWalletChecked(((WalletStore2.Intent2.OnSaveWalletChecked) intent).checked), continuation);
+            Object result = executor.dispatch(new QiwiWalletStoreFactory.Result.SaveWalletChecked(((WalletStore2.Intent2.OnSaveWalletChecked) intent).getChecked()), continuation);
             // The suspended marker must reach the caller unchanged so that dispatch can complete
             // on resume.
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
