@@ -1,17 +1,15 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 internal object ComponentRegistrar {
+    /**
+     * Opens the legal info screen for the given case; by default the plain case (no payment status
+     * yet, not opened from the final status screen). Decompiled callers show the default-argument
+     * form: a null case, the default mask 1 and a null marker before the router.
+     */
     fun register(
-        statusData: PaymentStatusData,
-        caseIndex: Int,
-        params: kotlin.jvm.internal.j,
+        statusData: PaymentStatusData = PaymentStatusData.SimpleStatus(null, false),
         router: ScreenRouter,
     ) {
-        // The parameter caseIndex is passed on as cartIndex.
-        router.openScreen(CaseFragmentProvider(
-            statusData = statusData,
-            cartIndex = caseIndex,
-            params = params
-        ))
+        router.openScreen(CaseFragmentProvider(statusData))
     }
 }
