@@ -5,7 +5,7 @@ import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 
 internal class FragmentBindings(
     private val store: StatusBinder,
-    private val binder: StatusView,
+    private val binder: PaymentView2<StatusStore.StatusStoreState, StatusStore.StatusStoreIntent>,
     private val fragment: Fragment
 ) : (BindingsBuilder) -> Unit {
 
@@ -13,7 +13,7 @@ internal class FragmentBindings(
         with(coroutineBinder) {
             // States go to the view; labels go to the event collector, which also gets the store.
             store.store.toStateFlow() bindTo binder
-            store.store.toLabelFlow() bindTo StatusEventCollector(store, fragment)
+            store.store.toLabelFlow() bindTo StatusEventCollector(store, fragment)::collect
         }
 
     }

@@ -6,7 +6,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
  */
 internal class LegalInfoClickHandler(private val receiver: MobileWithdrawalViewModel) : () -> (Unit) {
     override fun invoke() {
-        receiver.logger.info(log = LegalInfoClickLogMessage)
-        ComponentRegistrar.register(null, 1, null, receiver.appRouter)
+        receiver.logger.info(log = LegalInfoClickName)
+        ComponentRegistrar.register(router = receiver.appRouter)
     }
 }

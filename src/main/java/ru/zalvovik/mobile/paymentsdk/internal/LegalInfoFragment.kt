@@ -84,7 +84,7 @@ internal class LegalInfoFragment :
         super.onViewCreated(view, savedInstanceState)
         // In bottom sheet mode the sheet is transparent, so the screen sets its own background.
         if (paymentConfig.isBottomSheetMode) {
-            view.setBackgroundColor(color(R.color.cp_color_screen_background))
+            view.setBackgroundColor(getColor(R.color.cp_color_screen_background))
         }
         // Set before binding, since both bindings and the back action use legalInfoView.
         legalInfoView = LegalInfoViewHolder(::binding)

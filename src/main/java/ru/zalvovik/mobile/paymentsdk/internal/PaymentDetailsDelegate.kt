@@ -12,14 +12,15 @@ import androidx.core.view.isVisible
  */
 internal class PaymentDetailsDelegate(
     binding: () -> FragmentStatusBinding
-) : BaseScreenBinder(binding), PaymentView2 {
+) : BaseBindingView<FragmentStatusBinding, StatusStore.StatusStoreState, StatusStore.StatusStoreIntent>(binding),
+    PaymentView2<StatusStore.StatusStoreState, StatusStore.StatusStoreIntent> {
 
     /**
      * Listeners are attached once here, while bind only refreshes content, so repeated binds never
      * stack click handlers.
      */
     init {
-        binding().mainButton.button.setOnClickListener {
+        binding().mainButton.firstButton.setOnClickListener {
             dispatchEvent(StatusStore.StatusStoreIntent.Refresh)
         }
 
@@ -35,9 +36,9 @@ internal class PaymentDetailsDelegate(
     override fun bind(binding: FragmentStatusBinding, model: StatusStore.StatusStoreState) {
         val resources = binding.root.resources
 
-        val details = model.details
+        val details = model.sbpPaymentDetails
 
-        binding.icon.setImageResource(model.iconRes)
+        binding.icon.setImageResource(model.icon)
         binding.title.text = model.title.resolveText(resources)
         // A blank message hides its view; the same resolved text is then parsed as legacy HTML so
         // links and markup render.
@@ -55,7 +56,7 @@ internal class PaymentDetailsDelegate(
             HtmlCompat.FROM_HTML_MODE_LEGACY
         )
         binding.message2.movementMethod = LinkMovementMethod.getInstance()
-        binding.mainButton.button.text = model.mainButtonText
+        binding.mainButton.firstButton.setText(model.mainButtonText)
 
         // Each detail row is hidden when details is null or the field is blank, so rows from an
         // earlier state never linger.
@@ -75,10 +76,10 @@ internal class PaymentDetailsDelegate(
             binding.recipientBankName.text = it.recipientBankName
         }
 
-        model.secondaryButton.bindButton(binding.secondaryButton)
-        model.tertiaryButton.bindButton(binding.tertiaryButton)
+        model.secondaryButtonState.bindButton(binding.secondaryButton)
+        model.tertiaryButtonState.bindButton(binding.tertiaryButton)
 
-        binding.sbpLogo.isVisible = model.showSbpLogo
+        binding.sbpLogo.isVisible = model.showSbpIcon
     }
 
     /**

@@ -7,16 +7,16 @@ import com.arkivanov.mvikotlin.rx.Observer;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * An MVI view that also has a close call.
+ * An MVI view that also has a close call; Model and Event are the screen's state and intents.
  */
-public interface PaymentView2 extends MviView {
+public interface PaymentView2<Model, Event> extends MviView<Model, Event> {
 
   void close();
 
   @NotNull
   @Override
-  Disposable events(@NotNull Observer observer);
+  Disposable events(@NotNull Observer<Event> observer);
 
   @Override
-  void render(@NotNull Object model);
+  void render(@NotNull Model model);
 }

@@ -1,7 +1,10 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import androidx.fragment.app.Fragment
 import com.arkivanov.essenty.lifecycle.Lifecycle
 import com.arkivanov.essenty.lifecycle.LifecycleRegistry
+import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
+import com.arkivanov.mvikotlin.extensions.coroutines.bind
 
 internal class StatusBinder(
         internal val store: StatusStore,
@@ -9,7 +12,7 @@ internal class StatusBinder(
         internal val router: AppRouter,
         internal val config: ZalvovikPaymentSdkContract.Payment.Config,
         loggerFactory: LoggerFactory,
-) : MviViewModel<PaymentView2>() {
+) : MviViewModel<PaymentView2<StatusStore.StatusStoreState, StatusStore.StatusStoreIntent>>() {
 
     internal val logger = loggerFactory.createLogger("StatusBinder")
 
@@ -19,6 +22,15 @@ internal class StatusBinder(
      */
     init {
         lifecycle.subscribe(StoreLifecycleObserver(store))
+    }
+
+    /**
+     * While the view is started, states go to the view and labels to the event collector; while
+     * it exists, its events go to the store.
+     */
+    fun bind(view: PaymentView2<StatusStore.StatusStoreState, StatusStore.StatusStoreIntent>, fragment: Fragment) {
+        bind(viewLifecycle, BinderLifecycleMode.START_STOP, dispatchers.mainDispatcher, FragmentBindings(this, view, fragment))
+        bind(viewLifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchers.mainDispatcher, StoreBindingLambda3(view, this))
     }
 
     // Disposes the store once the lifecycle is destroyed

@@ -16,36 +16,36 @@ internal class StatusEventCollector(
     suspend fun collect(state: StatusStoreLabel) {
         when (state) {
             is OpenSignIn -> {
-                viewModel.router.replace(
-                    CardFragmentFactory(SignInParams(state.phoneNumber, state.paymentId, state.signInType))
+                viewModel.router.replaceScreen(
+                    CardFragmentFactory(SignInParams(state.paymentId, state.phone, state.paymentSummary))
                 )
             }
             is OpenMain -> {
-                val params = SplashParams(command = Navigation.RetryCommand)
+                val params = SplashParams(splashCase = Navigation.RetryCommand)
                 // Bottom sheet mode pushes the params screen on top, while full screen mode
                 // replaces the current screen with it.
-                if (viewModel.config.isBottomSheetMode()) {
-                    viewModel.router.forward(PaymentParamsScreen(params))
+                if (viewModel.config.isBottomSheetMode) {
+                    viewModel.router.openScreen(PaymentParamsScreen(params))
                 } else {
-                    viewModel.router.replace(ParamsFragmentFactory(params))
+                    viewModel.router.replaceScreen(ParamsFragmentFactory(params))
                 }
             }
             is OpenLegalInfo -> {
-                viewModel.router.forward(CaseFragmentProvider(state.caseParams))
+                viewModel.router.openScreen(CaseFragmentProvider(state.legalInfoCaseParams))
             }
             is ExitSdk -> {
-                viewModel.router.forward(state.result)
+                viewModel.router.finishWithResult(state.result)
             }
             is OpenAlfaClick -> {
                 val uri = Uri.parse(state.url)
                 // Success is reported only when the URI was actually opened; otherwise the user
                 // sees an error dialog whose action exits the SDK.
                 if (fragment.openUri(uri, viewModel.logger)) {
-                    viewModel.router.forward(ZalvovikPaymentSdkContract.Result.SUCCESS)
+                    viewModel.router.finishWithResult(ZalvovikPaymentSdkContract.Result.SUCCESS)
                 } else {
                     ErrorDialogShower(fragment).showError(
                         BehaviorError(
-                            action = ScreenAction.EXIT_FROM_SDK,
+                            behavior = ScreenAction.EXIT_FROM_SDK,
                             message = TextSource.ResourceText(R.string.cp_error_open_browser)
                         )
                     )
@@ -54,15 +54,15 @@ internal class StatusEventCollector(
             is Finish -> {
                 // Replacing with a splash that carries a back command, rather than popping, keeps
                 // the status screen out of the back stack.
-                viewModel.router.replace(
+                viewModel.router.replaceScreen(
                     ParamsFragmentFactory(SplashParams(Navigation.BackCommand))
                 )
             }
             is ReplaceStatusScreen -> {
                 // The new status screen is launched for a result instead of replacing the current
                 // one.
-                viewModel.router.launchForResult(
-                    ParamsFragmentProvider(state.params)
+                viewModel.router.openScreen(
+                    ParamsFragmentProvider(state.statusParams)
                 )
             }
         }
