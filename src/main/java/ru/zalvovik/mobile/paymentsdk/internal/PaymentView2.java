@@ -15,7 +15,7 @@ public interface PaymentView2<Model, Event> extends MviView<Model, Event> {
 
   @NotNull
   @Override
-  Disposable events(@NotNull Observer<Event> observer);
+  Disposable events(@NotNull Observer<? super Event> observer);
 
   @Override
   void render(@NotNull Model model);
