@@ -7,9 +7,9 @@ import com.arkivanov.mvikotlin.rx.Observer;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * A view that can be closed.
+ * A view that can be closed; Model and Event are the screen's state and events.
  */
-public interface CloseView extends MviView {
+public interface CloseView<Model, Event> extends MviView<Model, Event> {
 
   /**
    * Closes the view.
@@ -21,8 +21,8 @@ public interface CloseView extends MviView {
    */
   @Override
   @NotNull
-  Disposable events(@NotNull Observer observer);
+  Disposable events(@NotNull Observer<? super Event> observer);
 
   @Override
-  void render(@NotNull Object model);
+  void render(@NotNull Model model);
 }

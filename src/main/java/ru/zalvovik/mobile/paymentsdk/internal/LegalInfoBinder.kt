@@ -6,7 +6,7 @@ internal class LegalInfoBinder(
     internal val store: PaymentStore,
     internal val dispatchers: DispatcherProvider,
     internal val router: AppRouter
-) : BaseBinder<CloseView>() {
+) : BaseBinder<CloseView<PaymentStore.State, PaymentStore.Label>>() {
 
     init {
         // Ties the store's lifetime to this binder's lifecycle.

@@ -9,19 +9,19 @@ import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import ru.zalvovik.mobile.paymentsdk.R
 
 internal class LegalInfoFragment :
-    PaymentBaseFragment<LegalInfoView>(R.layout.cp_fragment_legal_info) {
+    PaymentBaseFragment<CloseView<PaymentStore.State, PaymentStore.Label>>(R.layout.cp_fragment_legal_info) {
 
     /**
      * Held by a view model, so the store and binder outlive configuration changes. The store is
      * registered once with the state keeper under "legal_info_state" so its state can be restored.
      */
-    override val binder: LegalInfoBinder by viewModelLazy {
+    val binder: LegalInfoBinder by viewModelLazy {
         dependencies.run {
-            val dispatchers = core.dispatchers
-            val router = navigation.router
-            val store = with(storeFactory) {
-                logger.debug(log = LegalInfoStoreLogMessage(this))
-                LegalInfoStoreImpl(this).also {
+            val dispatchers = dependencies.dispatchersProvider
+            val router = repositoryProvider.appRouter
+            val store = with(storeFactory.value) {
+                logger.debug(log = LegalInfoCaseLog(this))
+                LegalInfoStoreWrapper(this).also {
                     stateKeeper.register(it, "legal_info_state", LegalInfoStateSupplier)
                 }
             }
@@ -35,29 +35,31 @@ internal class LegalInfoFragment :
 
     private val binding by viewBinding(CpFragmentLegalInfoBinding::bind)
 
-    private lateinit var legalInfoView: LegalInfoView
+    override val mvi get() = binder
+
+    private lateinit var legalInfoView: CloseView<PaymentStore.State, PaymentStore.Label>
 
     /**
      * Lazy, so the arguments and component lookups run only on first use, after the fragment is
      * attached. The parcelable "ARG_CASE_PARAMS" must be present, or the !! throws.
      */
     private val dependencies by lazy {
-        val currentPaymentId = paymentId
-        val params = requireArguments().getParcelable<LegalInfoParams>("ARG_CASE_PARAMS")!!
+        val currentPaymentId = paymentToken
+        val params = requireArguments().getParcelable<PaymentStatusData>("ARG_CASE_PARAMS")!!
         ScreenDependencies(
             currentPaymentId,
             params,
-            CoreComponentHolder.get(),
-            NavigationComponentHolder.get(),
-            ComponentStore.getOrCreate(ApiComponentImpl::class.java, ApiComponentImpl.Factory),
-            AppComponentHolder.get(),
-            ComponentStore.getOrCreate(SessionComponentImpl::class.java, SessionComponentFactory),
-            PaymentComponentStore.getOrCreate(
+            SdkDependencies.getInstance(),
+            SdkComponents.get(),
+            PaymentSdkComponents.get(),
+            NetworkClientProvider.createProvider(),
+            ServiceLocator.get(WebPaymentApiProvider::class.java, WebPaymentApiProviderFactory),
+            PaymentComponentRegistry.getOrCreate(
                 currentPaymentId,
-                PaymentComponent::class.java,
-                PaymentComponentFactory(currentPaymentId)
+                PaymentSummaryModule::class.java,
+                PaymentActionModelFactory(currentPaymentId)
             ),
-            ComponentStore.getOrCreate(ConfigComponent::class.java, ConfigComponentFactory)
+            ServiceLocator.getOrCreate(DradadexGatewayImpl::class.java, SdkServiceFactory)
         )
     }
 
@@ -94,14 +96,14 @@ internal class LegalInfoFragment :
         bind(
             legalInfoBinder.lifecycle,
             BinderLifecycleMode.START_STOP,
-            legalInfoBinder.dispatchers.main,
-            LegalInfoStateBindings(legalInfoBinder, legalInfoView, this)
+            legalInfoBinder.dispatchers.mainDispatcher,
+            StoreBindingInitializer(legalInfoBinder, legalInfoView, this)
         )
         bind(
             legalInfoBinder.lifecycle,
             BinderLifecycleMode.CREATE_DESTROY,
-            legalInfoBinder.dispatchers.main,
-            LegalInfoEventBindings(legalInfoView, legalInfoBinder)
+            legalInfoBinder.dispatchers.mainDispatcher,
+            StoreEventBinder4(legalInfoView, legalInfoBinder)
         )
     }
 

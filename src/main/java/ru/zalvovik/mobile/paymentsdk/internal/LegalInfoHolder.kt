@@ -7,20 +7,29 @@ import ru.zalvovik.mobile.paymentsdk.R
 /**
  * What the legal info store is built from (LegalInfoStoreWrapper) and what its executor reads
  * (LegalInfoExecutor): the case that fills the screen, the legal info API and the payment's
- * summary. Written from its callers.
+ * summary. Written from its callers (ScreenDependencies builds it).
  */
 internal class LegalInfoHolder(
+    screenName: String,
     internal val storeFactory: StoreFactory,
-    internal val legalInfoKey: String,
-    internal val source: LegalInfoSource,
-    internal val serviceApi: LegalInfoApi,
+    internal val stateKeeper: StateKeeper,
+    dispatchersProvider: DispatcherProvider,
+    legalInfoServiceApi: LegalInfoApi,
+    errorHandler: ErrorMapper,
     internal val paymentRepository: PaymentRepository,
-    internal val errorMapper: ErrorMapper,
-    dispatchers: DispatcherProvider,
-    loggerFactory: LoggerFactory,
+    screenModel: LegalInfoSource,
+    paymentConfig: LoggerFactory,
 ) {
 
-    internal val logger: TaggedLogger = loggerFactory.createLogger("LegalInfoStore")
+    internal val legalInfoKey: String = screenName
+
+    internal val source: LegalInfoSource = screenModel
+
+    internal val serviceApi: LegalInfoApi = legalInfoServiceApi
+
+    internal val errorMapper: ErrorMapper = errorHandler
+
+    internal val logger: TaggedLogger = paymentConfig.createLogger("LegalInfoStore")
 
     /** Messages the executor dispatches to the reducer. */
     internal sealed class LegalInfoAction {
@@ -30,8 +39,11 @@ internal class LegalInfoHolder(
         data class DescriptionChanged(val description: String) : LegalInfoAction()
     }
 
-    /** The screen before the legal info loads: no items, the case's button and icon. */
-    internal val initialState = PaymentStore.State(
+    /**
+     * The state saved under "legal_info_state" (LegalInfoFragment registers it), else the screen
+     * before the legal info loads: no items, the case's button and icon.
+     */
+    internal val initialState = stateKeeper.restore<PaymentStore.State>("legal_info_state") ?: PaymentStore.State(
         navIcon = source.size,
         title = R.string.cp_status_payment_details,
         items = emptyList(),
@@ -42,7 +54,7 @@ internal class LegalInfoHolder(
         showSbpLogo = false
     )
 
-    internal val executorFactory = { LegalInfoExecutor(this, dispatchers, logger) }
+    internal val executorFactory = { LegalInfoExecutor(this, dispatchersProvider, logger) }
 
     internal val reducer = Reducer<PaymentStore.State, LegalInfoAction> { message ->
         when (message) {

@@ -5,10 +5,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import ru.zalvovik.mobile.paymentsdk.R
 
 internal class LegalInfoViewHolder(
-    viewBinding: () -> PaymentFormBinding
-) : BaseBindingView<PaymentFormBinding, PaymentStore.State>(viewBinding), CloseView {
+    viewBinding: () -> CpFragmentLegalInfoBinding
+) : BaseBindingView<CpFragmentLegalInfoBinding, PaymentStore.State, PaymentStore.Label>(viewBinding), CloseView<PaymentStore.State, PaymentStore.Label> {
 
-    private val adapter = createInfoItemAdapterDelegate()
+    private val adapter = InfoItemDelegates.createInfoItemAdapterDelegate()
 
     init {
         with(viewBinding()) {
@@ -27,11 +27,11 @@ internal class LegalInfoViewHolder(
         }
     }
 
-    override fun bind(binding: PaymentFormBinding, state: PaymentStore.State) {
+    override fun bind(binding: CpFragmentLegalInfoBinding, state: PaymentStore.State) {
         with(binding) {
             appbarInclude.appbar.apply {
-                navigationIcon = state.navIcon
-                title = state.title
+                setNavigationIcon(state.navIcon)
+                setTitle(state.title)
             }
             with(legalInfoList.context) {
                 // The logo is added only when there are items to show beside it, so an empty item
@@ -49,8 +49,8 @@ internal class LegalInfoViewHolder(
                 val mainButtonTitle = state.mainButtonTitleResId
                 // The divider goes at index 0 only when the main button is shown. With reverse
                 // layout this places it at the bottom, next to the button.
-                adapter.d(
-                    (if (mainButtonTitle != R.string.cp_empty) listOf(DividerItem) else emptyList()) + items
+                adapter.items = (
+                    (if (mainButtonTitle != R.string.cp_empty) listOf(EmptySpaceForLogoItem) else emptyList()) + items
                 )
             }
 

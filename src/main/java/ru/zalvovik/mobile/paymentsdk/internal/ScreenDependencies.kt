@@ -20,7 +20,7 @@ internal class ScreenDependencies(
          * Retrofit service is created once on first access and shared with the store below.
          */
         val legalInfoServiceApi: Lazy<LegalInfoApi> = lazy {
-            serviceLocator.getRetrofit().create(LegalInfoApi::class.java)
+            serviceLocator.retrofit.create(LegalInfoApi::class.java)
         }
 
         /**
@@ -33,26 +33,26 @@ internal class ScreenDependencies(
             when (screen) {
                 is PaymentStatusData.SimpleStatus -> SimpleLegalInfoCase(
                     screen.paymentStatus,
-                    dependencies.getCardDependencies(),
-                    dependencies.getContext(),
+                    dependencies.cardDependencies,
+                    dependencies.context,
                     loggerFactory.getPaymentConfig()
                 )
                 is PaymentStatusData.SbpMe2mePullInStatus -> SbpPullInLegalInfoCase(
                     screen.transferMessage,
                     screen.paymentStatus,
-                    dependencies.getCardDependencies(),
+                    dependencies.cardDependencies,
                     loggerFactory.getPaymentConfig()
                 )
                     is PaymentStatusData.SbpC2cStatus -> SbpC2cLegalInfoCase(
                     screen.transferMessage,
                     screen.paymentStatus,
-                    dependencies.getCardDependencies(),
+                    dependencies.cardDependencies,
                     loggerFactory.getPaymentConfig()
                 )
-                is PaymentStatusData.TransferStatus -> TransferLegalInfoCase(
+                is PaymentStatusData.SbpMe2mePullOutStatus -> LegalInfoCase(
                     screen.transferMessage,
                     screen.paymentStatus,
-                    dependencies.getCardDependencies(),
+                    dependencies.cardDependencies,
                     loggerFactory.getPaymentConfig()
                 )
                     is PaymentStatusData.SbpPullInConfirmation -> SbpPullInConfirmationLegalInfoCase(
@@ -62,9 +62,9 @@ internal class ScreenDependencies(
                     settingsProvider.getNavigator(),
                     schedulersProvider.getSummaryRepository(),
                     analyticsProvider.provideComponent(),
-                    repositoryProvider.getAppRouter(),
+                    repositoryProvider.appRouter,
                     screen.selectedBankId,
-                    dependencies.getContext()
+                    dependencies.context
                 )
                 is PaymentStatusData.WhiteLabelRefillConfirmation -> SbpWhiteLabelRefillConfirmationLegalInfoCase(
                     storeName,
@@ -73,7 +73,7 @@ internal class ScreenDependencies(
                     settingsProvider.getNavigator(),
                     schedulersProvider.getSummaryRepository(),
                     analyticsProvider.provideComponent(),
-                    repositoryProvider.getAppRouter(),
+                    repositoryProvider.appRouter,
                     screen.selectedBankId
                 )
             }
@@ -82,16 +82,16 @@ internal class ScreenDependencies(
         /**
          * Reading this forces both legalInfoServiceApi and screenModel to initialize.
          */
-        val storeFactory: Lazy<LegalInfoStore> = lazy {
+        val storeFactory: Lazy<LegalInfoHolder> = lazy {
             // The cast throws ClassCastException if a case class in screenModel does not implement
             // LegalInfoSource.
-            LegalInfoStore(
+            LegalInfoHolder(
                 screenName = storeName,
-                storeFactory = dependencies.getStoreFactory(),
-                stateKeeper = repositoryProvider.getStateKeeper(),
-                dispatchersProvider = dependencies.getDispatchersProvider(),
+                storeFactory = dependencies.storeFactory,
+                stateKeeper = repositoryProvider.stateKeeper,
+                dispatchersProvider = dependencies.dispatchersProvider,
                 legalInfoServiceApi = legalInfoServiceApi.value,
-                errorHandler = dependencies.getGaDependencies(),
+                errorHandler = dependencies.errorMapper,
                 paymentRepository = schedulersProvider.getSummaryRepository(),
                 screenModel = screenModel.value as LegalInfoSource,
                 paymentConfig = loggerFactory.getPaymentConfig()

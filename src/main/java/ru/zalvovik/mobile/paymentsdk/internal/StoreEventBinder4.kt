@@ -4,7 +4,7 @@ import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import com.arkivanov.mvikotlin.extensions.coroutines.events
 
 internal class StoreEventBinder4(
-    source: CloseView,
+    source: CloseView<PaymentStore.State, PaymentStore.Label>,
     handler: LegalInfoBinder,
 ) : (BindingsBuilder) -> Unit {
 
