@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import ru.zalvovik.mobile.paymentsdk.R
@@ -34,26 +34,26 @@ internal class PaymentActionsViewModel(
     internal val stateFlow: MutableSharedFlow<WebAction> = MutableSharedFlow(replay = 1, extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     var isFinished: Boolean = false
 
-    var currentState: WebAction? = null
+    var currentWebAction: WebAction? = null
 
     init {
         if(initialRedirectUrl != null) {
             // Emitted before any collector exists, so it reaches the web view only through the
             // replay slot; a later action replaces it.
-            stateFlow.tryEmit(WebAction.RedirectGetAction(initialRedirectUrl))
+            stateFlow.tryEmit(WebAction.RedirectGet(initialRedirectUrl))
         }
 
-        // A failure in getPaymentSummary or in handleActionData ends this collection; the lambda
-        // passed to catch handles it, and no further actions are processed.
-        FilteringFlow(paymentActionsObservable.getPaymentSummary(paymentSummary), filterFinished)
+        // Each action is handled in turn; the collection stops after the first terminal action has
+        // been handled.
+        FilteringFlow(paymentActionsObservable.provide(paymentSummary), filterFinished)
             .onEach { data -> handleActionData(data, transferMessage) }
-            .catch(PaymentActionsCollectLambda())
+            .takeWhile(PaymentActionsCollectLambda())
             .launchIn(viewModelScope)
 
         // Mirrors the last emitted action so it can be read synchronously, e.g. when the screen is
         // recreated.
         stateFlow.onEach { value ->
-            currentState = value
+            currentWebAction = value
         }.launchIn(viewModelScope)
     }
 
@@ -68,7 +68,7 @@ internal class PaymentActionsViewModel(
                 updateState {
                     it.copy(
                         loaderViewState = ViewState.Loading(
-                            message = TextSource.ResourceText(R.string.cp_payment_processing_request),
+                            description = TextSource.ResourceText(R.string.cp_payment_processing_request),
                             title = TextSource.ResourceText(R.string.cp_please_wait)
                         ),
                         waitForClientConfirmationViewState = null
@@ -77,8 +77,8 @@ internal class PaymentActionsViewModel(
                 // The loader stays visible while the web view renders this HTML; only the loader
                 // is replaced, and the title keeps its previous value.
                 stateFlow.emit(
-                    WebAction.LoadHtmlAction(
-                        data = actionValue.html,
+                    WebAction.LoadHtml(
+                        htmlContent = actionValue.innerHtml,
                         baseUrl = actionValue.baseUrl
                     )
                 )
@@ -89,7 +89,7 @@ internal class PaymentActionsViewModel(
                     actionValue.url.contains('?') -> "${actionValue.url}&${buildQuery(actionValue.params)}"
                     else -> "${actionValue.url}?${buildQuery(actionValue.params)}"
                 }
-                val redirectAction = WebAction.RedirectGetAction(url)
+                val redirectAction = WebAction.RedirectGet(url)
 
                 // A plain prefix check, so both http and https stay in the web view; every other
                 // scheme is passed to the router.
@@ -99,13 +99,13 @@ internal class PaymentActionsViewModel(
                 } else {
                     // Non-http schemes are handed over to the router instead of the web view
                     val uri = Uri.parse(redirectAction.url)
-                    appRouter.navigateToUrl(UriParams(uri))
+                    appRouter.openScreen(UriViewIntentFactory(uri))
                     // The loader's message is built from title and its title from message, the
                     // reverse of the field names. A null field shows as empty text.
                     updateState {
                         it.copy(
                             loaderViewState = ViewState.Loading(
-                                message = TextSource.RawText(actionValue.title ?: ""),
+                                description = TextSource.RawText(actionValue.title ?: ""),
                                 title = TextSource.RawText(actionValue.message ?: "")
                             ),
                             waitForClientConfirmationViewState = null
@@ -118,9 +118,9 @@ internal class PaymentActionsViewModel(
                 // default charset.
                 val query = buildQuery(actionValue.params)
                 stateFlow.emit(
-                    WebAction.RedirectPostAction(
+                    WebAction.RedirectPost(
                         url = actionValue.url,
-                        postData = query.toByteArray()
+                        params = query.toByteArray()
                     )
                 )
 
@@ -130,7 +130,7 @@ internal class PaymentActionsViewModel(
                 updateState {
                     it.copy(
                         loaderViewState = ViewState.Loading(
-                            message = TextSource.RawText(actionValue.title),
+                            description = TextSource.RawText(actionValue.title),
                             title = TextSource.RawText(actionValue.message)
                         ),
                         waitForClientConfirmationViewState = null
@@ -141,7 +141,7 @@ internal class PaymentActionsViewModel(
                 updateState {
                     it.copy(
                         loaderViewState = ViewState.Loading(
-                            message = TextSource.RawText(actionValue.title),
+                            description = TextSource.RawText(actionValue.title),
                             title = TextSource.RawText(actionValue.message)
                         ),
                         waitForClientConfirmationViewState = null
@@ -155,15 +155,15 @@ internal class PaymentActionsViewModel(
                 // These statuses end the action flow; the status screen gets the SBP details and
                 // the transfer message.
                 logger.debug {
-                    "Payment status is ${data.action.type.value}. Showing the status screen"
+                    "Payment status is ${data.action.type.label}. Showing the status screen"
                 }
                 val stateParams = PaymentStatusScreenFactory.buildStatusViewState(
                     action = data.action,
                     paymentSummary = paymentSummary,
-                    sbpInitResponse = data.sbpDetails,
+                    sbpPaymentDetails = data.sbpDetails,
                     transferMessage = transferMessage
                 )
-                appRouter.navigateToFragmentInContainer(PaymentStatusParams(stateParams))
+                appRouter.openScreen(ParamsFragmentProvider(stateParams))
             }
             is PaymentAction.Form -> {
                 logger.info(null) { "Got form action" }
@@ -184,12 +184,12 @@ internal class PaymentActionsViewModel(
                     paymentId = paymentId,
                     request = sendMessageRequest
                 ).responseData!!
-                val digitalCard3dsAction = SmsCodeAction.DigitalCard3dsAction(paymentSummary.channel, paymentSummary)
-                appRouter.navigateTo(
-                    ActionScreenParams(
+                val digitalCard3dsAction = PaymentAction2.DigitalCard3dsAction(paymentSummary.channel.orEmpty(), paymentSummary)
+                appRouter.openScreen(
+                    InitialParamsFragmentProvider2(
                         SmsCodeParams(
-                            action = digitalCard3dsAction, actionPhone = actionValue.params["phone"] ?: "",
-                            sms = sms
+                            case = digitalCard3dsAction, phone = actionValue.params["phone"] ?: "",
+                            sendMessageResponse = sms
                         )
                     )
                 )
@@ -203,7 +203,7 @@ internal class PaymentActionsViewModel(
                         waitForClientConfirmationViewState = WaitForClientConfirmationViewState(
                             title = actionValue.title,
                             message = actionValue.message,
-                            isSbp = isSbpPayment(paymentSummary)
+                            showSbpIcon = paymentSummary.isSbpStyle()
                         )
                     )
                 }
@@ -213,7 +213,7 @@ internal class PaymentActionsViewModel(
                 // Uses the first universal link. If it is missing, the !! throws and ends the
                 // collection after the loader has already been updated.
                 val link = actionValue.params["universalLink"]?.firstOrNull()
-                appRouter.navigateToUrl(LinkParams(link!!))
+                appRouter.openScreen(UniversalLinkIntentFactory(link!!))
             }
         }
     }
@@ -240,26 +240,26 @@ internal class PaymentActionsViewModel(
             paymentSummary.paymentMethod == PaymentMethodResponse.REFILL && paymentSummary.viewStyle == ViewStyle.SBP ||
             paymentSummary.viewStyle == ViewStyle.SBP_WALLET_REFILL
         ) {
-            appRouter.navigateToFragment(
+            appRouter.openScreen(
                 ErrorParams(
-                    viewError = ShowDialogError(
-                        action = DialogAction.SEND_REQUEST,
+                    behaviorError = BehaviorError(
+                        behavior = ScreenAction.SEND_REQUEST,
                         message = TextSource.ResourceText(R.string.cp_confirm_payment_in_other_app_message),
                         title = R.string.cp_empty,
-                        positiveButtonTitle = R.string.cp_ok,
+                        positiveButtonName = R.string.cp_ok,
                         requestCode = 223
                     )
                 )
             )
         } else {
-            appRouter.navigateToFragment(
+            appRouter.openScreen(
                 ErrorParams(
-                    ShowDialogError(
-                        action = DialogAction.SEND_REQUEST,
+                    BehaviorError(
+                        behavior = ScreenAction.SEND_REQUEST,
                         message = TextSource.ResourceText(R.string.cp_interrupt_payment_message),
                         title = R.string.cp_interrupt_payment,
-                        positiveButtonTitle = R.string.cp_yes,
-                        negativeButtonTitle = R.string.cp_no,
+                        positiveButtonName = R.string.cp_yes,
+                        negativeButtonName = R.string.cp_no,
                         requestCode = 199
                     )
                 )
@@ -274,11 +274,11 @@ internal class PaymentActionsViewModel(
     /**
      * The initial state shows the generic processing loader until the first action arrives.
      */
-    override fun getScreenState(): PaymentActionsViewState {
+    override fun createViewState(): PaymentActionsViewState {
         return PaymentActionsViewState(
             title = R.string.cp_empty,
             loaderViewState = ViewState.Loading(
-                message = TextSource.ResourceText(R.string.cp_payment_processing_request),
+                description = TextSource.ResourceText(R.string.cp_payment_processing_request),
                 title = TextSource.ResourceText(R.string.cp_please_wait)
             ),
             waitForClientConfirmationViewState = null,
