@@ -21,17 +21,17 @@ internal class EditMessageFragment : BaseBindingFragment<CpFragmentEditMessageBi
     private val viewModel by viewModelLazy {
         with(componentResources) {
             EditMessageViewModel(
-                initSessionId = sessionId,
-                initConfig = config.config(),
-                initAmountMinor = amount.amountMinor(),
-                initCustomerDto = customer.customerDto()
+                initialMessage = initialMessage,
+                router = router,
+                optionsRepository = optionsRepository,
+                loggerFactory = loggerFactory
             )
         }
     }
 
     private val componentResources by lazy {
         EditMessageComponent.create(
-            paymentId = paymentId,
+            paymentId = paymentKey,
             initialMessage = requireArguments().getString(ARG_MESSAGE) ?: ""
         )
     }
@@ -46,7 +46,7 @@ internal class EditMessageFragment : BaseBindingFragment<CpFragmentEditMessageBi
         get() = CpFragmentEditMessageBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        with(binding) {
+        with(requireBinding) {
             // The base class is called inside the binding scope, before any listeners are
             // attached.
             super.onViewCreated(view, savedInstanceState)
@@ -59,7 +59,7 @@ internal class EditMessageFragment : BaseBindingFragment<CpFragmentEditMessageBi
             mainButton.setOnClickListener {
                 viewModel.router.sendResult(
                     EDIT_MESSAGE_REQUEST_KEY,
-                    bundleOf(RESULT_MESSAGE to viewModel.currentState().message.trim())
+                    bundleOf(RESULT_MESSAGE to viewModel.currentState.message.trim())
                 )
             }
             message.addTextChangedListener(object : TextWatcher {
@@ -82,8 +82,8 @@ internal class EditMessageFragment : BaseBindingFragment<CpFragmentEditMessageBi
                 message.moveCursorToEnd()
             }
             viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-                viewModel.stateFlow().onEach { state ->
-                    with(binding) {
+                viewModel.states.onEach { state ->
+                    with(requireBinding) {
                         message.setTextIfChanged(state.message)
                         if (maxLength != state.messageMaxLength) {
                             // Replacing filters drops any earlier ones, so the length filter and

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 internal class EditMessageViewModel(
     private val initialMessage: String,
-    private val router: ScreenRouter,
+    internal val router: ScreenRouter,
     private val optionsRepository: OptionsRepository,
     loggerFactory: LoggerFactory
 ) : BaseViewModel<EditMessageViewState>() {
