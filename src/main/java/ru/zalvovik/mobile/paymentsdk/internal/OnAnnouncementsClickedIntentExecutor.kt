@@ -2,15 +2,15 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import ru.zalvovik.mobile.paymentsdk.internal.BankAccountStoreFactory.BankAccountIntent
 
-class OnAnnouncementsClickedIntentExecutor(
+internal class OnAnnouncementsClickedIntentExecutor(
     private val initParams: InitParams,
-) : IntentHandler<YmContract.Intent2, YmContract.PaymentMethodsViewState, YmStore.Result, YmContract.Effect> {
+) : IntentHandler<YmContract.Intent, YmContract.State, YmStore.Result, YmContract.Effect> {
 
     override suspend fun executeIntent(
-        intent: YmContract.Intent2,
-        executor: FlowDelegationExecutor<in YmContract.Intent2, *, YmContract.PaymentMethodsViewState, YmStore.Result, YmContract.Effect>,
+        intent: YmContract.Intent,
+        executor: SuspendDelegationExecutor<in YmContract.Intent, *, YmContract.State, YmStore.Result, YmContract.Effect>,
     ) {
-        if (intent is YmContract.Intent2.OnAnnouncementsClicked) {
+        if (intent is YmContract.Intent.OnAnnouncementsClicked) {
             // Nothing is published when there is no announcements response or joinMessages returns
             // null.
             val announcement = initParams.announcementsResponse?.joinMessages()
