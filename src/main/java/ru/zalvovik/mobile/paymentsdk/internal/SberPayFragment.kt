@@ -30,12 +30,6 @@ internal class SberPayFragment : BaseBindingFragment<CpFragmentSberpayBinding>()
             paymentId,
             requireArguments().getParcelable<PaymentScenarioInfo>(ARG_PAYMENT_SCENARIO_INFO)!!,
             requireArguments().getParcelable<Pocket>(ARG_POCKET),
-            CoreUiComponent.get(),
-            ComponentHolder.get(LoggerComponent::class.java, LoggerComponent.Companion.Factory),
-            CoreUtilsComponent.get(),
-            PaymentComponentHolder.get(paymentId, PaymentComponent::class.java, PaymentComponentFactory),
-            ComponentHolder.get(BankIdentityComponent::class.java, BankIdentityComponentFactory),
-            ComponentHolder.get(HoldInfoComponent::class.java, HoldInfoComponentFactory),
             InternalZalvovikPaymentSdk.application,
         )
     }
@@ -44,21 +38,21 @@ internal class SberPayFragment : BaseBindingFragment<CpFragmentSberpayBinding>()
      * Every dependency is pulled from the factory here so the view model is built once from a
      * single set of components tied to this paymentId.
      */
-    private val viewModel: SberPayViewModel by viewModelDelegate {
+    private val viewModel: SberPayViewModel by viewModelLazy {
         val factory = viewModelLazy.value
         val paymentId = factory.paymentId
-        val router = factory.coreUiApi.router()
+        val router = factory.router
         val scenarioInfo = factory.paymentScenarioInfo
         val announcementsResponse = scenarioInfo.announcementsResponse
         val paymentSummary = scenarioInfo.paymentSummary
-        val logger = factory.loggerApi.logger()
-        val phoneInputStateFactory = factory.coreUtilsApi.phoneInputStateFactory()
+        val logger = factory.loggerFactory
+        val phoneInputStateFactory = factory.phoneValidator
         val pocket = factory.pocket
-        val interactor = factory.interactor
-        val repository = factory.paymentApi.repository()
+        val interactor = factory.contextHolder
+        val repository = factory.optionsRepository
         val resources = factory.application.resources
-        val stateFactory = factory.stateFactory
-        val formatter = factory.coreUtilsApi.formatter()
+        val stateFactory = factory.sberPayRepository
+        val formatter = factory.errorMapper
         SberPayViewModel(
             paymentId,
             pocket,
@@ -80,50 +74,49 @@ internal class SberPayFragment : BaseBindingFragment<CpFragmentSberpayBinding>()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setOnBackPressedListener {
+        addBackPressHandler {
             viewModel.logger.debug { "Back button clicked" }
-            viewModel.appRouter.back()
+            viewModel.appRouter.goBack()
         }
 
-        getBinding().appbarInclude.appbar.setUpToTransparentStyle(
+        binding.appbarInclude.appbar.setupAnnouncementToolbar(
             {
                 viewModel.logger.debug { "Back button clicked" }
-                viewModel.appRouter.back()
+                viewModel.appRouter.goBack()
             },
             {
                 viewModel.logger.debug { "Announcements button clicked" }
-                viewModel.appRouter.navigateTo(
-                    AnnouncementsScreen(viewModel.announcementsResponse!!.announcements)
+                viewModel.appRouter.openScreen(
+                    AnnouncementScreen(viewModel.announcementsResponse!!.joinMessages().orEmpty())
                 )
             },
         )
-        with(getBinding()) {
+        with(binding) {
             paymentInfo.setOnInfoIconClickListener {
                 viewModel.logger.debug { "Info icon clicked" }
-                viewModel.appRouter.showBindingInfoFragment()
+                ComponentRegistrar.register(router = viewModel.appRouter)
             }
             phoneNumber.setOnPhoneChangedListener { phone ->
                 with(viewModel) {
                     // The state keeps the number without the leading country code
-                    if ("7" + state.phoneInputState != phone) {
-                        // The factory returns both the text and any validation error, and both are
-                        // written in one update so they never disagree.
-                        val phoneInput = phoneInputStateFactory.create(phone)
-                        updateState { copy(phoneInputState = phoneInput.text, phoneFieldError = phoneInput.error) }
+                    if ("7" + currentState.phoneNumber != phone) {
+                        // The number and its validation error are written in one update so they
+                        // never disagree.
+                        onPhoneChanged(phone)
                     }
                 }
             }
             saveBindingSwitch.setOnSwitchStateChanged { checked ->
                 viewModel.logger.debug { "Save binding switch changed: $checked" }
-                viewModel.updateState { copy(saveSwitch = checked) }
+                viewModel.updateState { it.copy(isSaveBindingChecked = checked) }
             }
             setUpAndPayButton.setOnClickListener {
                 with(viewModel) {
                     logger.debug { "Set up and pay button clicked" }
                     // The pay button is disabled before the coroutine starts, so a second tap
                     // can't begin another setup while the first is running.
-                    updateState { copy(switchEnabled = false) }
-                    viewModelScope.launch { setUpAndPay() }
+                    updateState { it.copy(isSberpayButtonEnabled = false) }
+                    viewModelScope.launch(block = SberPaySetUpAndPayContinuation(this))
                 }
             }
             sberpayButton.setOnClickListener {
@@ -132,40 +125,38 @@ internal class SberPayFragment : BaseBindingFragment<CpFragmentSberpayBinding>()
                     // Failures from payWithSberPay go to handleError through this handler rather
                     // than crashing the view model scope.
                     viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> handleError(throwable) }) {
-                        payWithSberPay()
+                        SberPayClickContinuation(this@with).run()
                     }
                 }
             }
         }
         // Tied to the view lifecycle so rendering stops when the view is destroyed, even though
         // the fragment itself may live on.
-        viewLifecycleOwner.lifecycleScope.b {
-            viewModel.states()
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.states
                 .onEach { state ->
-                    with(getBinding()) {
+                    with(binding) {
                         appbarInclude.appbar.run {
-                            title = state.toolbarTitle
+                            setTitle(state.titleResId)
                             setNavigationIcon(R.drawable.cp_ic_arrow_back)
-                            menu.findItem(R.id.menu_item_announcements).isVisible = state.showAnnouncementsMenuItem
+                            menu.findItem(R.id.menu_item_announcements).isVisible = state.hasAnnouncements
                         }
-                        paymentInfo.render(state.paymentInfo)
-                        saveBindingSwitch.isVisible = state.saveSwitchVisible
+                        paymentInfo.render(state.paymentInfoViewState)
+                        saveBindingSwitch.isVisible = state.isSaveBindingBlockVisible
                         // Silent setters keep these renders from firing the change listeners
                         // above, which would write the same value back into the state.
-                        saveBindingSwitch.setCheckedStateSilently(state.saveSwitch)
-                        saveBindingSwitch.setDescription(state.saveSwitchDescription)
-                        phoneNumberContainer.isVisible = state.phoneFieldVisible
-                        phoneNumber.setTextSilently(state.phoneInputState)
-                        phoneNumber.setError(state.phoneFieldError)
+                        saveBindingSwitch.setCheckedStateSilently(state.isSaveBindingChecked)
+                        saveBindingSwitch.setDescription(state.saveBindingDescriptionResId)
+                        phoneNumberContainer.isVisible = state.isPhoneNumberBlockVisible
+                        phoneNumber.setTextSilently(state.phoneNumber)
+                        phoneNumber.setError(state.phoneNumberErrorResId)
                         // The push message is shown only together with the phone field.
-                        sberpayPushMessage.isVisible = state.phoneFieldVisible
-                        cardNumberMessage.isVisible = state.titleVisible
-                        cardNumberMessage.text = state.title
-                        cardNumberMessageDescription.isVisible = state.titleVisible
-                        // Button visibility follows cancelButtonEnabled, not a dedicated
-                        // visibility flag.
-                        setUpAndPayButton.isVisible = state.cancelButtonEnabled
-                        sberpayButton.isEnabled = state.switchEnabled
+                        sberpayPushMessage.isVisible = state.isPhoneNumberBlockVisible
+                        cardNumberMessage.isVisible = state.isPayingCardMessageBlockVisible
+                        cardNumberMessage.text = state.payingCardMessage
+                        cardNumberMessageDescription.isVisible = state.isPayingCardMessageBlockVisible
+                        setUpAndPayButton.isVisible = state.isSetUpAndPayButtonVisible
+                        sberpayButton.isEnabled = state.isSberpayButtonEnabled
                     }
                 }
                 .collect()

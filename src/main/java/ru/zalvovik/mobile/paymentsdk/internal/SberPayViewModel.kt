@@ -102,4 +102,21 @@ internal class SberPayViewModel(
             PhoneValidator.PhoneValidationResult.TOO_SHORT_ERROR -> R.string.cp_empty
             PhoneValidator.PhoneValidationResult.INCORRECT_ERROR -> R.string.cp_enter_phone_number_incorrect_error
         }
+
+    /**
+     * The entered number is kept without its leading "7", with the error text its validation
+     * gives.
+     */
+    fun onPhoneChanged(phone: String) {
+        val phoneNumber = phone.removePrefix("7")
+        val phoneValidationResult = phoneValidator.validate(phoneNumber)
+        updateState {
+            it.copy(phoneNumber = phoneNumber, phoneNumberErrorResId = toErrorStringRes(phoneValidationResult))
+        }
+    }
+
+    fun handleError(throwable: Throwable) {
+        logger.warn(throwable, SberPayClickErrorMessage)
+        appRouter.openScreen(ErrorParams(errorHandler.mapToFailure(throwable, false)))
+    }
 }

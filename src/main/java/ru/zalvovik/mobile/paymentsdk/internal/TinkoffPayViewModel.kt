@@ -38,7 +38,7 @@ internal class TinkoffPayViewModel(
     }
 
     fun onPaymentInfoClicked() {
-        logger.debug { "payment info clicked" }
+        ComponentRegistrar.register(router = appRouter)
     }
 
     /**
