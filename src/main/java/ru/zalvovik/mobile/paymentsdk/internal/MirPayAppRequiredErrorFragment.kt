@@ -44,10 +44,10 @@ internal class MirPayAppRequiredErrorFragment : BaseBindingFragment<FragmentStat
         message1.setText(R.string.cp_mir_pay_not_installed)
         message2.visibility = View.VISIBLE
         message2.setClickablePartWithPlaceholders(
-            fullText = R.string.cp_install_mir_pay,
-            clickableText = R.string.cp_install_mir_pay_link,
+            resId = R.string.cp_install_mir_pay,
+            clickablePart = R.string.cp_install_mir_pay_link,
             placeholders = emptyList(),
-            clickHandler = {
+            onClick = {
                 try {
                     // Builds the store link from the app id; if no activity can open it, the error
                     // is logged and the screen stays as it is.
