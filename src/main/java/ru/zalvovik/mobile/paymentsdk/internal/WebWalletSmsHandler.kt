@@ -15,7 +15,7 @@ internal class WebWalletSmsHandler(
     suspend fun handleWebWalletsWithdraw(
         smsCode: String,
         action: PaymentAction2.WebWalletsWithdrawAction,
-        executor: SuspendDelegationExecutor<SmsCodeStore.UiEvent, *, SmsCodeStore.State, SmsCodeStoreFactory2.SmsCodeResult, SmsCodeStore.Label>
+        executor: SuspendDelegationExecutor<in SmsCodeStore.UiEvent, *, SmsCodeStore.State, *, SmsCodeStore.Label>
     ) {
         val channel = action.summary.channel
         val pocketName = action.pocketName
