@@ -1,12 +1,12 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class ScreenEventDispatcher(
-    private val handler: PaymentCardsViewImpl
+    private val handler: CardsViewImpl
 ) : () -> Unit {
     /**
      * Every invocation sends a submit click to the cards view.
      */
     override fun invoke() {
-        handler.handleEvent(PaymentCardsView.ViewEvent.SubmitClick)
+        handler.dispatchEvent(PaymentCardsView.ViewEvent.SubmitClick)
     }
 }
