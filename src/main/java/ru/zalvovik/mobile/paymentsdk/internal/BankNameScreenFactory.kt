@@ -4,7 +4,7 @@ import androidx.fragment.app.DialogFragment
 
 internal class BankNameScreenFactory(val bankName: String) :
     ScreenFactory {
-    override fun getFragment(): j {
+    override fun getFragment(): DialogFragment {
         return SkipConfirmationDialog().withArguments("ARG_BANK_NAME" to bankName)
     }
 
