@@ -8,5 +8,5 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 internal fun StringResourceBinder(
     delegate: AdapterDelegateViewBindingViewHolder<PrimaryTextItem, PrimaryTextBinding>,
 ): (List<Any>) -> Unit = {
-    delegate.binding.secondText.setStringResource(delegate.item.textValue)
+    delegate.binding.firstText.setStringResource(delegate.item.text)
 }
