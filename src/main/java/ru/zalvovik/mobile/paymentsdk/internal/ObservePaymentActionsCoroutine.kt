@@ -5,7 +5,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentactions.domain.isFinal
 
 internal class ObservePaymentActionsCoroutine(
     private val handler: MirPayViewStyleHandler,
@@ -19,7 +18,7 @@ internal class ObservePaymentActionsCoroutine(
             handler.paymentActionsObservable
                 .provide(handler.paymentRepository.getSummary(null))
                 .onEach { action ->
-                    if (action.action.isFinal()) {
+                    if (action.action.isTerminal) {
                         // The summary is read again here so the status screen uses its value at
                         // the moment the final action arrives.
                         val state = PaymentStatusScreenFactory.createStatusViewState(

@@ -46,7 +46,7 @@ internal abstract class PaymentBaseFragment<V : Any>(layoutResId: Int) : MviFrag
      * super.
      */
     override fun onAttach(context: Context) {
-        PaymentComponentProvider.inject(this)
+        PaymentComponentProvider.getComponent(this)
         super.onAttach(context)
     }
 

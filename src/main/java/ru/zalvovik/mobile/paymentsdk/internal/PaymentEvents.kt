@@ -26,6 +26,7 @@ internal interface PaymentEvents : Store<PaymentEvents.SplashAction, PaymentEven
         data class MirPayResultReceived(val paymentResult: ru.jalnovio.mirpay.sdk.data.model.payment.InAppPaymentResult?) : SplashAction()
         object Back : SplashAction()
         object Dismiss : SplashAction()
+        object Finished : SplashAction()
     }
 
     sealed class Change {

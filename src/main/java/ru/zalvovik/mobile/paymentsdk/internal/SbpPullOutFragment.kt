@@ -92,7 +92,7 @@ internal class SbpPullOutFragment : BaseBindingFragment<CpFragmentSbpPullOutBind
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.appbarInclude.toolbar.apply {
+        binding.appbarInclude.appbar.apply {
             setTitle(R.string.cp_sbp_pull_out_title)
             setNavigationIcon(R.drawable.cp_ic_close)
             setNavigationOnClickListener { onCloseClick(it) }

@@ -78,7 +78,7 @@ internal class SelectBankForSbpWithdrawFragment :
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.state
                 .onEach { viewState ->
-                    binding.appbarInclude.toolbar.menu
+                    binding.appbarInclude.appbar.menu
                         .findItem(R.id.menu_item_announcements)
                         .isVisible = viewState.hasAnnouncements
 
@@ -166,7 +166,7 @@ internal class SelectBankForSbpWithdrawFragment :
             }
         }
 
-        searchToolbarController = binding.appbarInclude.toolbar.setSearchToolbar(
+        searchToolbarController = binding.appbarInclude.appbar.setSearchToolbar(
             titleForMain = R.string.cp_sbp_withdraw_bank_lookup,
             titleForSearch = R.string.cp_sbp_withdraw_find_bank,
             onNavigateBack = {
@@ -212,8 +212,8 @@ internal class SelectBankForSbpWithdrawFragment :
             )
         }
 
-        binding.appbarInclude.toolbar.setTitle(R.string.cp_sbp_withdraw_choose_bank)
-        binding.appbarInclude.toolbar.setNavigationIcon(R.drawable.cp_ic_arrow_back)
+        binding.appbarInclude.appbar.setTitle(R.string.cp_sbp_withdraw_choose_bank)
+        binding.appbarInclude.appbar.setNavigationIcon(R.drawable.cp_ic_arrow_back)
 
         binding.recyclerView.adapter = adapterLazy
         // Animations are off because the whole list is rebuilt on each state emission.
