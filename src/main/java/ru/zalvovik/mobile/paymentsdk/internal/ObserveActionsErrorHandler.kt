@@ -8,8 +8,8 @@ internal class ObserveActionsErrorHandler(
 ) {
 
     /**
-     * The error itself is ignored; any failure just marks the STOMP client as disconnected, and
-     * nothing is sent to the collector.
+     * The error is not handled here (it goes on to the collector); any failure just marks the STOMP
+     * client as disconnected, and nothing is sent to the collector.
      */
     suspend operator fun invoke(collector: FlowCollector<PaymentAction>, error: Throwable) {
 
