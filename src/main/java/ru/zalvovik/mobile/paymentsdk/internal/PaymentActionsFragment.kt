@@ -32,14 +32,14 @@ internal class PaymentActionsFragment : BaseBindingFragment<CpFragmentWebScreenB
     }
 
     private val logger by lazy {
-        ServiceLocator.get<FeatureDependencies>().loggerFactory.getLogger(TAG)
+        PaymentSdkComponents.get().paymentConfig.createLogger(TAG)
     }
 
     private val viewModelArgs by lazy {
         val initialUrl = requireArguments().getString(ARG_INITIAL_URL)
         // Read once so the payment id passed to the view model and the key used for CryptoManager
         // lookup are the same value.
-        val id = paymentId
+        val id = paymentKey
         ViewModelArgs(
             paymentId = id,
             initialUrl = initialUrl,
@@ -47,11 +47,11 @@ internal class PaymentActionsFragment : BaseBindingFragment<CpFragmentWebScreenB
             processTerminalActionsOnly = requireArguments().getBoolean(ARG_PROCESS_TERMINAL_ACTIONS_ONLY, false),
             summary = requireArguments().getParcelable<PaymentSummary>(ARG_PAYMENT_SUMMARY)!!,
             sdkComponents = SdkComponents.get(),
-            paymentDependencies = CryptoManager.get(id, PaymentDependencies::class.java,
-                PaymentDependenciesFactory(id)
+            paymentDependencies = PaymentComponentRegistry.getOrCreate(id, PaymentDependencies2::class.java,
+                PaymentComponentsFactory(id)
             ),
-            featureDependencies = ServiceLocator.get(),
-            smsCodeServiceHolder = ServiceLocator.get()
+            featureDependencies = PaymentSdkComponents.get(),
+            smsCodeServiceHolder = ServiceLocator.get(SmsCodeServiceHolder::class.java, StoreCreator)
         )
     }
 
@@ -59,18 +59,18 @@ internal class PaymentActionsFragment : BaseBindingFragment<CpFragmentWebScreenB
      * Built lazily on first access, after arguments are attached, because viewModelArgs reads
      * requireArguments().
      */
-    private val viewModel: PaymentActionsViewModel by viewModelsByKey {
+    private val viewModel: PaymentActionsViewModel by viewModels {
         viewModelArgs.run {
             PaymentActionsViewModel(
                 paymentId = paymentId,
-                initialUrl = initialUrl,
-                paymentSummaryProvider = paymentDependencies.paymentSummaryProvider,
-                paymentFinisher = sdkComponents.walletStore,
-                loggerFactory = featureDependencies.loggerFactory,
-                processTerminalActionsOnly = processTerminalActionsOnly,
+                initialRedirectUrl = initialUrl,
+                paymentActionsObservable = paymentDependencies.getPaymentInteractor(),
+                appRouter = sdkComponents.appRouter,
+                loggerFactory = featureDependencies.paymentConfig,
+                filterFinished = processTerminalActionsOnly,
                 paymentSummary = summary,
                 transferMessage = transferMessage,
-                smsCodeServiceApi = smsCodeServiceHolder.getSmsCodeService()
+                smsCodeServiceApi = smsCodeServiceHolder.smsCodeServiceApi
             )
         }
     }
@@ -82,6 +82,9 @@ internal class PaymentActionsFragment : BaseBindingFragment<CpFragmentWebScreenB
     private val webViewClient by lazy { PaymentWebViewClient(viewModel, requireContext()) }
 
     override val bindingInflater: (LayoutInflater) -> CpFragmentWebScreenBinding = CpFragmentWebScreenBinding::inflate
+
+    /** The binding, for the view state renderer. */
+    internal val screenBinding: CpFragmentWebScreenBinding get() = binding
 
     private val webView get() = binding.webView
 
@@ -145,28 +148,28 @@ internal class PaymentActionsFragment : BaseBindingFragment<CpFragmentWebScreenB
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.stateFlow.onEach { command ->
                 when (command) {
-                    is WebCommand.LoadData -> {
+                    is WebAction.LoadHtml -> {
                         logger.info { "Loading page data" }
                         // Set before loading so the onPageFinished that follows this data load
                         // submits the page's forms; LoadUrl and PostUrl leave the flag as it is.
                         this@PaymentActionsFragment.webViewClient.shouldSubmitForm = true
                         // Null MIME type, encoding and history URL leave the WebView defaults;
                         // relative links resolve against baseUrl.
-                        webView.loadDataWithBaseURL(command.baseUrl, command.data, null, null, null)
+                        webView.loadDataWithBaseURL(command.baseUrl, command.htmlContent, null, null, null)
                     }
-                    is WebCommand.LoadUrl -> {
+                    is WebAction.RedirectGet -> {
                         logger.info { "Loading page url" }
                         webView.loadUrl(command.url)
                     }
-                    is WebCommand.PostUrl -> {
+                    is WebAction.RedirectPost -> {
                         logger.info { "Posting page url" }
-                        webView.postUrl(command.url, command.postData)
+                        webView.postUrl(command.url, command.params)
                     }
                 }
             }.collect()
         }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.viewState.onEach(PaymentActionsViewStateRenderer(this@PaymentActionsFragment)).collect()
+            viewModel.states.onEach(PaymentActionsViewStateRenderer(this@PaymentActionsFragment)).collect()
         }
     }
 

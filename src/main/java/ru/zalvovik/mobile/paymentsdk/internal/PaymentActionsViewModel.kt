@@ -1,6 +1,8 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import android.app.Activity
 import android.net.Uri
+import android.net.http.SslError
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -216,6 +218,61 @@ internal class PaymentActionsViewModel(
                 appRouter.openScreen(UniversalLinkIntentFactory(link!!))
             }
         }
+    }
+
+    /**
+     * The interrupt dialog (request 199) answered "yes" ends the SDK as cancelled; the other
+     * dialogs' results need nothing here.
+     */
+    fun onActivityResult(requestCode: Int, resultCode: Int) {
+        if (requestCode == 199 && resultCode == Activity.RESULT_OK) {
+            appRouter.finishWithResult(ZalvovikPaymentSdkContract.Result.CANCELLED)
+        }
+    }
+
+    /**
+     * Hides the retry screen and runs the last web command again; with none there is nothing to
+     * retry.
+     */
+    fun onRetryClick() {
+        val webAction = currentWebAction
+        if (webAction == null) {
+            logger.warn(null, RetryPageNoCommandMessage)
+        } else {
+            logger.info(null, RetryWebCommandMessage)
+            updateState { it.copy(showRetryScreen = false) }
+            stateFlow.tryEmit(webAction)
+        }
+    }
+
+    fun onPageStarted(url: String?) {
+        logger.debug { "onPageStarted: $url" }
+    }
+
+    /**
+     * A loaded page replaces the loader.
+     */
+    fun onPageFinished(url: String) {
+        logger.debug { "onPageFinished: $url" }
+        updateState { it.copy(loaderViewState = ViewState.Idle) }
+    }
+
+    /**
+     * A page that fails to load shows the retry screen.
+     */
+    fun onReceivedError(errorCode: Int, description: String?, failingUrl: String?) {
+        logger.warn(null, WebViewErrorMessage(errorCode, description))
+        logger.warn(null, WebViewErrorLog(failingUrl))
+        updateState { it.copy(showRetryScreen = true) }
+    }
+
+    /**
+     * An untrusted certificate shows the retry screen.
+     */
+    fun onReceivedSslError(error: SslError) {
+        logger.warn(null, SslPrimaryErrorMessage(error))
+        logger.warn(null, SslErrorLogMessage(error))
+        updateState { it.copy(showRetryScreen = true) }
     }
 
     /**

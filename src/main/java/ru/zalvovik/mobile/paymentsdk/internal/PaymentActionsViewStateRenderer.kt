@@ -11,11 +11,11 @@ internal class PaymentActionsViewStateRenderer(
     private val fragment: PaymentActionsFragment,
 ) : suspend (PaymentActionsViewState) -> Unit {
     override suspend fun invoke(viewState: PaymentActionsViewState) {
-        with(fragment.binding) {
+        with(fragment.screenBinding) {
             processingView.render(viewState.loaderViewState)
 
-            toolbarLayout.toolbar.setNavigationIcon(R.drawable.cp_ic_close)
-            toolbarLayout.toolbar.title = viewState.title
+            appbarLayout.appbar.setNavigationIcon(R.drawable.cp_ic_close)
+            appbarLayout.appbar.setTitle(viewState.title)
             retryContainer.visibility = if (viewState.showRetryScreen) View.VISIBLE else View.GONE
 
             // The web view and the two overlays share the screen: it shows only when there is
@@ -30,7 +30,7 @@ internal class PaymentActionsViewStateRenderer(
         }
 
         val waitForClientActionsViewState = viewState.waitForClientConfirmationViewState
-        with(fragment.binding) {
+        with(fragment.screenBinding) {
             waitingForClientConfirmationContainer.visibility = if (waitForClientActionsViewState != null) {
                 View.VISIBLE
             } else {

@@ -3,6 +3,6 @@ package ru.zalvovik.mobile.paymentsdk.internal
 /**
  * Built as a lambda so the message string is only produced when the log is written.
  */
-private val RetryWebCommandMessage = object : () -> String {
+internal val RetryWebCommandMessage = object : () -> String {
     override fun invoke(): String = "retrying last web command"
 }

@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import android.net.http.SslError
 
-private class SslPrimaryErrorMessage(
+internal class SslPrimaryErrorMessage(
     private val error: SslError,
 ) : () -> String {
 
