@@ -9,7 +9,7 @@ internal class LegalInfoPresenterFactory(
     val announcements: AnnouncementsResponse?,
     val paymentSummary: PaymentSummary,
     val appRouterProvider: DependencyProvider,
-    val loggerProvider: LoggerProvider,
+    val loggerProvider: FeatureDependencies,
     val contextProvider: AppDependencies,
     val dependencies: PaymentFlowComponent,
     val dataProvider: SbpBanksComponent,
@@ -23,7 +23,7 @@ internal class LegalInfoPresenterFactory(
      * The cast throws ClassCastException if router.value holds any other type; being lazy, it
      * fails on first access, not at construction.
      */
-    val bankDelegateFactory by lazy { dependencies.router.value as BankDelegateFactory }
+    val bankDelegateFactory by lazy { dependencies.router as BankDelegateFactory }
 
     /**
      * Built once on first access from the route given at construction; later reads return the same
@@ -33,62 +33,62 @@ internal class LegalInfoPresenterFactory(
         // Used as an expression, this when must cover every subtype of WithdrawAction, so a new
         // subtype will not compile until it gets a branch here.
         when (route) {
-            is WithdrawB2cAction -> {
+            is WithdrawAction.WithdrawB2c -> {
                 SbpB2cWithdrawSelectBankCase(
                     paymentId = paymentId,
-                    pocket = route.pocket,
+                    selectedPocket = route.selectedPocket,
                     paymentSummary = paymentSummary,
-                    smsCodeServiceApi = paymentApiProvider.getSmsCodeServiceApi(),
-                    appRouter = appRouterProvider.getAppRouter(),
-                    sbpBankService = dataProvider.getSbpBanks()
+                    smsCodeServiceApi = paymentApiProvider.smsCodeServiceApi,
+                    appRouter = appRouterProvider.appRouter,
+                    sbpBanksRepository = dataProvider.sbpBanksService
                 )
             }
-            is TransferC2cAction -> {
+            is WithdrawAction.TransferC2c -> {
                 // Of all the cases, only C2C transfer needs the recipient's phone and message and
                 // the dradadex component.
                 SbpTransferSelectBankCase(
                     paymentId = paymentId,
                     paymentSummary = paymentSummary,
                     recipientPhoneNumber = route.recipientPhoneNumber,
-                    recipientMessage = route.recipientMessage,
-                    navigator = dispatchersProvider.getNavigator(),
-                    paymentInteractor = smsCodeProvider.getPaymentInteractor(),
-                    sbpBankService = dataProvider.getSbpBanks(),
+                    rawComment = route.recipientMessage,
+                    webPaymentApiService = dispatchersProvider.getNavigator(),
+                    paymentActionsObservable = smsCodeProvider.getPaymentInteractor(),
+                    sbpBanksRepository = dataProvider.sbpBanksService,
                     dradadexWrapper = dradadexProvider.provideComponent(),
-                    appRouter = appRouterProvider.getAppRouter(),
-                    loggerFactory = loggerProvider.getLoggerFactory()
+                    appRouter = appRouterProvider.appRouter,
+                    loggerFactory = loggerProvider.getPaymentConfig()
                 )
             }
-            is SbpWhiteLabelRefillAction -> {
+            is WithdrawAction.SbpWhiteLabelRefill -> {
                 // The refill and pull-in cases take no paymentId or paymentSummary, only the bank
                 // list, router, pocket and logger.
                 SbpWhiteLabelRefillSelectBankCase(
-                    banksApiService = dataProvider.getSbpBanks(),
-                    appRouter = appRouterProvider.getAppRouter(),
+                    sbpBanksRepository = dataProvider.sbpBanksService,
+                    appRouter = appRouterProvider.appRouter,
                     pocket = route.pocket,
-                    loggerFactory = loggerProvider.getLoggerFactory(),
+                    loggerFactory = loggerProvider.getPaymentConfig(),
                 )
             }
-            is WhiteLabelWithdrawalAction -> {
+            is WithdrawAction.WhiteLabelWithdrawalC2c -> {
                 // The white-label withdrawal case is the only one given an Android context.
-                SbpWhiteLabelWithdrawalSelectBankCase(
+                SbpWhiteLabelWithdrawalC2cSelectBankCase(
                     paymentId = paymentId,
                     paymentSummary = paymentSummary,
-                    navigator = dispatchersProvider.getNavigator(),
-                    paymentInteractor = smsCodeProvider.getPaymentInteractor(),
-                    sbpBankService = dataProvider.getSbpBanks(),
-                    appRouter = appRouterProvider.getAppRouter(),
-                    context = contextProvider.getContext(),
+                    webPaymentApiService = dispatchersProvider.getNavigator(),
+                    paymentActionsObservable = smsCodeProvider.getPaymentInteractor(),
+                    sbpBanksRepository = dataProvider.sbpBanksService,
+                    appRouter = appRouterProvider.appRouter,
+                    context = contextProvider.context,
                     pocket = route.pocket,
-                    loggerFactory = loggerProvider.getLoggerFactory(),
+                    loggerFactory = loggerProvider.getPaymentConfig(),
                 )
             }
-            is SbpPullInAction -> {
+            is WithdrawAction.SbpPullIn -> {
                 SbpBankSelectCase(
-                    sbpBankService = dataProvider.getSbpBanks(),
-                    appRouter = appRouterProvider.getAppRouter(),
+                    sbpBanksRepository = dataProvider.sbpBanksService,
+                    appRouter = appRouterProvider.appRouter,
                     pocket = route.pocket,
-                    loggerFactory = loggerProvider.getLoggerFactory(),
+                    loggerFactory = loggerProvider.getPaymentConfig(),
                 )
             }
         }
