@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal;
 
-import ru.zalvovik.mobile.paymentsdk.internal.MviView;
+import com.arkivanov.mvikotlin.core.view.MviView;
 import com.arkivanov.mvikotlin.rx.Disposable;
 import com.arkivanov.mvikotlin.rx.Observer;
 
