@@ -3,6 +3,16 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentAction2.DigitalCard3dsAction
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentAction2.MobileWithdrawalAction
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentAction2.PasswordRecoveryAction
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentAction2.PocketCodeHolder
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentAction2.SignUpAction
+import ru.zalvovik.mobile.paymentsdk.internal.SmsCodeStore.Action
+import ru.zalvovik.mobile.paymentsdk.internal.SmsCodeStore.Label
+import ru.zalvovik.mobile.paymentsdk.internal.SmsCodeStore.State as SmsCodeState
+import ru.zalvovik.mobile.paymentsdk.internal.SmsCodeStore.UiEvent as Intent
+import ru.zalvovik.mobile.paymentsdk.internal.SmsCodeStoreFactory.SmsCodeResult as Result
 import ru.zalvovik.mobile.paymentsdk.internal.feature.smscode.data.SendPaymentMessageRequest
 
 /**
@@ -14,7 +24,7 @@ internal class SmsCodeExecutor(
     dispatchersProvider: DispatcherProvider,
     intentDelegates: Set<@JvmSuppressWildcards IntentHandler<Intent, SmsCodeState, Result, Label>>,
     logger: TaggedLogger,
-) : SuspendDelegationExecutor<Action, Intent, SmsCodeState, Result, Label>(
+) : SuspendDelegationExecutor<Intent, Action, SmsCodeState, Result, Label>(
     dispatchersProvider,
     intentDelegates,
     logger = logger
@@ -43,12 +53,14 @@ internal class SmsCodeExecutor(
             is Intent.OnBackClicked -> {
                 publish(Label.Finish)
             }
+            // The entered code is handled by the intent delegates.
+            is Intent.OnSmsCodeChanged -> Unit
             is Intent.OnResendClicked -> {
                 try {
                     // Only the resend call depends on the action type: sign-up and password
                     // recovery use the registration service, the rest the SMS code service with
                     // either a channel or a pocket code.
-                    val forcePaymentTimer = when (val action = dependencies.smsCodeParams.action) {
+                    val forcePaymentTimer = when (val action = dependencies.smsCodeParams.case) {
                         is PasswordRecoveryAction,
                         is SignUpAction -> dependencies.registrationApiService.sendMessage(dependencies.paymentId)
                         is MobileWithdrawalAction -> dependencies.smsCodeServiceApi.sendMessage(
@@ -64,18 +76,18 @@ internal class SmsCodeExecutor(
                                 channel = action.channel
                             )
                         )
-                        is PocketCodeHolder -> dependencies.smsCodeServiceApi.sendMessage(
+                        else -> dependencies.smsCodeServiceApi.sendMessage(
                             dependencies.paymentId,
                             SendPaymentMessageRequest(
-                                pocketCode = action.pocketCode,
+                                pocketCode = (action as PocketCodeHolder).pocketCode,
                                 channel = null
                             )
                         )
-                    }.validateBody()!!
+                    }.responseData!!
                     // The new countdown starts from the server's remaining seconds and must finish
                     // before the code is cleared below, because this call suspends until the timer
                     // reaches 0.
-                    handleAction(Action.StartTimer(forcePaymentTimer.remainingSeconds))
+                    executeAction(Action.StartTimer(forcePaymentTimer.remainingSeconds), stateProvider)
                     // Clears the entered code after a resend.
                     dispatch(Result.SmsCodeChanged("", false))
                 } catch (e: Throwable) {
@@ -84,7 +96,7 @@ internal class SmsCodeExecutor(
                     if (e is CancellationException) {
                         throw e
                     }
-                    dependencies.logger.warn(error = e) { "Failed to handle click on Resend SMS button" }
+                    dependencies.logger.warn(throwable = e) { "Failed to handle click on Resend SMS button" }
                     // Any other failure, including a null body from the non-null assertion, is
                     // mapped and shown as a dialog.
                     val failure = dependencies.errorHandler.mapToFailure(e)

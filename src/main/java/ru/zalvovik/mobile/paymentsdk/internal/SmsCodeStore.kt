@@ -84,9 +84,9 @@ internal interface SmsCodeStore :
     /**
      * Store-internal intent; remainingSeconds is the countdown the resend timer starts from.
      */
-    sealed class Intent2 {
+    sealed class Action {
         data class StartTimer(
             val remainingSeconds: Long,
-        ) : Intent2()
+        ) : Action()
     }
 }

@@ -2,6 +2,8 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import com.arkivanov.mvikotlin.core.store.StoreFactory
 import ru.zalvovik.mobile.paymentsdk.R
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentAction2 as PaymentAction
+import ru.zalvovik.mobile.paymentsdk.internal.SmsCodeStore.State as SmsCodeState
 import ru.zalvovik.mobile.paymentsdk.internal.feature.smscode.data.SendMessageResponse
 
 internal class SmsCodeStoreFactory(
@@ -31,8 +33,8 @@ internal class SmsCodeStoreFactory(
         // Sign-up and password recovery confirm the phone number itself; every other sms case
         // confirms an operation, so the message text differs.
         val message =
-            if (smsCodeParams.smsCase is PaymentAction.PasswordRecoveryAction
-                || smsCodeParams.smsCase is PaymentAction.SignUpAction
+            if (smsCodeParams.case is PaymentAction.PasswordRecoveryAction
+                || smsCodeParams.case is PaymentAction.SignUpAction
             ) {
                 R.string.cp_sms_info_phone_confirmation
             } else {
@@ -40,16 +42,16 @@ internal class SmsCodeStoreFactory(
             }
 
         // the initial state is only built when nothing was saved
-        return stateKeeper.restoreState("sms_code_state") as SmsCodeState?
+        return stateKeeper.restore<SmsCodeState>("sms_code_state")
             ?: SmsCodeState(
                 loaderViewState = ViewState.Idle,
-                backIcon = R.drawable.cp_ic_arrow_back,
-                confirmationTitle = R.string.cp_code_from_sms,
-                confirmationMessage = message,
+                navIcon = R.drawable.cp_ic_arrow_back,
+                title = R.string.cp_code_from_sms,
+                smsInfo = message,
                 phoneNumber = phoneFormatter.formatPhone(smsCodeParams.phone),
                 smsCode = "",
                 smsTimer = 0,
-                isForLongTimer = smsCodeParams.smsCase.isZalvovikMerchant()
+                showNoAccessToPhoneButton = smsCodeParams.case.isZalvovikMerchant
             )
     }
 
@@ -57,7 +59,7 @@ internal class SmsCodeStoreFactory(
      * Every result only copies fields onto the previous state, so unrelated fields such as
      * phoneNumber and the title survive each reduction.
      */
-    class Reducer : ru.zalvovik.mobile.paymentsdk.internal.Reducer<SmsCodeState, SmsCodeResult> {
+    class Reducer : com.arkivanov.mvikotlin.core.store.Reducer<SmsCodeState, SmsCodeResult> {
         /**
          * Both loading flags map true to a fresh ViewState.Loading() and false to Idle, so a code
          * change can start or end the loader in one step.
@@ -66,10 +68,10 @@ internal class SmsCodeStoreFactory(
             when (result) {
                 is SmsCodeResult.SmsCodeChanged -> copy(
                     smsCode = result.smsCode,
-                    loaderViewState = if (result.loading) ViewState.Loading() else ViewState.Idle
+                    loaderViewState = if (result.loading) ViewState.Loading.loading() else ViewState.Idle
                 )
                 is SmsCodeResult.LoadingChanged -> copy(
-                    loaderViewState = if (result.loading) ViewState.Loading() else ViewState.Idle
+                    loaderViewState = if (result.loading) ViewState.Loading.loading() else ViewState.Idle
                 )
                 is SmsCodeResult.SmsTimerChanged -> copy(
                     smsTimer = result.seconds

@@ -1,13 +1,14 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 import com.arkivanov.mvikotlin.core.store.Executor
+import ru.zalvovik.mobile.paymentsdk.internal.SmsCodeStoreFactory.SmsCodeResult
 
 internal class SmsCodeStoreProvider(
     val paymentId: String,
     val dispatchersProvider: DispatcherProvider,
-    val intentDelegates: Set<IntentHandler<SmsCodeStore.UiEvent, SmsCodeStore.SmsCodeState, SmsCodeResult, SmsCodeStore.Label>>,
+    val intentDelegates: Set<IntentHandler<SmsCodeStore.UiEvent, SmsCodeStore.State, SmsCodeResult, SmsCodeStore.Label>>,
     val smsCodeParams: SmsCodeParams,
-    val smsCodeServiceApi: SmsCodeApi,
+    val smsCodeServiceApi: PaymentMessageApi,
     val registrationApiService: RegistrationApiService,
     val errorHandler: ErrorMapper,
     loggerFactory: LoggerFactory
@@ -22,10 +23,10 @@ internal class SmsCodeStoreProvider(
     /**
      * Each call of the returned lambda builds a new SmsCodeExecutor, passing this provider to it.
      */
-    fun createStoreFactory(): () -> Executor<SmsCodeStore.UiEvent, SmsCodeStore.Action, SmsCodeStore.SmsCodeState, SmsCodeResult, SmsCodeStore.Label> = {
+    fun createStoreFactory(): () -> Executor<SmsCodeStore.UiEvent, SmsCodeStore.Action, SmsCodeStore.State, SmsCodeResult, SmsCodeStore.Label> = {
             SmsCodeExecutor(
-                smsCodeStoreProvider = this,
-                dispatchers = dispatchersProvider,
+                dependencies = this,
+                dispatchersProvider = dispatchersProvider,
                 intentDelegates = intentDelegates,
                 logger = logger
             )
