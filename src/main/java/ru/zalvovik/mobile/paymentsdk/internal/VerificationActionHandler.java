@@ -12,8 +12,8 @@ public final class VerificationActionHandler implements IntentDelegate {
   @Override
   public Object handleIntent(Object intent, SuspendDelegationExecutor executor,
       Continuation continuation) {
-    if (intent instanceof CardFormStore.Intent.OnScanCardClicked) {
-      Object result = executor.publish(CardFormStore.Label.OpenHome.INSTANCE, continuation);
+    if (intent instanceof CardFormStore.CardFormIntent.OnScanCardClicked) {
+      Object result = executor.publish(CardFormStore.CardFormLabel.OpenHome.INSTANCE, continuation);
       if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
         return Unit.INSTANCE;
       }
