@@ -6,34 +6,32 @@ import ru.zalvovik.mobile.paymentsdk.internal.YmContract.Effect
  * Maps each effect from the contract to a UI or navigation action. The when is exhaustive over
  * Effect.
  */
-internal class YmEffectHandler(private val router: Router,
+internal class YmEffectHandler(private val router: AppRouter,
                                private val fragment: YmFragment) {
 
     fun handle(effect: YmContract.Effect) {
         when (effect) {
-            is Effect.Loading -> fragment.showLoading(effect.isShown)
-            is Effect.OnAnnouncementsClosed -> router.handleBack()
-            is Effect.Failure -> ErrorDialogShower(fragment).showError(effect.throwable)
+            is Effect.SystemBackButtonEnableChanged -> fragment.setBackPressEnabled(effect.isEnable)
+            is Effect.Back -> router.goBack()
+            is Effect.ShowBehaviorErrorDialog -> ErrorDialogShower(fragment).showError(effect.behaviorError)
 
-            is Effect.OnDismissed -> router.dismissComponent()
-            is Effect.OpenAnnouncement -> router.open(
-                fragment = AnnouncementScreen(effect.announcementId)
+            is Effect.Dismiss -> router.navigateBack()
+            is Effect.OpenAnnouncement -> router.openScreen(AnnouncementScreen(effect.announcement))
+            is Effect.OpenActions -> router.openScreen(
+                PaymentSummaryFragmentProvider(effect.paymentSummary)
             )
-            is Effect.RefillInitiated -> router.open(
-                fragment = PaymentSummaryFragmentProvider(effect.params)
-            )
-            is Effect.SmsCodeSent -> {
+            is Effect.OpenSmsCode -> {
                 // The confirmation screen gets everything it needs to finish the withdrawal once
-                // the SMS code is entered: wallet, withdrawal id, amount and uid.
-                router.open(InitialParamsFragmentProvider(SmsCodeParams(
-                    action = PaymentAction.WebWalletsWithdrawAction(
-                        effect.params,
-                        effect.walletId,
-                        effect.withdrawId,
-                        effect.amount
+                // the SMS code is entered: the summary, the wallet and whether to remember it.
+                router.openScreen(InitialParamsFragmentProvider2(SmsCodeParams(
+                    PaymentAction2.WebWalletsWithdrawAction(
+                        effect.summary,
+                        effect.pocketCode,
+                        effect.pocketName,
+                        effect.rememberPocket
                     ),
-                    uid = effect.params.uid,
-                    phone = effect.phoneNumber
+                    effect.summary.phone,
+                    effect.sendMessageResponse
                 )))
             }
         }
