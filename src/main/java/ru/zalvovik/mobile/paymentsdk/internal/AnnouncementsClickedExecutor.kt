@@ -1,8 +1,8 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-import ru.zalvovik.mobile.paymentsdk.internal.MobileOperatorsStore.Intent2
-import ru.zalvovik.mobile.paymentsdk.internal.MobileOperatorsStore.Label
-import ru.zalvovik.mobile.paymentsdk.internal.MobileOperatorsStore.State
+import ru.zalvovik.mobile.paymentsdk.internal.MobileWithdrawalStore.Intent as Intent2
+import ru.zalvovik.mobile.paymentsdk.internal.MobileWithdrawalStore.Label
+import ru.zalvovik.mobile.paymentsdk.internal.MobileWithdrawalStore.State
 import ru.zalvovik.mobile.paymentsdk.internal.MobileStore.MobileStoreIntent
 
 internal class AnnouncementsClickedExecutor(private val initParams: MobileParams) :

@@ -5,14 +5,14 @@ import ru.zalvovik.mobile.paymentsdk.internal.PhoneValidator.PhoneValidationResu
 
 internal class PhoneValidationIntentExecutor(
     private val phoneValidator: PhoneValidator,
-) : IntentHandler<MobileWithdrawalStore.Intent, Any, MobileStore.MobileStoreIntent, Any> {
+) : IntentHandler<MobileWithdrawalStore.Intent, MobileWithdrawalStore.State, MobileStore.MobileStoreIntent, MobileWithdrawalStore.Label> {
     override suspend fun executeIntent(
         intent: MobileWithdrawalStore.Intent,
-        callback: Callback<MobileWithdrawalStore.Intent, *, Any, MobileStore.MobileStoreIntent, Any>
+        callback: SuspendDelegationExecutor<in MobileWithdrawalStore.Intent, *, MobileWithdrawalStore.State, MobileStore.MobileStoreIntent, MobileWithdrawalStore.Label>
     ) {
         // Only wallet-number edits are validated, and all other intents are ignored.
         when (intent) {
-            is MobileWithdrawalStore.Intent.MobileWalletChanged -> {
+            is MobileWithdrawalStore.Intent.OnMobileWalletChanged -> {
                 val phone = intent.changedText
 
                 val validationResult = phoneValidator.validate(phone)
@@ -27,9 +27,9 @@ internal class PhoneValidationIntentExecutor(
                     PhoneValidationResult.INCORRECT_ERROR -> R.string.cp_enter_phone_number_incorrect_error
                 }
                 val storeAction = MobileStore.MobileStoreIntent.OnMobileWalletChanged(
-                    mobileWalletNumber = phone,
-                    acceptIsEnabled = acceptIsEnabled,
-                    errorResourceId,
+                    walletNumber = phone,
+                    isNextButtonEnable = acceptIsEnabled,
+                    walletNumberError = errorResourceId,
                 )
 
                 // Every edit dispatches the state again, including the unchanged text, so the

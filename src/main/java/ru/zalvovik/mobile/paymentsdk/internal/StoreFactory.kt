@@ -13,27 +13,28 @@ internal class StoreFactory(
     /**
      * Built lazily on first access, then the same instance is reused for every later access.
      */
+    @Suppress("UNCHECKED_CAST")
     val store: MobileStore by lazy {
         MobileStore(
             storeFactory = gateway.storeFactory,
             stateKeeper = repository.stateKeeper,
-            dispatchersProvider = gateway.dispatchersProvider,
+            dispatchers = gateway.dispatchersProvider,
             initParams = initParams,
             intentDelegates = setOf(
-                ExitEventHandler(),
-                OtpActionHandler(),
+                ExitEventHandler() as IntentHandler<MobileWithdrawalStore.Intent, MobileWithdrawalStore.State, MobileStore.MobileStoreIntent, MobileWithdrawalStore.Label>,
+                OtpActionHandler() as IntentHandler<MobileWithdrawalStore.Intent, MobileWithdrawalStore.State, MobileStore.MobileStoreIntent, MobileWithdrawalStore.Label>,
                 AnnouncementsClickedExecutor(initParams),
-                PhoneValidationIntentExecutor(gateway.rnDependencies),
+                PhoneValidationIntentExecutor(gateway.phoneValidator),
                 RefillIntentExecutor(
-                    storeName = storeName,
+                    paymentId = storeName,
                     initParams = initParams,
-                    pageNavigator = serializer.navigator,
-                    gaDependencies = gateway.gaDependencies,
-                    analytics = analytics.provideComponent(),
-                    loggerFactory = loggerProvider.loggerFactory
+                    webPaymentApiService = serializer.navigator,
+                    errorHandler = gateway.errorMapper,
+                    dradadexWrapper = analytics.provideComponent(),
+                    loggerFactory = loggerProvider.paymentConfig
                 )
             ),
-            loggerFactory = loggerProvider.loggerFactory
+            loggerFactory = loggerProvider.paymentConfig
         )
     }
 }
