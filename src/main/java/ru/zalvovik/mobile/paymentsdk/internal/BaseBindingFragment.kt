@@ -18,7 +18,7 @@ internal abstract class BaseBindingFragment<BINDING : ViewBinding> : Fragment() 
      * Throws if read before the view is created or after it is destroyed.
      */
     protected val requireBinding: BINDING get() = _binding!!
-    protected val binding: BINDING get() = _binding!!
+    val binding: BINDING get() = _binding!!
 
     protected abstract val bindingInflater: (inflater: LayoutInflater) -> BINDING
 

@@ -13,7 +13,7 @@ internal class ObserveActionsCollector2(
 
     suspend fun collect(collector: FlowCollector<PaymentAction>) {
         val options = observable.optionsRepository.loadOptions()
-        val pullingRate = options.paymentActions.pullingRate
+        val pullingRate = options.paymentActions.httpPullingRate
         observable.logger.warn { "Http pulling rate is $pullingRate" }
         var isTerminated = false
         while (coroutineContext[Job]?.isActive == true && !isTerminated) {
@@ -21,7 +21,7 @@ internal class ObserveActionsCollector2(
                 val action = observable.paymentActionRepository.getAction()
                 collector.emit(action)
                 // A terminal action is still emitted before the loop ends.
-                isTerminated = isTerminal(action)
+                isTerminated = action.isTerminal
             } catch (exception: Throwable) {
                 // Rethrown so coroutine cancellation stops the loop; the kotlinx
                 // CancellationException is this same Java class. Any other failure is only logged
