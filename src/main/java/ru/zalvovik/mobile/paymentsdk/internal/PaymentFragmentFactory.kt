@@ -10,7 +10,7 @@ internal class PaymentFragmentFactory(
      * Each call builds a fresh fragment from the same params.
      */
     override fun getFragment(): Fragment {
-        return BankAccountFragment.getInstance(params)
+        return BankAccountFragment().withArguments("INITIAL_PARAMS" to params)
     }
 
 }
