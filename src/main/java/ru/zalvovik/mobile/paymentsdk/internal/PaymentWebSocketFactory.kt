@@ -13,6 +13,6 @@ internal class PaymentWebSocketFactory(
     ): StompComponent = StompComponent(
         appDependencies = PaymentSdkComponents.get(),
         sessionProvider = PaymentComponentRegistry.getOrCreate(paymentId, ServicesHolder::class.java, ScreenStoreFactory),
-        url = "websocket${InternalZalvovikPaymentSdk.server.baseUrl}",
+        url = "${InternalZalvovikPaymentSdk.server.baseUrl}websocket",
     )
 }

@@ -27,7 +27,7 @@ internal class ScreenPresenter(
     fun bindView(view: StoreView) {
         // State and labels flow only between start and stop, so a stopped view receives no renders
         // or navigation.
-        bind(viewLifecycle, BinderLifecycleMode.START_STOP, dispatchers.ioDispatcher) {
+        bind(viewLifecycle, BinderLifecycleMode.START_STOP, dispatchers.mainDispatcher) {
             store.toStateFlow() bindTo view
             // Each navigation label goes straight to the router.
             store.toLabelFlow() bindTo { label -> SplashStateCollector(this@ScreenPresenter).collect(label) }
@@ -35,7 +35,7 @@ internal class ScreenPresenter(
 
         // Events are bound from create to destroy, so user input still reaches the store while the
         // view is stopped.
-        bind(viewLifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchers.ioDispatcher) {
+        bind(viewLifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchers.mainDispatcher) {
             view.events bindTo store
         }
     }
