@@ -62,14 +62,14 @@ internal open class SuspendDelegationExecutor<Intent : Any, Action : Any, State 
     protected open suspend fun executeIntent(intent: Intent, getState: () -> State) = Unit
 
     /**
-     * Results and labels are delivered on the IO dispatcher, not the main dispatcher the scope
-     * runs on.
+     * Results and labels are delivered on the main dispatcher (the store asserts the main thread),
+     * whichever dispatcher the handler calling them runs on.
      */
-    suspend fun dispatch(result: Result): Unit = withContext(dispatchersProvider.ioDispatcher) {
+    suspend fun dispatch(result: Result): Unit = withContext(dispatchersProvider.mainDispatcher) {
         callbacks.get().onMessage(result)
     }
 
-    suspend fun publish(label: Label): Unit = withContext(dispatchersProvider.ioDispatcher) {
+    suspend fun publish(label: Label): Unit = withContext(dispatchersProvider.mainDispatcher) {
         callbacks.get().onLabel(label)
     }
 }
