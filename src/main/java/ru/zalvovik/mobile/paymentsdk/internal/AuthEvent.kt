@@ -32,6 +32,7 @@ internal interface AuthEvent : Store<AuthEvent.SignInIntent, AuthEvent.State, Au
         object CaptchaRefresh : SignInIntent()
         object OnForgotPasswordClicked : SignInIntent()
         object WrongCaptchaEntered : SignInIntent()
+        object PasswordDone : SignInIntent()
 
         data class OnPasswordChanged(val password: String) : SignInIntent()
         data class CaptchaTextChanged(val captchaText: String) : SignInIntent()

@@ -8,13 +8,13 @@ import androidx.viewbinding.ViewBinding
  * PasswordChangeState.
  */
 internal class PasswordScreenBinder(
-    binding: () -> ViewBinding,
-) : BaseBindingView(binding), MviStatusView {
+    binding: () -> CpFragmentNewPasswordBinding,
+) : BaseBindingView<CpFragmentNewPasswordBinding, Any, Any>(binding), MviStatusView {
 
     init {
         // The binding supplier must return a CardInputBinding, otherwise construction fails with
         // ClassCastException.
-        val view = binding() as CardInputBinding
+        val view = binding()
         view.appbarInclude.appbar.setupBackNavigation {
             dispatchEvent(PasswordChangeStore.Intent.OnBackClicked)
         }
@@ -27,19 +27,18 @@ internal class PasswordScreenBinder(
         }
     }
 
-    override fun onClose() {
+    fun onClose() {
         dispatchEvent(PasswordChangeStore.Intent.OnCloseClicked)
     }
 
 
-    override fun bind(binding: ViewBinding, model: Any) {
+    override fun bind(binding: CpFragmentNewPasswordBinding, model: Any) {
 
-        binding as CardInputBinding
-        model as PasswordChangeStore.PasswordChangeState
+        model as PasswordChangeStore.State
 
         binding.appbarInclude.appbar.apply {
-            title = model.title
-            navigationIcon = model.navIcon
+            setTitle(model.title)
+            setNavigationIcon(model.navIcon)
         }
         // Writes text only when it differs, which avoids resetting the cursor and re-triggering
         // the text listener in a loop.
@@ -52,7 +51,7 @@ internal class PasswordScreenBinder(
         binding.footerBinding.oneSpecCharacter.setCheckboxIcon(model.oneSpecialCharacterChecked)
         binding.fieldsBinding.mainButton.apply {
             isEnabled = model.processEnabled
-            text = model.processText
+            setText(model.processText)
         }
         binding.passwordBlockingContainer.isVisible = model.loading
 
@@ -61,10 +60,10 @@ internal class PasswordScreenBinder(
         // value set above.
         if (model.loading) {
             binding.fieldsBinding.mainButton.isEnabled = false
-            binding.fieldsBinding.buttonProgress.isVisible = true
+            binding.fieldsBinding.progressBar.isVisible = true
         } else {
             binding.fieldsBinding.mainButton.isEnabled = model.processEnabled
-            binding.fieldsBinding.buttonProgress.isVisible = false
+            binding.fieldsBinding.progressBar.isVisible = false
         }
     }
 }

@@ -8,13 +8,13 @@ import com.arkivanov.essenty.lifecycle.Lifecycle
  */
 internal class SignUpComponent(
     private val dispatchers: DispatcherProvider,
-    internal val store: ComponentStore,
+    internal val store: AuthEvent,
     private val router: ScreenRouter
 ) : MviViewModel<RetryView>() {
 
     // Disposes the store once the component's lifecycle is destroyed
     private class StoreLifecycleCallback(
-        private val store: ComponentStore
+        private val store: AuthEvent
     ) : Lifecycle.Callbacks {
 
         override fun onCreate() {}
@@ -38,6 +38,6 @@ internal class SignUpComponent(
 
     init {
         // Registers the callback once at construction, so it fires for the first destroy event.
-        lifecycle.b(StoreLifecycleCallback(store))
+        lifecycle.subscribe(StoreLifecycleCallback(store))
     }
 }

@@ -33,6 +33,8 @@ internal interface SignUpStore :
 
         object OnOfferClicked : SignUpIntent()
 
+        object OnProgressShown : SignUpIntent()
+
         /**
          * Carries all three field values at submit time, rather than relying on what State last
          * held.

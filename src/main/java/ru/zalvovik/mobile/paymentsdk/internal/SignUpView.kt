@@ -2,12 +2,13 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import android.view.View
 import androidx.core.view.isVisible
+import kotlin.onFailure
 import ru.zalvovik.mobile.paymentsdk.R
 
 internal class SignUpView(
-    private val binding: () -> ProcessingFormBinding,
+    private val binding: () -> CpFragmentSignupBinding,
     loggerFactory: LoggerFactory,
-) : BaseBindingView<ProcessingFormBinding, SignUpStore.State>(binding), ProgressView {
+) : BaseBindingView<CpFragmentSignupBinding, Any, Any>(binding), ProgressView {
 
     private val logger = loggerFactory.createLogger("SignUpViewImpl")
 
@@ -17,10 +18,7 @@ internal class SignUpView(
      */
     init {
         binding().apply {
-            appbarInclude.appbar.setupBackNavigation(
-                onBackClick = { dispatchEvent(SignUpStore.SignUpIntent.OnBackClicked) },
-                onCloseClick = { dispatchEvent(SignUpStore.SignUpIntent.OnCloseClicked) }
-            )
+            appbarInclude.appbar.setupBackNavigation { dispatchEvent(SignUpStore.SignUpIntent.OnBackClicked) }
             footer.button.setText(R.string.cp_sign_up)
             footer.button.setOnClickListener {
                 // Reads the current binding at click time rather than one captured during init.
@@ -29,12 +27,12 @@ internal class SignUpView(
                     SignUpStore.SignUpIntent.OnSignUpClicked(
                         phoneNumber = form.phoneNumber.text.toString().extractMaskedValue(InputMask.PHONE_MASK),
                         password = form.password.text.toString(),
-                        acceptedInfo = form.email.text.toString()
+                        email = form.email.text.toString()
                     )
                 )
             }
 
-            phoneNumber.applyMask(InputMask.PHONE_MASK)
+            phoneNumber.bindInputMask(InputMask.PHONE_MASK)
             // Disabled because the phone is filled only from model.phoneNumber in bind.
             phoneNumber.isEnabled = false
 
@@ -60,42 +58,43 @@ internal class SignUpView(
             // warning logged, so init still completes.
             runCatching {
                 signUpInfo.setClickablePartWithPlaceholders(
-                    startStringRes = R.string.cp_sign_up_info,
-                    clickablePartRes = R.string.cp_offer_conditions,
-                    placeholdersRes = listOf(
+                    resId = R.string.cp_sign_up_info,
+                    clickablePart = R.string.cp_offer_conditions,
+                    placeholders = listOf(
                         R.string.cp_offer_conditions,
                     ),
                 ) { dispatchEvent(SignUpStore.SignUpIntent.OnLoginClicked) }
             }.onFailure {
-                signUpInfo.gone()
+                signUpInfo.isVisible = false
                 logger.warn(it, OfferTextErrorMessage)
-            }.onSuccess { signUpInfo.visible() }
+            }.onSuccess { signUpInfo.isVisible = true }
         }
     }
 
-    override fun bind(binding: ProcessingFormBinding, model: SignUpStore.State) {
+    override fun bind(binding: CpFragmentSignupBinding, model: Any) {
+        model as SignUpStore.State
         with(binding) {
-            appbarInclude.appbar.title = model.title
+            appbarInclude.appbar.setTitle(model.title)
             appbarInclude.appbar.setNavigationIcon(model.navIcon)
             // The IfChanged setters are used because state echoes user input back, so an unchanged
             // field is not rewritten while the user types.
-            phoneNumber.setMaskedTextIfChanged(model.phoneNumber)
+            phoneNumber.setPhoneTextIfChanged(model.phoneNumber)
             email.setTextIfChanged(model.email)
             password.setTextIfChanged(model.password)
             phoneNumberLayout.setErrorResource(model.phoneNumberError)
-            emailLayout.setErrorResource(model.emailError)
-            passwordLayout.setErrorResource(model.passwordError)
-            passwordRules.minNineSymbols.setResourceString(model.minSymbolsChecked)
-            passwordRules.oneLatinCapitalLetter.setResourceString(model.oneLatinCapitalLetterChecked)
-            passwordRules.oneSmallLatinLetter.setResourceString(model.oneSmallLatinLetterChecked)
-            passwordRules.oneDigit.setResourceString(model.oneDigitChecked)
-            passwordRules.oneSpecCharacter.setResourceString(model.oneSpecialCharacterChecked)
+            emailLayout.showValidationError(model.emailError)
+            passwordLayout.showValidationError(model.passwordError)
+            passwordRules.minNineSymbols.setCheckboxIcon(model.minSymbolsChecked)
+            passwordRules.oneLatinCapitalLetter.setCheckboxIcon(model.oneLatinCapitalLetterChecked)
+            passwordRules.oneSmallLatinLetter.setCheckboxIcon(model.oneSmallLatinLetterChecked)
+            passwordRules.oneDigit.setCheckboxIcon(model.oneDigitChecked)
+            passwordRules.oneSpecCharacter.setCheckboxIcon(model.oneSpecialCharacterChecked)
             footer.button.isEnabled = model.isProcessButtonEnabled
             // The processing overlay replaces the form, so the keyboard is hidden whenever it is
             // visible.
             processingView.visibility =
                 if (model.isProcessViewVisible) View.VISIBLE else View.GONE
-            processingView.title = model.processingViewTitle
+            processingView.setTitle(model.processingViewTitle)
             if (processingView.isVisible) root.hideKeyboard()
         }
     }

@@ -6,16 +6,16 @@ import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBinding
 import java.util.concurrent.TimeUnit
 import ru.zalvovik.mobile.paymentsdk.R
-import ru.zalvovik.mobile.paymentsdk.internal.SmsCodeView.Event.OnBackClicked
-import ru.zalvovik.mobile.paymentsdk.internal.SmsCodeView.Event.OnNoAccessToPhoneClicked
-import ru.zalvovik.mobile.paymentsdk.internal.SmsCodeView.Event.OnResendClicked
-import ru.zalvovik.mobile.paymentsdk.internal.SmsCodeView.Event.OnSmsCodeChanged
-import ru.zalvovik.mobile.paymentsdk.internal.SmsCodeView.SmsCodeState
+import ru.zalvovik.mobile.paymentsdk.internal.SmsCodeStore.UiEvent.OnBackClicked
+import ru.zalvovik.mobile.paymentsdk.internal.SmsCodeStore.UiEvent.OnNoAccessToPhoneClicked
+import ru.zalvovik.mobile.paymentsdk.internal.SmsCodeStore.UiEvent.OnResendClicked
+import ru.zalvovik.mobile.paymentsdk.internal.SmsCodeStore.UiEvent.OnSmsCodeChanged
+import ru.zalvovik.mobile.paymentsdk.internal.SmsCodeStore.State as SmsCodeState
 
 internal class SmsCodeViewImpl(
     private val phoneFormatter: PhoneNumberFormatter,
-    binding: () -> CpSmsScreenBinding
-) : BaseBindingView<CpSmsScreenBinding>(binding), PaymentView {
+    binding: () -> CpFragmentSmscodeBinding
+) : BaseBindingView<CpFragmentSmscodeBinding, Any, Any>(binding), PaymentView {
 
     init {
         // Wired once at construction; the listeners live as long as the view, while bind only
@@ -34,11 +34,11 @@ internal class SmsCodeViewImpl(
         }
     }
 
-    override fun bind(binding: ViewBinding, model: Any) {
-        (binding as CpSmsScreenBinding).apply {
+    override fun bind(binding: CpFragmentSmscodeBinding, model: Any) {
+        binding.apply {
             model as SmsCodeState
             appbarInclude.appbar.run {
-                title = model.title
+                setTitle(model.title)
                 setNavigationIcon(model.navIcon)
             }
 
@@ -63,7 +63,7 @@ internal class SmsCodeViewImpl(
     }
 
     @SuppressLint("DefaultLocale")
-    private fun renderResendTimer(binding: CpSmsScreenBinding, smsTimer: Long) {
+    private fun renderResendTimer(binding: CpFragmentSmscodeBinding, smsTimer: Long) {
         binding.apply {
             // At zero the hint becomes a resend action; any other value shows a countdown with
             // clicks disabled.
