@@ -5,7 +5,7 @@ import com.arkivanov.essenty.lifecycle.Lifecycle
 internal class SignInController(
     private val dispatchers: DispatcherProvider,
     internal val store: SmsCodeStore,
-    private val router: ScreenRouter
+    internal val router: ScreenRouter
 ) : MviViewModel<PaymentView>() {
 
     /**

@@ -8,17 +8,17 @@ internal class SignInStateCoroutine(
   suspend operator fun invoke(state: AuthEvent.SignInLabel) {
     // The when covers each SignInLabel subtype; a new subtype must be added here.
     when (state) {
-      is AuthEvent.SignInLabel.Back -> binder.router.goBack()
-      is AuthEvent.SignInLabel.Error -> ErrorDialogShower(router).showError(state.error)
-      is AuthEvent.SignInLabel.BackPress -> router.addBackPressAction(state.action)
-      is AuthEvent.SignInLabel.Splash -> binder.router.navigateForward(
-          SplashFragmentProvider(SplashParams(state.splashCase))
+      is AuthEvent.SignInLabel.Finish -> binder.router.goBack()
+      is AuthEvent.SignInLabel.ShowBehaviorErrorDialog -> ErrorDialogShower(router).showError(state.behaviorError)
+      is AuthEvent.SignInLabel.SystemBackButtonEnableChanged -> router.setBackPressEnabled(state.isEnable)
+      is AuthEvent.SignInLabel.OpenSplash -> binder.router.navigateForward(
+          ParamsFragmentFactory(SplashParams(state.splashCase))
       )
-      is AuthEvent.SignInLabel.FillPhone -> binder.router.executeCommand(
+      is AuthEvent.SignInLabel.OpenPasswordRecovery -> binder.router.executeCommand(
           PaymentSummaryFragmentProvider(
               state.paymentSummary,
               InternalZalvovikPaymentSdk.server.frontendUrl +
-                  "fillPhone?returnRid=" + state.returnRid,
+                  "fillPhone?returnRid=" + state.paymentId,
               true
           )
       )

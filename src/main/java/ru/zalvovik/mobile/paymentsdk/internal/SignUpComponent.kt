@@ -9,7 +9,7 @@ import com.arkivanov.essenty.lifecycle.Lifecycle
 internal class SignUpComponent(
     private val dispatchers: DispatcherProvider,
     internal val store: AuthEvent,
-    private val router: ScreenRouter
+    internal val router: ScreenRouter
 ) : MviViewModel<RetryView>() {
 
     // Disposes the store once the component's lifecycle is destroyed

@@ -11,14 +11,15 @@ internal class SignUpResultHandler(
      */
     fun handle(item: SignUpStore.SignUpLabel) {
         when (item) {
-            is SignUpStore.SignUpLabel.OpenHome -> presenter.router.navigate(ZalvovikPaymentSdkContract.Result.CANCELLED)
+            is SignUpStore.SignUpLabel.OpenHome -> presenter.router.finishWithResult(ZalvovikPaymentSdkContract.Result.CANCELLED)
             is SignUpStore.SignUpLabel.OpenSmsCode ->
-                presenter.router.navigate(InitialParamsFragmentProvider2(SmsCodeParams(item.caseInfo, item.phone, item.sendMessageResponse)))
+                presenter.router.openScreen(InitialParamsFragmentProvider2(SmsCodeParams(item.case, item.phone, item.sendMessageResponse)))
 
-            is SignUpStore.SignUpLabel.OpenOfferConditions -> presenter.router.navigate(UrlSource(item.offerUrl))
-            is SignUpStore.SignUpLabel.CloseScreen -> presenter.router.navigate(PaymentPage())
-            is SignUpStore.SignUpLabel.SystemBackButtonEnableChanged -> navigation.setBackPressEnabled(item.enabled)
+            is SignUpStore.SignUpLabel.OpenOfferConditions -> presenter.router.openScreen(UrlSource(item.offerUrl))
+            is SignUpStore.SignUpLabel.CloseScreen -> presenter.router.openScreen(PaymentPage())
+            is SignUpStore.SignUpLabel.SystemBackButtonEnableChanged -> navigation.setBackPressEnabled(item.isEnabled)
             is SignUpStore.SignUpLabel.ShowBehaviorErrorDialog -> ErrorDialogShower(navigation).showError(item.behaviorError)
+            is SignUpStore.SignUpLabel.OpenStatus -> presenter.router.replaceScreen(ParamsFragmentProvider(item.statusParams))
         }
     }
 }

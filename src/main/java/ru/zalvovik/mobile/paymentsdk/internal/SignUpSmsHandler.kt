@@ -18,7 +18,7 @@ internal class SignUpSmsHandler(
      */
     suspend fun handleSignUp(
         smsCode: String,
-        action: PaymentAction.SignUpAction,
+        action: PaymentAction2.SignUpAction,
         executor: SmsCodeExecutor,
     ) {
         // Every failure from the request is caught here, so the onFailure branch decides whether
@@ -41,12 +41,12 @@ internal class SignUpSmsHandler(
                             title = TextSource.ResourceText(R.string.cp_zalvovik_registration_success_title),
                             message = TextSource.ResourceText(R.string.cp_zalvovik_registration_success_message),
                             statusCase = NavigationCommand.Dismiss,
-                            buttonText = null,
+                            paymentSummary = null,
                         )
                     )
                 )
             }, onFailure = { failure ->
-                val errors = errorHandler.mapToFailure(failure).errors
+                val errors = errorHandler.mapToFailure(failure).constraintViolations
                 if (errors.isEmpty()) {
                     // A failure that maps to no field errors is rethrown to the caller. The errors
                     // are not emitted and there is no back navigation.

@@ -18,28 +18,28 @@ internal class SmsCodeBinderCollector(
         // An exhaustive when over labels: a new label type will not compile until it is handled
         // here.
         when (value) {
-            is Label.Control -> fragment.setBackPressEnabled(value.isEnable)
+            is Label.SystemBackButtonEnableChanged -> fragment.setBackPressEnabled(value.isEnable)
             is Label.OpenNewPassword -> router.openScreen(
-                NewPasswordFragmentProvider(
+                InitialParamsFragmentFactory3(
                     NewPasswordParams(
                         paymentId = value.paymentId,
-                        phoneNumber = value.phone,
+                        phone = value.phone,
                         smsCode = value.smsCode,
                         paymentSummary = value.paymentSummary,
                     )
                 )
             )
             is Label.OpenActions -> router.replaceScreen(
-                PaymentActionsFragmentProvider(
-                    paymentId = value.paymentId,
+                PaymentSummaryFragmentProvider(
                     paymentSummary = value.paymentSummary,
+                    transferMessage = value.transferMessage,
                 )
             )
             is Label.ShowBehaviorErrorDialog -> ErrorDialogShower(fragment).showError(value.behaviorError)
             is Label.OpenSupport -> router.openScreen(
                 UrlSource("https://payments.example/info/help/kak-izmenit-telefonnyy-nomer/")
             )
-            is Label.OpenStatus -> router.replaceScreen(PaymentStatusFragmentProvider(value.statusParams))
+            is Label.OpenStatus -> router.replaceScreen(ParamsFragmentProvider(value.statusParams))
             is Label.Finish -> router.navigateBack()
         }
     }
