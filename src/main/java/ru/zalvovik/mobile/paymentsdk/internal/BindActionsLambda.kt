@@ -13,6 +13,6 @@ internal class BindActionsLambda(
      */
     override fun invoke(binder: BindingsBuilder) {
         with(binder) { owner.store.toStateFlow() bindTo intentHandler }
-        with(binder) { owner.store.toLabelFlow() bindTo SignInStateCoroutine(owner, eventSink) }
+        with(binder) { owner.store.toLabelFlow() bindTo SignInStateCoroutine(owner, eventSink)::invoke }
     }
 }

@@ -14,35 +14,35 @@ internal class DependencyContainer3(
      */
     val storeHolder by lazy {
         SignInStoreFactory(
-            storeFactory = contextProvider.getStoreFactory(),
-            stateKeeper = repository.getStateKeeper(),
-            params = settings,
+            storeFactory = contextProvider.storeFactory,
+            stateKeeper = repository.stateKeeper,
+            signInParams = settings,
 
-            dispatchers = contextProvider.getDispatchersProvider(),
-            executors = setOf(
+            dispatchersProvider = contextProvider.dispatchersProvider,
+            intentDelegates = setOf(
                 PaymentActionHandler(),
                 EmptyStateEffectHandler(),
                 PasswordValidator(),
                 ErrorMessageEffectHandler(),
                 CaptchaRefreshExecutor(
-                    sbpHelperHolder = sbpHelperHolder,
-                    gaDependencies = contextProvider.getGaDependencies(),
-                    dependencies = dependencies.getPaymentConfig()
+                    captchaDownloader = sbpHelperHolder,
+                    errorHandler = contextProvider.errorMapper,
+                    loggerFactory = dependencies.getPaymentConfig()
                 ),
                 WrongCaptchaEnteredIntentExecutor(
-                    sbpHelperHolder = sbpHelperHolder,
-                    gaDependencies = contextProvider.getGaDependencies(),
-                    dependencies = dependencies.getPaymentConfig()
+                    captchaDownloader = sbpHelperHolder,
+                    errorHandler = contextProvider.errorMapper,
+                    loggerFactory = dependencies.getPaymentConfig()
                 ),
-                SignInForgotPasswordExecutor(settings),
+                OnForgotPasswordClickedIntentExecutor(settings),
                 OnSignInClickedIntentExecutor(
                     settings,
-                    signInServiceProvider.getRegistrationApiService(),
+                    signInServiceProvider.registrationApiService,
                     sbpHelperHolder,
-                    gaDependencies = contextProvider.getGaDependencies(),
-                    dependencies = dependencies.getPaymentConfig()
+                    errorHandler = contextProvider.errorMapper,
+                    loggerFactory = dependencies.getPaymentConfig()
                 ),
-            ),
+            ) as Set<IntentHandler<AuthEvent.SignInIntent, AuthEvent.State, SignInStoreFactory.Message, AuthEvent.SignInLabel>>,
             loggerFactory = dependencies.getPaymentConfig()
         )
     }
@@ -53,8 +53,8 @@ internal class DependencyContainer3(
      */
     private val sbpHelperHolder by lazy {
         CaptchaDownloader(
-            context = contextProvider.getContext(),
-            signInServiceProvider.getRegistrationApiService(), contextProvider.getDispatchersProvider()
+            appContext = contextProvider.context,
+            signInServiceProvider.registrationApiService, contextProvider.dispatchersProvider
         )
     }
 }

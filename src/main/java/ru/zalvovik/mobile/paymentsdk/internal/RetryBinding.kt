@@ -12,6 +12,6 @@ internal class RetryBinding(
 ) : (BindingsBuilder) -> Unit {
 
     override fun invoke(binder: BindingsBuilder): Unit = with(binder) {
-        retryView.events bindTo signUpComponent.store
+        retryView.events bindTo { signUpComponent.store.accept(it as AuthEvent.SignInIntent) }
     }
 }

@@ -13,13 +13,11 @@ internal class SignInFragment2 : PaymentBaseFragment<RetryView>(R.layout.cp_frag
             .getParcelable<SignInParams>(BUNDLE_INITIAL_PARAMS)!!
             .let {
                 DependencyContainer3(
-                    initialParams = it,
-                    sdkComponents = SdkComponents.get(),
-                    sdkDependencies = SdkDependencies.get(),
-                    paymentSdkComponents = ServiceLocator.get(
-                        PaymentSdkComponents::class.java, SdkComponentsInitializer
-                    ),
-                    registrationServiceProvider = ServiceLocator.get(
+                    settings = it,
+                    repository = SdkComponents.get(),
+                    contextProvider = SdkDependencies.getInstance(),
+                    dependencies = PaymentSdkComponents.get(),
+                    signInServiceProvider = ServiceLocator.get(
                         RegistrationServiceProvider::class.java, PocketRepositoryProvider
                     )
                 )
@@ -29,8 +27,8 @@ internal class SignInFragment2 : PaymentBaseFragment<RetryView>(R.layout.cp_frag
     private val binder by viewModels {
         viewModelLazy.run {
             SignInBinder(
-                dispatchers = sdkDependencies.dispatchers,
-                store = storeHolder.value.let { holder ->
+                dispatchers = SdkDependencies.getInstance().dispatchersProvider,
+                store = storeHolder.let { holder ->
                     SignInStoreWrapper(holder).also {
                         // Registers the wrapper under "sign_up_state" with ClearStateOnRegister,
                         // so the store is tied to that key in the state keeper.
@@ -39,7 +37,7 @@ internal class SignInFragment2 : PaymentBaseFragment<RetryView>(R.layout.cp_frag
                         )
                     }
                 },
-                router = sdkComponents.router
+                router = SdkComponents.get().appRouter
             )
         }
     }
@@ -64,7 +62,7 @@ internal class SignInFragment2 : PaymentBaseFragment<RetryView>(R.layout.cp_frag
         // signInView is set here, before bind, because onActivityResult calls retry on it; a
         // result arriving before onViewCreated would throw on the uninitialised lateinit.
         signInView = SignInView(
-            getLayoutSnapshot = ::binding,
+            binding = ::binding,
         )
 
         binder.bind(view = signInView, fragment = this)

@@ -14,7 +14,7 @@ internal class SignInStateCoroutine(
       is AuthEvent.SignInLabel.OpenSplash -> binder.router.navigateForward(
           ParamsFragmentFactory(SplashParams(state.splashCase))
       )
-      is AuthEvent.SignInLabel.OpenPasswordRecovery -> binder.router.executeCommand(
+      is AuthEvent.SignInLabel.OpenPasswordRecovery -> binder.router.navigateForward(
           PaymentSummaryFragmentProvider(
               state.paymentSummary,
               InternalZalvovikPaymentSdk.server.frontendUrl +

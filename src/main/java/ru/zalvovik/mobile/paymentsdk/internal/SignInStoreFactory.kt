@@ -6,7 +6,7 @@ import com.arkivanov.mvikotlin.core.store.StoreFactory
 
 internal class SignInStoreFactory(
     internal val storeFactory: StoreFactory,
-    private val stateKeeper: StateKeeper,
+    internal val stateKeeper: StateKeeper,
     private val signInParams: SignInParams,
     private val dispatchersProvider: DispatcherProvider,
     private val intentDelegates: Set<IntentHandler<AuthEvent.SignInIntent, AuthEvent.State, SignInStoreFactory.Message, AuthEvent.SignInLabel>>,
