@@ -1,5 +1,8 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
+import com.arkivanov.mvikotlin.extensions.coroutines.bind
+
 internal class PaymentFragmentComponent(
 	val dispatchers: DispatcherProvider,
 	val store: SignUpStore,
@@ -24,5 +27,14 @@ internal class PaymentFragmentComponent(
 	init {
 		// Registering in init ties store disposal to the lifecycle from construction onward.
 		lifecycle.subscribe(StoreLifecycleCallbacks(store))
+	}
+
+	/**
+	 * The view's intents reach the store while the view exists; the state and the labels reach the
+	 * view and the fragment only between start and stop.
+	 */
+	fun bindingView(view: ProgressView, fragment: SignUpFragment) {
+		bind(viewLifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchers.mainDispatcher, StoreBinder6(view, this))
+		bind(viewLifecycle, BinderLifecycleMode.START_STOP, dispatchers.mainDispatcher, StoreBinder5(this, view, fragment))
 	}
 }

@@ -14,19 +14,20 @@ internal class SignUpFragment : PaymentBaseFragment<ProgressView>(R.layout.cp_fr
    private val component by lazy {
       // Throws if the fragment has no arguments or if INITIAL_PARAMS is absent from them.
       val initialParams: SignUpParams = requireArguments().getParcelable(BUNDLE_INITIAL_PARAMS)!!
-      SmsCodeStoreFactory(
+      SignUpComponents(
          initialParams,
-         ServiceLocator.registrationService,
-         ServiceLocator.paymentSdkComponents,
-         SdkDependencies.instance,
-         SdkComponents.instance,
-         ServiceLocator.lazyServiceProvider,
-         PaymentScopeLocator.paymentStateHolder(initialParams.paymentId),
+         ServiceLocator.get(RegistrationServiceProvider::class.java, PocketRepositoryProvider),
+         PaymentSdkComponents.get(),
+         SdkDependencies.getInstance(),
+         SdkComponents.get(),
+         ServiceLocator.get(LazyServiceProvider::class.java, DefaultServiceFactory2),
+         PaymentComponentRegistry.getOrCreate(initialParams.paymentId, ServicesHolder::class.java, ScreenStoreFactory),
       )
    }
    private val loggerFactory by lazy { component.loggerFactory }
-   override val binder: SignUpBinder by storeDelegate { component.createBinder() }
-   private val binding by fragmentBindings(ProcessingFormBinding::bind)
+   private val binder: SignUpBinder by viewModels { component.createBinder() }
+   override val mvi get() = binder
+   private val binding by viewBinding(CpFragmentSignupBinding::bind)
    lateinit var signUpView: ProgressView
 
    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -50,9 +51,6 @@ internal class SignUpFragment : PaymentBaseFragment<ProgressView>(R.layout.cp_fr
       super.onStart()
       // onStart runs on every return to the foreground, so onScreenStarted fires each time, not
       // once.
-      dispatchEvent {
-         signUpView.onScreenStarted()
-      }
    }
 
    companion object {

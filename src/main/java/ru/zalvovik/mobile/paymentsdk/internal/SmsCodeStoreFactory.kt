@@ -1,9 +1,9 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class SmsCodeStoreFactory(
+internal class SignUpComponents(
     val paymentId: SignUpParams,
     val dispatchersProvider: RegistrationServiceProvider,
-    val loggerProvider: LoggerProvider,
+    val loggerProvider: FeatureDependencies,
     val contextProvider: AppDependencies,
     val appRouterProvider: DependencyProvider,
     val errorHandler: LazyServiceProvider,
@@ -15,9 +15,9 @@ internal class SmsCodeStoreFactory(
      */
     val signUpStoreFactory: SignUpStoreFactory by lazy {
         SignUpStoreFactory(
-            storeFactory = contextProvider.getStoreFactory(),
-            stateKeeper = appRouterProvider.getStateKeeper(),
-            dispatcher = contextProvider.getDispatchersProvider(),
+            storeFactory = contextProvider.storeFactory,
+            stateKeeper = appRouterProvider.stateKeeper,
+            dispatchers = contextProvider.dispatchersProvider,
             intentDelegates = setOf(
                 SignUpInterruptHandler(),
                 OnInterruptSignUpIntentExecutor(),
@@ -31,26 +31,26 @@ internal class SmsCodeStoreFactory(
                 ),
                 EmailValidationExecutor(emailValidator = emailValidator),
                 PasswordValidationExecutor(passwordValidator = passwordValidator),
-                OfferConditionsClickedIntentExecutor(
-                    offerApi = errorHandler.offerApiService,
-                    errorHandler = contextProvider.getErrorHandler(),
+                OnOfferConditionsClickedIntentExecutor(
+                    offerApiService = errorHandler.offerApiService,
+                    errorHandler = contextProvider.errorMapper,
                     signUpParams = paymentId,
-                    loggerFactory = loggerProvider.getLoggerFactory()
+                    loggerFactory = loggerProvider.getPaymentConfig()
                 ),
                 PaymentStateHandler(),
                 OnSignUpClickedIntentExecutor(
                     paymentId = paymentId.paymentId,
-                    paymentRepository = dispatchersProvider.getRegistrationApiService(),
-                    errorHandler = contextProvider.getErrorHandler(),
-                    apiService = dispatchersProvider.getSignUpService(),
-                    loggerFactory = loggerProvider.getLoggerFactory()
+                    registrationApiService = dispatchersProvider.registrationApiService,
+                    errorHandler = contextProvider.errorMapper,
+                    signUpErrorsSubject = dispatchersProvider.constraintViolationStore,
+                    loggerFactory = loggerProvider.getPaymentConfig()
                 )
-            ),
-            signUpParams = paymentId,
-            paymentRepository = dispatchersProvider.getRegistrationApiService(),
-            errorHandler = contextProvider.getErrorHandler(),
+            ) as Set<IntentHandler<SignUpStore.SignUpIntent, SignUpStore.State, SignUpStoreFactory.SignUpIntent, SignUpStore.SignUpLabel>>,
+            initParams = paymentId,
+            registrationApiService = dispatchersProvider.registrationApiService,
+            errorHandler = contextProvider.errorMapper,
             signUpBootstrapper = signUpBootstrapper,
-            loggerFactory = loggerProvider.getLoggerFactory()
+            loggerFactory = loggerProvider.getPaymentConfig()
         )
     }
 
@@ -60,9 +60,9 @@ internal class SmsCodeStoreFactory(
      */
     private val signUpBootstrapper: SignUpBootstrapper by lazy {
         SignUpBootstrapper(
-            registrationApiService = apiProvider.getApiService(),
-            paymentRepository = dispatchersProvider.getSignUpService(),
-            dispatcher = contextProvider.getDispatchersProvider()
+            zalvovikLifecycleScope = apiProvider.viewModel,
+            signUpErrorsSubject = dispatchersProvider.constraintViolationStore,
+            dispatchersProvider = contextProvider.dispatchersProvider
         )
     }
 
@@ -74,5 +74,14 @@ internal class SmsCodeStoreFactory(
 
     private val passwordValidator: PasswordValidator2 by lazy { PasswordValidator2() }
 
-    internal val loggerFactory: LoggerFactory by lazy { loggerProvider.getLoggerFactory() }
+    internal val loggerFactory: LoggerFactory by lazy { loggerProvider.getPaymentConfig() }
+
+    /** The sign-up binder over a new sign-up store whose state the state keeper saves under "sign_up_state". */
+    fun createBinder(): SignUpBinder = SignUpBinder(
+        contextProvider.dispatchersProvider,
+        SignUpStoreImpl(signUpStoreFactory).also { store ->
+            appRouterProvider.stateKeeper.register(store, "sign_up_state") { it.state }
+        },
+        appRouterProvider.appRouter,
+    )
 }

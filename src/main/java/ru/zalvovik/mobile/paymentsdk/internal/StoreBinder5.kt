@@ -12,7 +12,7 @@ internal class StoreBinder5(
             // State flows to the progress view; labels go to a handler built with this fragment
             // and a null third argument.
             component.store.toStateFlow() bindTo labels
-            component.store.toLabelFlow() bindTo SignUpResultHandler(component, actions, null)
+            component.store.toLabelFlow() bindTo SignUpResultHandler(component, actions)::handle
         }
     }
 }

@@ -11,6 +11,6 @@ internal class StoreBinder6(
      * Forwards every event from the progress view into the fragment component's store.
      */
     override fun invoke(binder: BindingsBuilder) {
-        with(binder) { store.events bindTo storeHolder.store }
+        with(binder) { store.events bindTo { storeHolder.store.accept(it as SignUpStore.SignUpIntent) } }
     }
 }
