@@ -20,12 +20,12 @@ internal class StoreComponent2(
                 storeFactory = storeFactory,
                 stateKeeper = walletProvider.stateKeeper,
                 dispatchers = dispatchersProvider,
-                delegates = setOf(
+                intentDelegates = setOf(
                     ContinueEventHandler(),
                     PasswordValidatingExecutor(passwordValidator),
-                    ProcessClickedExecutor(this@StoreComponent2.storeFactory, gateway.registrationApiService, gaDependencies, loggerFactoryProvider.paymentConfig),
+                    ProcessClickedExecutor(this@StoreComponent2.storeFactory, gateway.registrationApiService, errorMapper, loggerFactoryProvider.paymentConfig),
                     SettingsActionHandler(),
-                ),
+                ) as Set<IntentHandler<PasswordChangeStore.Intent, PasswordChangeStore.State, NewPasswordStoreFactory.Result, PasswordChangeStore.Label>>,
                 loggerFactory = loggerFactoryProvider.paymentConfig,
             )
         }
