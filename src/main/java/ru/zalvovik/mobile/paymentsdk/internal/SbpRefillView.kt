@@ -3,18 +3,19 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import ru.zalvovik.mobile.paymentsdk.R
+import ru.zalvovik.mobile.paymentsdk.internal.WalletStore2.Intent2
+import ru.zalvovik.mobile.paymentsdk.internal.WalletStore2.WalletState
 
-internal class SbpRefillView(binding: () -> PaymentScreenBinding) :
-    BaseScreenBinder<PaymentScreenBinding, WalletState>(binding),
-    PaymentMviView2 {
+internal class SbpRefillView(binding: () -> CpFragmentQiwiBinding) :
+    BaseBindingView<CpFragmentQiwiBinding, WalletState, Intent2>(binding) {
 
-    private val adapter = ClickableItemDelegates.createClickableDelegate<QiwiItem> { item ->
+    private val adapter = createClickableDelegate { item ->
         dispatchEvent(Intent2.OnItemClicked(item))
     }
 
-    override fun bind(binding: PaymentScreenBinding, model: WalletState) {
+    override fun bind(binding: CpFragmentQiwiBinding, model: WalletState) {
         with(binding) {
-            appbarInclude.appbar.title = model.title
+            appbarInclude.appbar.setTitle(model.title)
             appbarInclude.appbar.setNavigationIcon(model.navIcon)
             appbarInclude.appbar.menu.findItem(R.id.menu_item_announcements).isVisible = model.hasAnnouncements
             paymentInfo.render(model.paymentInfo)
@@ -24,7 +25,7 @@ internal class SbpRefillView(binding: () -> PaymentScreenBinding) :
             // re-triggering the mask listener on each render.
             walletNumber.setPhoneTextIfChanged(model.qiwiWalletNumber)
             walletNumberLayout.isVisible = isWalletInputVisible
-            walletNumberLayout.showValidationError(model.qiwiWalletNumberError)
+            walletNumberLayout.setErrorResource(model.qiwiWalletNumberError)
             switchSaveWallet.isVisible = isWalletInputVisible
             switchSaveWallet.isChecked = model.isSaveWalletChecked
             textSaveWalletInfo.isVisible = isWalletInputVisible
@@ -37,7 +38,7 @@ internal class SbpRefillView(binding: () -> PaymentScreenBinding) :
             // view.
             if (processingView.isVisible) root.hideKeyboard()
             contentBinding.run {
-                secondButton.text = model.mainButtonText
+                secondButton.setText(model.mainButtonText)
                 secondButton.isEnabled = model.isNextButtonEnabled
             }
         }
@@ -49,14 +50,14 @@ internal class SbpRefillView(binding: () -> PaymentScreenBinding) :
     init {
         binding().run {
             appbarInclude.appbar.setupAnnouncementToolbar(
-                onNavClicked = { dispatchEvent(Intent2.OnBackClicked) },
-                onAnnouncementsClicked = { dispatchEvent(Intent2.OnSaveWalletClicked) }
+                onBackClickedAction = { dispatchEvent(Intent2.OnBackClicked) },
+                onAnnouncementClickedAction = { dispatchEvent(Intent2.OnSaveWalletClicked) }
             )
             paymentInfo.setOnInfoIconClickListener { dispatchEvent(Intent2.OnNextClicked) }
             walletNumber.bindInputMask(InputMask.PHONE_MASK) { text ->
                 dispatchEvent(Intent2.OnQiwiWalletChanged(text))
             }
-            switchSaveWallet.bind { isChecked ->
+            switchSaveWallet.setOnCheckedChangeListener { _, isChecked ->
                 dispatchEvent(Intent2.OnSaveWalletChecked(isChecked))
             }
             contentBinding.secondButton.setOnClickListener {
