@@ -7,39 +7,39 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class NewPasswordBinderCollector(
     private val binder: NewPasswordBinder,
-    private val navigator: Navigator,
-) : FlowCollector<NewPasswordStoreEvent> {
+    private val navigator: ErrorDialogShower,
+) : FlowCollector<PasswordChangeStore.Label> {
 
-    override suspend fun emit(value: NewPasswordStoreEvent) {
+    override suspend fun emit(value: PasswordChangeStore.Label) {
         when (value) {
             // A plain finish is reported to the caller as a cancellation, while a dismissal is
             // reported as a failure.
-            NewPasswordStoreEvent.Finished -> finishFlow(result = ZalvovikPaymentSdkContract.Result.CANCELLED)
-            is NewPasswordStoreEvent.OpenStatus -> {
-                // The store's status case is mapped to the routing type before being wrapped with
-                // the icon and texts.
-                val statusCase = value.statusCase.toCases()
+            PasswordChangeStore.Label.Finished -> finishFlow(result = ZalvovikPaymentSdkContract.Result.CANCELLED)
+            is PasswordChangeStore.Label.OpenStatus -> {
+                // The store's status case is already the routing type; it is wrapped with the icon
+                // and texts.
+                val statusCase = value.statusCase
                 sendStatus(
                     statusCase = StatusParams(
-                        icon = value.statusIcon,
-                        title = TextValueHolder(value.statusTitle),
-                        message = TextValueHolder(value.statusMessage),
+                        icon = value.icon,
+                        title = TextSource.ResourceText(value.title),
+                        message = TextSource.ResourceText(value.message),
                         statusCase = statusCase,
+                        paymentSummary = null,
                     )
                 )
             }
-            NewPasswordStoreEvent.Dismissed -> finishFlow(result = ZalvovikPaymentSdkContract.Result.FAILED)
-            is NewPasswordStoreEvent.ShowBehaviorErrorDialog -> navigator.showError(value.behaviorError)
+            PasswordChangeStore.Label.Dismissed -> finishFlow(result = ZalvovikPaymentSdkContract.Result.FAILED)
+            is PasswordChangeStore.Label.ShowBehaviorErrorDialog -> navigator.showError(value.behaviorError)
         }
     }
 
     private fun sendStatus(statusCase: StatusParams) {
-        // Publishing hands the status to the router for display and does not end the flow, unlike
-        // finishFlow.
-        binder.router.publish(PaymentResult(statusParams = statusCase))
+        // The status screen replaces this one; the flow does not end here, unlike finishFlow.
+        binder.router.replaceScreen(ParamsFragmentProvider(statusCase))
     }
 
     private fun finishFlow(result: ZalvovikPaymentSdkContract.Result) {
-        binder.router.finish(result = result)
+        binder.router.finishWithResult(result = result)
     }
 }
