@@ -21,6 +21,7 @@ internal interface YmContract : Store<YmContract.Intent, YmContract.State, YmCon
         object ProcessClick : Intent()
         object BackClicked : Intent()
         object Initialized : Intent()
+        object OnAnnouncementsClicked : Intent()
     }
 
     sealed class Effect {
