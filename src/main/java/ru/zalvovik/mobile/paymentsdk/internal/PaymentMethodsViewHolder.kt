@@ -3,22 +3,22 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import ru.zalvovik.mobile.paymentsdk.R
-import ru.zalvovik.mobile.paymentsdk.internal.PaymentMethodsStore.Intent2
-import ru.zalvovik.mobile.paymentsdk.internal.PaymentMethodsStore.PaymentMethodsViewState
+import ru.zalvovik.mobile.paymentsdk.internal.YmContract.Intent
+import ru.zalvovik.mobile.paymentsdk.internal.YmContract.State
 
 internal class PaymentMethodsViewHolder(
-    binding: () -> PaymentMethodsLayoutBinding,
+    binding: () -> CpFragmentYmBinding,
 ) :
-    BaseBindingView<PaymentMethodsLayoutBinding, PaymentMethodsViewState>(binding), MviView {
+    BaseBindingView<CpFragmentYmBinding, State, Intent>(binding) {
 
-    val adapter = ItemAdapterDelegates.createAdapterDelegates<PocketCheckItem> {
-        dispatchEvent(Intent2.OnItemClicked(it))
+    val adapter = createClickableDelegate {
+        dispatchEvent(Intent.OnItemClicked(it))
     }
 
-    override fun bindItem(binding: PaymentMethodsLayoutBinding, model: PaymentMethodsViewState) {
+    override fun bind(binding: CpFragmentYmBinding, model: State) {
         with(binding) {
             appbarInclude.appbar.apply {
-                title = model.title
+                setTitle(model.title)
                 setNavigationIcon(model.navIcon)
 
                 menu.findItem(R.id.menu_item_announcements).isVisible = model.hasAnnouncements
@@ -45,61 +45,61 @@ internal class PaymentMethodsViewHolder(
 
             // Refill shows a fixed description resource instead of the commission text, and its
             // visibility is left unchanged here.
-            if (model.isRefill) {
+            if (model.isSaveWalletVisible) {
                 textDescription.setText(R.string.cp_ym_refill_description)
             } else {
                 textDescription.text = descriptionText
                 textDescription.isVisible = descriptionText.isNotBlank()
             }
             // The container appears only for refill.
-            container.isVisible = model.isRefill
+            container.isVisible = model.isSaveWalletVisible
 
-            switchSaveWallet.isChecked = model.saveWalletChecked
+            switchSaveWallet.isChecked = model.isSaveWalletChecked
 
             // Replaces the whole list on each render from the current state.
-            adapter.items = model.pockets
+            adapter.items = model.ymItems
 
             // Visibility is set before it is checked, so the keyboard hides only while loading.
             processingView.isVisible = model.isLoading
             processingView.setTitle(model.processingViewTitle)
             if (processingView.isVisible) {
-                hideKeyboard(root)
+                root.hideKeyboard()
             }
 
             buttons.apply {
-                secondButton.text = model.mainButtonText
+                secondButton.setText(model.mainButtonText)
                 secondButton.isEnabled = model.isNextButtonEnabled
             }
         }
     }
 
     /**
-     * Listeners are attached once at construction. bindItem only pushes state and adds no
+     * Listeners are attached once at construction. bind only pushes state and adds no
      * listeners.
      */
     init {
         with(binding()) {
             appbarInclude.appbar.setupAnnouncementToolbar(
-                onNavigationClick = {
-                    dispatchEvent(Intent2.OnNextClicked)
+                onBackClickedAction = {
+                    dispatchEvent(Intent.BackClicked)
                 },
-                onAnnouncementsClick = {
-                    dispatchEvent(Intent2.OnRetryClicked)
+                onAnnouncementClickedAction = {
+                    dispatchEvent(Intent.OnAnnouncementsClicked)
                 }
             )
 
             paymentInfo.setOnInfoIconClickListener {
-                dispatchEvent(Intent2.OnCloseClicked)
+                dispatchEvent(Intent.NextClicked)
             }
 
 
-            switchSaveWallet.bind {
-                dispatchEvent(Intent2.OnSaveWalletChecked(it))
+            switchSaveWallet.setOnCheckedChangeListener { _, isChecked ->
+                dispatchEvent(Intent.OnSaveWalletChecked(isChecked))
             }
 
             buttons.run {
                 secondButton.setOnClickListener {
-                    dispatchEvent(Intent2.ProcessClick)
+                    dispatchEvent(Intent.ProcessClick)
                 }
             }
 
