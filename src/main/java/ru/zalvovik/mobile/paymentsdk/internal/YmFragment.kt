@@ -6,7 +6,7 @@ import ru.zalvovik.mobile.paymentsdk.R
 
 internal class YmFragment :
     PaymentBaseFragment<YmView>(
-        layoutId = R.layout.cp_fragment_ym
+        layoutResId = R.layout.cp_fragment_ym
     ) {
 
     /**
@@ -14,16 +14,16 @@ internal class YmFragment :
      * requireArguments.
      */
     private val paramsLazy = lazy {
-        val paymentId = paymentId()
+        val paymentId = paymentToken
         // The caller must put YmParams under BUNDLE_INITIAL_PARAMS; without it this line throws.
         val ymParams: YmParams = requireArguments().getParcelable(BUNDLE_INITIAL_PARAMS)!!
         val screenRouter = ServiceLocator.get(ScreenRouter::class.java, ScreenRouterProvider)
-        val sdkComponents = SdkComponents.default()
-        val configProvider = SdkDependencies.default()
-        val componentProvider = ServiceLocator.get(FeatureComponent::class.java, FeatureComponent.defaultProvider)
-        val dependencies = ServiceLocator.get(PaymentDependencies::class.java, PaymentDependenciesProvider)
-        val smsCodeProvider = ServiceLocator.get(SmsCodeProvider::class.java, StoreCreator)
-        StoreComponent(
+        val sdkComponents = SdkComponents.get()
+        val configProvider = SdkDependencies.getInstance()
+        val componentProvider = ServiceLocator.get(PaymentSdkComponents::class.java, SdkComponentsInitializer)
+        val dependencies = ServiceLocator.get(WebPaymentApiProvider::class.java, WebPaymentApiProviderFactory)
+        val smsCodeProvider = ServiceLocator.get(SmsCodeServiceHolder::class.java, StoreCreator)
+        YmStoreComponent(
             paymentId,
             ymParams,
             screenRouter,
@@ -47,14 +47,14 @@ internal class YmFragment :
         // Registering under STATE_SAVER_KEY lets the store's state be saved and restored; the key
         // must stay unique among registered savers.
         store.stateKeeper.register(wrapper, STATE_SAVER_KEY, YmStateSaver)
-        YmBinder(storeFactory, wrapper, component.sdkComponents.dispatchers)
+        YmBinder(storeFactory, wrapper, component.configProvider.dispatchersProvider)
     }
 
     private lateinit var ymView: YmView
 
     private val binding: CpFragmentYmBinding by viewBinding(factory = CpFragmentYmBinding::bind)
 
-    override fun getBinder(): BaseBinder = binder
+    override val mvi: MviViewModel<YmView> get() = binder
 
     override fun onViewCreated(
         view: View,
@@ -64,7 +64,7 @@ internal class YmFragment :
 
         // The view gets a reference to the binding property, not its value, so it reads the
         // binding of the current view lifecycle.
-        ymView = YmViewImpl(::binding)
+        ymView = PaymentMethodsViewHolder(::binding)
 
         // Bound after ymView is set; binder.bind needs the view that was just created.
         binder.bind(ymView, this)

@@ -10,7 +10,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.pockets.data.Pocket
 
 internal class YmStore(
     internal val storeFactory: StoreFactory,
-    private val stateKeeper: StateKeeper,
+    internal val stateKeeper: StateKeeper,
     private val dispatchers: DispatcherProvider,
     private val initParams: InitParams,
     private val intentDelegates: Set<@JvmSuppressWildcards IntentHandler<

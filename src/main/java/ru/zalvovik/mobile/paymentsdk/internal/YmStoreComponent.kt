@@ -1,0 +1,38 @@
+package ru.zalvovik.mobile.paymentsdk.internal
+
+/**
+ * Builds the Ym screen's store with the intent handlers of that screen (refill or withdraw,
+ * announcements), over the SDK's shared services.
+ */
+internal class YmStoreComponent(
+    paymentId: String,
+    ymParams: YmParams,
+    val screenRouter: ScreenRouter,
+    val sdkComponents: DependencyProvider,
+    val configProvider: AppDependencies,
+    componentProvider: FeatureDependencies,
+    smsCodeProvider: SmsCodeServiceHolder,
+    dependencies: WebPaymentApiProvider,
+) {
+    val storeLazy = lazy {
+        YmStore(
+            storeFactory = configProvider.storeFactory,
+            stateKeeper = sdkComponents.stateKeeper,
+            dispatchers = configProvider.dispatchersProvider,
+            initParams = ymParams,
+            intentDelegates = setOf(
+                OnNextClickedIntentExecutor(
+                    paymentId = paymentId,
+                    initParams = ymParams,
+                    webPaymentApiService = dependencies.getNavigator(),
+                    smsCodeServiceApi = smsCodeProvider.smsCodeServiceApi,
+                    errorHandler = configProvider.errorMapper,
+                    dradadexWrapper = ServiceLocator.get(DradadexGatewayImpl::class.java, SdkServiceFactory).provideComponent(),
+                    loggerFactory = componentProvider.paymentConfig
+                ),
+                OnAnnouncementsClickedIntentExecutor(ymParams),
+            ),
+            loggerFactory = componentProvider.paymentConfig
+        )
+    }
+}
