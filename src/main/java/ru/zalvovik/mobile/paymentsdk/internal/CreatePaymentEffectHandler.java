@@ -10,11 +10,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class CreatePaymentEffectHandler implements IntentDelegate {
     @Override
     public Object handleIntent(Object intent, SuspendDelegationExecutor executor, Continuation continuation) {
-        boolean isSaveWalletChecked = intent instanceof YmContract.Intent2.OnSaveWalletChecked;
+        boolean isSaveWalletChecked = intent instanceof YmContract.Intent.OnSaveWalletChecked;
         if (isSaveWalletChecked) {
             // The cast is valid only because of the instanceof check above. The checked flag is
             // copied into the result unchanged.
-            Object result = executor.dispatch(new YmStore.Result.SaveWalletCheckedResult(((YmContract.Intent2.OnSaveWalletChecked) intent).checked), continuation);
+            Object result = executor.dispatch(new YmStore.Result.SaveWalletChecked(((YmContract.Intent.OnSaveWalletChecked) intent).getChecked()), continuation);
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }

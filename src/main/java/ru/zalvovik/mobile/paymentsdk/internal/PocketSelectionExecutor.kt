@@ -3,24 +3,23 @@ package ru.zalvovik.mobile.paymentsdk.internal
 /**
  * Marks only the clicked pocket as selected and clears every other one.
  */
-internal class PocketSelectionExecutor : IntentHandler {
+internal class PocketSelectionExecutor : IntentHandler<YmContract.Intent, YmContract.State, YmStore.Result, YmContract.Effect> {
 
-    override suspend fun handleIntent(
-        intent: PaymentScreenStore.Intent,
-        getState: () -> PaymentScreenStore.State,
-        publish: (PaymentScreenStore.Label) -> Unit,
-        dispatch: (YmStore.Result) -> Unit,
+    override suspend fun executeIntent(
+        intent: YmContract.Intent,
+        executor: SuspendDelegationExecutor<in YmContract.Intent, *, YmContract.State, YmStore.Result, YmContract.Effect>,
     ) {
         when (intent) {
-            is PaymentScreenStore.Intent.OnItemClicked -> {
-                val state = getState()
-                val updatedItems = state.pocketItems.map {
+            is YmContract.Intent.OnItemClicked -> {
+                val state = executor.stateProvider()
+                val updatedItems = state.ymItems.map {
                     // Uses equality, so if two items are equal both are marked as selected.
-                    val selected = it == intent.item
+                    val selected = it == intent.ymItem
                     PocketCheckItem(it.pocket, selected)
                 }
-                dispatch(YmStore.Result.ItemsChangedResult(updatedItems))
+                executor.dispatch(YmStore.Result.YmItemsChanged(updatedItems))
             }
+            else -> Unit
         }
     }
 }

@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 /**
  * Builds the Ym screen's store with the intent handlers of that screen (refill or withdraw,
- * announcements), over the SDK's shared services.
+ * announcements, wallet choice, save switch), over the SDK's shared services.
  */
 internal class YmStoreComponent(
     paymentId: String,
@@ -14,6 +14,7 @@ internal class YmStoreComponent(
     smsCodeProvider: SmsCodeServiceHolder,
     dependencies: WebPaymentApiProvider,
 ) {
+    @Suppress("UNCHECKED_CAST")
     val storeLazy = lazy {
         YmStore(
             storeFactory = configProvider.storeFactory,
@@ -31,6 +32,8 @@ internal class YmStoreComponent(
                     loggerFactory = componentProvider.paymentConfig
                 ),
                 OnAnnouncementsClickedIntentExecutor(ymParams),
+                PocketSelectionExecutor(),
+                CreatePaymentEffectHandler() as IntentHandler<YmContract.Intent, YmContract.State, YmStore.Result, YmContract.Effect>,
             ),
             loggerFactory = componentProvider.paymentConfig
         )
