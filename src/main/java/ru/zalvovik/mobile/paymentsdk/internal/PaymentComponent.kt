@@ -11,7 +11,7 @@ internal class PaymentComponent(
      * lifecycle is destroyed.
      */
     init {
-        lifecycle.b(
+        lifecycle.subscribe(
             StoreDisposer(
                 store
             )
