@@ -6,6 +6,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
+@Suppress("UNCHECKED_CAST")
 object InfoItemDelegates {
 
     fun createInfoItemAdapterDelegate(): AsyncListDifferDelegationAdapter<Any> = AsyncListDifferDelegationAdapter(
@@ -27,16 +28,16 @@ object InfoItemDelegates {
                 return oldItem == newItem
             }
         },
-        createInfoItemDelegate(),
-        LogoDelegateFactory.createLogoDelegate(),
-        PaymentAdapterDelegates.createDelegate()
+        createInfoItemDelegate() as AdapterDelegate<List<Any>>,
+        LogoDelegateFactory.createLogoDelegate() as AdapterDelegate<List<Any>>,
+        PaymentAdapterDelegates.createDelegate() as AdapterDelegate<List<Any>>
     )
 
     /**
      * Claims only PaymentInfoItem entries and inflates a text pair layout for each.
      */
     fun createInfoItemDelegate(): AdapterDelegate<List<PaymentInfoItem>> =
-        adapterDelegateViewBinding(
+        adapterDelegateViewBinding<PaymentInfoItem, PaymentInfoItem, TextPairBinding>(
             viewBinding = InfoItemViewBinder,
             on = { item, _, _ -> item is PaymentInfoItem },
             block = InfoItemDelegateInit,

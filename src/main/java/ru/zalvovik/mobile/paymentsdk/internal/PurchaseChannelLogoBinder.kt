@@ -13,7 +13,7 @@ internal class PurchaseChannelLogoBinder(
      * Payloads are ignored, so every bind redraws the image and padding in full.
      */
     override fun invoke(payloads: List<Any>) {
-        binder.binding.logoItem.apply {
+        binder.binding.image.apply {
             setImageResource(binder.item.imageResId)
             // Only the bottom padding is set from the item.
             setPaddingCompat(bottom = binder.item.bottomPaddingPx)

@@ -17,9 +17,9 @@ internal class SbpC2cLegalInfoCase(
 
     private val logger = loggerFactory.createLogger("SbpC2cLegalInfoCase")
 
-    override val titleRes = R.string.cp_empty
+    override val position = R.string.cp_empty
 
-    override val iconRes = R.drawable.cp_ic_close
+    override val size = R.drawable.cp_ic_close
 
     override fun buildLegalItems(
         legalInfoResponse: LegalInfoResponse,
@@ -35,11 +35,11 @@ internal class SbpC2cLegalInfoCase(
             ),
             PaymentInfoItem(
                 R.string.cp_legal_info_amount,
-                legalInfoResponse.amount?.format().orEmpty()
+                AmountFormatter.format(legalInfoResponse.amount)
             ),
             PaymentInfoItem(
                 R.string.cp_legal_info_commission,
-                legalInfoResponse.commission?.format().orEmpty()
+                AmountFormatter.format(legalInfoResponse.commission)
             ),
             PaymentInfoItem(
                 R.string.cp_operation_type,
@@ -79,8 +79,8 @@ internal class SbpC2cLegalInfoCase(
     /**
      * This case has no main button action, so a call here is only logged as a warning.
      */
-    override suspend fun onMainButtonClick(
-        executor: SuspendDelegationExecutor<PaymentStore2.Event, PaymentStore2.Intent, PaymentStore2.State, LegalInfoStore.LegalInfoAction, PaymentStore2.Action>
+    override suspend fun observeStore(
+        pipe: SuspendDelegationExecutor<PaymentStore.Label, PaymentStore.Intent2, PaymentStore.State, LegalInfoHolder.LegalInfoAction, PaymentStore.Action>
     ) {
         logger.warn(null) { "onMainButtonClick: unexpected call" }
     }

@@ -17,14 +17,14 @@ internal class SbpPullInConfirmationLegalInfoCase(
     private val webPaymentApiService: PaymentApi2,
     private val paymentRepository: PaymentRepository,
     private val dradadexWrapper: DradadexWrapper,
-    private val appRouter: ScreenRouter,
+    private val appRouter: AppRouter,
     private val selectedBankName: String,
     private val context: Context,
 ) : LegalInfoSource {
 
-    override fun getPosition() = R.string.cp_confirm
+    override val position = R.string.cp_confirm
 
-    override fun getSize() = R.drawable.cp_ic_arrow_back
+    override val size = R.drawable.cp_ic_arrow_back
 
     /**
      * A missing amount, commission, payer id, operation type or transaction number shows as an
@@ -35,37 +35,37 @@ internal class SbpPullInConfirmationLegalInfoCase(
         paymentSummary: PaymentSummary,
     ) = listOf(
         PaymentInfoItem(
-            title = R.string.cp_legal_info_amount,
-            value = legalInfoResponse.amount?.let { formatAmount(it) } ?: ""
+            key = R.string.cp_legal_info_amount,
+            value = AmountFormatter.format(legalInfoResponse.amount)
         ),
         PaymentInfoItem(
-            title = R.string.cp_legal_info_commission,
-            value = legalInfoResponse.commission?.let { formatAmount(it) } ?: ""
+            key = R.string.cp_legal_info_commission,
+            value = AmountFormatter.format(legalInfoResponse.commission)
         ),
         PaymentInfoItem(
-            title = R.string.cp_merchant_legal_name,
+            key = R.string.cp_merchant_legal_name,
             value = selectedBankName
         ),
         PaymentInfoItem(
-            title = R.string.cp_payer_id,
+            key = R.string.cp_payer_id,
             value = legalInfoResponse.payerId ?: ""
         ),
         PaymentInfoItem(
-            title = R.string.cp_operation_type,
+            key = R.string.cp_operation_type,
             value = legalInfoResponse.operationType ?: ""
         ),
         PaymentInfoItem(
-            title = R.string.cp_payment_purpose,
+            key = R.string.cp_payment_purpose,
             value = context.getString(R.string.cp_default_transfer_message)
         ),
         PaymentInfoItem(
-            title = R.string.cp_legal_info_transaction_number,
+            key = R.string.cp_legal_info_transaction_number,
             value = legalInfoResponse.transactionNumber ?: ""
         ),
     )
 
-    override suspend fun onMainButtonClick(
-        callback: SuspendDelegationExecutor<PaymentStore.SideEffectParameters, PaymentStore.Intent2, PaymentStore.State, LegalInfoHolder.LegalInfoAction, PaymentStore.Action>,
+    override suspend fun observeStore(
+        callback: SuspendDelegationExecutor<PaymentStore.Label, PaymentStore.Intent2, PaymentStore.State, LegalInfoHolder.LegalInfoAction, PaymentStore.Action>,
     ) {
         // Loading is switched on before any network call, and the finally block switches it off
         // again even if a call throws, so the button never stays stuck in loading.
@@ -95,9 +95,9 @@ internal class SbpPullInConfirmationLegalInfoCase(
             // The summary is fetched twice and two screens are pushed, each with the summary read
             // just before it.
             val paymentSummary = paymentRepository.getSummary(null)
-            appRouter.navigateForward(PaymentNavigationCommand(paymentSummary))
+            appRouter.openScreen(PaymentSummaryFragmentProvider(paymentSummary))
             val paymentSummary2 = paymentRepository.getSummary(null)
-            appRouter.navigateForward(PaymentNavigationCommand(paymentSummary2))
+            appRouter.openScreen(PaymentSummaryFragmentProvider(paymentSummary2))
         } finally {
             callback.dispatch(LegalInfoHolder.LegalInfoAction.LoadingChanged(isLoading = false))
         }

@@ -15,8 +15,8 @@ internal class SbpPullInLegalInfoCase(
     loggerFactory: LoggerFactory,
 ) : LegalInfoSource {
 
-    override val titleRes: Int = R.string.cp_empty
-    override val buttonRes: Int = R.drawable.cp_ic_close
+    override val position: Int = R.string.cp_empty
+    override val size: Int = R.drawable.cp_ic_close
     private val logger: TaggedLogger = loggerFactory.createLogger(
         tag = "SbpPullInLegalInfoCase"
     )
@@ -30,63 +30,63 @@ internal class SbpPullInLegalInfoCase(
         return buildList {
             this += PaymentInfoItem(
                 R.string.cp_legal_info_operation_status,
-                wrapValue = operationStatus ?: ""
+                value = operationStatus ?: ""
             )
             // A null dateTime skips formatting and shows an empty value instead of failing.
             val wrapDate = legalInfoResponse.dateTime?.let(dateUtil::formatIso8601) ?: ""
             this += PaymentInfoItem(
                 R.string.cp_legal_info_datetime,
-                wrapValue = wrapDate
+                value = wrapDate
             )
             // Amount and commission share the same currency formatting; null leaves the cell
             // empty.
             val wrapAmount = legalInfoResponse.amount?.let {
-                CurrencyFormatter.format(value = it)
+                CurrencyFormatter.format(it)
             } ?: ""
             this += PaymentInfoItem(
                 R.string.cp_legal_info_amount,
-                wrapValue = wrapAmount
+                value = wrapAmount
             )
             val wrapCommission = legalInfoResponse.commission?.let {
-                CurrencyFormatter.format(value = it)
+                CurrencyFormatter.format(it)
             } ?: ""
             this += PaymentInfoItem(
                 R.string.cp_legal_info_commission,
-                wrapValue = wrapCommission
+                value = wrapCommission
             )
             this += PaymentInfoItem(
                 R.string.cp_operation_type,
-                wrapValue = legalInfoResponse.operationType ?: ""
+                value = legalInfoResponse.operationType ?: ""
             )
             this += PaymentInfoItem(
                 R.string.cp_legal_info_payment_channel,
-                wrapValue = legalInfoResponse.paymentChannel ?: ""
+                value = legalInfoResponse.paymentChannel ?: ""
             )
             this += PaymentInfoItem(
                 R.string.cp_payer_id,
-                wrapValue = legalInfoResponse.payerId ?: ""
+                value = legalInfoResponse.payerId ?: ""
             )
             this += PaymentInfoItem(
                 R.string.cp_legal_info_recipient_bank,
-                wrapValue = legalInfoResponse.recipientBank ?: ""
+                value = legalInfoResponse.recipientBank ?: ""
             )
             this += PaymentInfoItem(
                 R.string.cp_transfer_recipient,
-                wrapValue = legalInfoResponse.transferRecipient ?: ""
+                value = legalInfoResponse.transferRecipient ?: ""
             )
             this += PaymentInfoItem(
                 R.string.cp_merchant_legal_name,
-                wrapValue = legalInfoResponse.merchantLegalName ?: ""
+                value = legalInfoResponse.merchantLegalName ?: ""
             )
             // The transfer message comes from the constructor, not from the response, so it is
             // shown even when the response lacks it.
             this += PaymentInfoItem(
                 R.string.cp_transfer_message,
-                wrapValue = transferMessage ?: ""
+                value = transferMessage ?: ""
             )
             this += PaymentInfoItem(
                 R.string.cp_legal_info_operation_id,
-                wrapValue = legalInfoResponse.operationId ?: ""
+                value = legalInfoResponse.operationId ?: ""
             )
         }
     }
@@ -96,7 +96,7 @@ internal class SbpPullInLegalInfoCase(
      * otherwise ignored.
      */
     override suspend fun observeStore(
-        callback: Callback<in PaymentStore.Label, in PaymentStore.Intent, PaymentStore.State, LegalInfoHolder.LegalInfoAction, PaymentStore.Action>
+        pipe: SuspendDelegationExecutor<PaymentStore.Label, PaymentStore.Intent2, PaymentStore.State, LegalInfoHolder.LegalInfoAction, PaymentStore.Action>
     ) {
         logger.warn(null) { "onMainButtonClick: unexpected call" }
     }

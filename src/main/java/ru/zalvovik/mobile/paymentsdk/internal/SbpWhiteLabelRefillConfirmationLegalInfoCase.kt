@@ -27,35 +27,36 @@ internal class SbpWhiteLabelRefillConfirmationLegalInfoCase(
     override fun buildLegalItems(
         legalInfoResponse: LegalInfoResponse,
         paymentSummary: PaymentSummary
-    ): List<LegalInfoItem> {
+    ): List<PaymentInfoItem> {
         return mutableListOf(
             LegalInfoItem(
                 R.string.cp_legal_info_amount,
-                legalInfoResponse.amount?.let { AmountFormatter.format(it) }.orEmpty()
+                AmountFormatter.format(legalInfoResponse.amount)
             ),
             LegalInfoItem(
                 R.string.cp_legal_info_commission,
-                legalInfoResponse.commission?.let { AmountFormatter.format(it) }.orEmpty()
+                AmountFormatter.format(legalInfoResponse.commission)
             ),
             LegalInfoItem(R.string.cp_merchant_legal_name, selectedBankName),
             LegalInfoItem(R.string.cp_legal_info_transaction_number, legalInfoResponse.transactionNumber.orEmpty())
         )
     }
 
-    override suspend fun onMainButtonClick(
-        callback: Callback<in LegalInfoState.Label, in LegalInfoState.Intent2, LegalInfoState.State, LegalInfoAction, LegalInfoState.Action>
+    override suspend fun observeStore(
+        callback: SuspendDelegationExecutor<PaymentStore.Label, PaymentStore.Intent2, PaymentStore.State, LegalInfoHolder.LegalInfoAction, PaymentStore.Action>
     ) {
         // A failure from getSummary or startPocketPayment leaves this method uncaught; only the
         // loader is reset.
-        callback(LegalInfoAction.LoadingChanged(isLoading = true))
+        callback.dispatch(LegalInfoHolder.LegalInfoAction.LoadingChanged(isLoading = true))
         // The loader is switched off whether the payment start succeeds or fails.
         try {
             val summary = paymentRepository.getSummary(null)
             webPaymentApiService.startPocketPayment(
                 paymentId = paymentId,
-                request = StartPocketRequest(
+                startPocketRequest = StartPocketRequest(
                     channel = summary.channel,
-                    dradadexTid = dradadexWrapper.getTid(),
+                    rememberPocket = null,
+                    dradadexTid = dradadexWrapper.loadToken(),
                     senderBankId = senderBankId,
                     pocketCode = pocket.pocketCode,
                     pocketName = pocket.pocketName
@@ -63,9 +64,9 @@ internal class SbpWhiteLabelRefillConfirmationLegalInfoCase(
             )
             // The summary is read a second time after the start call, so navigation uses the state
             // left by that call rather than the copy taken before it.
-            appRouter.navigate(PaymentNavigationCommand(paymentRepository.getSummary(null)))
+            appRouter.openScreen(PaymentSummaryFragmentProvider(paymentRepository.getSummary(null)))
         } finally {
-            callback(LegalInfoAction.LoadingChanged(isLoading = false))
+            callback.dispatch(LegalInfoHolder.LegalInfoAction.LoadingChanged(isLoading = false))
         }
     }
 }

@@ -58,23 +58,23 @@ internal class ScreenDependencies(
                     is PaymentStatusData.SbpPullInConfirmation -> SbpPullInConfirmationLegalInfoCase(
                     storeName,
                     screen.pocket,
-                    screen.selectedBankName,
+                    screen.selectedBankId,
                     settingsProvider.getNavigator(),
                     schedulersProvider.getSummaryRepository(),
                     analyticsProvider.provideComponent(),
                     repositoryProvider.appRouter,
-                    screen.selectedBankId,
+                    screen.selectedBankName,
                     dependencies.context
                 )
                 is PaymentStatusData.WhiteLabelRefillConfirmation -> SbpWhiteLabelRefillConfirmationLegalInfoCase(
                     storeName,
                     screen.pocket,
-                    screen.selectedBankName,
+                    screen.selectedBankId,
                     settingsProvider.getNavigator(),
                     schedulersProvider.getSummaryRepository(),
                     analyticsProvider.provideComponent(),
                     repositoryProvider.appRouter,
-                    screen.selectedBankId
+                    screen.selectedBankName
                 )
             }
         }
