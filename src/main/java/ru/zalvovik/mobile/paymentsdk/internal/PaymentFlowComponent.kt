@@ -1,7 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class PaymentFlowComponent(
-    val flowApi: FlowApi,
+    val flowApi: ComponentProvider,
 ) {
     /**
      * Built lazily from the flow's component on first use of router.
