@@ -37,17 +37,17 @@ internal class SbpB2cWithdrawSelectBankCase(
         val messageTemplate = SendPaymentMessageRequest(selectedPocket.pocketCode, null)
         val pocketMessageBody =
             smsCodeServiceApi.sendMessage(paymentId, messageTemplate).responseData!!
-        val pocketAction = SbpWithdrawAction(
-            paymentId = selectedPocket.pocketCode,
-            pocketTitle = selectedPocket.pocketName,
+        val pocketAction = PaymentAction2.SbpWithdrawAction(
+            pocketCode = selectedPocket.pocketCode,
+            pocketName = selectedPocket.pocketName,
             bankId = bank.bankId,
             paymentSummary = paymentSummary,
         )
-        val fragmentProvider = SmsCodeFragmentProvider(
+        val fragmentProvider = InitialParamsFragmentProvider2(
             SmsCodeParams(
-                operationParams = pocketAction,
-                phoneNumber = paymentSummary.phoneNumber,
-                pocketMessageBody = pocketMessageBody
+                case = pocketAction,
+                phone = paymentSummary.phoneNumber,
+                sendMessageResponse = pocketMessageBody
             )
         )
         appRouter.openScreen(fragmentProvider)
