@@ -24,7 +24,7 @@ internal class SbpRefillFragment : BaseBindingFragment<CpFragmentSbpRefillBindin
      */
     private val state: PaymentScreenState by lazy {
         val params = requireArguments().getParcelable<SbpRefillParams>("ARG_SBP_REFILL_PARAMS")!!
-        val paymentId = getPaymentKey()
+        val paymentId = paymentKey
         val paymentSummary = params.paymentSummary
         val announcements = params.announcementsResponse
         val startPocketOnInit = params.startPocketOnInit
@@ -89,7 +89,7 @@ internal class SbpRefillFragment : BaseBindingFragment<CpFragmentSbpRefillBindin
      * The factory lambda runs only when the view model store has no instance yet. After recreation
      * the existing view model is reused and state is not consulted for it.
      */
-    private val viewModel: SbpRefillViewModel by createViewModel(this) {
+    private val viewModel: SbpRefillViewModel by viewModels {
         val screenState = state
         val paymentId = screenState.paymentId
         val startPocketOnInit = screenState.startPocketOnInit
@@ -117,7 +117,7 @@ internal class SbpRefillFragment : BaseBindingFragment<CpFragmentSbpRefillBindin
         )
     }
 
-    override fun getBindingInflater(): (LayoutInflater) -> CpFragmentSbpRefillBinding = InflateBindingFunction
+    override val bindingInflater: (LayoutInflater) -> CpFragmentSbpRefillBinding = InflateBindingFunction
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -136,20 +136,20 @@ internal class SbpRefillFragment : BaseBindingFragment<CpFragmentSbpRefillBindin
             viewModel.logger.debug(log = OnLegalInfoClickName)
             openLegalInfo(router = viewModel.appRouter)
         }
-        binding.appBar.toolbar.setupAnnouncementToolbar(
+        binding.appBar.appbar.setupAnnouncementToolbar(
             onBackAction = {
-                viewModel.logger.debug(log = OnBackClickMessage)
+                viewModel.logger.debug(log = OnBackClickMessage())
                 when (viewModel.isBusy) {
                     // While the view model is busy, back does not leave the screen. It opens a
                     // dialog whose requestCode matches the check in onActivityResult, and the
                     // result handler then finishes the SDK with UNKNOWN.
                     true -> viewModel.appRouter.openScreen(
-                        ErrorNavigationCommand(
-                            errorViewState = BehaviorError(
-                                buttonActivityAction = ButtonActivityAction.SEND_REQUEST,
-                                text = TextSource.ResourceText(R.string.cp_confirm_payment_in_other_app_message),
-                                titleStringId = R.string.cp_empty,
-                                buttonText = R.string.cp_ok,
+                        ErrorParams(
+                            behaviorError = BehaviorError(
+                                behavior = ScreenAction.SEND_REQUEST,
+                                message = TextSource.ResourceText(R.string.cp_confirm_payment_in_other_app_message),
+                                title = R.string.cp_empty,
+                                positiveButtonName = R.string.cp_ok,
                                 requestCode = 223,
                             )
                         )
@@ -165,11 +165,11 @@ internal class SbpRefillFragment : BaseBindingFragment<CpFragmentSbpRefillBindin
         // Collection is tied to the view lifecycle and only runs while started, so binding is
         // never touched after onDestroyView.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.viewStateFlow.onEach { viewState: SbpRefillViewState ->
+            viewModel.states.onEach { viewState: SbpRefillViewState ->
                 with(binding) {
-                    appBar.toolbar.menu.findItem(R.id.menu_item_announcements).isVisible = viewState.hasAnnouncements
-                    appBar.toolbar.setNavigationIcon(viewState.navigationIcon)
-                    appBar.toolbar.title = viewState.screenTitle
+                    appBar.appbar.menu.findItem(R.id.menu_item_announcements).isVisible = viewState.hasAnnouncements
+                    appBar.appbar.setNavigationIcon(viewState.navigationIcon)
+                    appBar.appbar.title = viewState.screenTitle
                     paymentInfo.render(viewState.paymentInfoViewState)
                     // The timer is shown and started only when an expiry is present. A null expiry
                     // leaves its visibility as the layout set it and does not stop a timer started

@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 import ru.zalvovik.mobile.paymentsdk.R
 
 internal class SbpRefillSelectPocketFragment :
@@ -23,13 +24,13 @@ internal class SbpRefillSelectPocketFragment :
      * The view model is built from components, which reads params, so arguments must be present
      * before the view model is first accessed.
      */
-    private val viewModel: SbpRefillSelectPocketViewModel by provideViewModel { components.viewModel }
+    private val viewModel: SbpRefillSelectPocketViewModel by viewModels { components.viewModel }
 
     private fun onSubmitClick(view: View) {
         viewModel.onProceedClick()
     }
 
-    override val inflater: (LayoutInflater) -> ProcessingListBinding
+    override val bindingInflater: (LayoutInflater) -> ProcessingListBinding
         get() = ProcessingListBinding::inflate
 
     /**
@@ -62,10 +63,10 @@ internal class SbpRefillSelectPocketFragment :
 
             // Attached before the view state collection starts, so the collector's first item
             // update already has a list to fill.
-            recyclerView.adapter = adapter
+            list.adapter = adapter
             payButton.setOnClickListener(::onSubmitClick)
 
-            with(toolbar.toolbar) {
+            with(toolbar.appbar) {
                 ScreenRouter.backClick(this, { viewModel.onBackspaceClick() }) { viewModel.onAnnouncementsClick() }
                 setTitle(R.string.cp_sbp_withdraw_choose_bank)
                 setNavigationIcon(R.drawable.cp_ic_arrow_back)
@@ -73,8 +74,8 @@ internal class SbpRefillSelectPocketFragment :
 
             // Scoped to the view lifecycle so collection stops when the view is destroyed and the
             // collector never touches a stale binding.
-            viewLifecycleOwner.lifecycleScope.b {
-                viewModel.viewState
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewModel.states
                     .onEach(SbpRefillStateCollector(this@SbpRefillSelectPocketFragment))
                     .launchIn(this)
             }
