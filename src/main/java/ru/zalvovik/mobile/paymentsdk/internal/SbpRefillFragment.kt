@@ -81,7 +81,7 @@ internal class SbpRefillFragment : BaseBindingFragment<CpFragmentSbpRefillBindin
     private val bankAdapter: AsyncListDifferDelegationAdapter<Any> by lazy {
         val bankDelegateFactory = state.bankDelegateFactory
         AsyncListDifferDelegationAdapter(
-            BankDiffCallback(),
+            ItemDiffCallback(),
             bankDelegateFactory.createDelegate(onBankClickListener = { bank -> viewModel.onBankClick(bank) }),
         )
     }
@@ -137,7 +137,7 @@ internal class SbpRefillFragment : BaseBindingFragment<CpFragmentSbpRefillBindin
             openLegalInfo(router = viewModel.appRouter)
         }
         binding.appBar.appbar.setupAnnouncementToolbar(
-            onBackAction = {
+            onBackClickedAction = {
                 viewModel.logger.debug(log = OnBackClickMessage())
                 when (viewModel.isBusy) {
                     // While the view model is busy, back does not leave the screen. It opens a
@@ -157,7 +157,7 @@ internal class SbpRefillFragment : BaseBindingFragment<CpFragmentSbpRefillBindin
                     else -> viewModel.appRouter.navigateBack()
                 }
             },
-            onAnnouncementAction = {
+            onAnnouncementClickedAction = {
                 viewModel.logger.debug(log = AnnouncementClickName)
                 viewModel.appRouter.openScreen(AnnouncementScreen(viewModel.announcementsResponse!!.joinMessages()))
             }
@@ -169,7 +169,7 @@ internal class SbpRefillFragment : BaseBindingFragment<CpFragmentSbpRefillBindin
                 with(binding) {
                     appBar.appbar.menu.findItem(R.id.menu_item_announcements).isVisible = viewState.hasAnnouncements
                     appBar.appbar.setNavigationIcon(viewState.navigationIcon)
-                    appBar.appbar.title = viewState.screenTitle
+                    appBar.appbar.setTitle(viewState.screenTitle)
                     paymentInfo.render(viewState.paymentInfoViewState)
                     // The timer is shown and started only when an expiry is present. A null expiry
                     // leaves its visibility as the layout set it and does not stop a timer started
@@ -209,7 +209,7 @@ internal class SbpRefillFragment : BaseBindingFragment<CpFragmentSbpRefillBindin
 
     private fun onProceedButtonClick(view: View) {
         val viewModel = viewModel
-        viewModel.logger.debug(log = ProceedButtonClickLog)
+        viewModel.logger.debug(log = MainButtonClickLog)
         // The waiting state is reduced synchronously before the coroutine starts, so the loader
         // shows even while searchWaitingPayment is suspended.
         viewModel.reduce(PleaseWaitStateReducer)
@@ -227,7 +227,7 @@ internal class SbpRefillFragment : BaseBindingFragment<CpFragmentSbpRefillBindin
         // therefore adds another subscriber that reduces the same Sbp actions, and these
         // subscribers live until the view model is cleared rather than until the view is
         // destroyed.
-        viewModel.sbpActionFlow.asSharedFlow().onEach { sbpAction: PaymentAction.Sbp ->
+        viewModel.sbpActionFlow.asSharedFlow().onEach { sbpAction: PaymentAction.Sbp? ->
             when (sbpAction) {
                 is NavAction -> viewModel.reduce(WaitingForPaymentStateReducer(sbpAction.deepLink))
                 is WaitPayAction -> viewModel.reduce(PaymentInitiatedStateReducer(sdkUrl = sbpAction.sdkUrl))

@@ -40,7 +40,7 @@ internal class SbpRefillSelectPocketFragment :
     internal val adapter by lazy {
         val imageLoader = ImageLoader.from(sdkContext()).imageLoader()
         AsyncListDifferDelegationAdapter(
-            SelectPocketDiffCallback(),
+            ItemDiffCallback(),
             PaymentInfoAdapterDelegates.adapterDelegate { viewModel.onPaymentInfoClick() },
             HeaderAdapterDelegate.createHeaderDelegate(),
             PocketItemDelegate(
@@ -59,7 +59,7 @@ internal class SbpRefillSelectPocketFragment :
         with(binding) {
             super.onViewCreated(view, savedInstanceState)
 
-            setOnBackPressedListener { viewModel.onBackspaceClick() }
+            addBackPressHandler { viewModel.onBackspaceClick() }
 
             // Attached before the view state collection starts, so the collector's first item
             // update already has a list to fill.
@@ -67,7 +67,7 @@ internal class SbpRefillSelectPocketFragment :
             payButton.setOnClickListener(::onSubmitClick)
 
             with(toolbar.appbar) {
-                ScreenRouter.backClick(this, { viewModel.onBackspaceClick() }) { viewModel.onAnnouncementsClick() }
+                setupAnnouncementToolbar({ viewModel.onBackspaceClick() }) { viewModel.onAnnouncementsClick() }
                 setTitle(R.string.cp_sbp_withdraw_choose_bank)
                 setNavigationIcon(R.drawable.cp_ic_arrow_back)
             }
