@@ -182,7 +182,7 @@ internal class SbpRefillFragment : BaseBindingFragment<CpFragmentSbpRefillBindin
                     // An empty bank list switches the screen to the no-bank-app variant and hides
                     // the main button, so proceeding is impossible without a bank.
                     if (viewState.banks.isNotEmpty()) {
-                        countdownTimer.setShowBottomPadding(show = false)
+                        countdownTimer.showBottomPadding = false
                         banks.visibility = VISIBLE
                         chooseBankForPaymentHeader.visibility = VISIBLE
                         chooseBankDescription.visibility = VISIBLE
@@ -190,7 +190,7 @@ internal class SbpRefillFragment : BaseBindingFragment<CpFragmentSbpRefillBindin
                         noBankAppInstalledDescription.visibility = GONE
                         mainButton.visibility = VISIBLE
                     } else {
-                        countdownTimer.setShowBottomPadding(show = true)
+                        countdownTimer.showBottomPadding = true
                         banks.visibility = GONE
                         chooseBankForPaymentHeader.visibility = GONE
                         chooseBankDescription.visibility = GONE
@@ -212,7 +212,7 @@ internal class SbpRefillFragment : BaseBindingFragment<CpFragmentSbpRefillBindin
         viewModel.logger.debug(log = MainButtonClickLog)
         // The waiting state is reduced synchronously before the coroutine starts, so the loader
         // shows even while searchWaitingPayment is suspended.
-        viewModel.reduce(PleaseWaitStateReducer)
+        viewModel.updateState(PleaseWaitStateReducer)
         viewModel.viewModelScope.launch {
             // Right carries the waiting payment whose id is passed on as webPaymentId. Left is
             // surfaced to the user as an alert event instead of starting payment.
@@ -229,9 +229,9 @@ internal class SbpRefillFragment : BaseBindingFragment<CpFragmentSbpRefillBindin
         // destroyed.
         viewModel.sbpActionFlow.asSharedFlow().onEach { sbpAction: PaymentAction.Sbp? ->
             when (sbpAction) {
-                is NavAction -> viewModel.reduce(WaitingForPaymentStateReducer(sbpAction.deepLink))
-                is WaitPayAction -> viewModel.reduce(PaymentInitiatedStateReducer(sdkUrl = sbpAction.sdkUrl))
-                is OpenUrlAction -> viewModel.reduce(
+                is NavAction -> viewModel.updateState(WaitingForPaymentStateReducer(sbpAction.deepLink))
+                is WaitPayAction -> viewModel.updateState(PaymentInitiatedStateReducer(sdkUrl = sbpAction.sdkUrl))
+                is OpenUrlAction -> viewModel.updateState(
                     WaitingForPaymentStateReducer(sbpAction.deeplink.takeIf { it.isNotBlank() })
                 )
             }
