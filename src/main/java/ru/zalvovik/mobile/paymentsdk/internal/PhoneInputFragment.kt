@@ -15,7 +15,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.announcement.data.Announce
 import ru.zalvovik.mobile.paymentsdk.internal.feature.mobileoperators.withdraw.domain.PurchaseChannel
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
 
-internal class PhoneInputFragment : BaseFragment<PhoneInputScreenBinding>() {
+internal class PhoneInputFragment : BaseBindingFragment<PhoneInputScreenBinding>() {
 
     /**
      * Built on first access, so the arguments and component holders are read only after the
@@ -24,15 +24,15 @@ internal class PhoneInputFragment : BaseFragment<PhoneInputScreenBinding>() {
      */
     private val params by lazy {
         PhoneInputParams(
-            paymentId = paymentId,
+            paymentId = paymentKey,
             channel = requireArguments().getParcelable<PurchaseChannel>(ARG_PURCHASE_CHANNEL)!!,
             summary = requireArguments().getParcelable<PaymentSummary>(ARG_SUMMARY)!!,
             announcementsResponse = requireArguments().getParcelable<AnnouncementsResponse>(ARG_ANNOUNCEMENTS),
             sdkComponents = SdkComponents.get(),
             sdkRootComponents = PaymentSdkComponents.get(),
-            bankWithdrawalComponent = WithdrawalComponent.get(paymentId),
-            appDependencies = SdkDependencies.get(),
-            smsCodeServiceHolder = SmsCodeServiceHolder.get()
+            bankWithdrawalComponent = PaymentComponentRegistry.getOrCreate(paymentKey, WithdrawalComponent::class.java, ComponentFactoryLambda(paymentKey)),
+            appDependencies = SdkDependencies.getInstance(),
+            smsCodeServiceHolder = ServiceLocator.get(SmsCodeServiceHolder::class.java, StoreCreator)
         )
     }
 
@@ -43,89 +43,88 @@ internal class PhoneInputFragment : BaseFragment<PhoneInputScreenBinding>() {
     private val viewModel: PhoneInputViewModel by viewModels {
         PhoneInputViewModel(
             paymentId = params.paymentId,
-            purchaseChannel = params.channel,
-            summary = params.summary,
+            selectedPurchaseChannel = params.channel,
+            paymentSummary = params.summary,
             announcementsResponse = params.announcementsResponse,
-            router = params.sdkComponents.router,
-            phoneInputCoordinator = params.sdkRootComponents.coordinator,
-            gaDependenciesProvider = params.appDependencies.gaDependenciesProvider,
-            repository = params.bankWithdrawalComponent.repository,
-            smsCodeService = params.smsCodeServiceHolder.smsCodeServiceApi,
-            featureDependencies = params.appDependencies.featureDependencies
+            appRouter = params.sdkComponents.appRouter,
+            loggerFactory = params.sdkRootComponents.paymentConfig,
+            phoneValidator = params.appDependencies.phoneValidator,
+            mobileWithdrawalRepository = params.bankWithdrawalComponent.mobileWithdrawalRepository,
+            smsCodeServiceApi = params.smsCodeServiceHolder.smsCodeServiceApi,
+            errorHandler = params.appDependencies.errorMapper
         )
     }
 
     /**
      * Read lazily by the state renderer and passed to the operator icon loader.
      */
-    private val iconTransform by lazy { PaymentComponentImpl.get(paymentId).getComponent() }
+    private val iconTransform by lazy { PaymentComponentImpl.get(paymentKey).getComponent() }
 
-    override fun bindingInflater(): (LayoutInflater) -> PhoneInputScreenBinding = PhoneInputScreenBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> PhoneInputScreenBinding get() = PhoneInputScreenBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            appbarInclude.appbar.setupAnnouncementToolbar(
+            toolbar.appbar.setupAnnouncementToolbar(
                 viewModel::onBackClick,
                 viewModel::onAnnouncementClick
             )
-            appbarInclude.appbar.setNavigationIcon(R.drawable.cp_ic_arrow_back)
-            appbarInclude.appbar.setTitle(R.string.cp_title_withdraw)
+            toolbar.appbar.setNavigationIcon(R.drawable.cp_ic_arrow_back)
+            toolbar.appbar.setTitle(R.string.cp_title_withdraw)
             paymentInfo.setOnInfoIconClickListener {
                 with(viewModel) {
-                    logger.log(message = LegalInfoClickTag)
+                    logger.info { LegalInfoClickTag().toString() }
                     // Opens legal info with the view model's router; the null, 1, null arguments
                     // are passed through as they stand.
-                    LegalInfoNavigation.open(null, 1, null, router)
+                    openLegalInfo(router = appRouter)
                 }
             }
             // Every phone change is sent as a validity check built with the current number and the
             // view model.
-            phoneNumber.setOnPhoneChangedListener { actualNumber ->
-                viewModel.dispatch(ChangeAccNumberValidity(actualNumber, viewModel))
+            phoneInput.setOnPhoneChangedListener { actualNumber ->
+                viewModel.updateState(AccountNumberValidityReducer(actualNumber, viewModel))
             }
-            mainButton.setOnClickListener {
+            payButton.setOnClickListener {
                 viewModel.run {
-                    logger.log(message = MainButtonClickLog)
+                    logger.info(log = MainButtonClickLog)
                     // Loading starts before the login call; if the coroutine throws, the handler
                     // dispatches Loading(false) so the loader is not left on.
-                    dispatch(StartLoading)
+                    updateState(ResetStateMapper)
                     // Launched in the view model scope rather than the view's, so the login
                     // continues across view recreation.
-                    viewModel.viewModelScope.launch(CoroutineExceptionHandler { _, _ -> dispatch(Loading(false)) }) {
-                        val loginResponse = loginByPhone()
-                        ProcessLoginResponse(loginResponse)
+                    viewModel.viewModelScope.launch(ErrorHandler(CoroutineExceptionHandler.Key, viewModel)) {
+                        SendPhoneCodeCoroutine(viewModel)()
                     }
                 }
             }
             // Retry reloads the fees only; the retry screen's visibility follows from the state
             // stream.
-            retryView.setOnRetryButtonClick {
+            retry.setOnRetryButtonClick {
                 with(viewModel) {
-                    logger.log(message = RetryClickReference)
+                    logger.info(log = RetryClickReference)
                     loadFees()
                 }
             }
             viewModel.run {
                 // Renders every new view state while the view's lifecycle is active
-                viewLifecycleOwner.lifecycleScope.b {
+                viewLifecycleOwner.lifecycleScope.launchWhenStarted {
                     // Each state rewrites every bound view, so rendering holds no memory of the
                     // previous state.
                     state.onEach { state ->
                         binding.run {
                             // The announcements menu item is shown only when the state has
                             // announcements.
-                            appbarInclude.appbar.menu.findItem(R.id.menu_item_announcements)
+                            toolbar.appbar.menu.findItem(R.id.menu_item_announcements)
                                 .isVisible = state.hasAnnouncements
                             paymentInfo.render(state.paymentInfoViewState)
-                            phoneNumber.setIcon(
+                            phoneInput.setIcon(
                                 state.operatorIconUrl,
                                 R.drawable.cp_ic_default_mobile_operator,
                                 iconTransform
                             )
-                            mainButton.isEnabled = state.isMainButtonEnabled
-                            retryView.isVisible = state.showRetryScreen
-                            loader.render(state.loaderViewState)
+                            payButton.isEnabled = state.isMainButtonEnabled
+                            retry.isVisible = state.showRetryScreen
+                            processing.render(state.loaderViewState)
                         }
                     }.collect()
                 }

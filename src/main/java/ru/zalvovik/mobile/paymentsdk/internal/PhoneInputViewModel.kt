@@ -32,27 +32,35 @@ internal class PhoneInputViewModel(
         loadFees()
     }
 
-    override fun createState() = PhoneInputViewState(
-        paymentInfoViewState = PaymentInfoViewState(paymentSummary),
+    override fun createViewState() = PhoneInputViewState(
+        paymentInfoViewState = PaymentInfoViewState.create(paymentSummary),
         hasAnnouncements = announcementsResponse?.joinMessages().isNullOrBlank().not(),
         phoneNumber = "",
-        operatorIconUrl = selectedPurchaseChannel.name.orEmpty(),
-        isPhoneValid = false,
+        operatorIconUrl = selectedPurchaseChannel.iconUrl.orEmpty(),
+        isMainButtonEnabled = false,
         showRetryScreen = false,
-        loaderViewState = ViewState.Loading()
+        loaderViewState = ViewState.Loading.loading()
     )
+
+    fun onBackClick() {
+        appRouter.goBack()
+    }
+
+    fun onAnnouncementClick() {
+        announcementsResponse?.joinMessages()?.let { appRouter.openScreen(AnnouncementScreen(it)) }
+    }
 
     fun loadFees() {
         // Resetting first hides any earlier retry screen and shows the loader before the new
         // request starts.
         updateState(ResetLoadingStateReducer)
         viewModelScope.launch(LoadFeesExceptionHandler()) {
-            val feesResponse = mobileWithdrawalRepository.getFees(selectedPurchaseChannel.id)
+            val feesResponse = mobileWithdrawalRepository.getFees(selectedPurchaseChannel.channel)
             updateState {
                 it.copy(
-                    paymentInfoViewState = PaymentInfoViewState(
+                    paymentInfoViewState = PaymentInfoViewState.create(
                         paymentSummary = paymentSummary,
-                        feesResponse = feesResponse
+                        response = feesResponse
                     ),
                     loaderViewState = ViewState.Idle
                 )
@@ -84,7 +92,7 @@ internal class PhoneInputViewModel(
     private object ResetLoadingStateReducer : (PhoneInputViewState) -> PhoneInputViewState {
         override fun invoke(state: PhoneInputViewState): PhoneInputViewState = state.copy(
             showRetryScreen = false,
-            loaderViewState = ViewState.Loading()
+            loaderViewState = ViewState.Loading.loading()
         )
     }
 

@@ -9,7 +9,7 @@ import ru.zalvovik.mobile.paymentsdk.R
 
 internal class TinkoffPayConfirmView(
     binding: () -> ProcessingLayoutBinding
-) : BaseBindingView<ProcessingLayoutBinding, TinkoffPayStore.PaymentState>(binding),
+) : BaseBindingView<ProcessingLayoutBinding, Any, Any>(binding),
     PaymentMviView {
 
     /**
@@ -17,13 +17,13 @@ internal class TinkoffPayConfirmView(
      */
     init {
         with(binding()) {
-            appbarInclude.appbar.setupAnnouncementToolbar(
-                backAction = { dispatchEvent(TinkoffPayStore.Label.Finish) },
-                announcementAction = { dispatchEvent(TinkoffPayStore.Label.Notify) }
+            toolbar.appbar.setupAnnouncementToolbar(
+                onBackClickedAction = { dispatchEvent(PaymentSummaryStore.Label.Finish) },
+                onAnnouncementClickedAction = { dispatchEvent(PaymentSummaryStore.Label.Notify) }
             )
             paymentInfoView.apply {
                 setOnInfoIconClickListener {
-                    dispatchEvent(TinkoffPayStore.Label.ShowMessage)
+                    dispatchEvent(PaymentSummaryStore.Label.ShowMessage)
                 }
             }
             content.apply {
@@ -38,14 +38,15 @@ internal class TinkoffPayConfirmView(
                 )
                 checked.isVisible = true
             }
-            header.secondButton.setOnClickListener(::onButtonClick)
+            header.firstButton.setOnClickListener(::onButtonClick)
         }
     }
 
-    override fun bind(binding: ProcessingLayoutBinding, model: TinkoffPayStore.PaymentState) {
+    override fun bind(binding: ProcessingLayoutBinding, model: Any) {
+        model as PaymentSummaryStore.PaymentState
         with(binding) {
-            with(appbarInclude.appbar) {
-                title = model.title
+            with(toolbar.appbar) {
+                setTitle(model.title)
                 setNavigationIcon(model.navIcon)
                 // Unlike the fragment, this lookup is not null-safe and throws if the menu lacks
                 // the announcements item.
@@ -54,10 +55,10 @@ internal class TinkoffPayConfirmView(
             paymentInfoView.render(model.paymentInfo)
             // No post-operation balance means no description is shown at all.
             if (model.balanceAfterProcess == null) {
-                textDescription.isGone = true
+                title.isGone = true
             } else {
-                textDescription.isVisible = true
-                textDescription.text = textDescription.resources.run {
+                title.isVisible = true
+                title.text = title.resources.run {
                     when {
                         // For a refill, a negative resulting balance shows the not-enough-money
                         // text instead of the amount.
@@ -101,8 +102,8 @@ internal class TinkoffPayConfirmView(
                     binding.root.hideKeyboard()
                 }
             }
-            with(header.secondButton) {
-                text = model.processText
+            with(header.firstButton) {
+                setText(model.processText)
                 // The button is disabled during loading, preventing a repeated Retry while a
                 // request runs.
                 isEnabled = !model.isLoading
@@ -114,6 +115,6 @@ internal class TinkoffPayConfirmView(
      * The click view is ignored; every click dispatches Retry.
      */
     private fun onButtonClick(@Suppress("UNUSED_PARAMETER") view: View?) {
-        dispatchEvent(TinkoffPayStore.Label.Retry)
+        dispatchEvent(PaymentSummaryStore.Label.Retry)
     }
 }
