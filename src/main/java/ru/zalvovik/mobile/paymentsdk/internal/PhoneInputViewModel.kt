@@ -19,14 +19,14 @@ internal class PhoneInputViewModel(
     internal val paymentSummary: PaymentSummary,
     private val announcementsResponse: AnnouncementsResponse?,
     internal val mobileWithdrawalRepository: MobileWithdrawalRepository,
-    internal val appRouter: ScreenRouter,
+    @JvmField internal val appRouter: ScreenRouter,
     internal val phoneValidator: PhoneValidator,
-    private val errorHandler: ErrorMapper,
+    @JvmField internal val errorHandler: ErrorMapper,
     internal val smsCodeServiceApi: PaymentMessageApi,
     loggerFactory: LoggerFactory,
 ) : BaseViewModel<PhoneInputViewState>() {
 
-    internal val logger = loggerFactory.createLogger("PhoneInputViewModel")
+    @JvmField internal val logger = loggerFactory.createLogger("PhoneInputViewModel")
 
     init {
         loadFees()

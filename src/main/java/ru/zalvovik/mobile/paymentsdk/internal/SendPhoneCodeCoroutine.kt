@@ -13,8 +13,8 @@ internal class SendPhoneCodeCoroutine(
     suspend operator fun invoke() {
         // Appends "7" to the end of the entered digits; the cast throws if the current state is
         // not PhoneInputViewState.
-        val phoneNumber = with(viewModel.viewStatePublisher.value as PhoneInputViewState) { "${phoneNumber}7" }
-        val channelCode = viewModel.selectedPurchaseChannel.code
+        val phoneNumber = with(viewModel.state.value as PhoneInputViewState) { "${phoneNumber}7" }
+        val channelCode = viewModel.selectedPurchaseChannel.channel
         // Despite the variable name, the value is isOtpRequired: true leads to the SMS branch
         // below.
         val isWithdrawAlreadyConnected =
@@ -22,20 +22,20 @@ internal class SendPhoneCodeCoroutine(
         if (!isWithdrawAlreadyConnected) {
             // No OTP needed: the pocket is started directly and the payment screen opens with no
             // SMS step.
-            viewModel.mobileWithdrawalRepository.startPocket(phoneNumber = phoneNumber, channelCode = channelCode, stateCallback = null)
-            viewModel.appRouter.navigate(PaymentNavigationCommand(viewModel.paymentSummary))
+            viewModel.mobileWithdrawalRepository.startPocket(phoneNumber = phoneNumber, channelCode = channelCode, password = null)
+            viewModel.appRouter.openScreen(PaymentSummaryFragmentProvider(viewModel.paymentSummary))
         } else {
             val paymentMessage = viewModel.smsCodeServiceApi.sendMessage(
                 viewModel.paymentId,
                 SendPaymentMessageRequest(
                     null,
-                    purchaseChannel = viewModel.selectedPurchaseChannel.code
+                    channel = viewModel.selectedPurchaseChannel.channel
                 )
             ).responseData!!
-            viewModel.appRouter.dispatch(
+            viewModel.appRouter.openScreen(
                 InitialParamsFragmentProvider2(
                     SmsCodeParams(
-                        PaymentAction2.MobileWithdrawalAction(phoneNumber = phoneNumber, channelCode = channelCode),
+                        PaymentAction2.MobileWithdrawalAction(phoneNumber = phoneNumber, channel = channelCode),
                         viewModel.paymentSummary.phone,
                         paymentMessage
                     )
