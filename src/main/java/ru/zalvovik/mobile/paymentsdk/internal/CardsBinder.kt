@@ -1,5 +1,11 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
+import com.arkivanov.mvikotlin.extensions.coroutines.bind
+import com.arkivanov.mvikotlin.extensions.coroutines.events
+import com.arkivanov.mvikotlin.extensions.coroutines.states
+import kotlinx.coroutines.flow.map
+
 internal class CardsBinder(
     internal val store: CardPaymentStore,
     private val dispatchers: DispatcherProvider,
@@ -13,57 +19,32 @@ internal class CardsBinder(
     /**
      * Maps store state to the view model; selection and form parts are copied field by field.
      */
-    internal val stateToModel: suspend (state: CardPaymentStore.PaymentState) -> PaymentCardsView.PaymentCardsModel = {
+    internal val stateToModel: suspend (state: CardPaymentStore.PaymentState) -> PaymentCardsView.Model = {
         with(it) {
-            val selectionState = selection
-            val formState = form
-            val formIsShown = selectionState.formIsShown
-            val cvvIsShown = selectionState.cvvIsShown
-            val savedCardState = selection
-            PaymentCardsView.PaymentCardsModel(
-                cardList = cardList,
-                pocketList = pocketList,
-                isPocketDeletable = isPocketDeletable,
-                paymentList = CardListView.CardListModel(
-                    checkedCardId = selectionState.checkedCardId,
-                    savedCards = selectionState.savedCards,
-                    recommendedCards = selectionState.recommendedCards
-                ),
-                cardForm = CardFormView.CardFormModel(
-                    cardNumber = formState.cardNumber,
-                    scanCard = formState.scanCard,
-                    yearMonth = formState.yearMonth,
-                    cardHolder = formState.cardHolder,
-                    cvv = formState.cvv,
-                    saveCard = formState.saveCard,
-                    saveCardAvailable = formState.saveCardAvailable,
-                    cardFieldRegex = formState.cardFieldRegex,
-                    patternId = formState.patternId,
-                    hashType = formState.hashType,
-                    noCardDataSaving = formState.noCardDataSaving,
-                    cardsItemCallTarget = formState.cardsItemCallTarget,
-                    hidePasteCardData = formState.hidePasteCardData,
-                    formType = formState.formType,
-                    yearFieldIsWhite = formState.yearFieldIsWhite
-                ),
-                formIsShown = formIsShown,
-                cvvIsShown = cvvIsShown,
-                isSelectionMode = isSelectionMode,
-                continueButtonEnabled = when {
-                    // When the form is shown, the form's flag decides; otherwise the selection's
-                    // flag does, whether or not CVV is shown.
-                    formIsShown -> form.continueEnabled
-                    cvvIsShown -> savedCardState.continueEnabled
-                    else -> savedCardState.continueEnabled
+            PaymentCardsView.Model(
+                navIcon = navIcon,
+                title = title,
+                paymentInfo = paymentInfo,
+                allCards = CardListView.Model(savedCards.cardItems, savedCards.existedCardCvv, savedCards.existedCardCvvError),
+                newCardData = with(newCard) {
+                    CardFormView.Model(
+                        cardNumber, bankCode, isCardExpiryVisible, cardExpiryMonth, cardExpiryYear, isCardCvvVisible,
+                        cardCvv, cardHolder, isCardHolderVisible, saveCardChecked, saveCardBlockVisible,
+                        cardNumberError, cardExpiryDateError, cardCvvError, cardHolderError
+                    )
                 },
-                alfaClickResponse = it.alfaClickResponse,
-                loyaltyCardState = it.loyaltyCardState,
-                addCardEnable = it.addCardEnable,
-                state = it.screenState,
-                appearance = it.appearance,
-                imageUrl = it.imageUrl,
-                isNewVersion = it.newVersion != null,
-                selectedNewCard = it.selectedNewCard
+                newCardVisible = newCardVisible,
+                cardCvvVisible = cardCvvVisible,
+                hasAnnouncements = hasAnnouncements,
+                processButtonEnabled = processButtonEnabled,
+                processButtonText = processButtonText,
+                loading = loading,
+                isProcessViewVisible = isProcessViewVisible,
+                processViewTitle = processViewTitle,
+                masterpassLogoVisible = showMasterpassLogo,
+                securityInfoVisible = showSecurityInfo,
+                offerAgreementTextVisible = offerUrl != null,
+                isMainButtonPinned = isPaymentButtonPinned
             )
         }
     }
@@ -80,6 +61,16 @@ internal class CardsBinder(
             PaymentCardsView.ViewEvent.CancelClick -> CardPaymentStore.StoreIntent.OnMasterpassClicked
             PaymentCardsView.ViewEvent.CloseClick -> CardPaymentStore.StoreIntent.OnPocketClicked
             PaymentCardsView.ViewEvent.SubmitClick -> CardPaymentStore.StoreIntent.OnRefreshClicked
+        }
+    }
+
+    fun bind(view: PaymentCardsView, newCardView: CardFormView, savedCardView: CardListView, fragment: androidx.fragment.app.Fragment) {
+        bind(viewLifecycle, BinderLifecycleMode.START_STOP, dispatchers.mainDispatcher) {
+            store.states.map(stateToModel) bindTo view
+        }
+        bind(viewLifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchers.mainDispatcher) {
+            view.events.map(eventToIntent) bindTo store
+            newCardView.events.map(executor.eventToIntent) bindTo store
         }
     }
 

@@ -23,7 +23,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentinfo.presentation.P
 
 internal class CardsFragment : PaymentBaseFragment<PaymentCardsView>(R.layout.cp_fragment_cards) {
 
-    override val mvi: MviViewModel
+    override val mvi: MviViewModel<PaymentCardsView>
         get() = binder
 
     /**
@@ -31,22 +31,21 @@ internal class CardsFragment : PaymentBaseFragment<PaymentCardsView>(R.layout.cp
      * set by then. Services come from ServiceLocator with a provider that is used when none is
      * registered.
      */
-    private val cardsComponent: CardsComponent by lazy {
+    private val cardsComponent: AppComponent by lazy {
         val paymentToken: String = this.paymentToken
         // This throws if the fragment was created without CardsParams under BUNDLE_INITIAL_PARAMS.
         val params: CardsParams = requireArguments().getParcelable(BUNDLE_INITIAL_PARAMS)!!
-        val appDependencies: SdkAppDependencies = SdkDependencies.get()
-        val sdkComponent: SdkComponent = SdkComponents.get()
-        val cardsJSInterfaceFactory: CardsJSInterfaceFactory =
-            ServiceLocator.get(CardsJSInterfaceFactory::class.java, CardsJSInterfaceFactoryProvider)
-        val smsAutoListenerHolder: SmsAutoListenerHolder =
-            ServiceLocator.get(SmsAutoListenerHolder::class.java, SmsAutoListenerHolderProvider)
-        val resultHelperHolder: ResultHelperHolder =
-            ServiceLocator.get(ResultHelperHolder::class.java, ResultHelperHolderProvider)
-        val threatMetrixService: DradadexSDKService =
-            ServiceLocator.get(DradadexSDKService::class.java, DradadexSDKServiceProvider)
-        val paymentSdkComponents: PaymentSdkComponents =
-            ServiceLocator.get(PaymentSdkComponentsImpl::class.java, PaymentSdkComponentsImpl.Companion.Factory)
+        val appDependencies: AppDependencies = SdkDependencies.getInstance()
+        val sdkComponent: DependencyProvider = SdkComponents.get()
+        val cardsJSInterfaceFactory: CardServiceProvider =
+            ServiceLocator.get(CardServiceProvider::class.java, DefaultServiceFactory)
+        val smsAutoListenerHolder: SmsCodeServiceHolder =
+            ServiceLocator.get(SmsCodeServiceHolder::class.java, StoreCreator)
+        val resultHelperHolder: ResultHelperHolder = ServiceLocator.getOrCreate(ResultHelperHolder::class.java) {
+            ResultHelperHolder(PaymentSdkComponents.get(), SdkDependencies.getInstance())
+        }
+        val threatMetrixService = ServiceLocator.get(DradadexGatewayImpl::class.java, SdkServiceFactory)
+        val paymentSdkComponents: FeatureDependencies = PaymentSdkComponents.get()
         // This is shared per payment token through the registry, so fragments of the same payment
         // session get the same PocketsModule.
         val pocketsModule = PaymentComponentRegistry.getOrCreate(
@@ -54,24 +53,24 @@ internal class CardsFragment : PaymentBaseFragment<PaymentCardsView>(R.layout.cp
             PocketsModule::class.java,
             PaymentSessionModelFactory(paymentToken)
         )
-        CardsComponent(
-            paymentToken = paymentToken,
-            params = params,
+        AppComponent(
+            paymentId = paymentToken,
+            initParams = params,
             appDependencies = appDependencies,
-            sdkComponent = sdkComponent,
-            cardsJSInterfaceFactory = cardsJSInterfaceFactory,
-            smsAutoListenerHolder = smsAutoListenerHolder,
+            dependencyProvider = sdkComponent,
+            cardServiceProvider = cardsJSInterfaceFactory,
+            smsCodeServiceHolder = smsAutoListenerHolder,
             resultHelperHolder = resultHelperHolder,
-            threatMetrixService = threatMetrixService,
+            componentProvider = threatMetrixService,
             pocketsModule = pocketsModule,
-            paymentSdkComponents = paymentSdkComponents,
+            featureDependencies = paymentSdkComponents,
         )
     }
 
     /**
      * This is resolved from the component, so the first log call also builds cardsComponent.
      */
-    private val loggerProvider: LoggerFactory by lazy { cardsComponent.loggerFactory }
+    private val loggerProvider: LoggerFactory by lazy { PaymentSdkComponents.get().paymentConfig }
 
     private val logger: TaggedLogger by lazy { loggerProvider.createLogger("CardsFragment") }
 
@@ -83,27 +82,27 @@ internal class CardsFragment : PaymentBaseFragment<PaymentCardsView>(R.layout.cp
         with(cardsComponent) {
             // The wrapper merges the new-card and saved-card stores into one store that the binder
             // drives.
-            val store = CardsStoreWrapper(cardsStore)
+            val store = CardsStoreWrapper(cardsStoreComponent)
             // Registering under "cards_state" lets the state keeper save this wrapper's state with
-            // CardsStateSerializer, so the key must stay stable or saved state will not be found
+            // PaymentStateSelector, so the key must stay stable or saved state will not be found
             // on restore.
-            cardsStore.stateKeeper.register(store, "cards_state", CardsStateSerializer)
+            dependencyProvider.stateKeeper.register(store, "cards_state", PaymentStateSelector)
             // Both child stores feed their states and labels into the same wrapper. These four
             // subscriptions are made once, when the view model is first created, not on every view
             // creation.
-            cardsStore.newCardStore.states(observer(null, NewCardStateObserver(store)))
-            cardsStore.newCardStore.labels(observer(null, NewCardLabelObserver(store)))
-            cardsStore.savedCardsStore.states(observer(null, SavedCardsStateObserver(store)))
-            cardsStore.savedCardsStore.labels(observer(null, SavedCardsLabelObserver(store)))
+            newCardStore.states(observer(onNext = StateForwarder(store)))
+            newCardStore.labels(observer(onNext = LabelForwarder(store)))
+            savedCardsStore.states(observer(onNext = StateConsumerAction(store)))
+            savedCardsStore.labels(observer(onNext = LabelAcceptor(store)))
             CardsBinder(
                 store,
                 appDependencies.dispatchersProvider,
-                sdkComponent.router,
+                dependencyProvider.appRouter,
             )
         }
     }
 
-    private val binding: CpFragmentCardsBinding by viewBinding(CardsViewBinder::bind)
+    private val binding: PaymentScreenBinding3 by viewBinding(CardsViewBinder::bind)
 
     /**
      * This is set in onViewCreated. A result arriving before that would throw on access.
@@ -112,20 +111,20 @@ internal class CardsFragment : PaymentBaseFragment<PaymentCardsView>(R.layout.cp
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val imageLoader = PaymentComponentImpl.get(paymentToken).imageLoader()
+        val imageLoader = PaymentComponentImpl.get(paymentToken).getComponent()
         // The arguments are read again here rather than through cardsComponent, which avoids
         // forcing the component just to get the options.
         val cardsParams = requireArguments().getParcelable<CardsParams>(BUNDLE_INITIAL_PARAMS)!!
-        val options: OptionsResponse = cardsParams.options
+        val options: OptionsResponse? = cardsParams.options
         // The binding is passed as a lambda, not a value, so each delegate reads the current view
         // binding when it is called.
-        val newCardView = CardFormDelegate({ binding.newCardInclude }, imageLoader, options)
+        val newCardView = CardFormDelegate({ binding.statusPanel }, imageLoader, options)
         val savedCardView = SavedCardCvvDelegate(::binding, imageLoader, options)
         cardsView = CardsViewImpl(
             binding = ::binding,
             newCardView = newCardView,
-            savedCardView = savedCardView,
-            loggerProvider = loggerProvider
+            savedCardsView = savedCardView,
+            loggerFactory = loggerProvider
         )
         // Binding happens after cardsView is assigned, because onActivityResult depends on
         // cardsView being initialised.
@@ -148,9 +147,9 @@ internal class CardsFragment : PaymentBaseFragment<PaymentCardsView>(R.layout.cp
             logger.debug { "Got positive result from RemoveCardConfirmation dialog" }
             // A null intent also lands here, through the safe call, and is then logged as a
             // warning.
-            val cardItem = data?.getParcelableExtra<CardsItem.Card>("REMOVE_CARD_CONFIRMATION_CARD_KEY")
+            val cardItem = data?.getParcelableExtra<CardItem.Card>("REMOVE_CARD_CONFIRMATION_CARD_KEY")
             if (cardItem == null) {
-                logger.warn(tag = null) { "cardItem is null" }
+                logger.warn { "cardItem is null" }
             } else {
                 cardsView.showCardList(cardItem)
             }
@@ -166,7 +165,7 @@ internal class CardsFragment : PaymentBaseFragment<PaymentCardsView>(R.layout.cp
          * Every lookup goes through requireChild, so a layout missing any of these ids fails at
          * bind time with the resource name. A wrong widget type fails with a ClassCastException.
          */
-        fun bind(view: View): CpFragmentCardsBinding {
+        fun bind(view: View): PaymentScreenBinding3 {
             val appbar = AppBarBinding.bind(requireChild(view, R.id.appbar_include))
             val blockingView = requireChild(view, R.id.blocking_view) as FrameLayout
             val cardDataContainer = requireChild(view, R.id.card_data_container) as LinearLayout
@@ -224,7 +223,7 @@ internal class CardsFragment : PaymentBaseFragment<PaymentCardsView>(R.layout.cp
             val scrollableContent = requireChild(view, R.id.scrollable_content) as FrameLayout
             val securityInfoContainer = requireChild(view, R.id.security_info_container) as LinearLayout
 
-            return CpFragmentCardsBinding(
+            return PaymentScreenBinding3(
                 view as ConstraintLayout,
                 appbar,
                 blockingView,
