@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import ru.zalvovik.mobile.paymentsdk.R
 
-internal class BankAccountFragment : PaymentBaseFragment<BankAccountView>(R.layout.cp_fragment_bank_account) {
+internal class BankAccountFragment : PaymentBaseFragment<CardFormView2>(R.layout.cp_fragment_bank_account) {
 
     private lateinit var bankAccountView: BankAccountView
 
@@ -19,46 +19,38 @@ internal class BankAccountFragment : PaymentBaseFragment<BankAccountView>(R.layo
         // without them.
         val initialParams = requireArguments().getParcelable<BankAccountParams>("INITIAL_PARAMS")!!
 
-        BankAccountStoreComponent(
+        PaymentStoreComponent(
             paymentId,
             initialParams,
-            AppDependenciesProvider.get(),
-            SdkComponentsProvider.get(),
-            ServiceLocator.get(
-                contract = PaymentSdkComponents::class.java,
-                initializer = PaymentSdkComponents.Companion.Initializer,
-            ),
+            SdkDependencies.getInstance(),
+            SdkComponents.get(),
+            ServiceLocator.get(PaymentSdkComponents::class.java, SdkComponentsInitializer),
             ServiceLocator.get(BankAccountApiHolder::class.java, GatewayFactory),
-            ScopesHolder.getOrCreate(
-                key = paymentId,
-                contract = PocketsModule::class.java,
-                creator = { PocketsModule(paymentId = paymentId) },
-            )
+            PaymentComponentRegistry.getOrCreate(paymentId, PocketsModule::class.java, PaymentSessionModelFactory(paymentId))
         )
     }
 
     private val logger by lazy {
-        ServiceLocator.get(PaymentSdkComponents::class.java, PaymentSdkComponents.Companion.Initializer)
-            .loggerFactory("BankAccountFragment")
+        PaymentSdkComponents.get().paymentConfig.createLogger("BankAccountFragment")
     }
 
-    private val binder by binderDelegate {
-        val storeFactory = presenterComponent.storeFactory
+    private val binder by binderDelegate(this) {
+        val storeFactory = presenterComponent.store
         val store = BankAccountStoreImpl(storeFactory)
         // The store registers under "bank_account_state" so its state, picked by StateSelector, is
         // saved and restored with the fragment.
         storeFactory.stateKeeper.register(store, "bank_account_state", StateSelector)
 
-        BankAccountBinder(
+        StoreBackedComponent(
             store,
-            presenterComponent.appDependencies.dispatchersProvider(),
-            presenterComponent.sdkComponents.binderDependencies(),
+            SdkDependencies.getInstance().dispatchersProvider,
+            SdkComponents.get().appRouter,
         )
     }
 
     private val binding by viewBinding(CpFragmentBankAccountBinding::bind)
 
-    override val mvi: BaseBinder
+    override val mvi: BaseBinder<CardFormView2>
         get() = binder
 
     /**
@@ -69,14 +61,14 @@ internal class BankAccountFragment : PaymentBaseFragment<BankAccountView>(R.layo
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_CODE_REMOVE_ACCOUNT_CONFIRMATION) {
             logger.debug { "User confirmed removing a bank account" }
-            val bankAccount = data?.getParcelableExtra<RemoveAccountConfirmationDialog.SavedBankAccountItem>(
+            val bankAccount = data?.getParcelableExtra<BankAccountItem.SavedBankAccountItem>(
                 REMOVE_ACCOUNT_CONFIRMATION_ACCOUNT_KEY
             )
             // A missing account extra is logged and ignored rather than failing.
             if (bankAccount != null) {
                 // Relies on onViewCreated having set bankAccountView; a result arriving before
                 // that throws for an uninitialized lateinit.
-                bankAccountView.removeBankAccount(bankAccount)
+                bankAccountView.onBankAccountSelected(bankAccount)
             } else {
                 logger.warn(null) { "bank account is null" }
             }
@@ -86,16 +78,16 @@ internal class BankAccountFragment : PaymentBaseFragment<BankAccountView>(R.layo
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val imageLoader = PaymentComponent.get(paymentToken).imageLoader()
+        val imageLoader = PaymentComponentImpl.get(paymentToken).getComponent()
         val initialParams = requireArguments().getParcelable<BankAccountParams>("INITIAL_PARAMS")!!
 
-        bankAccountView = BankAccountViewImpl(
+        bankAccountView = BankAccountView(
             this::binding,
             imageLoader,
             initialParams.options,
         )
 
-        binder.bind(bankAccountView, DialogShower(this))
+        binder.bind(bankAccountView, ErrorDialogShower(this))
     }
 
     companion object {
