@@ -68,6 +68,7 @@ internal class GooglePayViewModel(
 
     fun onInfoClick() {
         logger.info(log = OnLegalInfoClickName)
+        appRouter.openScreen(CaseFragmentProvider(PaymentStatusData.SimpleStatus(null, false)))
     }
 
     /**
