@@ -1,8 +1,8 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-import ru.zalvovik.mobile.paymentsdk.internal.SelectBankScreenType.FOUND
-import ru.zalvovik.mobile.paymentsdk.internal.SelectBankScreenType.NONE
-import ru.zalvovik.mobile.paymentsdk.internal.SelectBankScreenType.RESULT
+import ru.zalvovik.mobile.paymentsdk.internal.BankListMode.SEARCH as FOUND
+import ru.zalvovik.mobile.paymentsdk.internal.BankListMode.EMPTY_SEARCH as NONE
+import ru.zalvovik.mobile.paymentsdk.internal.BankListMode.ALL_BANKS as RESULT
 
 internal class BankClickHandler2(
     private val presenter: SelectBankForSbpWithdrawFragment
@@ -12,24 +12,24 @@ internal class BankClickHandler2(
         // bank - выбранный банк
         logger.warn(null, BankClickLogMessage(bank, this))
         // The handling depends on which screen mode is showing when the click arrives.
-        when (viewState().screenType) {
+        when (currentState.screenType) {
             RESULT -> {
                 // A bank counts as installed when its bankId matches an installed entry, not by
                 // object equality.
-                val installedBankClicked = viewState().installedBanks.any { it.bankId == bank.bankId }
+                val installedBankClicked = currentState.installedBanks.any { it.bankId == bank.bankId }
                 // если нажатый банк есть среди установленных -
                 if (installedBankClicked) {
                     logger.info(null, InstalledBankClickLog(bank))
-                    dispatch(BankClickResultMapper(bank))
+                    updateState(ResultMapper(bank))
                 } else {
                     logger.info(null, PopularBankClickLogger(bank))
-                    dispatch(BankClickPopularBankMapper(bank))
+                    updateState(PocketDependencyLambda(bank))
                 }
             }
             // In FOUND mode every click goes through the same mapper, installed or not.
             FOUND -> {
                 logger.info(null, FoundBankClickMessage(bank))
-                dispatch(BankClickPocketsMapper(bank))
+                updateState(PocketsMapper(bank))
             }
             // Clicks in NONE mode are only logged at debug level and dispatch nothing.
             NONE -> logger.debug(null, IllegalBankClickMessage)

@@ -8,13 +8,13 @@ internal class BankClickLogMessage(
     private val store: SelectBankForSbpWithdrawViewModel
 ) : () -> String {
     override fun invoke(): String {
-        // Casts store.state at call time; a state of another type throws ClassCastException.
+        // Reads the store's state at call time.
         return StringBuilderUtils.newStringBuilder("onBankClick ")
             .append(bank.bankId)
             .append(' ')
             .append(bank.name)
             .append(" screenType = ")
-            .append((store.state as SelectBankForSbpWithdrawViewState).screenType)
+            .append(store.currentState.screenType)
             .toString()
     }
 }

@@ -4,15 +4,19 @@ import androidx.core.content.ContextCompat
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 import ru.zalvovik.mobile.paymentsdk.R
+import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentinfo.presentation.PaymentInfoView
 
-internal fun adapterDelegate(onInfoIconClickListener: () -> Unit) =
-    adapterDelegateViewBinding<PaymentInfoViewState, PaymentInfoViewState, CpViewPaymentInfoBinding>(
+internal object PaymentInfoAdapterDelegates {
+fun adapterDelegate(onInfoIconClickListener: () -> Unit) =
+    adapterDelegateViewBinding<PaymentInfoViewState, PaymentInfoViewState, PaymentInfoPairBinding>(
         viewBinding = { layoutInflater, root ->
-            CpViewPaymentInfoBinding.inflate(layoutInflater, root, false).also {
+            // The layout's root is the one PaymentInfoView, filling both binding slots.
+            (layoutInflater.inflate(R.layout.cp_view_payment_info, root, false) as PaymentInfoView)
+                .let { PaymentInfoPairBinding(it, it) }.also {
                 // The background is set at inflation, once per created view, not on every bind.
-                it.paymentInfoView.setBackgroundColor(
+                it.second.setBackgroundColor(
                     ContextCompat.getColor(
-                        it.paymentInfoView.context,
+                        it.second.context,
                         R.color.cp_color_screen_background
                     )
                 )
@@ -21,7 +25,8 @@ internal fun adapterDelegate(onInfoIconClickListener: () -> Unit) =
     ) {
         // The click listener is attached once per view holder, so the same lambda serves every
         // bound item.
-        binding.paymentInfoView.setOnInfoIconClickListener(onInfoIconClickListener)
+        binding.second.setOnInfoIconClickListener(onInfoIconClickListener)
 
-        bind(BankListRenderer(adapterDelegate = this))
+        bind(BankListRenderer(delegate = this))
     }
+}

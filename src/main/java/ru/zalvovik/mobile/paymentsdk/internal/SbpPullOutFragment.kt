@@ -31,14 +31,14 @@ internal class SbpPullOutFragment : BaseBindingFragment<CpFragmentSbpPullOutBind
             paymentSummary = requireArguments().getParcelable<PaymentSummary>(ARG_PAYMENT_SUMMARY)!!,
             sbpPaymentDetails = requireArguments().getParcelable<SbpPaymentDetails>(ARG_SBP_PAYMENT_DETAILS)!!,
             pocket = requireArguments().getParcelable<Pocket>(ARG_POCKET)!!,
-            navigationDependencies = NavigationDependencies.get(),
-            paymentActionModel = CryptoManager.getOrCreate(
-                viewModelId = paymentId,
-                moduleClass = PaymentSummaryModule::class.java,
-                actionModelFactory = PaymentActionModelFactory(paymentId),
+            navigationDependencies = SdkComponents.get(),
+            paymentActionModel = PaymentComponentRegistry.getOrCreate(
+                paymentId = paymentId,
+                clazz = PaymentSummaryModule::class.java,
+                factory = PaymentActionModelFactory(paymentId),
             ),
             sdkComponents = ServiceLocator.get(PaymentSdkComponents::class.java, SdkComponentsInitializer),
-            sdkDependencies = SdkDependencies.get(),
+            sdkDependencies = SdkDependencies.getInstance(),
         )
     }
 
@@ -52,10 +52,10 @@ internal class SbpPullOutFragment : BaseBindingFragment<CpFragmentSbpPullOutBind
                 paymentSummary = paymentSummary,
                 sbpPaymentDetails = sbpPaymentDetails,
                 pocket = pocket,
-                appRouter = navigationDependencies.getAppRouter(),
+                appRouter = navigationDependencies.appRouter,
                 paymentRepository = paymentActionModel.getSummaryRepository(),
-                logger = sdkComponents.getPaymentConfig(),
-                gaDependencies = sdkDependencies.getGaDependencies(),
+                errorHandler = sdkDependencies.errorMapper,
+                loggerFactory = sdkComponents.getPaymentConfig(),
             )
         }
     }
@@ -71,13 +71,13 @@ internal class SbpPullOutFragment : BaseBindingFragment<CpFragmentSbpPullOutBind
         // without skipping.
         setFragmentResultListener("95211") { _, bundle ->
             val skipConfirmationResult =
-                bundle.getSerializable("RESULT_KEY") as SkipConfirmationModal.SkipConfirmationResult
+                bundle.getSerializable("RESULT_KEY") as SkipConfirmationDialog.SkipConfirmationResult
             with(viewModel) {
                 logger.debug(log = SkipConfirmationResultMessage(skipConfirmationResult))
                 startPocket(
-                    skipConfirmation = when (skipConfirmationResult) {
-                        SkipConfirmationModal.SkipConfirmationResult.CONFIRM -> true
-                        SkipConfirmationModal.SkipConfirmationResult.REJECT -> false
+                    isLongTerm = when (skipConfirmationResult) {
+                        SkipConfirmationDialog.SkipConfirmationResult.OK -> true
+                        SkipConfirmationDialog.SkipConfirmationResult.NOT_NOW -> false
                     }
                 )
             }
@@ -101,8 +101,9 @@ internal class SbpPullOutFragment : BaseBindingFragment<CpFragmentSbpPullOutBind
         binding.declineButton.setOnClickListener { onSubmitClick(it) }
         binding.transferButton.setOnClickListener { onConfirmClick(it) }
         binding.offerAgreement.setClickablePartWithPlaceholders(
-            wholeStringId = R.string.cp_sbp_pull_out_skip_confirmation_offer,
-            clickablePartStringId = R.string.cp_sbp_pull_out_skip_confirmation_offer_clickable_part,
+            R.string.cp_sbp_pull_out_skip_confirmation_offer,
+            R.string.cp_sbp_pull_out_skip_confirmation_offer_clickable_part,
+            emptyList(),
         ) {
             with(viewModel) {
                 logger.debug(log = OnOfferClickMessage)
@@ -115,33 +116,33 @@ internal class SbpPullOutFragment : BaseBindingFragment<CpFragmentSbpPullOutBind
         // Tied to the view lifecycle, so collection pauses below STARTED and ends when the view is
         // destroyed. This keeps binding from being touched without a view.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.viewState.onEach {
+            viewModel.states.onEach {
                 with(binding) {
                     // With no balance, the wallet name becomes the title and the subtitle is
                     // cleared. Otherwise the balance is the title and the wallet name moves to the
                     // subtitle.
                     if (it.accountBalance.isBlank()) {
-                        pocket.setTitle(requireContext().getString(R.string.cp_zalvovik_wallet))
-                        pocket.setSubtitle("")
+                        pocket.title = requireContext().getString(R.string.cp_zalvovik_wallet)
+                        pocket.subtitle = ""
                     } else {
-                        pocket.setTitle(it.accountBalance)
-                        pocket.setSubtitle(requireContext().getString(R.string.cp_zalvovik_wallet))
+                        pocket.title = it.accountBalance
+                        pocket.subtitle = requireContext().getString(R.string.cp_zalvovik_wallet)
                     }
                     recipientPhone.isGone = it.recipientPhone.isBlank()
-                    recipientPhone.setTitle(it.recipientPhone)
+                    recipientPhone.title = it.recipientPhone
                     recipientName.isGone = it.recipientName.isBlank()
-                    recipientName.setTitle(it.recipientName)
+                    recipientName.title = it.recipientName
                     recipientBank.isGone = it.recipientBank.isBlank()
-                    recipientBank.setTitle(it.recipientBank)
+                    recipientBank.title = it.recipientBank
                     // The receiver header hides only when all three recipient rows are hidden. It
                     // must come after their visibility is set.
                     receiverHeader.isGone =
                         recipientPhone.isGone &&
                                 recipientName.isGone &&
                                 recipientBank.isGone
-                    amount.setTitle(it.amount)
+                    amount.title = it.amount
                     commission.isGone = it.commission.isBlank()
-                    commission.setTitle(it.commission)
+                    commission.title = it.commission
                     loader.render(it.loaderViewState)
                 }
             }.collect()
@@ -150,13 +151,13 @@ internal class SbpPullOutFragment : BaseBindingFragment<CpFragmentSbpPullOutBind
 
     // Кнопка закрыть
     fun onCloseClick(view: View) = with(viewModel) {
-        logger.debug(log = OnBackPressedMessage)
+        logger.debug(log = OnBackPressedName)
         closeScreen()
     }
 
     // Кнопка подвердить перевод
     fun onConfirmClick(view: View) = with(viewModel) {
-        logger.debug(log = OnTransferClickMessage)
+        logger.debug(log = OnTransferClickName)
         // When a bank name is known, the bank name screen opens first. Without one, the pocket
         // starts at once and confirmation is not skipped.
         if (sbpPaymentDetails.externalBankName != null) {
@@ -164,13 +165,13 @@ internal class SbpPullOutFragment : BaseBindingFragment<CpFragmentSbpPullOutBind
             openBankNameScreen(sbpPaymentDetails.externalBankName)
         } else {
             logger.debug(log = NoBankNameMessage)
-            startPocket(skipConfirmation = false)
+            startPocket(isLongTerm = false)
         }
     }
 
     // Кнопка отклонить перевод
     fun onSubmitClick(view: View) = with(viewModel) {
-        logger.debug(log = OnDeclinePaymentClickMessage)
+        logger.debug(log = OnDeclinePaymentClickReference)
         // Launched in viewModelScope, so the decline is not tied to the fragment's view. Failures
         // go to handleError instead of being thrown.
         viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> handleError(throwable) }) {

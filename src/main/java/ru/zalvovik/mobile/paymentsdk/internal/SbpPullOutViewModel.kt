@@ -1,5 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -57,6 +58,28 @@ internal class SbpPullOutViewModel(
         }
     }
 
+    fun closeScreen() {
+        appRouter.finishWithResult(ZalvovikPaymentSdkContract.Result.CANCELLED)
+    }
+
+    /** Opens the offer the skip-confirmation text links to, as SkipConfirmationDialog does. */
+    fun openOffer() {
+        appRouter.openScreen(UriViewIntentFactory(Uri.parse(OFFER_URL)))
+    }
+
+    /** Opens the sheet that asks whether to skip confirmation for this bank next time. */
+    fun openBankNameScreen(bankName: String) {
+        appRouter.openScreen(BankNameScreenFactory(bankName))
+    }
+
+    suspend fun declinePocket() = SbpPullOutDeclinePaymentAction(this).execute()
+
+    fun handleError(throwable: Throwable) {
+        logger.warn(throwable, ErrorLogMessage)
+        appRouter.openScreen(ErrorParams(errorHandler.mapToFailure(throwable)))
+        updateState(ResetLoadingState)
+    }
+
     /**
      * Logs the failure, routes the mapped failure to the error screen, then resets the loader to
      * idle.
@@ -94,5 +117,6 @@ internal class SbpPullOutViewModel(
 
     companion object {
         const val DEFAULT_LOADING_INDEX = 0
+        private const val OFFER_URL = "https://legal.example/info/legal/"
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.launchIn
@@ -26,25 +27,35 @@ internal class SelectBankForSbpWithdrawFragment :
      * must be present or the !! throws, while announcements may be absent.
      */
     private val stateLazy by lazy {
-        LegalInfoComponents(
-            paymentId = paymentKey,
-            sbpSelectBankCaseParams = requireArguments().getParcelable<SbpSelectBankCaseParams>(ARG_CASE_PARAMS)!!,
+        val paymentId = paymentKey
+        LegalInfoPresenterFactory(
+            paymentId = paymentId,
+            route = requireArguments().getParcelable<WithdrawAction>(ARG_CASE_PARAMS)!!,
             paymentSummary = requireArguments().getParcelable<PaymentSummary>(ARG_PAYMENT_SUMMARY)!!,
-            announcementsResponse = requireArguments().getParcelable<AnnouncementsResponse>(ARG_ANNOUNCEMENTS_RESPONSE),
+            announcements = requireArguments().getParcelable<AnnouncementsResponse>(ARG_ANNOUNCEMENTS_RESPONSE),
+            appRouterProvider = SdkComponents.get(),
+            loggerProvider = PaymentSdkComponents.get(),
+            contextProvider = SdkDependencies.getInstance(),
+            dependencies = PaymentComponentRegistry.getOrCreate(paymentId, PaymentFlowComponent::class.java, BankSearchMapper(paymentId)),
+            dataProvider = PaymentComponentRegistry.getOrCreate(paymentId, SbpBanksComponent::class.java, SbpBanksComponentFactory(paymentId)),
+            paymentApiProvider = ServiceLocator.get(SmsCodeServiceHolder::class.java, StoreCreator),
+            dispatchersProvider = ServiceLocator.get(WebPaymentApiProvider::class.java, WebPaymentApiProviderFactory),
+            dradadexProvider = ServiceLocator.get(DradadexGatewayImpl::class.java, SdkServiceFactory),
+            smsCodeProvider = PaymentComponentRegistry.getOrCreate(paymentId, PaymentDependencies2::class.java, PaymentComponentsFactory(paymentId)),
         )
     }
 
     /**
      * Built from stateLazy, so the view model's first access also reads the fragment arguments.
      */
-    internal val viewModel: SelectBankForSbpWithdrawViewModel by viewModel {
+    internal val viewModel: SelectBankForSbpWithdrawViewModel by viewModels {
         SelectBankForSbpWithdrawViewModel(
-            selectBankCase = stateLazy.selectBankCaseLazy.value,
+            selectBankCase = stateLazy.selectBankCase,
             paymentSummary = stateLazy.paymentSummary,
-            appRouter = stateLazy.appRouterProvider.get(),
-            logger = stateLazy.loggerProvider.get(),
-            errorHandler = stateLazy.contextProvider.errorHandler(),
-            phoneFormatter = stateLazy.contextProvider.phoneFormatter(),
+            appRouter = stateLazy.appRouterProvider.appRouter,
+            loggerFactory = stateLazy.loggerProvider.paymentConfig,
+            errorHandler = stateLazy.contextProvider.errorMapper,
+            phoneFormatter = stateLazy.contextProvider.phoneNumberFormatter,
             announcements = stateLazy.announcements,
         )
     }
@@ -52,22 +63,20 @@ internal class SelectBankForSbpWithdrawFragment :
     private val adapterLazy by lazy {
         AsyncListDifferDelegationAdapter(
             ItemDiffCallback(),
-            stateLazy.bankDelegateFactoryLazy.value.createDelegate { bank ->
-                viewModel.dispatch(SelectBankAction(bank))
-            },
-            paymentInfoAdapterDelegate(
-                listener = { onBelongsClick() },
-            ),
-            createHeaderDelegate(),
-            createPrimaryTextDelegate(),
-            createLogoDelegate(),
+            stateLazy.bankDelegateFactory.createDelegate(BankClickHandler2(this)) as AdapterDelegate<List<Any>>,
+            PaymentInfoAdapterDelegates.adapterDelegate(
+                onInfoIconClickListener = { onBelongsClick() },
+            ) as AdapterDelegate<List<Any>>,
+            HeaderAdapterDelegate.createHeaderDelegate() as AdapterDelegate<List<Any>>,
+            PrimaryTextDelegates.createDelegate() as AdapterDelegate<List<Any>>,
+            LogoDelegateFactory.createLogoDelegate() as AdapterDelegate<List<Any>>,
             editMessageAdapterDelegate(editMessageClickListener = { navigateToMessageEditor() }),
             transferPhoneAdapterDelegate(),
             paymentPurposeAdapterDelegate(),
         )
     }
 
-    private lateinit var searchToolbarController: SearchToolbarController
+    private lateinit var searchToolbarController: SearchMenuItemHolder
 
     @Suppress("LongMethod")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -87,7 +96,7 @@ internal class SelectBankForSbpWithdrawFragment :
                     // The MAIN screen skips a header when its bank group is empty, while both
                     // search screens always start with a results header.
                     val items: MutableList<Any> = when (viewState.screenType) {
-                        ScreenType.MAIN -> mutableListOf<Any>(viewState.paymentInfo).apply {
+                        BankListMode.ALL_BANKS -> mutableListOf<Any>(viewState.paymentInfo).apply {
                             if (viewState.installedBanks.isNotEmpty()) {
                                 add(
                                     HeaderItem(
@@ -105,7 +114,7 @@ internal class SelectBankForSbpWithdrawFragment :
                             }
                         }
 
-                        ScreenType.SEARCH -> mutableListOf<Any>(
+                        BankListMode.SEARCH -> mutableListOf<Any>(
                             HeaderItem(
                                 TextSource.ResourceText(R.string.cp_sbp_withdraw_search_results),
                             ),
@@ -113,7 +122,7 @@ internal class SelectBankForSbpWithdrawFragment :
                             addAll(viewState.foundBanks)
                         }
 
-                        ScreenType.EMPTY_SEARCH -> mutableListOf<Any>(
+                        BankListMode.EMPTY_SEARCH -> mutableListOf<Any>(
                             HeaderItem(
                                 TextSource.ResourceText(R.string.cp_sbp_withdraw_search_results),
                             ),
@@ -128,53 +137,53 @@ internal class SelectBankForSbpWithdrawFragment :
                         // With the first item present, index 1 puts the card right after it; on an
                         // empty list minOf keeps the index at 0 and avoids an
                         // IndexOutOfBoundsException.
-                        items.add(minOf(1, items.size), CardItem(message = viewState.message))
+                        items.add(minOf(1, items.size), TransferMessageItem(message = viewState.message))
                     }
                     // Inserted at the same index after the message card, so the purpose ends up
                     // before the card and the card moves down one place.
                     if (getString(viewState.paymentPurpose).isNotBlank()) {
                         items.add(
                             minOf(1, items.size),
-                            PaymentPurposeViewState(paymentPurpose = viewState.paymentPurpose),
+                            PaymentPurposeViewState(viewState.paymentPurpose),
                         )
                     }
                     if (!viewState.transferPhoneNumber.isNullOrBlank()) {
                         // Index 2 follows whatever now sits at 1, the purpose or the card.
                         // Example: with [info, purpose, card, …] the phone goes between purpose
                         // and card; a one-item list gets it at the end.
-                        items.add(minOf(2, items.size), TransferPhoneItem(phone = viewState.transferPhoneNumber))
+                        items.add(minOf(2, items.size), TransferPhoneItem(phoneNumber = viewState.transferPhoneNumber))
                     }
                     // The logo is always last, after every bank and extra item, on every screen
                     // type.
-                    items.add(LogoItem(iconId = R.drawable.cp_ic_sbp))
+                    items.add(LogoItem(imageResId = R.drawable.cp_ic_sbp))
 
                     adapterLazy.items = items
 
-                    binding.mainButtonInclude.secondButton.text = viewState.mainButtonTitle
-                    binding.mainButtonInclude.secondButton.isEnabled = viewState.findSelectedBank() != null
+                    binding.mainButtonInclude.secondButton.setText(viewState.mainButtonTitle)
+                    binding.mainButtonInclude.secondButton.isEnabled = viewState.currentSelectedBank != null
                 }
                 .launchIn(this)
         }
 
         // Back first closes an open search, and only outside search leaves the screen.
         addBackPressHandler {
-            if (searchToolbarController.isSearching()) {
-                searchToolbarController.cancel()
+            if (searchToolbarController.isExpanded()) {
+                searchToolbarController.collapse()
             } else {
-                viewModel.logger.info(tag = BackClickEvent)
+                viewModel.logger.info(log = OnBackClickName)
                 viewModel.appRouter.goBack()
             }
         }
 
-        searchToolbarController = binding.appbarInclude.appbar.setSearchToolbar(
-            titleForMain = R.string.cp_sbp_withdraw_bank_lookup,
-            titleForSearch = R.string.cp_sbp_withdraw_find_bank,
-            onNavigateBack = {
-                viewModel.logger.info(tag = BackClickEvent)
+        searchToolbarController = binding.appbarInclude.appbar.setupSearchToolbar(
+            titleRes = R.string.cp_sbp_withdraw_bank_lookup,
+            queryHintRes = R.string.cp_sbp_withdraw_find_bank,
+            onBackClickedAction = {
+                viewModel.logger.info(log = OnBackClickName)
                 viewModel.appRouter.goBack()
             },
-            onSearchStart = { query ->
-                viewModel.logger.info(tag = SearchTextChangedEvent(query))
+            onSearchTextChanged = { query ->
+                viewModel.logger.info(log = SearchTextChangeMessage(query))
                 val foundBanks = if (query.isBlank()) {
                     // A blank query yields no results rather than every bank.
                     emptyList()
@@ -184,16 +193,16 @@ internal class SelectBankForSbpWithdrawFragment :
                         .filter { bank -> bank.displayName.contains(query, ignoreCase = true) }
                         .map { bank ->
                             SbpBankViewState(
-                                isSelected = false,
-                                displayName = bank.displayName,
-                                bankId = bank.bankId,
+                                isChecked = false,
+                                name = bank.displayName,
+                                bankId = bank.id,
                                 logoUrl = bank.logoUrl,
-                                isDefault = bank.isDefaultBank,
+                                isDefaultBank = bank.isDefaultBank,
                             )
                         }
                         .sortedWith { viewState1, viewState2 ->
-                            val value1 = viewState1.displayName.lowercase().indexOf(query.lowercase())
-                            val value2 = viewState2.displayName.lowercase().indexOf(query.lowercase())
+                            val value1 = viewState1.name.lowercase().indexOf(query.lowercase())
+                            val value2 = viewState2.name.lowercase().indexOf(query.lowercase())
                             // Orders matches by where the query first appears, so "Sber" ranks a
                             // name that starts with it above one that holds it later. Every bank
                             // here contains the query, so indexOf is never -1 and the difference
@@ -201,13 +210,13 @@ internal class SelectBankForSbpWithdrawFragment :
                             value1 - value2
                         }
                 }
-                viewModel.dispatch(SearchBanks(foundBanks = foundBanks, query = query))
+                viewModel.updateState(SearchQueryReducer(results = foundBanks, query = query))
             },
         ) {
-            viewModel.logger.info(tag = AnnouncementsClickEvent)
+            viewModel.logger.info(log = OpenAnnouncementsName)
             viewModel.appRouter.openScreen(
                 AnnouncementScreen(
-                    announcements = viewModel.announcements!!.joinMessages(),
+                    viewModel.announcements!!.joinMessages().orEmpty(),
                 ),
             )
         }
@@ -219,19 +228,19 @@ internal class SelectBankForSbpWithdrawFragment :
         // Animations are off because the whole list is rebuilt on each state emission.
         binding.recyclerView.itemAnimator = null
         binding.mainButtonInclude.secondButton.setOnClickListener {
-            viewModel.logger.info(tag = WithdrawClickEvent)
+            viewModel.logger.info(log = WithdrawButtonClickName)
             // Without a selected bank the button only logs a warning; the render step also keeps
             // it disabled in that case.
             viewModel
-                .currentViewState
-                .findSelectedBank()
+                .currentState
+                .currentSelectedBank
                 ?.also { selectedBank ->
                     viewModel.viewModelScope.launch(
                         CoroutineExceptionHandler { _, throwable -> viewModel.handleError(throwable) },
                     ) {
-                        viewModel.withdrawClick(selectedBank = selectedBank)
+                        viewModel.onWithdrawButtonClick(params = selectedBank)
                     }
-                } ?: viewModel.logger.warn(null, NoBankSelectedEvent)
+                } ?: viewModel.logger.warn(null, OnWithdrawNoBankMessage)
         }
     }
 
@@ -242,21 +251,20 @@ internal class SelectBankForSbpWithdrawFragment :
         setFragmentResultListener(EDIT_MESSAGE_REQUEST_KEY) { _, result ->
             val message: String? = result.getString(EDIT_MESSAGE_RESULT)
             // A missing result string is treated as an empty message.
-            viewModel.dispatch(EditMessage(message = message.orEmpty()))
+            viewModel.updateState(AnnouncementTextUpdater(message.orEmpty()))
         }
     }
 
     private fun navigateToMessageEditor() {
         viewModel.appRouter.openScreen(
-            ScreenMessageEdit(
-                message = viewModel.currentViewState.message,
-                title = CpString.string(R.string.cp_sbp_withdraw_transfer_message),
+            MessageFragmentProvider(
+                initialMessage = viewModel.currentState.message,
             ),
         )
     }
 
     private fun onBelongsClick() {
-        viewModel.appRouter.openScreen(ScreenInformation())
+        viewModel.appRouter.openScreen(CaseFragmentProvider(viewModel.selectBankCase.selectedBank))
     }
 
     companion object {

@@ -87,6 +87,12 @@ internal class SelectBankForSbpWithdrawViewModel(
         )
     }
 
+    /** A failed withdraw click: the error screen opens and the loader goes back to idle. */
+    fun handleError(throwable: Throwable) {
+        appRouter.openScreen(ErrorParams(errorHandler.mapToFailure(throwable)))
+        updateState(LegalInfoResetReducer)
+    }
+
     private inner class ExceptionHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler),
         CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {

@@ -2,9 +2,9 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class SkipConfirmationResultMessage(
     private val result: SkipConfirmationDialog.SkipConfirmationResult
-) : () -> Any? {
+) : () -> String {
     /**
      * Embeds the result's own string form.
      */
-    override fun invoke(): Any? = "onSkipConfirmationResult, result=$result"
+    override fun invoke(): String = "onSkipConfirmationResult, result=$result"
 }

@@ -3,8 +3,8 @@ package ru.zalvovik.mobile.paymentsdk.internal
 /**
  * Returns a fixed name, "onWithdrawButtonClick", for the withdraw button click.
  */
-internal object WithdrawButtonClickName : () -> (Any) {
-	override fun invoke(): Any {
+internal object WithdrawButtonClickName : () -> String {
+	override fun invoke(): String {
 		return "onWithdrawButtonClick"
 	}
 }
