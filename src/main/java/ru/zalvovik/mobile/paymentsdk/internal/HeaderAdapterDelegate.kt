@@ -41,7 +41,7 @@ internal object HeaderAdapterDelegate {
 
     private object HeaderBinder : (AdapterDelegateViewBindingViewHolder<HeaderItem, TwoHeadersBinding>) -> Unit {
         override fun invoke(dsl: AdapterDelegateViewBindingViewHolder<HeaderItem, TwoHeadersBinding>) {
-            dsl.a(LegalInfoBinder(dsl))
+            dsl.bind(HeaderItemBinder(dsl))
         }
     }
 }
