@@ -6,6 +6,6 @@ package ru.zalvovik.mobile.paymentsdk.internal
  */
 internal class BankSearchMapper(private val query: String) : (String) -> PaymentFlowComponent {
     override fun invoke(it: String): PaymentFlowComponent {
-        return PaymentFlowComponent(ComponentStore.get(query))
+        return PaymentFlowComponent(PaymentComponentImpl.get(query))
     }
 }

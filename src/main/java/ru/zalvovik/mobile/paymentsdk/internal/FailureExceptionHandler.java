@@ -23,6 +23,6 @@ public final class FailureExceptionHandler extends AbstractCoroutineContextEleme
         SbpRefillSelectPocketViewModel store = this.store;
         // Passes false to the error handler and navigates with its result, so every failure leaves
         // the current screen.
-        store.appRouter.navigate(new ErrorParams(store.errorHandler.handle(exception, false)));
+        store.appRouter.navigateForward(new ErrorParams(store.errorHandler.mapToFailure(exception, false)));
     }
 }

@@ -5,6 +5,6 @@ package ru.zalvovik.mobile.paymentsdk.internal
  */
 @JvmSynthetic
 internal fun SbpRefillSelectPocketViewModel.OnPaymentInfoClickFunction(): () -> Unit = {
-    logger.info(action = PaymentInfoClickLabel)
-    appRouter.dispatch(SbpRefillCaseFragmentProvider.ShowSbpRefillDetailsFragmentCase)
+    logger.info(log = PaymentInfoClickLabel)
+    ComponentRegistrar.register(router = appRouter)
 }

@@ -5,22 +5,21 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.Paymen
 
 internal class PaymentScreenState(
     val paymentId: String,
-    val isEnabled: Boolean,
+    val startPocketOnInit: Boolean,
     val paymentSummary: PaymentSummary,
     val announcements: AnnouncementsResponse?,
-    val settings: DependencyProvider,
-    val analytics: PaymentDependencies2,
-    val loggerProvider: FeatureDependencies,
-    val viewStateMapper: HasNavigator,
-    val storeProvider: AppDependencies,
-    val routerHolder: PaymentFlowComponent,
-    val navigation: SbpBanksComponent,
-    val scopeProvider: ComponentProvider2,
+    val sdkComponent: DependencyProvider,
+    val paymentComponent: PaymentDependencies2,
+    val loggerComponent: FeatureDependencies,
+    val webPaymentApiComponent: HasNavigator,
+    val navigationComponent: AppDependencies,
+    val viewModelStoreComponent: PaymentFlowComponent,
+    val sbpBankingComponent: SbpBanksComponent,
+    val dradadexComponent: ComponentProvider2,
 ) {
 
     /**
-     * The cast runs on first access, not at construction; a router of another type throws
-     * ClassCastException then.
+     * Read on first access, not at construction.
      */
-    val router: BankDelegateFactory by lazy { routerHolder.router.value as BankDelegateFactory }
+    val bankDelegateFactory: BankDelegateFactory by lazy { viewModelStoreComponent.router }
 }

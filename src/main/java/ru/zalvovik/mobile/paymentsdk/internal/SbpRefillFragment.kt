@@ -8,6 +8,7 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.launchIn
@@ -28,36 +29,36 @@ internal class SbpRefillFragment : BaseBindingFragment<CpFragmentSbpRefillBindin
         val paymentSummary = params.paymentSummary
         val announcements = params.announcementsResponse
         val startPocketOnInit = params.startPocketOnInit
-        val sdkComponent = SdkStateKeeper.sdkComponent()
+        val sdkComponent = SdkComponents.get()
         // Payment-scoped components are keyed by paymentId, so screens for the same payment share
         // one instance of each. Global components are shared across payments.
-        val paymentComponent = PaymentComponentProvider.get(
+        val paymentComponent = PaymentComponentRegistry.getOrCreate(
             paymentId,
-            PaymentComponent::class.java,
-            PaymentComponentFactory(paymentId),
+            PaymentDependencies2::class.java,
+            PaymentComponentsFactory(paymentId),
         )
-        val loggerComponent = GlobalComponentProvider.get(
-            LoggerComponentImpl::class.java,
-            LoggerComponentImpl.Companion.Factory,
+        val loggerComponent = ServiceLocator.get(
+            PaymentSdkComponents::class.java,
+            SdkComponentsInitializer,
         )
-        val webPaymentApiComponent = GlobalComponentProvider.get(
-            WebPaymentApiComponentImpl::class.java,
-            WebPaymentApiComponentFactory,
+        val webPaymentApiComponent = ServiceLocator.get(
+            WebPaymentApiProvider::class.java,
+            WebPaymentApiProviderFactory,
         )
-        val navigationComponent = NavigationProvider.navigationComponent()
-        val viewModelStoreComponent = PaymentComponentProvider.get(
+        val navigationComponent = SdkDependencies.getInstance()
+        val viewModelStoreComponent = PaymentComponentRegistry.getOrCreate(
             paymentId,
-            ViewModelStoreComponent::class.java,
-            ViewModelStoreComponentFactory(paymentId),
+            PaymentFlowComponent::class.java,
+            BankSearchMapper(paymentId),
         )
-        val sbpBankingComponent = PaymentComponentProvider.get(
+        val sbpBankingComponent = PaymentComponentRegistry.getOrCreate(
             paymentId,
-            SbpBankingComponent::class.java,
-            SbpBankingComponentFactory(paymentId),
+            SbpBanksComponent::class.java,
+            SbpBanksComponentFactory(paymentId),
         )
-        val dradadexComponent = GlobalComponentProvider.get(
-            DradadexComponent::class.java,
-            DradadexComponentFactory,
+        val dradadexComponent = ServiceLocator.get(
+            DradadexGatewayImpl::class.java,
+            SdkServiceFactory,
         )
         PaymentScreenState(
             paymentId,
@@ -82,7 +83,7 @@ internal class SbpRefillFragment : BaseBindingFragment<CpFragmentSbpRefillBindin
         val bankDelegateFactory = state.bankDelegateFactory
         AsyncListDifferDelegationAdapter(
             ItemDiffCallback(),
-            bankDelegateFactory.createDelegate(onBankClickListener = { bank -> viewModel.onBankClick(bank) }),
+            bankDelegateFactory.createDelegate(onBankClickListener = { bank -> viewModel.onBankClick(bank) }) as AdapterDelegate<List<Any>>,
         )
     }
     /**
@@ -95,13 +96,13 @@ internal class SbpRefillFragment : BaseBindingFragment<CpFragmentSbpRefillBindin
         val startPocketOnInit = screenState.startPocketOnInit
         val paymentSummary = screenState.paymentSummary
         val announcements = screenState.announcements
-        val router = screenState.sdkComponent.router()
-        val paymentInteractor = screenState.paymentComponent.paymentInteractor()
-        val logger = screenState.loggerComponent.logger()
-        val sbpBanking = screenState.sbpBankingComponent.sbpBanking()
-        val webPaymentApi = screenState.webPaymentApiComponent.webPaymentApi()
-        val navigation = screenState.navigationComponent.navigation()
-        val dradadexGateway = screenState.dradadexComponent.dradadexGateway()
+        val router = screenState.sdkComponent.appRouter
+        val paymentInteractor = screenState.paymentComponent.getPaymentInteractor()
+        val logger = screenState.loggerComponent.paymentConfig
+        val sbpBanking = screenState.sbpBankingComponent.sbpBanksService
+        val webPaymentApi = screenState.webPaymentApiComponent.navigator
+        val navigation = screenState.navigationComponent.errorMapper
+        val dradadexGateway = screenState.dradadexComponent.provideComponent()
         SbpRefillViewModel(
             startPocketOnInit,
             paymentId,
@@ -159,7 +160,7 @@ internal class SbpRefillFragment : BaseBindingFragment<CpFragmentSbpRefillBindin
             },
             onAnnouncementClickedAction = {
                 viewModel.logger.debug(log = AnnouncementClickName)
-                viewModel.appRouter.openScreen(AnnouncementScreen(viewModel.announcementsResponse!!.joinMessages()))
+                viewModel.appRouter.openScreen(AnnouncementScreen(viewModel.announcements!!.joinMessages()!!))
             }
         )
         // Collection is tied to the view lifecycle and only runs while started, so binding is
@@ -211,30 +212,15 @@ internal class SbpRefillFragment : BaseBindingFragment<CpFragmentSbpRefillBindin
         val viewModel = viewModel
         viewModel.logger.debug(log = MainButtonClickLog)
         // The waiting state is reduced synchronously before the coroutine starts, so the loader
-        // shows even while searchWaitingPayment is suspended.
+        // shows even while startSbpPayment is suspended.
         viewModel.updateState(PleaseWaitStateReducer)
-        viewModel.viewModelScope.launch {
-            // Right carries the waiting payment whose id is passed on as webPaymentId. Left is
-            // surfaced to the user as an alert event instead of starting payment.
-            when (val searchWaitingPayment = viewModel.paymentSummary.searchWaitingPayment()) {
-                is Either.Right -> viewModel.onPayClick(
-                    webPaymentId = searchWaitingPayment.r.paymentId,
-                )
-                is Either.Left -> viewModel.eventSource.emit(SbpRefillEvent.Alert(searchWaitingPayment.l))
-            }
-        }
+        viewModel.viewModelScope.launch(block = viewModel.OnPayClickContinuation())
         // A new collector is launched in viewModelScope on every button press. Each press
-        // therefore adds another subscriber that reduces the same Sbp actions, and these
+        // therefore adds another subscriber that handles the same Sbp actions, and these
         // subscribers live until the view model is cleared rather than until the view is
         // destroyed.
         viewModel.sbpActionFlow.asSharedFlow().onEach { sbpAction: PaymentAction.Sbp? ->
-            when (sbpAction) {
-                is NavAction -> viewModel.updateState(WaitingForPaymentStateReducer(sbpAction.deepLink))
-                is WaitPayAction -> viewModel.updateState(PaymentInitiatedStateReducer(sdkUrl = sbpAction.sdkUrl))
-                is OpenUrlAction -> viewModel.updateState(
-                    WaitingForPaymentStateReducer(sbpAction.deeplink.takeIf { it.isNotBlank() })
-                )
-            }
+            if (sbpAction != null) SbpRefillOnPayClickCoroutine(viewModel)(sbpAction)
         }.launchIn(viewModel.viewModelScope)
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -38,19 +39,19 @@ internal class SbpRefillSelectPocketFragment :
      * viewLifecycleOwner, which throws when no view is present.
      */
     internal val adapter by lazy {
-        val imageLoader = ImageLoader.from(sdkContext()).imageLoader()
+        val imageLoader = PaymentComponentImpl.get(paymentKey).getComponent()
         AsyncListDifferDelegationAdapter(
             ItemDiffCallback(),
-            PaymentInfoAdapterDelegates.adapterDelegate { viewModel.onPaymentInfoClick() },
-            HeaderAdapterDelegate.createHeaderDelegate(),
+            PaymentInfoAdapterDelegates.adapterDelegate { viewModel.onPaymentInfoClick() } as AdapterDelegate<List<Any>>,
+            HeaderAdapterDelegate.createHeaderDelegate() as AdapterDelegate<List<Any>>,
             PocketItemDelegate(
                 onPocketClickListener = viewModel::onPocketClick,
                 imageLoader = imageLoader,
-                cpImageRootUrl = params.settings.imageRootUrl,
+                cpImageRootUrl = params.optionsResponse.baseImageUrl,
             ),
-            LogoDelegateFactory.createLogoDelegate(),
-            PaymentAdapterDelegates.createDelegate(),
-            SelectBankDelegate(viewModel::onSelectBankClick),
+            LogoDelegateFactory.createLogoDelegate() as AdapterDelegate<List<Any>>,
+            PaymentAdapterDelegates.createDelegate() as AdapterDelegate<List<Any>>,
+            SelectBankAdapterDelegate(viewModel::onSelectBankClick),
             PaymentCountdownTimerDelegate(viewLifecycleOwner),
         )
     }

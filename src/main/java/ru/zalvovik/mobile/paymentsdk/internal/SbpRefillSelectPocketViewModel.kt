@@ -1,6 +1,11 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import ru.zalvovik.mobile.paymentsdk.R
 import ru.zalvovik.mobile.paymentsdk.internal.feature.announcement.data.AnnouncementsResponse
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
 import ru.zalvovik.mobile.paymentsdk.internal.feature.pockets.data.Pocket
@@ -11,9 +16,9 @@ internal class SbpRefillSelectPocketViewModel(
     private val pockets: List<Pocket>,
     internal val paymentSummary: PaymentSummary,
     internal val announcements: AnnouncementsResponse?,
-    internal val appRouter: ScreenRouter,
+    @JvmField internal val appRouter: ScreenRouter,
     internal val webPaymentApiService: PaymentApi2,
-    private val errorHandler: ErrorMapper,
+    @JvmField internal val errorHandler: ErrorMapper,
     internal val dradadexWrapper: DradadexWrapper,
     private val dispatchersProvider: DispatcherProvider,
     loggerFactory: LoggerFactory,
@@ -53,7 +58,42 @@ internal class SbpRefillSelectPocketViewModel(
     }
 
     /** Checks the clicked pocket and unchecks the others. */
-    fun onPocketClick(item: SbpRefillPocketItem) = updateState { state ->
-        state.copy(pockets = state.pockets.map { it.copy(isChecked = it.pocket == item.pocket) })
+    fun onPocketClick(item: SbpRefillPocketItem) = updateState(PocketSelectionMapper(item))
+
+    /** Starts the payment with the checked pocket; a failure opens the error screen. */
+    fun onProceedClick() {
+        updateState {
+            it.copy(
+                loaderViewState = ViewState.Loading(
+                    title = TextSource.ResourceText(R.string.cp_please_wait),
+                    description = TextSource.ResourceText(R.string.cp_empty)
+                )
+            )
+        }
+        viewModelScope.launch(loadJob + FailureExceptionHandler(CoroutineExceptionHandler, this)) { proceedWithPocket() }
+    }
+
+    fun onPaymentInfoClick() = OnPaymentInfoClickFunction()()
+
+    fun onSelectBankClick() = SelectBankClickReference(this)()
+
+    fun onBackspaceClick() {
+        logger.debug(log = OnBackClickMessage())
+        appRouter.goBack()
+    }
+
+    fun onAnnouncementsClick() {
+        logger.debug(log = OpenAnnouncementsName)
+        announcements?.joinMessages()?.let { appRouter.openScreen(AnnouncementScreen(it)) }
+    }
+
+    /** Called when the screen starts: later proceed calls run in a fresh job. */
+    fun initialize() {
+        loadJob = SupervisorJob(viewModelScope.coroutineContext[Job])
+    }
+
+    /** Called when the screen stops: a proceed call still running is cancelled. */
+    fun stop() {
+        loadJob.cancel()
     }
 }

@@ -11,7 +11,7 @@ internal class SbpRefillStateCollector(
      * would throw.
      */
     override fun invoke(state: SbpRefillSelectPocketViewState) = with(fragment.binding) {
-        toolbar.toolbar.menu
+        toolbar.appbar.menu
             .findItem(R.id.menu_item_announcements)
             .isVisible = state.hasAnnouncements
         progress.render(state.loaderViewState)
@@ -25,7 +25,7 @@ internal class SbpRefillStateCollector(
                         HeaderItem(TextSource.ResourceText(R.string.cp_sbp_refill_select_pocket_one_click_header))) +
 
                 HeaderItem(TextSource.ResourceText(R.string.cp_sbp_refill_select_pocket_another_bank_header)) +
-                SelectBankItem +
+                Defaults.INSTANCE +
 
                 LogoItem(R.drawable.cp_ic_sbp)
 

@@ -17,7 +17,7 @@ internal class SbpRefillViewModel(
     private val autoStartPayment: Boolean,
     private val paymentId: String,
     internal val paymentSummary: PaymentSummary,
-    private val announcements: AnnouncementsResponse?,
+    internal val announcements: AnnouncementsResponse?,
     internal val appRouter: AppRouter,
     internal val sbpBanksRepository: TransactionRepository,
     private val webPaymentApiService: PaymentApi2,
@@ -141,6 +141,11 @@ internal class SbpRefillViewModel(
             appRouter.openScreen(ErrorParams(errorHandler.mapToFailure(e)))
             updateState(ClearViewStateMapper)
         }
+    }
+
+    internal fun onBankClick(bank: SbpBankViewState) {
+        logger.debug(log = BankClickLogMessage2(bank))
+        updateState(SelectedBankMapper(bank))
     }
 
     internal var isBusy = false

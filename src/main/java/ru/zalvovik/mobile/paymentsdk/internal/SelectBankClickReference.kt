@@ -4,16 +4,16 @@ internal class SelectBankClickReference(
     private val receiver: SbpRefillSelectPocketViewModel
 ) : Function0<Unit> {
     /**
-     * Opens the SBP refill screen with long-term payments turned off.
+     * Opens the SBP refill screen without starting the payment at once.
      */
     override fun invoke() {
         receiver.logger.debug(log = OnSelectBankClickName)
-        receiver.appRouter.navigateTo(
+        receiver.appRouter.openScreen(
             SbpRefillFragmentFactory(
-                params = SbpRefillParams(
+                sbpRefillParams = SbpRefillParams(
                     paymentSummary = receiver.paymentSummary,
-                    announcements = receiver.announcements,
-                    longTermAvailable = false
+                    announcementsResponse = receiver.announcements,
+                    startPocketOnInit = false
                 ),
             )
         )
