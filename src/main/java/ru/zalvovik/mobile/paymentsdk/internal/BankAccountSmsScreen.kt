@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.DialogFragment
 
 internal class BankAccountSmsScreen(
     private val titleResId: Int,
@@ -10,21 +10,21 @@ internal class BankAccountSmsScreen(
 ) : FragmentHost {
 
     // Fixed id of the container this screen is shown in
-    override val containerId: Int
-        get() = 98218
+    override fun getContainerId(): Int =
+        98218
 
     /**
      * Builds a new fragment on every access.
      */
-    override fun getFragment(): Fragment {
-            val inputParams = BankAccountSmsFragment.InputParams(
+    override fun getFragment(): DialogFragment {
+            val inputParams = ConfirmDialogFragment.InputParams(
                 titleResId = titleResId,
                 descriptionResId = descriptionResId,
                 positiveButtonResId = positiveButtonResId,
                 negativeButtonResId = negativeButtonResId,
             )
-            // The key must match the one BankAccountSmsFragment reads its InputParams from.
-            return BankAccountSmsFragment().withArguments(
+            // The key must match the one ConfirmDialogFragment reads its InputParams from.
+            return ConfirmDialogFragment().withArguments(
                 "ARG_INPUT_PARAMS" to inputParams
             )
         }

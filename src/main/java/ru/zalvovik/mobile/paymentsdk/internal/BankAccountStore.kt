@@ -5,6 +5,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import com.arkivanov.mvikotlin.core.store.Store
 import kotlinx.parcelize.Parcelize
+import ru.zalvovik.mobile.paymentsdk.R
 
 /**
  * Store of the bank account withdrawal screen: saved accounts, the new-account form (BIK, account
@@ -48,10 +49,10 @@ internal interface BankAccountStore : Store<BankAccountStore.Intent, BankAccount
         @Parcelize
         data class AccountDetails(
             val bik: String = "",
-            val bikError: TextSource? = null,
+            val bikError: TextSource = TextSource.RawText(""),
             val isAccountNumberVisible: Boolean = false,
             val accountNumber: String = "",
-            @StringRes val accountNumberError: Int? = null,
+            @StringRes val accountNumberError: Int = R.string.cp_empty,
             val purposeVisibility: Boolean = false,
             val purpose: String = "",
             val purposeMaxLength: Int,

@@ -5,6 +5,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import ru.zalvovik.mobile.paymentsdk.R
+import ru.zalvovik.mobile.paymentsdk.internal.BankAccountItem.SavedBankAccountItem
 import ru.zalvovik.mobile.paymentsdk.internal.BankAccountStore.Intent
 import ru.zalvovik.mobile.paymentsdk.internal.feature.options.data.OptionsResponse
 
@@ -13,23 +14,23 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.options.data.OptionsRespon
  * intents.
  */
 internal class BankAccountView(
-    binding: () -> PaymentDetailsBinding,
+    binding: () -> CpFragmentBankAccountBinding,
     imageLoader: ImageLoader,
     optionsResponse: OptionsResponse?,
-) : BaseBindingView(binding), CardFormView {
+) : BaseBindingView<ViewBinding, Any, Intent>(binding) {
 
-    private val adapter = PocketAdapterFactory.createAdapter(
-        baseImageUrl = optionsResponse?.baseImageUrl,
+    private val adapter = PocketAdapterFactory2.createAdapter(
+        cardImage = optionsResponse?.baseImageUrl,
         imageLoader = imageLoader,
-        onPocketClickListener = { dispatchEvent(Intent.OnPocketItemClicked(it)) },
-        onRemoveListener = { dispatchEvent(Intent.OnRemoveAccountClick(it)) },
+        onPocketClick = { dispatchEvent(Intent.OnPocketItemClicked(it)) },
+        onRemoveAccountClick = { dispatchEvent(Intent.OnRemoveAccountClick(it)) },
     )
 
     init {
         binding().apply {
             appbarInclude.appbar.setupAnnouncementToolbar(
-                navigationOnClickListener = { dispatchEvent(Intent.OnCloseClick) },
-                onAnnouncementsClick2 = { dispatchEvent(Intent.OnAddAccountClick) }
+                onBackClickedAction = { dispatchEvent(Intent.OnCloseClick) },
+                onAnnouncementClickedAction = { dispatchEvent(Intent.OnAddAccountClick) }
             )
             paymentInfoView.setOnInfoIconClickListener {
                 dispatchEvent(Intent.OnProcessClick)
@@ -59,7 +60,7 @@ internal class BankAccountView(
             newBankAccountInclude.purpose.setOnTextChangedListener {
                 dispatchEvent(Intent.OnPurposeChanged(it))
             }
-            savePocketInclude.savePocketSwitch.bind { value ->
+            savePocketInclude.savePocketSwitch.bindChecked { value ->
                 dispatchEvent(Intent.OnSavePocketChecked(value))
             }
 
@@ -72,9 +73,9 @@ internal class BankAccountView(
         }
     }
 
-    override fun renderContent(binding: ViewBinding, model: StoreState) {
+    override fun bind(binding: ViewBinding, model: Any) {
         // These casts throw if the base class passes another binding or state type.
-        binding as PaymentDetailsBinding
+        binding as CpFragmentBankAccountBinding
         model as BankAccountStore.State
         adapter.items = model.bankAccounts
         binding.apply {
@@ -97,7 +98,7 @@ internal class BankAccountView(
             newBankAccountInclude.run {
                 bik.setTextIfChanged(model.accountDetails.bik)
                 bikLayout.showValidationError(model.accountDetails.bikError)
-                val showAccountNumber = model.accountDetails.accountNumberVisible
+                val showAccountNumber = model.accountDetails.isAccountNumberVisible
                 accountNumberLayout.isVisible = showAccountNumber
                 if (showAccountNumber) {
                     accountNumber.setTextIfChanged(model.accountDetails.accountNumber)
@@ -106,10 +107,10 @@ internal class BankAccountView(
                 }
                 purposeLayout.isVisible = showAccountNumber
                 purposeHint.isVisible = showAccountNumber
-                accountNumberLayout.showValidationError(model.accountDetails.accountNumberError)
+                accountNumberLayout.setErrorResource(model.accountDetails.accountNumberError)
 
                 // The purpose visibility set here overrides the one derived from the account number
-                val purposeVisible = model.accountDetails.purposeVisible
+                val purposeVisible = model.accountDetails.purposeVisibility
                 // The filter is set before the text because setText runs filters: text longer than
                 // purposeMaxLength is cut to that length.
                 purpose.filters = arrayOf(InputFilter.LengthFilter(model.accountDetails.purposeMaxLength))
@@ -127,20 +128,20 @@ internal class BankAccountView(
             if (processingView.isVisible) {
                 root.hideKeyboard()
             }
-            mainButtonUnpinned.root.isVisible = !model.isProcessButtonPinned
-            mainButtonPinned.root.isVisible = model.isProcessButtonPinned
+            mainButtonUnpinned.root.isVisible = !model.isPaymentButtonPinned
+            mainButtonPinned.root.isVisible = model.isPaymentButtonPinned
             // Both button rows get the same text and enabled state, so switching pinned and
             // unpinned shows no stale values.
             listOf(mainButtonPinned, mainButtonUnpinned).forEach { buttonRow ->
                 buttonRow.pay.run {
-                    text = model.processButtonText
+                    setText(model.processButtonText)
                     isEnabled = model.processButtonEnabled
                 }
             }
         }
     }
 
-    override fun onBankAccountSelected(bankAccount: SavedBankAccountItem) {
+    fun onBankAccountSelected(bankAccount: SavedBankAccountItem) {
         // Picking an account from this callback confirms its removal. It does not select it for
         // payment.
         dispatchEvent(Intent.OnRemoveAccountConfirmed(bankAccount))
