@@ -10,5 +10,10 @@ internal typealias SmsCodeBinder = SignInController
 
 internal typealias SignUpBinder = PaymentFragmentComponent
 
+internal typealias NewPasswordBinder = PaymentComponent
+
+/** The new-password screen's store component under the name its fragment uses. */
+internal typealias NewPasswordPresenter = StoreComponent2
+
 /** The new-password screen's parameters under the name its fragment factory uses. */
 internal typealias SmsConfirmationParams = NewPasswordParams

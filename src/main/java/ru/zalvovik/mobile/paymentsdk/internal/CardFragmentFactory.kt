@@ -9,5 +9,6 @@ internal class CardFragmentFactory(
     /**
      * Each call builds a new fragment from the same params.
      */
-    override fun getFragment(): Fragment = SignInFragment2.newInstance(params)
+    override fun getFragment(): Fragment =
+        SignInFragment2().withArguments(SignInFragment2.BUNDLE_INITIAL_PARAMS to params)
 }

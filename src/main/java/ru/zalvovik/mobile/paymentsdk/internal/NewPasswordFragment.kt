@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import ru.zalvovik.mobile.paymentsdk.R
 
-internal class NewPasswordFragment : PaymentBaseFragment<ScreenBinder>(R.layout.cp_fragment_new_password) {
+internal class NewPasswordFragment : PaymentBaseFragment<ComponentState>(R.layout.cp_fragment_new_password) {
 
     /**
      * Built on first access, so the fragment arguments must already hold the parcelable under
@@ -14,19 +14,20 @@ internal class NewPasswordFragment : PaymentBaseFragment<ScreenBinder>(R.layout.
      */
     private val presenterLazy: NewPasswordPresenter by lazy {
         NewPasswordPresenter(
-            newPasswordParams = requireArguments().getParcelable(BUNDLE_INITIAL_PARAMS)!!,
-            stateKeeper = SdkComponents.stateKeeper(),
-            storeFactory = SdkDependencies.storeFactory,
-            paymentProvider = ServiceLocator.get<PaymentSdkComponents>(SdkComponentsInitializer),
-            pocketRepository = ServiceLocator.get<RegistrationServiceProvider>(PocketRepositoryProvider)
+            requireArguments().getParcelable(BUNDLE_INITIAL_PARAMS)!!,
+            SdkComponents.get(),
+            SdkDependencies.getInstance(),
+            PaymentSdkComponents.get(),
+            ServiceLocator.get(RegistrationServiceProvider::class.java, PocketRepositoryProvider)
         )
     }
 
-    override val binder: NewPasswordBinder by viewModelLazy { presenterLazy.getComponent() }
+    private val binder: NewPasswordBinder by viewModelLazy { presenterLazy.getComponent() }
+    override val mvi get() = binder
 
     private val binding by viewBinding(CpFragmentNewPasswordBinding::bind)
 
-    lateinit var newPasswordView: ScreenBinder
+    lateinit var newPasswordView: ComponentState
 
     /**
      * Only the captcha request code is handled here; every other result goes to the superclass.
@@ -37,7 +38,7 @@ internal class NewPasswordFragment : PaymentBaseFragment<ScreenBinder>(R.layout.
             when (resultCode) {
                 // Needs onViewCreated to have run first, since newPasswordView is lateinit and
                 // would throw otherwise.
-                Activity.RESULT_OK -> newPasswordView.onAccepted()
+                Activity.RESULT_OK -> newPasswordView.onClose()
             }
         } else super.onActivityResult(requestCode, resultCode, data)
     }

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding
  */
 internal class PasswordScreenBinder(
     binding: () -> CpFragmentNewPasswordBinding,
-) : BaseBindingView<CpFragmentNewPasswordBinding, Any, Any>(binding), MviStatusView {
+) : BaseBindingView<CpFragmentNewPasswordBinding, PasswordChangeStore.State, PasswordChangeStore.Intent>(binding), ComponentState {
 
     init {
         // The binding supplier must return a CardInputBinding, otherwise construction fails with
@@ -27,12 +27,12 @@ internal class PasswordScreenBinder(
         }
     }
 
-    fun onClose() {
+    override fun onClose() {
         dispatchEvent(PasswordChangeStore.Intent.OnCloseClicked)
     }
 
 
-    override fun bind(binding: CpFragmentNewPasswordBinding, model: Any) {
+    override fun bind(binding: CpFragmentNewPasswordBinding, model: PasswordChangeStore.State) {
 
         model as PasswordChangeStore.State
 

@@ -1,9 +1,12 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
+import com.arkivanov.mvikotlin.extensions.coroutines.bind
+
 internal class PaymentComponent(
     private val dispatchers: DispatcherProvider,
     internal val store: PasswordChangeStore,
-    private val router: ScreenRouter
+    internal val router: ScreenRouter
 ) : MviViewModel<ComponentState>() {
 
     /**
@@ -16,6 +19,15 @@ internal class PaymentComponent(
                 store
             )
         )
+    }
+
+    /**
+     * The view's intents reach the store while the view exists; the state and the labels reach the
+     * view and the dialog shower only between start and stop.
+     */
+    fun setup(view: ComponentState, dialogShower: ErrorDialogShower) {
+        bind(viewLifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchers.mainDispatcher, StoreBinder4(view, this))
+        bind(viewLifecycle, BinderLifecycleMode.START_STOP, dispatchers.mainDispatcher, StoreBinder3(this, view, dialogShower))
     }
 
     class StoreDisposer(internal val store: PasswordChangeStore) : com.arkivanov.essenty.lifecycle.Lifecycle.Callbacks {

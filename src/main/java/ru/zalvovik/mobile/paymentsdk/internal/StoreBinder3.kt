@@ -5,15 +5,15 @@ import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 internal class StoreBinder3(
     private val store: PaymentComponent,
     private val eventHandler: ComponentState,
-    private val repository: Navigator
+    private val repository: ErrorDialogShower
 ) : (BindingsBuilder) -> Unit {
 
     override fun invoke(binder: BindingsBuilder) {
         with(binder) {
-            // States are bound before labels; labels go to StoreEffectCollector, which also
-            // receives the navigator.
+            // States are bound before labels; labels go to NewPasswordBinderCollector, which also
+            // receives the dialog shower.
             this@StoreBinder3.store.store.toStateFlow() bindTo eventHandler
-            this@StoreBinder3.store.store.toLabelFlow() bindTo StoreEffectCollector(this@StoreBinder3.store, repository)
+            this@StoreBinder3.store.store.toLabelFlow() bindTo NewPasswordBinderCollector(this@StoreBinder3.store, repository)::emit
         }
     }
 }

@@ -30,4 +30,16 @@ internal class StoreComponent2(
             )
         }
     }
+
+    /**
+     * The screen's binder over a new store, registered with the state keeper under the key the
+     * store factory restores from, with the password cleared.
+     */
+    fun getComponent(): PaymentComponent = PaymentComponent(
+        dispatchers = mviStoreProvider.dispatchersProvider,
+        store = NewPasswordStoreWrapper(store).also {
+            walletProvider.stateKeeper.register(it, "new_password_state", ResetCompositeStateHandler)
+        },
+        router = walletProvider.appRouter
+    )
 }
