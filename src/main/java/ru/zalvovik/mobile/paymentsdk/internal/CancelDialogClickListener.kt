@@ -8,7 +8,7 @@ import android.content.DialogInterface
  */
 internal class CancelDialogClickListener(private val transactionHost: ErrorDialogFragment) : Function2<DialogInterface, Int, Unit> {
     override fun invoke(dialogInterface: DialogInterface, which: Int) {
-        val transactionHostComponent: TransactionHostComponent = getComponent(transactionHost)
+        val transactionHostComponent: AppRouter = transactionHost.component
         transactionHostComponent.finishWithResult(ZalvovikPaymentSdkContract.Result.CANCELLED)
     }
 }

@@ -11,7 +11,7 @@ internal class CancelDialogListener(
 ) : (DialogInterface, Int) -> Unit {
 
     override fun invoke(dialog: DialogInterface, which: Int) {
-        fragment.getComponent()
+        fragment.component
             .finishWithResult(ZalvovikPaymentSdkContract.Result.CANCELLED)
     }
 }

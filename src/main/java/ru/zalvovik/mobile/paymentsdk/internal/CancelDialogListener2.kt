@@ -9,6 +9,6 @@ internal class CancelDialogListener2(
      * Either button ends the payment flow as cancelled, whatever value which holds.
      */
     override fun invoke(dialogInterface: DialogInterface, which: Int) {
-        host.router.finishWithResult(ZalvovikPaymentSdkContract.Result.CANCELLED)
+        host.component.finishWithResult(ZalvovikPaymentSdkContract.Result.CANCELLED)
     }
 }

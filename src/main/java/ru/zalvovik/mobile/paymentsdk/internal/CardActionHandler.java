@@ -12,8 +12,8 @@ public final class CardActionHandler implements IntentDelegate {
   @Override
   public Object handleIntent(Object intent, SuspendDelegationExecutor executor,
       Continuation continuation) {
-    if (intent instanceof VerificationStore.Intent.CloseClick) {
-      Object result = executor.publish(VerificationStore.Label.OnRetry.INSTANCE, continuation);
+    if (intent instanceof PaymentStore2.Label.CloseClick) {
+      Object result = executor.publish(PaymentStore2.Intent2.OnRetry.INSTANCE, continuation);
       // The suspend marker is passed through, and any finished result is turned into Unit.
       if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
         return Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class PaymentItemFilter :
-    Function3<ProcessingList.Payment, List<ProcessingList.Payment>, Int, Boolean> {
+    Function3<QiwiItem, List<QiwiItem>, Int, Boolean> {
 
     override fun invoke(
-        p1: ProcessingList.Payment,
-        p2: List<ProcessingList.Payment>,
+        p1: QiwiItem,
+        p2: List<QiwiItem>,
         p3: Int,
-    ): Boolean = p1 is ProcessingList.Payment.QiwiItem
+    ): Boolean = p1 is QiwiItem
 }

@@ -11,8 +11,8 @@ public final class RequestEventHandler implements IntentHandler {
     @Override
     public Object invoke(Object intent, SuspendDelegationExecutor delegationExecutor, Continuation continuation) {
         Object result;
-        if ((PaymentStore.Label) intent instanceof PaymentStore.Label.BackClick) {
-            result = delegationExecutor.publish(PaymentStore.Intent.OnBackPressed.INSTANCE, continuation);
+        if ((PaymentStore2.Label) intent instanceof PaymentStore2.Label.BackClick) {
+            result = delegationExecutor.publish(PaymentStore2.Intent2.OnBackPressed.INSTANCE, continuation);
             // If publish suspends, the suspension marker is passed through so the caller waits.
             if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
                 result = Unit.INSTANCE;

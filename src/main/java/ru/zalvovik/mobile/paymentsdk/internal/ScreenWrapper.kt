@@ -3,4 +3,4 @@ package ru.zalvovik.mobile.paymentsdk.internal
 /**
  * This wraps a Screen so it can be passed where a UiItemMarker is expected.
  */
-class ScreenWrapper(val screen: Screen) : UiItemMarker
+class ScreenWrapper(val screen: Marker) : UiItemMarker

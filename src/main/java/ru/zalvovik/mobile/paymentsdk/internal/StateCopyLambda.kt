@@ -9,11 +9,11 @@ private class StateCopyLambda(
     override fun invoke(state: SberPayViewState): SberPayViewState {
         // Computed on each invocation, so the error matches the given validation result, not the
         // state being copied.
-        val errorResId: Int? = formatter.toErrorStringRes(source)
+        val errorResId: Int = formatter.toErrorStringRes(source)
         return state.copy(
             phoneNumber = label,
             phoneNumberErrorResId = errorResId,
-            isSberpayButtonEnabled = source.isValid()
+            isSberpayButtonEnabled = source.isValid
         )
     }
 

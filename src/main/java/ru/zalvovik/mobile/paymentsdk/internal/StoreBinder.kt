@@ -7,7 +7,7 @@ import com.arkivanov.mvikotlin.extensions.coroutines.events
  * Binding block: connects the flow obtained from [store] to the store of [actionHandler].
  */
 internal class StoreBinder(
-    private val store: CardFormView,
+    private val store: CardFormView2,
     private val actionHandler: StoreBackedComponent
 ) : (BindingsBuilder) -> Unit {
 
@@ -16,6 +16,6 @@ internal class StoreBinder(
      * binding scope.
      */
     override fun invoke(binder: BindingsBuilder) {
-        with(binder) { store.events bindTo actionHandler.store }
+        with(binder) { store.events bindTo { actionHandler.store.accept(it as BankAccountStore.Intent) } }
     }
 }

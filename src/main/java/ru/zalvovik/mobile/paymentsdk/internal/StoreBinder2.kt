@@ -9,7 +9,7 @@ internal class StoreBinder2(val store: StoreLifecycleBinder, val action: QiwiFra
     (BindingsBuilder) -> Unit {
     override fun invoke(binder: BindingsBuilder) {
         with(binder) {
-            store.store.toLabelFlow() bindTo OnViewCreatedCollector(store, action)
+            store.store.toLabelFlow() bindTo OnViewCreatedCollector(store, action)::emit
         }
     }
 }

@@ -14,6 +14,6 @@ internal class StoreBinding(
      * Must be called with the scope supplied by the binder.
      */
     override fun invoke(bindScope: BindingsBuilder) {
-        with(bindScope) { store.events bindTo messageHandler.store }
+        with(bindScope) { store.events bindTo { messageHandler.store.accept(it as MobileWithdrawalStore.Intent) } }
     }
 }

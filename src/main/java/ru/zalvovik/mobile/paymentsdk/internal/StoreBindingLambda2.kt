@@ -4,13 +4,13 @@ import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 
 internal class StoreBindingLambda2(
     val store: StoreComponent,
-    val executor: CompositeLogger
+    val executor: PaymentBaseFragment<*>
 ) : (BindingsBuilder) -> Unit {
     override fun invoke(builder: BindingsBuilder) {
         with(builder) {
             // Every label emitted by the store is routed to MobileOperatorsStateHandler for as
             // long as the bindings are active.
-            store.labels.toLabelFlow() bindTo MobileOperatorsStateHandler(store, executor)
+            store.store.toLabelFlow() bindTo MobileOperatorsStateHandler(store, executor)::handle
         }
     }
 

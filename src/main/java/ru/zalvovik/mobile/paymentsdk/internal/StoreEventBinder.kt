@@ -4,8 +4,8 @@ import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import com.arkivanov.mvikotlin.extensions.coroutines.events
 
 internal class StoreEventBinder<Event : Any, State : Any, Label : Any>(
-    private val source: ViewEventsSource<Event, State>,
-    private val handler: StoreViewModel<Event, State, Label>,
+    private val source: StoreView2,
+    private val handler: StoreViewModel,
 ) : (BindingsBuilder) -> Unit {
 
     /**
@@ -13,7 +13,7 @@ internal class StoreEventBinder<Event : Any, State : Any, Label : Any>(
      */
     override fun invoke(builder: BindingsBuilder) {
         with(builder) {
-            source.events bindTo handler.eventConsumer
+            source.events bindTo { handler.store.accept(it as PaymentStore2.Label) }
         }
     }
 }

@@ -12,12 +12,12 @@ internal class StoreViewModel(
      * Ties the store's lifetime to the view model lifecycle.
      */
     init {
-        lifecycle.b(StoreLifecycleObserver(store = store))
+        lifecycle.subscribe(StoreLifecycleObserver(store = store))
     }
 
     private class StoreLifecycleObserver(
         private val store: PaymentStore2
-    ) : a {
+    ) : Callbacks {
         override fun onCreate() = Unit
         override fun onStart() = Unit
         override fun onStop() = Unit

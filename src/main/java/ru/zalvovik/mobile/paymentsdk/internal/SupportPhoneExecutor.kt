@@ -1,9 +1,9 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-import ru.zalvovik.mobile.paymentsdk.internal.SupportStore.Intent
-import ru.zalvovik.mobile.paymentsdk.internal.SupportStore.Label
-import ru.zalvovik.mobile.paymentsdk.internal.SupportStore.State
-import ru.zalvovik.mobile.paymentsdk.internal.SupportStoreFactory.Message
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentStore2.Label as Intent
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentStore2.Intent2 as Label
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentStore2.PaymentState as State
+import ru.zalvovik.mobile.paymentsdk.internal.BankAccountInfoStore.Intent2 as Message
 
 internal class SupportPhoneExecutor(loggerFactory: LoggerFactory) : IntentHandler<Intent, State, Message, Label> {
 
@@ -21,7 +21,7 @@ internal class SupportPhoneExecutor(loggerFactory: LoggerFactory) : IntentHandle
                 // The phone is read from the current state at click time, so a later state update
                 // is picked up.
                 val supportPhone = executor.stateProvider().supportPhone
-                logger.debug(null, buildSupportPhoneLog(supportPhone))
+                logger.debug(null) { SupportPhoneDialMessage(supportPhone)().toString() }
                 executor.publish(Label.OpenPhoneCallApplication(supportPhone))
             }
             else -> return
