@@ -23,7 +23,7 @@ internal class BankAccountSmsHandler(
     suspend fun handleBankAccountWithdraw(
         smsCode: String,
         action: PaymentAction2.BankAccountWithdrawAction,
-        callback: SuspendDelegationExecutor<SmsCodeStore.UiEvent, *, SmsCodeStore.State, SmsCodeStoreFactory2.SmsCodeResult, SmsCodeStore.Label>,
+        callback: SuspendDelegationExecutor<in SmsCodeStore.UiEvent, *, SmsCodeStore.State, SmsCodeStoreFactory.SmsCodeResult, SmsCodeStore.Label>,
     ) {
         try {
             when (val bankAccountWithdrawal = action.bankAccountWithdrawal) {

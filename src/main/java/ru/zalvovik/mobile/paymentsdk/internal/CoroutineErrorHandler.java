@@ -20,10 +20,10 @@ public final class CoroutineErrorHandler extends AbstractCoroutineContextElement
     @Override
     public void handleException(@NotNull CoroutineContext context, @NotNull Throwable exception) {
         SbpTransferViewModel viewModel = this.holder;
-        // Every uncaught exception in the scope leads to the error screen; the arguments false, 2
-        // and null are passed to the default-argument helper as they stand.
-        viewModel.appRouter.navigate(new ErrorParams(
-                ErrorHandler.mapToFailure$default(viewModel.errorHandler, exception, false, 2, null)));
+        // Every uncaught exception in the scope leads to the error screen; exitFromSdk keeps its
+        // default, true.
+        viewModel.appRouter.navigateForward(new ErrorParams(
+                viewModel.errorHandler.mapToFailure(exception, true)));
     }
 
     public CoroutineErrorHandler(CoroutineExceptionHandler.Key key, SbpTransferViewModel holder) {

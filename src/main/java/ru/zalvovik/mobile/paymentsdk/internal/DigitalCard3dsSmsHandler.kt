@@ -11,7 +11,7 @@ internal class DigitalCard3dsSmsHandler(
     suspend fun handleDigitalCardPayment(
         paymentId: String,
         action: PaymentAction2.DigitalCard3dsAction,
-        executor: SuspendDelegationExecutor<SmsCodeStore.UiEvent, *, SmsCodeStore.State, SmsCodeStoreFactory2.SmsCodeResult, SmsCodeStore.Label>
+        executor: SuspendDelegationExecutor<in SmsCodeStore.UiEvent, *, SmsCodeStore.State, SmsCodeStoreFactory.SmsCodeResult, SmsCodeStore.Label>
     ) {
         paymentRepository.startDigitalCardPayment(paymentId)
         executor.publish(

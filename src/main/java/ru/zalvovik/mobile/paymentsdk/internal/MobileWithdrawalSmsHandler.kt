@@ -1,5 +1,10 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentAction2.MobileWithdrawalAction
+import ru.zalvovik.mobile.paymentsdk.internal.SmsCodeStore.Label
+import ru.zalvovik.mobile.paymentsdk.internal.SmsCodeStore.State as SmsCodeState
+import ru.zalvovik.mobile.paymentsdk.internal.SmsCodeStore.UiEvent
+import ru.zalvovik.mobile.paymentsdk.internal.SmsCodeStoreFactory.SmsCodeResult as Result
 import ru.zalvovik.mobile.paymentsdk.internal.feature.webpayment.data.StartPocketRequest
 
 internal class MobileWithdrawalSmsHandler(
@@ -13,14 +18,15 @@ internal class MobileWithdrawalSmsHandler(
      * The SMS code and loaded session token go to startPocketPayment first. The summary is fetched
      * and published only after that call returns; if it throws, no label is published.
      */
-    suspend fun handleMobileWithdrawal(smsCode: String, mobileWithdrawal: MobileWithdrawalAction, executor: SuspendDelegationExecutor<UiEvent, *, SmsCodeState, Result, Label>) {
+    suspend fun handleMobileWithdrawal(smsCode: String, mobileWithdrawal: MobileWithdrawalAction, executor: SuspendDelegationExecutor<in UiEvent, *, SmsCodeState, Result, Label>) {
         val channel = mobileWithdrawal.channel
         val phoneNumber = mobileWithdrawal.phoneNumber
         val requestBody = StartPocketRequest(
             channel,
             smsCode,
-            sessionId = dradadexWrapper.loadToken(),
-            followId = phoneNumber
+            null,
+            dradadexTid = dradadexWrapper.loadToken(),
+            pocketName = phoneNumber
         )
         webPaymentApiService.startPocketPayment(paymentId, requestBody)
         executor.publish(

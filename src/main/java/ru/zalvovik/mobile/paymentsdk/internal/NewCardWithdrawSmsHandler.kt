@@ -15,28 +15,28 @@ internal class NewCardWithdrawSmsHandler(
     suspend fun handleCardWithdraw(
         token: String,
         action: PaymentAction2.NewCardWithdrawAction,
-        executor: SuspendDelegationExecutor<SmsCodeStore.Intent, *, SmsCodeStore.State, SmsCodeStoreFactory.Message, SmsCodeStore.Label>
+        executor: SuspendDelegationExecutor<in SmsCodeStore.UiEvent, *, SmsCodeStore.State, SmsCodeStoreFactory.SmsCodeResult, SmsCodeStore.Label>
     ) {
         // Loaded fresh on every call and sent with the card request as dradadexTid.
         val dradadexTid = dradadexWrapper.loadToken()
         val newCardRequest = NewCardRequest(
-            paymentMethod = action.channel,
-            cardNumber = action.cardNumber,
+            channel = action.channel,
+            number = action.cardNumber,
             cvv = action.cvv,
-            cardHolder = action.cardHolderName,
-            expiryMonth = action.expirationMonth,
-            expiryYear = action.expirationYear,
-            saveCard = action.saveCard,
+            cardHolderName = action.cardHolderName,
+            expirationMonth = action.expirationMonth,
+            expirationYear = action.expirationYear,
+            rememberPocket = action.rememberPocket,
             dradadexTid = dradadexTid,
-            token = token
+            smsCode = token
         )
         // If this call throws, the exception propagates and OpenActions is never published.
         cardApiService.payWithNewCard(paymentId, newCardRequest)
-        // pendingMessage is null, so the actions screen gets only the payment summary.
+        // transferMessage is null, so the actions screen gets only the payment summary.
         executor.publish(
             SmsCodeStore.Label.OpenActions(
                 paymentSummary = action.paymentSummary,
-                pendingMessage = null
+                transferMessage = null
             )
         )
     }

@@ -1,6 +1,11 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 import java.util.concurrent.CancellationException
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentAction2 as PaymentAction
+import ru.zalvovik.mobile.paymentsdk.internal.SmsCodeStore.Label
+import ru.zalvovik.mobile.paymentsdk.internal.SmsCodeStore.State as SmsCodeState
+import ru.zalvovik.mobile.paymentsdk.internal.SmsCodeStore.UiEvent
+import ru.zalvovik.mobile.paymentsdk.internal.SmsCodeStoreFactory.SmsCodeResult
 
 /**
  * Routes a completed SMS code to the handler for the payment action the screen was opened with;
@@ -9,23 +14,23 @@ import java.util.concurrent.CancellationException
 internal class OnSmsCodeChangedIntentExecutor(
     private val initParams: SmsCodeParams,
     private val signUpSmsHandler: SignUpSmsHandler,
-    private val savedCardSmsHandler: SavedCardWithdrawProcessor,
+    private val savedCardSmsHandler: SavedCardWithdrawSmsHandler,
     private val newCardWithdrawSmsHandler: NewCardWithdrawSmsHandler,
     private val bankAccountSmsHandler: BankAccountSmsHandler,
     private val webWalletSmsHandler: WebWalletWithdrawHandler,
     private val sbpSmsHandler: SbpWithdrawHandler,
-    private val mobileWithdrawalSmsHandler: MobileWithdrawalHandler,
+    private val mobileWithdrawalSmsHandler: MobileWithdrawalSmsHandler,
     private val digitalCard3dsSmsHandler: DigitalCard3dsSmsHandler,
     private val sbpTransferSmsHandler: SbpTransferSmsHandler,
     private val errorHandler: ErrorMapper,
     loggerFactory: LoggerFactory,
 ) : IntentHandler<UiEvent, SmsCodeState, SmsCodeResult, Label> {
 
-    private val logger = loggerFactory.createLogger(name = "OnSmsCodeChangedIntentExecutor")
+    private val logger = loggerFactory.createLogger(tag = "OnSmsCodeChangedIntentExecutor")
 
     override suspend fun executeIntent(
         intent: UiEvent,
-        callback: Callback<UiEvent, Any?, SmsCodeState, SmsCodeResult, Label>
+        callback: SuspendDelegationExecutor<in UiEvent, *, SmsCodeState, SmsCodeResult, Label>
     ) {
         if (intent !is UiEvent.OnSmsCodeChanged) return
         val smsCode = intent.smsCode
@@ -38,12 +43,12 @@ internal class OnSmsCodeChangedIntentExecutor(
         if (!isSmsCodeValid) return
         // Back is disabled while a handler runs and always re-enabled below, whether it succeeded
         // or failed.
-        callback.publish(Label.SystemBackButtonEnableChanged(enable = false))
+        callback.publish(Label.SystemBackButtonEnableChanged(isEnable = false))
 
         try {
             // Each PaymentAction subtype needs a branch here; password recovery only forwards the
             // code to the next screen instead of calling a handler.
-            when (val case = initParams.smsCase) {
+            when (val case = initParams.case) {
                 is PaymentAction.SignUpAction -> signUpSmsHandler.handleSignUp(
                     smsCode,
                     case,
@@ -54,7 +59,7 @@ internal class OnSmsCodeChangedIntentExecutor(
                     Label.OpenNewPassword(
                         paymentId = case.paymentId,
                         phone = initParams.phone,
-                        tempCode = smsCode,
+                        smsCode = smsCode,
                         paymentSummary = case.paymentSummary,
                     )
                 )
@@ -71,7 +76,7 @@ internal class OnSmsCodeChangedIntentExecutor(
                     callback
                 )
 
-                is PaymentAction.WebWalletsWithdrawAction -> webWalletSmsHandler.withdraw(
+                is PaymentAction.WebWalletsWithdrawAction -> webWalletSmsHandler.handleWebWalletsWithdraw(
                     smsCode,
                     case,
                     callback
@@ -90,21 +95,21 @@ internal class OnSmsCodeChangedIntentExecutor(
                 )
 
                 is PaymentAction.SbpTransferAction -> sbpTransferSmsHandler.handleSbpTransfer(
-                    smsCode = smsCode,
-                    case = case,
+                    authCode = smsCode,
+                    action = case,
                     callback = callback,
                 )
 
                 is PaymentAction.MobileWithdrawalAction -> mobileWithdrawalSmsHandler.handleMobileWithdrawal(
                     smsCode = smsCode,
-                    case = case,
-                    callback = callback,
+                    mobileWithdrawal = case,
+                    executor = callback,
                 )
 
                 is PaymentAction.DigitalCard3dsAction -> digitalCard3dsSmsHandler.handleDigitalCardPayment(
-                    smsCode = smsCode,
-                    case = case,
-                    callback = callback,
+                    smsCode,
+                    action = case,
+                    executor = callback,
                 )
             }
         } catch (e: Throwable) {
@@ -112,15 +117,15 @@ internal class OnSmsCodeChangedIntentExecutor(
             // show an error dialog for a closed screen.
             if (e is CancellationException) throw e
             logger.warn(throwable = e) { "Failed to handle sms code changed intent" }
-            val error = errorHandler.mapToFailure(from = e)
+            val error = errorHandler.mapToFailure(throwable = e)
             callback.publish(Label.ShowBehaviorErrorDialog(error))
             // After a failure the code is cleared and marked invalid, so the user must type a
             // fresh code to retry.
-            callback.dispatch(SmsCodeResult.SmsCodeChanged(smsCode = "", isSmsCodeValid = false))
+            callback.dispatch(SmsCodeResult.SmsCodeChanged(smsCode = "", loading = false))
         }
 
         // Runs after both success and caught failure; cancellation skips it.
-        callback.dispatch(SmsCodeResult.LoadingChanged(isLoading = false))
-        callback.publish(Label.SystemBackButtonEnableChanged(enable = true))
+        callback.dispatch(SmsCodeResult.LoadingChanged(loading = false))
+        callback.publish(Label.SystemBackButtonEnableChanged(isEnable = true))
     }
 }

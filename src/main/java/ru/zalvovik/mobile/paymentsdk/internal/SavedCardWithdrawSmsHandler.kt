@@ -14,13 +14,13 @@ internal class SavedCardWithdrawSmsHandler(
      */
     suspend fun handleCardWithdraw(
         message: String,
-        action: PaymentAction.SavedCardWithdrawAction,
-        executor: SuspendDelegationExecutor<in SmsCodeStore.UiEvent, *, SmsCodeStore.SmsCodeState, SmsCodeStoreFactory.SmsCodeResult, SmsCodeStore.Label>,
+        action: PaymentAction2.SavedCardWithdrawAction,
+        executor: SuspendDelegationExecutor<in SmsCodeStore.UiEvent, *, SmsCodeStore.State, SmsCodeStoreFactory.SmsCodeResult, SmsCodeStore.Label>,
     ) {
         // A fingerprint is fetched only for Masterpass actions; otherwise the request carries
         // null.
-        val mpFingerprint: String? = if (action.useMasterpass) {
-            masterpassFingerprintProvider.getFingerprint()
+        val mpFingerprint: String? = if (action.isMasterpassEnabled) {
+            masterpassFingerprintProvider.getName()
         } else {
             null
         }
@@ -29,13 +29,13 @@ internal class SavedCardWithdrawSmsHandler(
             mpFingerprint,
             paymentId,
             SavedCardRequest(
-                action.cardId,
-                action.amount,
+                action.channel,
+                action.pocketCode,
                 null,
-                confirmCode = message,
-                dradadexToken = dradadexWrapper.loadToken()
+                smsCode = message,
+                dradadexTid = dradadexWrapper.loadToken()
             )
         )
-            .run { executor.publish(SmsCodeStore.Label.OpenActions(action.paymentSummary, codepayUrl = null)) }
+            .run { executor.publish(SmsCodeStore.Label.OpenActions(action.paymentSummary, transferMessage = null)) }
     }
 }

@@ -17,7 +17,7 @@ internal class SbpTransferComponents(
     val bankAccountApiHolder: BankAccountApiHolder,
     val navigatorHolder: HasNavigator,
     val paymentSummaryModule: PaymentSummaryModule,
-    val componentProvider: ComponentProvider
+    val componentProvider: ComponentProvider2
 ) {
     /**
      * Reading this value builds every SMS handler at once, because the composite handler takes the
@@ -26,9 +26,9 @@ internal class SbpTransferComponents(
     val smsCodeStoreProvider = lazy {
         SmsCodeStoreProvider(
             paymentId = paymentId,
-            dispatchers = appDependencies.dispatchersProvider,
-            handlers = setOf(
-                CompositeSmsCodeHandler(
+            dispatchersProvider = appDependencies.dispatchersProvider,
+            intentDelegates = setOf(
+                OnSmsCodeChangedIntentExecutor(
                     transferState,
                     signUpSmsHandler.value,
                     savedCardSmsHandler.value,
@@ -39,15 +39,15 @@ internal class SbpTransferComponents(
                     smsCodeMessageHandler.value,
                     digitalCard3dsSmsHandler.value,
                     sbpTransferSmsHandler.value,
-                    appDependencies.gaDependencies,
-                    featureDependencies.loggerFactory
+                    appDependencies.errorMapper,
+                    featureDependencies.paymentConfig
                 )
             ),
-            transferState = transferState,
+            smsCodeParams = transferState,
             smsCodeServiceApi = smsCodeServiceHolder.smsCodeServiceApi,
             registrationApiService = registrationServiceProvider.registrationApiService,
-            gaDependencies = appDependencies.gaDependencies,
-            loggerFactory = featureDependencies.loggerFactory
+            errorHandler = appDependencies.errorMapper,
+            loggerFactory = featureDependencies.paymentConfig
         )
     }
 
@@ -56,21 +56,21 @@ internal class SbpTransferComponents(
      */
     val smsCodeStoreFactory = lazy {
         SmsCodeStoreFactory(
-            state = transferState,
+            smsCodeParams = transferState,
             storeFactory = appDependencies.storeFactory,
             stateKeeper = dependencyProvider.stateKeeper,
-            store = smsCodeStoreProvider.value,
+            smsCodeExecutorsFactory = smsCodeStoreProvider.value,
             sendMessageResponse = transferState.sendMessageResponse,
-            ymDependencies = appDependencies.ymDependencies
+            phoneFormatter = appDependencies.phoneNumberFormatter
         )
     }
     private val signUpSmsHandler = lazy {
         SignUpSmsHandler(
             paymentId = paymentId,
             registrationApiService = registrationServiceProvider.registrationApiService,
-            errorHandler = dependencyProvider.errorHandler,
-            repository = registrationServiceProvider.registrationRepository,
-            gaDependencies = appDependencies.gaDependencies
+            appRouter = dependencyProvider.appRouter,
+            signUpErrorsSubject = registrationServiceProvider.constraintViolationStore,
+            errorHandler = appDependencies.errorMapper
         )
     }
 
@@ -78,21 +78,21 @@ internal class SbpTransferComponents(
         // This handler and the message, web wallet and SBP handlers each take the navigator when
         // they are first built.
         SbpTransferSmsHandler(
-            paymentNavigator = navigatorHolder.getNavigator(),
-            mInPaymentConfig = paymentConfig
+            webPaymentApiService = navigatorHolder.getNavigator(),
+            config = paymentConfig
         )
     }
 
     private val digitalCard3dsSmsHandler = lazy {
-        DigitalCard3dsSmsHandler(paymentSummaryModule.summaryRepository)
+        DigitalCard3dsSmsHandler(paymentSummaryModule.getSummaryRepository())
     }
 
     private val smsCodeMessageHandler = lazy {
-        MobileWithdrawalHandler(
+        MobileWithdrawalSmsHandler(
             paymentId = paymentId,
-            paymentNavigator = navigatorHolder.getNavigator(),
-            pocketsComponent = componentProvider.provideComponent(),
-            paymentSummaryRepository = paymentSummaryModule.summaryRepository,
+            webPaymentApiService = navigatorHolder.getNavigator(),
+            dradadexWrapper = componentProvider.provideComponent(),
+            paymentRepository = paymentSummaryModule.getSummaryRepository(),
         )
     }
 
@@ -103,45 +103,45 @@ internal class SbpTransferComponents(
         NewCardWithdrawSmsHandler(
             paymentId = paymentId,
             cardApiService = cardServiceProvider.cardApiService,
-            routerFactory = componentProvider.provideComponent()
+            dradadexWrapper = componentProvider.provideComponent()
         )
     }
 
     private val bankAccountSmsHandler = lazy {
         BankAccountSmsHandler(
             paymentId = paymentId,
-            bankAccountApi = bankAccountApiHolder.bankAccountApiService,
-            gaDependencies = appDependencies.gaDependencies,
-            loggerFactory = featureDependencies.loggerFactory,
-            pocketsComponent = componentProvider.provideComponent()
+            bankAccountApiService = bankAccountApiHolder.getBankAccountApiService(),
+            errorHandler = appDependencies.errorMapper,
+            dradadexWrapper = componentProvider.provideComponent(),
+            loggerFactory = featureDependencies.paymentConfig
         )
     }
 
     /**
-     * The result helper is passed as a holder field named helperLazy rather than read here.
+     * The Masterpass fingerprint provider is the holder's helperLazy field rather than built here.
      */
     private val savedCardSmsHandler = lazy {
-        SavedCardWithdrawProcessor(
+        SavedCardWithdrawSmsHandler(
             paymentId = paymentId,
             cardApiService = cardServiceProvider.cardApiService,
-            resultHelper = resultHelperHolder.helperLazy,
-            routerFactory = componentProvider.provideComponent()
+            masterpassFingerprintProvider = resultHelperHolder.helperLazy,
+            dradadexWrapper = componentProvider.provideComponent()
         )
     }
 
     private val webWalletSmsHandler = lazy {
         WebWalletWithdrawHandler(
             paymentId = paymentId,
-            navigator = navigatorHolder.getNavigator(),
-            routerFactory = componentProvider.provideComponent()
+            webPaymentApiService = navigatorHolder.getNavigator(),
+            dradadexWrapper = componentProvider.provideComponent()
         )
     }
 
     private val sbpSmsHandler = lazy {
         SbpWithdrawHandler(
             paymentId = paymentId,
-            navigator = navigatorHolder.getNavigator(),
-            routerFactory = componentProvider.provideComponent()
+            webPaymentApiService = navigatorHolder.getNavigator(),
+            dradadexWrapper = componentProvider.provideComponent()
         )
     }
 }

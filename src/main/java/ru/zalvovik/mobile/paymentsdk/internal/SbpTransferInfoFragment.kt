@@ -3,10 +3,13 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import ru.zalvovik.mobile.paymentsdk.R
+import ru.zalvovik.mobile.paymentsdk.internal.InfoItemDelegates.createInfoItemDelegate
+import ru.zalvovik.mobile.paymentsdk.internal.LogoDelegateFactory.createLogoDelegate
 
 internal class SbpTransferInfoFragment : BaseBindingFragment<ListScreenBinding>() {
 
@@ -17,10 +20,10 @@ internal class SbpTransferInfoFragment : BaseBindingFragment<ListScreenBinding>(
     private val viewModelFactory by lazy {
         SbpTransferViewModelFactory(
             requireArguments().getParcelable<SbpTransferInfo>(ARG_SBP_TRANSFER_INFO)!!,
-            ServiceLocator.get(SmsCodeServiceHolder::class.java, SmsCodeServiceHolderFactory),
-            NetworkDependencies.get(),
-            DependencyProvider.get(),
-            ServiceLocator.get(SdkComponentsInitializer::class.java, SdkComponentsInitializer.defaultFactory),
+            ServiceLocator.get(SmsCodeServiceHolder::class.java, StoreCreator),
+            SdkDependencies.getInstance(),
+            SdkComponents.get(),
+            ServiceLocator.get(PaymentSdkComponents::class.java, SdkComponentsInitializer),
         )
     }
 
@@ -32,19 +35,20 @@ internal class SbpTransferInfoFragment : BaseBindingFragment<ListScreenBinding>(
         val factory = viewModelFactory
         SbpTransferViewModel(
             factory.sbpTransferInfo,
-            factory.smsCodeServiceHolder.smsCodeServiceFunctionProvider,
-            factory.networkDependencies.createTransferUipApi,
-            factory.dependencyProvider.confirmUipApi,
-            factory.dependencyProvider.networkConfiguredStatus,
-            factory.sdkComponentsInitializer.sdkComponents,
+            factory.smsCodeServiceHolder.smsCodeServiceApi,
+            factory.dependencyProvider.appRouter,
+            factory.appDependencies.phoneNumberFormatter,
+            factory.appDependencies.errorMapper,
+            factory.featureDependencies.paymentConfig,
         )
     }
 
+    @Suppress("UNCHECKED_CAST")
     private val adapter by lazy {
         AsyncListDifferDelegationAdapter(
-            SbpTransferInfoDiffCallback(),
-            createInfoItemDelegate(),
-            createLogoDelegate(),
+            ItemDiffCallback(),
+            createInfoItemDelegate() as AdapterDelegate<List<Any>>,
+            createLogoDelegate() as AdapterDelegate<List<Any>>,
         )
     }
 
@@ -54,23 +58,23 @@ internal class SbpTransferInfoFragment : BaseBindingFragment<ListScreenBinding>(
         super.onViewCreated(view, savedInstanceState)
         // The toolbar close and the system back press both cancel the transfer, so leaving never
         // skips cancellation.
-        binding.appbarInclude.appbar.setupBackNavigation { viewModel.cancelTransfer() }
-        binding.appbarInclude.appbar.setNavigationIcon(R.drawable.cp_ic_close)
+        binding.toolbar.appbar.setupBackNavigation { viewModel.cancelTransfer() }
+        binding.toolbar.appbar.setNavigationIcon(R.drawable.cp_ic_close)
         binding.list.adapter = adapter
         // Every state emission resubmits the whole list, and with no animator the items update
         // without flicker.
         binding.list.itemAnimator = null
         binding.payButton.setOnClickListener { viewModel.onTransferClick() }
-        viewModel.viewState
+        viewModel.states
             .onEach { viewState ->
-                binding.appbarInclude.appbar.title = viewState.title
+                binding.toolbar.appbar.setTitle(viewState.title)
                 // the SBP logo is always shown after the payment info items
-                adapter.setItems(viewState.paymentInfoItems + SbpInfoItem(R.drawable.cp_ic_sbp))
+                adapter.setItems(viewState.paymentInfoItems + LogoItem(R.drawable.cp_ic_sbp))
                 binding.payButton.isInProgress = viewState.isProgress
-                binding.payButton.text = viewState.mainButtonTitle
+                binding.payButton.setText(viewState.mainButtonTitle)
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
-        addBackPressedCallback { viewModel.cancelTransfer() }
+        addBackPressHandler { viewModel.cancelTransfer() }
     }
 
     companion object {

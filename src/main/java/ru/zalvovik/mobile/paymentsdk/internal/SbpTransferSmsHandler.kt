@@ -10,23 +10,23 @@ internal class SbpTransferSmsHandler(
 
     /**
      * Completes the operation with the SMS code, then opens the actions screen. If
-     * completeOperation throws, the callback is never invoked.
+     * completeOperation throws, no label is published.
      */
     suspend fun handleSbpTransfer(
         authCode: String,
-        action: SmsCodePurpose.SbpTransferAction,
-        callback: Callback<SmsCodeStore.Label, *, SmsCodeStore.State, SmsCodeStoreFactory.Action, SmsCodeStore.UiEvent>
+        action: PaymentAction2.SbpTransferAction,
+        callback: SuspendDelegationExecutor<in SmsCodeStore.UiEvent, *, SmsCodeStore.State, SmsCodeStoreFactory.SmsCodeResult, SmsCodeStore.Label>
     ) {
         val operationId = action.operationId
         webPaymentApiService.completeOperation(
             operationId = operationId,
-            request = CompleteOperationRequest(authCode = authCode)
+            completeOperationRequest = CompleteOperationRequest(smsCode = authCode)
         )
         // The message shown comes from the payment config, not from the server response.
-        callback.invoke(
-            SmsCodeStore.UiEvent.OpenActions(
+        callback.publish(
+            SmsCodeStore.Label.OpenActions(
                 paymentSummary = action.paymentSummary,
-                message = config.recipientMessage
+                transferMessage = config.recipientMessage
             )
         )
     }

@@ -1,14 +1,17 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
 import ru.zalvovik.mobile.paymentsdk.R
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.ViewStyle
 
 internal class SbpTransferViewModel(
     internal val transferInfo: SbpTransferInfo,
     internal val smsCodeServiceApi: PaymentMessageApi,
-    internal val appRouter: AppRouter,
+    @JvmField internal val appRouter: AppRouter,
     private val phoneFormatter: PhoneNumberFormatter,
-    private val errorHandler: ErrorMapper,
+    @JvmField internal val errorHandler: ErrorMapper,
     loggerFactory: LoggerFactory,
 ) : BaseViewModel<SbpTransferInfoViewState>() {
 
@@ -56,6 +59,22 @@ internal class SbpTransferViewModel(
             mainButtonTitle = buttonResId,
             isProgress = false
         )
+    }
+
+    /**
+     * Sends the SMS code and opens the SMS code screen; the button shows progress meanwhile, and
+     * a failure opens the error screen through [CoroutineErrorHandler].
+     */
+    internal fun onTransferClick() {
+        logger.debug(log = OnTransferClickName)
+        viewModelScope.launch(CoroutineErrorHandler(CoroutineExceptionHandler, this)) {
+            updateState { it.copy(isProgress = true) }
+            try {
+                SendPaymentMessageSuspend(this@SbpTransferViewModel).invoke()
+            } finally {
+                updateState { it.copy(isProgress = false) }
+            }
+        }
     }
 
     /**

@@ -4,7 +4,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.webpayment.data.StartPocke
 
 internal class SbpWithdrawHandler(
     val paymentId: String,
-    val webPaymentApiService: PaymentApi,
+    val webPaymentApiService: PaymentApi2,
     val dradadexWrapper: DradadexWrapper
 ) {
 
@@ -14,21 +14,21 @@ internal class SbpWithdrawHandler(
      */
     suspend fun handleSbpWithdraw(
         otp: String,
-        action: PaymentAction.SbpWithdrawAction,
-        callback: Callback<in SmsCodeStore.Intent, *, SmsCodeStore.State, SmsCodeExecutor.Message, SmsCodeStore.Label>,
+        action: PaymentAction2.SbpWithdrawAction,
+        callback: SuspendDelegationExecutor<in SmsCodeStore.UiEvent, *, SmsCodeStore.State, SmsCodeStoreFactory.SmsCodeResult, SmsCodeStore.Label>,
     ) {
         // If this request throws, the exception reaches the caller and OpenActions is never
         // published.
         webPaymentApiService.startPocketPayment(
             paymentId,
-            request = StartPocketRequest(
-                action.paymentSummary.paymentId,
+            startPocketRequest = StartPocketRequest(
+                action.paymentSummary.channel,
                 otp,
                 null,
                 dradadexWrapper.loadToken(),
-                action.pocketCode,
+                pocketCode = action.pocketCode,
                 pocketName = action.pocketName,
-                bankId = action.bankId
+                recipientBankId = action.bankId
             )
         )
         callback.publish(SmsCodeStore.Label.OpenActions(action.paymentSummary, null))

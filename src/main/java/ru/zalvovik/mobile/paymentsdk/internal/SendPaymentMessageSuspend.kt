@@ -9,15 +9,15 @@ internal class SendPaymentMessageSuspend(val viewModel: SbpTransferViewModel) {
         // The non-null assertion throws if the response has no data, and then no screen is opened.
         val response: SendMessageResponse = viewModel.smsCodeServiceApi.sendMessage(
             paymentId = transferInfo.paymentId,
-            requestBody = SendPaymentMessageRequest(null, null)
-        ).data!!
+            request = SendPaymentMessageRequest(null, null)
+        ).responseData!!
         // The SMS code screen opens only after the message was sent, carrying the server's
         // response.
         viewModel.appRouter.openScreen(
-            SmsCodeScreen(
+            InitialParamsFragmentProvider2(
                 SmsCodeParams(
-                    paymentAction = PaymentAction.SbpTransferAction(transferInfo.operationId, transferInfo.paymentSummary),
-                    consentId = transferInfo.paymentSummary.consentId,
+                    case = PaymentAction2.SbpTransferAction(transferInfo.operationId, transferInfo.paymentSummary),
+                    phone = transferInfo.paymentSummary.phone,
                     sendMessageResponse = response
                 )
             )

@@ -19,7 +19,7 @@ internal class SignUpSmsHandler(
     suspend fun handleSignUp(
         smsCode: String,
         action: PaymentAction2.SignUpAction,
-        executor: SmsCodeExecutor,
+        executor: SuspendDelegationExecutor<in SmsCodeStore.UiEvent, *, SmsCodeStore.State, SmsCodeStoreFactory.SmsCodeResult, SmsCodeStore.Label>,
     ) {
         // Every failure from the request is caught here, so the onFailure branch decides whether
         // it is rethrown.

@@ -2,7 +2,6 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.setFragmentResult
 import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import ru.zalvovik.mobile.paymentsdk.R
@@ -22,73 +21,64 @@ internal class SmsCodeFragment : PaymentBaseFragment<PaymentView>(R.layout.cp_fr
             token,
             config,
             params,
-            AppDependenciesHolder.get(),
-            CoreDependenciesHolder.get(),
-            ServiceRegistry.get(PaymentRepositoryImpl::class.java, PaymentRepositoryImpl.Factory.Default),
-            ServiceRegistry.get(SmsCodeRepository::class.java, SmsCodeRepositoryFactory),
-            ServiceRegistry.get(AuthRepository::class.java, AuthRepositoryFactory),
-            ServiceRegistry.get(ResultRepository::class.java, ResultRepositoryFactory),
-            ServiceRegistry.get(FormRepository::class.java, FormRepositoryFactory),
-            ServiceRegistry.get(AccountRepository::class.java, AccountRepositoryFactory),
-            ServiceRegistry.get(TransactionRepositoryImpl::class.java, TransactionRepositoryFactory),
-            PaymentScopedRegistry.getOrCreate(token, PaymentSession::class.java, PaymentSessionFactory(token)),
-            ServiceRegistry.get(DeviceRepository::class.java, DeviceRepositoryFactory),
+            SdkDependencies.getInstance(),
+            SdkComponents.get(),
+            ServiceLocator.get(PaymentSdkComponents::class.java, SdkComponentsInitializer),
+            ServiceLocator.get(SmsCodeServiceHolder::class.java, StoreCreator),
+            ServiceLocator.get(CardServiceProvider::class.java, DefaultServiceFactory),
+            ServiceLocator.get(RegistrationServiceProvider::class.java, PocketRepositoryProvider),
+            ServiceLocator.get(ResultHelperHolder::class.java) { ResultHelperHolder(PaymentSdkComponents.get(), SdkDependencies.getInstance()) },
+            ServiceLocator.get(BankAccountApiHolder::class.java, GatewayFactory),
+            ServiceLocator.get(WebPaymentApiProvider::class.java, WebPaymentApiProviderFactory),
+            PaymentComponentRegistry.getOrCreate(token, PaymentSummaryModule::class.java, PaymentActionModelFactory(token)),
+            ServiceLocator.get(DradadexGatewayImpl::class.java, SdkServiceFactory),
         )
     }
 
-    private val binder by binderDelegate {
+    private val binder by binderDelegate(this) {
         val component = viewModelLazy
-        val binderDependencies = component.appDependencies.getBinderDependencies()
-        val dispatchers = component.coreDependencies.getDispatchers()
-        val storeFactory = component.smsCodeStoreFactoryLazy.value
+        val binderDependencies = component.dependencyProvider.appRouter
+        val dispatchers = component.appDependencies.dispatchersProvider
+        val storeFactory = component.smsCodeStoreFactory.value
         // Registering with the state keeper lets the store's state be saved and restored under
         // SMS_CODE_STORE_STATE.
         val store = SmsCodeStoreWrapper(storeFactory)
         // the store's state is saved and restored under this key
-        storeFactory.stateKeeper.register(store, SMS_CODE_STORE_STATE, SmsCodeStateSupplier)
-        SmsCodeBinder(binderDependencies, store, dispatchers)
+        component.dependencyProvider.stateKeeper.register(store, SMS_CODE_STORE_STATE, SmsCodeStateSupplier)
+        SmsCodeBinder(dispatchers, store, binderDependencies)
     }
     private val binding by viewBinding(CpFragmentSmscodeBinding::bind)
 
     private lateinit var smsCodeView: PaymentView
 
-    override fun getMvi(): BaseBinder = binder
+    override val mvi get() = binder
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         smsCodeView = SmsCodeViewImpl(
-            ymDependencies = viewModelLazy.appDependencies.getYmDependencies(),
+            phoneFormatter = viewModelLazy.appDependencies.phoneNumberFormatter,
             binding = ::binding,
         )
+        val dispatchers = viewModelLazy.appDependencies.dispatchersProvider
         binder.run {
             val currentView = smsCodeView
-            // Labels are collected only between start and stop, so events emitted while the
-            // fragment is stopped are not delivered to the view.
+            // State and labels are collected only between start and stop, so labels emitted while
+            // the fragment is stopped are not delivered to it.
             bind(
-                lifecycle = childLifecycle,
+                lifecycle = viewLifecycle,
                 mode = BinderLifecycleMode.START_STOP,
-                mainContext = dispatchers.getIoDispatcher(),
-            ) {
-                store.events bindTo { state ->
-                    when (state) {
-                        is SmsCodeLabel.ScrollToSting -> currentView.scrollTo(state.position)
-                        is SmsCodeLabel.BackStatusChange -> currentView.handleBackEnabledChange(state.visible)
-                        is SmsCodeLabel.OnSmsCodeError -> currentView.showError(state.message)
-                        is SmsCodeLabel.CloseWithResult -> setFragmentResult(CHOOSE_PAYMENT_TOKEN, Bundle())
-                        else -> Unit
-                    }
-                }
-            }
+                mainContext = dispatchers.mainDispatcher,
+                StoreEventBinder2(this, currentView, this@SmsCodeFragment),
+            )
 
-            // View state is forwarded for the whole create to destroy span, unlike the labels
+            // View events are forwarded for the whole create to destroy span, unlike the labels
             // above.
             bind(
-                lifecycle = childLifecycle,
+                lifecycle = viewLifecycle,
                 mode = BinderLifecycleMode.CREATE_DESTROY,
-                mainContext = dispatchers.getIoDispatcher(),
-            ) {
-                currentView.state bindTo { accept(it) }
-            }
+                mainContext = dispatchers.mainDispatcher,
+                StoreBindingLambda6(currentView, this),
+            )
         }
     }
 

@@ -9,6 +9,6 @@ import com.arkivanov.mvikotlin.extensions.coroutines.events
 internal class StoreBindingLambda6(private val source: PaymentView, private val sink: SignInController) :
     Function1<BindingsBuilder, Unit> {
     override fun invoke(builder: BindingsBuilder) {
-        with(builder) { source.events bindTo sink.store }
+        with(builder) { source.events bindTo { sink.store.accept(it as SmsCodeStore.UiEvent) } }
     }
 }

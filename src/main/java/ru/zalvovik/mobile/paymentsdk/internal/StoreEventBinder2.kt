@@ -13,6 +13,6 @@ internal class StoreEventBinder2(
      */
     override fun invoke(binder: BindingsBuilder) {
         with(binder) { store.store.toStateFlow() bindTo actionHandler }
-        with(binder) { store.store.toLabelFlow() bindTo SmsCodeBinderCollector(store, executor, null) }
+        with(binder) { store.store.toLabelFlow() bindTo SmsCodeBinderCollector(store, executor)::emit }
     }
 }
