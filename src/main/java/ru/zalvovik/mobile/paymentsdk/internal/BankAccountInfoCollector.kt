@@ -5,44 +5,44 @@ package ru.zalvovik.mobile.paymentsdk.internal
  */
 internal class BankAccountInfoCollector(
     private val holder: StoreViewModel,
-    private val navigator: Navigator
+    private val navigator: BankAccountInfoFragment
 ) {
 
-    fun collect(intent: PaymentStore.Intent) {
+    fun collect(intent: PaymentStore2.Intent2) {
         when (intent) {
-            is PaymentStore.Intent.OnBackPressed ->
-                holder.router.handleBack()
+            is PaymentStore2.Intent2.OnBackPressed ->
+                holder.router.goBack()
 
-            is PaymentStore.Intent.OnRetry ->
+            is PaymentStore2.Intent2.OnRetry ->
                 ComponentRegistrar.register(router = holder.router)
 
-            is PaymentStore.Intent.OpenSmsCode ->
-                holder.router.dispatch(
-                    SmsCodeProvider(
-                        params = SmsCodeParams(
-                            action = BankAccountWithdrawAction(
+            is PaymentStore2.Intent2.OpenSmsCode ->
+                holder.router.openScreen(
+                    InitialParamsFragmentProvider2(
+                        SmsCodeParams(
+                            case = PaymentAction2.BankAccountWithdrawAction(
                                 summary = intent.summary,
                                 bankAccountWithdrawal = intent.bankAccountWithdrawal
                             ),
-                            actionSummary = intent.summary.title,
-                            initialMessage = intent.sendMessageResponse
+                            phone = intent.summary.phone,
+                            sendMessageResponse = intent.sendMessageResponse
                         )
                     )
                 )
 
-            is PaymentStore.Intent.SystemBackButtonEnableChanged -> {
+            is PaymentStore2.Intent2.SystemBackButtonEnableChanged -> {
                 // Only turns system back handling on or off; the back press itself still arrives
                 // as OnBackPressed.
-                navigator.setBackPressEnabled(intent.enabled)
+                navigator.setBackPressEnabled(intent.isEnable)
             }
 
-            is PaymentStore.Intent.ShowBehaviorErrorDialog -> {
-                BehaviorErrorDialogHandler(navigator).show(intent.behaviorError)
+            is PaymentStore2.Intent2.ShowBehaviorErrorDialog -> {
+                ErrorDialogShower(navigator).showError(intent.behaviorError)
             }
 
-            is PaymentStore.Intent.OpenPhoneCallApplication -> holder.router.dispatch(DialPhoneIntentProvider(intent.phoneNumber))
+            is PaymentStore2.Intent2.OpenPhoneCallApplication -> holder.router.openScreen(DialPhoneIntentProvider(intent.phoneNumber))
 
-            is PaymentStore.Intent.OnClose -> holder.router.dispatch(FeedbackPage())
+            is PaymentStore2.Intent2.OnClose -> holder.router.openScreen(FeedbackPage())
         }
     }
 }

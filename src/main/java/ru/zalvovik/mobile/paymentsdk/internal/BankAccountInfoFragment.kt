@@ -2,6 +2,8 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import android.os.Bundle
 import android.view.View
+import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
+import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import ru.zalvovik.mobile.paymentsdk.R
 import ru.zalvovik.mobile.paymentsdk.databinding.CpFragmentBankAccountInfoBinding
 
@@ -14,11 +16,11 @@ internal class BankAccountInfoFragment : PaymentBaseFragment<StoreView2>(R.layou
 	/**
 	 * The binder is built through viewModelLazy, so it is created when first read.
 	 */
-	private val binder: BankAccountInfoBinder by viewModelLazy {
-		BankAccountInfoBinder(
-			component.buildStore(),
+	private val binder: StoreViewModel by viewModelLazy {
+		StoreViewModel(
+			BankAccountInfoStoreWrapper(component.storeLazy),
 			component.storeEnvironment.dispatchersProvider,
-			component.storeDependencies.router
+			component.storeDependencies.appRouter
 		)
 	}
 
@@ -30,8 +32,8 @@ internal class BankAccountInfoFragment : PaymentBaseFragment<StoreView2>(R.layou
 		val paymentToken = paymentToken
 		// Throws if the arguments lack BankAccountInfoParams under BUNDLE_INITIAL_PARAMS.
 		val params = requireArguments().getParcelable<BankAccountInfoParams>(BUNDLE_INITIAL_PARAMS)!!
-		val sdkComponents = SdkComponents.instance
-		val sdkDependencies = SdkDependencies.instance
+		val sdkComponents = SdkComponents.get()
+		val sdkDependencies = SdkDependencies.getInstance()
 		val paymentComponents = ServiceLocator.get(PaymentSdkComponents::class.java, SdkComponentsInitializer)
 		val smsCodeServiceHolder = ServiceLocator.get(SmsCodeServiceHolder::class.java, StoreCreator)
 		StoreFactory2(
@@ -44,7 +46,8 @@ internal class BankAccountInfoFragment : PaymentBaseFragment<StoreView2>(R.layou
 		)
 	}
 
-	override fun createBinder() = binder
+	override val mvi: MviViewModel<StoreView2>
+		get() = binder
 	private lateinit var bankAccountInfoView: StoreView2
 
 	override fun onViewCreated(
@@ -52,9 +55,12 @@ internal class BankAccountInfoFragment : PaymentBaseFragment<StoreView2>(R.layou
 	) {
 		super.onViewCreated(view, savedInstanceState)
 		// Each new view hierarchy gets a fresh view object wrapping the current binding.
-		bankAccountInfoView = BankAccountInfoView(binding)
+		bankAccountInfoView = ConfirmationView(binding)
 		// Passing the fragment ties the attachment to its lifecycle.
-		binder.attachView(bankAccountInfoView, this)
+		bind(binder.viewLifecycle, BinderLifecycleMode.START_STOP, binder.dispatchers.mainDispatcher,
+			StoreBindingLambda5(binder, bankAccountInfoView, this))
+		bind(binder.viewLifecycle, BinderLifecycleMode.CREATE_DESTROY, binder.dispatchers.mainDispatcher,
+			StoreEventBinder<Any, Any, Any>(bankAccountInfoView, binder))
 	}
 
 	object ViewBindingBinder : (View) -> CpFragmentBankAccountInfoBinding {

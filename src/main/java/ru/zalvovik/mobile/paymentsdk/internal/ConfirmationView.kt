@@ -5,12 +5,15 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.arkivanov.mvikotlin.core.view.BaseMviView
 import ru.zalvovik.mobile.paymentsdk.R
+import ru.zalvovik.mobile.paymentsdk.databinding.CpFragmentBankAccountInfoBinding
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentStore2.Label as Intent
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentStore2.PaymentState
 
 internal class ConfirmationView(
-    private val binding: ConfirmationBinding
-) : BaseMviView<PaymentState, Intent>(), ConfirmationContractView {
+    private val binding: CpFragmentBankAccountInfoBinding
+) : BaseMviView<PaymentState, Intent>(), StoreView2 {
 
-  private val adapter = createInfoItemAdapterDelegate()
+  private val adapter = InfoItemDelegates.createInfoItemAdapterDelegate()
 
   init {
     with(binding) {
@@ -34,7 +37,7 @@ internal class ConfirmationView(
     adapter.setItems(model.items)
     with(appbarInclude.appbar) {
       setNavigationIcon(model.navIcon)
-      title = model.title
+      setTitle(model.title)
     }
     paymentInfoView.render(model.paymentInfo)
     // Edit hints are hidden only for a saved bank account destination; every other value, null
@@ -49,8 +52,8 @@ internal class ConfirmationView(
         comeBackAndEditMessage2.isVisible = true
       }
     }
-    // With no support phone both contact lines are hidden; otherwise the phone fills both
-    // placeholders of the contact text.
+    // With no support phone both contact lines are hidden; otherwise the phone fills the
+    // placeholder of the contact text and is its link.
     if (model.supportPhone.isEmpty()) {
       contactUs.isGone = true
       contactUsPrelude.isGone = true
@@ -60,19 +63,19 @@ internal class ConfirmationView(
       contactUs.setLinkTextWithPlaceholders(
           R.string.cp_contact_us,
           model.supportPhone,
-          model.supportPhone
-      ) { token ->
-        dispatch(Intent.OpenLink(token))
+          arrayOf(model.supportPhone)
+      ) {
+        dispatch(Intent.SupportCallClick)
       }
       // The chat part is found by the text of cp_text_us inside contactUs.
       contactUs.setClickablePartFromResource(R.string.cp_text_us) {
-        dispatch(Intent.OpenChat)
+        dispatch(Intent.ContinueClick)
       }
     }
     processingView.isVisible = model.loading
     // The keyboard is hidden whenever loading is shown, on each render.
-    if (model.loading) hideKeyboard(root)
-    buttons.secondButton.text = model.processText
+    if (model.loading) root.hideKeyboard()
+    buttons.secondButton.setText(model.processText)
     // The button is disabled while loading so it cannot be pressed again mid-request.
     buttons.secondButton.isEnabled = !model.loading
   }

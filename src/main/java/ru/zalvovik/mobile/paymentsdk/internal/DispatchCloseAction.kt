@@ -8,7 +8,7 @@ internal class DispatchCloseAction(
      * Dispatches the support call click label to the store.
      */
     override fun invoke() {
-        store.dispatch(ConfirmationStore.Label.SupportCallClick)
+        store.dispatch(PaymentStore2.Label.SupportCallClick)
     }
 
 }

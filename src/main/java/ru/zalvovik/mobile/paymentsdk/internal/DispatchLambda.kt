@@ -7,5 +7,5 @@ internal class DispatchLambda(
     private val store: ConfirmationView,
 ) : () -> Unit {
 
-    override fun invoke(): Unit = store.dispatch(ConfirmationMviView.Event.ContinueClick)
+    override fun invoke(): Unit = store.dispatch(PaymentStore2.Label.ContinueClick)
 }

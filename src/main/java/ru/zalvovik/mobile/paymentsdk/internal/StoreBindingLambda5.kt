@@ -13,7 +13,7 @@ internal class StoreBindingLambda5(
             store.store.toStateFlow() bindTo view
             // One-off labels go to a collector that can act on the store and on the fragment used
             // as router.
-            store.store.toLabelFlow() bindTo BankAccountInfoCollector(store, router)
+            store.store.toLabelFlow() bindTo BankAccountInfoCollector(store, router)::collect
         }
     }
 }

@@ -13,7 +13,7 @@ internal class StoreEventBinder<Event : Any, State : Any, Label : Any>(
      */
     override fun invoke(builder: BindingsBuilder) {
         with(builder) {
-            source.events bindTo { handler.store.accept(it as PaymentStore2.Label) }
+            source.events bindTo handler.store
         }
     }
 }

@@ -14,17 +14,17 @@ internal class StoreFactory2(
      */
     val storeLazy by lazy {
         BankAccountInfoStore(
-            storeFactory = storeEnvironment.getStoreFactory(),
-            stateKeeper = storeDependencies.getStateKeeper(),
-            dispatchers = storeEnvironment.getDispatchersProvider(),
-            storeParams = storeParams,
-            intentDelegateSet = setOf(
+            storeFactory = storeEnvironment.storeFactory,
+            stateKeeper = storeDependencies.stateKeeper,
+            dispatchers = storeEnvironment.dispatchersProvider,
+            initParams = storeParams,
+            intentDelegates = setOf<IntentHandler<PaymentStore2.Label, PaymentStore2.PaymentState, BankAccountInfoStore.Intent2, PaymentStore2.Intent2>>(
                 RequestEventHandler(),
                 CardActionHandler(),
                 OnProcessClickedExecutor(
                     storeName,
                     actionHandlerFactory.smsCodeServiceApi,
-                    storeEnvironment.getGaDependencies(),
+                    storeEnvironment.errorMapper,
                     loggerFactory.getPaymentConfig()
                 ),
                 SupportPhoneExecutor(

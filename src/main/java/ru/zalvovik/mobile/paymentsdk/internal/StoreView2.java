@@ -9,12 +9,12 @@ import org.jetbrains.annotations.NotNull;
 /**
  * A plain MVI view with events and render.
  */
-public interface StoreView2 extends MviView {
+public interface StoreView2 extends MviView<PaymentStore2.PaymentState, PaymentStore2.Label> {
 
   @NotNull
   @Override
-  Disposable events(@NotNull Observer observer);
+  Disposable events(@NotNull Observer<? super PaymentStore2.Label> observer);
 
   @Override
-  void render(@NotNull Object model);
+  void render(@NotNull PaymentStore2.PaymentState model);
 }

@@ -4,7 +4,7 @@ import com.arkivanov.essenty.lifecycle.Lifecycle.Callbacks
 
 internal class StoreViewModel(
     val store: PaymentStore2,
-    private val dispatchers: DispatcherProvider,
+    internal val dispatchers: DispatcherProvider,
     internal val router: ScreenRouter,
 ) : MviViewModel<StoreView2>() {
 
