@@ -5,15 +5,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Handles only OnNextClicked by publishing OnAnnouncementsClosed. Every other intent is ignored
+ * Handles only NextClicked by publishing Back. Every other intent is ignored
  * and completes at once.
  */
 public final class BootstrapEventHandler implements IntentHandler {
     @Override
     public Object invoke(Object intent, SuspendDelegationExecutor delegationExecutor, Continuation continuation) {
         Object result;
-        if ((YmContract.Intent) intent instanceof YmContract.Intent.OnNextClicked) {
-            result = delegationExecutor.publish(YmContract.Effect.OnAnnouncementsClosed.INSTANCE, continuation);
+        if ((YmContract.Intent) intent instanceof YmContract.Intent.NextClicked) {
+            result = delegationExecutor.publish(YmContract.Effect.Back.INSTANCE, continuation);
             // If publish suspends, the suspension marker must be passed back unchanged so the
             // coroutine resumes later. Otherwise the result collapses to Unit.
             if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {

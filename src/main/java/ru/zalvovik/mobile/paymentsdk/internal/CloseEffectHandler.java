@@ -5,14 +5,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Maps a close click to an OnDismissed effect. All other intents produce no effect.
+ * Maps a back (close) click to a Dismiss effect. All other intents produce no effect.
  */
 public final class CloseEffectHandler implements IntentDelegate {
     @Override
     public Object handleIntent(Object intent, SuspendDelegationExecutor executor, Continuation continuation) {
-        boolean isCloseClicked = intent instanceof YmContract.Intent2.OnCloseClicked;
+        boolean isCloseClicked = intent instanceof YmContract.Intent.BackClicked;
         if (isCloseClicked) {
-            Object result = executor.publish(YmContract.Effect.OnDismissed.INSTANCE, continuation);
+            Object result = executor.publish(YmContract.Effect.Dismiss.INSTANCE, continuation);
             // The suspended marker is passed through unchanged so the caller can resume the
             // coroutine.
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

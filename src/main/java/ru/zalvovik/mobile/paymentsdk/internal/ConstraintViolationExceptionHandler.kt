@@ -23,10 +23,10 @@ internal class ConstraintViolationExceptionHandler(
         // when the message is replaced.
         if (description != null && description.isNotBlank()) {
             failure = failure.copy(
-                message = description.toTextSource()
+                message = TextSource.RawText(description)
             )
-            store.dispatch(messageSentLegalInfoResetReducer)
+            store.updateState(LegalInfoResetReducer)
         }
-        store.appRouter dispatch ErrorNavigationCommand(failure)
+        store.appRouter.openScreen(ErrorParams(failure))
     }
 }

@@ -8,10 +8,10 @@ internal class NavigateToPocketAction(
      * state throws ClassCastException.
      */
     override fun invoke() {
-        val viewModel = owner.viewModelOf()
-        viewModel.appRouter.navigateTo(
+        val viewModel = owner.viewModel
+        viewModel.appRouter.openScreen(
             MessageFragmentProvider(
-                message = (viewModel.state as SelectBankForSbpWithdrawViewState).message
+                initialMessage = (viewModel.currentState as SelectBankForSbpWithdrawViewState).message
             )
         )
     }

@@ -12,7 +12,7 @@ internal class PocketFeatureDependencies(
     val appDependencies: AppDependencies,
     val routerHolder: HasRouter,
     private val navigatorHolder: HasNavigator,
-    private val componentProvider: ComponentProvider,
+    private val componentProvider: ComponentProvider2,
     val context: Context
 ) {
     /**
@@ -21,8 +21,8 @@ internal class PocketFeatureDependencies(
      */
     private val sberPayRepository: SberPayRepository by lazy {
         SberPayRepository(
-            paymentNavigator = navigatorHolder.getNavigator(),
-            componentProvider = componentProvider.provideComponent()
+            webPaymentApiService = navigatorHolder.getNavigator(),
+            dradadexWrapper = componentProvider.provideComponent()
         )
     }
 

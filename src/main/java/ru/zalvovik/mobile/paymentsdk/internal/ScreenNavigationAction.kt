@@ -6,6 +6,6 @@ package ru.zalvovik.mobile.paymentsdk.internal
  */
 @JvmSynthetic
 internal fun SelectBankForSbpWithdrawFragment.ScreenNavigationAction(): () -> Unit = {
-    viewModel.logger.info(action = SbpWithdrawLabels.LegalInfoClickCallback)
-    viewModel.appRouter.dispatch(LegalInfoScreen(viewModel.selectBankCase.toParams()))
+    viewModel.logger.info(log = LegalInfoClickName)
+    viewModel.appRouter.openScreen(CaseFragmentProvider(viewModel.selectBankCase.selectedBank))
 }

@@ -23,10 +23,10 @@ public final class SortByKeyComparator<T> implements Comparator {
     SbpBankViewState secondBank = (SbpBankViewState) second;
     // Scores are recomputed on every comparison, so a sort calls calculateSearchScore many times
     // for each bank.
-    Integer secondScore = SelectBankForSbpWithdrawViewModel.calculateSearchScore(
+    Integer secondScore = SelectBankForSbpWithdrawViewModel.Companion.calculateSearchScore(
             this.sorter, secondBank, this.sortKey);
     SbpBankViewState firstBank = (SbpBankViewState) first;
-    return ru.masterpass.fingerprint.a.b.g(secondScore,
-            SelectBankForSbpWithdrawViewModel.calculateSearchScore(this.sorter, firstBank, this.sortKey));
+    return kotlin.comparisons.ComparisonsKt.compareValues(secondScore,
+            SelectBankForSbpWithdrawViewModel.Companion.calculateSearchScore(this.sorter, firstBank, this.sortKey));
   }
 }

@@ -1,6 +1,8 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
+import com.arkivanov.mvikotlin.extensions.coroutines.labels
+import com.arkivanov.mvikotlin.extensions.coroutines.states
 import kotlinx.coroutines.flow.map
 
 internal class StoreBinder7(
@@ -18,6 +20,6 @@ internal class StoreBinder7(
         // Labels are one-off effects, bound separately from the state stream.
         val label = dependencies.store.labels
         val effectHandler = CardsStateCollector(dependencies, messageHandler)
-        with(binder) { label bindTo effectHandler }
+        with(binder) { label bindTo effectHandler::invoke }
     }
 }

@@ -18,9 +18,9 @@ internal class StoreFactory2(
             stateKeeper = storeDependencies.stateKeeper,
             dispatchers = storeEnvironment.dispatchersProvider,
             initParams = storeParams,
-            intentDelegates = setOf<IntentHandler<PaymentStore2.Label, PaymentStore2.PaymentState, BankAccountInfoStore.Intent2, PaymentStore2.Intent2>>(
-                RequestEventHandler(),
-                CardActionHandler(),
+            intentDelegates = setOf(
+                RequestEventHandler() as IntentHandler<PaymentStore2.Label, PaymentStore2.PaymentState, BankAccountInfoStore.Intent2, PaymentStore2.Intent2>,
+                CardActionHandler() as IntentHandler<PaymentStore2.Label, PaymentStore2.PaymentState, BankAccountInfoStore.Intent2, PaymentStore2.Intent2>,
                 OnProcessClickedExecutor(
                     storeName,
                     actionHandlerFactory.smsCodeServiceApi,

@@ -34,6 +34,8 @@ internal class YmStoreComponent(
                 OnAnnouncementsClickedIntentExecutor(ymParams),
                 PocketSelectionExecutor(),
                 CreatePaymentEffectHandler() as IntentHandler<YmContract.Intent, YmContract.State, YmStore.Result, YmContract.Effect>,
+                BootstrapEventHandler() as IntentHandler<YmContract.Intent, YmContract.State, YmStore.Result, YmContract.Effect>,
+                CloseEffectHandler() as IntentHandler<YmContract.Intent, YmContract.State, YmStore.Result, YmContract.Effect>,
             ),
             loggerFactory = componentProvider.paymentConfig
         )
