@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class PaymentPage implements FragmentHost {
     @NotNull
-    public final PageFragmentHolder contentFragment = PageFragmentHolder.Companion.create();
+    public final PageFragmentHolder contentFragment = PageFragmentHolder.Companion.newInstance();
     public final int containerId;
 
     public PaymentPage() {

@@ -16,18 +16,18 @@ internal class PaymentStoreComponent(
      */
     val store: BankAccountStoreFactory by lazy {
         BankAccountStoreFactory(
-            storeFactory = storeProvider.getStoreFactory(),
-            stateKeeper = repository.getStateKeeper(),
-            dispatchersProvider = storeProvider.getDispatchersProvider(),
+            storeFactory = storeProvider.storeFactory,
+            stateKeeper = repository.stateKeeper,
+            dispatchers = storeProvider.dispatchersProvider,
             intentDelegates = setOf(
-                OnAnnouncementsClickedExecutor(storeCreator),
+                OnAnnouncementsClickedIntentExecutor.BankAccount(storeCreator),
                 CheckoutEffectHandler(),
                 BankAccountNumberExecutor(helper),
                 OnBikChangedIntentExecutor(
                     paymentId,
                     helper,
-                    pocketRepository.bankAccountApiService,
-                    storeProvider.getGaDependencies(),
+                    pocketRepository.getBankAccountApiService(),
+                    storeProvider.errorMapper,
                     loggerProvider.getPaymentConfig(),
                 ),
                 BankCodeExecutor(storeCreator, helper),
@@ -36,19 +36,19 @@ internal class PaymentStoreComponent(
                 BankAccountExecutor(helper),
                 OnProcessClickedIntentExecutor3(
                     storeCreator,
-                    storeProvider.getGaDependencies(),
-                    pocketRepository.bankAccountApiService,
+                    storeProvider.errorMapper,
+                    pocketRepository.getBankAccountApiService(),
                     paymentId,
                     loggerProvider.getPaymentConfig(),
                 ),
-                RemoveAccountClickIntentExecutor(loggerFactory = loggerProvider.getPaymentConfig()),
+                OnRemoveAccountClickIntentExecutor(loggerFactory = loggerProvider.getPaymentConfig()),
                 OnRemoveCardConfirmationApprovedIntentExecutor(
                     gateway.pocketsRepository,
-                    storeProvider.getGaDependencies(),
+                    storeProvider.errorMapper,
                     loggerProvider.getPaymentConfig(),
                 ),
             ),
-            args = storeCreator,
+            initParams = storeCreator,
             loggerFactory = loggerProvider.getPaymentConfig(),
         )
     }

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 public interface StoreView extends MviView<PaymentEvents.State, PaymentEvents.SplashAction> {
     @Override
     @NotNull
-    Disposable events(@NotNull Observer<PaymentEvents.SplashAction> observer);
+    Disposable events(@NotNull Observer<? super PaymentEvents.SplashAction> observer);
 
     @Override
     void render(@NotNull PaymentEvents.State model);
