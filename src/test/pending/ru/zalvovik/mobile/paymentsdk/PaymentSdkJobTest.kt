@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Looper
 import android.util.Base64
 import androidx.activity.ComponentActivity
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
@@ -73,7 +73,7 @@ class PaymentSdkJobTest {
     /** Inits the SDK against the stand-in; the launcher is registered before the host starts. */
     private fun initAndCreateHost() = Robolectric.buildActivity(ComponentActivity::class.java).create().also {
         ZalvovikPaymentSdk.init(
-            ApplicationProvider.getApplicationContext(),
+            RuntimeEnvironment.getApplication(),
             apiKey = issuedApiKey("test-api-key"),
             paymentScreenScheme = "cynerixlottery",
             server = ZalvovikPaymentSdk.Server.Custom(server.baseUrl, server.frontendUrl),
