@@ -1,5 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import com.arkivanov.mvikotlin.core.view.ViewEvents
 import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import com.arkivanov.mvikotlin.extensions.coroutines.events
 
@@ -10,7 +11,9 @@ internal class BindLambda3(private val viewModel: PaymentMviView, private val bi
     (BindingsBuilder) -> Unit {
     override operator fun invoke(coroutineBinder: BindingsBuilder) {
         with(coroutineBinder) {
-            viewModel.events bindTo binding.store
+            // The view is a raw MviView; what it sends are the store's intents.
+            @Suppress("UNCHECKED_CAST")
+            (viewModel as ViewEvents<PaymentSummaryStore.Label>).events bindTo binding.store
         }
     }
 }

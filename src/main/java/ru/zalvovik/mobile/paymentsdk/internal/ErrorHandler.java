@@ -24,8 +24,7 @@ public final class ErrorHandler extends AbstractCoroutineContextElement implemen
         // Logs before routing so the cause is recorded even if navigation changes what is shown.
         this.owner.logger.warn(error, MainButtonErrorMessage.INSTANCE);
         PhoneInputViewModel viewModel = this.owner;
-        // The mapToFailure$default call with mask 2 uses the default for the boolean flag; the
-        // false passed with it is ignored.
-        viewModel.appRouter.dispatch(new ErrorParams(ErrorMapper.mapToFailure$default(viewModel.errorHandler, error, false, 2, null)));
+        // The flag is left at its default (true): the error leaves the SDK.
+        viewModel.appRouter.navigateForward(new ErrorParams(viewModel.errorHandler.mapToFailure(error, true)));
     }
 }

@@ -13,40 +13,40 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.mobileoperators.withdraw.d
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
 
 internal class MobileWithdrawSelectOperatorFragment :
-    BaseBindingFragment<CpFragmentMobileWithdrawalBinding>() {
+    BaseBindingFragment<PaymentMethodsBinding>() {
 
     /**
      * Built on first access because it reads the fragment arguments; purchase channels and summary
      * must be present or the !! throws, announcements may be absent.
      */
     private val viewModelHolder by lazy {
-        MobileWithdrawalViewModelHolder(
+        PaymentFlowData(
             requireArguments().getParcelableArrayList<PurchaseChannel>(ARG_PURCHASE_CHANNELS)!!,
             requireArguments().getParcelable<AnnouncementsResponse>(ARG_ANNOUNCEMENTS),
             requireArguments().getParcelable<PaymentSummary>(ARG_SUMMARY)!!,
-            NavigationProvider.router(),
-            ServiceLocator.get(Journal::class.java, Journal.Companion.Factory)
+            SdkComponents.get(),
+            PaymentSdkComponents.get()
         )
     }
 
-    private val viewModel: MobileWithdrawalSelectOperatorViewModel by fragmentViewModel {
-        viewModelHolder.viewModel
+    private val viewModel: MobileWithdrawalViewModel by viewModels {
+        viewModelHolder.screenState
     }
 
-    override val bindingInflater: (LayoutInflater) -> CpFragmentMobileWithdrawalBinding
-        get() = CpFragmentMobileWithdrawalBinding::inflate
+    override val bindingInflater: (LayoutInflater) -> PaymentMethodsBinding
+        get() = PaymentMethodsBinding::inflate
 
     /**
      * Lazy so the adapter is created after the view model, whose click handlers it binds.
      */
     private val adapter: AsyncListDifferDelegationAdapter<Any> by lazy {
         AsyncListDifferDelegationAdapter(
-            MobileWithdrawalDiffCallback(),
-            PaymentInfoAdapterDelegates.adapterDelegate(PurchaseChannelClickHandlerDelegate(viewModel)),
+            ItemDiffCallback(),
+            PaymentInfoAdapterDelegates.adapterDelegate(LegalInfoClickHandler(viewModel)),
             HeaderAdapterDelegate.createHeaderDelegate(),
             purchaseChannelAdapterDelegate(
-                viewModel::onPurchaseChannelClick,
-                PaymentScope.of(paymentId).imageLoader()
+                PurchaseChannelClickHandler(viewModel),
+                PaymentComponentImpl.get(paymentKey).getComponent()
             )
         )
     }
@@ -54,51 +54,51 @@ internal class MobileWithdrawSelectOperatorFragment :
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
         val binding = binding
-        val appbar = binding.appbarInclude.appbar
-        appbar.setupSearchToolbar(viewModel::onBackClick, viewModel::onAnnouncementClick)
+        val appbar = binding.toolbar.appbar
+        appbar.setupAnnouncementToolbar(viewModel::onBackClick, viewModel::onAnnouncementClick)
 
-        binding.appbarInclude.appbar.setNavigationIcon(R.drawable.cp_ic_arrow_back)
-        binding.appbarInclude.appbar.setTitle(R.string.cp_title_withdraw)
+        binding.toolbar.appbar.setNavigationIcon(R.drawable.cp_ic_arrow_back)
+        binding.toolbar.appbar.setTitle(R.string.cp_title_withdraw)
 
         // Animations are off, so re-submitting the list on every state update does not animate the
         // rows.
         binding.recyclerView.itemAnimator = null
         binding.recyclerView.adapter = adapter
-        binding.mainButton.setOnClickListener(::onContinueClick)
+        binding.payButton.setOnClickListener(::onContinueClick)
 
         // Collection runs only while the view is at least started and stops with the view
         // lifecycle, so updates never reach a destroyed binding.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.stateFlow().onEach { state ->
+            viewModel.states.onEach { state ->
                 // Binding is read from the fragment on every state update
                 val binding = this@MobileWithdrawSelectOperatorFragment.binding
 
                 // Channels come first, then the summary and the header, and the list is rebuilt in
                 // full on each state.
                 adapter.items = state.purchaseChannels + listOf(
-                    state.paymentSummary,
+                    state.paymentInfoViewState,
                     HeaderItem(TextSource.ResourceText(R.string.cp_mobile_withdrawal_choose_operator))
                 )
 
-                binding.appbarInclude.appbar.menu.findItem(R.id.menu_item_announcements).isVisible =
-                    state.isAnnouncementsVisible
+                binding.toolbar.appbar.menu.findItem(R.id.menu_item_announcements).isVisible =
+                    state.hasAnnouncements
 
-                binding.mainButton.isEnabled = state.isMainButtonEnabled
+                binding.payButton.isEnabled = state.isNextButtonEnabled
             }.collect()
         }
     }
 
     private fun onContinueClick(v: View) {
         val viewModel = viewModel
-        viewModel.journal.warn(message = MainButtonClickLog)
+        viewModel.logger.warn(log = MainButtonClickLog)
         // Takes the first checked channel; if none is checked, the click is only logged and no
         // screen opens.
         val choosePurchaseChannel =
-            viewModel.currentState().purchaseChannels.find { it.isChecked }?.purchaseChannel
+            viewModel.currentState.purchaseChannels.find { it.isChecked }?.purchaseChannel
         if (choosePurchaseChannel == null) {
-            viewModel.journal.debug(message = OnNextButtonClickNoChannelLog)
+            viewModel.logger.debug(log = OnNextButtonClickNoChannelLog)
         } else {
-            viewModel.router.openScreen(
+            viewModel.appRouter.openScreen(
                 PurchaseSummaryScreen(
                     choosePurchaseChannel,
                     viewModel.paymentSummary,

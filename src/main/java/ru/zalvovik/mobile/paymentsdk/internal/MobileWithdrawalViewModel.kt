@@ -6,8 +6,8 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.Paymen
 
 internal class MobileWithdrawalViewModel(
     private val purchaseChannels: List<PurchaseChannel>,
-    private val paymentSummary: PaymentSummary,
-    private val announcements: AnnouncementsResponse?,
+    internal val paymentSummary: PaymentSummary,
+    internal val announcements: AnnouncementsResponse?,
     internal val appRouter: AppRouter,
     loggerFactory: LoggerFactory
 ) : BaseViewModel<MobileWithdrawalSelectOperatorViewState>() {
@@ -27,5 +27,13 @@ internal class MobileWithdrawalViewModel(
             hasAnnouncements = !announcements?.joinMessages().isNullOrBlank(),
             isNextButtonEnabled = false
         )
+    }
+
+    fun onBackClick() {
+        appRouter.goBack()
+    }
+
+    fun onAnnouncementClick() {
+        announcements?.joinMessages()?.let { appRouter.openScreen(AnnouncementScreen(it)) }
     }
 }

@@ -17,11 +17,11 @@ internal class PaymentFlowData(
      */
     val screenState: MobileWithdrawalViewModel by lazy {
         MobileWithdrawalViewModel(
-            channels = purchaseChannels,
+            purchaseChannels = purchaseChannels,
             paymentSummary = summary,
-            initialAnnouncements = announcements,
-            interopPaymentConfig = sessionConfig.getInteropPaymentConfig(),
-            paymentConfig = authProvider.getPaymentConfig()
+            announcements = announcements,
+            appRouter = sessionConfig.appRouter,
+            loggerFactory = authProvider.getPaymentConfig()
         )
     }
 }

@@ -1,12 +1,17 @@
 package ru.zalvovik.mobile.paymentsdk.internal;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
+import ru.zalvovik.mobile.paymentsdk.R;
 
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.customview.CpPhoneInputView;
 import ru.zalvovik.mobile.paymentsdk.internal.core.ui.customview.CpPrimaryButton;
@@ -53,5 +58,80 @@ public final class PhoneInputScreenBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static PhoneInputScreenBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static PhoneInputScreenBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.cp_fragment_phone_input, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static PhoneInputScreenBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.toolbar;
+            View toolbar = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+            AppBarBinding binding_toolbar = AppBarBinding.bind(toolbar);
+
+            id = R.id.processing;
+            ProcessingView processing = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            if (processing == null) {
+                break missingId;
+            }
+
+            id = R.id.pay_button;
+            CpPrimaryButton payButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            if (payButton == null) {
+                break missingId;
+            }
+
+            id = R.id.payment_info;
+            PaymentInfoView paymentInfo = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            if (paymentInfo == null) {
+                break missingId;
+            }
+
+            id = R.id.phone_input;
+            CpPhoneInputView phoneInput = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            if (phoneInput == null) {
+                break missingId;
+            }
+
+            id = R.id.content_container;
+            FrameLayout contentContainer = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            if (contentContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.retry;
+            CpRetryView retry = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            if (retry == null) {
+                break missingId;
+            }
+
+            id = R.id.scroll_view;
+            ScrollView scrollView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+            if (scrollView == null) {
+                break missingId;
+            }
+
+            return new PhoneInputScreenBinding((ConstraintLayout) rootView, binding_toolbar, processing,
+                    payButton, paymentInfo, phoneInput, contentContainer, retry, scrollView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

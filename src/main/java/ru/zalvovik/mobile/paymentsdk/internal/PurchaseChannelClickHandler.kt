@@ -8,6 +8,6 @@ internal class PurchaseChannelClickHandler(
         // The selection is logged before it is dispatched, so the log entry exists even if
         // dispatching fails.
         viewModel.logger.debug(log = PurchaseChannelLog(state))
-        viewModel.dispatch(PurchaseChannelSelector(state))
+        viewModel.updateState(PurchaseChannelSelector(state))
     }
 }

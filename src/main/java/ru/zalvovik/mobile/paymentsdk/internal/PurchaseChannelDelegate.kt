@@ -35,11 +35,11 @@ internal class PurchaseChannelDelegate(
             val item = adapterDelegateViewBindingViewHolder.item
 
             imageLoader.loadIcon(
-                source = item.purchaseChannel.iconUrl,
-                placeholder = R.drawable.cp_ic_default_mobile_operator,
-                target = binding.icon
+                url = item.purchaseChannel.iconUrl,
+                iconRes = R.drawable.cp_ic_default_mobile_operator,
+                imageView = binding.icon
             )
-            binding.primaryText.text = item.purchaseChannel.name
+            binding.primaryText.text = item.purchaseChannel.legalName
             // Channels show no secondary text. Views are reused, so the row is hidden again on
             // every bind.
             binding.secondaryText.isGone = true

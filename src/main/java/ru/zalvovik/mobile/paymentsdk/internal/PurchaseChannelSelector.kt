@@ -1,9 +1,9 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-class PurchaseChannelSelector(val purchaseChannel: PurchaseChannelViewState) :
-    Function1<PurchaseChannelState, PurchaseChannelState> {
+internal class PurchaseChannelSelector(val purchaseChannel: PurchaseChannelViewState) :
+    Function1<MobileWithdrawalSelectOperatorViewState, MobileWithdrawalSelectOperatorViewState> {
 
-    override fun invoke(p1: PurchaseChannelState): PurchaseChannelState =
+    override fun invoke(p1: MobileWithdrawalSelectOperatorViewState): MobileWithdrawalSelectOperatorViewState =
         // Снятие выбора со всех каналов и выбор единственного
         p1.copy(
             purchaseChannels = p1.purchaseChannels.map {
@@ -16,6 +16,6 @@ class PurchaseChannelSelector(val purchaseChannel: PurchaseChannelViewState) :
                     it
                 }
             },
-            isEnabled = true
+            isNextButtonEnabled = true
         )
 }

@@ -5,7 +5,7 @@ import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 internal class StoreBindingConfigurator(
     private val store: StoreLifecycleHost,
     private val feedbackSink: PaymentMviView,
-    private val bootstrapper: PaymentFragment,
+    private val bootstrapper: WalletFragment,
 ) : (BindingsBuilder) -> Unit {
 
     /**
@@ -14,7 +14,7 @@ internal class StoreBindingConfigurator(
     override fun invoke(binder: BindingsBuilder) {
         with(binder) {
             store.store.toStateFlow() bindTo feedbackSink
-            store.store.toLabelFlow() bindTo WalletStateCollector(store, bootstrapper)
+            store.store.toLabelFlow() bindTo WalletStateCollector(store, bootstrapper)::collect
         }
     }
 }

@@ -1,5 +1,8 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
+import com.arkivanov.mvikotlin.extensions.coroutines.bind
+
 internal class StoreLifecycleHost(
     private val dispatchers: DispatcherProvider,
     internal val store: PaymentSummaryStore,
@@ -12,6 +15,15 @@ internal class StoreLifecycleHost(
      */
     init {
         lifecycle.subscribe(StoreDisposer(this.store))
+    }
+
+    /**
+     * States and labels reach the view and the fragment between start and stop; the view's events
+     * reach the store for the whole view lifetime.
+     */
+    fun bind(view: PaymentMviView, fragment: WalletFragment) {
+        bind(viewLifecycle, BinderLifecycleMode.START_STOP, dispatchers.mainDispatcher, StoreBindingConfigurator(this, view, fragment))
+        bind(viewLifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchers.mainDispatcher, BindLambda3(view, this))
     }
 
     /**

@@ -4,8 +4,8 @@ internal class WalletComponent(
     private val storeName: String,
     private val gateConfig: PaymentOperation,
     private val appDependencies: FeatureDependencies,
-    private val screenComponents: DependencyProvider,
-    private val storeProvider: AppDependencies,
+    internal val screenComponents: DependencyProvider,
+    internal val storeProvider: AppDependencies,
     private val networkProvider: NetworkDependencies,
     private val componentProvider: ComponentProvider2,
 ) {
@@ -14,7 +14,7 @@ internal class WalletComponent(
      * Created on first access only. It reads walletApiService, which is declared below; this works
      * because both are lazy and are evaluated after construction.
      */
-    private val paymentStore = lazy {
+    internal val paymentStore = lazy {
         WalletStore(
             storeFactory = storeProvider.storeFactory,
             stateKeeper = screenComponents.stateKeeper,

@@ -15,28 +15,30 @@ internal class WalletFragment : PaymentBaseFragment<PaymentMviView>(R.layout.cp_
     private val component by lazy {
         WalletComponent(
             paymentToken,
-            requireArguments().getParcelable<WalletParams>(BUNDLE_INITIAL_PARAMS)!!,
-            ServiceLocator.get(Logger::class.java, Logger.Factory.Default),
-            SdkClient.get(),
-            SdkDependencies.get(),
-            NetworkClientProvider.get(),
-            ServiceLocator.get(DradadexGateway::class.java, DradadexGatewayFactory),
+            requireArguments().getParcelable<PaymentOperation>(BUNDLE_INITIAL_PARAMS)!!,
+            PaymentSdkComponents.get(),
+            SdkComponents.get(),
+            SdkDependencies.getInstance(),
+            NetworkClientProvider.createProvider(),
+            ServiceLocator.get(DradadexGatewayImpl::class.java, SdkServiceFactory),
         )
     }
 
-    override val binder: WalletBinder by binderDelegate {
-        val paymentStore = component.parentComponent.paymentStore()
-        val storeHolder = component.storeHolder
+    private val binder: StoreLifecycleHost by binderDelegate(this) {
+        val paymentStore = component.screenComponents.appRouter
+        val storeHolder = component.paymentStore.value
         // The saver is registered right after the store is created, so the wallet state is saved
         // under its key.
-        val walletStore = WalletStore(storeHolder)
+        val walletStore = storeHolder.create()
         // The wallet state is kept across recreation under its own key
-        storeHolder.stateKeeper.register(walletStore, "wallet_state", WalletStateSaver)
-        val dispatchers = component.dispatchersProvider.dispatchers()
-        WalletBinder(paymentStore, walletStore, dispatchers)
+        storeHolder.stateKeeper.register(walletStore, "wallet_state", PaymentSummaryStateSelector)
+        val dispatchers = component.storeProvider.dispatchersProvider
+        StoreLifecycleHost(dispatchers, walletStore, paymentStore)
     }
 
-    private val binding: CpFragmentWalletBinding by viewBinding(bindingFactory = CpFragmentWalletBinding::bind)
+    override val mvi get() = binder
+
+    private val binding: ProcessingLayoutBinding by viewBinding(factory = ProcessingLayoutBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

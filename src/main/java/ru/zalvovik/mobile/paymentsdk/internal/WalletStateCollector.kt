@@ -13,30 +13,29 @@ internal class WalletStateCollector(
         binder.router.apply {
             when (state) {
                 is PaymentSummaryStore.Event.Dismiss -> {
-                    finish()
+                    navigateBack()
                 }
 
                 is PaymentSummaryStore.Event.Retry -> {
-                    // Registration is given only the router, with params and component null,
-                    // before the flow retries.
-                    ComponentRegistrar.register(params = null, component = null, router = this)
+                    // Registration is given only the router: the plain legal info case opens.
+                    ComponentRegistrar.register(router = this)
                 }
 
                 is PaymentSummaryStore.Event.OpenAnnouncement -> {
-                    showDialog(AnnouncementScreen(announcement = state.announcement))
+                    openScreen(AnnouncementScreen(announcement = state.announcement))
                 }
                 is PaymentSummaryStore.Event.ShowBehaviorErrorDialog -> {
                     // The error dialog is shown on the wallet fragment itself, not through the
                     // router.
-                    ErrorDialogShower(fragment = handler).showError(error = state.behaviorError)
+                    ErrorDialogShower(fragment = handler).showError(behaviorError = state.behaviorError)
                 }
 
                 is PaymentSummaryStore.Event.SystemBackButtonEnableChanged -> {
-                    handler.setBackPressEnabled(backPressEnabled = state.isEnable)
+                    handler.setBackPressEnabled(isEnabled = state.isEnable)
                 }
 
                 is PaymentSummaryStore.Event.OpenActions -> {
-                    startActivityForCommand(
+                    openScreen(
                         PaymentSummaryFragmentProvider(paymentSummary = state.paymentSummary)
                     )
                 }
@@ -44,11 +43,11 @@ internal class WalletStateCollector(
                 is PaymentSummaryStore.Event.SignIn -> {
                     // Sign-in carries the payment id, phone and summary forward so the next screen
                     // can continue the same payment.
-                    navigate(
+                    openScreen(
                         CardFragmentFactory(
                             SignInParams(
                                 paymentId = state.paymentId,
-                                customerPhone = state.customerPhone,
+                                phone = state.customerPhone,
                                 paymentSummary = state.paymentSummary
                             )
                         )

@@ -13,7 +13,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.Paymen
  */
 internal class WalletStore(
     private val storeFactory: StoreFactory,
-    private val stateKeeper: StateKeeper,
+    internal val stateKeeper: StateKeeper,
     private val dispatchers: DispatcherProvider,
     private val walletParams: PaymentOperation,
     private val intentDelegates: Set<IntentHandler<PaymentSummaryStore.Label, PaymentSummaryStore.PaymentState, WalletResult, PaymentSummaryStore.Event>>,
