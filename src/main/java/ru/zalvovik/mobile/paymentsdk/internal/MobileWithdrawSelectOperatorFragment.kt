@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
@@ -42,8 +43,8 @@ internal class MobileWithdrawSelectOperatorFragment :
     private val adapter: AsyncListDifferDelegationAdapter<Any> by lazy {
         AsyncListDifferDelegationAdapter(
             ItemDiffCallback(),
-            PaymentInfoAdapterDelegates.adapterDelegate(LegalInfoClickHandler(viewModel)),
-            HeaderAdapterDelegate.createHeaderDelegate(),
+            PaymentInfoAdapterDelegates.adapterDelegate(LegalInfoClickHandler(viewModel)) as AdapterDelegate<List<Any>>,
+            HeaderAdapterDelegate.createHeaderDelegate() as AdapterDelegate<List<Any>>,
             purchaseChannelAdapterDelegate(
                 PurchaseChannelClickHandler(viewModel),
                 PaymentComponentImpl.get(paymentKey).getComponent()
