@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import ru.zalvovik.mobile.paymentsdk.R
 
-internal class BankAccountFragment : PaymentBaseFragment<CardFormView2>(R.layout.cp_fragment_bank_account) {
+internal class BankAccountFragment : PaymentBaseFragment<BankAccountView>(R.layout.cp_fragment_bank_account) {
 
     private lateinit var bankAccountView: BankAccountView
 
@@ -50,7 +50,7 @@ internal class BankAccountFragment : PaymentBaseFragment<CardFormView2>(R.layout
 
     private val binding by viewBinding(CpFragmentBankAccountBinding::bind)
 
-    override val mvi: BaseBinder<CardFormView2>
+    override val mvi: BaseBinder<BankAccountView>
         get() = binder
 
     /**

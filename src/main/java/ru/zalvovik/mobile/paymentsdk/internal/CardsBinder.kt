@@ -64,13 +64,15 @@ internal class CardsBinder(
         }
     }
 
-    fun bind(view: PaymentCardsView, newCardView: CardFormView, savedCardView: CardListView, fragment: androidx.fragment.app.Fragment) {
+    fun bind(view: PaymentCardsView, newCardView: CardFormView, savedCardView: CardListView, fragment: CardsFragment) {
         bind(viewLifecycle, BinderLifecycleMode.START_STOP, dispatchers.mainDispatcher) {
             store.states.map(stateToModel) bindTo view
+            store.toLabelFlow() bindTo { CardsStateCollector(this@CardsBinder, fragment)(it) }
         }
         bind(viewLifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchers.mainDispatcher) {
             view.events.map(eventToIntent) bindTo store
             newCardView.events.map(executor.eventToIntent) bindTo store
+            savedCardView.events.map(bootstrapper.eventToIntent) bindTo store
         }
     }
 

@@ -17,32 +17,32 @@ internal class CardsStateCollector(
         CardPaymentStore.Label.OpenPaymentSummary -> binder.router.goBack()
         CardPaymentStore.Label.ShowCardAdded -> binder.router.openScreen(DialogFragmentHolder())
         CardPaymentStore.Label.ShowProcessing -> binder.router.openScreen(ScreenFragmentHolder())
-        is CardPaymentStore.Label.OpenActions -> binder.router.executeCommand(
+        is CardPaymentStore.Label.OpenActions -> binder.router.openScreen(
             PaymentSummaryFragmentProvider(
                 paymentSummary = label.paymentSummary
             )
         )
         is CardPaymentStore.Label.OpenSmsCodeForSavedCardWithdrawal -> {
-            binder.router.executeCommand(
+            binder.router.openScreen(
                 InitialParamsFragmentProvider2(
                     SmsCodeParams(
-                        smsCodeAction = SmsCodeAction.SavedCardWithdraw(
+                        case = PaymentAction2.SavedCardWithdrawAction(
                             channel = label.channel,
                             pocketCode = label.pocketCode,
-                            rememberPocket = (binder.store.state as CardPaymentStore.PaymentState).masterpassEnabled,
+                            isMasterpassEnabled = (binder.store.state as CardPaymentStore.PaymentState).masterpassEnabled,
                             paymentSummary = label.paymentSummary,
                         ),
-                        recipientPhone = label.phone,
+                        phone = label.phone,
                         sendMessageResponse = label.sendMessageResponse
                     )
                 )
             )
         }
         is CardPaymentStore.Label.OpenSmsCodeForNewCardWithdrawal -> {
-            binder.router.executeCommand(
+            binder.router.openScreen(
                 InitialParamsFragmentProvider2(
                     SmsCodeParams(
-                        smsCodeAction = SmsCodeAction.NewCardWithdraw(
+                        case = PaymentAction2.NewCardWithdrawAction(
                             channel = label.channel,
                             cardNumber = label.cardNumber,
                             cvv = label.cvv,
@@ -52,7 +52,7 @@ internal class CardsStateCollector(
                             paymentSummary = label.paymentSummary,
                             rememberCard = label.rememberPocket
                         ),
-                        recipientPhone = label.phone,
+                        phone = label.phone,
                         sendMessageResponse = label.sendMessageResponse
                     )
                 )
@@ -63,7 +63,7 @@ internal class CardsStateCollector(
                 AnnouncementScreen(label.announcement)
             )
         }
-        is CardPaymentStore.Label.CloseScreen -> binder.router.closeScreen()
+        is CardPaymentStore.Label.CloseScreen -> binder.router.goBack()
         is CardPaymentStore.Label.SystemBackButtonEnableChanged -> {
             fragment.setBackPressEnabled(label.isEnable)
         }
@@ -77,17 +77,17 @@ internal class CardsStateCollector(
         is CardPaymentStore.Label.ShowRemoveCardConfirmationDialog -> {
             // The removal confirmation is shown as an error dialog; requestCode 143 and the bundle
             // key tie the answer back to the card being removed.
-            binder.router.executeCommand(
+            binder.router.openScreen(
                 ErrorParams(
                     behaviorError = BehaviorError(
-                        errorScreenAction = ScreenAction.SEND_REQUEST,
-                        bodyText = TextSource.ResourceText(R.string.cp_remove_card_pocket_confirmation_text),
-                        titleRes = R.string.cp_remove_card_pocket_confirmation_title,
-                        positiveButtonTextRes = R.string.cp_remove_card_dialog_remove_button,
-                        colorRes = R.color.cp_colorError,
-                        negativeButtonTextRes = R.string.cp_cancel,
+                        behavior = ScreenAction.SEND_REQUEST,
+                        message = TextSource.ResourceText(R.string.cp_remove_card_pocket_confirmation_text),
+                        title = R.string.cp_remove_card_pocket_confirmation_title,
+                        positiveButtonName = R.string.cp_remove_card_dialog_remove_button,
+                        positiveButtonColor = R.color.cp_colorError,
+                        negativeButtonName = R.string.cp_cancel,
                         requestCode = 143,
-                        args = bundleOf(
+                        resultData = bundleOf(
                             "REMOVE_CARD_CONFIRMATION_CARD_KEY" to label.card
                         ),
                     )
@@ -97,12 +97,12 @@ internal class CardsStateCollector(
         is CardPaymentStore.Label.ShowPaymentResult -> {
             // Only an insufficient funds message is shown here, with an empty title and a button
             // that just dismisses the dialog.
-            binder.router.executeCommand(
+            binder.router.openScreen(
                 ErrorParams(
                     behaviorError = BehaviorError(
-                        errorScreenAction = ScreenAction.DISMISS_DIALOG,
-                        bodyText = TextSource.ResourceText(R.string.cp_insufficient_funds_message),
-                        titleRes = R.string.cp_empty,
+                        behavior = ScreenAction.DISMISS_DIALOG,
+                        message = TextSource.ResourceText(R.string.cp_insufficient_funds_message),
+                        title = R.string.cp_empty,
                     )
                 )
             )

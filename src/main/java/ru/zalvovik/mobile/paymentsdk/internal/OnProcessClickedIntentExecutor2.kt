@@ -2,6 +2,11 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import java.util.concurrent.CancellationException
 import ru.zalvovik.mobile.paymentsdk.R
+import ru.zalvovik.mobile.paymentsdk.internal.CardFormStore.CardFormIntent
+import ru.zalvovik.mobile.paymentsdk.internal.CardFormStore.CardFormLabel
+import ru.zalvovik.mobile.paymentsdk.internal.CardFormStore.CardFormState
+import ru.zalvovik.mobile.paymentsdk.internal.NewCardStoreFactory.NewCardIntent
+import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentMethodResponse
 import ru.zalvovik.mobile.paymentsdk.internal.feature.cards.data.NewCardRequest
 import ru.zalvovik.mobile.paymentsdk.internal.feature.smscode.data.SendPaymentMessageRequest
 
@@ -11,10 +16,10 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.smscode.data.SendPaymentMe
  */
 internal class OnProcessClickedIntentExecutor2(
     private val paymentId: String,
-    private val cardApiService: CardApi,
-    private val smsCodeServiceApi: SmsCodeApi,
-    private val initParams: PaymentInitParams,
-    private val errorHandler: ErrorHandler,
+    private val cardApiService: PaymentCardsApi,
+    private val smsCodeServiceApi: PaymentMessageApi,
+    private val initParams: CardsParams,
+    private val errorHandler: ErrorMapper,
     private val dradadexWrapper: DradadexWrapper,
     loggerFactory: LoggerFactory
 ) : IntentHandler<CardFormIntent, CardFormState, NewCardIntent, CardFormLabel> {
@@ -23,15 +28,15 @@ internal class OnProcessClickedIntentExecutor2(
 
     override suspend fun handleIntent(
         intent: CardFormIntent,
-        callback: Callback<CardFormIntent, Nothing, CardFormState, NewCardIntent, CardFormLabel>
+        callback: SuspendDelegationExecutor<in CardFormIntent, *, CardFormState, NewCardIntent, CardFormLabel>
     ) {
         // Every other intent type is ignored, so several delegates can share one intent stream.
         if (intent !is CardFormIntent.OnSaveCardBlockClicked) return
 
         callback.dispatch(
             NewCardIntent.ProcessViewVisibilityChanged(
-                isVisible = true,
-                backgroundTextResId = R.string.cp_payment_processing_request
+                isProcessViewVisible = true,
+                processViewTitle = R.string.cp_payment_processing_request
             )
         )
         // Back is disabled while a request is in flight and re-enabled at the end, on both success
@@ -39,11 +44,11 @@ internal class OnProcessClickedIntentExecutor2(
         callback.publish(CardFormLabel.SystemBackButtonEnableChanged(false))
         try {
             val state = callback.stateProvider()
-            when (initParams.summary.type) {
-                PaymentType.REFILL -> {
+            when (initParams.summary.paymentType) {
+                PaymentMethodResponse.REFILL -> {
                     handleRefill(state, callback)
                 }
-                PaymentType.WITHDRAWAL -> {
+                PaymentMethodResponse.WITHDRAW -> {
                     handleWithdraw(callback, state)
                 }
             }
@@ -60,15 +65,15 @@ internal class OnProcessClickedIntentExecutor2(
         callback.dispatch(NewCardIntent.EmptyIntent.EMPTY)
         callback.dispatch(
             NewCardIntent.ProcessViewVisibilityChanged(
-                isVisible = false,
-                backgroundTextResId = R.string.cp_empty,
+                isProcessViewVisible = false,
+                processViewTitle = R.string.cp_empty,
             )
         )
         callback.publish(CardFormLabel.SystemBackButtonEnableChanged(true))
     }
 
     private suspend fun handleWithdraw(
-        callback: Callback<CardFormIntent, Nothing, CardFormState, NewCardIntent, CardFormLabel>,
+        callback: SuspendDelegationExecutor<in CardFormIntent, *, CardFormState, NewCardIntent, CardFormLabel>,
         state: CardFormState
     ) {
         val sendMessageResponse = smsCodeServiceApi.sendMessage(
@@ -78,7 +83,7 @@ internal class OnProcessClickedIntentExecutor2(
         with(initParams.summary) {
             callback.publish(
                 CardFormLabel.OpenSmsCode(
-                    channel = channel,
+                    channel = channel.orEmpty(),
                     cardNumber = state.cardNumber,
                     cvv = state.cardCvv.takeIf { state.isCardCvvVisible },
                     cardHolderName = state.cardHolder.nullIfBlank(),
@@ -95,10 +100,10 @@ internal class OnProcessClickedIntentExecutor2(
 
     private suspend fun handleRefill(
         state: CardFormState,
-        callback: Callback<CardFormIntent, Nothing, CardFormState, NewCardIntent, CardFormLabel>
+        callback: SuspendDelegationExecutor<in CardFormIntent, *, CardFormState, NewCardIntent, CardFormLabel>
     ) {
         val request = NewCardRequest(
-            channel = initParams.summary.channel,
+            channel = initParams.summary.channel.orEmpty(),
             number = state.cardNumber,
             cvv = state.cardCvv,
             cardHolderName = state.cardHolder.nullIfBlank(),

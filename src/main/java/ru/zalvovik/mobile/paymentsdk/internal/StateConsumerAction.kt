@@ -8,6 +8,6 @@ internal class StateConsumerAction(
      * Forwards each card selection state to the cards store as an update intent.
      */
     override fun invoke(state: CardSelectionStore.CardSelectionState) {
-        store.accept(StoreIntent.UpdateSavedCardState(state))
+        store.accept(CardPaymentStore.StoreIntent.UpdateSavedCardState(state))
     }
 }
