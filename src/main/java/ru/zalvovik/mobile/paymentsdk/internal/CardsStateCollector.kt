@@ -50,7 +50,7 @@ internal class CardsStateCollector(
                             expirationMonth = label.expirationMonth,
                             expirationYear = label.expirationYear,
                             paymentSummary = label.paymentSummary,
-                            rememberCard = label.rememberPocket
+                            rememberPocket = label.rememberPocket
                         ),
                         phone = label.phone,
                         sendMessageResponse = label.sendMessageResponse
