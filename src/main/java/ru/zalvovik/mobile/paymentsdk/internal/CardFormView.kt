@@ -104,10 +104,6 @@ internal interface CardFormView : MviView<CardFormView.Model, CardFormView.CardF
         object BackClicked : CardFormEvent()
         object ExpiryDateClicked : CardFormEvent()
         object SaveCardClicked : CardFormEvent()
-        object CvvIconClicked : CardFormEvent()
-        object CardNumberFocusLost : CardFormEvent()
-        object CardCvvFocusLost : CardFormEvent()
-        object CardHolderFocusLost : CardFormEvent()
     }
 
 }

@@ -37,12 +37,6 @@ internal class NewCardBinderDelegate(
             is CardFormView.CardFormEvent.ScanCardClicked -> CardPaymentStore.StoreIntent.OnCloseClicked
             is CardFormView.CardFormEvent.ExpiryDateClicked -> CardPaymentStore.StoreIntent.OnAnnouncementClicked
             is CardFormView.CardFormEvent.CardClicked -> CardPaymentStore.StoreIntent.OnCardItemClicked(event.item)
-            // The field events go to the intents whose card-form step checks that field (or, for
-            // the CVV icon, the card form's OnCardCvvHelpClicked).
-            is CardFormView.CardFormEvent.CvvIconClicked -> CardPaymentStore.StoreIntent.OnBackClicked
-            is CardFormView.CardFormEvent.CardNumberFocusLost -> CardPaymentStore.StoreIntent.OnSavedCardsClicked
-            is CardFormView.CardFormEvent.CardCvvFocusLost -> CardPaymentStore.StoreIntent.OnCloseClicked
-            is CardFormView.CardFormEvent.CardHolderFocusLost -> CardPaymentStore.StoreIntent.OnAnnouncementClicked
         }
     }
 
