@@ -13,7 +13,7 @@ internal class AppComponent(
     internal val cardServiceProvider: CardServiceProvider,
     internal val smsCodeServiceHolder: SmsCodeServiceHolder,
     internal val resultHelperHolder: ResultHelperHolder,
-    internal val componentProvider: ComponentProvider<ScreenComponent>,
+    internal val componentProvider: ComponentProvider2,
     internal val pocketsModule: PocketsModule,
     featureDependencies: FeatureDependencies
 ) {
@@ -52,41 +52,41 @@ internal class AppComponent(
     private val newCardStoreFactory: NewCardStoreFactory by lazy {
         NewCardStoreFactory(
             storeFactory = appDependencies.storeFactory,
-            stateHolder = dependencyProvider.stateKeeper,
-            dispatchersProvider = appDependencies.dispatchersProvider,
-            intentHandlers = setOf(
+            stateKeeper = dependencyProvider.stateKeeper,
+            dispatchers = appDependencies.dispatchersProvider,
+            cardsExecutors = setOf(
                 VerificationActionHandler(),
                 PaymentSuccessEffectHandler(),
                 ExitEffectHandler(),
                 CardNumberEffectHandler(cardValidator),
                 OnSaveCardCheckedIntentExecutor(),
                 OnCardNumberChangedIntentExecutor(
-                    paymentID = paymentId,
+                    paymentId = paymentId,
                     cardValidator = cardValidator,
-                    cardsCheckApiService = cardServiceProvider.cardApiService,
-                    updateParams = initParams,
-                    gaDependencies = appDependencies.gaDependencies,
+                    cardApiService = cardServiceProvider.cardApiService,
+                    initParams = initParams,
+                    errorHandler = appDependencies.errorMapper,
                     loggerFactory = loggerFactory
                 ),
                 OnCardItemClickedIntentExecutor(loggerFactory = loggerFactory),
-                ExpiryDateIntentExecutor(validateParams = initParams, cardValidator = cardValidator),
-                CardInputExecutor(validateParams = initParams, cardValidator = cardValidator),
-                CardValidationExecutor(validateParams = initParams, cardValidator = cardValidator),
+                ExpiryDateIntentExecutor(initParams = initParams, cardValidator = cardValidator),
+                CardInputExecutor(initParams = initParams, cardValidator = cardValidator),
+                CardValidationExecutor(initParams = initParams, cardValidator = cardValidator),
                 CardNumberExecutor(cardValidator = cardValidator),
-                CardExpiryValidation(validateParams = initParams, cardValidator = cardValidator),
+                CardExpiryValidation(initParams = initParams, cardValidator = cardValidator),
                 CardCvvValidationHandler(cardValidator = cardValidator),
-                CardHolderValidationExecutor(validateParams = initParams, cardValidator = cardValidator),
-                OnProcessClickedIntentExecutor(
+                CardHolderValidationExecutor(initParams = initParams, cardValidator = cardValidator),
+                OnProcessClickedIntentExecutor2(
                     paymentId = paymentId,
                     cardApiService = cardServiceProvider.cardApiService,
-                    smsCodeSenderApi = smsCodeServiceHolder.smsCodeServiceApi,
-                    checkParams = initParams,
-                    gaDependencies = appDependencies.gaDependencies,
-                    screenComponent = componentProvider.provideComponent(),
+                    smsCodeServiceApi = smsCodeServiceHolder.smsCodeServiceApi,
+                    initParams = initParams,
+                    errorHandler = appDependencies.errorMapper,
+                    dradadexWrapper = componentProvider.provideComponent(),
                     loggerFactory = loggerFactory
                 )
             ),
-            paymentConfig = initParams,
+            initParams = initParams,
             loggerFactory = loggerFactory
         )
     }
@@ -97,15 +97,15 @@ internal class AppComponent(
      */
     private val cardsStoreFactory: CardsStoreFactory by lazy {
         CardsStoreFactory(
-            intentHandlers = setOf(
-                NewCardIntentExecutor(store = newCardStore),
+            intentDelegates = setOf(
+                NewCardIntentExecutor(newCardStore = newCardStore),
                 CardsIntentExecutor(
-                    store = newCardStore,
+                    newCardStore = newCardStore,
                     savedCardsStore = savedCardsStore,
-                    updateParams = initParams,
+                    initParams = initParams,
                 ),
-                SavedCardsIntentExecutor(store = savedCardsStore),
-                NewCardIntentMapper(store = newCardStore)
+                SavedCardsIntentExecutor(savedCardsStore = savedCardsStore),
+                NewCardIntentMapper(newCardStore = newCardStore)
             ),
             dispatchersProvider = appDependencies.dispatchersProvider,
             loggerFactory = loggerFactory
@@ -117,41 +117,41 @@ internal class AppComponent(
      * saved under CARDS_STATE_KEY. Registration happens only once, because the lazy block runs
      * only once.
      */
-    private val newCardStore: NewCardStore by lazy {
+    internal val newCardStore: CardFormStore by lazy {
         newCardStoreFactory.let { factory ->
-            NewCardStoreImpl(factory).also {
-                factory.stateHolder.register(it, CARDS_STATE_KEY, StoreStateSelector)
+            NewCardStore(factory).also {
+                dependencyProvider.stateKeeper.register(it, CARDS_STATE_KEY, StoreStateSelector2)
             }
         }
     }
 
     /**
-     * Only UnbindCardExecutor receives paymentConfig and the pockets repository. It is also the
-     * only handler here that does not get the loggerFactory.
+     * Only UnbindCardExecutor receives the pockets repository, and it takes paymentConfig straight
+     * from featureDependencies (the same object as loggerFactory).
      */
     private val savedCardsStoreFactory: SavedCardsStoreFactory by lazy {
         SavedCardsStoreFactory(
-            intentHandlers = setOf(
-                CardItemClickExecutor(cardsCheckParams = initParams, loggerFactory = loggerFactory),
+            cardsExecutors = setOf(
+                CardItemClickExecutor(initParams = initParams, loggerFactory = loggerFactory),
                 CardNumberIntentDelegate(cardValidator = cardValidator),
                 CvvValidationAction(cardValidator = cardValidator),
                 OnSavedCardProcessClickedIntentExecutor(
                     paymentId = paymentId,
-                    cardsCheckParams = initParams,
-                    smsCodeSenderApi = smsCodeServiceHolder.smsCodeServiceApi,
+                    initParams = initParams,
+                    smsCodeServiceApi = smsCodeServiceHolder.smsCodeServiceApi,
                     cardApiService = cardServiceProvider.cardApiService,
-                    gaDependencies = appDependencies.gaDependencies,
-                    resultHelper = resultHelperHolder.resultHelper,
-                    screenComponent = componentProvider.provideComponent(),
+                    errorHandler = appDependencies.errorMapper,
+                    masterpassFingerprintProvider = resultHelperHolder.getResultHelper(),
+                    dradadexWrapper = componentProvider.provideComponent(),
                     loggerFactory = loggerFactory
                 ),
                 RemoveCardItemClickedIntentExecutor(loggerFactory = loggerFactory),
                 UnbindCardExecutor(
-                    updateParams = initParams,
+                    initParams = initParams,
                     pocketsRepository = pocketsModule.pocketsRepository,
-                    resultHelper = resultHelperHolder.resultHelper,
-                    gaDependencies = appDependencies.gaDependencies,
-                    paymentConfig = featureDependencies.paymentConfig
+                    masterpassFingerprintProvider = resultHelperHolder.getResultHelper(),
+                    errorHandler = appDependencies.errorMapper,
+                    loggerFactory = featureDependencies.paymentConfig
                 )
             ),
             dispatchersProvider = appDependencies.dispatchersProvider,
@@ -162,9 +162,9 @@ internal class AppComponent(
     private val savedCardsStoreHolder by lazy {
         SavedCardsStoreHolder(
             storeFactory = appDependencies.storeFactory,
-            stateHolder = dependencyProvider.stateKeeper,
-            storeFactoryCreator = savedCardsStoreFactory,
-            validateParams = initParams
+            stateKeeper = dependencyProvider.stateKeeper,
+            executorsFactory = savedCardsStoreFactory,
+            initParams = initParams
         )
     }
 
@@ -172,10 +172,10 @@ internal class AppComponent(
      * Registered under a key distinct from the new-card store, so the two saved states cannot
      * overwrite each other.
      */
-    val savedCardsStore: SavedCardsStore by lazy {
+    val savedCardsStore: CardSelectionStore by lazy {
         savedCardsStoreHolder.let { holder ->
             SavedCardsStoreImpl(holder).also {
-                holder.stateHolder.register(it, SAVED_CARDS_STATE_KEY, RegisterStateSelector)
+                dependencyProvider.stateKeeper.register(it, SAVED_CARDS_STATE_KEY, RegisterStateSelector)
             }
         }
     }

@@ -13,7 +13,7 @@ internal class CardFormDelegate(
     binding: () -> CardSettingsBinding,
     private val imageLoader: ImageLoader,
     private val options: OptionsResponse?,
-) : BaseScreenBinder<CardSettingsBinding, CardFormView.CardFormModel>(binding),
+) : BaseBindingView<CardSettingsBinding, CardFormView.Model, CardFormView.CardFormEvent>(binding),
     CardFormView {
 
     init {
@@ -32,23 +32,26 @@ internal class CardFormDelegate(
                 dispatchEvent(CardFormView.CardFormEvent.CardCvvChanged(cvv))
             }
 
-            cardHolder.bindTextChanges { holder ->
+            cardHolder.setOnTextChangedListener { holder ->
                 dispatchEvent(CardFormView.CardFormEvent.CardHolderChanged(holder))
             }
 
-            cardCvvLayout.setEndIconOnClickListener { dispatchEvent(CardFormView.CardFormEvent.CvvIconClicked) }
+            // CardFormView names these events otherwise; each is the one whose path through
+            // NewCardBinderDelegate and the cards store ends in this field's step: the CVV info
+            // sheet, then the number, expiry, CVV and holder checks.
+            cardCvvLayout.setEndIconOnClickListener { dispatchEvent(CardFormView.CardFormEvent.SaveCardClicked) }
 
-            cardNumber.bindOnFocusLost { dispatchEvent(CardFormView.CardFormEvent.CardNumberFocusLost) }
-            cardExpiryDate.bindOnFocusLost { dispatchEvent(CardFormView.CardFormEvent.ExpiryDateClicked) }
-            cardCvv.bindOnFocusLost { dispatchEvent(CardFormView.CardFormEvent.CardCvvFocusLost) }
-            cardHolder.bindOnFocusLost { dispatchEvent(CardFormView.CardFormEvent.CardHolderFocusLost) }
+            cardNumber.setOnFocusLostListener { dispatchEvent(CardFormView.CardFormEvent.PayClicked) }
+            cardExpiryDate.setOnFocusLostListener { dispatchEvent(CardFormView.CardFormEvent.BackClicked) }
+            cardCvv.setOnFocusLostListener { dispatchEvent(CardFormView.CardFormEvent.ScanCardClicked) }
+            cardHolder.setOnFocusLostListener { dispatchEvent(CardFormView.CardFormEvent.ExpiryDateClicked) }
 
             // The existing filters are copied and AllCaps is appended, so any length or other
             // filter already set on the field is kept.
             cardHolder.filters = cardHolder.filters.toMutableList().apply { add(InputFilter.AllCaps()) }
                 .toTypedArray()
 
-            switchSaveCard.bindOnCheckedChanged { isChecked ->
+            switchSaveCard.bindChecked { isChecked ->
                 dispatchEvent(CardFormView.CardFormEvent.SaveCardChecked(isChecked))
             }
 
@@ -58,7 +61,7 @@ internal class CardFormDelegate(
         }
     }
 
-    override fun bind(binding: CardSettingsBinding, model: CardFormView.CardFormModel) {
+    override fun bind(binding: CardSettingsBinding, model: CardFormView.Model) {
         with(binding) {
             // The switch is set only when it differs, so re-binding the same state does not
             // re-fire the checked listener and dispatch SaveCardChecked again.
@@ -110,14 +113,14 @@ internal class CardFormDelegate(
                 // A pending bank logo load is cancelled so it cannot overwrite the brand icon.
                 img?.let { imageLoader.cancel(it) }
                 // Card brand icon is chosen by the number's prefix
-                CardBrandIcons.blueboxPrefixesByIcon.entries.firstOrNull {
+                BrandIcons.prefixesByIcon.entries.firstOrNull {
                     it.value.any { item -> model.cardNumber.startsWith(item) }
                 }?.key?.let { iconRes ->
                     binding.cardNumberLayout.apply {
                         setEndIconOnClickListener(null)
                         setEndIconDrawable(iconRes)
                         // The tint is cleared so the brand icon keeps its own colours.
-                        endIconTintList = null
+                        setEndIconTintList(null)
                     }
                 }
             } else binding.cardNumberLayout.setupCameraIcon()
@@ -129,7 +132,7 @@ internal class CardFormDelegate(
     }
 
     private fun TextInputLayout.setupCameraIcon() {
-        setEndIconOnClickListener { dispatchEvent(CardFormView.CardFormEvent.ScanCardClicked) }
+        setEndIconOnClickListener { dispatchEvent(CardFormView.CardFormEvent.ScanCardCancelled) }
         setEndIconDrawable(R.drawable.cp_ic_photo_camera)
         endIconDrawable?.run {
             DrawableCompat.setTint(
@@ -138,4 +141,16 @@ internal class CardFormDelegate(
             )
         }
     }
+
+    // The card form's views under their layout ids; the binding keeps them under R8's field names.
+    private val CardSettingsBinding.cardCvv get() = nameInput
+    private val CardSettingsBinding.cardCvvLayout get() = nameLayout
+    private val CardSettingsBinding.cardExpiryDate get() = phoneInput
+    private val CardSettingsBinding.cardExpiryDateLayout get() = phoneLayout
+    private val CardSettingsBinding.cardHolder get() = emailInput
+    private val CardSettingsBinding.cardHolderLayout get() = emailLayout
+    private val CardSettingsBinding.cardNumber get() = codeInput
+    private val CardSettingsBinding.cardNumberLayout get() = codeLayout
+    private val CardSettingsBinding.savedContainer get() = secondSection
+    private val CardSettingsBinding.switchSaveCard get() = saveSwitch
 }

@@ -7,12 +7,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Publishes the success screen label when the process button is clicked.
  */
-public final class ExitEffectHandler implements IntentDelegate {
+public final class ExitEffectHandler implements IntentDelegate<CardFormStore.CardFormIntent, CardFormStore.CardFormState, NewCardStoreFactory.NewCardIntent, CardFormStore.CardFormLabel> {
 
     @Override
-    public Object handleIntent(Object intent,
-                               SuspendDelegationExecutor executor,
-                               Continuation continuation) {
+    public Object handleIntent(CardFormStore.CardFormIntent intent,
+                               SuspendDelegationExecutor<? super CardFormStore.CardFormIntent, ?, CardFormStore.CardFormState, NewCardStoreFactory.NewCardIntent, CardFormStore.CardFormLabel> executor,
+                               Continuation<? super Unit> continuation) {
         // A suspending call returns COROUTINE_SUSPENDED while it waits; that marker must be passed
         // up unchanged, and any other result is replaced by Unit.
         Object result;

@@ -7,9 +7,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Reacts only to OnBackClicked; every other card form intent finishes immediately with Unit.
  */
-public final class PaymentSuccessEffectHandler implements IntentHandler {
+public final class PaymentSuccessEffectHandler implements IntentHandler<CardFormStore.CardFormIntent, CardFormStore.CardFormState, NewCardStoreFactory.NewCardIntent, CardFormStore.CardFormLabel> {
     @Override
-    public Object handleIntent(Object intent, SuspendDelegationExecutor executor, Continuation continuation) {
+    public Object handleIntent(CardFormStore.CardFormIntent intent, SuspendDelegationExecutor<? super CardFormStore.CardFormIntent, ?, CardFormStore.CardFormState, NewCardStoreFactory.NewCardIntent, CardFormStore.CardFormLabel> executor, Continuation<? super Unit> continuation) {
         Object result;
         if ((CardFormStore.CardFormIntent) intent instanceof CardFormStore.CardFormIntent.OnBackClicked) {
             // Publishes the card scanner label; a suspension marker is passed straight back so the

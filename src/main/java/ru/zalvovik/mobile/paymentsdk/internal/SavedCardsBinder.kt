@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-import ru.zalvovik.mobile.paymentsdk.internal.SavedCardsView.Event
+import ru.zalvovik.mobile.paymentsdk.internal.CardListView.Event
 
 internal class SavedCardsBinder(
     val store: CardPaymentStore,
@@ -14,13 +14,15 @@ internal class SavedCardsBinder(
     val eventToIntent: suspend (Event) -> CardPaymentStore.StoreIntent = { uiEvent ->
         when(uiEvent) {
             is Event.OnExistedCardCvvChanged -> CardPaymentStore.StoreIntent.OnExistedCardCvvChanged(uiEvent.cvv)
-            is Event.OnAddCardClicked -> CardPaymentStore.StoreIntent.OnAddCardClicked
+            Event.Dismiss -> CardPaymentStore.StoreIntent.OnAddCardClicked
             is Event.OnCardClicked -> CardPaymentStore.StoreIntent.OnCardItemClicked(uiEvent.item)
             is Event.OnRemoveCardConfirmationApproved -> CardPaymentStore.StoreIntent.OnRemoveCardConfirmationApproved(uiEvent.card)
             is Event.OnRemoveCardClicked -> CardPaymentStore.StoreIntent.OnRemoveCardClicked(uiEvent.item)
-            // Object events match by equality, not by type, and carry no payload.
-            Event.OnNewCardClicked -> CardPaymentStore.StoreIntent.OnNewCardClicked
-            Event.OnOfferClicked -> CardPaymentStore.StoreIntent.OnOfferClicked
+            // Object events match by equality, not by type, and carry no payload. Refresh (CVV
+            // focus lost) ends in the saved-card CVV check, Retry (CVV icon) takes the intent of
+            // the card form's CVV icon, Dismiss the one left.
+            Event.Retry -> CardPaymentStore.StoreIntent.OnNewCardClicked
+            Event.Refresh -> CardPaymentStore.StoreIntent.OnOfferClicked
         }
     }
 }
