@@ -8,14 +8,14 @@ import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
  */
 internal class BindStoreLambda(
     private val store: StoreBackedComponent,
-    private val actionMapper: PopupEventHandler,
-    private val actionHandler: EventHandler,
+    private val actionMapper: BankAccountView,
+    private val actionHandler: ErrorDialogShower,
 ) : (BindingsBuilder) -> Unit {
 
     override fun invoke(binder: BindingsBuilder) = binder.run {
         store.store.toStateFlow() bindTo actionMapper
         // A new BankAccountEventHandler is created on each invoke, so every bind gets its own
         // handler.
-        store.store.toLabelFlow() bindTo BankAccountEventHandler(store, actionHandler)::bind
+        store.store.toLabelFlow() bindTo BankAccountLabelCollector(store.router, actionHandler)::collect
     }
 }

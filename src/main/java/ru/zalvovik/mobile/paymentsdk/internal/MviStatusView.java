@@ -9,11 +9,11 @@ import org.jetbrains.annotations.NotNull;
 /**
  * MVI view for the status screen: it emits events and renders models.
  */
-public interface MviStatusView extends MviView {
+public interface MviStatusView extends MviView<MobileWithdrawalStore.State, MobileWithdrawalStore.Intent> {
     @Override
     @NotNull
-    Disposable events(@NotNull Observer observer);
+    Disposable events(@NotNull Observer<? super MobileWithdrawalStore.Intent> observer);
 
     @Override
-    void render(@NotNull Object model);
+    void render(@NotNull MobileWithdrawalStore.State model);
 }

@@ -4,21 +4,21 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.core.view.isVisible
 import ru.zalvovik.mobile.paymentsdk.R
-import ru.zalvovik.mobile.paymentsdk.internal.PaymentMethodDetailsStore.Intent2
-import ru.zalvovik.mobile.paymentsdk.internal.PaymentMethodDetailsStore.State
+import ru.zalvovik.mobile.paymentsdk.internal.MobileWithdrawalStore.Intent as Intent2
+import ru.zalvovik.mobile.paymentsdk.internal.MobileWithdrawalStore.State
 
 internal class PaymentMethodDetailsViewHolder(
     binding: () -> RefillLayoutBinding
 ) :
-    BaseBindingView<RefillLayoutBinding, State>(binding), MviStatusView {
+    BaseBindingView<RefillLayoutBinding, State, Intent2>(binding), MviStatusView {
 
     init {
         with(binding()) {
             appbarInclude.appbar.setupAnnouncementToolbar(
-                onNavigationClick = {
+                onBackClickedAction = {
                     dispatchEvent(Intent2.BackPressed)
                 },
-                onAnnouncementsClick = {
+                onAnnouncementClickedAction = {
                     dispatchEvent(Intent2.NextClicked)
                 }
             )
@@ -30,7 +30,7 @@ internal class PaymentMethodDetailsViewHolder(
             // Input is shaped by the phone mask, and each masked value is dispatched as
             // MobileWalletChanged.
             walletNumber.bindInputMask(InputMask.PHONE_MASK) {
-                dispatchEvent(Intent2.MobileWalletChanged(it))
+                dispatchEvent(Intent2.OnMobileWalletChanged(it))
             }
 
             buttons.secondButton.setOnClickListener {
@@ -44,10 +44,10 @@ internal class PaymentMethodDetailsViewHolder(
         }
     }
 
-    override fun bindItem(binding: RefillLayoutBinding, model: State) {
+    override fun bind(binding: RefillLayoutBinding, model: State) {
         with(binding) {
             appbarInclude.appbar.run {
-                title = model.title
+                setTitle(model.title)
                 setNavigationIcon(model.navIcon)
 
                 menu.findItem(R.id.menu_item_announcements).isVisible = model.hasAnnouncements
@@ -68,7 +68,7 @@ internal class PaymentMethodDetailsViewHolder(
             // Sets the text only when it differs, so re-rendering does not move the cursor or
             // re-fire the mask listener in a loop.
             walletNumber.setPhoneTextIfChanged(model.mobileWalletNumber)
-            walletNumberLayout.showValidationError(model.mobileWalletNumberError)
+            walletNumberLayout.setErrorResource(model.mobileWalletNumberError)
 
 
             processingView.isVisible = model.isLoading
@@ -76,11 +76,11 @@ internal class PaymentMethodDetailsViewHolder(
             // Closes the keyboard while processing is shown, reversing the one opened at
             // construction.
             if (processingView.isVisible) {
-                hideKeyboard(root)
+                root.hideKeyboard()
             }
 
             buttons.apply {
-                secondButton.text = model.mainButtonText
+                secondButton.setText(model.mainButtonText)
                 secondButton.isEnabled = model.isNextButtonEnabled
             }
         }

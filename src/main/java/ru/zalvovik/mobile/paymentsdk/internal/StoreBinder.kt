@@ -1,21 +1,21 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
-import com.arkivanov.mvikotlin.extensions.coroutines.events
+import com.arkivanov.mvikotlin.extensions.coroutines.c
+import com.arkivanov.mvikotlin.extensions.coroutines.i
 
 /**
  * Binding block: connects the flow obtained from [store] to the store of [actionHandler].
  */
 internal class StoreBinder(
-    private val store: CardFormView2,
+    private val store: BankAccountView,
     private val actionHandler: StoreBackedComponent
-) : (BindingsBuilder) -> Unit {
+) : (c) -> Unit {
 
     /**
      * Each call adds one connection from the view's flow to the handler's store within the given
      * binding scope.
      */
-    override fun invoke(binder: BindingsBuilder) {
-        with(binder) { store.events bindTo { actionHandler.store.accept(it as BankAccountStore.Intent) } }
+    override fun invoke(binder: c) {
+        binder.a(i.a(store), actionHandler.store)
     }
 }
