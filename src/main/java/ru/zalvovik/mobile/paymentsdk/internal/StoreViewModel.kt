@@ -4,7 +4,7 @@ import com.arkivanov.essenty.lifecycle.Lifecycle.Callbacks
 
 internal class StoreViewModel(
     val store: PaymentStore2,
-    private val dispatchers: DispatcherProvider,
+    internal val dispatchers: DispatcherProvider,
     internal val router: ScreenRouter,
 ) : MviViewModel<StoreView2>() {
 
@@ -12,12 +12,12 @@ internal class StoreViewModel(
      * Ties the store's lifetime to the view model lifecycle.
      */
     init {
-        lifecycle.b(StoreLifecycleObserver(store = store))
+        lifecycle.subscribe(StoreLifecycleObserver(store = store))
     }
 
     private class StoreLifecycleObserver(
         private val store: PaymentStore2
-    ) : a {
+    ) : Callbacks {
         override fun onCreate() = Unit
         override fun onStart() = Unit
         override fun onStop() = Unit
