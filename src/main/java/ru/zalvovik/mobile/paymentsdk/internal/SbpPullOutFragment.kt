@@ -67,7 +67,7 @@ internal class SbpPullOutFragment : BaseBindingFragment<CpFragmentSbpPullOutBind
         super.onCreate(savedInstanceState)
         // Registered in onCreate rather than onViewCreated, so a result delivered while the view
         // is recreated is still received. The bundle must carry a SkipConfirmationResult under
-        // "RESULT_KEY". CONFIRM starts the pocket with confirmation skipped, and REJECT starts it
+        // "RESULT_KEY". OK starts the pocket with confirmation skipped, and NOT_NOW starts it
         // without skipping.
         setFragmentResultListener("95211") { _, bundle ->
             val skipConfirmationResult =
