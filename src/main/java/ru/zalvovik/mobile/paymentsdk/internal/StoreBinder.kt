@@ -1,7 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-import com.arkivanov.mvikotlin.extensions.coroutines.c
-import com.arkivanov.mvikotlin.extensions.coroutines.i
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
+import com.arkivanov.mvikotlin.extensions.coroutines.events
 
 /**
  * Binding block: connects the flow obtained from [store] to the store of [actionHandler].
@@ -9,13 +9,13 @@ import com.arkivanov.mvikotlin.extensions.coroutines.i
 internal class StoreBinder(
     private val store: BankAccountView,
     private val actionHandler: StoreBackedComponent
-) : (c) -> Unit {
+) : (BindingsBuilder) -> Unit {
 
     /**
      * Each call adds one connection from the view's flow to the handler's store within the given
      * binding scope.
      */
-    override fun invoke(binder: c) {
-        binder.a(i.a(store), actionHandler.store)
+    override fun invoke(binder: BindingsBuilder) {
+        with(binder) { store.events bindTo actionHandler.store }
     }
 }

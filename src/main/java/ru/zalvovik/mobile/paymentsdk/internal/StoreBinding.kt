@@ -1,7 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-import com.arkivanov.mvikotlin.extensions.coroutines.c
-import com.arkivanov.mvikotlin.extensions.coroutines.i
+import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
+import com.arkivanov.mvikotlin.extensions.coroutines.events
 
 /**
  * Connects the store's output to messageHandler.store inside an MVIKotlin binding scope.
@@ -9,11 +9,11 @@ import com.arkivanov.mvikotlin.extensions.coroutines.i
 internal class StoreBinding(
     private val store: MviStatusView,
     private val messageHandler: StoreComponent
-) : (c) -> Unit {
+) : (BindingsBuilder) -> Unit {
     /**
      * Must be called with the scope supplied by the binder.
      */
-    override fun invoke(bindScope: c) {
-        bindScope.a(i.a(store), messageHandler.store)
+    override fun invoke(bindScope: BindingsBuilder) {
+        with(bindScope) { store.events bindTo messageHandler.store }
     }
 }
