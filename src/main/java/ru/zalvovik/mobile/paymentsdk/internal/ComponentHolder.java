@@ -1,5 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal;
 
+import com.arkivanov.mvikotlin.core.store.Store;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -11,5 +13,5 @@ public interface ComponentHolder {
     Store getStore();
 
     @NotNull
-    Router getRouter();
+    AppRouter getRouter();
 }
