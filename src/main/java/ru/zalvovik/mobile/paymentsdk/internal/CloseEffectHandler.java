@@ -5,12 +5,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Maps a back (close) click to a Dismiss effect. All other intents produce no effect.
+ * Maps the payment info icon's click (NextClicked) to a Dismiss effect. All other intents
+ * produce no effect.
  */
 public final class CloseEffectHandler implements IntentDelegate {
     @Override
     public Object handleIntent(Object intent, SuspendDelegationExecutor executor, Continuation continuation) {
-        boolean isCloseClicked = intent instanceof YmContract.Intent.BackClicked;
+        boolean isCloseClicked = intent instanceof YmContract.Intent.NextClicked;
         if (isCloseClicked) {
             Object result = executor.publish(YmContract.Effect.Dismiss.INSTANCE, continuation);
             // The suspended marker is passed through unchanged so the caller can resume the
