@@ -1,7 +1,8 @@
 // Stand-in for the payment SDK's server (the pcapi behind ZalvovikPaymentSdk.Server), for tests:
 // a MockWebServer dispatcher on 127.0.0.1 that answers the calls the SDK's splash makes, written
 // from its Retrofit interfaces (PaymentApi3, OptionsApi, PaymentActionApi, PaymentSummaryApi,
-// OfferApi, NetworkLogApi). It is a billing service: a payment it knows is unpaid (its action is
+// OfferApi, NetworkLogApi) and the ones its screens call on start (RegistrationApiService's
+// customer info, SbpBanksApi's bank directory). It is a billing service: a payment it knows is unpaid (its action is
 // the payment form) until a test's own call marks it paid; an unknown payment id is not found.
 // The SDK's HTTP client speaks TLS only, so the stand-in serves HTTPS with a self-signed
 // certificate for 127.0.0.1 (standin.p12 beside it in the test resources), which start() makes
@@ -24,7 +25,7 @@ import org.json.JSONObject
 
 class PaymentServerStandIn {
 
-    private class Payment(val amount: String, val title: String) {
+    private class Payment(val amount: String, val title: String, val phone: String) {
         @Volatile var paid = false
     }
 
@@ -62,8 +63,8 @@ class PaymentServerStandIn {
     val frontendUrl: String get() = server.url("/").toString()
 
     /** Registers an unpaid payment. */
-    fun addPayment(paymentId: String, amount: String, title: String = "Payment") {
-        payments[paymentId] = Payment(amount, title)
+    fun addPayment(paymentId: String, amount: String, title: String = "Payment", phone: String = "79000000000") {
+        payments[paymentId] = Payment(amount, title, phone)
     }
 
     /** The test's own call: marks a known payment as paid. */
@@ -88,6 +89,14 @@ class PaymentServerStandIn {
             request.method == "GET" && path == "static/offer" ->
                 ok(server.url("/static/offer.pdf").toString())
             request.method == "POST" && path == "logMobileSdkRows" -> ok(JSONObject())
+            request.method == "GET" && path == "registration/customerInfo" -> {
+                val payment = payments[request.getHeader("X-Payment-Id")] ?: return paymentNotFound()
+                ok(JSONObject().put("phone", payment.phone))
+            }
+            request.method == "POST" && path == "info/banksOfSbp" -> {
+                if (!payments.containsKey(request.getHeader("X-Payment-Id"))) return paymentNotFound()
+                ok(JSONObject().put("baseImageUrl", server.url("/static").toString()).put("items", sbpBanks()))
+            }
             parts.size == 3 && parts[0] == "payment" && request.method == "GET" -> {
                 val payment = payments[parts[1]] ?: return paymentNotFound()
                 when (parts[2]) {
@@ -107,6 +116,11 @@ class PaymentServerStandIn {
             else -> notFound()
         }
     }
+
+    /** The SBP member banks the stand-in knows, as the bank directory lists them. */
+    private fun sbpBanks() = org.json.JSONArray()
+        .put(JSONObject().put("id", "100000000001").put("displayName", "Bank One").put("priority", 1))
+        .put(JSONObject().put("id", "100000000002").put("displayName", "Bank Two").put("priority", 2))
 
     private fun ok(data: Any) = MockResponse()
         .setHeader("Content-Type", "application/json")

@@ -9,7 +9,7 @@ internal class BankDelegateFactory(private val imageLoader: ImageLoader){
 
     fun createDelegate(
         onBankClickListener: (SbpBankViewState) -> Unit
-    ) = adapterDelegateViewBinding<SbpBankViewState, SbpBankViewState, PocketItemBinding>(
+    ) = adapterDelegateViewBinding<SbpBankViewState, Any, PocketItemBinding>(
         { inflater, parent -> PocketItemBinding.inflate(inflater, parent, false) },
         on = { item, _, _ -> item is SbpBankViewState }
     ) {

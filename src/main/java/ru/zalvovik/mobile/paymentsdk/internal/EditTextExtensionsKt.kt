@@ -22,9 +22,9 @@ internal fun EditText.setTextIfChanged(newText: String) {
 }
 
 internal fun EditText.setPhoneTextIfChanged(newText: String) {
-    // Compares the current digits with a leading 7 against the new text, so reformatting the same
-    // number does not reset the field.
-    if ("7" + text.toString().removeNonDigits() != newText) {
+    // Compares the current digits without the leading 7 (the mask's +7) against the new text, so
+    // reformatting the same number does not reset the field.
+    if (text.toString().removeNonDigits().removePrefix("7") != newText) {
         setText(newText)
     }
 }
