@@ -7,21 +7,20 @@ import java.util.Set;
  *
  * @see SuspendDelegationExecutor under the hood.
  */
-public final class PaymentFormStore extends SuspendDelegationExecutor {
+public final class PaymentFormStore extends SuspendDelegationExecutor<AuthEvent.SignInIntent, Object,
+    AuthEvent.State, SignInStoreFactory.Message, AuthEvent.SignInLabel> {
 
   public PaymentFormStore(DispatcherProvider dispatchers,
-                          Set<IntentDelegate<AuthEvent.SignInIntent,
-                                        AuthEvent.SignInState, SignInStoreFactory.Intent2,
+                          Set<IntentHandler<AuthEvent.SignInIntent,
+                                        AuthEvent.State, SignInStoreFactory.Message,
                                         AuthEvent.SignInLabel>> delegates,
                           TaggedLogger logger) {
-    // The two nulls and the 4 are passed on to SuspendDelegationExecutor unchanged; their meaning
-    // is defined there, not here.
+    // No action delegates: the third argument is the empty set SuspendDelegationExecutor takes by
+    // default.
     super(dispatchers,
             delegates,
-            null,
-            logger,
-            4,
-            null);
+            java.util.Collections.emptySet(),
+            logger);
   }
 
 }

@@ -39,11 +39,11 @@ internal class SignInStoreFactory(
      * A lambda rather than one executor, so the store factory can build its executor when it
      * creates the store; each one shares the same delegate set and logger.
      */
-    internal val executorFactory: () -> SignInExecutor = {
-        SignInExecutor(
-            dispatchersProvider = dispatchersProvider,
-            intentDelegates = intentDelegates,
-            logger = logger
+    internal val executorFactory: () -> PaymentFormStore = {
+        PaymentFormStore(
+            dispatchersProvider,
+            intentDelegates,
+            logger
         )
     }
 
