@@ -1,7 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class BankClickHandler(
-    private val viewModel: SbpRefillFragment2
+    private val viewModel: SbpRefillFragment
 ) : (SbpBankViewState) -> Unit {
 
     /**
@@ -9,7 +9,7 @@ internal class BankClickHandler(
      */
     override fun invoke(bank: SbpBankViewState) {
         val vm = viewModel.viewModel
-        vm.logger.debug(log = BankClickLogMessage(bank))
-        vm.accept(SelectedBankMapper(bank))
+        vm.logger.debug(log = BankClickLogMessage2(bank))
+        vm.updateState(SelectedBankMapper(bank))
     }
 }

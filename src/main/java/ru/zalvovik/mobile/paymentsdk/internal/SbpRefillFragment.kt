@@ -83,14 +83,14 @@ internal class SbpRefillFragment : BaseBindingFragment<CpFragmentSbpRefillBindin
         val bankDelegateFactory = state.bankDelegateFactory
         AsyncListDifferDelegationAdapter(
             ItemDiffCallback(),
-            bankDelegateFactory.createDelegate(onBankClickListener = { bank -> viewModel.onBankClick(bank) }) as AdapterDelegate<List<Any>>,
+            bankDelegateFactory.createDelegate(onBankClickListener = BankClickHandler(this)) as AdapterDelegate<List<Any>>,
         )
     }
     /**
      * The factory lambda runs only when the view model store has no instance yet. After recreation
      * the existing view model is reused and state is not consulted for it.
      */
-    private val viewModel: SbpRefillViewModel by viewModels {
+    internal val viewModel: SbpRefillViewModel by viewModels {
         val screenState = state
         val paymentId = screenState.paymentId
         val startPocketOnInit = screenState.startPocketOnInit

@@ -143,11 +143,6 @@ internal class SbpRefillViewModel(
         }
     }
 
-    internal fun onBankClick(bank: SbpBankViewState) {
-        logger.debug(log = BankClickLogMessage2(bank))
-        updateState(SelectedBankMapper(bank))
-    }
-
     internal var isBusy = false
     private var isRequestSent = false
 
