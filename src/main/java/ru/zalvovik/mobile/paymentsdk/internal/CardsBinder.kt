@@ -71,9 +71,9 @@ internal class CardsBinder(
         }
         bind(viewLifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchers.mainDispatcher) {
             view.events.map(eventToIntent) bindTo store
-            newCardView.events.map(executor.eventToIntent) bindTo store
             savedCardView.events.map(bootstrapper.eventToIntent) bindTo store
         }
+        bind(viewLifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchers.mainDispatcher, FlowBindingAction(newCardView, executor))
     }
 
     /**

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.map
 /**
  * Maps each event from the card form view to an intent and feeds it into the configured store.
  */
-internal class FlowBindingAction<Event : Any>(
+internal class FlowBindingAction(
     private val store: CardFormView,
-    private val bindingConfig: NewCardBinderDelegate<Event>
+    private val bindingConfig: NewCardBinderDelegate
 ) : (BindingsBuilder) -> Unit {
     override fun invoke(binder: BindingsBuilder) {
         with(binder) {

@@ -7,7 +7,7 @@ import com.arkivanov.essenty.lifecycle.Lifecycle.Callbacks
  * lifecycle.
  */
 internal class NewCardBinderDelegate(
-    private val store: CardPaymentStore,
+    internal val store: CardPaymentStore,
     private val dispatchers: DispatcherProvider,
 ) : MviViewModel<CardFormView>() {
 
