@@ -7,8 +7,8 @@ import com.arkivanov.mvikotlin.extensions.coroutines.events
  * Wires view events into the binder's store inside an MVIKotlin bindings block.
  */
 internal class BindLambda2(
-    private val view: ScreenView,
-    private val binder: ScreenBinder
+    private val view: YmView,
+    private val binder: YmBinder
 ) : (BindingsBuilder) -> Unit {
 
     override fun invoke(builder: BindingsBuilder) {

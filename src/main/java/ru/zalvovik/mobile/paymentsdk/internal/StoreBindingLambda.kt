@@ -3,8 +3,8 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 
 internal class StoreBindingLambda(
-    private val store: ScreenComponent,
-    private val binding: StateConsumer,
+    private val store: YmBinder,
+    private val binding: YmView,
 ) : (BindingsBuilder) -> Unit {
 
     /**

@@ -4,9 +4,6 @@ import com.arkivanov.essenty.lifecycle.doOnDestroy
 import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import com.arkivanov.mvikotlin.core.store.StoreFactory
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
-import com.arkivanov.mvikotlin.extensions.coroutines.events
-import com.arkivanov.mvikotlin.extensions.coroutines.labels
-import com.arkivanov.mvikotlin.extensions.coroutines.states
 
 /**
  * Keeps the Ym store across configuration changes and binds it to each new view: states while
@@ -24,15 +21,8 @@ internal class YmBinder(
     }
 
     fun bind(view: YmView, fragment: YmFragment) {
-        val effectHandler = YmEffectHandler(SdkComponents.get().appRouter, fragment)
-        bind(viewLifecycle, BinderLifecycleMode.START_STOP, dispatchers.mainDispatcher) {
-            store.states bindTo { view.render(it) }
-        }
-        bind(viewLifecycle, BinderLifecycleMode.RESUME_PAUSE, dispatchers.mainDispatcher) {
-            store.labels bindTo { effectHandler.handle(it) }
-        }
-        bind(viewLifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchers.mainDispatcher) {
-            view.events bindTo { store.accept(it) }
-        }
+        bind(viewLifecycle, BinderLifecycleMode.START_STOP, dispatchers.mainDispatcher, StoreBindingLambda(this, view))
+        bind(viewLifecycle, BinderLifecycleMode.RESUME_PAUSE, dispatchers.mainDispatcher, BindActionLambda(this, fragment))
+        bind(viewLifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchers.mainDispatcher, BindLambda2(view, this))
     }
 }
