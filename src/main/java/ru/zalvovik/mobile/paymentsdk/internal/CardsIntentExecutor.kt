@@ -37,7 +37,7 @@ internal class CardsIntentExecutor(
                     )
                 } else {
                     savedCardsStore.accept(
-                        CardSelectionStore.CardSelectionIntent.OnProcessButtonClicked
+                        CardSelectionStore.CardSelectionIntent.OnBackClicked
                     )
                 }
             }
@@ -61,7 +61,7 @@ internal class CardsIntentExecutor(
                     )
                 } else {
                     savedCardsStore.accept(
-                        CardSelectionStore.CardSelectionIntent.OnBackClicked
+                        CardSelectionStore.CardSelectionIntent.OnProcessButtonClicked
                     )
                 }
             }

@@ -1,6 +1,8 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
+import android.content.Intent
 import androidx.core.os.bundleOf
+import io.card.payment.CardIOActivity
 import ru.zalvovik.mobile.paymentsdk.R
 
 /**
@@ -13,7 +15,11 @@ internal class CardsStateCollector(
 ) {
 
     suspend operator fun invoke(label: CardPaymentStore.Label) = when (label) {
-        CardPaymentStore.Label.ShowSmsCodeError -> binder.router.navigateBack()
+        // The card form's OpenCardScanner: card.io, started by PaymentRouter for request 2652,
+        // whose result CardsFragment.onActivityResult reads.
+        CardPaymentStore.Label.ShowSmsCodeError -> binder.router.executeCommand(
+            StartActivityCommand(IntentFactory { Intent(it, CardIOActivity::class.java) })
+        )
         CardPaymentStore.Label.OpenPaymentSummary -> binder.router.goBack()
         CardPaymentStore.Label.ShowCardAdded -> binder.router.openScreen(DialogFragmentHolder())
         CardPaymentStore.Label.ShowProcessing -> binder.router.openScreen(ScreenFragmentHolder())

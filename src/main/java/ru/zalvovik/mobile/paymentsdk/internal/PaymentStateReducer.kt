@@ -20,6 +20,7 @@ internal object PaymentStateReducer : Reducer<CardPaymentStore.PaymentState, Car
             is CardsStoreComponent.Message.SavedCardsStateUpdated -> copy(
                 savedCards = result.newState,
                 newCardVisible = result.newState.newCardVisible,
+                cardCvvVisible = result.newState.cardCvvVisible,
                 processButtonEnabled = result.newState.processButtonEnabled,
                 processButtonText = result.newState.processButtonText,
                 loading = result.newState.loading,

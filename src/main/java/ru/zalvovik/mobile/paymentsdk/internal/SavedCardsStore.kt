@@ -6,7 +6,9 @@ import ru.zalvovik.mobile.paymentsdk.internal.CardSelectionStore.CardSelectionSt
 
 /**
  * The saved-cards store's executor: written from its caller (SavedCardsStoreFactory); it runs the
- * saved-cards intent handlers.
+ * saved-cards intent handlers, then, like CardExecutor, answers the two intents no handler takes
+ * with the labels CardExecutor maps: OnAddNewCardClicked (back) -> OpenNewCard (goes back),
+ * OnBackClicked (the CVV icon) -> OpenLegalInfo (the CVV info sheet).
  */
 internal class SavedCardsStore(
     dispatchersProvider: DispatcherProvider,
@@ -16,4 +18,13 @@ internal class SavedCardsStore(
     dispatchersProvider = dispatchersProvider,
     intentDelegates = cardsExecutors,
     logger = logger,
-)
+) {
+
+    override suspend fun executeIntent(intent: CardSelectionIntent, getState: () -> CardSelectionState) {
+        when (intent) {
+            CardSelectionIntent.OnAddNewCardClicked -> publish(CardSelectionLabel.OpenNewCard)
+            CardSelectionIntent.OnBackClicked -> publish(CardSelectionLabel.OpenLegalInfo)
+            else -> Unit
+        }
+    }
+}
