@@ -103,6 +103,8 @@ internal class PaymentRouter(
             dismissDialog()
             super.handleForward(command)
          }
+         // A dialog holder (the CVV and Masterpass sheets, error dialogs) shows over the top screen.
+         is FragmentHost -> showDialog(ShowDialogCommand(screen))
          else -> super.handleForward(command)
       }
    }

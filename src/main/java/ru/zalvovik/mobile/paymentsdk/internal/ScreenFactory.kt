@@ -1,12 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-import androidx.fragment.app.DialogFragment
-
 /**
  * A screen shown as a dialog over the current one; the container id is the request code its
- * result comes back with.
+ * result comes back with. It is the first commit's FragmentHost (getFragment, getContainerId).
  */
-internal interface ScreenFactory : Marker {
-    fun getFragment(): DialogFragment
-    fun getContainerId(): Int
-}
+internal interface ScreenFactory : FragmentHost
