@@ -3,7 +3,6 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import com.arkivanov.mvikotlin.core.binder.BinderLifecycleMode
 import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import com.arkivanov.mvikotlin.extensions.coroutines.events
-import com.arkivanov.mvikotlin.extensions.coroutines.states
 import kotlinx.coroutines.flow.map
 
 internal class CardsBinder(
@@ -65,12 +64,9 @@ internal class CardsBinder(
     }
 
     fun bind(view: PaymentCardsView, newCardView: CardFormView, savedCardView: CardListView, fragment: CardsFragment) {
-        bind(viewLifecycle, BinderLifecycleMode.START_STOP, dispatchers.mainDispatcher) {
-            store.states.map(stateToModel) bindTo view
-            store.toLabelFlow() bindTo { CardsStateCollector(this@CardsBinder, fragment)(it) }
-        }
+        bind(viewLifecycle, BinderLifecycleMode.START_STOP, dispatchers.mainDispatcher, StoreBinder7(this, view, fragment))
+        bind(viewLifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchers.mainDispatcher, BindFlowLambda(view, this))
         bind(viewLifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchers.mainDispatcher) {
-            view.events.map(eventToIntent) bindTo store
             savedCardView.events.map(bootstrapper.eventToIntent) bindTo store
         }
         bind(viewLifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchers.mainDispatcher, FlowBindingAction(newCardView, executor))
