@@ -6,13 +6,13 @@ package ru.zalvovik.mobile.paymentsdk.internal
  */
 internal class StoreComponent3(
     private val name: String,
-    private val interactor: WalletProps,
-    private val mapper: WalletNavigator,
-    private val settingsRepository: StateKeeperHolder,
-    private val storeFactory: DispatchersHolder,
-    private val messageSource: LoggerFactoryHolder,
-    private val dependencies: DeeplinkResolverHolder,
-    private val effects: BankApiServiceHolder
+    private val interactor: InitParams,
+    private val mapper: HasNavigator,
+    private val settingsRepository: DependencyProvider,
+    internal val storeFactory: AppDependencies,
+    private val messageSource: FeatureDependencies,
+    private val dependencies: ComponentProvider2,
+    private val effects: SmsCodeServiceHolder
 ) {
 
 
@@ -24,25 +24,25 @@ internal class StoreComponent3(
         YmStore(
             storeFactory = storeFactory.storeFactory,
             stateKeeper = settingsRepository.stateKeeper,
-            dispatchersProvider = storeFactory.dispatchersProvider,
-            initialState = interactor,
-            executors = setOf(
-                BootstrapEventHandler(),
-                CloseEffectHandler(),
-                AnnouncementsClickExecutor2(storeProps = interactor),
+            dispatchers = storeFactory.dispatchersProvider,
+            initParams = interactor,
+            intentDelegates = setOf(
+                BootstrapEventHandler() as IntentHandler<YmContract.Intent, YmContract.State, YmStore.Result, YmContract.Effect>,
+                CloseEffectHandler() as IntentHandler<YmContract.Intent, YmContract.State, YmStore.Result, YmContract.Effect>,
+                OnAnnouncementsClickedIntentExecutor(initParams = interactor),
                 PocketSelectionExecutor(),
-                CreatePaymentEffectHandler(),
+                CreatePaymentEffectHandler() as IntentHandler<YmContract.Intent, YmContract.State, YmStore.Result, YmContract.Effect>,
                 OnNextClickedIntentExecutor(
-                    name = name,
-                    storeProps = interactor,
-                    api = mapper.webPaymentApiService,
-                    apiService = effects.smsCodeServiceApi,
-                    analyticsManager = storeFactory.gaDependencies,
-                    logger = messageSource.loggerFactory,
-                    component = dependencies.provideComponent()
+                    paymentId = name,
+                    initParams = interactor,
+                    webPaymentApiService = mapper.navigator,
+                    smsCodeServiceApi = effects.smsCodeServiceApi,
+                    errorHandler = storeFactory.errorMapper,
+                    loggerFactory = messageSource.paymentConfig,
+                    dradadexWrapper = dependencies.provideComponent()
                 )
             ),
-            logger = messageSource.loggerFactory
+            loggerFactory = messageSource.paymentConfig
         )
     }
 }

@@ -23,15 +23,15 @@ internal class YmFragment :
         val componentProvider = ServiceLocator.get(PaymentSdkComponents::class.java, SdkComponentsInitializer)
         val dependencies = ServiceLocator.get(WebPaymentApiProvider::class.java, WebPaymentApiProviderFactory)
         val smsCodeProvider = ServiceLocator.get(SmsCodeServiceHolder::class.java, StoreCreator)
-        YmStoreComponent(
-            paymentId,
-            ymParams,
-            screenRouter,
-            sdkComponents,
-            configProvider,
-            componentProvider,
-            smsCodeProvider,
-            dependencies,
+        StoreComponent3(
+            name = paymentId,
+            interactor = ymParams,
+            mapper = dependencies,
+            settingsRepository = sdkComponents,
+            storeFactory = configProvider,
+            messageSource = componentProvider,
+            dependencies = ServiceLocator.get(DradadexGatewayImpl::class.java, SdkServiceFactory),
+            effects = smsCodeProvider,
         )
     }
 
@@ -41,13 +41,13 @@ internal class YmFragment :
      */
     private val binder: YmBinder by viewModels {
         val component = paramsLazy.value
-        val storeFactory = component.configProvider.storeFactory
+        val storeFactory = component.storeFactory.storeFactory
         val store = component.storeLazy.value
         val wrapper = YmStoreWrapper(store)
         // Registering under STATE_SAVER_KEY lets the store's state be saved and restored; the key
         // must stay unique among registered savers.
         store.stateKeeper.register(wrapper, STATE_SAVER_KEY, YmStateSaver)
-        YmBinder(storeFactory, wrapper, component.configProvider.dispatchersProvider)
+        YmBinder(storeFactory, wrapper, component.storeFactory.dispatchersProvider)
     }
 
     private lateinit var ymView: YmView
