@@ -3,8 +3,8 @@ package ru.zalvovik.mobile.paymentsdk.internal
 internal class PaymentStoreComponent2(
     private val paymentId: String,
     private val storeDependencies: QiwiParams,
-    sessionProvider: DependencyProvider,
-    viewProvider: AppDependencies,
+    val sessionProvider: DependencyProvider,
+    val viewProvider: AppDependencies,
     resourceProvider: FeatureDependencies,
     networkProvider: HasNavigator,
     settingsProvider: SmsCodeServiceHolder,
@@ -19,10 +19,10 @@ internal class PaymentStoreComponent2(
             stateKeeper = sessionProvider.stateKeeper,
             dispatchers = viewProvider.dispatchersProvider,
             context = viewProvider.context,
-            params = storeDependencies,
-            loggerFactory = resourceProvider.loggerFactory,
+            initParams = storeDependencies,
+            loggerFactory = resourceProvider.paymentConfig,
             intentDelegates = setOf(
-                ResultEffectHandler(),
+                ResultEffectHandler() as IntentHandler<WalletStore2.Intent2, WalletStore2.WalletState, QiwiWalletStoreFactory.Result, WalletStore2.Label>,
                 ProfileActionHandler(),
                 AnnouncementsClickExecutor(storeDependencies),
                 PocketSelectionExecutor2(),
@@ -31,11 +31,11 @@ internal class PaymentStoreComponent2(
                 QiwiIntentExecutor(
                     paymentId = paymentId,
                     initParams = storeDependencies,
-                    navigator = networkProvider.navigator,
-                    sessionHolder = settingsProvider.smsCodeServiceApi,
-                    sbpInteractor = analyticsProvider.provideComponent(),
-                    errorHandler = viewProvider.errorHandler,
-                    loggerFactory = resourceProvider.loggerFactory,
+                    webPaymentApiService = networkProvider.navigator,
+                    smsCodeServiceApi = settingsProvider.smsCodeServiceApi,
+                    dradadexWrapper = analyticsProvider.provideComponent(),
+                    errorHandler = viewProvider.errorMapper,
+                    loggerFactory = resourceProvider.paymentConfig,
                 )
             )
         )

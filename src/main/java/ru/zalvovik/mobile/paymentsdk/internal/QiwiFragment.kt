@@ -16,27 +16,27 @@ internal class QiwiFragment : PaymentBaseFragment<PaymentMviView2>(R.layout.cp_f
      * after the fragment is attached.
      */
     private val storeLazy = lazy {
-        QiwiStoreComponent(
+        PaymentStoreComponent2(
             paymentId = paymentToken,
-            qiwiParams = requireArguments().getParcelable<QiwiParams>("INITIAL_PARAMS")!!,
-            stateKeeper = SdkComponents.get().stateKeeper,
-            storeFactory = SdkDependencies.getInstance().storeFactory,
-            paymentDispatcher = ServiceLocator.get(PaymentSdkComponents::class.java, SdkComponentsInitializer),
-            webPaymentServiceHolder = ServiceLocator.get(WebPaymentApiProvider::class.java, WebPaymentApiProviderFactory),
-            smsCodeServiceHolder = ServiceLocator.get(SmsCodeServiceHolder::class.java, StoreCreator),
-            dradadexGateway = ServiceLocator.get(DradadexGatewayImpl::class.java, SdkServiceFactory)
+            storeDependencies = requireArguments().getParcelable<QiwiParams>("INITIAL_PARAMS")!!,
+            sessionProvider = SdkComponents.get(),
+            viewProvider = SdkDependencies.getInstance(),
+            resourceProvider = ServiceLocator.get(PaymentSdkComponents::class.java, SdkComponentsInitializer),
+            networkProvider = ServiceLocator.get(WebPaymentApiProvider::class.java, WebPaymentApiProviderFactory),
+            settingsProvider = ServiceLocator.get(SmsCodeServiceHolder::class.java, StoreCreator),
+            analyticsProvider = ServiceLocator.get(DradadexGatewayImpl::class.java, SdkServiceFactory)
         )
     }
 
     private val binder: StoreLifecycleBinder by viewModelLazy {
         val component = storeLazy.value
-        val dispatchers = component.dispatchers
-        val qiwiStoreFactory = component.qiwiStoreFactory
+        val dispatchers = component.viewProvider.dispatchersProvider
+        val qiwiStoreFactory = component.lazyStore
         val store = QiwiStoreImpl(qiwiStoreFactory)
         // The store is registered under "qiwi_state" before the binder uses it, so its state can
         // be saved and restored.
-        component.stateKeeper.register(store, "qiwi_state", QiwiStateSaver)
-        val router = component.router
+        component.sessionProvider.stateKeeper.register(store, "qiwi_state", QiwiStateSaver)
+        val router = component.sessionProvider.appRouter
         StoreLifecycleBinder(dispatchers, store, router)
     }
 
