@@ -2,7 +2,7 @@
 // a MockWebServer dispatcher on 127.0.0.1 that answers the calls the SDK's splash makes, written
 // from its Retrofit interfaces (PaymentApi3, OptionsApi, PaymentActionApi, PaymentSummaryApi,
 // OfferApi, NetworkLogApi) and the ones its screens call on start (RegistrationApiService's
-// customer info, SbpBanksApi's bank directory). It is a billing service: a payment it knows is unpaid (its action is
+// customer info, SbpBanksApi's bank directory, PaymentApi2's start from a pocket). It is a billing service: a payment it knows is unpaid (its action is
 // the payment form) until a test's own call marks it paid; an unknown payment id is not found.
 // The SDK's HTTP client speaks TLS only, so the stand-in serves HTTPS with a self-signed
 // certificate for 127.0.0.1 (standin.p12 beside it in the test resources), which start() makes
@@ -97,6 +97,10 @@ class PaymentServerStandIn {
                 if (!payments.containsKey(request.getHeader("X-Payment-Id"))) return paymentNotFound()
                 ok(JSONObject().put("baseImageUrl", server.url("/static").toString()).put("items", sbpBanks()))
             }
+            // Starting a payment from a pocket leaves it unpaid: only the test's markPaid pays it.
+            request.method == "POST" && parts.size == 4 && parts[0] == "payment" && parts[2] == "start" &&
+                parts[3] == "pocket" ->
+                if (payments.containsKey(parts[1])) ok(JSONObject()) else paymentNotFound()
             parts.size == 3 && parts[0] == "payment" && request.method == "GET" -> {
                 val payment = payments[parts[1]] ?: return paymentNotFound()
                 when (parts[2]) {

@@ -6,7 +6,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 internal object LogoDelegateFactory {
 
     @JvmStatic
-    internal fun createLogoDelegate(): AdapterDelegate<List<LogoItem>> {
+    internal fun createLogoDelegate(): AdapterDelegate<List<Any>> {
         // Matches any LogoItem in the list, so each one is rendered by this delegate using the
         // binding, bind block and inflater objects passed here.
         return adapterDelegateViewBinding(

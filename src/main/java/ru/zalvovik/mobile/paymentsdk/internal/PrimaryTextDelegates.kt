@@ -10,8 +10,8 @@ import ru.zalvovik.mobile.paymentsdk.internal.core.ui.customview.CpPrimaryText
 
 internal object PrimaryTextDelegates {
 
-    fun createDelegate(): AdapterDelegate<List<PrimaryTextItem>> =
-        adapterDelegateViewBinding<PrimaryTextItem, PrimaryTextItem, PrimaryTextBinding>(
+    fun createDelegate(): AdapterDelegate<List<Any>> =
+        adapterDelegateViewBinding<PrimaryTextItem, Any, PrimaryTextBinding>(
             PrimaryTextViewCreator,
             on = { item, _, _ -> item is PrimaryTextItem },
             layoutInflater = ParentInflaterFunction,
