@@ -6,13 +6,12 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 internal object PaymentAdapterDelegates {
 
     /**
-     * The item check always returns true, since the list type is already EmptySpaceForLogoItem;
-     * every item gets this delegate.
+     * The item check picks the EmptySpaceForLogoItem rows out of a list that mixes item types.
      */
-    fun createDelegate(): AdapterDelegate<List<EmptySpaceForLogoItem>> {
-        return adapterDelegateViewBinding<EmptySpaceForLogoItem, EmptySpaceForLogoItem, ItemEmptySpaceForLogoBinding>(
+    fun createDelegate(): AdapterDelegate<List<Any>> {
+        return adapterDelegateViewBinding<EmptySpaceForLogoItem, Any, ItemEmptySpaceForLogoBinding>(
             EmptySpaceViewHolderFactory,
-            { data: EmptySpaceForLogoItem, _: List<EmptySpaceForLogoItem>, _: Int ->
+            { data: Any, _: List<Any>, _: Int ->
                 data is EmptySpaceForLogoItem
             },
             ParentInflaterFactory,
