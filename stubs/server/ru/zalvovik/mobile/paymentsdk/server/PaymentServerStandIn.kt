@@ -2,8 +2,10 @@
 // a MockWebServer dispatcher on 127.0.0.1 that answers the calls the SDK's splash makes, written
 // from its Retrofit interfaces (PaymentApi3, OptionsApi, PaymentActionApi, PaymentSummaryApi,
 // OfferApi, NetworkLogApi) and the ones its screens call on start (RegistrationApiService's
-// customer info, SbpBanksApi's bank directory, PaymentApi2's start from a pocket). It is a billing service: a payment it knows is unpaid (its action is
-// the payment form) until a test's own call marks it paid; an unknown payment id is not found.
+// customer info, SbpBanksApi's bank directory, PaymentApi2's start from a pocket, PocketsApi's
+// saved pockets: none are saved here). It is a billing service: a payment it knows is unpaid (its
+// action is the payment form) until a test's own call marks it paid; an unknown payment id is not
+// found.
 // The SDK's HTTP client speaks TLS only, so the stand-in serves HTTPS with a self-signed
 // certificate for 127.0.0.1 (standin.p12 beside it in the test resources), which start() makes
 // the JVM's trust store, since the SDK's client trusts the platform's certificates only.
@@ -25,7 +27,7 @@ import org.json.JSONObject
 
 class PaymentServerStandIn {
 
-    private class Payment(val amount: String, val title: String, val phone: String) {
+    private class Payment(val amount: String, val title: String, val phone: String, val viewStyle: String) {
         @Volatile var paid = false
     }
 
@@ -62,9 +64,15 @@ class PaymentServerStandIn {
     /** Frontend URL, the second argument of ZalvovikPaymentSdk.Server.Custom. */
     val frontendUrl: String get() = server.url("/").toString()
 
-    /** Registers an unpaid payment. */
-    fun addPayment(paymentId: String, amount: String, title: String = "Payment", phone: String = "79000000000") {
-        payments[paymentId] = Payment(amount, title, phone)
+    /** Registers an unpaid payment, paid by the method its view style names (ViewStyle, e.g. CARD). */
+    fun addPayment(
+        paymentId: String,
+        amount: String,
+        title: String = "Payment",
+        phone: String = "79000000000",
+        viewStyle: String = "CARD",
+    ) {
+        payments[paymentId] = Payment(amount, title, phone, viewStyle)
     }
 
     /** The test's own call: marks a known payment as paid. */
@@ -113,7 +121,9 @@ class PaymentServerStandIn {
                             .put("paymentId", parts[1])
                             .put("title", payment.title)
                             .put("amount", payment.amount.toBigDecimal())
+                            .put("viewStyle", payment.viewStyle)
                     )
+                    "pockets" -> ok(JSONObject().put("pockets", org.json.JSONArray()))
                     else -> notFound()
                 }
             }
