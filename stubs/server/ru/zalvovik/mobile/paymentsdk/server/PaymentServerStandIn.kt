@@ -3,9 +3,9 @@
 // from its Retrofit interfaces (PaymentApi3, OptionsApi, PaymentActionApi, PaymentSummaryApi,
 // OfferApi, NetworkLogApi) and the ones its screens call on start (RegistrationApiService's
 // customer info, SbpBanksApi's bank directory, PaymentApi2's start from a pocket, PocketsApi's
-// saved pockets: none are saved here). It is a billing service: a payment it knows is unpaid (its
-// action is the payment form) until a test's own call marks it paid; an unknown payment id is not
-// found.
+// saved pockets: none are saved here, PaymentApi's purchase channels). It is a billing service: a
+// payment it knows is unpaid (its action is the payment form) until a test's own call marks it
+// paid; an unknown payment id is not found.
 // The SDK's HTTP client speaks TLS only, so the stand-in serves HTTPS with a self-signed
 // certificate for 127.0.0.1 (standin.p12 beside it in the test resources), which start() makes
 // the JVM's trust store, since the SDK's client trusts the platform's certificates only.
@@ -124,6 +124,7 @@ class PaymentServerStandIn {
                             .put("viewStyle", payment.viewStyle)
                     )
                     "pockets" -> ok(JSONObject().put("pockets", org.json.JSONArray()))
+                    "purchaseChannels" -> ok(JSONObject().put("purchaseChannels", purchaseChannels()))
                     else -> notFound()
                 }
             }
@@ -135,6 +136,17 @@ class PaymentServerStandIn {
     private fun sbpBanks() = org.json.JSONArray()
         .put(JSONObject().put("id", "100000000001").put("displayName", "Bank One").put("priority", 1))
         .put(JSONObject().put("id", "100000000002").put("displayName", "Bank Two").put("priority", 2))
+
+    /** The channels (mobile operators) a payment can be bought through, as the directory lists them. */
+    private fun purchaseChannels() = org.json.JSONArray()
+        .put(
+            JSONObject().put("channel", "operator-one").put("legalName", "Operator One")
+                .put("iconName", "operator-one").put("category", "PURCHASE_MOBILE")
+        )
+        .put(
+            JSONObject().put("channel", "operator-two").put("legalName", "Operator Two")
+                .put("iconName", "operator-two").put("category", "PURCHASE_MOBILE")
+        )
 
     private fun ok(data: Any) = MockResponse()
         .setHeader("Content-Type", "application/json")
