@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Looper
 import android.util.Base64
 import androidx.activity.ComponentActivity
-import org.robolectric.RuntimeEnvironment
+import androidx.lifecycle.Lifecycle
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
@@ -16,8 +16,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ru.zalvovik.mobile.paymentsdk.internal.CardsFragment
 import ru.zalvovik.mobile.paymentsdk.internal.ZalvovikPaymentSdkContract
 import ru.zalvovik.mobile.paymentsdk.internal.feature.root.presentation.RootActivity
 import ru.zalvovik.mobile.paymentsdk.server.PaymentServerStandIn
@@ -44,14 +46,14 @@ class PaymentSdkJobTest {
 
         val started = shadowOf(host.get()).nextStartedActivityForResult.intent
         assertEquals(RootActivity::class.java.name, started.component?.className)
-        Robolectric.buildActivity(RootActivity::class.java, started).setup()
-        // The splash's start coroutine runs on the SDK's dispatchers; wait for its first call.
-        val deadline = System.currentTimeMillis() + 10_000
-        while ("initializeClient/sdk" !in server.requests && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        val root = Robolectric.buildActivity(RootActivity::class.java, started).setup().get()
+        // The splash's coroutines run on the SDK's dispatchers: wait until it has started the session
+        // and routed to the screen the server's summary names (a card payment: the cards screen).
+        val screen = { root.supportFragmentManager.fragments.lastOrNull() }
+        idleUntil { screen() is CardsFragment && screen()!!.lifecycle.currentState == Lifecycle.State.RESUMED }
         assertTrue(server.requests.toString(), "initializeClient/sdk" in server.requests)
+        assertEquals(CardsFragment::class.java, screen()?.javaClass)
+        assertEquals(Lifecycle.State.RESUMED, screen()!!.lifecycle.currentState)
         assertTrue(results.isEmpty())
     }
 
@@ -70,6 +72,15 @@ class PaymentSdkJobTest {
         assertTrue(server.requests.isEmpty())
     }
 
+    /** Lets the main looper run until [done] or 10 s pass. */
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
     /** Inits the SDK against the stand-in; the launcher is registered before the host starts. */
     private fun initAndCreateHost() = Robolectric.buildActivity(ComponentActivity::class.java).create().also {
         ZalvovikPaymentSdk.init(
@@ -79,15 +90,15 @@ class PaymentSdkJobTest {
             server = ZalvovikPaymentSdk.Server.Custom(server.baseUrl, server.frontendUrl),
         )
     }
+}
 
-    /** An API key as it is issued to a host: encrypted for the SDK's ApiKeyCipher. */
-    private fun issuedApiKey(plain: String): String {
-        val cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING")
-        cipher.init(
-            Cipher.ENCRYPT_MODE,
-            SecretKeySpec(Base64.decode("TYaH+wRrySwPKJOfWH93127RHAd/2AHzi2Bo6jjQN0A=", Base64.DEFAULT), "AES"),
-            IvParameterSpec(Base64.decode("yAQNd87udPQBj9a7RcYkjw==", Base64.DEFAULT)),
-        )
-        return Base64.encodeToString(cipher.doFinal(plain.toByteArray()), Base64.NO_WRAP)
-    }
+/** An API key as it is issued to a host: encrypted for the SDK's ApiKeyCipher. */
+internal fun issuedApiKey(plain: String): String {
+    val cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING")
+    cipher.init(
+        Cipher.ENCRYPT_MODE,
+        SecretKeySpec(Base64.decode("TYaH+wRrySwPKJOfWH93127RHAd/2AHzi2Bo6jjQN0A=", Base64.DEFAULT), "AES"),
+        IvParameterSpec(Base64.decode("yAQNd87udPQBj9a7RcYkjw==", Base64.DEFAULT)),
+    )
+    return Base64.encodeToString(cipher.doFinal(plain.toByteArray()), Base64.NO_WRAP)
 }

@@ -13,8 +13,8 @@ import ru.zalvovik.mobile.paymentsdk.internal.core.ui.customview.CpHeaderView
  */
 internal object HeaderAdapterDelegate {
 
-    fun createHeaderDelegate(): AdapterDelegate<List<HeaderItem>> =
-        adapterDelegateViewBinding<HeaderItem, HeaderItem, TwoHeadersBinding>(
+    fun createHeaderDelegate(): AdapterDelegate<List<Any>> =
+        adapterDelegateViewBinding<HeaderItem, Any, TwoHeadersBinding>(
             HeaderViewHolderCreator,
             { item, _, _ -> item is HeaderItem },
             HeaderLayoutInflater,
