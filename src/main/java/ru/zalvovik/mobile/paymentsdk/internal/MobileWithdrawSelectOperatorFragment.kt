@@ -44,7 +44,7 @@ internal class MobileWithdrawSelectOperatorFragment :
         AsyncListDifferDelegationAdapter(
             ItemDiffCallback(),
             PaymentInfoAdapterDelegates.adapterDelegate(LegalInfoClickHandler(viewModel)) as AdapterDelegate<List<Any>>,
-            HeaderAdapterDelegate.createHeaderDelegate() as AdapterDelegate<List<Any>>,
+            HeaderAdapterDelegate.createHeaderDelegate(),
             purchaseChannelAdapterDelegate(
                 PurchaseChannelClickHandler(viewModel),
                 PaymentComponentImpl.get(paymentKey).getComponent()

@@ -43,7 +43,7 @@ internal class SbpRefillSelectPocketFragment :
         AsyncListDifferDelegationAdapter(
             ItemDiffCallback(),
             PaymentInfoAdapterDelegates.adapterDelegate { viewModel.onPaymentInfoClick() } as AdapterDelegate<List<Any>>,
-            HeaderAdapterDelegate.createHeaderDelegate() as AdapterDelegate<List<Any>>,
+            HeaderAdapterDelegate.createHeaderDelegate(),
             PocketItemDelegate(
                 onPocketClickListener = viewModel::onPocketClick,
                 imageLoader = imageLoader,

@@ -67,7 +67,7 @@ internal class SelectBankForSbpWithdrawFragment :
             PaymentInfoAdapterDelegates.adapterDelegate(
                 onInfoIconClickListener = { onBelongsClick() },
             ) as AdapterDelegate<List<Any>>,
-            HeaderAdapterDelegate.createHeaderDelegate() as AdapterDelegate<List<Any>>,
+            HeaderAdapterDelegate.createHeaderDelegate(),
             PrimaryTextDelegates.createDelegate() as AdapterDelegate<List<Any>>,
             LogoDelegateFactory.createLogoDelegate() as AdapterDelegate<List<Any>>,
             editMessageAdapterDelegate(editMessageClickListener = { navigateToMessageEditor() }),
