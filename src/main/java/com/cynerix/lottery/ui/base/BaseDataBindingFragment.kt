@@ -27,6 +27,10 @@ abstract class BaseDataBindingFragment<VB : ViewBinding> : MvpAppCompatFragment(
     @Suppress("UNCHECKED_CAST")
     open fun getBinding(): VB = dataBinding!! as VB
 
+    /** The screens read the binding as a property too. */
+    val binding: VB
+        @JvmName("bindingProperty") get() = getBinding()
+
     /**
      * The progress bar lives in the host activity, so these methods require an attached activity
      * that contains progressBarMain.

@@ -7,19 +7,19 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 
 abstract class BaseViewBindingFragment<VB : ViewBinding>(val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> VB) :BaseDataBindingFragment<VB>() {
-    private var binding : VB? = null
+    private var viewBinding : VB? = null
 
     /**
      * Valid only between onCreateView and onDestroyView; throws outside that window.
      */
-    final override fun getBinding(): VB = binding!!
+    final override fun getBinding(): VB = viewBinding!!
 
 
     override fun onDestroyView() {
         super.onDestroyView()
         // Released after the view is destroyed so the fragment does not keep the old view
         // hierarchy alive.
-        binding = null
+        viewBinding = null
     }
 
     final override fun onCreateView(
@@ -27,8 +27,8 @@ abstract class BaseViewBindingFragment<VB : ViewBinding>(val bindingInflater: (L
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = bindingInflater.invoke(inflater, container, false)
-        return binding!!.root
+        viewBinding = bindingInflater.invoke(inflater, container, false)
+        return viewBinding!!.root
     }
 
 }
