@@ -1,32 +1,30 @@
 package com.cynerix.lottery.di.module
 
-import androidx.activity.o
-import androidx.camera.camera2.internal.compat.workaround.t
-import androidx.camera.camera2.internal.compat.x
-import androidx.camera.core.imagecapture.v
-import androidx.camera.core.impl.q0
 import com.cynerix.lottery.model.network.api.AuthApi
-import com.cynerix.lottery.model.network.api.AuthorizedApi
+import com.cynerix.lottery.model.network.api.PushApi
 import com.cynerix.lottery.model.network.api.BasketApi
 import com.cynerix.lottery.model.network.client.ClientFactory
 import com.cynerix.lottery.model.network.utils.ResultCallAdapterFactory
 import com.cynerix.lottery.model.repository.AuthRepository2
-import dagger.internal.b
+import com.cynerix.lottery.model.system.EnvironmentUrls
+import dagger.internal.Factory
+import dagger.internal.Preconditions
 import javax.inject.Provider
 import okhttp3.OkHttpClient
-import retrofit2.a0
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * module is not read by get() itself. It is only forwarded to createAuthApi for non-zero ids.
  */
 class AuthApiFactory(
-  val module: t,
+  val module: AppModule,
   val firstProvider: Provider<*>,
   val secondProvider: Provider<*>,
   val providerId: Int
-) : b<Any> {
+) : Factory<Any> {
   /**
-   * Id 0 builds BasketApi and every other id builds AuthorizedApi. Both use an AUTH_API client
+   * Id 0 builds BasketApi and every other id builds PushApi. Both use an AUTH_API client
    * whatever the login state.
    */
   public override fun `get`(): Any = when (providerId) {
@@ -34,14 +32,15 @@ class AuthApiFactory(
     val authRepository = firstProvider.get() as AuthRepository2
     val authApiService = secondProvider.get() as AuthApi
     val client: OkHttpClient = ClientFactory.newClientBuilder(ClientFactory.ClientType.AUTH_API,
-        authRepository, authApiService, 8).build()
-    val builder = a0.b()
-    val converterFactory = o.i(builder)
-    val callAdapterFactory: ResultCallAdapterFactory = q0.d(builder.d, converterFactory)
-    androidx.appcompat.app.i.r(builder.e_3, callAdapterFactory)
-    builder.b = client
-    val basketApi = x.c(builder, "client(...)", BasketApi::class.java) as BasketApi
-    v.c(basketApi)
+        authRepository, authApiService).build()
+    val builder = Retrofit.Builder().baseUrl(EnvironmentUrls.baseUrl)
+    val converterFactory = GsonConverterFactory.create()
+    builder.addConverterFactory(converterFactory)
+    val callAdapterFactory = ResultCallAdapterFactory()
+    builder.addCallAdapterFactory(callAdapterFactory)
+    builder.client(client)
+    val basketApi = builder.build().create(BasketApi::class.java)
+    Preconditions.checkNotNullFromProvides(basketApi)
     basketApi
     }
     else -> createAuthApi(module, firstProvider.get() as AuthRepository2,
@@ -49,25 +48,26 @@ class AuthApiFactory(
   }
 
   /**
-   * This static entry point lets an AuthorizedApi be built without a factory instance. Each call
+   * This static entry point lets a PushApi be built without a factory instance. Each call
    * builds its own OkHttpClient and Retrofit builder, so results share no client.
    */
   public companion object {
     @JvmStatic
     public fun createAuthApi(
-      module: t,
+      module: AppModule,
       authRepository: AuthRepository2,
       authApiService: AuthApi
-    ): AuthorizedApi {
+    ): PushApi {
       val client: OkHttpClient = ClientFactory.newClientBuilder(ClientFactory.ClientType.AUTH_API,
-          authRepository, authApiService, 8).build()
-      val builder = a0.b()
-      val converterFactory = o.i(builder)
-      val callAdapterFactory: ResultCallAdapterFactory = q0.d(builder.d, converterFactory)
-      androidx.appcompat.app.i.r(builder.e_3, callAdapterFactory)
-      builder.b = client
-      val authorizedApi = x.c(builder, "client(...)", AuthorizedApi::class.java) as AuthorizedApi
-      v.c(authorizedApi)
+          authRepository, authApiService).build()
+      val builder = Retrofit.Builder().baseUrl(EnvironmentUrls.baseUrl)
+      val converterFactory = GsonConverterFactory.create()
+      builder.addConverterFactory(converterFactory)
+      val callAdapterFactory = ResultCallAdapterFactory()
+      builder.addCallAdapterFactory(callAdapterFactory)
+      builder.client(client)
+      val authorizedApi = builder.build().create(PushApi::class.java)
+      Preconditions.checkNotNullFromProvides(authorizedApi)
       return authorizedApi
     }
   }

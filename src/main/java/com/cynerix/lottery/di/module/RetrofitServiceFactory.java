@@ -1,25 +1,27 @@
 package com.cynerix.lottery.di.module;
 
-import androidx.activity.o;
-import androidx.camera.camera2.internal.compat.x;
-import androidx.camera.core.imagecapture.v;
-import androidx.camera.core.impl.q0;
 
 import com.cynerix.lottery.model.network.api.AuthApi;
 import com.cynerix.lottery.model.network.api.ProductApi;
-import com.cynerix.lottery.model.network.client.HttpClientFactory;
-import com.cynerix.lottery.model.network.utils.ResponseCallAdapterFactory;
-import com.cynerix.lottery.utils.ResponseHandler;
+import com.cynerix.lottery.model.network.utils.ResultCallAdapterFactory;
+import com.cynerix.lottery.utils.Logger;
+
+import com.cynerix.lottery.model.network.client.ClientFactory;
+import com.cynerix.lottery.model.system.EnvironmentUrls;
+
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
-import retrofit2.a0;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
 
 /**
  * Dagger provider that picks what to build by id: 0 yields an AuthApi, 1 a ProductApi, and any
- * other id a new ResponseHandler. The delegate is stored but never read here.
+ * other id a new Logger. The delegate is stored but never read here.
  */
-public final class RetrofitServiceFactory implements dagger.internal.b {
+public final class RetrofitServiceFactory implements dagger.internal.Factory<Object> {
   public final Object delegate;
 
   public final int id;
@@ -36,35 +38,35 @@ public final class RetrofitServiceFactory implements dagger.internal.b {
     switch (id) {
       case 0: {
         // Retrofit service on top of a client without authorization
-        OkHttpClient client = HttpClientFactory.createBuilder(HttpClientFactory.AuthType.NO_AUTH,
-            null, null, 14).a();
-        a0.b retrofitBuilder = new a0.b();
-        retrofit2.converter.gson.a converterFactory = o.i(retrofitBuilder);
-        ResponseCallAdapterFactory callAdapterFactory = q0.d(retrofitBuilder.d, converterFactory);
-        androidx.appcompat.app.i.r(retrofitBuilder.e_3, callAdapterFactory);
-        retrofitBuilder.b = client;
-        AuthApi authApi = (AuthApi) x.c(retrofitBuilder, "client(...)", AuthApi.class);
-        v.c(authApi);
+        OkHttpClient client = ClientFactory.INSTANCE.newClientBuilder(ClientFactory.ClientType.NO_AUTH, null, null, null).build();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder().baseUrl(EnvironmentUrls.INSTANCE.getBaseUrl());
+        GsonConverterFactory converterFactory = GsonConverterFactory.create();
+        retrofitBuilder.addConverterFactory(converterFactory);
+        ResultCallAdapterFactory callAdapterFactory = new ResultCallAdapterFactory();
+        retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
+        retrofitBuilder.client(client);
+        AuthApi authApi = retrofitBuilder.build().create(AuthApi.class);
+        Preconditions.checkNotNullFromProvides(authApi);
         return authApi;
       }
       case 1: {
         // Same steps as case 0. Only the service interface differs, so a change to client setup
         // must be made in both branches.
-        OkHttpClient client = HttpClientFactory.createBuilder(HttpClientFactory.AuthType.NO_AUTH,
-            null, null, 14).a();
-        a0.b retrofitBuilder = new a0.b();
-        retrofit2.converter.gson.a converterFactory = o.i(retrofitBuilder);
-        ResponseCallAdapterFactory callAdapterFactory = q0.d(retrofitBuilder.d, converterFactory);
-        androidx.appcompat.app.i.r(retrofitBuilder.e_3, callAdapterFactory);
-        retrofitBuilder.b = client;
-        ProductApi productApi = (ProductApi) x.c(retrofitBuilder, "client(...)", ProductApi.class);
-        v.c(productApi);
+        OkHttpClient client = ClientFactory.INSTANCE.newClientBuilder(ClientFactory.ClientType.NO_AUTH, null, null, null).build();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder().baseUrl(EnvironmentUrls.INSTANCE.getBaseUrl());
+        GsonConverterFactory converterFactory = GsonConverterFactory.create();
+        retrofitBuilder.addConverterFactory(converterFactory);
+        ResultCallAdapterFactory callAdapterFactory = new ResultCallAdapterFactory();
+        retrofitBuilder.addCallAdapterFactory(callAdapterFactory);
+        retrofitBuilder.client(client);
+        ProductApi productApi = retrofitBuilder.build().create(ProductApi.class);
+        Preconditions.checkNotNullFromProvides(productApi);
         return productApi;
       }
-      // Any id other than 0 or 1 lands here, so an out-of-range id gives a ResponseHandler rather
+      // Any id other than 0 or 1 lands here, so an out-of-range id gives a Logger rather
       // than failing.
       default:
-        return new ResponseHandler();
+        return new Logger();
     }
   }
 }

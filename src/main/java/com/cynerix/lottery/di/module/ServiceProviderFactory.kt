@@ -1,10 +1,6 @@
 package com.cynerix.lottery.di.module
 
 import android.content.Context
-import androidx.activity.o
-import androidx.camera.camera2.internal.compat.x
-import androidx.camera.core.imagecapture.v
-import androidx.camera.core.impl.q0
 import com.cynerix.lottery.model.interactor.AuthInteractor2
 import com.cynerix.lottery.model.interactor.ChatInteractor
 import com.cynerix.lottery.model.network.api.AchievementApi
@@ -14,10 +10,13 @@ import com.cynerix.lottery.model.network.client.ClientFactory
 import com.cynerix.lottery.model.network.utils.ResultCallAdapterFactory
 import com.cynerix.lottery.model.repository.AuthRepository2
 import com.cynerix.lottery.model.repository.SessionRepository
-import dagger.internal.b
+import com.cynerix.lottery.model.system.EnvironmentUrls
+import dagger.internal.Factory
+import dagger.internal.Preconditions
 import javax.inject.Provider
 import okhttp3.OkHttpClient
-import retrofit2.a0
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Each instance serves one binding chosen by providerId. The two providers must supply the types
@@ -28,7 +27,7 @@ class ServiceProviderFactory(
   val firstProvider: Provider<*>,
   val secondProvider: Provider<*>,
   val providerId: Int
-) : b<Any> {
+) : Factory<Any> {
   // providerId selects which binding this factory supplies
   public override fun `get`(): Any = when (providerId) {
     0 -> {
@@ -40,17 +39,18 @@ class ServiceProviderFactory(
     // made before login keeps a NO_AUTH client. Unlike the other branches, no AuthApi is passed
     // here (null).
     val client: OkHttpClient = ClientFactory.newClientBuilder(
-        if (authInteractor.isAuthorized()) ClientFactory.ClientType.AUTH_API
-        else ClientFactory.ClientType.NO_AUTH, authRepository, null, 12).build()
-    val builder = a0.b()
-    val converterFactory = o.i(builder)
-    val callAdapterFactory: ResultCallAdapterFactory = q0.d(builder.d, converterFactory)
-    androidx.appcompat.app.i.r(builder.e_3, callAdapterFactory)
+        if (authInteractor.isLoggedIn()) ClientFactory.ClientType.AUTH_API
+        else ClientFactory.ClientType.NO_AUTH, authRepository, null).build()
+    val builder = Retrofit.Builder().baseUrl(EnvironmentUrls.baseUrl)
+    val converterFactory = GsonConverterFactory.create()
+    builder.addConverterFactory(converterFactory)
+    val callAdapterFactory = ResultCallAdapterFactory()
+    builder.addCallAdapterFactory(callAdapterFactory)
     // The client is set on the builder after the factories are registered and before the service
     // is created from it.
-    builder.b = client
-    val achievementApi = x.c(builder, "client(...)", AchievementApi::class.java) as AchievementApi
-    v.c(achievementApi)
+    builder.client(client)
+    val achievementApi = builder.build().create(AchievementApi::class.java)
+    Preconditions.checkNotNullFromProvides(achievementApi)
     achievementApi
     }
     1 -> {
@@ -58,14 +58,15 @@ class ServiceProviderFactory(
     val authRepository = firstProvider.get() as AuthRepository2
     val authApiService = secondProvider.get() as AuthApi
     val client: OkHttpClient = ClientFactory.newClientBuilder(ClientFactory.ClientType.AUTH_API,
-        authRepository, authApiService, 8).build()
-    val builder = a0.b()
-    val converterFactory = o.i(builder)
-    val callAdapterFactory: ResultCallAdapterFactory = q0.d(builder.d, converterFactory)
-    androidx.appcompat.app.i.r(builder.e_3, callAdapterFactory)
-    builder.b = client
-    val giftApi = x.c(builder, "client(...)", GiftApi::class.java) as GiftApi
-    v.c(giftApi)
+        authRepository, authApiService).build()
+    val builder = Retrofit.Builder().baseUrl(EnvironmentUrls.baseUrl)
+    val converterFactory = GsonConverterFactory.create()
+    builder.addConverterFactory(converterFactory)
+    val callAdapterFactory = ResultCallAdapterFactory()
+    builder.addCallAdapterFactory(callAdapterFactory)
+    builder.client(client)
+    val giftApi = builder.build().create(GiftApi::class.java)
+    Preconditions.checkNotNullFromProvides(giftApi)
     giftApi
     }
     else -> {
