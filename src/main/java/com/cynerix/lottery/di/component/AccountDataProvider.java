@@ -3,7 +3,7 @@ package com.cynerix.lottery.di.component;
 import javax.inject.Provider;
 
 /**
- * Each get call returns a new AccountSubcomponentBuilder bound to the parent's app component and
+ * Each get call returns a new PrimaryChooseIdentificationSubcomponentFactory bound to the parent's app component and
  * owner.
  */
 public final class AccountDataProvider implements Provider<Object> {
@@ -15,6 +15,6 @@ public final class AccountDataProvider implements Provider<Object> {
 
   @Override
   public final Object get() {
-    return new AccountSubcomponentBuilder(parentComponent.appComponent, parentComponent.owner);
+    return new PrimaryChooseIdentificationSubcomponentFactory(parentComponent.appComponent, parentComponent.self);
   }
 }

@@ -3,19 +3,19 @@ package com.cynerix.lottery.di.component;
 import javax.inject.Provider;
 
 /**
- * Each get call builds a new ActivityChildSubcomponentFactory from this container's application
+ * Each get call builds a new HomeFragmentSubcomponentFactory from this container's application
  * component and activity module.
  */
-public final class ActivityChildSubcomponentFactoryProvider implements Provider<Object> {
+public final class HomeFragmentSubcomponentFactoryProvider implements Provider<Object> {
     public final ActivityComponentContainer container;
 
-    public ActivityChildSubcomponentFactoryProvider(ActivityComponentContainer container) {
+    public HomeFragmentSubcomponentFactoryProvider(ActivityComponentContainer container) {
         this.container = container;
     }
 
     @Override
     public Object get() {
         ActivityComponentContainer activityComponentContainer = this.container;
-        return new ActivityChildSubcomponentFactory(activityComponentContainer.appComponent, activityComponentContainer.activityModule);
+        return new HomeFragmentSubcomponentFactory(container.appComponent, container.self);
     }
 }

@@ -3,19 +3,19 @@ package com.cynerix.lottery.di.component;
 import javax.inject.Provider;
 
 /**
- * Each get call builds a new ActivityNestedSubcomponentFactory from this container's application
+ * Each get call builds a new SignInFragmentSubcomponentFactory from this container's application
  * component and activity module.
  */
-public final class ActivityNestedSubcomponentFactoryProvider implements Provider<Object> {
+public final class SignInFragmentSubcomponentFactoryProvider implements Provider<Object> {
     public final ActivityComponentContainer container;
 
-    public ActivityNestedSubcomponentFactoryProvider(ActivityComponentContainer container) {
+    public SignInFragmentSubcomponentFactoryProvider(ActivityComponentContainer container) {
         this.container = container;
     }
 
     @Override
     public Object get() {
         ActivityComponentContainer activityComponentContainer = this.container;
-        return new ActivityNestedSubcomponentFactory(activityComponentContainer.appComponent, activityComponentContainer.activityModule);
+        return new SignInFragmentSubcomponentFactory(container.appComponent, container.self);
     }
 }

@@ -16,6 +16,6 @@ public final class AgreementInfoFactoryProvider implements Provider<Object> {
     @Override
     public Object get() {
         // The owner's fields are read at call time, not captured in the constructor.
-        return new AgreementInfoSubcomponentFactory(owner.component, owner.activity);
+        return new AgreementInfoSubcomponentFactory(owner.appComponent, owner.self);
     }
 }

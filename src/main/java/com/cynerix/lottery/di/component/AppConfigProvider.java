@@ -3,7 +3,7 @@ package com.cynerix.lottery.di.component;
 import javax.inject.Provider;
 
 /**
- * Each get call returns a new AppConfigReader. The appComponent local is read but never used.
+ * Each get call returns a new PersonalDataDialogSubcomponentFactory. The appComponent local is read but never used.
  */
 public final class AppConfigProvider implements Provider<Object> {
   public final ActivityComponentContainer parentComponent;
@@ -15,6 +15,6 @@ public final class AppConfigProvider implements Provider<Object> {
   @Override
   public final Object get() {
     DaggerAppComponent appComponent = parentComponent.appComponent;
-    return new AppConfigReader();
+    return new PersonalDataDialogSubcomponentFactory();
   }
 }

@@ -3,11 +3,11 @@ package com.cynerix.lottery.di.component;
 /**
  * Each get builds a new router bound to the current app component and host.
  */
-public final class AppRouterProvider implements javax.inject.Provider<Object> {
+public final class FlagmanLotterySubcomponentFactoryProvider implements javax.inject.Provider<Object> {
 
     public final ActivityComponentContainer component;
 
-    public AppRouterProvider(ActivityComponentContainer activityComponentContainer) {
+    public FlagmanLotterySubcomponentFactoryProvider(ActivityComponentContainer activityComponentContainer) {
         this.component = activityComponentContainer;
     }
 
@@ -15,6 +15,6 @@ public final class AppRouterProvider implements javax.inject.Provider<Object> {
     public final Object get() {
         ActivityComponentContainer activityComponentContainer = this.component;
         // Both fields are read at call time, so a host set later is still picked up.
-        return new AppRouter(activityComponentContainer.appComponent, activityComponentContainer.host);
+        return new FlagmanLotterySubcomponentFactory(component.appComponent, component.self);
     }
 }

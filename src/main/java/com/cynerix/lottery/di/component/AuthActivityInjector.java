@@ -13,10 +13,14 @@ import com.cynerix.lottery.ui.splash.SplashFragment;
 import com.cynerix.lottery.ui.utility.baseurl_picking.BaseUrlPickingFragment;
 
 import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.MapBuilder;
 import dagger.android.DispatchingAndroidInjector;
 
 import java.util.Collections;
 import java.util.Map;
+
+import javax.inject.Provider;
 
 /**
  * Members injector for AuthActivity. It gives the activity its presenter provider and a
@@ -31,17 +35,17 @@ public final class AuthActivityInjector implements AndroidInjector<AuthActivity>
    */
   public final AuthActivityInjector self = this;
 
-  public final SplashFactoryProvider splashInjector;
+  public final SplashSubcomponentFactoryProvider splashInjector;
 
-  public final EnterPhoneFactoryProvider enterPhoneInjector;
+  public final EnterPhoneSubcomponentFactoryProvider enterPhoneInjector;
 
-  public final AgreementInfoFactoryProvider agreementInfoInjector;
+  public final AuthAgreementInfoSubcomponentFactoryProvider agreementInfoInjector;
 
-  public final EnterOtpCodeFactoryProvider enterOtpCodeInjector;
+  public final AuthEnterOtpCodeSubcomponentFactoryProvider enterOtpCodeInjector;
 
   public final CreatePinCodeFactoryProvider createPinCodeInjector;
 
-  public final EnableBiometricFactoryProvider enableBiometricInjector;
+  public final EnableBiometricSignInFactoryProvider enableBiometricInjector;
 
   public final BaseUrlPickingFactoryProvider baseUrlPickingInjector;
 
@@ -58,12 +62,12 @@ public final class AuthActivityInjector implements AndroidInjector<AuthActivity>
         new RepositoryPresenterFactory(appComponent.resourcesProvider, 5);
     // The seven fragment providers are built after authInteractor, so each one already sees it set
     // when it gets self.
-    this.splashInjector = new SplashFactoryProvider(self);
-    this.enterPhoneInjector = new EnterPhoneFactoryProvider(self);
-    this.agreementInfoInjector = new AgreementInfoFactoryProvider(self);
-    this.enterOtpCodeInjector = new EnterOtpCodeFactoryProvider(self);
+    this.splashInjector = new SplashSubcomponentFactoryProvider(self);
+    this.enterPhoneInjector = new EnterPhoneSubcomponentFactoryProvider(self);
+    this.agreementInfoInjector = new AuthAgreementInfoSubcomponentFactoryProvider(self);
+    this.enterOtpCodeInjector = new AuthEnterOtpCodeSubcomponentFactoryProvider(self);
     this.createPinCodeInjector = new CreatePinCodeFactoryProvider(self);
-    this.enableBiometricInjector = new EnableBiometricFactoryProvider(self);
+    this.enableBiometricInjector = new EnableBiometricSignInFactoryProvider(self);
     this.baseUrlPickingInjector = new BaseUrlPickingFactoryProvider(self);
   }
 
@@ -74,27 +78,24 @@ public final class AuthActivityInjector implements AndroidInjector<AuthActivity>
         instance.presenterProvider = authInteractor;
 
         // Maps each activity and fragment class to the provider of its injector factory
-        com.airbnb.lottie.model.animatable.e injectorFactories =
-          new com.airbnb.lottie.model.animatable.e(10);
+        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories = MapBuilder.newMapBuilder(10);
         // The three activity entries come from the app component and are shared across injectors.
         // The fragment entries below are owned by this instance.
-        injectorFactories.f(MainActivity.class, appComponent.changePinSubcomponentBuilder);
-        injectorFactories.f(AuthActivity.class, appComponent.momentSubcomponentBuilder);
-        injectorFactories.f(BroadcastActivity.class, appComponent.supportChatSubcomponentBuilder);
-        injectorFactories.f(SplashFragment.class, splashInjector);
-        injectorFactories.f(EnterPhoneFragment.class, enterPhoneInjector);
-        injectorFactories.f(AgreementInfoFragment.class, agreementInfoInjector);
-        injectorFactories.f(EnterOtpCodeFragment.class, enterOtpCodeInjector);
-        injectorFactories.f(CreatePinCodeFragment.class, createPinCodeInjector);
-        injectorFactories.f(EnableBiometricSignInFragment.class, enableBiometricInjector);
-        injectorFactories.f(BaseUrlPickingFragment.class, baseUrlPickingInjector);
+        injectorFactories.put(MainActivity.class, (Provider) appComponent.changePinSubcomponentBuilder);
+        injectorFactories.put(AuthActivity.class, (Provider) appComponent.momentSubcomponentBuilder);
+        injectorFactories.put(BroadcastActivity.class, (Provider) appComponent.supportChatSubcomponentBuilder);
+        injectorFactories.put(SplashFragment.class, (Provider) splashInjector);
+        injectorFactories.put(EnterPhoneFragment.class, (Provider) enterPhoneInjector);
+        injectorFactories.put(AgreementInfoFragment.class, (Provider) agreementInfoInjector);
+        injectorFactories.put(EnterOtpCodeFragment.class, (Provider) enterOtpCodeInjector);
+        injectorFactories.put(CreatePinCodeFragment.class, (Provider) createPinCodeInjector);
+        injectorFactories.put(EnableBiometricSignInFragment.class, (Provider) enableBiometricInjector);
+        injectorFactories.put(BaseUrlPickingFragment.class, (Provider) baseUrlPickingInjector);
         // Ten entries are added, matching the capacity of 10 passed above. Adding another class
         // means raising that number too.
-        Map injectorFactoriesByClass = injectorFactories.e();
+        Map injectorFactoriesByClass = injectorFactories.build();
 
         // The second map is keyed by name and is left empty, so lookups go by class only.
-        instance.injector = new DispatchingAndroidInjector<>(
-          injectorFactoriesByClass,
-          Collections.emptyMap());
+        instance.injector = DispatchingAndroidInjector_Factory.newInstance(injectorFactoriesByClass, Collections.emptyMap());
   }
 }

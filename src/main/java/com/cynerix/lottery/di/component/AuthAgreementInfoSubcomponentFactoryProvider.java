@@ -1,19 +1,19 @@
 package com.cynerix.lottery.di.component;
 
 /**
- * Supplies a new AuthAgreementInfoSubcomponentFactory on each get, wired from the auth activity
+ * Supplies a new AgreementInfoFragmentSubcomponentFactory on each get, wired from the auth activity
  * injector.
  */
-public final class AuthAgreementInfoSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
+public final class AgreementInfoFragmentSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
 
     public final AuthActivityInjector subcomponent;
 
-    public AuthAgreementInfoSubcomponentFactoryProvider(AuthActivityInjector authActivityInjector) {
+    public AgreementInfoFragmentSubcomponentFactoryProvider(AuthActivityInjector authActivityInjector) {
         this.subcomponent = authActivityInjector;
     }
 
     @Override
     public final Object get() {
-        return new AuthAgreementInfoSubcomponentFactory(subcomponent.appComponent, subcomponent.authActivityInjector);
+        return new AgreementInfoFragmentSubcomponentFactory(subcomponent.appComponent, subcomponent.self);
     }
 }

@@ -16,6 +16,6 @@ public final class BalanceFactoryProvider implements Provider<Object> {
     @Override
     public Object get() {
         // The owner's fields are read at call time, not captured in the constructor.
-        return new BalanceInjectorFactory(owner.component, owner.activity);
+        return new PaymentSubcomponentFactory(owner.appComponent, owner.self);
     }
 }

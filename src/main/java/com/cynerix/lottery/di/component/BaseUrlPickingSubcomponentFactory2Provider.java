@@ -16,6 +16,6 @@ public final class BaseUrlPickingSubcomponentFactory2Provider implements javax.i
     public final Object get() {
         ActivityComponentContainer activityComponentContainer = this.activityComponent;
         // Reads the container's fields at call time, not when this provider was built.
-        return new BaseUrlPickingSubcomponentFactory2(activityComponentContainer.appComponent, activityComponentContainer.activityModule);
+        return new BaseUrlPickingSubcomponentFactory2(activityComponentContainer.appComponent, activityComponentContainer.self);
     }
 }

@@ -16,6 +16,6 @@ public final class BettingArchiveSubcomponentFactoryProvider implements Provider
     @Override // javax.inject.Provider
     public final Object get() {
         ActivityComponentContainer activityComponentContainer = this.dependencies;
-        return new BettingArchiveSubcomponentFactory(activityComponentContainer.first, activityComponentContainer.second);
+        return new BettingArchiveSubcomponentFactory(activityComponentContainer.appComponent, activityComponentContainer.self);
     }
 }

@@ -3,7 +3,7 @@ package com.cynerix.lottery.di.component;
 import javax.inject.Provider;
 
 /**
- * Each get call returns a new BettingSubcomponentBuilder bound to the parent's app component and
+ * Each get call returns a new LoyaltyProgramRulesSubcomponentFactory bound to the parent's app component and
  * owner.
  */
 public final class BettingDataProvider implements Provider<Object> {
@@ -15,6 +15,6 @@ public final class BettingDataProvider implements Provider<Object> {
 
   @Override
   public final Object get() {
-    return new BettingSubcomponentBuilder(parentComponent.appComponent, parentComponent.owner);
+    return new LoyaltyProgramRulesSubcomponentFactory(parentComponent.appComponent, parentComponent.self);
   }
 }

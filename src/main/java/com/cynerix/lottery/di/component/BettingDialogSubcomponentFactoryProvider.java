@@ -1,17 +1,17 @@
 package com.cynerix.lottery.di.component;
 
 /**
- * Supplies a new BettingDialogSubcomponentFactory on each get from the container.
+ * Supplies a new BettingDialogInjectorFactory on each get from the container.
  */
-public final class BettingDialogSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
+public final class BettingDialogInjectorFactoryProvider implements javax.inject.Provider<Object> {
     public final ActivityComponentContainer module;
 
-    public BettingDialogSubcomponentFactoryProvider(ActivityComponentContainer activityComponentContainer) {
+    public BettingDialogInjectorFactoryProvider(ActivityComponentContainer activityComponentContainer) {
         module = activityComponentContainer;
     }
 
     @Override
     public final Object get() {
-        return new BettingDialogSubcomponentFactory(module.appComponent, module.activityComponentContainer);
+        return new BettingDialogInjectorFactory(module.appComponent, module.self);
     }
 }

@@ -16,6 +16,6 @@ public final class BettingDrawDetailsFactoryProvider implements Provider<Object>
     @Override
     public final Object get() {
         // Both components are read from the container on each call to get().
-        return new BettingDrawDetailsSubcomponentFactory(dependency.appComponent, dependency.activityComponent);
+        return new BettingDrawDetailsSubcomponentFactory(dependency.appComponent, dependency.self);
     }
 }

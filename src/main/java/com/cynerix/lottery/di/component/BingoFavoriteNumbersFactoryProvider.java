@@ -16,6 +16,6 @@ public final class BingoFavoriteNumbersFactoryProvider implements Provider<Objec
     @Override
     public Object get() {
         // The owner's fields are read at call time, not captured in the constructor.
-        return new BingoFavoriteNumbersInjectorFactory(owner.component, owner.activity);
+        return new BingoFavoriteNumbersInjectorFactory(owner.appComponent, owner.self);
     }
 }

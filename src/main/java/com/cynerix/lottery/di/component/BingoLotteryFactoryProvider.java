@@ -16,6 +16,6 @@ public final class BingoLotteryFactoryProvider implements Provider<Object> {
     @Override
     public final Object get() {
         // Both components are read from the container on each call to get().
-        return new BingoLotteryFragmentInjectorFactory(dependency.appComponent, dependency.activityComponent);
+        return new BingoLotteryFragmentInjectorFactory(dependency.appComponent, dependency.self);
     }
 }

@@ -15,6 +15,6 @@ public final class ChangePinFragmentSubcomponentFactoryProvider implements javax
     public final Object get() {
         ActivityComponentContainer activityComponentContainer = this.activityComponent;
         // Reads the fields at call time, so changes to the container show up here.
-        return new ChangePinFragmentSubcomponentFactory(activityComponentContainer.appComponent, activityComponentContainer.activityModule);
+        return new ChangePinFragmentSubcomponentFactory(activityComponentContainer.appComponent, activityComponentContainer.self);
     }
 }

@@ -1,17 +1,17 @@
 package com.cynerix.lottery.di.component;
 
 /**
- * Supplies a new CheckTicketSubcomponentFactory on each get from the container.
+ * Supplies a new ScannedTicketSubcomponentFactory on each get from the container.
  */
-public final class CheckTicketSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
+public final class ScannedTicketSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final ActivityComponentContainer module;
 
-    public CheckTicketSubcomponentFactoryProvider(ActivityComponentContainer activityComponentContainer) {
+    public ScannedTicketSubcomponentFactoryProvider(ActivityComponentContainer activityComponentContainer) {
         module = activityComponentContainer;
     }
 
     @Override
     public final Object get() {
-        return new CheckTicketSubcomponentFactory(module.appComponent, module.activityComponentContainer);
+        return new ScannedTicketSubcomponentFactory(module.appComponent, module.self);
     }
 }

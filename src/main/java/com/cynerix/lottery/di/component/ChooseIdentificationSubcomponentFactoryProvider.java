@@ -17,6 +17,6 @@ public final class ChooseIdentificationSubcomponentFactoryProvider implements ja
         ActivityComponentContainer activityComponentContainer = this.activityComponent;
         // The fields are read at call time, so a container whose fields are still null yields a
         // factory holding nulls.
-        return new ChooseIdentificationSubcomponentFactory(activityComponentContainer.appComponent, activityComponentContainer.activityModule);
+        return new ChooseIdentificationSubcomponentFactory(activityComponentContainer.appComponent, activityComponentContainer.self);
     }
 }

@@ -17,6 +17,6 @@ public final class CreatePinCodeSubcomponentFactory2Provider implements javax.in
         ActivityComponentContainer activityComponentContainer = this.activityComponent;
         // Both fields are read on each call, so changes to the container after this provider was
         // built show up here.
-        return new CreatePinCodeSubcomponentFactory2(activityComponentContainer.appComponent, activityComponentContainer.activityModule);
+        return new CreatePinCodeSubcomponentFactory2(activityComponentContainer.appComponent, activityComponentContainer.self);
     }
 }

@@ -15,6 +15,6 @@ public final class CurrentNewsSubcomponentFactoryProvider implements javax.injec
     public final Object get() {
         ActivityComponentContainer activityComponentContainer = this.activityComponent;
         // Fields are read at call time; nothing is cached.
-        return new CurrentNewsSubcomponentFactory(activityComponentContainer.appComponent, activityComponentContainer.activityModule);
+        return new CurrentNewsSubcomponentFactory(activityComponentContainer.appComponent, activityComponentContainer.self);
     }
 }

@@ -2,6 +2,15 @@ package com.cynerix.lottery.di.component;
 
 import android.content.Context;
 
+import com.cynerix.lottery.NationalLotteryApp;
+import com.cynerix.lottery.ui.auth.AuthActivity;
+import com.cynerix.lottery.ui.broadcast.BroadcastActivity;
+import com.cynerix.lottery.ui.cart.adapters.TeamFieldAdapter;
+import com.cynerix.lottery.ui.views.MascotWidget;
+import com.cynerix.lottery.utils.SmsReceiver;
+import com.cynerix.lottery.utils.WorkReportWorker;
+
+import com.cynerix.lottery.di.module.AppModule;
 import com.cynerix.lottery.di.module.AuthApiFactory;
 import com.cynerix.lottery.di.module.AuxiliaryServiceFactory;
 import com.cynerix.lottery.di.module.BetApiFactory;
@@ -10,6 +19,7 @@ import com.cynerix.lottery.di.module.LoginApiFactory;
 import com.cynerix.lottery.di.module.NetworkProvider;
 import com.cynerix.lottery.di.module.RetrofitServiceFactory;
 import com.cynerix.lottery.di.module.ServiceProviderFactory;
+import com.cynerix.lottery.di.module.StorageModule;
 import com.cynerix.lottery.di.module.SystemServiceProvider;
 import com.cynerix.lottery.di.module.ValidationApiFactory;
 import com.cynerix.lottery.fcm.FcmDependencyFactory;
@@ -112,6 +122,7 @@ import com.cynerix.lottery.ui.lotteries.flagman.event_subjects.from_parent_to_in
 import com.cynerix.lottery.ui.lotteries.flagman.event_subjects.from_parent_to_inner_fragment.ParentToInnerSubjectFactory;
 import com.cynerix.lottery.ui.lotteries.flagman.event_subjects.mascot.MascotEventSubject;
 import com.cynerix.lottery.ui.lotteries.flagman.event_subjects.mascot.MascotSubjectFactory;
+import com.cynerix.lottery.ui.main.MainActivity;
 import com.cynerix.lottery.ui.main.MainPresenter;
 import com.cynerix.lottery.ui.main.MainPresenterFactory;
 import com.cynerix.lottery.ui.onboarding.display.SwitchingProvider;
@@ -132,9 +143,14 @@ import com.cynerix.lottery.utils.SmsReceiverToolFactory;
 import com.cynerix.lottery.utils.TimeSource;
 import com.cynerix.lottery.utils.WebIdentificationUtil;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+
+import java.util.Collections;
 
 import javax.inject.Provider;
 
@@ -150,17 +166,17 @@ public final class DaggerAppComponent implements ComponentMarker {
      * Module instance kept so the build methods below can call static provide methods with it
      * after construction.
      */
-    public final androidx.camera.camera2.internal.compat.workaround.t appModule;
+    public final AppModule appModule;
     /**
      * Self reference, so subcomponent builders and injectors can reach the shared providers
      * through one field.
      */
     public final DaggerAppComponent appComponent = this;
-    public final androidx.camera.core.imagecapture.u storageModule;
+    public final StorageModule storageModule;
     public final Context context;
-    public final ChangePinInjectorProvider changePinSubcomponentBuilder;
-    public final MomentInjectorProvider momentSubcomponentBuilder;
-    public final SupportChatInjectorProvider supportChatSubcomponentBuilder;
+    public final MainActivitySubcomponentFactoryProvider changePinSubcomponentBuilder;
+    public final AuthActivitySubcomponentFactoryProvider momentSubcomponentBuilder;
+    public final BroadcastActivityInjectorFactoryProvider supportChatSubcomponentBuilder;
     public final Factory<Context> contextFactory;
     public final Provider<AnalyticsTracker> dispatcherProvider;
     public final Provider<SmsReceiverTool> lotteryUtilsProvider;
@@ -261,16 +277,16 @@ public final class DaggerAppComponent implements ComponentMarker {
      * Builds the whole graph eagerly. A field must be assigned before any later factory reads it,
      * otherwise the factory captures null and fails on its first get().
      */
-    public DaggerAppComponent(androidx.camera.core.imagecapture.u storageModuleParam, androidx.camera.camera2.internal.compat.workaround.t appModuleParam, Context contextParam) {
+    public DaggerAppComponent(StorageModule storageModuleParam, AppModule appModuleParam, Context contextParam) {
 
         this.context = contextParam;
         this.appModule = appModuleParam;
         this.storageModule = storageModuleParam;
         // Subcomponent builders get this component before the null check on the context, so they
         // must not read providers inside their constructors.
-        this.changePinSubcomponentBuilder = new ChangePinInjectorProvider(this);
-        this.momentSubcomponentBuilder = new MomentInjectorProvider(this);
-        this.supportChatSubcomponentBuilder = new SupportChatInjectorProvider(this);
+        this.changePinSubcomponentBuilder = new MainActivitySubcomponentFactoryProvider(this);
+        this.momentSubcomponentBuilder = new AuthActivitySubcomponentFactoryProvider(this);
+        this.supportChatSubcomponentBuilder = new BroadcastActivityInjectorFactoryProvider(this);
 
         // The context is the only bound instance. A null context fails here, before any factory
         // can capture it.
@@ -442,5 +458,46 @@ public final class DaggerAppComponent implements ComponentMarker {
         DeviceInfoManager deviceInfoManager = new DeviceInfoManager(context, appPreferences);
         RemoteConfigUtil remoteConfigUtil = new RemoteConfigUtil();
         return new PushTokenInteractor(pushApi, appSchedulers, deviceInfoManager, remoteConfigUtil);
+    }
+
+    /**
+     * The profile interactor as the payment flow asks for it: a new one on each call.
+     */
+    public final ProfileInteractor profileInteractor() {
+        return buildProfileInteractor();
+    }
+
+    /**
+     * Gives the application its dispatching injector: each activity class maps to the builder of
+     * its injector.
+     */
+    @Override
+    public void inject(NationalLotteryApp app) {
+        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> mapBuilder = MapBuilder.newMapBuilder(3);
+        mapBuilder.put(MainActivity.class, (Provider) changePinSubcomponentBuilder);
+        mapBuilder.put(AuthActivity.class, (Provider) momentSubcomponentBuilder);
+        mapBuilder.put(BroadcastActivity.class, (Provider) supportChatSubcomponentBuilder);
+        app.androidInjector = DispatchingAndroidInjector_Factory.newInstance(mapBuilder.build(), Collections.emptyMap());
+    }
+
+    @Override
+    public void inject(MascotWidget widget) {
+        widget.eventsSubject = mascotEventProvider.get();
+        widget.sessionManager = systemManagerProvider.get();
+    }
+
+    @Override
+    public void inject(TeamFieldAdapter adapter) {
+        adapter.sessionManager = systemManagerProvider.get();
+    }
+
+    @Override
+    public void inject(WorkReportWorker worker) {
+        worker.workReportUtil = resourcesProvider.get();
+    }
+
+    @Override
+    public void inject(SmsReceiver receiver) {
+        receiver.smsReceiverTool = lotteryUtilsProvider.get();
     }
 }

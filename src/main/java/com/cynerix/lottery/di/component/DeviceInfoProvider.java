@@ -3,7 +3,7 @@ package com.cynerix.lottery.di.component;
 import javax.inject.Provider;
 
 /**
- * Each get call returns a new DeviceIdentityInterceptor. The appComponent local is read but never
+ * Each get call returns a new RateDialogSubcomponentFactory. The appComponent local is read but never
  * used.
  */
 public final class DeviceInfoProvider implements Provider<Object> {
@@ -16,6 +16,6 @@ public final class DeviceInfoProvider implements Provider<Object> {
   @Override
   public final Object get() {
     DaggerAppComponent appComponent = parentComponent.appComponent;
-    return new DeviceIdentityInterceptor();
+    return new RateDialogSubcomponentFactory();
   }
 }

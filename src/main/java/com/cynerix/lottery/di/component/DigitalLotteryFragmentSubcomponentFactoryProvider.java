@@ -16,6 +16,6 @@ public final class DigitalLotteryFragmentSubcomponentFactoryProvider implements 
     @Override // javax.inject.Provider
     public final Object get() {
         ActivityComponentContainer activityComponentContainer = this.dependencies;
-        return new DigitalLotteryFragmentSubcomponentFactory(activityComponentContainer.first, activityComponentContainer.second);
+        return new DigitalLotteryFragmentSubcomponentFactory(activityComponentContainer.appComponent, activityComponentContainer.self);
     }
 }

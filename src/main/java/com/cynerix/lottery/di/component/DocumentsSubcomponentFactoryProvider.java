@@ -15,6 +15,6 @@ public final class DocumentsSubcomponentFactoryProvider implements javax.inject.
     public final Object get() {
         ActivityComponentContainer activityComponentContainer = this.component;
         // Both fields are read at call time rather than captured in the constructor.
-        return new DocumentsSubcomponentFactory(activityComponentContainer.appComponent, activityComponentContainer.host);
+        return new DocumentsSubcomponentFactory(activityComponentContainer.appComponent, activityComponentContainer.self);
     }
 }

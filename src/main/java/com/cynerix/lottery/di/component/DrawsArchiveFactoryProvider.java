@@ -16,6 +16,6 @@ public final class DrawsArchiveFactoryProvider implements Provider<Object> {
     @Override
     public Object get() {
         // The owner's fields are read at call time, not captured in the constructor.
-        return new DrawsArchiveFragmentInjectorFactory(owner.component, owner.activity);
+        return new DrawsArchiveFragmentInjectorFactory(owner.appComponent, owner.self);
     }
 }

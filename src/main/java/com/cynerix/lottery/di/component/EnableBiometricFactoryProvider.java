@@ -17,6 +17,6 @@ public final class EnableBiometricFactoryProvider implements Provider<Object> {
     public final Object get() {
         // Reads both components from the container at call time, not when this provider is
         // constructed.
-        return new EnableBiometricSubcomponentFactory(dependency.appComponent, dependency.activityComponent);
+        return new EnableBiometricSubcomponentFactory(dependency.appComponent, dependency.self);
     }
 }

@@ -15,6 +15,6 @@ public final class EnterPhoneSubcomponentFactory2Provider implements javax.injec
     public final Object get() {
         ActivityComponentContainer activityComponentContainer = this.component;
         // Host is read per call, so it must be set before this provider is used.
-        return new EnterPhoneSubcomponentFactory2(activityComponentContainer.appComponent, activityComponentContainer.host);
+        return new EnterPhoneSubcomponentFactory2(activityComponentContainer.appComponent, activityComponentContainer.self);
     }
 }

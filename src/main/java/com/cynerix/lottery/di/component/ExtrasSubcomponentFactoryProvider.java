@@ -15,6 +15,6 @@ public final class ExtrasSubcomponentFactoryProvider implements javax.inject.Pro
     public final Object get() {
         ActivityComponentContainer activityComponentContainer = this.activityComponent;
         // Nothing is cached, so repeated calls allocate repeatedly.
-        return new ExtrasSubcomponentFactory(activityComponentContainer.appComponent, activityComponentContainer.activityModule);
+        return new ExtrasSubcomponentFactory(activityComponentContainer.appComponent, activityComponentContainer.self);
     }
 }

@@ -1,17 +1,17 @@
 package com.cynerix.lottery.di.component;
 
 /**
- * Supplies a new FavoritesSubcomponentFactory on each get from the container.
+ * Supplies a new FlagmanByTicketsPageSubcomponentFactory on each get from the container.
  */
-public final class FavoritesSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
+public final class FlagmanByTicketsPageSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final ActivityComponentContainer module;
 
-    public FavoritesSubcomponentFactoryProvider(ActivityComponentContainer activityComponentContainer) {
+    public FlagmanByTicketsPageSubcomponentFactoryProvider(ActivityComponentContainer activityComponentContainer) {
         module = activityComponentContainer;
     }
 
     @Override
     public final Object get() {
-        return new FavoritesSubcomponentFactory(module.appComponent, module.activityComponentContainer);
+        return new FlagmanByTicketsPageSubcomponentFactory(module.appComponent, module.self);
     }
 }

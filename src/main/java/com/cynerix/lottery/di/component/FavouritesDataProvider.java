@@ -3,7 +3,7 @@ package com.cynerix.lottery.di.component;
 import javax.inject.Provider;
 
 /**
- * Each get call returns a new CardApiConverterFactory bound to the parent's app component and
+ * Each get call returns a new FullChooseIdentificationSubcomponentFactory bound to the parent's app component and
  * owner.
  */
 public final class FavouritesDataProvider implements Provider<Object> {
@@ -15,6 +15,6 @@ public final class FavouritesDataProvider implements Provider<Object> {
 
   @Override
   public final Object get() {
-    return new CardApiConverterFactory(parentComponent.appComponent, parentComponent.owner);
+    return new FullChooseIdentificationSubcomponentFactory(parentComponent.appComponent, parentComponent.self);
   }
 }

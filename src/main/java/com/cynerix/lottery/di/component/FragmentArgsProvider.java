@@ -1,14 +1,14 @@
 package com.cynerix.lottery.di.component;
 
 /**
- * Returns a new FragmentArgs on every get() from the container's app component and activity
+ * Returns a new SuggestionsCountrySubcomponentFactory on every get() from the container's app component and activity
  * module.
  */
-public final class FragmentArgsProvider implements javax.inject.Provider<Object> {
+public final class SuggestionsCountrySubcomponentFactoryProvider implements javax.inject.Provider<Object> {
 
     public final ActivityComponentContainer activityComponent;
 
-    public FragmentArgsProvider(ActivityComponentContainer activityComponentContainer) {
+    public SuggestionsCountrySubcomponentFactoryProvider(ActivityComponentContainer activityComponentContainer) {
         this.activityComponent = activityComponentContainer;
     }
 
@@ -16,6 +16,6 @@ public final class FragmentArgsProvider implements javax.inject.Provider<Object>
     public final Object get() {
         ActivityComponentContainer activityComponentContainer = this.activityComponent;
         // No caching: each call allocates a new instance.
-        return new FragmentArgs(activityComponentContainer.appComponent, activityComponentContainer.activityModule);
+        return new SuggestionsCountrySubcomponentFactory(activityComponent.appComponent, activityComponent.self);
     }
 }

@@ -3,18 +3,18 @@ package com.cynerix.lottery.di.component;
 import javax.inject.Provider;
 
 /**
- * Each get builds a new FragmentInjectorFactory from the container's first and second values.
+ * Each get builds a new AllDrawsArchiveSubcomponentFactory from the container's first and second values.
  */
-public final class FragmentInjectorFactoryProvider implements Provider<Object> {
+public final class AllDrawsArchiveSubcomponentFactoryProvider implements Provider<Object> {
     public final ActivityComponentContainer dependencies;
 
-    public FragmentInjectorFactoryProvider(ActivityComponentContainer activityComponentContainer) {
+    public AllDrawsArchiveSubcomponentFactoryProvider(ActivityComponentContainer activityComponentContainer) {
         this.dependencies = activityComponentContainer;
     }
 
     @Override // javax.inject.Provider
     public final Object get() {
         ActivityComponentContainer activityComponentContainer = this.dependencies;
-        return new FragmentInjectorFactory(activityComponentContainer.first, activityComponentContainer.second);
+        return new AllDrawsArchiveSubcomponentFactory(dependencies.appComponent, dependencies.self);
     }
 }

@@ -15,6 +15,6 @@ public final class GiftMainSubcomponentFactoryProvider implements javax.inject.P
     public final Object get() {
         ActivityComponentContainer activityComponentContainer = this.activityComponent;
         // Nothing is cached, so repeated calls give distinct factory instances.
-        return new GiftMainSubcomponentFactory(activityComponentContainer.appComponent, activityComponentContainer.activityModule);
+        return new GiftMainSubcomponentFactory(activityComponentContainer.appComponent, activityComponentContainer.self);
     }
 }

@@ -15,6 +15,6 @@ public final class GiftPreviewSubcomponentFactoryProvider implements javax.injec
     public final Object get() {
         ActivityComponentContainer activityComponentContainer = this.activityComponent;
         // Reads the container's fields at call time rather than at construction.
-        return new GiftPreviewSubcomponentFactory(activityComponentContainer.appComponent, activityComponentContainer.activityModule);
+        return new GiftPreviewSubcomponentFactory(activityComponentContainer.appComponent, activityComponentContainer.self);
     }
 }

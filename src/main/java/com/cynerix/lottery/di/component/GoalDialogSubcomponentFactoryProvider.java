@@ -15,6 +15,6 @@ public final class GoalDialogSubcomponentFactoryProvider implements javax.inject
     public final Object get() {
         ActivityComponentContainer activityComponentContainer = this.component;
         // Host is read on every call rather than captured at construction.
-        return new GoalDialogSubcomponentFactory(activityComponentContainer.appComponent, activityComponentContainer.host);
+        return new GoalDialogSubcomponentFactory(activityComponentContainer.appComponent, activityComponentContainer.self);
     }
 }

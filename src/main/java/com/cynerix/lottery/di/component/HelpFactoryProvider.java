@@ -3,7 +3,7 @@ package com.cynerix.lottery.di.component;
 import javax.inject.Provider;
 
 /**
- * Every get() returns a new HelpInjectorFactory, which takes no constructor arguments.
+ * Every get() returns a new PrizeDialogSubcomponentFactory, which takes no constructor arguments.
  */
 public final class HelpFactoryProvider implements Provider<Object> {
 
@@ -16,7 +16,7 @@ public final class HelpFactoryProvider implements Provider<Object> {
     @Override
     public Object get() {
         // The component is read from the owner but is not passed on.
-        DaggerAppComponent component = owner.component;
-        return new HelpInjectorFactory();
+        DaggerAppComponent component = owner.appComponent;
+        return new PrizeDialogSubcomponentFactory();
     }
 }

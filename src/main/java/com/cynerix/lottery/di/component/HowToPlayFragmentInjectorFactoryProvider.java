@@ -15,6 +15,6 @@ public final class HowToPlayFragmentInjectorFactoryProvider implements javax.inj
     public final Object get() {
         ActivityComponentContainer activityComponentContainer = this.activityComponent;
         // Fields are read at call time; nothing is cached between calls.
-        return new HowToPlayFragmentInjectorFactory(activityComponentContainer.appComponent, activityComponentContainer.activityModule);
+        return new HowToPlayFragmentInjectorFactory(activityComponentContainer.appComponent, activityComponentContainer.self);
     }
 }

@@ -3,7 +3,7 @@ package com.cynerix.lottery.di.component;
 import javax.inject.Provider;
 
 /**
- * Each get call returns a new FeedbackFragmentInjectorSubcomponentBuilder bound to the parent's
+ * Each get call returns a new FeedbackFragmentInjectorFactory bound to the parent's
  * app component and owner.
  */
 public final class IdentificationDataProvider implements Provider<Object> {
@@ -15,6 +15,6 @@ public final class IdentificationDataProvider implements Provider<Object> {
 
   @Override
   public final Object get() {
-    return new FeedbackFragmentInjectorSubcomponentBuilder(parentComponent.appComponent, parentComponent.owner);
+    return new FeedbackFragmentInjectorFactory(parentComponent.appComponent, parentComponent.self);
   }
 }

@@ -16,6 +16,6 @@ public final class LimitsFactoryProvider implements Provider<Object> {
     @Override
     public Object get() {
         // The owner's fields are read at call time, not captured in the constructor.
-        return new LimitsInjectorFactory(owner.component, owner.activity);
+        return new WithdrawalDialogSubcomponentFactory(owner.appComponent, owner.self);
     }
 }

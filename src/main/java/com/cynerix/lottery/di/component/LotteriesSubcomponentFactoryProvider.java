@@ -1,17 +1,17 @@
 package com.cynerix.lottery.di.component;
 
 /**
- * Supplies a new LotteriesSubcomponentFactory on each get from the container.
+ * Supplies a new MomentLotteriesSubcomponentFactory on each get from the container.
  */
-public final class LotteriesSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
+public final class MomentLotteriesSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final ActivityComponentContainer module;
 
-    public LotteriesSubcomponentFactoryProvider(ActivityComponentContainer activityComponentContainer) {
+    public MomentLotteriesSubcomponentFactoryProvider(ActivityComponentContainer activityComponentContainer) {
         module = activityComponentContainer;
     }
 
     @Override
     public final Object get() {
-        return new LotteriesSubcomponentFactory(module.appComponent, module.activityComponentContainer);
+        return new MomentMomentLotteriesSubcomponentFactory(module.appComponent, module.self);
     }
 }

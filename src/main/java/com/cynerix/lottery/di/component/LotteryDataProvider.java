@@ -15,6 +15,6 @@ public final class LotteryDataProvider implements Provider<Object> {
 
   @Override
   public final Object get() {
-    return new DrawDigitalDetailsSubcomponentFactory(parentComponent.appComponent, parentComponent.owner);
+    return new DrawDigitalDetailsSubcomponentFactory(parentComponent.appComponent, parentComponent.self);
   }
 }

@@ -1,17 +1,17 @@
 package com.cynerix.lottery.di.component;
 
 /**
- * Supplies a new MultiPurchaseSubcomponentFactory on each get from the container.
+ * Supplies a new MultipurchaseFragmentSubcomponentBuilder on each get from the container.
  */
-public final class MultiPurchaseSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
+public final class MultipurchaseFragmentSubcomponentBuilderProvider implements javax.inject.Provider<Object> {
     public final ActivityComponentContainer module;
 
-    public MultiPurchaseSubcomponentFactoryProvider(ActivityComponentContainer activityComponentContainer) {
+    public MultipurchaseFragmentSubcomponentBuilderProvider(ActivityComponentContainer activityComponentContainer) {
         module = activityComponentContainer;
     }
 
     @Override
     public final Object get() {
-        return new MultiPurchaseSubcomponentFactory(module.appComponent, module.activityComponentContainer);
+        return new MultipurchaseFragmentSubcomponentBuilder(module.appComponent, module.self);
     }
 }

@@ -15,6 +15,6 @@ public final class NewsSubcomponentFactoryProvider implements javax.inject.Provi
     public final Object get() {
         ActivityComponentContainer activityComponentContainer = this.activityComponent;
         // Nulls in the container are passed through unchecked.
-        return new NewsSubcomponentFactory(activityComponentContainer.appComponent, activityComponentContainer.activityModule);
+        return new NewsSubcomponentFactory(activityComponentContainer.appComponent, activityComponentContainer.self);
     }
 }

@@ -15,6 +15,6 @@ public final class NotificationsFragmentSubcomponentFactoryProvider implements j
     public final Object get() {
         ActivityComponentContainer activityComponentContainer = this.activityComponent;
         // Nulls in the container are passed on unchecked.
-        return new NotificationsFragmentSubcomponentFactory(activityComponentContainer.appComponent, activityComponentContainer.activityModule);
+        return new NotificationsFragmentSubcomponentFactory(activityComponentContainer.appComponent, activityComponentContainer.self);
     }
 }

@@ -1,17 +1,17 @@
 package com.cynerix.lottery.di.component;
 
 /**
- * Supplies a new NotificationsSubcomponentFactory on each get from the container.
+ * Supplies a new WebViewFragmentSubcomponentFactory on each get from the container.
  */
-public final class NotificationsSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
+public final class WebViewFragmentSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final ActivityComponentContainer module;
 
-    public NotificationsSubcomponentFactoryProvider(ActivityComponentContainer activityComponentContainer) {
+    public WebViewFragmentSubcomponentFactoryProvider(ActivityComponentContainer activityComponentContainer) {
         module = activityComponentContainer;
     }
 
     @Override
     public final Object get() {
-        return new NotificationsSubcomponentFactory(module.appComponent, module.activityComponentContainer);
+        return new WebViewFragmentSubcomponentFactory(module.appComponent, module.self);
     }
 }

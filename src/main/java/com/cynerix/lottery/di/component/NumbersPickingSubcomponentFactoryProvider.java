@@ -12,6 +12,6 @@ public final class NumbersPickingSubcomponentFactoryProvider implements javax.in
 
     @Override
     public final Object get() {
-        return new NumbersPickingSubcomponentFactory(module.appComponent, module.activityComponentContainer);
+        return new NumbersPickingSubcomponentFactory(module.appComponent, module.self);
     }
 }

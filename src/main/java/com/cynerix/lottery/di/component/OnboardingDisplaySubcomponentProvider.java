@@ -15,6 +15,6 @@ public final class OnboardingDisplaySubcomponentProvider implements Provider<Obj
 
   @Override
   public final Object get() {
-    return new OnboardingDisplaySubcomponentFactory(parentComponent.appComponent, parentComponent.owner);
+    return new OnboardingDisplaySubcomponentFactory(parentComponent.appComponent, parentComponent.self);
   }
 }

@@ -17,7 +17,7 @@ public final class PackOfLotteriesFactoryProvider implements Provider<Object> {
     @Override
     public Object get() {
         // The component is read from the owner but is not handed to the factory.
-        DaggerAppComponent component = owner.component;
+        DaggerAppComponent component = owner.appComponent;
         return new PackOfLotteriesSubcomponentFactory();
     }
 }

@@ -3,11 +3,11 @@ package com.cynerix.lottery.di.component;
 /**
  * Returns a new factory with no constructor arguments on every call.
  */
-public final class ParameterlessSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
+public final class DrawPickFragmentSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
 
     public final ActivityComponentContainer component;
 
-    public ParameterlessSubcomponentFactoryProvider(ActivityComponentContainer activityComponentContainer) {
+    public DrawPickFragmentSubcomponentFactoryProvider(ActivityComponentContainer activityComponentContainer) {
         this.component = activityComponentContainer;
     }
 
@@ -15,6 +15,6 @@ public final class ParameterlessSubcomponentFactoryProvider implements javax.inj
     public final Object get() {
         // Unused; kept only as a read of the component.
         DaggerAppComponent appComponent = this.component.appComponent;
-        return new ParameterlessSubcomponentFactory();
+        return new DrawPickFragmentSubcomponentFactory();
     }
 }

@@ -1,6 +1,6 @@
 package com.cynerix.lottery.di.component;
 
-import com.cynerix.lottery.ui.payment.common.PaymentFragment;
+import com.cynerix.lottery.ui.payment.PaymentDialog;
 
 import dagger.android.AndroidInjector;
 
@@ -11,7 +11,7 @@ public final class PaymentFragmentSubcomponentFactory implements AndroidInjector
   @Override
   public final AndroidInjector create(Object seedInstance) {
     // Fails fast on a null instance
-    ((PaymentFragment) seedInstance).getClass();
+    ((PaymentDialog) seedInstance).getClass();
     return new com.google.android.gms.measurement.internal.e1();
   }
 }

@@ -16,6 +16,6 @@ public final class PersonalDataFactoryProvider implements Provider<Object> {
     @Override
     public Object get() {
         // The owner's fields are read at call time, not captured in the constructor.
-        return new PersonalDataFragmentInjectorFactory(owner.component, owner.activity);
+        return new PersonalDataFragmentInjectorFactory(owner.appComponent, owner.self);
     }
 }

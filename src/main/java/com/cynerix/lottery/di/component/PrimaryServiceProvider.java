@@ -13,6 +13,6 @@ public final class PrimaryServiceProvider implements javax.inject.Provider<Objec
 
     @Override
     public final Object get() {
-        return new SecuritySubcomponentFactory(module.appComponent, module.activityComponentContainer);
+        return new SecuritySubcomponentFactory(module.appComponent, module.self);
     }
 }

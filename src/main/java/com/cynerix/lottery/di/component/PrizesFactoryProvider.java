@@ -16,6 +16,6 @@ public final class PrizesFactoryProvider implements Provider<Object> {
     @Override
     public Object get() {
         // The owner's fields are read at call time, not captured in the constructor.
-        return new PrizesInjectorFactory(owner.component, owner.activity);
+        return new CarouselDialogSubcomponentFactory(owner.appComponent, owner.self);
     }
 }

@@ -3,7 +3,7 @@ package com.cynerix.lottery.di.component;
 import javax.inject.Provider;
 
 /**
- * Each get call returns a new CoroutineHolderSubcomponentBuilder bound to the parent's app
+ * Each get call returns a new NoIdentificationSubcomponentFactory bound to the parent's app
  * component and owner.
  */
 public final class ProfileDataProvider implements Provider<Object> {
@@ -15,6 +15,6 @@ public final class ProfileDataProvider implements Provider<Object> {
 
   @Override
   public final Object get() {
-    return new CoroutineHolderSubcomponentBuilder(parentComponent.appComponent, parentComponent.owner);
+    return new NoIdentificationSubcomponentFactory(parentComponent.appComponent, parentComponent.self);
   }
 }

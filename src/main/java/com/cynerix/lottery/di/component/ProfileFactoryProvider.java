@@ -16,6 +16,6 @@ public final class ProfileFactoryProvider implements Provider<Object> {
     @Override
     public Object get() {
         // The owner's fields are read at call time, not captured in the constructor.
-        return new ProfileInjectorFactory(owner.component, owner.activity);
+        return new AdventCalendarFragmentSubcomponentFactory(owner.appComponent, owner.self);
     }
 }

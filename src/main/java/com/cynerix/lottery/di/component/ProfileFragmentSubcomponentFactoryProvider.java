@@ -15,6 +15,6 @@ public final class ProfileFragmentSubcomponentFactoryProvider implements javax.i
     public final Object get() {
         ActivityComponentContainer activityComponentContainer = this.activityComponent;
         // Nothing is cached, so each call gives a distinct factory.
-        return new ProfileFragmentSubcomponentFactory(activityComponentContainer.appComponent, activityComponentContainer.activityModule);
+        return new ProfileFragmentSubcomponentFactory(activityComponentContainer.appComponent, activityComponentContainer.self);
     }
 }

@@ -1,17 +1,17 @@
 package com.cynerix.lottery.di.component;
 
 /**
- * Supplies a new ProfileSubcomponentFactory on each get from the container.
+ * Supplies a new BettingTicketDetailsSubcomponentFactory on each get from the container.
  */
-public final class ProfileSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
+public final class BettingTicketDetailsSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final ActivityComponentContainer module;
 
-    public ProfileSubcomponentFactoryProvider(ActivityComponentContainer activityComponentContainer) {
+    public BettingTicketDetailsSubcomponentFactoryProvider(ActivityComponentContainer activityComponentContainer) {
         module = activityComponentContainer;
     }
 
     @Override
     public final Object get() {
-        return new ProfileSubcomponentFactory(module.appComponent, module.activityComponentContainer);
+        return new BettingTicketDetailsSubcomponentFactory(module.appComponent, module.self);
     }
 }

@@ -12,6 +12,6 @@ public final class QuaternaryServiceProvider implements javax.inject.Provider<Ob
 
     @Override
     public final Object get() {
-        return new BettingSubcomponentFactory(module.appComponent, module.activityComponentContainer);
+        return new BettingSubcomponentFactory(module.appComponent, module.self);
     }
 }

@@ -16,6 +16,6 @@ public final class QuestionsAnswersFactoryProvider implements Provider<Object> {
     @Override
     public Object get() {
         // The owner's fields are read at call time, not captured in the constructor.
-        return new QuestionsAnswersSubcomponentFactory(owner.component, owner.activity);
+        return new QuestionsAnswersSubcomponentFactory(owner.appComponent, owner.self);
     }
 }

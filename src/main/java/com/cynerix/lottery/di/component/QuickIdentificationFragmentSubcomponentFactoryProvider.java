@@ -15,6 +15,6 @@ public final class QuickIdentificationFragmentSubcomponentFactoryProvider implem
     public final Object get() {
         ActivityComponentContainer activityComponentContainer = this.activityComponent;
         // Fields are read at call time; nulls are passed through unchecked.
-        return new QuickIdentificationFragmentSubcomponentFactory(activityComponentContainer.appComponent, activityComponentContainer.activityModule);
+        return new QuickIdentificationFragmentSubcomponentFactory(activityComponentContainer.appComponent, activityComponentContainer.self);
     }
 }

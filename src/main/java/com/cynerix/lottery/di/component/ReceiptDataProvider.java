@@ -15,6 +15,6 @@ public final class ReceiptDataProvider implements Provider<Object> {
 
   @Override
   public final Object get() {
-    return new DrawBingoDetailsSubcomponentFactory(parentComponent.appComponent, parentComponent.owner);
+    return new DrawBingoDetailsSubcomponentFactory(parentComponent.appComponent, parentComponent.self);
   }
 }

@@ -1,17 +1,17 @@
 package com.cynerix.lottery.di.component;
 
 /**
- * Supplies a new ResultsSubcomponentFactory on each get from the container.
+ * Supplies a new MomentLotteryDetailsFragmentSubcomponentFactory on each get from the container.
  */
-public final class ResultsSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
+public final class MomentLotteryDetailsFragmentSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final ActivityComponentContainer module;
 
-    public ResultsSubcomponentFactoryProvider(ActivityComponentContainer activityComponentContainer) {
+    public MomentLotteryDetailsFragmentSubcomponentFactoryProvider(ActivityComponentContainer activityComponentContainer) {
         module = activityComponentContainer;
     }
 
     @Override
     public final Object get() {
-        return new ResultsSubcomponentFactory(module.appComponent, module.activityComponentContainer);
+        return new MomentLotteryDetailsFragmentSubcomponentFactory(module.appComponent, module.self);
     }
 }

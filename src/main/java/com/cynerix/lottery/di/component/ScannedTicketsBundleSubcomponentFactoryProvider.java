@@ -12,6 +12,6 @@ public final class ScannedTicketsBundleSubcomponentFactoryProvider implements ja
 
     @Override
     public final Object get() {
-        return new ScannedTicketsBundleSubcomponentFactory(module.appComponent, module.activityComponentContainer);
+        return new ScannedTicketsBundleSubcomponentFactory(module.appComponent, module.self);
     }
 }

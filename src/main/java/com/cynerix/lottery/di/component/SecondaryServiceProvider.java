@@ -1,7 +1,7 @@
 package com.cynerix.lottery.di.component;
 
 /**
- * Lazily supplies a new EmailConfirmDialogSubcomponentFactory on each get from the container.
+ * Lazily supplies a new EmailConfirmDialogInjectorFactory on each get from the container.
  */
 public final class SecondaryServiceProvider implements javax.inject.Provider<Object> {
     public final ActivityComponentContainer module;
@@ -12,6 +12,6 @@ public final class SecondaryServiceProvider implements javax.inject.Provider<Obj
 
     @Override
     public final Object get() {
-        return new EmailConfirmDialogSubcomponentFactory(module.appComponent, module.activityComponentContainer);
+        return new EmailConfirmDialogInjectorFactory(module.appComponent, module.self);
     }
 }

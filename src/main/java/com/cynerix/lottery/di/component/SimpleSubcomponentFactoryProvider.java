@@ -1,13 +1,13 @@
 package com.cynerix.lottery.di.component;
 
 /**
- * Returns a new SimpleSubcomponentFactory each time and passes it nothing from the container.
+ * Returns a new GoToGosuslugiSubcomponentFactory each time and passes it nothing from the container.
  */
-public final class SimpleSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
+public final class GoToGosuslugiSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
 
     public final ActivityComponentContainer activityComponent;
 
-    public SimpleSubcomponentFactoryProvider(ActivityComponentContainer activityComponentContainer) {
+    public GoToGosuslugiSubcomponentFactoryProvider(ActivityComponentContainer activityComponentContainer) {
         this.activityComponent = activityComponentContainer;
     }
 
@@ -15,6 +15,6 @@ public final class SimpleSubcomponentFactoryProvider implements javax.inject.Pro
     public final Object get() {
         // The app component is read but left unused.
         DaggerAppComponent daggerAppComponent = this.activityComponent.appComponent;
-        return new SimpleSubcomponentFactory();
+        return new GoToGosuslugiSubcomponentFactory();
     }
 }

@@ -3,19 +3,19 @@ package com.cynerix.lottery.di.component;
 import javax.inject.Provider;
 
 /**
- * Each get call constructs a new SphoneIdentificationSubcomponentFactory from the container's
+ * Each get call constructs a new AcceptedIdentificationSubcomponentFactory from the container's
  * application component and activity module.
  */
-public final class SphoneIdentificationSubcomponentFactoryProvider implements Provider<Object> {
+public final class AcceptedIdentificationSubcomponentFactoryProvider implements Provider<Object> {
     public final ActivityComponentContainer container;
 
-    public SphoneIdentificationSubcomponentFactoryProvider(ActivityComponentContainer container) {
+    public AcceptedIdentificationSubcomponentFactoryProvider(ActivityComponentContainer container) {
         this.container = container;
     }
 
     @Override
     public Object get() {
         ActivityComponentContainer activityComponentContainer = this.container;
-        return new SphoneIdentificationSubcomponentFactory(activityComponentContainer.appComponent, activityComponentContainer.activityModule);
+        return new AcceptedIdentificationSubcomponentFactory(container.appComponent, container.self);
     }
 }

@@ -3,11 +3,11 @@ package com.cynerix.lottery.di.component;
 /**
  * Each get returns a new factory that needs no dependencies.
  */
-public final class StatelessSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
+public final class LotteryDialogSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
 
     public final ActivityComponentContainer component;
 
-    public StatelessSubcomponentFactoryProvider(ActivityComponentContainer activityComponentContainer) {
+    public LotteryDialogSubcomponentFactoryProvider(ActivityComponentContainer activityComponentContainer) {
         this.component = activityComponentContainer;
     }
 
@@ -15,6 +15,6 @@ public final class StatelessSubcomponentFactoryProvider implements javax.inject.
     public final Object get() {
         // Read but unused; the returned factory takes no arguments.
         DaggerAppComponent appComponent = this.component.appComponent;
-        return new StatelessSubcomponentFactory();
+        return new LotteryDialogSubcomponentFactory();
     }
 }

@@ -16,6 +16,6 @@ public final class StoriesDisplayFactoryProvider implements Provider<Object> {
     @Override
     public Object get() {
         // The owner's fields are read at call time, not captured in the constructor.
-        return new StoriesDisplayInjectorFactory(owner.component, owner.activity);
+        return new StoriesDisplayInjectorFactory(owner.appComponent, owner.self);
     }
 }

@@ -16,6 +16,6 @@ public final class SuggestionsAddressFactoryProvider implements Provider<Object>
     @Override
     public final Object get() {
         // Both components are read from the container on each call to get().
-        return new SuggestionsAddressFragmentInjectorFactory(dependency.appComponent, dependency.activityComponent);
+        return new SuggestionsAddressFragmentInjectorFactory(dependency.appComponent, dependency.self);
     }
 }

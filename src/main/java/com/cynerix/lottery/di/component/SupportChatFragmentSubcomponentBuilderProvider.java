@@ -15,6 +15,6 @@ public final class SupportChatFragmentSubcomponentBuilderProvider implements jav
     public final Object get() {
         ActivityComponentContainer activityComponentContainer = this.component;
         // The host is read at call time, so it must be set before the first get.
-        return new SupportChatFragmentSubcomponentBuilder(activityComponentContainer.appComponent, activityComponentContainer.host);
+        return new SupportChatFragmentSubcomponentBuilder(activityComponentContainer.appComponent, activityComponentContainer.self);
     }
 }

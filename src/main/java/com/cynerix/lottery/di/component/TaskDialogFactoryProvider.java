@@ -16,6 +16,6 @@ public final class TaskDialogFactoryProvider implements Provider<Object> {
     @Override
     public Object get() {
         // The owner's fields are read at call time, not captured in the constructor.
-        return new TaskDialogInjectorFactory(owner.component, owner.activity);
+        return new TaskDialogInjectorFactory(owner.appComponent, owner.self);
     }
 }

@@ -1,7 +1,7 @@
 package com.cynerix.lottery.di.component;
 
 /**
- * Lazily supplies a new EnterOtpCodeSubcomponentFactory on each get from the container.
+ * Lazily supplies a new EnterOtpCodeSubcomponentFactory2 on each get from the container.
  */
 public final class TertiaryServiceProvider implements javax.inject.Provider<Object> {
     public final ActivityComponentContainer module;
@@ -12,6 +12,6 @@ public final class TertiaryServiceProvider implements javax.inject.Provider<Obje
 
     @Override
     public final Object get() {
-        return new EnterOtpCodeSubcomponentFactory(module.appComponent, module.activityComponentContainer);
+        return new EnterOtpCodeSubcomponentFactory22(module.appComponent, module.self);
     }
 }

@@ -15,6 +15,6 @@ public final class TicketDataProvider implements Provider<Object> {
 
   @Override
   public final Object get() {
-    return new EsiaFullFragmentSubcomponentBuilder(parentComponent.appComponent, parentComponent.owner);
+    return new EsiaFullFragmentSubcomponentBuilder(parentComponent.appComponent, parentComponent.self);
   }
 }

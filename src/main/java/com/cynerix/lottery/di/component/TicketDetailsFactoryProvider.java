@@ -16,6 +16,6 @@ public final class TicketDetailsFactoryProvider implements Provider<Object> {
     @Override
     public Object get() {
         // The owner's fields are read at call time, not captured in the constructor.
-        return new TicketDetailsSubcomponentFactory(owner.component, owner.activity);
+        return new TicketDetailsSubcomponentFactory(owner.appComponent, owner.self);
     }
 }

@@ -12,6 +12,6 @@ public final class TicketsSubcomponentFactoryProvider implements javax.inject.Pr
 
     @Override
     public final Object get() {
-        return new TicketsSubcomponentFactory(module.appComponent, module.activityComponentContainer);
+        return new TicketsSubcomponentFactory(module.appComponent, module.self);
     }
 }

@@ -16,6 +16,6 @@ public final class TopUpDialogFactoryProvider implements Provider<Object> {
     @Override
     public Object get() {
         // The owner's fields are read at call time, not captured in the constructor.
-        return new TopUpDialogSubcomponentFactory(owner.component, owner.activity);
+        return new TopUpDialogSubcomponentFactory(owner.appComponent, owner.self);
     }
 }

@@ -3,7 +3,7 @@ package com.cynerix.lottery.di.component;
 import javax.inject.Provider;
 
 /**
- * Each get call returns a new WalletSubcomponentBuilder bound to the parent's app component and
+ * Each get call returns a new BySnilsSubcomponentFactory bound to the parent's app component and
  * owner.
  */
 public final class WalletDataProvider implements Provider<Object> {
@@ -15,6 +15,6 @@ public final class WalletDataProvider implements Provider<Object> {
 
   @Override
   public final Object get() {
-    return new WalletSubcomponentBuilder(parentComponent.appComponent, parentComponent.owner);
+    return new BySnilsSubcomponentFactory(parentComponent.appComponent, parentComponent.self);
   }
 }

@@ -15,6 +15,6 @@ public final class WebIdentificationSubcomponentFactoryProvider implements javax
     public final Object get() {
         ActivityComponentContainer activityComponentContainer = this.activityComponent;
         // Fields are read at call time, so nulls in the container are passed on unchecked.
-        return new WebIdentificationSubcomponentFactory(activityComponentContainer.appComponent, activityComponentContainer.activityModule);
+        return new WebIdentificationSubcomponentFactory(activityComponentContainer.appComponent, activityComponentContainer.self);
     }
 }

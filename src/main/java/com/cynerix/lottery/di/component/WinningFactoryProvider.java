@@ -16,6 +16,6 @@ public final class WinningFactoryProvider implements Provider<Object> {
     @Override
     public Object get() {
         // The owner's fields are read at call time, not captured in the constructor.
-        return new WinningFragmentInjectorFactory(owner.component, owner.activity);
+        return new WinningFragmentInjectorFactory(owner.appComponent, owner.self);
     }
 }
