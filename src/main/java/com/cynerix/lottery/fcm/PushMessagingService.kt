@@ -36,7 +36,7 @@ class PushMessagingService : FirebaseMessagingService() {
     lateinit var logger: Logger
 
     init {
-        val applicationComponent = NationalLotteryApp.getAppComponent() as DaggerAppComponent
+        val applicationComponent = NationalLotteryApp.appComponent as DaggerAppComponent
         appPreferences = applicationComponent.apiPreferencesProvider.get()
         pushInteractor = applicationComponent.buildRemoteConfigInteractor()
         logger = applicationComponent.sessionModuleProvider.get()

@@ -17,7 +17,7 @@ class PushReportWorker (
     private val pushInteractor: PushTokenInteractor
 
     init {
-        val applicationComponent = NationalLotteryApp.getAppComponent() as DaggerAppComponent
+        val applicationComponent = NationalLotteryApp.appComponent as DaggerAppComponent
         pushInteractor = applicationComponent.buildRemoteConfigInteractor()
     }
 

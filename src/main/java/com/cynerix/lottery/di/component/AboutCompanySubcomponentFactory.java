@@ -10,6 +10,6 @@ public final class AboutCompanySubcomponentFactory implements dagger.android.And
     public final dagger.android.AndroidInjector create(Object obj) {
         ((AboutCompanyFragment) obj).getClass();
         // The returned injector gets no dependencies.
-        return new androidx.camera.camera2.internal.e2();
+        return instance -> { };
     }
 }

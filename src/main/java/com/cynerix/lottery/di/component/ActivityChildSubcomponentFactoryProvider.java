@@ -6,10 +6,10 @@ import javax.inject.Provider;
  * Each get call builds a new HomeFragmentSubcomponentFactory from this container's application
  * component and activity module.
  */
-public final class HomeFragmentSubcomponentFactoryProvider implements Provider<Object> {
+public final class ActivityChildSubcomponentFactoryProvider implements Provider<Object> {
     public final ActivityComponentContainer container;
 
-    public HomeFragmentSubcomponentFactoryProvider(ActivityComponentContainer container) {
+    public ActivityChildSubcomponentFactoryProvider(ActivityComponentContainer container) {
         this.container = container;
     }
 

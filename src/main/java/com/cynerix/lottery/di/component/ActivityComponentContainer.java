@@ -135,7 +135,7 @@ public final class ActivityComponentContainer implements AndroidInjector<Object>
     public final LotteryDataProvider drawDigitalDetailsProvider;
     public final ReceiptDataProvider drawBingoDetailsProvider;
     public final IdentificationDataProvider feedbackProvider;
-    public final ScannedTicketsBundleFragmentProvider scannedTicketsBundleProvider;
+    public final ScannedTicketsBundleSubcomponentFactoryProvider scannedTicketsBundleProvider;
     public final ActivityNestedSubcomponentFactoryProvider signInProvider;
     public final SessionDataProvider splashProvider;
     public final CreatePinCodeSubcomponentFactory2Provider createPinCodeProvider;
@@ -244,7 +244,7 @@ public final class ActivityComponentContainer implements AndroidInjector<Object>
         drawDigitalDetailsProvider = new LotteryDataProvider(this);
         drawBingoDetailsProvider = new ReceiptDataProvider(this);
         feedbackProvider = new IdentificationDataProvider(this);
-        scannedTicketsBundleProvider = new ScannedTicketsBundleFragmentProvider(this);
+        scannedTicketsBundleProvider = new ScannedTicketsBundleSubcomponentFactoryProvider(this);
         signInProvider = new ActivityNestedSubcomponentFactoryProvider(this);
         splashProvider = new SessionDataProvider(this);
         createPinCodeProvider = new CreatePinCodeSubcomponentFactory2Provider(this);

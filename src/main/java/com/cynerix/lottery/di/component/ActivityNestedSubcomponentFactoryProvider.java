@@ -6,10 +6,10 @@ import javax.inject.Provider;
  * Each get call builds a new SignInFragmentSubcomponentFactory from this container's application
  * component and activity module.
  */
-public final class SignInFragmentSubcomponentFactoryProvider implements Provider<Object> {
+public final class ActivityNestedSubcomponentFactoryProvider implements Provider<Object> {
     public final ActivityComponentContainer container;
 
-    public SignInFragmentSubcomponentFactoryProvider(ActivityComponentContainer container) {
+    public ActivityNestedSubcomponentFactoryProvider(ActivityComponentContainer container) {
         this.container = container;
     }
 

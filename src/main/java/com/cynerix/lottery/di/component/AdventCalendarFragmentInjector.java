@@ -18,7 +18,7 @@ public final class AdventCalendarFragmentInjector implements AndroidInjector {
         // advent calendar presenter variant.
         this.adventCalendarPresenter = new PresenterSwitchingProvider(
                 daggerAppComponent.contextFactory,
-                daggerAppComponent.resourceProvider,
+                daggerAppComponent.timeProvider,
                 daggerAppComponent.dispatcherProvider,
                 daggerAppComponent.systemManagerProvider,
                 daggerAppComponent.promoInteractorProvider,
@@ -26,7 +26,7 @@ public final class AdventCalendarFragmentInjector implements AndroidInjector {
                 daggerAppComponent.lotteriesInteractorProvider,
                 daggerAppComponent.gamesInteractorProvider,
                 daggerAppComponent.calendarInteractor,
-                new ProviderSwitch(daggerAppComponent.appModule, daggerAppComponent.interactorModule, 1),
+                new ProviderSwitch(daggerAppComponent.appModule, daggerAppComponent.systemServiceModule, 1),
                 0);
     }
 

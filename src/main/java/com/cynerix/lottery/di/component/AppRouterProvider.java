@@ -3,11 +3,11 @@ package com.cynerix.lottery.di.component;
 /**
  * Each get builds a new router bound to the current app component and host.
  */
-public final class FlagmanLotterySubcomponentFactoryProvider implements javax.inject.Provider<Object> {
+public final class AppRouterProvider implements javax.inject.Provider<Object> {
 
     public final ActivityComponentContainer component;
 
-    public FlagmanLotterySubcomponentFactoryProvider(ActivityComponentContainer activityComponentContainer) {
+    public AppRouterProvider(ActivityComponentContainer activityComponentContainer) {
         this.component = activityComponentContainer;
     }
 

@@ -4,11 +4,11 @@ package com.cynerix.lottery.di.component;
  * Supplies a new AgreementInfoFragmentSubcomponentFactory on each get, wired from the auth activity
  * injector.
  */
-public final class AgreementInfoFragmentSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
+public final class AuthAgreementInfoSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
 
     public final AuthActivityInjector subcomponent;
 
-    public AgreementInfoFragmentSubcomponentFactoryProvider(AuthActivityInjector authActivityInjector) {
+    public AuthAgreementInfoSubcomponentFactoryProvider(AuthActivityInjector authActivityInjector) {
         this.subcomponent = authActivityInjector;
     }
 

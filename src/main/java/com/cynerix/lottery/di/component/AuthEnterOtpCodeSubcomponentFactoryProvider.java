@@ -4,11 +4,11 @@ package com.cynerix.lottery.di.component;
  * Supplies a new EnterOtpCodeSubcomponentFactory on each get, wired from the auth activity
  * injector.
  */
-public final class EnterOtpCodeSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
+public final class AuthEnterOtpCodeSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
 
     public final AuthActivityInjector subcomponent;
 
-    public EnterOtpCodeSubcomponentFactoryProvider(AuthActivityInjector authActivityInjector) {
+    public AuthEnterOtpCodeSubcomponentFactoryProvider(AuthActivityInjector authActivityInjector) {
         this.subcomponent = authActivityInjector;
     }
 

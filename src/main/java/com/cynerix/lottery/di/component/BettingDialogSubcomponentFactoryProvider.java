@@ -3,10 +3,10 @@ package com.cynerix.lottery.di.component;
 /**
  * Supplies a new BettingDialogInjectorFactory on each get from the container.
  */
-public final class BettingDialogInjectorFactoryProvider implements javax.inject.Provider<Object> {
+public final class BettingDialogSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final ActivityComponentContainer module;
 
-    public BettingDialogInjectorFactoryProvider(ActivityComponentContainer activityComponentContainer) {
+    public BettingDialogSubcomponentFactoryProvider(ActivityComponentContainer activityComponentContainer) {
         module = activityComponentContainer;
     }
 

@@ -16,11 +16,11 @@ public final class BingoLotteryFragmentInjector implements AndroidInjector {
     public BingoLotteryFragmentInjector(DaggerAppComponent daggerAppComponent) {
         // Selector 2 chooses the variant produced by this interactor factory; it is then wrapped
         // as preferences variant 1.
-        InteractorFactory2 interactorFactory2 = new InteractorFactory2(daggerAppComponent.interactorModule, daggerAppComponent.apiModuleProvider, 2);
+        InteractorFactory2 interactorFactory2 = new InteractorFactory2(daggerAppComponent.systemServiceModule, daggerAppComponent.apiModuleProvider, 2);
         // Ten positional arguments ending in variant 0; same-typed providers must stay in
         // constructor order.
         this.presenter = new PresenterFactory(
-                daggerAppComponent.resourceProvider,
+                daggerAppComponent.timeProvider,
                 daggerAppComponent.lotteriesInteractorProvider,
                 daggerAppComponent.systemManagerProvider,
                 daggerAppComponent.dispatcherProvider,

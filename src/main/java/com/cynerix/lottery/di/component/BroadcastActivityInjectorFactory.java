@@ -11,6 +11,6 @@ public final class BroadcastActivityInjectorFactory implements AndroidInjector.F
     @Override
     public final AndroidInjector create(Object arg0) {
         ((BroadcastActivity) arg0).getClass();
-        return new androidx.camera.core.imagecapture.u();
+        return instance -> { };
     }
 }

@@ -16,6 +16,6 @@ public final class CartFragmentSubcomponentFactoryProvider implements Provider<O
     @Override
     public Object get() {
         ActivityComponentContainer activityComponentContainer = this.container;
-        return new CartFragmentSubcomponentFactory(activityComponentContainer.appComponent, activityComponentContainer.activityModule);
+        return new CartFragmentSubcomponentFactory(activityComponentContainer.appComponent, activityComponentContainer.self);
     }
 }

@@ -3,10 +3,10 @@ package com.cynerix.lottery.di.component;
 /**
  * Supplies a new ScannedTicketSubcomponentFactory on each get from the container.
  */
-public final class ScannedTicketSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
+public final class CheckTicketSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final ActivityComponentContainer module;
 
-    public ScannedTicketSubcomponentFactoryProvider(ActivityComponentContainer activityComponentContainer) {
+    public CheckTicketSubcomponentFactoryProvider(ActivityComponentContainer activityComponentContainer) {
         module = activityComponentContainer;
     }
 

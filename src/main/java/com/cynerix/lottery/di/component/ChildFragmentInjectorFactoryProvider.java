@@ -5,10 +5,10 @@ import javax.inject.Provider;
 /**
  * Each get builds a new MainStoriesFragmentSubcomponentFactory from the container's first and second values.
  */
-public final class MainStoriesFragmentSubcomponentFactoryProvider implements Provider<Object> {
+public final class ChildFragmentInjectorFactoryProvider implements Provider<Object> {
     public final ActivityComponentContainer dependencies;
 
-    public MainStoriesFragmentSubcomponentFactoryProvider(ActivityComponentContainer activityComponentContainer) {
+    public ChildFragmentInjectorFactoryProvider(ActivityComponentContainer activityComponentContainer) {
         this.dependencies = activityComponentContainer;
     }
 

@@ -13,6 +13,6 @@ public final class DrawPickFragmentSubcomponentFactory implements AndroidInjecto
     @Override
     public AndroidInjector<Object> create(Object id) {
         ((DrawPickFragment) id).getClass();
-        return new com.google.android.gms.measurement.internal.a0();
+        return instance -> { };
     }
 }

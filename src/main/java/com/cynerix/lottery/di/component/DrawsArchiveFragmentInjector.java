@@ -15,7 +15,7 @@ public final class DrawsArchiveFragmentInjector implements AndroidInjector {
         // Selector 1 yields the draws archive presenter from this shared factory; other selectors
         // build unrelated presenters.
         this.presenter = new EnterOtpCodePresenterFactory(
-                daggerAppComponent.resourceProvider,
+                daggerAppComponent.timeProvider,
                 daggerAppComponent.lotteriesInteractorProvider,
                 daggerAppComponent.dispatcherProvider,
                 daggerAppComponent.drawsArchiveInteractorProvider,

@@ -12,7 +12,7 @@ import dagger.android.AndroidInjector;
 public final class EnableBiometricInjector implements AndroidInjector {
   public final PresenterProvider biometricInteractor;
 
-  public EnableBiometricInjector(DaggerAppComponent appComponent, androidx.camera.core.imagecapture.u _dummyCreatePin) {
+  public EnableBiometricInjector(DaggerAppComponent appComponent, com.cynerix.lottery.di.module.StorageModule _dummyCreatePin) {
     this.biometricInteractor = new PresenterProvider(
         _dummyCreatePin,
         appComponent.apiPreferencesProvider

@@ -12,7 +12,7 @@ public final class EnableBiometricSignInMembersInjector implements AndroidInject
     public final PresenterProvider presenter;
 
     public EnableBiometricSignInMembersInjector(DaggerAppComponent component,
-                                                androidx.camera.core.imagecapture.u module) {
+                                                com.cynerix.lottery.di.module.StorageModule module) {
         // The module passed in comes from the caller, so each injector uses whichever instance its
         // factory created.
         this.presenter = new PresenterProvider(module, component.apiPreferencesProvider);

@@ -19,6 +19,6 @@ public final class EnableBiometricSignInSubcomponentFactory implements AndroidIn
     public AndroidInjector create(Object instance) {
         ((EnableBiometricSignInFragment) instance).getClass();
         // A new u instance is created on every create call, so injectors never share it.
-        return new EnableBiometricSignInMembersInjector(component, new androidx.camera.core.imagecapture.u());
+        return new EnableBiometricSignInMembersInjector(component, new com.cynerix.lottery.di.module.StorageModule());
     }
 }

@@ -19,6 +19,6 @@ public final class EnableBiometricSubcomponentFactory implements AndroidInjector
   public final AndroidInjector create(Object seedInstance) {
     // Fails fast on a null instance
     ((EnableBiometricSignInFragment) seedInstance).getClass();
-    return new EnableBiometricInjector(appComponent, new androidx.camera.core.imagecapture.u());
+    return new EnableBiometricInjector(appComponent, new com.cynerix.lottery.di.module.StorageModule());
   }
 }

@@ -13,6 +13,6 @@ public final class EnterPhoneSubcomponentFactoryProvider implements javax.inject
 
     @Override
     public final Object get() {
-        return new EnterPhoneSubcomponentFactory(subcomponent.appComponent, subcomponent.authActivityInjector);
+        return new EnterPhoneSubcomponentFactory(subcomponent.appComponent, subcomponent.self);
     }
 }

@@ -3,10 +3,10 @@ package com.cynerix.lottery.di.component;
 /**
  * Supplies a new FlagmanByTicketsPageSubcomponentFactory on each get from the container.
  */
-public final class FlagmanByTicketsPageSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
+public final class FavoritesSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final ActivityComponentContainer module;
 
-    public FlagmanByTicketsPageSubcomponentFactoryProvider(ActivityComponentContainer activityComponentContainer) {
+    public FavoritesSubcomponentFactoryProvider(ActivityComponentContainer activityComponentContainer) {
         module = activityComponentContainer;
     }
 

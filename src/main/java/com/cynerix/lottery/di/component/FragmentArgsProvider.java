@@ -4,11 +4,11 @@ package com.cynerix.lottery.di.component;
  * Returns a new SuggestionsCountrySubcomponentFactory on every get() from the container's app component and activity
  * module.
  */
-public final class SuggestionsCountrySubcomponentFactoryProvider implements javax.inject.Provider<Object> {
+public final class FragmentArgsProvider implements javax.inject.Provider<Object> {
 
     public final ActivityComponentContainer activityComponent;
 
-    public SuggestionsCountrySubcomponentFactoryProvider(ActivityComponentContainer activityComponentContainer) {
+    public FragmentArgsProvider(ActivityComponentContainer activityComponentContainer) {
         this.activityComponent = activityComponentContainer;
     }
 

@@ -16,6 +16,6 @@ public final class FragmentInjectorFactoryProvider implements javax.inject.Provi
     public final Object get() {
         ActivityComponentContainer activityComponentContainer = this.activityComponent;
         // No caching: two calls give two distinct factory instances.
-        return new FragmentInjectorFactory(activityComponentContainer.appComponent, activityComponentContainer.activityModule);
+        return new FragmentInjectorFactory(activityComponentContainer.appComponent, activityComponentContainer.self);
     }
 }

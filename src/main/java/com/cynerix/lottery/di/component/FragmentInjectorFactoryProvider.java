@@ -5,10 +5,10 @@ import javax.inject.Provider;
 /**
  * Each get builds a new AllDrawsArchiveSubcomponentFactory from the container's first and second values.
  */
-public final class AllDrawsArchiveSubcomponentFactoryProvider implements Provider<Object> {
+public final class FragmentInjectorFactoryProvider implements Provider<Object> {
     public final ActivityComponentContainer dependencies;
 
-    public AllDrawsArchiveSubcomponentFactoryProvider(ActivityComponentContainer activityComponentContainer) {
+    public FragmentInjectorFactoryProvider(ActivityComponentContainer activityComponentContainer) {
         this.dependencies = activityComponentContainer;
     }
 

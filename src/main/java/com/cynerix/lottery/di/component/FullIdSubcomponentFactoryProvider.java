@@ -16,6 +16,6 @@ public final class FullIdSubcomponentFactoryProvider implements Provider<Object>
     @Override
     public Object get() {
         ActivityComponentContainer activityComponentContainer = this.container;
-        return new FullIdSubcomponentFactory(activityComponentContainer.appComponent, activityComponentContainer.activityModule);
+        return new FullIdSubcomponentFactory(activityComponentContainer.appComponent, activityComponentContainer.self);
     }
 }

@@ -12,6 +12,6 @@ public final class GoToGosuslugiSubcomponentFactory implements AndroidInjector.F
   public final AndroidInjector create(Object seedInstance) {
     // Fails fast on a null instance
     ((GoToTheGosuslugiFragment) seedInstance).getClass();
-    return new com.google.android.gms.measurement.internal.g0();
+    return instance -> { };
   }
 }

@@ -16,6 +16,6 @@ public final class GooglePaymentSubcomponentFactoryProvider implements Provider<
     @Override
     public Object get() {
         ActivityComponentContainer activityComponentContainer = this.container;
-        return new GooglePaymentSubcomponentFactory(activityComponentContainer.appComponent, activityComponentContainer.activityModule);
+        return new GooglePaymentSubcomponentFactory(activityComponentContainer.appComponent, activityComponentContainer.self);
     }
 }

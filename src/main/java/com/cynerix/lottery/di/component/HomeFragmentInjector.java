@@ -21,7 +21,7 @@ public final class HomeFragmentInjector implements AndroidInjector {
         // keep the order aligned with the factory constructor.
         this.homePresenter = new HomePresenterFactory(
                 daggerAppComponent.contextFactory,
-                daggerAppComponent.resourceProvider,
+                daggerAppComponent.timeProvider,
                 daggerAppComponent.apiPreferencesProvider,
                 daggerAppComponent.webPresenterProvider,
                 daggerAppComponent.dispatcherProvider,
@@ -35,9 +35,9 @@ public final class HomeFragmentInjector implements AndroidInjector {
                 daggerAppComponent.userInteractor,
                 daggerAppComponent.promoInteractorProvider,
                 new PreferencesSwitchingProvider(
-                        new InteractorFactory2(daggerAppComponent.interactorModule, daggerAppComponent.apiModuleProvider, 2),
+                        new InteractorFactory2(daggerAppComponent.systemServiceModule, daggerAppComponent.apiModuleProvider, 2),
                         1),
-                new ProviderFactory(daggerAppComponent.interactorModule, daggerAppComponent.configApiProvider, 1)
+                new ProviderFactory(daggerAppComponent.systemServiceModule, daggerAppComponent.configApiProvider, 1)
         );
     }
 

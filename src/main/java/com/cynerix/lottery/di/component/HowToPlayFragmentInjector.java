@@ -19,11 +19,11 @@ public final class HowToPlayFragmentInjector implements AndroidInjector {
         this.presenter = new HowToPlayPresenterFactory(
                 daggerAppComponent.contextFactory,
                 daggerAppComponent.gamesInteractorProvider,
-                daggerAppComponent.resourceProvider,
+                daggerAppComponent.timeProvider,
                 daggerAppComponent.systemManagerProvider,
                 daggerAppComponent.apiPreferencesProvider,
                 daggerAppComponent.dispatcherProvider,
-                new ProviderFactory2(daggerAppComponent.interactorModule, daggerAppComponent.apiModuleProvider, daggerAppComponent.configApiProvider, 1)
+                new ProviderFactory2(daggerAppComponent.systemServiceModule, daggerAppComponent.apiModuleProvider, daggerAppComponent.configApiProvider, 1)
         );
     }
 

@@ -3,15 +3,15 @@ package com.cynerix.lottery.di.component;
 /**
  * Supplies a new MomentLotteriesSubcomponentFactory on each get from the container.
  */
-public final class MomentLotteriesSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
+public final class LotteriesSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final ActivityComponentContainer module;
 
-    public MomentLotteriesSubcomponentFactoryProvider(ActivityComponentContainer activityComponentContainer) {
+    public LotteriesSubcomponentFactoryProvider(ActivityComponentContainer activityComponentContainer) {
         module = activityComponentContainer;
     }
 
     @Override
     public final Object get() {
-        return new MomentMomentLotteriesSubcomponentFactory(module.appComponent, module.self);
+        return new MomentLotteriesSubcomponentFactory(module.appComponent, module.self);
     }
 }

@@ -17,7 +17,7 @@ public final class MainWalletFragmentInjector implements AndroidInjector {
         // uses selector 3.
         this.presenter = new PresenterSwitchingProvider(
                 daggerAppComponent.contextFactory,
-                daggerAppComponent.resourceProvider,
+                daggerAppComponent.timeProvider,
                 daggerAppComponent.systemManagerProvider,
                 daggerAppComponent.systemInfoProvider,
                 daggerAppComponent.dispatcherProvider,

@@ -16,6 +16,6 @@ public final class MainWalletFragmentInjectorFactoryProvider implements Provider
     @Override
     public Object get() {
         ActivityComponentContainer activityComponentContainer = this.container;
-        return new MainWalletFragmentInjectorFactory(activityComponentContainer.appComponent, activityComponentContainer.activityModule);
+        return new MainWalletFragmentInjectorFactory(activityComponentContainer.appComponent, activityComponentContainer.self);
     }
 }

@@ -16,6 +16,6 @@ public final class ManualTicketDialogSubcomponentFactoryProvider implements Prov
     @Override
     public Object get() {
         ActivityComponentContainer activityComponentContainer = this.container;
-        return new ManualTicketDialogSubcomponentFactory(activityComponentContainer.appComponent, activityComponentContainer.activityModule);
+        return new ManualTicketDialogSubcomponentFactory(activityComponentContainer.appComponent, activityComponentContainer.self);
     }
 }

@@ -3,10 +3,10 @@ package com.cynerix.lottery.di.component;
 /**
  * Supplies a new MultipurchaseFragmentSubcomponentBuilder on each get from the container.
  */
-public final class MultipurchaseFragmentSubcomponentBuilderProvider implements javax.inject.Provider<Object> {
+public final class MultiPurchaseSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final ActivityComponentContainer module;
 
-    public MultipurchaseFragmentSubcomponentBuilderProvider(ActivityComponentContainer activityComponentContainer) {
+    public MultiPurchaseSubcomponentFactoryProvider(ActivityComponentContainer activityComponentContainer) {
         module = activityComponentContainer;
     }
 

@@ -3,10 +3,10 @@ package com.cynerix.lottery.di.component;
 /**
  * Supplies a new WebViewFragmentSubcomponentFactory on each get from the container.
  */
-public final class WebViewFragmentSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
+public final class NotificationsSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final ActivityComponentContainer module;
 
-    public WebViewFragmentSubcomponentFactoryProvider(ActivityComponentContainer activityComponentContainer) {
+    public NotificationsSubcomponentFactoryProvider(ActivityComponentContainer activityComponentContainer) {
         module = activityComponentContainer;
     }
 

@@ -11,6 +11,6 @@ public final class PackOfLotteriesSubcomponentFactory implements dagger.android.
     public final dagger.android.AndroidInjector create(Object obj) {
         ((PackOfLotteriesBottomSheet) obj).getClass();
         // A new instance is made per call.
-        return new com.google.android.gms.measurement.internal.m0();
+        return instance -> { };
     }
 }

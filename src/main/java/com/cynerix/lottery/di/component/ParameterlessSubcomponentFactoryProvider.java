@@ -3,11 +3,11 @@ package com.cynerix.lottery.di.component;
 /**
  * Returns a new factory with no constructor arguments on every call.
  */
-public final class DrawPickFragmentSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
+public final class ParameterlessSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
 
     public final ActivityComponentContainer component;
 
-    public DrawPickFragmentSubcomponentFactoryProvider(ActivityComponentContainer activityComponentContainer) {
+    public ParameterlessSubcomponentFactoryProvider(ActivityComponentContainer activityComponentContainer) {
         this.component = activityComponentContainer;
     }
 

@@ -12,6 +12,6 @@ public final class PaymentFragmentSubcomponentFactory implements AndroidInjector
   public final AndroidInjector create(Object seedInstance) {
     // Fails fast on a null instance
     ((PaymentDialog) seedInstance).getClass();
-    return new com.google.android.gms.measurement.internal.e1();
+    return instance -> { };
   }
 }

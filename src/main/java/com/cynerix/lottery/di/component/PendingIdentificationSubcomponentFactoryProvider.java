@@ -16,6 +16,6 @@ public final class PendingIdentificationSubcomponentFactoryProvider implements P
     @Override
     public Object get() {
         ActivityComponentContainer activityComponentContainer = this.container;
-        return new PendingIdentificationSubcomponentFactory(activityComponentContainer.appComponent, activityComponentContainer.activityModule);
+        return new PendingIdentificationSubcomponentFactory(activityComponentContainer.appComponent, activityComponentContainer.self);
     }
 }

@@ -17,9 +17,9 @@ public final class PersonalDataFragmentInjector implements AndroidInjector {
         // The profile dependency comes from the static create call combining the module, API and
         // storage; the final 1 selects the personal data variant.
         this.presenter = new CartPresenterFactory(
-                daggerAppComponent.resourceProvider,
+                daggerAppComponent.timeProvider,
                 daggerAppComponent.userInteractor,
-                MixedPresenterFactory.create(daggerAppComponent.interactorModule, daggerAppComponent.profileApiProvider, daggerAppComponent.profileStorageProvider),
+                MixedPresenterFactory.create(daggerAppComponent.systemServiceModule, daggerAppComponent.apiInteractorProvider, daggerAppComponent.profileStorageProvider),
                 daggerAppComponent.systemProvider,
                 daggerAppComponent.systemManagerProvider,
                 daggerAppComponent.systemInfoProvider,

@@ -13,6 +13,6 @@ public final class PrizeDialogSubcomponentFactory implements AndroidInjector.Fac
     public AndroidInjector<PrizeDialog> create(PrizeDialog instance) {
         // Rejects a null dialog before creating the injector.
         Preconditions.checkNotNull(instance);
-        return new com.google.android.gms.measurement.internal.y0();
+        return dialog -> { };
     }
 }

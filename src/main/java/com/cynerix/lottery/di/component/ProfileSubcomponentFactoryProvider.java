@@ -3,10 +3,10 @@ package com.cynerix.lottery.di.component;
 /**
  * Supplies a new BettingTicketDetailsSubcomponentFactory on each get from the container.
  */
-public final class BettingTicketDetailsSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
+public final class ProfileSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final ActivityComponentContainer module;
 
-    public BettingTicketDetailsSubcomponentFactoryProvider(ActivityComponentContainer activityComponentContainer) {
+    public ProfileSubcomponentFactoryProvider(ActivityComponentContainer activityComponentContainer) {
         module = activityComponentContainer;
     }
 

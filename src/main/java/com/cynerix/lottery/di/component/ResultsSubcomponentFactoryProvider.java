@@ -3,10 +3,10 @@ package com.cynerix.lottery.di.component;
 /**
  * Supplies a new MomentLotteryDetailsFragmentSubcomponentFactory on each get from the container.
  */
-public final class MomentLotteryDetailsFragmentSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
+public final class ResultsSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final ActivityComponentContainer module;
 
-    public MomentLotteryDetailsFragmentSubcomponentFactoryProvider(ActivityComponentContainer activityComponentContainer) {
+    public ResultsSubcomponentFactoryProvider(ActivityComponentContainer activityComponentContainer) {
         module = activityComponentContainer;
     }
 

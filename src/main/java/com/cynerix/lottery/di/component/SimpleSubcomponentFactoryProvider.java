@@ -3,11 +3,11 @@ package com.cynerix.lottery.di.component;
 /**
  * Returns a new GoToGosuslugiSubcomponentFactory each time and passes it nothing from the container.
  */
-public final class GoToGosuslugiSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
+public final class SimpleSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
 
     public final ActivityComponentContainer activityComponent;
 
-    public GoToGosuslugiSubcomponentFactoryProvider(ActivityComponentContainer activityComponentContainer) {
+    public SimpleSubcomponentFactoryProvider(ActivityComponentContainer activityComponentContainer) {
         this.activityComponent = activityComponentContainer;
     }
 

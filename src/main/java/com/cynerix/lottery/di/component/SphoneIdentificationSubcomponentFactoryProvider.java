@@ -6,10 +6,10 @@ import javax.inject.Provider;
  * Each get call constructs a new AcceptedIdentificationSubcomponentFactory from the container's
  * application component and activity module.
  */
-public final class AcceptedIdentificationSubcomponentFactoryProvider implements Provider<Object> {
+public final class SphoneIdentificationSubcomponentFactoryProvider implements Provider<Object> {
     public final ActivityComponentContainer container;
 
-    public AcceptedIdentificationSubcomponentFactoryProvider(ActivityComponentContainer container) {
+    public SphoneIdentificationSubcomponentFactoryProvider(ActivityComponentContainer container) {
         this.container = container;
     }
 

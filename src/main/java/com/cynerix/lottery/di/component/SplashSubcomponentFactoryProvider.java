@@ -13,6 +13,6 @@ public final class SplashSubcomponentFactoryProvider implements javax.inject.Pro
 
     @Override
     public final Object get() {
-        return new SplashSubcomponentFactory(subcomponent.appComponent, subcomponent.authActivityInjector);
+        return new SplashSubcomponentFactory(subcomponent.appComponent, subcomponent.self);
     }
 }

@@ -3,11 +3,11 @@ package com.cynerix.lottery.di.component;
 /**
  * Each get returns a new factory that needs no dependencies.
  */
-public final class LotteryDialogSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
+public final class StatelessSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
 
     public final ActivityComponentContainer component;
 
-    public LotteryDialogSubcomponentFactoryProvider(ActivityComponentContainer activityComponentContainer) {
+    public StatelessSubcomponentFactoryProvider(ActivityComponentContainer activityComponentContainer) {
         this.component = activityComponentContainer;
     }
 

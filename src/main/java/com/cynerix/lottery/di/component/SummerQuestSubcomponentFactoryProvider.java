@@ -16,6 +16,6 @@ public final class SummerQuestSubcomponentFactoryProvider implements Provider<Ob
     @Override
     public Object get() {
         ActivityComponentContainer activityComponentContainer = this.container;
-        return new SummerQuestSubcomponentFactory(activityComponentContainer.appComponent, activityComponentContainer.activityModule);
+        return new SummerQuestSubcomponentFactory(activityComponentContainer.appComponent, activityComponentContainer.self);
     }
 }

@@ -16,6 +16,6 @@ public final class TaxesQuestionnarieSubcomponentFactoryProvider implements Prov
     @Override
     public Object get() {
         ActivityComponentContainer activityComponentContainer = this.container;
-        return new TaxesQuestionnarieSubcomponentFactory(activityComponentContainer.appComponent, activityComponentContainer.activityModule);
+        return new TaxesQuestionnarieSubcomponentFactory(activityComponentContainer.appComponent, activityComponentContainer.self);
     }
 }

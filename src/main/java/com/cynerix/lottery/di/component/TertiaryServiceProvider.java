@@ -12,6 +12,6 @@ public final class TertiaryServiceProvider implements javax.inject.Provider<Obje
 
     @Override
     public final Object get() {
-        return new EnterOtpCodeSubcomponentFactory22(module.appComponent, module.self);
+        return new EnterOtpCodeSubcomponentFactory2(module.appComponent, module.self);
     }
 }

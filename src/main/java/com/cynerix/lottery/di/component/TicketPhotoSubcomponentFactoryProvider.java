@@ -16,6 +16,6 @@ public final class TicketPhotoSubcomponentFactoryProvider implements Provider<Ob
     @Override
     public Object get() {
         ActivityComponentContainer activityComponentContainer = this.container;
-        return new TicketPhotoSubcomponentFactory(activityComponentContainer.appComponent, activityComponentContainer.activityModule);
+        return new TicketPhotoSubcomponentFactory(activityComponentContainer.appComponent, activityComponentContainer.self);
     }
 }

@@ -15,6 +15,6 @@ public final class WalletDetailSubcomponent implements dagger.android.AndroidInj
 
     @Override
     public final void inject(Object obj) {
-        ((TransactionDetailDialog) obj).lotteryIconManager = this.appComponent.lotteryIconManagerProvider.get();
+        ((TransactionDetailDialog) obj).lotteryIconManager = this.appComponent.managerProvider.get();
     }
 }

@@ -20,7 +20,7 @@ public final class WinningFragmentInjector implements AndroidInjector {
         // Fifteen positional dependencies; the order must match the factory constructor exactly.
         this.presenter = new WinningPresenterFactory(
                 daggerAppComponent.contextFactory,
-                daggerAppComponent.resourceProvider,
+                daggerAppComponent.timeProvider,
                 daggerAppComponent.dispatcherProvider,
                 daggerAppComponent.systemManagerProvider,
                 daggerAppComponent.systemInfoProvider,

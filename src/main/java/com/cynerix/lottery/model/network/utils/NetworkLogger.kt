@@ -14,8 +14,10 @@ import java.io.PrintWriter
 import java.nio.charset.Charset
 import java.util.Calendar
 import java.util.Locale
-import okhttp3.c0
-import okhttp3.h0
+import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
+import okhttp3.Request
+import okhttp3.Response
 
 class NetworkLogger {
 
@@ -31,7 +33,7 @@ class NetworkLogger {
     init {
         val component = NationalLotteryApp.appComponent as DaggerAppComponent
         context = component.context
-        logger = component.sessionModule.get()
+        logger = component.sessionModuleProvider.get()
     }
 
     internal fun prepareLogDirectories() {
@@ -111,13 +113,12 @@ class NetworkLogger {
         }
     }
 
-    fun log(request: c0?, response: h0?, logType: LogType, url: String) {
+    fun log(request: Request?, response: Response?, logType: LogType, url: String) {
         val task = LogWriteTask(request, response, this, logType, url)
         // Writes the log on a background scheduler; failures go to the error handler
-        val completable = io.reactivex.internal.operators.completable.b { emitter -> task.writeLog(emitter) }
-            .d(io.reactivex.schedulers.a.c)
-        val observer = io.reactivex.internal.observers.d({}, LogErrorHandler(this))
-        completable.b(observer)
+        val completable = Completable.create { emitter -> task.writeLog(emitter) }
+            .subscribeOn(Schedulers.io())
+        completable.subscribe({}, LogErrorHandler(this))
     }
 
     internal fun getContext(): Context {
