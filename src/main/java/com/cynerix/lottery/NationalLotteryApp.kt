@@ -26,7 +26,7 @@ class NationalLotteryApp : Application(), HasAndroidInjector {
         val component = DaggerAppComponent(StorageModule(), AppModule(), this)
         appComponent = component
         component.inject(this)
-        Dradadex.setApplicationContext(this)
+        Dradadex.getInstance().setApplicationContext(this)
         ZalvovikPaymentSdk.init(
             this,
             getString(R.string.payment_sdk_api_key),

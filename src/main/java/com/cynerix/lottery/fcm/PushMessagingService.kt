@@ -23,6 +23,7 @@ import com.cynerix.lottery.model.interactor.PushTokenInteractor
 import com.cynerix.lottery.model.preferences.AppPreferences
 import com.cynerix.lottery.ui.main.MainActivity
 import com.cynerix.lottery.utils.Logger
+import com.cynerix.lottery.utils.TAG
 import com.yandex.metrica.push.firebase.MetricaMessagingService
 
 class PushMessagingService : FirebaseMessagingService() {
@@ -60,7 +61,7 @@ class PushMessagingService : FirebaseMessagingService() {
         // still work.
         val messageId = messageData[PUSH_MESSAGE_ID_KEY] as? String ?: ""
         // report analytics with worker
-        val analyticsConstraint = Constraints(NetworkType.CONNECTED)
+        val analyticsConstraint = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
         val pushWork =
             OneTimeWorkRequestBuilder<PushReportWorker>().setInputData(
                 Data.Builder()
@@ -115,11 +116,11 @@ class PushMessagingService : FirebaseMessagingService() {
         super.onNewToken(token)
         // The token is stored locally before the network call, so it is kept even if sending
         // fails.
-        appPreferences.setPushToken(token)
+        appPreferences.pushToken = token
         pushInteractor.sendPushToken(token)
             .subscribe({}, {
                 // Send failures are only logged; nothing retries the upload here.
-                logger.d(this, it.stackTraceToString())
+                logger.d(TAG, it.stackTraceToString())
             })
 
         MetricaMessagingService().processToken(this, token)

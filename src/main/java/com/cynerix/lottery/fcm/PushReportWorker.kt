@@ -26,7 +26,7 @@ class PushReportWorker (
         val id = inputData.keyValueMap[PushMessagingService.PUSH_MESSAGE_ID_KEY] as? String ?: ""
         // The call is synchronous on the worker thread; its response is not checked and the work
         // always reports success.
-        pushInteractor.apiService.reportPush(id).execute()
+        pushInteractor.apiService.markNotificationDelivered(id).execute()
         return Result.success()
     }
 }

@@ -27,7 +27,7 @@ class SmsReceiver : BroadcastReceiver() {
             val allDigits = messageBody.filter { it.isDigit() }
             val smsCode = allDigits.take(4)
             if(smsCode.length == 4) {
-              smsReceiverTool.callback?.invoke(smsCode)
+              smsReceiverTool.listener?.invoke(smsCode)
             }
         }
     }

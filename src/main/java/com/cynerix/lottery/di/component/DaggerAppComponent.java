@@ -88,7 +88,6 @@ import com.cynerix.lottery.model.preferences.SecureTokenPreferences;
 import com.cynerix.lottery.model.repository.AuthDependencies;
 import com.cynerix.lottery.model.repository.AuthRepository2;
 import com.cynerix.lottery.model.repository.BasketRepository;
-import com.cynerix.lottery.model.repository.ContributionsRepository;
 import com.cynerix.lottery.model.repository.FeedbackRepository2;
 import com.cynerix.lottery.model.repository.GiftRepository;
 import com.cynerix.lottery.model.repository.GiftSwitchingProvider;
@@ -140,7 +139,7 @@ import com.cynerix.lottery.utils.RemoteWorkScheduler;
 import com.cynerix.lottery.utils.ResourcesFactory;
 import com.cynerix.lottery.utils.SmsReceiverTool;
 import com.cynerix.lottery.utils.SmsReceiverToolFactory;
-import com.cynerix.lottery.utils.TimeSource;
+import com.cynerix.lottery.utils.ShakeDetector;
 import com.cynerix.lottery.utils.WebIdentificationUtil;
 
 import dagger.android.AndroidInjector;
@@ -204,7 +203,7 @@ public final class DaggerAppComponent implements ComponentMarker {
     public final Provider<AppConfig> userInteractorProvider;
     public final Provider<MascotEventSubject> mascotEventProvider;
     public final Provider<SystemInfo> systemStatusProvider;
-    public final Provider<TimeSource> timeProvider;
+    public final Provider<ShakeDetector> timeProvider;
     public final Provider<DictionaryApi> configApiProvider;
     public final PresenterProvider configPinInteractor;
     public final Provider<IconRepository> managerProvider;
@@ -244,7 +243,7 @@ public final class DaggerAppComponent implements ComponentMarker {
     public final Provider<FeedbackInteractor2> feedbackInteractorProvider;
     public final Provider<TicketRepository> ticketRepositoryProvider;
     public final Provider<TicketInteractor> ticketInteractorProvider;
-    public final Provider<ContributionsRepository> contributionsRepositoryProvider;
+    public final Provider<com.cynerix.lottery.model.repository.AuthApiFactory> contributionsRepositoryProvider;
     public final Provider<EventsApi> eventsApiProvider;
     public final Provider<OnlineEventsRepository> onlineEventsRepositoryProvider;
     public final PresenterProvider onlineEventsPresenterProvider;

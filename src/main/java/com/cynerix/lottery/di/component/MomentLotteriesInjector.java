@@ -11,7 +11,7 @@ import dagger.android.AndroidInjector;
 public final class MomentLotteriesInjector implements AndroidInjector<MomentLotteriesFragment> {
     public final InteractorFactory2 presenterProvider;
 
-    public MomentLotteriesInjector(DaggerAppComponent component, androidx.camera.core.imagecapture.v module) {
+    public MomentLotteriesInjector(DaggerAppComponent component, com.cynerix.lottery.di.module.MomentLotteryModule module) {
         this.presenterProvider = new InteractorFactory2(module, component.momentLotteryInteractorProvider);
     }
 

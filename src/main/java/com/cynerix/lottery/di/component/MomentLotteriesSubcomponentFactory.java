@@ -20,6 +20,6 @@ public final class MomentLotteriesSubcomponentFactory implements AndroidInjector
         Preconditions.checkNotNull(instance);
         // A fresh module object is created per injector, so each fragment's presenter factory
         // receives its own module instance.
-        return new MomentLotteriesInjector(this.component, new androidx.camera.core.imagecapture.v());
+        return new MomentLotteriesInjector(this.component, new com.cynerix.lottery.di.module.MomentLotteryModule());
     }
 }

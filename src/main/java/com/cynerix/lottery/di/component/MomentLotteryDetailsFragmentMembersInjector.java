@@ -14,7 +14,7 @@ import javax.inject.Provider;
 public final class MomentLotteryDetailsFragmentMembersInjector implements AndroidInjector {
     public final ProviderSwitch interactor;
 
-    public MomentLotteryDetailsFragmentMembersInjector(DaggerAppComponent appComponent, androidx.camera.core.imagecapture.v switchId) {
+    public MomentLotteryDetailsFragmentMembersInjector(DaggerAppComponent appComponent, com.cynerix.lottery.di.module.MomentLotteryModule switchId) {
         Provider<MomentLotteryInteractor> momentLotteryInteractorProvider = appComponent.momentLotteryInteractorProvider;
 
         // Combines the value passed in by the caller with the shared, scoped moment lottery

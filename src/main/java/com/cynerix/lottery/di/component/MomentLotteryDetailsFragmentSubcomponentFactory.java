@@ -20,7 +20,7 @@ public final class MomentLotteryDetailsFragmentSubcomponentFactory implements An
         // getClass acts as a null check, so a null fragment fails here.
         momentLotteryDetailsFragment.getClass();
         // A new module is created on every call, so no injector shares this module with another.
-        androidx.camera.core.imagecapture.v module = new androidx.camera.core.imagecapture.v();
+        com.cynerix.lottery.di.module.MomentLotteryModule module = new com.cynerix.lottery.di.module.MomentLotteryModule();
         DaggerAppComponent daggerAppComponent = this.component;
         return new MomentLotteryDetailsFragmentMembersInjector(daggerAppComponent, module);
     }

@@ -5,13 +5,15 @@ import android.content.Context
 import com.cynerix.lottery.fcm.NotificationManagerHolder
 import com.cynerix.lottery.model.managers.HelperStub
 import com.cynerix.lottery.model.managers.IconRepository
-import com.cynerix.lottery.model.network.api.AuthApiService
-import com.cynerix.lottery.model.network.api.MainApiService
-import com.cynerix.lottery.model.network.client.HttpClientFactory
+import com.cynerix.lottery.model.network.api.AuthApi
+import com.cynerix.lottery.model.network.api.DaDataApi
+import com.cynerix.lottery.model.network.client.ClientFactory
+import com.cynerix.lottery.model.network.utils.ResultCallAdapterFactory
 import com.cynerix.lottery.model.providers.DictionaryDependencies
-import com.cynerix.lottery.model.repository.AuthRepository
-import com.cynerix.lottery.model.repository.ContributionsRepository
+import com.cynerix.lottery.model.repository.AuthRepository2
+import com.cynerix.lottery.model.repository.AuthApiFactory
 import com.cynerix.lottery.model.repository.LoggedApiProvider
+import com.cynerix.lottery.model.system.EnvironmentUrls
 import com.cynerix.lottery.model.system.ProfileStore
 import com.cynerix.lottery.model.system.RefillLimits
 import com.cynerix.lottery.model.system.SchedulerProvider
@@ -22,6 +24,7 @@ import com.cynerix.lottery.utils.AnalyticsTracker
 import com.cynerix.lottery.utils.Logger
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import javax.inject.Provider
 
 // Builds one of several dependencies, chosen by providerIndex
@@ -40,7 +43,7 @@ class DependencyFactory : dagger.internal.Factory<Any> {
     /**
      * This form always sets providerIndex to 5, so get takes the else branch.
      */
-    constructor(sourceProvider: AppModule, firstProvider: Provider<*>, secondProvider: Provider<*>, thirdProvider: AuthInteractorFactory) {
+    constructor(sourceProvider: AppModule, firstProvider: Provider<*>, secondProvider: Provider<*>, thirdProvider: InteractorFactory) {
         this.providerIndex = 5
         this.sourceProvider = sourceProvider
         this.firstProvider = firstProvider
@@ -62,7 +65,7 @@ val providerIndex: Int
      * Each call builds a new instance; nothing is cached here.
      */
     override fun get(): Any = when (providerIndex) {
-        0 -> ContributionsInteractor(firstProvider.get() as ContributionsRepository, secondProvider.get() as OnlineEventsInteractor, thirdProvider.get() as DictionaryInteractor, (sourceProvider as Provider<*>).get() as SchedulerProvider)
+        0 -> ContributionsInteractor(firstProvider.get() as AuthApiFactory, secondProvider.get() as OnlineEventsInteractor, thirdProvider.get() as DictionaryInteractor, (sourceProvider as Provider<*>).get() as SchedulerProvider)
         1 -> UnreadCountInteractor(firstProvider.get() as SchedulerProvider, secondProvider.get() as LoggedApiProvider, thirdProvider.get() as NotificationManagerHolder, (sourceProvider as Provider<*>).get() as ProfileStore)
         2 -> IconRepository(firstProvider.get() as DictionaryDependencies, secondProvider.get() as HelperStub, thirdProvider.get() as Context, (sourceProvider as Provider<*>).get() as Logger)
         3 -> {
@@ -70,29 +73,29 @@ val providerIndex: Int
             val logger = firstProvider.get() as Logger
             QuickIdentificationPresenter(secondProvider.get() as ProfileInteractor, thirdProvider.get() as RefillLimits, (sourceProvider as Provider<*>).get() as IdentificationNavigator, logger)
         }
-        4 -> MainStoriesPresenter(firstProvider.get() as ProfileStore, secondProvider.get() as Context, thirdProvider.get() as AuthInteractor, (sourceProvider as Provider<*>).get() as AnalyticsTracker)
+        4 -> MainStoriesPresenter(firstProvider.get() as ProfileStore, secondProvider.get() as Context, thirdProvider.get() as AuthInteractor2, (sourceProvider as Provider<*>).get() as AnalyticsTracker)
         else -> {
-            val authRepository = firstProvider.get() as AuthRepository
-            val authApiService = secondProvider.get() as AuthApiService
-            val authInteractor = thirdProvider.get() as AuthInteractor
+            val authRepository = firstProvider.get() as AuthRepository2
+            val authApiService = secondProvider.get() as AuthApi
+            val authInteractor = thirdProvider.get() as AuthInteractor2
             // Authorization is checked when get is called, so the client type reflects the state
             // at that moment, not at construction.
-            val client: OkHttpClient = HttpClientFactory.createClientBuilder(
-                if (authInteractor.isAuthorized())
-                    HttpClientFactory.ClientType.AUTH_API
+            val client: OkHttpClient = ClientFactory.newClientBuilder(
+                if (authInteractor.isLoggedIn())
+                    ClientFactory.ClientType.AUTH_API
                 else
-                    HttpClientFactory.ClientType.NO_AUTH,
+                    ClientFactory.ClientType.NO_AUTH,
                 authRepository,
-                authApiService,
-                8
+                authApiService
             ).build()
-            val builder = Retrofit.Builder()
-            val converterFactory = androidx.activity.o.i(builder)
-            val callAdapterFactory = androidx.camera.core.impl.q0.d(builder.converterFactories(), converterFactory)
-            androidx.appcompat.app.i.r(builder.callAdapterFactories(), callAdapterFactory)
+            val builder = Retrofit.Builder().baseUrl(EnvironmentUrls.baseUrl)
+            val converterFactory = GsonConverterFactory.create()
+            builder.addConverterFactory(converterFactory)
+            val callAdapterFactory = ResultCallAdapterFactory()
+            builder.addCallAdapterFactory(callAdapterFactory)
             builder.client(client)
-            val api = androidx.camera.camera2.internal.compat.x.c(builder, "client(...)", MainApiService::class.java) as MainApiService
-            androidx.camera.core.imagecapture.v.c(api)
+            val api = builder.build().create(DaDataApi::class.java)
+            dagger.internal.Preconditions.checkNotNullFromProvides(api)
             api
         }
     }

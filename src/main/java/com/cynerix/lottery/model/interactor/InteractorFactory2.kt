@@ -30,7 +30,7 @@ class InteractorFactory2(
      * This constructor always selects the default branch, so basket must yield a
      * MomentLotteryInteractor; fcm is stored but never read there.
      */
-    constructor(fcm: androidx.camera.core.imagecapture.v, basket: Provider<*>) : this(
+    constructor(fcm: com.cynerix.lottery.di.module.MomentLotteryModule, basket: Provider<*>) : this(
         basket,
         fcm,
         6

@@ -12,6 +12,7 @@ import com.cynerix.lottery.model.repository.BasketRepository
 import com.cynerix.lottery.model.repository.PayoutRepository
 import com.cynerix.lottery.model.repository.QuestRepository
 import com.cynerix.lottery.model.system.ProfileStore
+import com.cynerix.lottery.model.system.EnvironmentUrls
 import com.cynerix.lottery.model.system.SchedulerProvider
 import com.cynerix.lottery.ui.auth.enter_phone.EnterPhonePresenter
 import com.cynerix.lottery.ui.lotteries.betting.archive.BettingArchivePresenter
@@ -83,12 +84,10 @@ class InteractorProvider : dagger.internal.Factory<Any> {
                 val payoutRepository = secondProvider.get() as PayoutRepository
                 PayoutInteractor(schedulers, payoutRepository, (delegate as Provider<*>).get() as AppConfig)
             }
-            // Note the argument order: the delegate's value goes first, then the API, then the
-            // repository.
             3 -> {
                 val authRepo = firstProvider.get() as AuthRepository2
                 val api = secondProvider.get() as AuthApi
-                QuestRepository((delegate as Provider<*>).get() as AuthInteractor2, api, authRepo)
+                QuestRepository(authRepo, api, (delegate as Provider<*>).get() as AuthInteractor2)
             }
             4 -> {
                 val logger = firstProvider.get() as Logger
@@ -108,17 +107,17 @@ class InteractorProvider : dagger.internal.Factory<Any> {
             else -> {
                 val authRepository = firstProvider.get() as AuthRepository2
                 val authApiService = secondProvider.get() as AuthApi
-                // The trailing 8 is passed through to the builder as is.
-                val authClient = ClientFactory.createClientBuilder(ClientFactory.ClientType.AUTH_API, authRepository, authApiService, 8).build()
-                val clientFactory = Retrofit.Builder()
-                val converterFactory: GsonConverterFactory = androidx.activity.o.i(clientFactory)
-                val adapterFactory: ResultCallAdapterFactory = androidx.camera.core.impl.q0.d(clientFactory.converterFactories, converterFactory)
-                androidx.appcompat.app.i.r(clientFactory.callAdapterFactories, adapterFactory)
+                val authClient = ClientFactory.newClientBuilder(ClientFactory.ClientType.AUTH_API, authRepository, authApiService).build()
+                val clientFactory = Retrofit.Builder().baseUrl(EnvironmentUrls.baseUrl)
+                val converterFactory: GsonConverterFactory = GsonConverterFactory.create()
+                clientFactory.addConverterFactory(converterFactory)
+                val adapterFactory = ResultCallAdapterFactory()
+                clientFactory.addCallAdapterFactory(adapterFactory)
                 // The auth client is set as the call factory before the service is created, so
                 // every ProfileApi call goes through it.
-                clientFactory.callFactory = authClient
-                val authApi = androidx.camera.camera2.internal.compat.x.c(clientFactory, "client(...)", ProfileApi::class.java) as ProfileApi
-                androidx.camera.core.imagecapture.v.c(authApi)
+                clientFactory.client(authClient)
+                val authApi = clientFactory.build().create(ProfileApi::class.java)
+                dagger.internal.Preconditions.checkNotNullFromProvides(authApi)
                 authApi
             }
         }

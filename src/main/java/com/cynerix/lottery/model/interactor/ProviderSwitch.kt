@@ -18,10 +18,10 @@ class ProviderSwitch<T>(
     private val firstProvider: Provider<*>,
     private val arg: Any,
     private val switchId: Int
-) : b<T> {
+) : Factory<T> {
 
     // Binding backed by a module instance instead of a second provider.
-    constructor(module: androidx.camera.core.imagecapture.v, lotteryInteractorProvider: Provider<*>) :
+    constructor(module: com.cynerix.lottery.di.module.MomentLotteryModule, lotteryInteractorProvider: Provider<*>) :
         this(lotteryInteractorProvider, module, 4)
 
     /**

@@ -7,13 +7,13 @@ import com.cynerix.lottery.model.network.api.VersionApi;
 import com.cynerix.lottery.model.network.api.WinnerApi;
 import com.cynerix.lottery.model.system.SystemInfoProvider;
 import com.cynerix.lottery.ui.gift.main.GiftMainPresenter;
-import com.cynerix.lottery.utils.ResourceProvider;
+import com.cynerix.lottery.utils.ShakeDetector;
 
 import javax.inject.Provider;
 
 /**
  * A switch over one provider whose type varies by id. Ids 0 to 3 expect VersionApi, WinnerApi,
- * Context and IconRepository; any other id expects a Context for ResourceProvider.
+ * Context and IconRepository; any other id expects a Context for ShakeDetector.
  */
 public final class GiftSwitchingProvider implements dagger.internal.Factory {
     public final Provider contextProvider;
@@ -30,10 +30,10 @@ public final class GiftSwitchingProvider implements dagger.internal.Factory {
         switch (i) {
             case 0:
                 VersionApi api = (VersionApi) this.contextProvider.get();
-                return new VersionRepository(api);
+                return new CheckVersionRepository(api);
             case 1:
                 WinnerApi api2 = (WinnerApi) this.contextProvider.get();
-                return new WinnerRepository(api2);
+                return new WinningRepository(api2);
             case 2:
                 // Ids 2 and default both read a Context but build different objects, so the id
                 // alone decides the result.
@@ -44,7 +44,7 @@ public final class GiftSwitchingProvider implements dagger.internal.Factory {
                 return new GiftMainPresenter(iconRepository);
             default:
                 Context application2 = (Context) this.contextProvider.get();
-                return new ResourceProvider(application2);
+                return new ShakeDetector(application2);
         }
     }
 }

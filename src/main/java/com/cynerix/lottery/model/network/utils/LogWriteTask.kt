@@ -1,52 +1,52 @@
 package com.cynerix.lottery.model.network.utils
 
 import com.cynerix.lottery.entity.LogType
-import io.reactivex.internal.disposables.b.DISPOSED
+import io.reactivex.CompletableEmitter
 import java.io.File
-import okhttp3.c0
-import okhttp3.h0
-import okio.e
+import okhttp3.Request
+import okhttp3.Response
+import okio.Buffer
 
 class LogWriteTask(
-    private val request: c0?,
-    private val response: h0?,
+    private val request: Request?,
+    private val response: Response?,
     private val networkLogger: NetworkLogger,
     private val logType: LogType,
     private val url: String
 ) {
 
-    fun writeLog(emitter: io.reactivex.internal.operators.completable.b.a) {
+    fun writeLog(emitter: CompletableEmitter) {
         val logger = networkLogger
         var content = ""
 
         try {
             request?.let {
-                val requestStringBody = it.d?.let {
-                    val requestBuffer = e()
-                    it.c(requestBuffer)
-                    requestBuffer.X(it.b()?.a(logger.charset) ?: logger.charset)
+                val requestStringBody = it.body?.let {
+                    val requestBuffer = Buffer()
+                    it.writeTo(requestBuffer)
+                    requestBuffer.readString(it.contentType()?.charset(logger.charset) ?: logger.charset)
                 }
 
                 content = buildString {
                     append("===========================request begin================================================\n")
                     append("URI         : $url\n")
-                    append("Method      : ${it.b_4}\n")
-                    append("Headers     : ${it.c_3}\n")
+                    append("Method      : ${it.method}\n")
+                    append("Headers     : ${it.headers}\n")
                     append("Request body: $requestStringBody\n")
                     append("==========================request end================================================\n\n\n\n")
                 }
             }
             response?.let {
-                val responseBuffer = it.g?.F()
-                val responseStringBody = responseBuffer?.f()?.clone()
-                    ?.X(it.g?.o()?.a(logger.charset) ?: logger.charset)
+                val responseBuffer = it.body?.source()
+                val responseStringBody = responseBuffer?.buffer?.clone()
+                    ?.readString(it.body?.contentType()?.charset(logger.charset) ?: logger.charset)
 
                 content = buildString {
                     append("============================response begin==========================================\n")
                     append("URI         :  $url\n")
-                    append("Status code  : ${it.d}\n")
-                    append("Status text  : ${it.c}\n")
-                    append("Headers      : ${it.f}\n")
+                    append("Status code  : ${it.code}\n")
+                    append("Status text  : ${it.message}\n")
+                    append("Headers      : ${it.headers}\n")
                     append("Response body: $responseStringBody\n")
                     append("=======================response end=================================================")
                 }
@@ -63,18 +63,9 @@ class LogWriteTask(
             logger.writeLogFile(content, logType, url)
 
             // Completes the emitter unless it has already been disposed
-            if (DISPOSED != emitter.get()) {
-                val d: io.reactivex.disposables.b? = emitter.getAndSet(DISPOSED)
-                if (d !== DISPOSED) {
-                    try {
-                        emitter.a_5.onComplete()
-                    } finally {
-                        d?.dispose()
-                    }
-                }
-            }
+            emitter.onComplete()
         } catch (e: Exception) {
-            emitter.a(Throwable(e))
+            emitter.onError(Throwable(e))
         }
     }
 
