@@ -3,6 +3,7 @@ package com.cynerix.lottery.entity
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import com.cynerix.lottery.entity.local.lottery.draw.DrawItem
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -57,3 +58,7 @@ data class Draw(
             }
     }
 }
+
+/** The draw as a row of the draw pickers, not selected, priced at its base price. */
+fun Draw.toDrawItem(): DrawItem.DrawData =
+    DrawItem.DrawData(isSelected = false, price = basePrice, productId = productId, drawNum = drawNum, drawDate = drawDate, saleDate = saleDate)
