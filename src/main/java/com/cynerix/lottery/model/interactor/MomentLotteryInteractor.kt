@@ -47,6 +47,10 @@ class MomentLotteryInteractor @Inject constructor(
             .flatMap(ChampionshipTourLoader(this, productId))
             .applySchedulers(schedulers)
 
+    fun getChampionships(productId: String, pageNumber: Int = 0, pageSize: Int = 100) =
+        lotteryRepository.lotteryApiService.getChampionships(productId, pageNumber, pageSize)
+            .applySchedulers(schedulers)
+
     /**
      * The tour list is fixed to offset 0 and limit 100; tours beyond the first 100 matching the
      * status filter are not returned by this call.

@@ -18,7 +18,7 @@ public final class FlagmanDrawConfig {
      * Starts as an empty immutable list and is replaced wholesale.
      */
     @NotNull
-    public static List<DrawItem.DrawData> drawDataList = kotlin.collections.a0.a;
+    public static List<DrawItem.DrawData> drawDataList = kotlin.collections.CollectionsKt.emptyList();
 
     /**
      * Page size, which defaults to 5 and can be changed at runtime by any writer.

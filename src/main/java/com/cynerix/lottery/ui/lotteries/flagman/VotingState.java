@@ -33,7 +33,7 @@ public final class VotingState {
         this.availabilityStatus = VotingAvailabilityStatus.FAILED;
         // The two animation lists are index-aligned: entry i of broadAnimations pairs with entry i
         // of buttonAnimations, so both must keep the same order and length of 5.
-        this.broadAnimations = kotlin.collections.o.e(new Integer[]{R.raw.broad_birthday, R.raw.broad_heart, R.raw.broad_heart_face, R.raw.broad_rocket, R.raw.broad_fire});
-        this.buttonAnimations = kotlin.collections.o.e(new Integer[]{R.raw.button_birthday, R.raw.button_heart, R.raw.button_heart_face, R.raw.button_rocket, R.raw.button_fire});
+        this.broadAnimations = kotlin.collections.ArraysKt.asList(new Integer[]{R.raw.broad_birthday, R.raw.broad_heart, R.raw.broad_heart_face, R.raw.broad_rocket, R.raw.broad_fire});
+        this.buttonAnimations = kotlin.collections.ArraysKt.asList(new Integer[]{R.raw.button_birthday, R.raw.button_heart, R.raw.button_heart_face, R.raw.button_rocket, R.raw.button_fire});
     }
 }

@@ -12,12 +12,12 @@ import org.jetbrains.annotations.NotNull;
 public abstract class BettingPickDialog extends BasePresenter2<BettingPickView> {
 
     /**
-     * A public mutable field that subclasses or callers set before the title is shown.
+     * A public mutable field that the dialog sets before the view attaches.
      */
-    public String championshipTitle;
+    public String productId;
 
-    public abstract void setTourSelected(int id, boolean checked);
+    public abstract void onArrowClicked(int position, boolean expanded);
     public abstract void onConfirm();
 
-    public abstract void onTourPicked(@NotNull BettingPickTourItem item);
+    public abstract void onTourClicked(@NotNull BettingPickTourItem item);
 }

@@ -34,7 +34,7 @@ class BettingPickTourDialog :
         // as soon as it attaches.
         presenter.productId = arguments?.get("PRODUCT_KEY") as String?
             ?: throw IllegalStateException("Argument with key = PRODUCT_KEY not found")
-        binding.titleText.setOnClickListener {
+        binding.title.setOnClickListener {
             presenter.onConfirm()
         }
         presenter.attachView(this)
@@ -47,7 +47,7 @@ class BettingPickTourDialog :
         }, {
             presenter.onTourClicked(it)
         })
-        with(binding.itemsList) {
+        with(binding.list) {
             adapter = this@BettingPickTourDialog.adapter
             // Animations are switched off so that notifyItemChanged on expand or collapse redraws
             // the row in place.
@@ -71,7 +71,7 @@ class BettingPickTourDialog :
     }
 
     override fun showPickButtonTitle(title: String) {
-        binding.titleText.text = title
+        binding.title.text = title
     }
 
     override fun setProgressVisible(visible: Boolean) {

@@ -8,6 +8,7 @@ import com.cynerix.lottery.entity.betting.TourStatus
 import com.cynerix.lottery.entity.betting.toBettingPickChampionshipItem
 import com.cynerix.lottery.model.interactor.MomentLotteryInteractor
 import com.cynerix.lottery.utils.Logger
+import com.cynerix.lottery.utils.TAG
 
 class BettingPickTourPresenter(
     private val context: Context,
@@ -20,7 +21,7 @@ class BettingPickTourPresenter(
 
     override fun attachView(view: BettingPickView) {
         super.attachView(view)
-        lotteryInteractor.getProductDraws(productId)
+        lotteryInteractor.getChampionships(productId)
             .doOnSubscribe {
                 view.setProgressVisible(true)
             }
@@ -33,7 +34,7 @@ class BettingPickTourPresenter(
                 }
                 view.showChampionships(championships)
             }, {
-                logger.logError(it)
+                logger.log(TAG, it)
                 // Uses the nullable field rather than the captured view, so no message is shown
                 // once the view has detached.
                 this.view?.showMessage(it.toString())
@@ -51,7 +52,7 @@ class BettingPickTourPresenter(
             lotteryInteractor.getChampionshipTours(
                 productId,
                 championships[position].number.toString(),
-                TourStatus.listOfString,
+                TourStatus.getListOfString(),
             )
                 .doOnSubscribe {
                     view?.setProgressVisible(true)
@@ -68,7 +69,7 @@ class BettingPickTourPresenter(
                     championships[position].isExpanded = true
                     view?.showChampionshipTours(position, championships)
                 }, {
-                    logger.logError(it)
+                    logger.log(TAG, it)
                     view?.showMessage(it.toString())
                 }).run(::addDisposable)
         }

@@ -13,11 +13,11 @@ import org.jetbrains.annotations.NotNull;
 public interface BettingPickView extends DialogView {
 
     void setProgressVisible(boolean visible);
-    void showMessage3(@NotNull String message);
+    void showPickButtonTitle(@NotNull String title);
     void showTitle(@NotNull String title);
     void showChampionships(@NotNull List<BettingPickChampionshipItem> championships);
     /**
-     * position identifies which championship's tours are shown; the list is raw-typed.
+     * position identifies which championship's tours are shown.
      */
-    void showChampionshipTours(int position, @NotNull List tours);
+    void showChampionshipTours(int position, @NotNull List<BettingPickChampionshipItem> tours);
 }

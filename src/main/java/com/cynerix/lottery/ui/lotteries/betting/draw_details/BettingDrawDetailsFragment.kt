@@ -45,7 +45,7 @@ class BettingDrawDetailsFragment : BaseViewBindingFragment<FragmentBettingDrawDe
     @LayoutRes
     override fun getLayoutId() = R.layout.fragment_betting_draw_details
 
-    override fun showDrawCategories(drawCategories: List<DrawCategory>) =
+    override fun showDrawCategories(drawCategories: List<DrawCategoryView>) =
         with(binding) {
             category.adapter = DrawCategoryAdapter(drawCategories)
         }
@@ -53,7 +53,7 @@ class BettingDrawDetailsFragment : BaseViewBindingFragment<FragmentBettingDrawDe
     override fun showStyledActionbar(title: String) =
         setToolbarTitle(title, showAccount = true, showDate = false, R.color.bg_tournament)
 
-    override fun showHeaderData(headerData: DrawDetailHeader) =
+    override fun showHeaderData(headerData: DrawDetailHeaderView) =
         with(binding) {
             tourHeader.text = headerData.tourHeader
             tourDate.text = headerData.drawDate
@@ -66,7 +66,7 @@ class BettingDrawDetailsFragment : BaseViewBindingFragment<FragmentBettingDrawDe
             this.matches.adapter = BettingMatchAdapter(matches) { _, _ -> }
         }
 
-    override fun showDrawInfo(drawInfo: List<DrawInfo>) =
+    override fun showDrawInfo(drawInfo: List<DrawInfoView>) =
         with(binding) {
             commonInfo.adapter = DrawInfoAdapter(drawInfo)
         }

@@ -9,6 +9,8 @@ import com.cynerix.lottery.model.system.ProfileStore
 import com.cynerix.lottery.utils.AmountFormatter
 import com.cynerix.lottery.utils.DateUtils2
 import com.cynerix.lottery.utils.Logger
+import com.cynerix.lottery.utils.formatRubles
+import com.cynerix.lottery.utils.formatRublesFromInt
 import io.reactivex.functions.Consumer
 
 class BettingDrawDetailsPresenter(
@@ -58,7 +60,7 @@ class BettingDrawDetailsPresenter(
                     val drawDate = DateUtils2.parseDate(it.drawDate)
                     val formattedDrawDate = DateUtils2.formatDate(context.resources, drawDate)
                     viewState.showHeaderData(
-                        drawDetailHeader = DrawDetailHeaderView(
+                        DrawDetailHeaderView(
                             tourHeader = tourHeaderText.orEmpty(),
                             drawHeader = drawNumString,
                             drawDate = formattedDrawDate
@@ -71,21 +73,21 @@ class BettingDrawDetailsPresenter(
                         val playedTickets = DrawInfoView(
                             title = context.getString(R.string.draw_details_played_tickets),
                             content = context.getString(R.string.draw_details_bought_tickets),
-                            summary = AmountFormatter.formatCount(it.ticketCount),
+                            summary = AmountFormatter.format(it.ticketCount),
                         )
                         add(playedTickets)
 
                         val prizeAmount = DrawInfoView(
                             title = context.getString(R.string.draw_details_prize_amount),
                             content = context.getString(R.string.draw_details_amount_winning_tickets),
-                            summary = AmountFormatter.formatAmount(it.winAmount),
+                            summary = it.winAmount.formatRubles(),
                         )
                         add(prizeAmount)
 
                         val leftPrize = DrawInfoView(
                             title = context.getString(R.string.super_prize_),
                             content = context.getString(R.string.draw_details_left_prize),
-                            summary = AmountFormatter.formatAmount(it.jackpotAmount),
+                            summary = it.jackpotAmount.formatRubles(),
                         )
                         add(leftPrize)
                     }
@@ -122,7 +124,7 @@ class BettingDrawDetailsPresenter(
                 },
                 logger::log,
             )
-            .addToDisposables()
+            .let(::addDisposable)
     }
 
     private fun showBettingDetail(
@@ -133,8 +135,8 @@ class BettingDrawDetailsPresenter(
         // was.
         details.bettingDetails?.getOrNull(index)?.let { bettingDetail ->
             viewState.showCategoryInfo(
-                category = AmountFormatter.formatCount(bettingDetail.winCombinationCount),
-                countWinAmount = AmountFormatter.formatAmount(bettingDetail.ticketWinAmount),
+                AmountFormatter.format(bettingDetail.winCombinationCount),
+                bettingDetail.ticketWinAmount.formatRublesFromInt(),
             )
         }
     }

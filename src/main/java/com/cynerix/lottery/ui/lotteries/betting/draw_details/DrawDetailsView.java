@@ -18,14 +18,14 @@ public interface DrawDetailsView extends BaseView {
 
     void showMatches(@NotNull List<BettingMatchItem> matches);
 
-    void showDrawInfo(@NotNull List<DrawInfo> drawInfos);
+    void showDrawInfo(@NotNull List<DrawInfoView> drawInfos);
 
     /**
      * Header data is not null-checked in the view state and goes straight to the views.
      */
-    void showHeaderData(@NotNull DrawDetailHeader headerData);
+    void showHeaderData(@NotNull DrawDetailHeaderView headerData);
 
-    void showDrawCategories(@NotNull List<DrawCategory> categories);
+    void showDrawCategories(@NotNull List<DrawCategoryView> categories);
 
     void showStyledActionbar(@NotNull String actionbarTitle);
 

@@ -56,7 +56,7 @@ public final class DrawDetailsViewState extends MvpViewState<DrawDetailsView> im
     }
 
     @Override
-    public final void showDrawInfo(List<DrawInfo> drawInfos) {
+    public final void showDrawInfo(List<DrawInfoView> drawInfos) {
         ShowDrawInfoCommand command = new ShowDrawInfoCommand(drawInfos);
         this.viewCommands.beforeApply(command);
         if (this.hasNotView()) {
@@ -73,7 +73,7 @@ public final class DrawDetailsViewState extends MvpViewState<DrawDetailsView> im
     }
 
     public final class ShowDrawInfoCommand extends ViewCommand {
-        public final List<DrawInfo> drawInfos;
+        public final List<DrawInfoView> drawInfos;
 
         public ShowDrawInfoCommand(List drawInfos) {
             super("showDrawInfo", AddToEndSingleStrategy.class);
@@ -88,7 +88,7 @@ public final class DrawDetailsViewState extends MvpViewState<DrawDetailsView> im
     }
 
     @Override
-    public final void showHeaderData(DrawDetailHeader headerData) {
+    public final void showHeaderData(DrawDetailHeaderView headerData) {
         ShowHeaderDataCommand command = new ShowHeaderDataCommand(headerData);
         this.viewCommands.beforeApply(command);
         if (this.hasNotView()) {
@@ -105,9 +105,9 @@ public final class DrawDetailsViewState extends MvpViewState<DrawDetailsView> im
     }
 
     public final class ShowHeaderDataCommand extends ViewCommand {
-        public final DrawDetailHeader headerData;
+        public final DrawDetailHeaderView headerData;
 
-        public ShowHeaderDataCommand(DrawDetailHeader headerData) {
+        public ShowHeaderDataCommand(DrawDetailHeaderView headerData) {
             super("showHeaderData", AddToEndSingleStrategy.class);
             this.headerData = headerData;
         }
@@ -120,7 +120,7 @@ public final class DrawDetailsViewState extends MvpViewState<DrawDetailsView> im
     }
 
     @Override
-    public final void showDrawCategories(List<DrawCategory> categories) {
+    public final void showDrawCategories(List<DrawCategoryView> categories) {
         ShowDrawCategoriesCommand command = new ShowDrawCategoriesCommand(categories);
         this.viewCommands.beforeApply(command);
         if (this.hasNotView()) {
@@ -137,7 +137,7 @@ public final class DrawDetailsViewState extends MvpViewState<DrawDetailsView> im
     }
 
     public final class ShowDrawCategoriesCommand extends ViewCommand {
-        public final List<DrawCategory> categories;
+        public final List<DrawCategoryView> categories;
 
         public ShowDrawCategoriesCommand(List categories) {
             super("showDrawCategories", AddToEndSingleStrategy.class);

@@ -5,10 +5,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cynerix.lottery.R
 import com.cynerix.lottery.ui.feedback.adapters.ItemClickListener
-import com.cynerix.lottery.ui.lotteries.betting.draw_details.DrawCategory
+import com.cynerix.lottery.ui.lotteries.betting.draw_details.DrawCategoryView
 import com.cynerix.lottery.utils.ext.inflaterFor
 
-class DrawCategoryAdapter(val drawCategories: List<DrawCategory>) :
+class DrawCategoryAdapter(val drawCategories: List<DrawCategoryView>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
@@ -25,7 +25,7 @@ class DrawCategoryAdapter(val drawCategories: List<DrawCategory>) :
             text = drawCategory.title
             // Selection state comes from each item's selected flag, not from selectedIndex, so the
             // two must be kept in step by whoever changes them.
-            isSelected = drawCategory.selected
+            isSelected = drawCategory.isSelected
             // A new listener is set on every bind, so a recycled view always reports the position
             // and category it currently shows.
             setOnClickListener(ItemClickListener(position, this@DrawCategoryAdapter, drawCategory))

@@ -3,10 +3,10 @@ package com.cynerix.lottery.ui.lotteries.betting.draw_details.adapter
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.cynerix.lottery.databinding.ThreeTextBinding4
-import com.cynerix.lottery.ui.lotteries.betting.draw_details.DrawInfo
+import com.cynerix.lottery.ui.lotteries.betting.draw_details.DrawInfoView
 import com.cynerix.lottery.utils.ext.inflaterFor
 
-class DrawInfoAdapter(val drawInfo: List<DrawInfo>) :
+class DrawInfoAdapter(val drawInfo: List<DrawInfoView>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int = drawInfo.size

@@ -2,7 +2,7 @@ package com.cynerix.lottery.ui.lotteries.flagman.event_subjects.from_parent_to_i
 
 import com.cynerix.lottery.entity.tickets.OnClickPaymentType
 
-sealed interface ParentToInnerEvent {
+interface ParentToInnerEvent {
     /**
      * Carries the draw numbers that expired and, when set, the payment choice that was in
      * progress.

@@ -272,6 +272,38 @@ public final class FlagmanMultiPurchasePageViewState extends MvpViewState<Flagma
       }
    }
 
+   @Override
+   public final void setLoading(boolean isLoading) {
+      FlagmanMultiPurchasePageViewState.SetLoadingCommand command = new FlagmanMultiPurchasePageViewState.SetLoadingCommand(isLoading);
+      this.viewCommands.beforeApply(command);
+      if (this.hasNotView()) {
+         return;
+      }
+
+      Iterator<FlagmanMultiPurchaseView> iterator = this.views.iterator();
+
+      while(iterator.hasNext()) {
+         FlagmanMultiPurchaseView it = iterator.next();
+         it.setLoading(isLoading);
+      }
+
+      this.viewCommands.afterApply(command);
+   }
+
+   public final class SetLoadingCommand extends ViewCommand<FlagmanMultiPurchaseView> {
+      public final boolean isLoading;
+
+      public SetLoadingCommand(boolean isLoading) {
+         super("setLoading", AddToEndSingleStrategy.class);
+         this.isLoading = isLoading;
+      }
+
+      @Override
+      public final void apply(FlagmanMultiPurchaseView mvpView) {
+         mvpView.setLoading(this.isLoading);
+      }
+   }
+
    public final class ShowProgressCommand extends ViewCommand<FlagmanMultiPurchaseView> {
       public ShowProgressCommand(String tag, Class strategyType) {
          super(tag, strategyType);
