@@ -56,7 +56,7 @@ fun Fragment.handleBackToHome() {
     activity?.onBackPressedDispatcher?.addCallback(
         viewLifecycleOwner,
         // Enabled only while no main tab is on the back stack
-        object : OnBackPressedCallback(!findNavController().currentBackStack.value.any { it.destination.id in mainTabIds }) {
+        object : OnBackPressedCallback(!findNavController().backStack.any { it.destination.id in mainTabIds }) {
             override fun handleOnBackPressed() {
                 findNavController().navigateToDestination(
                     destinationId = R.id.homeFragment,
@@ -67,7 +67,7 @@ fun Fragment.handleBackToHome() {
     )
 }
 
-fun androidx.navigation.e.toBundle(): Bundle {
+fun androidx.navigation.NavArgs.toBundle(): Bundle {
     // The class name is the bundle key, so one bundle holds at most one value per class.
     return bundleOf(javaClass.name to this)
 }

@@ -24,6 +24,12 @@ abstract class BasePresenter<V : MvpView> : MvpPresenter<V>() {
         compositeDisposable?.add(disposable)
     }
 
+    /** Keeps the subscription until the presenter is destroyed, as addDisposable does. */
+    fun unsubscribeOnDestroy(disposable: Disposable) = addDisposable(disposable)
+
+    @JvmName("unsubscribeOnDestroyReceiver")
+    fun Disposable.unsubscribeOnDestroy() = addDisposable(this)
+
     override fun onDestroy() {
         super.onDestroy()
         compositeDisposable?.dispose()

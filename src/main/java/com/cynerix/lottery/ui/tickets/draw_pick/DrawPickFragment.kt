@@ -12,7 +12,7 @@ class DrawPickFragment :
     BaseViewBindingFragment<FragmentDrawPickBinding>(FragmentDrawPickBinding::inflate),
     MvpView {
 
-    override val layoutId: Int get() = R.layout.fragment_draw_pick
+    override fun getLayoutId() = R.layout.fragment_draw_pick
 
     @Inject
     lateinit var presenterProvider: Provider<DrawPickScreenContract.Presenter>

@@ -20,6 +20,7 @@ import com.cynerix.lottery.utils.BarcodeCaptureManager
 import com.cynerix.lottery.utils.NavGraphOptionsBlock
 import com.cynerix.lottery.utils.handleBackToHome
 import com.cynerix.lottery.utils.toBundle
+import com.cynerix.lottery.utils.ext.onBackPressed
 import javax.inject.Inject
 import javax.inject.Provider
 import moxy.ktx.moxyPresenter
@@ -28,7 +29,7 @@ class QrScannerFragment : BaseViewBindingFragment<FragmentQrScannerBinding>(Frag
 
     @Inject
     lateinit var presenterProvider: Provider<QrScannerContract.Presenter>
-    private val presenter by moxyPresenter { presenterProvider.get() }
+    val presenter by moxyPresenter { presenterProvider.get() }
 
     private var captureManager: BarcodeCaptureManager? = null
     /**
@@ -73,7 +74,7 @@ class QrScannerFragment : BaseViewBindingFragment<FragmentQrScannerBinding>(Frag
             createErrorDialog(
                 onAnotherScan = { presenter.onErrorDismissed() },
                 onManual = { presenter.onTicketIdEntered(it) },
-                onCancel = { navigateToFragment() }
+                onCancel = { onBackPressed() }
             )
         }
     }
@@ -90,7 +91,7 @@ class QrScannerFragment : BaseViewBindingFragment<FragmentQrScannerBinding>(Frag
      */
     override fun resumeScanner() {
         binding.barcodeView.resume()
-        captureManager?.you_are_scan_qr()
+        captureManager?.decode()
     }
 
     override fun onResume() {
@@ -113,18 +114,17 @@ class QrScannerFragment : BaseViewBindingFragment<FragmentQrScannerBinding>(Frag
         }
         // Scan results go to the presenter's checkResult.
         captureManager = BarcodeCaptureManager(requireActivity(), binding.barcodeView, presenter::checkResult).apply {
-            you_are_scan_qr(requireActivity().intent, savedInstanceState)
+            initializeFromIntent(requireActivity().intent, savedInstanceState)
             // The built-in missing-permission dialog is turned off, so no extra dialog opens if
             // access is denied.
-            showMissingCameraPermissionDialog = false
-            missingCameraPermissionDialogMessage = ""
-            you_are_scan_qr()
+            setShowMissingCameraPermissionDialog(false, "")
+            decode()
         }
         with(binding) {
             tvClose.setOnClickListener {
                 presenter.onTicketsClicked()
             }
-            ivCloseErrorIcon.setOnClickListener { navigateToFragment() }
+            ivCloseErrorIcon.setOnClickListener { onBackPressed() }
             ivFlashLight.setOnClickListener { presenter.onFlashToggled() }
         }
         handleBackToHome()

@@ -24,7 +24,7 @@ class QrScannerPresenter : QrScannerContract.Presenter() {
     }
 
     override fun onTicketIdEntered(ticketId: String) {
-        viewState.navigateToScannedTicketScreen(ticketNumber = ticketId)
+        viewState.navigateToScannedTicketScreen(ticketId, null)
     }
 
     override fun checkResult(result: BarcodeResult?) {
@@ -59,7 +59,7 @@ class QrScannerPresenter : QrScannerContract.Presenter() {
                 if (bundleNumber.contains("3")) {
                     viewState.navigateToScannedTicketBundleScreen(bundleNumber)
                 } else {
-                    viewState.navigateToScannedTicketScreen(ticketNumber)
+                    viewState.navigateToScannedTicketScreen(ticketNumber, null)
                 }
             }
         } catch (error: Exception) {
@@ -75,8 +75,8 @@ class QrScannerPresenter : QrScannerContract.Presenter() {
         viewState.apply {
             setErrorMessageVisibleState(false)
             setFlashState(
-                image = if(flashOn) R.drawable.ic_flash_on else R.drawable.ic_flash_off,
-                isFlashOn = flashOn
+                if(flashOn) R.drawable.ic_flash_on else R.drawable.ic_flash_off,
+                flashOn
             )
         }
     }

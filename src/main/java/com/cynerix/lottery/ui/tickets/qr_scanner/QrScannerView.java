@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * No interface-level strategy, so every method carries its own annotation.
  */
-public interface QrScannerView extends com.cynerix.lottery.ui.base.BaseView {
+public interface QrScannerView extends moxy.MvpView {
     @OneExecution
     void navigateToTicketsScreen();
 

@@ -9,7 +9,7 @@ class ShowManualTicketDialogAction(private val fragment: QrScannerFragment) : ()
     override fun invoke() {
         // The dialog reports its result straight to the presenter's onManualTicketAdded, so the
         // fragment never sees the entered ticket.
-        ManualTicketDialog(fragment.presenter::onManualTicketAdded).apply {
+        ManualTicketDialog(fragment.presenter::onTicketIdEntered).apply {
             setStyle(DialogFragment.STYLE_NO_FRAME, R.style.DialogStyle)
             // Shown through the parent's fragment manager under a fixed tag, so the dialog can be
             // found again by that tag.

@@ -4,15 +4,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import com.cynerix.lottery.R
-import com.cynerix.lottery.databinding.LabelInputBinding
+import com.cynerix.lottery.databinding.TicketInputBaseBinding
 import com.cynerix.lottery.ui.base.dialog.BaseBindingBottomSheetDialog
 import com.cynerix.lottery.ui.lotteries.flagman.numbers_picking.NumbersPickingBaseDialog
-import com.cynerix.lottery.ui.tickets.qr_scanner.ManualTicketAddedFunction
 
 class ManualTicketDialog(
-    private val onTicketSuccessCallback: ManualTicketAddedFunction
+    private val onTicketSuccessCallback: (String) -> Unit
 ) :
-    BaseBindingBottomSheetDialog<LabelInputBinding>(R.layout.dialog_manual_ticket),
+    BaseBindingBottomSheetDialog<TicketInputBaseBinding>(R.layout.dialog_manual_ticket),
     ManualTicketDialogView {
 
     lateinit var presenter: NumbersPickingBaseDialog
@@ -27,8 +26,8 @@ class ManualTicketDialog(
     }
 
     override fun clearInput() {
-        binding.tiwTicketNumber.showErrorText(
-            getString(R.string.qr_manual_error)
+        binding.tiwTicketNumber.showError(
+            label = getString(R.string.qr_manual_error)
         )
     }
 
@@ -43,12 +42,19 @@ class ManualTicketDialog(
     ) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            labelView.setOnClickListener(
-                com.calvizo.chat.presentation.feature.file_viewer.ActionClickListener(16, this@ManualTicketDialog, this)
-            )
+            btnContinue.setOnClickListener {
+                val presenter = presenter as ManualTicketPresenter
+                val ticketId = tiwTicketNumber.innerEditText.text.toString()
+                presenter.addDisposable(
+                    presenter.ticketInteractor.fetchBingoTicket(ticketId, presenter.authInteractor.isLoggedIn())
+                        .doOnSubscribe(ShowProgressOnSubscribe(presenter))
+                        .doFinally { (presenter.view as ManualTicketDialogView?)?.setLoading(false) }
+                        .subscribe(TicketScannedHandler(presenter, ticketId), LoadErrorHandler(presenter))
+                )
+            }
             tiwTicketNumber.setOnTextChangedListener {
                 tiwTicketNumber.clearError()
-                binding.labelView.isEnabled = !it.isNullOrBlank()
+                binding.btnContinue.isEnabled = !it.isNullOrBlank()
             }
         }
         presenter.attachView(this)
