@@ -3,7 +3,7 @@ package com.cynerix.lottery.di.component;
 import javax.inject.Provider;
 
 /**
- * Each get call builds a new ActivityChildSubcomponentFactory from this container's application
+ * Each get call builds a new HomeFragmentSubcomponentFactory from this container's application
  * component and activity module.
  */
 public final class ActivityChildSubcomponentFactoryProvider implements Provider<Object> {
@@ -16,6 +16,6 @@ public final class ActivityChildSubcomponentFactoryProvider implements Provider<
     @Override
     public Object get() {
         ActivityComponentContainer activityComponentContainer = this.container;
-        return new ActivityChildSubcomponentFactory(activityComponentContainer.appComponent, activityComponentContainer.activityModule);
+        return new HomeFragmentSubcomponentFactory(container.appComponent, container.self);
     }
 }

@@ -1,7 +1,7 @@
 package com.cynerix.lottery.di.component;
 
 /**
- * Returns a new FragmentArgs on every get() from the container's app component and activity
+ * Returns a new SuggestionsCountrySubcomponentFactory on every get() from the container's app component and activity
  * module.
  */
 public final class FragmentArgsProvider implements javax.inject.Provider<Object> {
@@ -16,6 +16,6 @@ public final class FragmentArgsProvider implements javax.inject.Provider<Object>
     public final Object get() {
         ActivityComponentContainer activityComponentContainer = this.activityComponent;
         // No caching: each call allocates a new instance.
-        return new FragmentArgs(activityComponentContainer.appComponent, activityComponentContainer.activityModule);
+        return new SuggestionsCountrySubcomponentFactory(activityComponent.appComponent, activityComponent.self);
     }
 }
