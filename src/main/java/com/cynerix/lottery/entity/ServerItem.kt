@@ -3,7 +3,7 @@ package com.cynerix.lottery.entity
 /**
  * picked is mutable so a selection list can flip it without rebuilding items.
  */
-internal data class ServerItem(
+data class ServerItem(
     val serverTitle: String,
     val serverUrl: String,
     var picked: Boolean = false

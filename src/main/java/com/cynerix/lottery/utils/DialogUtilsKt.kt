@@ -4,8 +4,10 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.DialogCartDeletedBinding
 import com.cynerix.lottery.databinding.DialogCartThanxForPurchaseBinding
 import com.cynerix.lottery.databinding.DialogDrawIsExpiredUpdateBinding
@@ -48,7 +50,7 @@ fun Fragment.cartDeletedDialog(messageResId: Int, onDeleteClicked: () -> Unit): 
         bindingPair.thirdText.setText(messageResId)
         // Only the second text runs the caller's action; the first text just closes the dialog.
         bindingPair.secondText.setOnClickListener(CancelDismissListener(onDeleteClicked, this, 1))
-        bindingPair.firstText.setOnClickListener(DialogDismissListener(this, 0))
+        bindingPair.firstText.setOnClickListener(DismissClickListener(this, 0))
     }
 }
 
@@ -92,8 +94,8 @@ fun Fragment.ticketInCartDialog(leftButtonAction: () -> Unit = NoOpAction2,
         // The back key and outside taps are ignored, so the dialog closes only through one of its
         // two buttons.
         setCancelable(false)
-        bindingPair.leftButton.setOnClickListener(SendDismissListener(leftButtonAction, this, 3))
-        bindingPair.rightButton.setOnClickListener(PaymentDismissListener(rightButtonAction, this, 4))
+        bindingPair.stayButton.setOnClickListener(SendDismissListener(leftButtonAction, this, 3))
+        bindingPair.toCartButton.setOnClickListener(PaymentDismissListener(rightButtonAction, this, 4))
     }
 }
 
@@ -105,9 +107,9 @@ fun Fragment.cartTransferDialog(stayButtonAction: () -> Unit,
     return createDialog(bindingPair.root)?.apply {
         // The textView2 button runs stayButtonAction and the textView3 button runs
         // toCartButtonAction.
-        bindingPair.textView2.setOnClickListener(ScanDismissListener(stayButtonAction, this, 2))
-        bindingPair.textView3.setOnClickListener(TicketDismissListener(toCartButtonAction, this, 6))
-        bindingPair.textView1.setText(dialogDescriptionString)
+        bindingPair.leftButtonAction.setOnClickListener(ScanDismissListener(stayButtonAction, this, 2))
+        bindingPair.rightButtonAction.setOnClickListener(TicketDismissListener(toCartButtonAction, this, 6))
+        bindingPair.root.findViewById<TextView>(R.id.description).setText(dialogDescriptionString)
     }
 }
 
@@ -115,9 +117,9 @@ fun Fragment.thankYouDialog(messageResId: Int, onDispose: () -> Unit): AlertDial
     val bindingPair = DialogCartThanxForPurchaseBinding.inflate(LayoutInflater.from(context), null, false)
 
     return createDialog(bindingPair.root)?.apply {
-        bindingPair.titleText.setText(messageResId)
+        bindingPair.textView.setText(messageResId)
         // The title text is the only way to close the dialog, because it cannot be cancelled.
-        bindingPair.titleText.setOnClickListener(TicketDismissListener(onDispose, this, 5))
+        bindingPair.textView.setOnClickListener(TicketDismissListener(onDispose, this, 5))
         setCancelable(false)
     }
 }

@@ -67,7 +67,7 @@ fun Fragment.handleBackToHome() {
     )
 }
 
-fun androidx.navigation.e.toBundle(): Bundle {
+fun androidx.navigation.NavArgs.toBundle(): Bundle {
     // The class name is the bundle key, so one bundle holds at most one value per class.
     return bundleOf(javaClass.name to this)
 }

@@ -14,16 +14,16 @@ import com.cynerix.lottery.utils.ext.layoutInflater
  */
 fun Fragment.showIdentificationDialog(
     onPositiveClick: () -> Unit
-): AlertDialog {
+): AlertDialog? {
     val dialogBinding =
         DialogIdentificationNeededBinding.inflate(
             requireContext().layoutInflater
         )
-    val dialog = createDialog(this, dialogBinding.root)
+    val dialog = createDialog(dialogBinding.root)
     // The callback runs before dismiss, so it still sees the dialog open.
     dialogBinding.btnProceed.setOnClickListener {
         onPositiveClick()
-        dialog.dismiss()
+        dialog?.dismiss()
     }
     return dialog
 }
@@ -39,24 +39,24 @@ fun Fragment.showReceivingLimitDialog(
     positiveBtnCaption: String,
     negativeBtnCaption: String?,
     onPositiveClick: () -> Unit,
-): AlertDialog {
+): AlertDialog? {
     val dialogBinding = DialogReceivingLimitBinding.inflate(requireContext().layoutInflater)
-    val dialog = createDialog(this, dialogBinding.root)
-    dialogBinding.titleTextView.text = title
+    val dialog = createDialog(dialogBinding.root)
+    dialogBinding.textView6.text = title
     dialogBinding.firstParagraph.text = firstParagraph
     dialogBinding.secondParagraph.text = note
     dialogBinding.secondParagraph.isVisible = note != null
-    dialogBinding.subTitle.text = subtitle
-    dialogBinding.subTitle.isVisible = subtitle != null
+    dialogBinding.amountLimit.text = subtitle
+    dialogBinding.amountLimit.isVisible = subtitle != null
     dialogBinding.btnCancel.text = negativeBtnCaption
-    dialogBinding.btnSend.text = positiveBtnCaption
+    dialogBinding.btnProceed.text = positiveBtnCaption
     // With no negative caption the cancel button is hidden, leaving send as the only way to act.
     dialogBinding.btnCancel.isVisible = negativeBtnCaption != null
-    dialogBinding.btnCancel.setOnClickListener { dialog.dismiss() }
+    dialogBinding.btnCancel.setOnClickListener { dialog?.dismiss() }
     // Send runs the callback first, then dismisses.
-    dialogBinding.btnSend.setOnClickListener {
+    dialogBinding.btnProceed.setOnClickListener {
         onPositiveClick()
-        dialog.dismiss()
+        dialog?.dismiss()
     }
     return dialog
 }

@@ -13,7 +13,7 @@ internal fun Fragment.showOkDialog(
     title: String,
     description: String,
     onOk: () -> Unit = EmptyAction.EMPTY,
-): AlertDialog {
+): AlertDialog? {
 
     // Inflated with no parent, because the view is handed to createDialog instead.
     val view = layoutInflater.inflate(R.layout.dialog_ok, null)

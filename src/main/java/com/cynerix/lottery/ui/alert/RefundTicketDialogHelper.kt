@@ -22,7 +22,7 @@ internal fun Fragment.showRefundTicketDialog(
     secondParagraph: String? = null,
     buyNewTicketAction: (() -> Unit)? = null,
     @StringRes closeButtonTextRes: Int = R.string.cancel_,
-): AlertDialog {
+): AlertDialog? {
 
     val view = layoutInflater.inflate(R.layout.dialog_refund_ticket, null)
     val dialog = createDialog(view)

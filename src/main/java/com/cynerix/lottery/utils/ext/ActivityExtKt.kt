@@ -16,12 +16,12 @@ fun FragmentActivity.setBackgroundRes(backgroundRes: Int) {
     setRootBackground(ContextCompat.getDrawable(this, backgroundRes))
 }
 
-private fun FragmentActivity.setRootBackground(drawable: Drawable?) {
+fun FragmentActivity.setRootBackground(drawable: Drawable?) {
     // Does nothing when the layout lacks rootContentContainer.
     findViewById<ViewGroup?>(R.id.rootContentContainer)?.background = drawable
 }
 
-private fun FragmentActivity.setRootBackgroundColor(color: Int) {
+fun FragmentActivity.setRootBackgroundColor(color: Int) {
     findViewById<ViewGroup?>(R.id.rootContentContainer)?.setBackgroundColor(color)
 }
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * The constructor is protected, so only subclasses can create this manager.
  */
-class GridAutoFitLayoutManager protected constructor() : GridLayoutManager(DEFAULT_COLUMNS) {
+class GridAutoFitLayoutManager protected constructor() : GridLayoutManager(null, DEFAULT_COLUMNS) {
     override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
         super.onLayoutChildren(recycler, state)
     }

@@ -35,7 +35,7 @@ class BaseUrlPickingAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseUrlPickingHolder {
-        val binding = ItemServerSelectBinding.inflate(parent.layoutInflater, parent, false)
+        val binding = ItemServerSelectBinding.inflate(parent.context.layoutInflater, parent, false)
         return BaseUrlPickingHolder(binding)
     }
 

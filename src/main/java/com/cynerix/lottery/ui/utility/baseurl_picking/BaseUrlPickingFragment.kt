@@ -23,7 +23,7 @@ class BaseUrlPickingFragment :
     }
 
     override fun showServers(serverItemList: List<ServerItem>) {
-        with(binding.rvServers) {
+        with(binding.recyclerView) {
             adapter = BaseUrlPickingAdapter(serverItemList, presenter::onServerItemClick)
         }
     }
@@ -46,7 +46,7 @@ class BaseUrlPickingFragment :
         // Attaching makes the presenter push the server list at once, so this must run after the
         // binding exists.
         presenter.attachView(this)
-        with(binding.btnConfirm) {
+        with(binding.btnAction) {
             setOnClickListener {
                 // Saves the picked server and then ends the process through showLoading.
                 presenter.loadServers()

@@ -12,5 +12,5 @@ import org.jetbrains.annotations.NotNull;
 public abstract class BaseUrlPickingPresenter extends BasePresenter2<BaseUrlPickingView> {
 
     public abstract void loadServers();
-    public abstract void selectServer(@NotNull ServerItem serverItem);
+    public abstract void onServerItemClick(@NotNull ServerItem serverItem);
 }
