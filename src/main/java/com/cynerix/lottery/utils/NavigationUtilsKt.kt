@@ -56,7 +56,7 @@ fun Fragment.handleBackToHome() {
     activity?.onBackPressedDispatcher?.addCallback(
         viewLifecycleOwner,
         // Enabled only while no main tab is on the back stack
-        object : OnBackPressedCallback(!findNavController().currentBackStack.value.any { it.destination.id in mainTabIds }) {
+        object : OnBackPressedCallback(!findNavController().backStack.any { it.destination.id in mainTabIds }) {
             override fun handleOnBackPressed() {
                 findNavController().navigateToDestination(
                     destinationId = R.id.homeFragment,
