@@ -98,6 +98,16 @@ fun Fragment.hideKeyboardInFragment() {
     }
 }
 
+fun View.toggleVisibility(): Boolean {
+    visibility = if (visibility == View.VISIBLE) View.GONE else View.VISIBLE
+    return visibility == View.VISIBLE
+}
+
+fun Fragment.showKeyboard(view: View) {
+    val imm = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+    imm?.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+}
+
 fun Fragment.toggleKeyboard(editText: EditText) {
     val imm = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, InputMethodManager.HIDE_IMPLICIT_ONLY)

@@ -1,6 +1,9 @@
 package com.cynerix.lottery.model.interactor
 
 import com.cynerix.lottery.entity.Alias
+import com.cynerix.lottery.entity.dictionary.ContactsResponse
+import com.cynerix.lottery.entity.dictionary.QuestionAnswer
+import com.cynerix.lottery.entity.documets.Documents
 import com.cynerix.lottery.entity.dictionary.banners.QrBannerItem
 import com.cynerix.lottery.model.repository.OnlineDictionaryRepository
 import com.cynerix.lottery.model.system.ProfileStore
@@ -79,5 +82,31 @@ class DictionaryInteractor(
     fun loadActiveItems(): Single<QrBannerItem> =
         onlineDictionaryRepository.loadActiveItems()
             .map { QrBannerMapper.instance(it)!! }
+            .applySchedulers(schedulers)
+
+    /**
+     * Load the questions and answers tree (the FAQ page)
+     *
+     * @return its root node [Single]
+     */
+    fun getQuestionsAnswers(): Single<QuestionAnswer> =
+        onlineDictionaryRepository.getFaq()
+            .applySchedulers(schedulers)
+
+    /**
+     * Load the documents dictionary; the caller maps it and applies the schedulers
+     *
+     * @return documents [Single]
+     */
+    fun getDocuments(): Single<Documents> =
+        onlineDictionaryRepository.getDocuments()
+
+    /**
+     * Load the contacts dictionary: phone, mail, addresses and social links
+     *
+     * @return contacts response [Single]
+     */
+    fun getDictionaryData(): Single<ContactsResponse> =
+        onlineDictionaryRepository.getContacts()
             .applySchedulers(schedulers)
 }

@@ -51,4 +51,15 @@ class AppPreferences(val context: Context) {
     val watchedOnboardingIds: Set<String>
         get() = preferences.getStringSet("watched_onboarding_id", HashSet<String>()).orEmpty()
 
+    /**
+     * The ids of the stories watched to the end; a missing set yields an empty set.
+     */
+    var universeWatchedStories: Set<String>
+        get() = preferences.getStringSet("watched_stories_id", HashSet<String>()).orEmpty()
+        set(value) {
+            val editor = preferences.edit()
+            editor.putStringSet("watched_stories_id", value)
+            editor.apply()
+        }
+
 }

@@ -4,7 +4,10 @@ import com.cynerix.lottery.entity.Alias
 import com.cynerix.lottery.entity.LoyaltyProgramDTO
 import com.cynerix.lottery.entity.apiName
 import com.cynerix.lottery.entity.dictionary.ArchiveBroadcast
+import com.cynerix.lottery.entity.documets.Documents
+import com.cynerix.lottery.entity.dictionary.ContactsResponse
 import com.cynerix.lottery.entity.dictionary.OnboardingDTO
+import com.cynerix.lottery.entity.dictionary.QuestionAnswer
 import com.cynerix.lottery.entity.dictionary.banners.QrBannerDTO
 import com.cynerix.lottery.entity.news.PressCenterNews
 import com.cynerix.lottery.entity.pack_of_lotteries.PackOfLotteriesDTO
@@ -32,4 +35,10 @@ class OnlineDictionaryRepository(
 
     fun getLoyaltyProgram(alias: String): Single<LoyaltyProgramDTO> =
         onlineDictionaryApiService.getLoyaltyProgram(alias).firstOrError()
+
+    fun getFaq(): Single<QuestionAnswer> = onlineDictionaryApiService.getFaq().firstOrError()
+
+    fun getContacts(): Single<ContactsResponse> = onlineDictionaryApiService.getContacts().firstOrError()
+
+    fun getDocuments(): Single<Documents> = onlineDictionaryApiService.getDocuments().firstOrError()
 }

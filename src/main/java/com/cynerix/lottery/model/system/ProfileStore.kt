@@ -4,6 +4,7 @@ import com.cynerix.lottery.entity.auth.ProfileEvent
 import com.cynerix.lottery.entity.betting.BettingTeamIconDTO
 import com.cynerix.lottery.entity.dictionary.MainBanner
 import com.cynerix.lottery.entity.dictionary.MainShopResponse
+import com.cynerix.lottery.entity.dictionary.MainShopWindowItem
 import com.cynerix.lottery.entity.dictionary.MonthLottery
 import com.cynerix.lottery.entity.notifications.NotificationsCountDTO
 import com.cynerix.lottery.entity.profile.BalanceDTO
@@ -41,6 +42,10 @@ class ProfileStore(
     var loaded: Boolean = false
 
     fun getProfileState(): ProfileState = profileStateSubject.value ?: ProfileState(null)
+
+    /** The shop window items that are on sale now; none before the shop window is loaded. */
+    fun getActiveShopItems(): List<MainShopWindowItem> =
+        shopResponse?.mainShopWindowItems.orEmpty().filter { it.active }
 
     fun updateProfile(profile: ClientProfile?) {
         profileStateSubject.onNext(ProfileState(profile))

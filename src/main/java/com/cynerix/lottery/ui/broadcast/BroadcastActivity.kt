@@ -2,10 +2,10 @@ package com.cynerix.lottery.ui.broadcast
 
 import android.annotation.SuppressLint
 import android.os.Bundle
-import androidx.camera.core.imagecapture.u
 import androidx.databinding.DataBindingUtil
 import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.WebViewBinding
+import dagger.android.AndroidInjection
 import javax.inject.Inject
 import moxy.MvpAppCompatActivity
 import moxy.ktx.moxyPresenter
@@ -32,7 +32,7 @@ class BroadcastActivity : MvpAppCompatActivity(), BroadcastView {
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {
-        u.j(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         // Must be set before the presenter's first view attach, which decides what to load from
         // it.

@@ -8,7 +8,7 @@ class AboutCompanyPresenter : AboutCompanyContract.Presenter() {
     /**
      * The list is a shared static source, not a copy owned by this presenter.
      */
-    private val companyItems = AboutCompany.companyAboutImageList
+    private val companyItems = AboutCompany.getCompanyAboutImageList()
 
     /**
      * The list is pushed once on first attach; the view state replays it to re-created views.

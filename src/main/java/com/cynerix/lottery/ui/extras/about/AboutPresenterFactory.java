@@ -1,9 +1,11 @@
 package com.cynerix.lottery.ui.extras.about;
 
+import dagger.internal.Factory;
+
 /**
  * Each get() builds a new presenter; INSTANCE only shares the factory itself, never one presenter.
  */
-public final class AboutPresenterFactory implements dagger.internal.b {
+public final class AboutPresenterFactory implements Factory<AboutCompanyPresenter> {
 
     public static final class InstanceHolder {
 
@@ -11,7 +13,7 @@ public final class AboutPresenterFactory implements dagger.internal.b {
     }
 
     @Override
-    public final Object get() {
+    public final AboutCompanyPresenter get() {
 
         return new AboutCompanyPresenter();
     }

@@ -1,5 +1,6 @@
 package com.cynerix.lottery.ui.extras.about;
 
+import java.util.Iterator;
 import com.cynerix.lottery.entity.about_company.AboutCompanyItem;
 
 import java.util.List;
@@ -89,5 +90,95 @@ public final class AboutViewState extends MvpViewState<AboutView> implements Abo
         }
 
         this.viewCommands.afterApply(command);
+    }
+
+    @Override
+    public final void showProgress() {
+        AboutViewState.ShowProgressCommand command = new AboutViewState.ShowProgressCommand();
+        this.viewCommands.beforeApply(command);
+        if (this.hasNotView()) {
+            return;
+        }
+
+        Iterator<AboutView> iterator = this.views.iterator();
+
+        while(iterator.hasNext()) {
+            AboutView it = iterator.next();
+            it.showProgress();
+        }
+
+        this.viewCommands.afterApply(command);
+    }
+
+    public final class ShowProgressCommand extends ViewCommand<AboutView> {
+        public ShowProgressCommand() {
+            super("showProgress", AddToEndSingleStrategy.class);
+        }
+
+        @Override
+        public final void apply(AboutView mvpView) {
+            mvpView.showProgress();
+        }
+    }
+
+    @Override
+    public final void hideProgress() {
+        AboutViewState.HideProgressCommand command = new AboutViewState.HideProgressCommand();
+        this.viewCommands.beforeApply(command);
+        if (this.hasNotView()) {
+            return;
+        }
+
+        Iterator<AboutView> iterator = this.views.iterator();
+
+        while(iterator.hasNext()) {
+            AboutView it = iterator.next();
+            it.hideProgress();
+        }
+
+        this.viewCommands.afterApply(command);
+    }
+
+    public final class HideProgressCommand extends ViewCommand<AboutView> {
+        public HideProgressCommand() {
+            super("hideProgress", AddToEndSingleStrategy.class);
+        }
+
+        @Override
+        public final void apply(AboutView mvpView) {
+            mvpView.hideProgress();
+        }
+    }
+
+    @Override
+    public final void setLoading(boolean isLoading) {
+        AboutViewState.SetLoadingCommand command = new AboutViewState.SetLoadingCommand(isLoading);
+        this.viewCommands.beforeApply(command);
+        if (this.hasNotView()) {
+            return;
+        }
+
+        Iterator<AboutView> iterator = this.views.iterator();
+
+        while(iterator.hasNext()) {
+            AboutView it = iterator.next();
+            it.setLoading(isLoading);
+        }
+
+        this.viewCommands.afterApply(command);
+    }
+
+    public final class SetLoadingCommand extends ViewCommand<AboutView> {
+        public final boolean isLoading;
+
+        public SetLoadingCommand(boolean isLoading) {
+            super("setLoading", AddToEndSingleStrategy.class);
+            this.isLoading = isLoading;
+        }
+
+        @Override
+        public final void apply(AboutView mvpView) {
+            mvpView.setLoading(this.isLoading);
+        }
     }
 }

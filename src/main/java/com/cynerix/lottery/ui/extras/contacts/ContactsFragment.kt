@@ -11,7 +11,7 @@ import com.cynerix.lottery.entity.dictionary.SocialItem
 import com.cynerix.lottery.entity.dictionary.SocialType
 import com.cynerix.lottery.ui.base.BaseViewBindingFragment
 import com.cynerix.lottery.ui.showTitleToolbar
-import com.cynerix.lottery.utils.dp
+import com.cynerix.lottery.utils.dpToPx
 import com.cynerix.lottery.utils.showToast
 import javax.inject.Inject
 import javax.inject.Provider
@@ -25,8 +25,7 @@ class ContactsFragment :
 
     private val presenter by moxyPresenter { providePresenter.get() }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_contacts
+    override fun getLayoutId() = R.layout.fragment_contacts
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -69,7 +68,7 @@ class ContactsFragment :
                     // the LinearLayout params the cast relies on.
                     binding.socialContainer.addView(socialIcon)
                     (socialIcon.layoutParams as LinearLayout.LayoutParams)
-                        .setMargins(if (index == 0) 0 else 16.dp, 0, 0, 0)
+                        .setMargins(if (index == 0) 0 else dpToPx(16), 0, 0, 0)
                     socialIcon.setOnClickListener {
                         // An item with no url still shows its icon but does nothing when tapped.
                         socialItem.url?.let { url -> presenter.onUrlClicked(url) }
@@ -82,7 +81,7 @@ class ContactsFragment :
     override fun showError(message: String) {
         // A detached fragment has no context, so the error is dropped rather than shown.
         context?.run {
-            showToast(this, message, 0)
+            showToast(message, 0)
         }
     }
 

@@ -79,6 +79,6 @@ class ContactsPresenter @Inject constructor(
                     )
                 },
                 { viewState.showError(it.message.orEmpty()) },
-            ).apply { connect(this) }
+            ).apply { addDisposable(this) }
     }
 }

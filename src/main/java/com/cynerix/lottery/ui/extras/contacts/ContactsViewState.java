@@ -1,5 +1,6 @@
 package com.cynerix.lottery.ui.extras.contacts;
 
+import java.util.Iterator;
 import com.cynerix.lottery.entity.dictionary.SocialItem;
 
 import java.util.List;
@@ -192,5 +193,63 @@ public final class ContactsViewState extends MvpViewState<ContactsView> implemen
         }
 
         this.viewCommands.afterApply(command);
+    }
+
+    @Override
+    public final void showProgress() {
+        ContactsViewState.ShowProgress1Command command = new ContactsViewState.ShowProgress1Command();
+        this.viewCommands.beforeApply(command);
+        if (this.hasNotView()) {
+            return;
+        }
+
+        Iterator<ContactsView> iterator = this.views.iterator();
+
+        while(iterator.hasNext()) {
+            ContactsView it = iterator.next();
+            it.showProgress();
+        }
+
+        this.viewCommands.afterApply(command);
+    }
+
+    public final class ShowProgress1Command extends ViewCommand<ContactsView> {
+        public ShowProgress1Command() {
+            super("showProgress", AddToEndSingleStrategy.class);
+        }
+
+        @Override
+        public final void apply(ContactsView mvpView) {
+            mvpView.showProgress();
+        }
+    }
+
+    @Override
+    public final void hideProgress() {
+        ContactsViewState.HideProgressCommand command = new ContactsViewState.HideProgressCommand();
+        this.viewCommands.beforeApply(command);
+        if (this.hasNotView()) {
+            return;
+        }
+
+        Iterator<ContactsView> iterator = this.views.iterator();
+
+        while(iterator.hasNext()) {
+            ContactsView it = iterator.next();
+            it.hideProgress();
+        }
+
+        this.viewCommands.afterApply(command);
+    }
+
+    public final class HideProgressCommand extends ViewCommand<ContactsView> {
+        public HideProgressCommand() {
+            super("hideProgress", AddToEndSingleStrategy.class);
+        }
+
+        @Override
+        public final void apply(ContactsView mvpView) {
+            mvpView.hideProgress();
+        }
     }
 }

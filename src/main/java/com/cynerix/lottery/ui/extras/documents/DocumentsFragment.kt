@@ -18,7 +18,7 @@ class DocumentsFragment :
     BaseViewBindingFragment<FragmentDocumentsBinding>(FragmentDocumentsBinding::inflate),
     DocumentsView {
 
-    override val layoutId: Int = R.layout.fragment_documents
+    override fun getLayoutId() = R.layout.fragment_documents
 
     @Inject
     lateinit var presenterProvider: Provider<DocumentsContract.Presenter>

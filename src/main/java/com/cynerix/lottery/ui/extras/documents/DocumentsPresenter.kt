@@ -5,7 +5,7 @@ import com.cynerix.lottery.model.interactor.DictionaryInteractor
 import com.cynerix.lottery.model.interactor.DocumentsMapper
 import com.cynerix.lottery.utils.Logger
 import com.cynerix.lottery.utils.applySchedulers
-import com.cynerix.lottery.utils.logTag
+import com.cynerix.lottery.utils.TAG
 import io.reactivex.disposables.CompositeDisposable
 
 class DocumentsPresenter(
@@ -34,7 +34,7 @@ class DocumentsPresenter(
                 )
             }, {
                 // Errors are only logged; the view gets no error state.
-                logger.e(logTag, it)
+                logger.log(TAG, it)
             })
             .also { disposables.add(it) }
     }

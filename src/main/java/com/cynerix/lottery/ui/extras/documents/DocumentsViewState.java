@@ -1,5 +1,6 @@
 package com.cynerix.lottery.ui.extras.documents;
 
+import java.util.Iterator;
 import com.cynerix.lottery.entity.documets.DocumentDTO;
 
 import java.util.List;
@@ -86,5 +87,63 @@ public final class DocumentsViewState extends MvpViewState<DocumentsView> implem
         }
 
         this.viewCommands.afterApply(command);
+    }
+
+    @Override
+    public final void showProgress() {
+        DocumentsViewState.ShowProgress1Command command = new DocumentsViewState.ShowProgress1Command();
+        this.viewCommands.beforeApply(command);
+        if (this.hasNotView()) {
+            return;
+        }
+
+        Iterator<DocumentsView> iterator = this.views.iterator();
+
+        while(iterator.hasNext()) {
+            DocumentsView it = iterator.next();
+            it.showProgress();
+        }
+
+        this.viewCommands.afterApply(command);
+    }
+
+    public final class ShowProgress1Command extends ViewCommand<DocumentsView> {
+        public ShowProgress1Command() {
+            super("showProgress", AddToEndSingleStrategy.class);
+        }
+
+        @Override
+        public final void apply(DocumentsView mvpView) {
+            mvpView.showProgress();
+        }
+    }
+
+    @Override
+    public final void hideProgress() {
+        DocumentsViewState.HideProgressCommand command = new DocumentsViewState.HideProgressCommand();
+        this.viewCommands.beforeApply(command);
+        if (this.hasNotView()) {
+            return;
+        }
+
+        Iterator<DocumentsView> iterator = this.views.iterator();
+
+        while(iterator.hasNext()) {
+            DocumentsView it = iterator.next();
+            it.hideProgress();
+        }
+
+        this.viewCommands.afterApply(command);
+    }
+
+    public final class HideProgressCommand extends ViewCommand<DocumentsView> {
+        public HideProgressCommand() {
+            super("hideProgress", AddToEndSingleStrategy.class);
+        }
+
+        @Override
+        public final void apply(DocumentsView mvpView) {
+            mvpView.hideProgress();
+        }
     }
 }

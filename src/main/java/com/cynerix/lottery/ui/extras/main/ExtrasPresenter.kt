@@ -126,7 +126,7 @@ class ExtrasPresenter(
         super.onFirstViewAttach()
 
         // Logged before the widgets are shown, so the screen event precedes any click event.
-        analyticsManager.logEvent("MORE_SCREEN")
+        analyticsManager.sendEvent("MORE_SCREEN")
         viewState.showWidgets(widgets)
     }
 }

@@ -1,5 +1,6 @@
 package com.cynerix.lottery.ui.extras.main;
 
+import java.util.Iterator;
 import java.util.List;
 
 import moxy.viewstate.MvpViewState;
@@ -237,5 +238,95 @@ public final class MainViewState extends MvpViewState<MainView> implements MainV
         }
 
         this.viewCommands.afterApply(command);
+    }
+
+    @Override
+    public final void showProgress() {
+        MainViewState.ShowProgressCommand command = new MainViewState.ShowProgressCommand();
+        this.viewCommands.beforeApply(command);
+        if (this.hasNotView()) {
+            return;
+        }
+
+        Iterator<MainView> iterator = this.views.iterator();
+
+        while(iterator.hasNext()) {
+            MainView it = iterator.next();
+            it.showProgress();
+        }
+
+        this.viewCommands.afterApply(command);
+    }
+
+    public final class ShowProgressCommand extends ViewCommand<MainView> {
+        public ShowProgressCommand() {
+            super("showProgress", AddToEndSingleStrategy.class);
+        }
+
+        @Override
+        public final void apply(MainView mvpView) {
+            mvpView.showProgress();
+        }
+    }
+
+    @Override
+    public final void hideProgress() {
+        MainViewState.HideProgressCommand command = new MainViewState.HideProgressCommand();
+        this.viewCommands.beforeApply(command);
+        if (this.hasNotView()) {
+            return;
+        }
+
+        Iterator<MainView> iterator = this.views.iterator();
+
+        while(iterator.hasNext()) {
+            MainView it = iterator.next();
+            it.hideProgress();
+        }
+
+        this.viewCommands.afterApply(command);
+    }
+
+    public final class HideProgressCommand extends ViewCommand<MainView> {
+        public HideProgressCommand() {
+            super("hideProgress", AddToEndSingleStrategy.class);
+        }
+
+        @Override
+        public final void apply(MainView mvpView) {
+            mvpView.hideProgress();
+        }
+    }
+
+    @Override
+    public final void setLoading(boolean isLoading) {
+        MainViewState.SetLoadingCommand command = new MainViewState.SetLoadingCommand(isLoading);
+        this.viewCommands.beforeApply(command);
+        if (this.hasNotView()) {
+            return;
+        }
+
+        Iterator<MainView> iterator = this.views.iterator();
+
+        while(iterator.hasNext()) {
+            MainView it = iterator.next();
+            it.setLoading(isLoading);
+        }
+
+        this.viewCommands.afterApply(command);
+    }
+
+    public final class SetLoadingCommand extends ViewCommand<MainView> {
+        public final boolean isLoading;
+
+        public SetLoadingCommand(boolean isLoading) {
+            super("setLoading", AddToEndSingleStrategy.class);
+            this.isLoading = isLoading;
+        }
+
+        @Override
+        public final void apply(MainView mvpView) {
+            mvpView.setLoading(this.isLoading);
+        }
     }
 }

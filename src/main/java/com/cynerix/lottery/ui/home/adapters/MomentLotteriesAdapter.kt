@@ -5,15 +5,14 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.cynerix.lottery.databinding.ItemMomentLotteriesBinding
 import com.cynerix.lottery.entity.lottery.MomentLottery
-import com.cynerix.lottery.ui.lotteries.moment.lottery_details.adapters.OtherLotteryClickReference
-import com.cynerix.lottery.utils.AmountFormatter
+import com.cynerix.lottery.utils.formatRublesFromInt
 
 /**
  * Shows moment lotteries; callers fill the public items list directly, so they must notify the
  * adapter after changing it.
  */
 class MomentLotteriesAdapter(
-    onItemClick: OtherLotteryClickReference
+    onItemClick: (MomentLottery) -> Unit
 ) : RecyclerView.Adapter<MomentLotteriesAdapter.ViewHolder>() {
 
     val onItemClick: (MomentLottery) -> Unit = onItemClick
@@ -47,10 +46,10 @@ class MomentLotteriesAdapter(
 
         // View
         holder.binding.apply {
-            avatarImage.setImageResource(item.image)
-            nameText.setText(item.nameLotteryResId)
+            ivMomentLottery.setImageResource(item.image)
+            tvNameMomentLottery.setText(item.nameLotteryResId)
             // The super prize is shown as formatted text, not the raw amount.
-            subtitleText.text = AmountFormatter.formatSuperPrize(item.superPrize)
+            tvSuperPrize.text = item.superPrize.formatRublesFromInt()
         }
     }
 

@@ -17,7 +17,7 @@ import com.cynerix.lottery.ui.advent_calendar.prize_dialog.PrizeDialogClickListe
 import com.cynerix.lottery.ui.base.BaseViewBindingFragment
 import com.cynerix.lottery.ui.lotteries.moment.lottery_details.adapters.ClickActionListener
 import com.cynerix.lottery.ui.showTitleToolbar
-import com.cynerix.lottery.utils.setHtmlText
+import com.cynerix.lottery.utils.setLinkText
 import javax.inject.Inject
 import javax.inject.Provider
 import moxy.ktx.moxyPresenter
@@ -29,7 +29,7 @@ class QuestionsAnswersFragment : BaseViewBindingFragment<FragmentQuestionsAnswer
     @Inject
     lateinit var presenterProvider: Provider<QuestionsAnswersContract.Presenter>
 
-    private val presenter by moxyPresenter { presenterProvider.get() }
+    val presenter by moxyPresenter { presenterProvider.get() }
 
     /**
      * Builds one item per question, recursing into children; expanded state comes from each
@@ -45,19 +45,19 @@ class QuestionsAnswersFragment : BaseViewBindingFragment<FragmentQuestionsAnswer
             ).apply {
                 // A collapsed question hides its nested children too, because they live inside
                 // this container.
-                contQuestions.isVisible = question.isVisible
+                containerLayout.isVisible = question.isVisible
                 val clickListener = ClickActionListener(this@QuestionsAnswersFragment, question, this, 1)
                 root.setOnClickListener(clickListener)
                 // The answer text, its visibility and the arrow icon are set only when content
                 // exists, so a title-only node keeps its layout defaults.
                 question.content?.let {
-                    tvAnswer.setHtmlText(it)
-                    tvAnswer.isVisible = question.isVisible
+                    subtitleView.setLinkText(it)
+                    subtitleView.isVisible = question.isVisible
                     iconView.setImageResource(if (question.isVisible) R.drawable.ic_arrow_up_blue else R.drawable.ic_arrow_down_blue)
                 }
-                subtitleView.text = question.title?.trim()
+                titleView.text = question.title?.trim()
                 // Nested questions are added into this item's own container
-                question.children?.let { addQuestionViews(it, contQuestions) }
+                question.children?.let { addQuestionViews(it, containerLayout) }
             }
             // Inflated with attachToRoot false, so the item is added here, into the container
             // passed in, which may be a parent's nested container.

@@ -112,7 +112,7 @@ class QuestionsAnswersPresenter(
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        analyticsManager.logEventWithDefaults("FAQ_SCREEN")
+        analyticsManager.sendEvent("FAQ_SCREEN")
         // Progress shows on subscribe and hides on success, error or disposal.
         disposables.add(onlineDictionaryInteractor.getQuestionsAnswers()
             .doOnSubscribe { viewState.showProgress(true) }

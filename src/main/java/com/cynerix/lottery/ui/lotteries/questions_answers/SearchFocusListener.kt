@@ -12,7 +12,7 @@ class SearchFocusListener(private val fragment: QuestionsAnswersFragment, privat
 
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
         if (hasFocus) {
-            showKeyboard(fragment, binding.etSearch)
+            fragment.showKeyboard(binding.etSearch)
         } else fragment.activity?.hideKeyboard(binding.root)
     }
 }

@@ -3,6 +3,7 @@ package com.cynerix.lottery.ui.onboarding.display
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.FragmentOnboardingDisplayBinding
 import com.cynerix.lottery.entity.onboarding.OnboardingItem
@@ -17,7 +18,7 @@ import moxy.ktx.moxyPresenter
 
 class OnboardingDisplayFragment :
     BaseViewBindingFragment<FragmentOnboardingDisplayBinding>(FragmentOnboardingDisplayBinding::inflate),
-    OnboardingDisplayView, StoriesProgressView.StoriesListener {
+    OnboardingDisplayView, StoriesProgressView.StoriesProgressListener {
 
     @Inject
     lateinit var presenterProvider: Provider<OnboardingDisplayContract.Presenter>
@@ -47,7 +48,7 @@ class OnboardingDisplayFragment :
 
     override fun getLayoutId() = R.layout.fragment_onboarding_display
 
-    override fun onPrevious() = presenter.onPrevious()
+    override fun onPrev() = presenter.onPrevious()
 
     override fun onNext() = presenter.onNext()
 
@@ -64,7 +65,7 @@ class OnboardingDisplayFragment :
      * Animates only from the opposite end state, so repeated calls with the same value do not
      * restart the fade.
      */
-    fun setOverlayVisible(visible: Boolean) = requireBinding().onboardingOverlay.run {
+    fun setOverlayVisible(visible: Boolean) = binding.onboardingOverlay.run {
         val startAlpha = if (visible) 0f else 1f
         val endAlpha = if (visible) 1f else 0f
         if (alpha == startAlpha) {
@@ -73,13 +74,13 @@ class OnboardingDisplayFragment :
     }
 
     override fun startProgressFromBegin() {
-        requireBinding().progressView.progressBars.getOrNull(0)?.apply {
-            rewind()
+        binding.progressView.storyViews.getOrNull(0)?.apply {
+            start()
         }
     }
 
     override fun backOnboarding() {
-        storiesHost?.onFinish()
+        storiesHost?.onPreviousStory()
     }
 
     override fun updateOnboardingState(index: Int) {
@@ -88,7 +89,7 @@ class OnboardingDisplayFragment :
         presenter.loadStory(index)
     }
 
-    override fun showImage(url: String) = requireBinding().run {
+    override fun showImage(url: String) = binding.run {
         val view = this.onboardingDisplayImage
         view.loadImageUrl(url)
         view.visibility = View.VISIBLE
@@ -96,23 +97,23 @@ class OnboardingDisplayFragment :
     }
 
     override fun reverseProgressView() {
-        requireBinding().progressView.reverse()
+        binding.progressView.pause()
     }
 
     /**
      * With a null item or content the bars are not set up, but duration and listener are still
      * applied.
      */
-    override fun initProgress(item: OnboardingItem?) = requireBinding().progressView.run {
+    override fun initProgress(item: OnboardingItem?) = binding.progressView.run {
         item?.content?.size?.let {
-            storiesCount = it
-            pagePosition = position
-            initProgressBars()
+            storyCount = it
+            tag = position
+            rebuildProgressBars()
         }
 
         // Each story bar runs for 10,000 ms.
         setAllStoryDuration(10_000L)
-        setStoriesListener(this@OnboardingDisplayFragment)
+        storiesListener = this@OnboardingDisplayFragment
     }
 
     override fun playNextOnboarding() {
@@ -120,11 +121,11 @@ class OnboardingDisplayFragment :
     }
 
     override fun startProgressFromEndpoint(index: Int) {
-        requireBinding().progressView.startStories(index)
+        binding.progressView.seekTo(index)
     }
 
     override fun skipProgressView() {
-        requireBinding().progressView.skip()
+        binding.progressView.skip()
     }
 
     override fun onAttach(context: Context) {
@@ -139,7 +140,7 @@ class OnboardingDisplayFragment :
         // Loads the first item; before the presenter has contents this call does nothing.
         presenter.loadStory(0)
 
-        requireBinding().run {
+        binding.run {
             this.close.setOnClickListener {
                 presenter.onClose()
             }
@@ -157,5 +158,9 @@ class OnboardingDisplayFragment :
         }
     }
 
-    companion object
+    companion object {
+        fun newInstance(position: Int, item: OnboardingItem) = OnboardingDisplayFragment().apply {
+            arguments = bundleOf("EXTRA_POSITION" to position, "ONBOARDING_ITEM" to item)
+        }
+    }
 }

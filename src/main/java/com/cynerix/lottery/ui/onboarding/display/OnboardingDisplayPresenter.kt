@@ -62,7 +62,7 @@ class OnboardingDisplayPresenter @Inject constructor(private val appPreferences:
 
         // Copied to a mutable set before adding, so the set read from preferences is not changed
         // in place.
-        val stringSet = appPreferences.watchedContentId.toMutableSet()
+        val stringSet = appPreferences.watchedOnboardingIds.toMutableSet()
         stringSet.add("${onboardingItem?.aliasName}_${onboardingItem?.id}")
 
         val editor = appPreferences.preferences.edit()

@@ -1,5 +1,6 @@
 package com.cynerix.lottery.ui.onboarding.display;
 
+import java.util.Iterator;
 import com.cynerix.lottery.entity.onboarding.OnboardingItem;
 
 import moxy.viewstate.MvpViewState;
@@ -293,6 +294,96 @@ public final class OnboardingDisplayViewState extends MvpViewState<OnboardingDis
         @Override
         public final void apply(OnboardingDisplayView view) {
             view.skipProgressView();
+        }
+    }
+
+    @Override
+    public final void showProgress() {
+        OnboardingDisplayViewState.ShowProgressCommand command = new OnboardingDisplayViewState.ShowProgressCommand();
+        this.viewCommands.beforeApply(command);
+        if (this.hasNotView()) {
+            return;
+        }
+
+        Iterator<OnboardingDisplayView> iterator = this.views.iterator();
+
+        while(iterator.hasNext()) {
+            OnboardingDisplayView it = iterator.next();
+            it.showProgress();
+        }
+
+        this.viewCommands.afterApply(command);
+    }
+
+    public final class ShowProgressCommand extends ViewCommand<OnboardingDisplayView> {
+        public ShowProgressCommand() {
+            super("showProgress", AddToEndSingleStrategy.class);
+        }
+
+        @Override
+        public final void apply(OnboardingDisplayView mvpView) {
+            mvpView.showProgress();
+        }
+    }
+
+    @Override
+    public final void hideProgress() {
+        OnboardingDisplayViewState.HideProgressCommand command = new OnboardingDisplayViewState.HideProgressCommand();
+        this.viewCommands.beforeApply(command);
+        if (this.hasNotView()) {
+            return;
+        }
+
+        Iterator<OnboardingDisplayView> iterator = this.views.iterator();
+
+        while(iterator.hasNext()) {
+            OnboardingDisplayView it = iterator.next();
+            it.hideProgress();
+        }
+
+        this.viewCommands.afterApply(command);
+    }
+
+    public final class HideProgressCommand extends ViewCommand<OnboardingDisplayView> {
+        public HideProgressCommand() {
+            super("hideProgress", AddToEndSingleStrategy.class);
+        }
+
+        @Override
+        public final void apply(OnboardingDisplayView mvpView) {
+            mvpView.hideProgress();
+        }
+    }
+
+    @Override
+    public final void setLoading(boolean isLoading) {
+        OnboardingDisplayViewState.SetLoadingCommand command = new OnboardingDisplayViewState.SetLoadingCommand(isLoading);
+        this.viewCommands.beforeApply(command);
+        if (this.hasNotView()) {
+            return;
+        }
+
+        Iterator<OnboardingDisplayView> iterator = this.views.iterator();
+
+        while(iterator.hasNext()) {
+            OnboardingDisplayView it = iterator.next();
+            it.setLoading(isLoading);
+        }
+
+        this.viewCommands.afterApply(command);
+    }
+
+    public final class SetLoadingCommand extends ViewCommand<OnboardingDisplayView> {
+        public final boolean isLoading;
+
+        public SetLoadingCommand(boolean isLoading) {
+            super("setLoading", AddToEndSingleStrategy.class);
+            this.isLoading = isLoading;
+        }
+
+        @Override
+        public final void apply(OnboardingDisplayView mvpView) {
+            mvpView.setLoading(this.isLoading);
         }
     }
 }

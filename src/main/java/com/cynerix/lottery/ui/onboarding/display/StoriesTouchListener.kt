@@ -44,12 +44,12 @@ class StoriesTouchListener(
             MotionEvent.ACTION_DOWN -> {
                 val pressTime = System.currentTimeMillis()
                 // Pausing on ACTION_DOWN keeps the bar from finishing while the finger is held.
-                binding.progressView.pause()
+                binding.progressView.restartCurrent()
                 return
             }
             MotionEvent.ACTION_UP -> {
                 fragment.setOverlayVisible(true)
-                fragment.requireBinding().progressView.resume()
+                fragment.binding.progressView.resume()
                 val now = System.currentTimeMillis()
                 return
             }

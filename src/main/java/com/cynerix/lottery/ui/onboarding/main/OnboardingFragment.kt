@@ -7,7 +7,6 @@ import android.util.SparseIntArray
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.d0
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -17,6 +16,7 @@ import com.cynerix.lottery.ui.onboarding.display.OnboardingDisplayFragment
 import com.cynerix.lottery.ui.stories.display.StoriesDisplayListener
 import com.cynerix.lottery.ui.views.stories.util.PageTransformer
 import com.cynerix.lottery.utils.ext.addArguments
+import dagger.android.support.AndroidSupportInjection
 
 class OnboardingFragment : DialogFragment(), StoriesDisplayListener {
 
@@ -32,11 +32,11 @@ class OnboardingFragment : DialogFragment(), StoriesDisplayListener {
         arguments?.get("ONBOARDING_DATA") as ArrayList<OnboardingItem>? ?: throw IllegalStateException("Argument with key = ONBOARDING_DATA not found")
     }
 
-    private var initialPosition = 0
+    var initialPosition = 0
     var scrollOffset = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        d0.p(this)
+        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -65,7 +65,7 @@ class OnboardingFragment : DialogFragment(), StoriesDisplayListener {
         }
     }
 
-    override fun onNext() {
+    override fun onNextStory() {
         binding.viewPager.run {
             (adapter?.itemCount ?: 0).takeIf { currentItem + 1 < it }
                     ?.let {
@@ -75,7 +75,7 @@ class OnboardingFragment : DialogFragment(), StoriesDisplayListener {
                             scrollPage(true)
                         } catch (exception: Exception) {
                         }
-                    } ?: onClose()
+                    } ?: onCloseStories()
         }
 
     }
@@ -83,12 +83,12 @@ class OnboardingFragment : DialogFragment(), StoriesDisplayListener {
     /**
      * Calls the dismiss listener before dismissing the dialog.
      */
-    override fun onClose() {
+    override fun onCloseStories() {
         onDismissListener?.invoke()
         dismiss()
     }
 
-    override fun onPrevious() {
+    override fun onPreviousStory() {
         // On the first page, previous does nothing.
         binding.viewPager.currentItem.takeIf { it > 0 }?.let {
             try {
@@ -111,7 +111,7 @@ class OnboardingFragment : DialogFragment(), StoriesDisplayListener {
                 val target = it.width
                 val animator = ValueAnimator.ofInt(0, target)
                 animator.duration = 400L
-                animator.interpolator = androidx.interpolator.view.animation.b()
+                animator.interpolator = androidx.interpolator.view.animation.FastOutSlowInInterpolator()
 
                 animator.addListener(object : Animator.AnimatorListener {
                     override fun onAnimationRepeat(animation: Animator) {

@@ -5,7 +5,7 @@ import androidx.viewpager2.widget.ViewPager2;
 /**
  * Page callback for ViewPager2 that records the selected page on the fragment.
  */
-public final class OnboardingPageChangeListener extends ViewPager2.e {
+public final class OnboardingPageChangeListener extends ViewPager2.OnPageChangeCallback {
 
     public final OnboardingFragment host;
 
@@ -14,9 +14,9 @@ public final class OnboardingPageChangeListener extends ViewPager2.e {
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         // Writes the position straight to the fragment on every callback, so the stored value is
         // always the most recent page.
-        host.initialPosition = position;
+        host.setInitialPosition(position);
     }
 }

@@ -1,13 +1,13 @@
 package com.cynerix.lottery.ui.stories.display;
 
 /**
- * Lets a listener follow the lifecycle of the story display: resume, pause and finish.
+ * Lets the host of the story pages move to the next or previous story, or close them all.
  */
 public interface StoriesDisplayListener {
 
-    void onResume();
+    void onNextStory();
 
-    void onPause();
+    void onPreviousStory();
 
-    void onFinish();
+    void onCloseStories();
 }

@@ -381,4 +381,94 @@ public final class StoriesDisplayViewState extends MvpViewState<StoriesDisplayVi
         }
         storiesDisplayViewState.viewCommands.afterApply(updateStoryStateCommand);
     }
+
+    @Override
+    public final void showProgress() {
+        StoriesDisplayViewState.ShowProgressCommand command = new StoriesDisplayViewState.ShowProgressCommand();
+        this.viewCommands.beforeApply(command);
+        if (this.hasNotView()) {
+            return;
+        }
+
+        Iterator<StoriesDisplayView> iterator = this.views.iterator();
+
+        while(iterator.hasNext()) {
+            StoriesDisplayView it = iterator.next();
+            it.showProgress();
+        }
+
+        this.viewCommands.afterApply(command);
+    }
+
+    public final class ShowProgressCommand extends ViewCommand<StoriesDisplayView> {
+        public ShowProgressCommand() {
+            super("showProgress", AddToEndSingleStrategy.class);
+        }
+
+        @Override
+        public final void apply(StoriesDisplayView mvpView) {
+            mvpView.showProgress();
+        }
+    }
+
+    @Override
+    public final void hideProgress() {
+        StoriesDisplayViewState.HideProgressCommand command = new StoriesDisplayViewState.HideProgressCommand();
+        this.viewCommands.beforeApply(command);
+        if (this.hasNotView()) {
+            return;
+        }
+
+        Iterator<StoriesDisplayView> iterator = this.views.iterator();
+
+        while(iterator.hasNext()) {
+            StoriesDisplayView it = iterator.next();
+            it.hideProgress();
+        }
+
+        this.viewCommands.afterApply(command);
+    }
+
+    public final class HideProgressCommand extends ViewCommand<StoriesDisplayView> {
+        public HideProgressCommand() {
+            super("hideProgress", AddToEndSingleStrategy.class);
+        }
+
+        @Override
+        public final void apply(StoriesDisplayView mvpView) {
+            mvpView.hideProgress();
+        }
+    }
+
+    @Override
+    public final void setLoading(boolean isLoading) {
+        StoriesDisplayViewState.SetLoadingCommand command = new StoriesDisplayViewState.SetLoadingCommand(isLoading);
+        this.viewCommands.beforeApply(command);
+        if (this.hasNotView()) {
+            return;
+        }
+
+        Iterator<StoriesDisplayView> iterator = this.views.iterator();
+
+        while(iterator.hasNext()) {
+            StoriesDisplayView it = iterator.next();
+            it.setLoading(isLoading);
+        }
+
+        this.viewCommands.afterApply(command);
+    }
+
+    public final class SetLoadingCommand extends ViewCommand<StoriesDisplayView> {
+        public final boolean isLoading;
+
+        public SetLoadingCommand(boolean isLoading) {
+            super("setLoading", AddToEndSingleStrategy.class);
+            this.isLoading = isLoading;
+        }
+
+        @Override
+        public final void apply(StoriesDisplayView mvpView) {
+            mvpView.setLoading(this.isLoading);
+        }
+    }
 }

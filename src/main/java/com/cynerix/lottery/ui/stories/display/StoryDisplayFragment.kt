@@ -22,7 +22,7 @@ import moxy.ktx.moxyPresenter
 class StoryDisplayFragment :
     BaseViewBindingFragment<FragmentStoryDisplayBinding>
         (FragmentStoryDisplayBinding::inflate),
-    StoriesProgressView.StoriesListener,
+    StoriesProgressView.StoriesProgressListener,
     StoriesDisplayView {
 
     @Inject
@@ -74,7 +74,7 @@ class StoryDisplayFragment :
     }
 
     override fun reverseProgressView() {
-        binding.storiesProgressView.reverse()
+        binding.storiesProgressView.pause()
     }
 
     override fun addStoryDuration() {
@@ -82,15 +82,15 @@ class StoryDisplayFragment :
     }
 
     override fun playNextUserStory() {
-        parentCallback?.onNextUserStory()
+        parentCallback?.onNextStory()
     }
 
     override fun startProgressFromEndpoint(currentIndex: Int) {
-        binding.storiesProgressView.startFrom(currentIndex)
+        binding.storiesProgressView.seekTo(currentIndex)
     }
 
     override fun startProgressFromBegin() {
-        binding.storiesProgressView.storyBars.firstOrNull()?.start()
+        binding.storiesProgressView.storyViews.firstOrNull()?.start()
     }
 
     override fun updateStoryState(currentIndex: Int) {
@@ -101,7 +101,7 @@ class StoryDisplayFragment :
     }
 
     override fun backUserStory() {
-        parentCallback?.onFinish()
+        parentCallback?.onPreviousStory()
     }
 
     override fun skipProgressView() {
@@ -144,11 +144,11 @@ class StoryDisplayFragment :
         super.onPause()
         setLoading(false)
         with(binding.storiesProgressView) {
-            val storyBars = storyBars
-            // Bounds check because currentStoryIndex may be outside the bar list before setup or
+            val storyBars = storyViews
+            // Bounds check because currentIndex may be outside the bar list before setup or
             // after the last bar.
-            if (storyBars.size > currentStoryIndex && currentStoryIndex >= 0) {
-                storyBars[currentStoryIndex].pause()
+            if (storyBars.size > currentIndex && currentIndex >= 0) {
+                restartCurrent()
             }
         }
     }
@@ -179,16 +179,13 @@ class StoryDisplayFragment :
     @SuppressLint("ClickableViewAccessibility")
     private fun initActions() {
         with(binding) {
-            ivStoryClose.setOnClickListener(
-                com.calvizo.chat.presentation.feature.file_viewer.a(14, this@StoryDisplayFragment, this)
-            )
+            ivStoryClose.setOnClickListener {
+                parentCallback?.onCloseStories()
+                videoView.stopPlayback()
+            }
 
             btnAction.run {
-                setOnClickListener(
-                    com.google.android.material.search.a(
-                        21, this@StoryDisplayFragment
-                    )
-                )
+                setOnClickListener { storyListener?.invoke(storyItem) }
                 text = storyItem.clickLinkText
             }
             videoView.run {
@@ -204,22 +201,22 @@ class StoryDisplayFragment :
         val numberOfStories = contentMobileList.size
         val position = position
         binding.storiesProgressView.run {
-            this.storiesCount = numberOfStories
-            this.startPosition = position
-            // setup must follow setting count and start position, which it reads to build the
+            this.storyCount = numberOfStories
+            this.tag = position
+            // rebuildProgressBars must follow setting the count and position, which it reads to build the
             // bars.
-            setup()
+            rebuildProgressBars()
             // Each item lasts 15000 ms (15 s) unless extended for a still-playing video.
             setAllStoryDuration(DEFAULT_PROGRESS_BAR_DURATION)
-            setStoriesListener(this@StoryDisplayFragment)
+            storiesListener = this@StoryDisplayFragment
         }
     }
 
-    override fun onNextClicked() {
+    override fun onNext() {
         presenter.moveNext()
     }
 
-    override fun onPreviousClicked() {
+    override fun onPrev() {
         presenter.movePrevious()
     }
 

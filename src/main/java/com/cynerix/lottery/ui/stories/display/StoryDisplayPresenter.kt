@@ -100,6 +100,7 @@ class StoryDisplayPresenter @Inject constructor(
             ContentType.MP4 -> {
                 getViewState().showVideo(currentContent.src)
             }
+            else -> {}
         }
     }
 

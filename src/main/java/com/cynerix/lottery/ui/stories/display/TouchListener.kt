@@ -50,7 +50,7 @@ class TouchListener(
             // Progress is held while the finger is down and resumed on release
             MotionEvent.ACTION_DOWN -> {
                 System.currentTimeMillis()
-                storyFragment.binding.storiesProgressView.pause()
+                storyFragment.binding.storiesProgressView.restartCurrent()
             }
             MotionEvent.ACTION_UP -> {
                 // Called before and after the resumed check; showOverlay only animates when the

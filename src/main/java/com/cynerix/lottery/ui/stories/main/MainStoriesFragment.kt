@@ -52,7 +52,7 @@ class MainStoriesFragment :
     }
 
     companion object{
-        private val pageTypes = SparseIntArray()
+        val currentStoryIndexByPosition = SparseIntArray()
 
     }
 
@@ -74,8 +74,7 @@ class MainStoriesFragment :
     }
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_stories_main
+    override fun getLayoutId() = R.layout.fragment_stories_main
 
     /**
      * Holds the pixel offset already fake-dragged in the running scroll animation; anything other
@@ -116,7 +115,7 @@ class MainStoriesFragment :
         startPosition = position
         // Each call sets a new adapter and registers one more page-change callback, so calling
         // this again adds listeners.
-        viewPager.adapter = StoriesPagerAdapter(this@MainStoriesFragment, stories, presenter::onStoryClicked)
+        viewPager.adapter = StoriesPagerAdapter(this@MainStoriesFragment, stories, StoryButtonClickedFunction(presenter))
         // Jumps straight to the requested page without animation, so the opening story does not
         // scroll into view.
         viewPager.setCurrentItem(startPosition, false)
@@ -136,7 +135,7 @@ class MainStoriesFragment :
         // a 1080 px pager it covers 1080 px in 400 ms.
         ValueAnimator.ofInt(0, binding.viewPager.width).apply {
             duration = 400L
-            interpolator = androidx.interpolator.view.animation.b()
+            interpolator = androidx.interpolator.view.animation.FastOutSlowInInterpolator()
             addListener(MainStoriesAnimatorListener(this, this@MainStoriesFragment))
             addUpdateListener(
                 ScrollAnimationListener(this@MainStoriesFragment, reverse)

@@ -5,7 +5,7 @@ import androidx.viewpager2.widget.ViewPager2;
 /**
  * Records the current page on the fragment so the position can be read back later.
  */
-public final class MainStoriesPageChangeListener extends ViewPager2.e {
+public final class MainStoriesPageChangeListener extends ViewPager2.OnPageChangeCallback {
 
 
     /**
@@ -22,9 +22,9 @@ public final class MainStoriesPageChangeListener extends ViewPager2.e {
      * Called with the page index whenever the ViewPager2 page changes.
      */
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         // Writes straight to the fragment field, with no bounds check on the index.
-        this.fragment.startPosition = position;
+        this.fragment.setStartPosition(position);
     }
 
 }

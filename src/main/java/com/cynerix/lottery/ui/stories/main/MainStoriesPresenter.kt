@@ -34,7 +34,7 @@ class MainStoriesPresenter(
         storiesInList.getOrNull(position)?.let { storyItem ->
             val storyName = storyItem.clickLink?.name ?: ""
 
-            analyticsManager.logEventWithDefaults(
+            analyticsManager.sendEvent(
                 "STORIES_SCREEN",
                 mapOf(
                     "story_content" to storyName
@@ -54,7 +54,7 @@ class MainStoriesPresenter(
         val storyName = storyItem.clickLink?.name ?: ""
         val actionName = storyItem.clickLinkText ?: ""
 
-        analyticsManager.logEventWithDefaults(
+        analyticsManager.sendEvent(
             "STORIES_BUTTON_CLICK",
             mapOf(
                 "story_content" to storyName,
@@ -70,10 +70,10 @@ class MainStoriesPresenter(
         }
         // Holiday Bingo 4x4 is checked first and is resolved through the active shop items, not
         // the lotteries list. If no item matches the event type, nothing happens.
-        if (clickLink.isHolidayBingo4x4) {
+        if (clickLink.isHolidayBingo4x4()) {
             val shopItem = sessionManager.getActiveShopItems()
                 .find {
-                    it.eventType == getHolidayEventType(clickLink)
+                    it.eventType == clickLink.getHolidayEventType()
                 }
 
             shopItem?.apply {
@@ -86,7 +86,7 @@ class MainStoriesPresenter(
             }
 
         } else when {
-            clickLink.isBingo -> {
+            clickLink.isBingo() -> {
                 viewState.navigateToBingoLotteryScreen(
                     lottery?.alias ?: return,
                     lottery.productId,
@@ -94,7 +94,7 @@ class MainStoriesPresenter(
                     lottery.name
                 )
             }
-            clickLink.isDigital -> {
+            clickLink.isDigital() -> {
                 viewState.navigateToDigitalLotteryScreen(
                     lottery?.alias ?: return,
                     lottery.productId,
@@ -102,7 +102,7 @@ class MainStoriesPresenter(
                     lottery.name
                 )
             }
-            clickLink.isBetting -> {
+            clickLink.isBetting() -> {
 
                 viewState.navigateToBettingScreen(
                     lottery?.name ?: return,
@@ -111,7 +111,7 @@ class MainStoriesPresenter(
                 )
             }
 
-            clickLink.isFlagman -> {
+            clickLink.isFlagman() -> {
                 viewState.navigateToFlagmanLotteryScreen(
                     lottery?.alias ?: return,
                     lottery.productId,

@@ -314,4 +314,94 @@ public final class StoriesMainViewState extends MvpViewState<StoriesMainView> im
         }
         storiesMainViewState.viewCommands.afterApply(navigateToWinningsCommand);
     }
+
+    @Override
+    public final void showProgress() {
+        StoriesMainViewState.ShowProgressCommand command = new StoriesMainViewState.ShowProgressCommand();
+        this.viewCommands.beforeApply(command);
+        if (this.hasNotView()) {
+            return;
+        }
+
+        Iterator<StoriesMainView> iterator = this.views.iterator();
+
+        while(iterator.hasNext()) {
+            StoriesMainView it = iterator.next();
+            it.showProgress();
+        }
+
+        this.viewCommands.afterApply(command);
+    }
+
+    public final class ShowProgressCommand extends ViewCommand<StoriesMainView> {
+        public ShowProgressCommand() {
+            super("showProgress", AddToEndSingleStrategy.class);
+        }
+
+        @Override
+        public final void apply(StoriesMainView mvpView) {
+            mvpView.showProgress();
+        }
+    }
+
+    @Override
+    public final void hideProgress() {
+        StoriesMainViewState.HideProgressCommand command = new StoriesMainViewState.HideProgressCommand();
+        this.viewCommands.beforeApply(command);
+        if (this.hasNotView()) {
+            return;
+        }
+
+        Iterator<StoriesMainView> iterator = this.views.iterator();
+
+        while(iterator.hasNext()) {
+            StoriesMainView it = iterator.next();
+            it.hideProgress();
+        }
+
+        this.viewCommands.afterApply(command);
+    }
+
+    public final class HideProgressCommand extends ViewCommand<StoriesMainView> {
+        public HideProgressCommand() {
+            super("hideProgress", AddToEndSingleStrategy.class);
+        }
+
+        @Override
+        public final void apply(StoriesMainView mvpView) {
+            mvpView.hideProgress();
+        }
+    }
+
+    @Override
+    public final void setLoading(boolean isLoading) {
+        StoriesMainViewState.SetLoadingCommand command = new StoriesMainViewState.SetLoadingCommand(isLoading);
+        this.viewCommands.beforeApply(command);
+        if (this.hasNotView()) {
+            return;
+        }
+
+        Iterator<StoriesMainView> iterator = this.views.iterator();
+
+        while(iterator.hasNext()) {
+            StoriesMainView it = iterator.next();
+            it.setLoading(isLoading);
+        }
+
+        this.viewCommands.afterApply(command);
+    }
+
+    public final class SetLoadingCommand extends ViewCommand<StoriesMainView> {
+        public final boolean isLoading;
+
+        public SetLoadingCommand(boolean isLoading) {
+            super("setLoading", AddToEndSingleStrategy.class);
+            this.isLoading = isLoading;
+        }
+
+        @Override
+        public final void apply(StoriesMainView mvpView) {
+            mvpView.setLoading(this.isLoading);
+        }
+    }
 }

@@ -10,6 +10,6 @@ class StoryButtonClickedFunction(
 ) : (StoryItem) -> Unit {
 
     override fun invoke(storyItem: StoryItem) {
-        presenter.onStoryButtonClicked(storyItem)
+        presenter.onStoryClicked(storyItem)
     }
 }

@@ -3,22 +3,22 @@ package com.cynerix.lottery.ui.extras.main.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.cynerix.lottery.databinding.ItemWidgetBinding
+import com.cynerix.lottery.databinding.ItemWidgetPairBinding
 import com.cynerix.lottery.databinding.ItemWidgetLargeBinding
-import com.cynerix.lottery.ui.extras.main.Widget
+import com.cynerix.lottery.ui.extras.main.ExtrasMenuItem
 
 /**
  * Fixed list of widgets. A SingleWidget gets the large layout; any other Widget gets the two-slot
  * layout.
  */
-class WidgetAdapter(private val widgets: List<Widget>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class WidgetAdapter(private val widgets: List<ExtrasMenuItem>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount() = widgets.size
 
     override fun getItemViewType(position: Int): Int {
         // 0 marks a SingleWidget and 1 marks anything else. onCreateViewHolder must use the same
         // mapping.
-        return if (widgets[position] is Widget.SingleWidget) 0 else 1
+        return if (widgets[position] is ExtrasMenuItem.WidgetItem) 0 else 1
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
@@ -39,7 +39,7 @@ class WidgetAdapter(private val widgets: List<Widget>) : RecyclerView.Adapter<Re
                 SingleWidgetViewHolder(binding)
             }
             else -> {
-                val binding = ItemWidgetBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val binding = ItemWidgetPairBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 DoubleWidgetViewHolder(binding)
             }
         }
@@ -51,7 +51,7 @@ class WidgetAdapter(private val widgets: List<Widget>) : RecyclerView.Adapter<Re
             is SingleWidgetViewHolder -> {
                 // Safe only because view type 0, and so this holder, comes from a SingleWidget
                 // alone.
-                val item = widget as Widget.SingleWidget
+                val item = widget as ExtrasMenuItem.WidgetItem
                 val binding = holder.binding
                 binding.titleText.setText(item.titleRes)
                 binding.avatarImage.setImageResource(item.iconRes)
@@ -65,7 +65,7 @@ class WidgetAdapter(private val widgets: List<Widget>) : RecyclerView.Adapter<Re
             is DoubleWidgetViewHolder -> {
                 // Holds only while every non-single Widget is a DoubleWidget; any other subtype
                 // throws ClassCastException here.
-                val item = widget as Widget.DoubleWidget
+                val item = widget as ExtrasMenuItem.WidgetRow
                 val binding = holder.binding
                 binding.firstText.setText(item.first.titleRes)
                 binding.firstImage.setImageResource(item.first.iconRes)
@@ -83,6 +83,6 @@ class WidgetAdapter(private val widgets: List<Widget>) : RecyclerView.Adapter<Re
 
     class SingleWidgetViewHolder(val binding: ItemWidgetLargeBinding) : RecyclerView.ViewHolder(binding.root)
 
-    class DoubleWidgetViewHolder(val binding: ItemWidgetBinding) : RecyclerView.ViewHolder(binding.root)
+    class DoubleWidgetViewHolder(val binding: ItemWidgetPairBinding) : RecyclerView.ViewHolder(binding.root)
 
 }

@@ -3,7 +3,7 @@ package com.cynerix.lottery.ui.extras.main.adapter
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.cynerix.lottery.utils.ToastUtils
+import com.cynerix.lottery.utils.dpToPx
 
 class WidgetSpacingDecoration(private val recyclerView: RecyclerView) : RecyclerView.ItemDecoration() {
 
@@ -12,9 +12,9 @@ class WidgetSpacingDecoration(private val recyclerView: RecyclerView) : Recycler
         // top offset.
         val position = recyclerView.getChildAdapterPosition(view)
         // Extra top spacing for the items at positions 2 and 3
-        outRect.top = if (setOf(2, 3).contains(position)) ToastUtils.dpToPx(12) else 0
+        outRect.top = if (setOf(2, 3).contains(position)) dpToPx(12) else 0
         // 6dp on each side gives 12dp between neighbouring items.
-        outRect.left = ToastUtils.dpToPx(6)
-        outRect.right = ToastUtils.dpToPx(6)
+        outRect.left = dpToPx(6)
+        outRect.right = dpToPx(6)
     }
 }

@@ -44,7 +44,7 @@ class MomentLotteriesFragment : BaseViewBindingFragment<FragmentMomentLotteriesB
     }
 
     override fun navigateToMomentLotteryScreen(id: Int) {
-        val args = MomentLotteryDetailsFragment.Args(id)
+        val args = MomentLotteryDetailsFragment.MomentLotteryDetailsFragmentArgs(id)
         // The details screen reads its lottery id from the bundle built by Args.toBundle.
         findNavController().navigate(R.id.momentLotteryDetailsFragment, args.toBundle())
     }
@@ -52,7 +52,7 @@ class MomentLotteriesFragment : BaseViewBindingFragment<FragmentMomentLotteriesB
     override fun getLayoutId(): Int = R.layout.fragment_moment_lotteries
 
     override fun showProgress(show: Boolean) {
-        viewBinding.progress.isVisible = show
+        binding.progress.isVisible = show
     }
 
     override fun showError(error: String) {
@@ -62,7 +62,7 @@ class MomentLotteriesFragment : BaseViewBindingFragment<FragmentMomentLotteriesB
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         showTitleToolbar(R.string.moment_lotteries)
-        with(viewBinding) {
+        with(binding) {
             presenter.loadLotteries()
             // A list delivered before this line still shows, because it is kept in
             // adapter.lotteries.

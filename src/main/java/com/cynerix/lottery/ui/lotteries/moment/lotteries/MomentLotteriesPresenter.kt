@@ -12,12 +12,12 @@ class MomentLotteriesPresenter(private val lotteryInteractor: MomentLotteryInter
         // doAfterTerminate runs after success and after error, so the progress bar is always
         // hidden again. Errors reach the view as their toString text.
         lotteryInteractor.getMomentLotteries()
-            .doOnSubscribe { viewState.showProgress(show = true) }
-            .doAfterTerminate { viewState.showProgress(show = false) }
+            .doOnSubscribe { viewState.showProgress(true) }
+            .doAfterTerminate { viewState.showProgress(false) }
             .subscribe(
                 { viewState.showMomentLotteries(it) },
                 { viewState.showError("$it") }
-            ).addToDisposables()
+            ).also { addDisposable(it) }
     }
 
     /**

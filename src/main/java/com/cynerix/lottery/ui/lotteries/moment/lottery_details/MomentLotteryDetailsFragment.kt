@@ -62,8 +62,7 @@ class MomentLotteryDetailsFragment : BaseViewBindingFragment<FragmentMomentLotte
 
         // The adapter index is the lottery id minus one, so this assumes ids start at 1 and match
         // list order; id 3 selects position 2.
-        adapter.selectedIndex = args.lotteryId - 1
-        adapter.lotteries = lotteries
+        adapter.setMomentLotteries(args.lotteryId - 1, lotteries)
         adapter.notifyDataSetChanged()
 
         val selectedId = presenter.selectedId
@@ -135,7 +134,7 @@ class MomentLotteryDetailsFragment : BaseViewBindingFragment<FragmentMomentLotte
         presenter.viewState.navigateToMomentLotteriesScreen()
     }
 
-    override fun onQuestionsClick() {
+    override fun onPostOfficeClick() {
         presenter.viewState.navigateToQuestionsScreen()
     }
 

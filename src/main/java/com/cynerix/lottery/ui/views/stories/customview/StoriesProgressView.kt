@@ -22,7 +22,7 @@ class StoriesProgressView : LinearLayout {
     val storyViews = ArrayList<StoryProgressBar>()
     var storyCount = -1
     var currentIndex = -1
-    private var tag = -1
+    internal var tag = -1
     var storiesListener: StoriesProgressListener? = null
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0) {

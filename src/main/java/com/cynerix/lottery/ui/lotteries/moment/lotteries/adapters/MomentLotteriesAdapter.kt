@@ -4,12 +4,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.a0
-import com.bumptech.glide.load.resource.bitmap.r
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.cynerix.lottery.databinding.ItemMomentLotteryBinding
 import com.cynerix.lottery.entity.lottery.MomentLottery
 import com.cynerix.lottery.ui.lotteries.moment.lotteries.MomentLotteryClickHandler
-import com.cynerix.lottery.utils.AmountFormatter
+import com.cynerix.lottery.utils.formatRublesFromInt
 
 class MomentLotteriesAdapter(private val onItemClick: MomentLotteryClickHandler) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -56,13 +56,11 @@ class MomentLotteriesAdapter(private val onItemClick: MomentLotteryClickHandler)
                 // Image with two bitmap transformations, the second one parameterized by 16
                 Glide.with(ivMomentLotteries.context)
                     .load(item.image)
-                    .transform(r(), a0(16))
+                    .transform(CenterCrop(), RoundedCorners(16))
                     .into(ivMomentLotteries)
 
                 subtitleText.setText(item.nameLotteryResId)
-                titleText.text = AmountFormatter.formatRublesFromInt(
-                    amount = item.superPrize,
-                )
+                titleText.text = item.superPrize.formatRublesFromInt()
             }
         }
     }

@@ -2,10 +2,8 @@ package com.cynerix.lottery.ui.lotteries.moment.lottery_details.adapters
 
 import android.view.View
 import com.cynerix.lottery.databinding.LinearImageTextBinding
-import com.cynerix.lottery.databinding.PrizeFundRulesBinding
-import com.cynerix.lottery.databinding.ScrollFormBinding
+import com.cynerix.lottery.databinding.ItemPrizeFundBinding
 import com.cynerix.lottery.entity.QuestionAnswerWrapper
-import com.cynerix.lottery.ui.lotteries.questions_answers.QuestionsAnswersContract
 import com.cynerix.lottery.ui.lotteries.questions_answers.QuestionsAnswersFragment
 
 // Shared click handler: code 0 toggles the prize fund section, any other code expands a question answer.
@@ -23,17 +21,17 @@ class ClickActionListener(
     override fun onClick(view: View?) {
         when (controlCode) {
             0 -> {
-                val prizeFadeBinding = host as PrizeFundRulesBinding
+                val prizeFadeBinding = host as ItemPrizeFundBinding
                 val adapter = payload as MomentDetailsAdapter
-                val holder = target as MomentDetailsAdapter.DetailsViewHolder.PrizeFundViewHolder
+                val holder = target as MomentDetailsAdapter.ViewHolder.PrizeFundViewHolder
 
                 // Both the arrow and the section read the current visibility, so they change
                 // together and the arrow matches the state.
                 if (prizeFadeBinding.contExpand.visibility == View.VISIBLE) {
-                    adapter.setArrowIcon(prizeFadeBinding.ivArrowPrizeFund, holder.itemView.context, false)
+                    MomentDetailsAdapter.setArrowIcon(prizeFadeBinding.ivArrowPrizeFund, holder.itemView.context, false)
                     prizeFadeBinding.contExpand.visibility = View.GONE
                 } else {
-                    adapter.setArrowIcon(prizeFadeBinding.ivArrowPrizeFund, holder.itemView.context, true)
+                    MomentDetailsAdapter.setArrowIcon(prizeFadeBinding.ivArrowPrizeFund, holder.itemView.context, true)
                     prizeFadeBinding.contExpand.visibility = View.VISIBLE
                 }
             }
@@ -42,11 +40,8 @@ class ClickActionListener(
                 val fragment = host as QuestionsAnswersFragment
                 val questionAnswerWrapper = payload as QuestionAnswerWrapper
                 val questionBinding = target as LinearImageTextBinding
-                (fragment.presenterDelegate.getValue(
-                    fragment,
-                    QuestionsAnswersFragment.presenterProperties[0]
-                ) as QuestionsAnswersContract.Presenter).toggleQuestion(questionAnswerWrapper)
-                val scrollView = (fragment.binding as ScrollFormBinding).scrollView
+                fragment.presenter.toggleQuestion(questionAnswerWrapper)
+                val scrollView = fragment.binding.scrollView
                 // Adds the question row's y offset to the current scroll, so the page moves down
                 // by that row's position inside its parent.
                 scrollView.scrollY += questionBinding.root.y.toInt()

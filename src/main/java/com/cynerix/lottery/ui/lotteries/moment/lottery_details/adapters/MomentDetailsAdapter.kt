@@ -19,7 +19,8 @@ import com.cynerix.lottery.databinding.ItemPrizeFundBinding
 import com.cynerix.lottery.entity.lottery.MomentLottery
 import com.cynerix.lottery.ui.home.adapters.MomentLotteriesAdapter
 import com.cynerix.lottery.utils.AmountFormatter
-import com.cynerix.lottery.utils.ToastUtils
+import com.cynerix.lottery.utils.setLinkText
+import com.cynerix.lottery.utils.setLinkTextFromResource
 import com.cynerix.lottery.utils.toggleVisibility
 
 /**
@@ -169,13 +170,13 @@ class MomentDetailsAdapter(private val callback: MomentDetailsCallback) :
                 binding.contentLayout.setOnClickListener {
                     // toggleVisibility's result is taken as the new expanded state, so the arrow
                     // points up while the content is shown.
-                    setArrowIcon(binding.ivArrowRules, itemView.context, binding.content.toggleVisibility())
+                    setArrowIcon(binding.ivArrowRules, itemView.context, binding.contExpand.toggleVisibility())
                 }
             }
 
             1 -> with(holder as ViewHolder.PrizeFundViewHolder) {
                 binding.prizeRecycler.adapter = prizeCountAdapter
-                prizeCountAdapter.prizeSize = lotteries[selectedIndex].denomination
+                prizeCountAdapter.prizes = lotteries[selectedIndex].denomination
                 prizeCountAdapter.notifyDataSetChanged()
 
                 // Each label is filled from the field shown here, formatted by AmountFormatter.
@@ -184,7 +185,7 @@ class MomentDetailsAdapter(private val callback: MomentDetailsCallback) :
                 setArrowIcon(binding.ivArrowPrizeFund, itemView.context, false)
 
                 binding.expandContainer.setOnClickListener {
-                    val isExpanded = binding.jackpotDetails.toggleVisibility()
+                    val isExpanded = binding.contExpand.toggleVisibility()
                     setArrowIcon(binding.ivArrowPrizeFund, itemView.context, isExpanded)
                 }
 
@@ -197,9 +198,9 @@ class MomentDetailsAdapter(private val callback: MomentDetailsCallback) :
                 setArrowIcon(binding.ivArrowLegal, itemView.context, false)
 
                 binding.contExpand.setOnClickListener {
-                    setArrowIcon(binding.ivArrowLegal, holder.itemView.context, binding.layoutExpand.toggleVisibility())
+                    setArrowIcon(binding.ivArrowLegal, holder.itemView.context, binding.legalIcon.toggleVisibility())
                 }
-                ToastUtils.setTextResource(binding.tvPdf, R.string.doc_minfin)
+                binding.tvPdf.setLinkTextFromResource(R.string.doc_minfin)
 
                 // The percentage is filled into the format string as text. For example, id 4
                 // yields "60%", and any id outside 2 to 5 yields "55%".
@@ -225,19 +226,19 @@ class MomentDetailsAdapter(private val callback: MomentDetailsCallback) :
 
             3 -> with(holder as ViewHolder.BankViewHolder) {
                 setArrowIcon(binding.ivArrowBank, itemView.context, false)
-                ToastUtils.setText(binding.tvFromBankDoc, holder.itemView.context.getString(R.string.doc_payment))
+                binding.tvFromBankDoc.setLinkText(holder.itemView.context.getString(R.string.doc_payment))
 
-                binding.contentContainer.setOnClickListener {
-                    setArrowIcon(binding.ivArrowBank, itemView.context, binding.bannerText.toggleVisibility())
+                binding.layoutFromBank.setOnClickListener {
+                    setArrowIcon(binding.ivArrowBank, itemView.context, binding.contExpand.toggleVisibility())
                 }
             }
 
             4 -> with(holder as ViewHolder.PostOfficeViewHolder) {
                 setArrowIcon(binding.ivArrowPostOffice, itemView.context, false)
-                ToastUtils.setText(binding.tvFromPostDoc, holder.itemView.context.getString(R.string.doc_payment))
+                binding.tvFromPostDoc.setLinkText(holder.itemView.context.getString(R.string.doc_payment))
 
                 binding.bodyLayout.setOnClickListener {
-                    val isVisible = binding.bodyText.toggleVisibility()
+                    val isVisible = binding.contExpand.toggleVisibility()
                     setArrowIcon(binding.ivArrowPostOffice, itemView.context, isVisible)
                     // The callback fires only when the body is expanded, not when it is collapsed.
                     if (isVisible) {

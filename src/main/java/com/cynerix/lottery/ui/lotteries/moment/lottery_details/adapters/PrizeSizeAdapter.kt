@@ -39,8 +39,8 @@ class PrizeSizeAdapter(var prizes: List<MomentCountPrize> = emptyList()) :
         // Safe only while onCreateViewHolder creates PrizeViewHolder for every view type.
         val viewHolder = holder as PrizeBaseViewHolder.PrizeViewHolder
         val binding = viewHolder.binding
-        binding.prizeView.setText(AmountFormatter.formatAmount(prizes[position].prize))
-        binding.countView.text =
-            String.format("%s x", AmountFormatter.formatCount(prizes[position].countPrize))
+        binding.tvPrizeSize.setText(AmountFormatter.format(prizes[position].prize))
+        binding.tvWinCount.text =
+            String.format("%s x", AmountFormatter.format(prizes[position].countPrize))
     }
 }
