@@ -30,6 +30,13 @@ class UnreadCountInteractor(
         apiProvider.createLoggedApi().getWebNotifications(types, page, size)
 
     /**
+     * Marks the web notifications with these ids as read.
+     */
+    fun markAsRead(ids: List<String>): Completable =
+        apiProvider.createLoggedApi().markWebNotificationsRead(ids)
+            .applySchedulers(schedulers)
+
+    /**
      * Tells the backend whether the system lets the app show notifications.
      */
     fun updatePushMessagingStatus(): Completable =

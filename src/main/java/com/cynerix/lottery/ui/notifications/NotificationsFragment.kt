@@ -44,7 +44,7 @@ class NotificationsFragment : BaseViewBindingFragment<FragmentNotificationsBindi
     private val filtersAdapterLazy: FilterAdapter by lazy { FilterAdapter(presenter::onFilterSelected) }
     private lateinit var notificationsAdapter: NotificationsAdapter
 
-    override val layoutId: Int = R.layout.fragment_notifications
+    override fun getLayoutId() = R.layout.fragment_notifications
 
     override fun updateFilters(data: List<FilterView>) {
         filtersAdapterLazy.submitList(data)
@@ -78,7 +78,7 @@ class NotificationsFragment : BaseViewBindingFragment<FragmentNotificationsBindi
         // pushes filter updates to the view.
         presenter.onDeepLink(argsLazy.deeplink)
 
-        handleBackToHome(this)
+        handleBackToHome()
 
         // Skipped when the fragment is detached; no styling is applied then.
         activity?.let {

@@ -10,7 +10,7 @@ import com.cynerix.lottery.model.interactor.UnreadCountInteractor
 import com.cynerix.lottery.ui.DeepLink
 import com.cynerix.lottery.utils.Logger
 import com.cynerix.lottery.utils.applySchedulers
-import com.cynerix.lottery.utils.tag
+import com.cynerix.lottery.utils.TAG
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
@@ -20,8 +20,8 @@ import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 class NotificationsPresenter(
-    private val logger: Logger,
-    private val notificationsInteractor: UnreadCountInteractor
+    internal val logger: Logger,
+    internal val notificationsInteractor: UnreadCountInteractor
 ) : NotificationsContract.Presenter() {
 
     /**
@@ -38,7 +38,7 @@ class NotificationsPresenter(
     /**
      * Ids of new notifications shown since the last mark-seen timer fired.
      */
-    private val pendingNewIds = mutableListOf<Any>()
+    internal val pendingNewIds = mutableListOf<Any>()
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
@@ -132,7 +132,7 @@ class NotificationsPresenter(
                 ++pageIndex
                 totalPages = response.totalPages
             }, {
-                logger.logError(tag(), it)
+                logger.log(TAG, it)
                 viewState.showError(it)
             })
     }
