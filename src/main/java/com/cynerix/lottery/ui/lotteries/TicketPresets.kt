@@ -3,7 +3,7 @@ package com.cynerix.lottery.ui.lotteries
 /**
  * Inverse of countOfPreset; any count without a preset, such as 7, gives null.
  */
-fun presetForCount(count: Int) = when (count) {
+fun Int.presetForCount() = when (this) {
     5 -> TicketPreset.FIVE_TICKETS
     10 -> TicketPreset.TEN_TICKETS
     20 -> TicketPreset.TWENTY_TICKETS

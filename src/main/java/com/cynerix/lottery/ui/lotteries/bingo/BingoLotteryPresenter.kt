@@ -371,7 +371,7 @@ class BingoLotteryPresenter(
             when {
                 // The quantity has no bound here: checkMaxTickets only shows a message at 100 or
                 // more and does not cap the value.
-                intention.increase -> ticketsQuantity++
+                intention.isIncremented -> ticketsQuantity++
                 else -> ticketsQuantity--
             }
             // Maps the new count back to a preset, so a manual count that matches a preset

@@ -1,12 +1,12 @@
 package com.cynerix.lottery.ui.lotteries.bingo
 
-import com.cynerix.lottery.ui.lotteries.MultiPurchaseIntention
+import com.cynerix.lottery.ui.lotteries.LotteriesEvent
 
-class DispatchMultiPurchaseRef(private val receiver: BingoLotteryContract.Presenter) : (MultiPurchaseIntention) -> Unit {
+class DispatchMultiPurchaseRef(private val receiver: BingoLotteryContract.Presenter) : (LotteriesEvent) -> Unit {
     /**
      * Forwards every multi-purchase intention to the presenter contract as it is.
      */
-    override fun invoke(intention: MultiPurchaseIntention) {
+    override fun invoke(intention: LotteriesEvent) {
         receiver.dispatchMultiPurchaseIntention(intention)
     }
 }

@@ -3,7 +3,7 @@ package com.cynerix.lottery.ui.lotteries.digital
 import com.cynerix.lottery.entity.Alias
 import com.cynerix.lottery.entity.local.lottery.draw.DrawItem
 import com.cynerix.lottery.ui.base.BasePresenter
-import com.cynerix.lottery.ui.lotteries.MultiPurchaseIntention
+import com.cynerix.lottery.ui.lotteries.LotteriesEvent
 import com.cynerix.lottery.ui.lotteries.bingo.vo.BingoVO
 import com.cynerix.lottery.ui.lotteries.digital.Intentions.DigitalTicketPageIntention
 
@@ -29,7 +29,7 @@ interface DigitalLotteryContract {
     abstract fun hasTickets(): Boolean
     abstract fun refresh()
     abstract fun dispatchDigitalTicketPageIntention(intention: DigitalTicketPageIntention)
-    abstract fun dispatchMultiPurchaseIntention(intention: MultiPurchaseIntention)
+    abstract fun dispatchMultiPurchaseIntention(intention: LotteriesEvent)
     abstract fun selectAlias(alias: Alias?)
     abstract fun pageChanged(page: Int)
     abstract fun getSelectedTickets(): kotlin.collections.ArrayList<BingoVO.TicketVO>

@@ -1,12 +1,12 @@
 package com.cynerix.lottery.ui.lotteries.digital
 
-import com.cynerix.lottery.ui.lotteries.MultiPurchaseIntention
+import com.cynerix.lottery.ui.lotteries.LotteriesEvent
 
 /**
  * Passes each multi-purchase intention to the presenter unchanged.
  */
-internal class MultiPurchaseIntentionHandler(private val presenter: DigitalLotteryContract.Presenter) : Function1<MultiPurchaseIntention, Unit> {
-  override fun invoke(p1: MultiPurchaseIntention) {
+internal class MultiPurchaseIntentionHandler(private val presenter: DigitalLotteryContract.Presenter) : Function1<LotteriesEvent, Unit> {
+  override fun invoke(p1: LotteriesEvent) {
     presenter.dispatchMultiPurchaseIntention(p1)
   }
 }

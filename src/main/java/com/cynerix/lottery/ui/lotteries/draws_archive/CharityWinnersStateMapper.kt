@@ -1,15 +1,15 @@
 package com.cynerix.lottery.ui.lotteries.draws_archive
 
 import com.cynerix.lottery.entity.contributions.CharityWinnersState
-import com.cynerix.lottery.ui.lotteries.draws_archive.state.CharityState
+import com.cynerix.lottery.ui.lotteries.draws_archive.state.CharityState2
 import com.cynerix.lottery.ui.lotteries.draws_archive.state.toCharityState
 
-internal object CharityWinnersStateMapper : kotlin.jvm.functions.Function1<CharityWinnersState, CharityState> {
+internal object CharityWinnersStateMapper : kotlin.jvm.functions.Function1<CharityWinnersState, CharityState2> {
 
     /**
      * Pure conversion with no presenter access, so one shared instance serves every stream.
      */
-    override operator fun invoke(it: CharityWinnersState): CharityState {
+    override operator fun invoke(it: CharityWinnersState): CharityState2 {
         return it.toCharityState()
     }
 

@@ -1,6 +1,6 @@
 package com.cynerix.lottery.ui.lotteries.draws_archive
 
-import com.cynerix.lottery.ui.lotteries.draws_archive.charity.ItemCharityVO
+import com.cynerix.lottery.ui.lotteries.draws_archive.charity.CharityItem
 
 /**
  * Bridges a vote click from the charity list to the presenter, so the view holds no presenter
@@ -8,9 +8,9 @@ import com.cynerix.lottery.ui.lotteries.draws_archive.charity.ItemCharityVO
  */
 internal class VoteItemClickFunction(
     private val presenter: DrawsArchiveContract.Presenter
-) : kotlin.jvm.functions.Function1<ItemCharityVO.ItemCharityVotingVO, kotlin.Unit> {
+) : kotlin.jvm.functions.Function1<CharityItem.VotingItem, kotlin.Unit> {
 
-    override operator fun invoke(item: ItemCharityVO.ItemCharityVotingVO) {
+    override operator fun invoke(item: CharityItem.VotingItem) {
         presenter.onVoteItemClick(item)
     }
 

@@ -288,16 +288,16 @@ class BingoTicketAdapter(
                 multiPurchaseIntentDispatcher(LotteriesEvent.MultiPurchaseSaveClick)
             }
             binding.iconOne.setOnClickListener {
-                multiPurchaseIntentDispatcher(LotteriesEvent.MultiPurchaseMinusTicket)
+                multiPurchaseIntentDispatcher(LotteriesEvent.TicketsQuantityChanged(false))
             }
             binding.iconTwo.setOnClickListener {
-                multiPurchaseIntentDispatcher(LotteriesEvent.MultiPurchasePlusTicket)
+                multiPurchaseIntentDispatcher(LotteriesEvent.TicketsQuantityChanged(true))
             }
             // The preset key is captured per label so that each click reports its own preset.
             ticketViews.forEach {
                 val key = it.key
                 it.value.setOnClickListener {
-                    multiPurchaseIntentDispatcher(LotteriesEvent.MultiPurchasePresetClick(key))
+                    multiPurchaseIntentDispatcher(LotteriesEvent.TicketPresetClicked(key))
                 }
             }
         }

@@ -588,7 +588,7 @@ class DigitalTicketAdapter(
                 else R.color.primary_black161515
             )
             bindingButton.setOnClickListener {
-                multiPurchaseDispatcher(LotteriesEvent.DynamicTicketsQuantityChipChecked(preset))
+                multiPurchaseDispatcher(LotteriesEvent.TicketPresetClicked(preset))
             }
         }
 

@@ -138,7 +138,7 @@ class CharityDrawAdapter(
                         // would keep it hidden.
                         btnVote.visibility = View.VISIBLE
                         when(item.voted) {
-                            VotingState.DRAFT -> {
+                            VoteState.NO_VOTE -> {
                                 // Only DRAFT items react to a tap on the card.
                                 containerCard.setOnClickListener(
                                     DocumentsActionClickListener(
@@ -149,13 +149,13 @@ class CharityDrawAdapter(
                                 )
                                 btnVote.setImageResource(R.drawable.ic_voting_unchecked)
                             }
-                            VotingState.VOTING -> {
+                            VoteState.ATTEMPT -> {
                                 btnVote.setImageResource(R.drawable.ic_voting_checked)
                             }
-                            VotingState.DONE -> {
+                            VoteState.VOTED -> {
                                 btnVote.setImageResource(R.drawable.ic_voting_done)
                             }
-                            VotingState.NONE -> {
+                            VoteState.CLOSED -> {
                                 btnVote.visibility = View.GONE
                             }
                         }

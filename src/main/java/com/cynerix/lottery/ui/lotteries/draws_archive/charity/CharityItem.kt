@@ -8,7 +8,7 @@ import java.util.Date
  */
 sealed class CharityItem(open val id: String) {
 
-    data class ItemCharitySectionHeaderVO(
+    data class SectionHeaderItem(
         override val id: String,
         val caption: String,
         val currentlyActive: Boolean,
@@ -16,7 +16,7 @@ sealed class CharityItem(open val id: String) {
         val periodDate: Date?
     ) : CharityItem(id)
 
-    data class ItemCharityVotingVO(
+    data class VotingItem(
         override val id: String,
         val contributionId: String,
         val fundId: String,
@@ -30,8 +30,8 @@ sealed class CharityItem(open val id: String) {
          * Copy with only the vote state replaced; every other field, including the vote count, is
          * carried over unchanged.
          */
-        fun withVoted(voted: VoteState): ItemCharityVotingVO {
-            return ItemCharityVotingVO(
+        fun withVoted(voted: VoteState): VotingItem {
+            return VotingItem(
                 id,
                 contributionId,
                 fundId,
@@ -49,7 +49,7 @@ sealed class CharityItem(open val id: String) {
      * Amount and percent are already final for display; percent is empty when no vote share is
      * known.
      */
-    data class ItemCharityRecentVotingVO(
+    data class RecentVotingItem(
         override val id: String,
         val fundId: String,
         val iconUrl: String,

@@ -1,7 +1,7 @@
 package com.cynerix.lottery.ui.lotteries.draws_archive.state
 
 import com.cynerix.lottery.entity.contributions.ClientVoteStatus
-import com.cynerix.lottery.ui.lotteries.draws_archive.charity.CharityDonation
+import com.cynerix.lottery.ui.lotteries.draws_archive.charity.DonationItemVO
 import com.cynerix.lottery.ui.lotteries.draws_archive.charity.CharityItem
 
 /**
@@ -19,7 +19,7 @@ sealed class CharityState2(open val voteButtonStatus: ViewStateKind) {
     data class ActiveCharity(
         override val voteButtonStatus: ViewStateKind,
         val clientVoteStatus: ClientVoteStatus,
-        val donationItems: List<CharityDonation>,
+        val donationItems: List<DonationItemVO>,
         val sectionedVotingItems: ArrayList<CharityItem>
     ) : CharityState2(voteButtonStatus)
 

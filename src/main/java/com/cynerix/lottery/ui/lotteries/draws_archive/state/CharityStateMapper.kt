@@ -3,7 +3,7 @@ package com.cynerix.lottery.ui.lotteries.draws_archive.state
 import com.cynerix.lottery.R
 import com.cynerix.lottery.entity.contributions.CharityWinnersState
 import com.cynerix.lottery.entity.contributions.ClientVoteStatus
-import com.cynerix.lottery.ui.lotteries.draws_archive.charity.CharityDonation
+import com.cynerix.lottery.ui.lotteries.draws_archive.charity.DonationItemVO
 import com.cynerix.lottery.ui.lotteries.draws_archive.charity.CharityItem
 import com.cynerix.lottery.ui.lotteries.draws_archive.charity.VoteState
 import com.cynerix.lottery.utils.toDMYString
@@ -23,27 +23,27 @@ fun CharityWinnersState.toCharityState(): CharityState2 {
             // Each event yields two donation cards, total then private, so the list has twice as
             // many entries as events, in event order.
             val donation = events.map { event ->
-                ArrayList<CharityDonation>().apply {
+                ArrayList<DonationItemVO>().apply {
                     add(
-                        CharityDonation(
+                        DonationItemVO(
                             id = "DONATION_TOTAL_ID${event.contributionId}",
                             amount = event.total.toLong(),
-                            caption = R.string.raised_in_,
-                            subcaption = event.periodDate.toDMYString() ?: event.period,
+                            captionResId = R.string.raised_in_,
+                            period = event.periodDate.toDMYString() ?: event.period,
                             isPrivate = false,
-                            privateAmount = null
+                            amountContribution = null
                         )
                     )
                     // When there is no contribution voting, both the private total and private
                     // amount show as 0 rather than being hidden.
                     add(
-                        CharityDonation(
+                        DonationItemVO(
                             id = "DONATION_PRIVATE_ID${event.contributionId}",
                             amount = event.contributionVoting?.amountTotal?.toLong() ?: 0,
-                            caption = R.string.my_contribution,
-                            subcaption = event.periodDate.toDMYString() ?: event.period,
+                            captionResId = R.string.my_contribution,
+                            period = event.periodDate.toDMYString() ?: event.period,
                             isPrivate = true,
-                            privateAmount = event.contributionVoting?.amount?.toLong() ?: 0
+                            amountContribution = event.contributionVoting?.amount?.toLong() ?: 0
                         )
                     )
                 }
@@ -52,7 +52,7 @@ fun CharityWinnersState.toCharityState(): CharityState2 {
 
             val itemsData = events.map { event ->
                 ArrayList<CharityItem>().apply {
-                    add(CharityItem.ItemCharitySectionHeaderVO(
+                    add(CharityItem.SectionHeaderItem(
                         id = "HEADER_ID${event.contributionId}",
                         caption = event.periodDate?.let {
                             // The month index from Calendar runs 0 to 11, so March (index 2) picks
@@ -80,7 +80,7 @@ fun CharityWinnersState.toCharityState(): CharityState2 {
                     // One voting row per fund, placed right after its event header so the list
                     // reads as sections.
                     addAll(event.funds.map { fund ->
-                        CharityItem.ItemCharityVotingVO(
+                        CharityItem.VotingItem(
                             id = "VOTING_ID${event.contributionId}${fund.id}",
                             contributionId = event.contributionId,
                             fundId = fund.id,
@@ -109,7 +109,7 @@ fun CharityWinnersState.toCharityState(): CharityState2 {
                     // so a non-null but empty list would throw here.
                     event.contributionRecent?.let { cons ->
                         add(
-                            CharityItem.ItemCharitySectionHeaderVO(
+                            CharityItem.SectionHeaderItem(
                                 id = "HEADER_ID${cons.last().fundId}",
                                 caption = event.donation,
                                 currentlyActive = false,
@@ -121,7 +121,7 @@ fun CharityWinnersState.toCharityState(): CharityState2 {
                             cons.map {
                                 // Recent rows use ids built only from the fund id, so the same
                                 // fund across events gives the same id.
-                                CharityItem.ItemCharityRecentVotingVO(
+                                CharityItem.RecentVotingItem(
                                     id = "VOTING_ID${it.fundId}",
                                     fundId = it.fundId,
                                     iconUrl = it.iconUrl,
