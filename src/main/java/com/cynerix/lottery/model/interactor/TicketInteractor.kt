@@ -1,8 +1,13 @@
 package com.cynerix.lottery.model.interactor
 
+import com.cynerix.lottery.entity.PageResponse
+import com.cynerix.lottery.entity.tickets.GiftTicketDTO
 import com.cynerix.lottery.entity.tickets.RegistrationStatus
+import com.cynerix.lottery.entity.tickets.ScannedBundleTicketSetDTO
 import com.cynerix.lottery.entity.tickets.ScannedTicketDTO
+import com.cynerix.lottery.entity.tickets.Statuses
 import com.cynerix.lottery.entity.tickets.TicketDTO
+import com.cynerix.lottery.entity.tickets.TicketRefundResponse
 import com.cynerix.lottery.model.repository.TicketRepository
 import com.cynerix.lottery.model.system.SchedulerProvider
 import com.cynerix.lottery.utils.applySchedulers
@@ -18,6 +23,40 @@ class TicketInteractor(
 
     val ticketsById: MutableMap<String, TicketDTO> = mutableMapOf()
     private val processedIds: MutableSet<String?> = mutableSetOf()
+
+    /** Paper tickets attached to the profile in this session. */
+    val attachedTicketIds: MutableSet<String> = mutableSetOf()
+
+    /** A page of the client's tickets with the given statuses (all statuses when null). */
+    fun getTicketsPage(status: List<Statuses>?, pageNo: Int, pageItemsNum: Int): Single<PageResponse<TicketDTO>> =
+        ticketRepository.getClientTickets(status, pageNo, pageItemsNum).applySchedulers(schedulers)
+
+    /** A page of the tickets whose draws are still to come. */
+    fun getTicketsPage(pageNo: Int, pageItemsNum: Int = PAGE_SIZE): Single<PageResponse<TicketDTO>> =
+        ticketRepository.getFutureTickets(pageNo, pageItemsNum).applySchedulers(schedulers)
+
+    fun getTicketsByPage(statuses: List<Statuses>, pageNo: Int): Single<PageResponse<TicketDTO>> =
+        getTicketsPage(statuses, pageNo, PAGE_SIZE)
+
+    fun getProcessingTicketsPage(pageNo: Int): Single<PageResponse<TicketDTO>> =
+        ticketRepository.getProcessingTickets(pageNo, PAGE_SIZE).applySchedulers(schedulers)
+
+    fun getGiftTicketsPage(pageNo: Int): Single<PageResponse<GiftTicketDTO>> =
+        ticketRepository.getGiftTickets(pageNo, PAGE_SIZE).applySchedulers(schedulers)
+
+    fun getTicket(ticketId: String): Single<TicketDTO> =
+        ticketRepository.getTicket(ticketId).doOnSuccess { ticketsById[ticketId] = it }.applySchedulers(schedulers)
+
+    fun refundTicket(ticketId: String): Single<TicketRefundResponse> =
+        ticketRepository.requestTicketRefund(ticketId).applySchedulers(schedulers)
+
+    /** A bundle (ticket set) by its number. */
+    fun getTicketsSet(setNumber: String): Single<ScannedBundleTicketSetDTO> =
+        ticketRepository.getTicketSet(setNumber).applySchedulers(schedulers)
+
+    /** Attaches a scanned paper ticket to the profile with the code from its QR. */
+    fun attachTicketToProfile(ticketId: String, code: String): Single<ScannedTicketDTO> =
+        ticketRepository.attachTicketCoupon(ticketId, code).applySchedulers(schedulers)
 
 
 
@@ -50,4 +89,7 @@ class TicketInteractor(
         return hasCanceledStatus && canceledOrCreatedRefundStatus
     }
 
+    private companion object {
+        const val PAGE_SIZE = 20
+    }
 }

@@ -1,7 +1,7 @@
 package com.cynerix.lottery.ui.tickets
 
 import com.cynerix.lottery.entity.local.tickets.TicketItem
-import com.cynerix.lottery.utils.toDate
+import com.cynerix.lottery.utils.DateUtils2
 import java.util.Date
 
 object DrawDateComparator : (TicketItem?, TicketItem?) -> Int {
@@ -11,8 +11,8 @@ object DrawDateComparator : (TicketItem?, TicketItem?) -> Int {
      * are equal.
      */
     override fun invoke(item1: TicketItem?, item2: TicketItem?): Int {
-        val drawDate1: Date? = item1?.drawDate?.toDate()
-        val drawDate2: Date? = item2?.drawDate?.toDate()
+        val drawDate1: Date? = DateUtils2.parsePeriodDate(item1?.drawDate)
+        val drawDate2: Date? = DateUtils2.parsePeriodDate(item2?.drawDate)
         return when {
             drawDate1 == null && drawDate2 == null -> 0
             drawDate1 == null -> -1

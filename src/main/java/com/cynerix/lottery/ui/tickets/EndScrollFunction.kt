@@ -8,6 +8,6 @@ class EndScrollFunction(
      * Asks the presenter to load more once the list reaches its end.
      */
     override fun invoke() {
-        this.presenter.onEndScroll()
+        this.presenter.refresh()
     }
 }

@@ -8,6 +8,6 @@ class EndScrollHandler(
      * Same as EndScrollFunction: forwards the end of scrolling to the presenter.
      */
     override fun invoke() {
-        this.presenter.onEndScroll()
+        this.presenter.refresh()
     }
 }

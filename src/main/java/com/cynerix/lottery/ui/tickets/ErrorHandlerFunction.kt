@@ -8,6 +8,6 @@ class ErrorHandlerFunction(
      * Delegates every load failure to the presenter's shared error handling.
      */
     override fun invoke(e: Throwable) {
-        presenter.errorHandler(e)
+        TicketsPresenter.errorHandler(presenter, e)
     }
 }

@@ -10,6 +10,6 @@ class FilterClickedReference(
      * Forwards a filter tap to the presenter.
      */
     override fun invoke(vo: TicketsFilterVO) {
-        this.presenter.onFilterClicked(vo)
+        this.presenter.onFilterSelected(vo)
     }
 }

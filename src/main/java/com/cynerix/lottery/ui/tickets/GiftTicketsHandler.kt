@@ -12,11 +12,11 @@ class GiftTicketsHandler(
     override fun invoke(page: PageResponse<GiftTicketDTO>) {
         when {
             // Drops pages that arrive after the user left the gift tab.
-            this.presenter.currentTab != TicketsTab.GIFT -> return
+            this.presenter.currentTab != DisplayOrder.GIFT -> return
             // The empty state is shown only for an empty first page; an empty later page falls
             // through and only advances the offset.
             page.content.isEmpty() && this.presenter.pageOffset == 0 ->
-                this.presenter.viewState.showEmptyState(true, false, isGiftEmpty = true)
+                this.presenter.viewState.showEmptyState(true, false, true)
             else -> {
                 val offset: Int = this.presenter.pageOffset
                 val result = this.presenter.winningTickets.apply {
@@ -30,7 +30,7 @@ class GiftTicketsHandler(
                     val subList: List<GiftTicketItem> = page.content.map {
                         it.toGiftTicketItem(
                             context,
-                            lotteryIconManager.getIconUrl(it.product.alias) ?: ""
+                            lotteryIconManager.iconUrlFor(it.product.alias) ?: ""
                         )
                     }
                     result += subList

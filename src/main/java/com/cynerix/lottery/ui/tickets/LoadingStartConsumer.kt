@@ -10,6 +10,6 @@ class LoadingStartConsumer(
      * Shows the progress indicator when subscribing; the disposable is not used.
      */
     override fun invoke(disposable: Disposable) {
-        this.presenter.viewState.showProgress(show = true)
+        this.presenter.viewState.showProgress(true)
     }
 }

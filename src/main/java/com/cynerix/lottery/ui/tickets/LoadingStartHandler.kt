@@ -10,6 +10,6 @@ class LoadingStartHandler(
      * Shows the progress indicator when subscribing.
      */
     override fun invoke(disposable: Disposable) {
-        this.presenter.viewState.showProgress(show = true)
+        this.presenter.viewState.showProgress(true)
     }
 }

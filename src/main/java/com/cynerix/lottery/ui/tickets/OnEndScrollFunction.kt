@@ -7,6 +7,6 @@ class OnEndScrollFunction(
     private val receiver: TicketsScreenContract.Presenter,
 ) : () -> Unit {
     override fun invoke() {
-        receiver.onEndScroll()
+        receiver.refresh()
     }
 }

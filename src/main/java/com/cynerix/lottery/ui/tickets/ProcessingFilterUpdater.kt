@@ -13,7 +13,7 @@ class ProcessingFilterUpdater(
      */
     override fun invoke(page: PageResponse<*>) {
         this.presenter.filters = this.presenter.filters.map {
-            if (it.type == TicketsFilterType.PROCESSING) it.copy(visible = page.content.isNotEmpty()) else it.copy()
+            if (it.type == TicketsFilterType.PROCESSING) it.copy(isVisible = page.content.isNotEmpty()) else it.copy()
         }
         this.presenter.viewState.updateFilters(this.presenter.filters)
     }

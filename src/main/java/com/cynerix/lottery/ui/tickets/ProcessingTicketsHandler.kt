@@ -1,27 +1,28 @@
 package com.cynerix.lottery.ui.tickets
 
 import com.cynerix.lottery.entity.PageResponse
+import com.cynerix.lottery.entity.tickets.TicketDTO
 import com.cynerix.lottery.entity.tickets.TicketsFilterType
 import com.cynerix.lottery.entity.local.tickets.TicketItem
 
 class ProcessingTicketsHandler(
     private val presenter: TicketsPresenter
-) : (PageResponse<*>) -> Unit {
+) : (PageResponse<TicketDTO>) -> Unit {
 
-    override fun invoke(page: PageResponse<*>) {
+    override fun invoke(page: PageResponse<TicketDTO>) {
         // Changes the processing filter in place rather than copying the list.
-        this.presenter.filters.find { it.type == TicketsFilterType.PROCESSING }?.let { it.visible = page.content.isNotEmpty() }
+        this.presenter.filters.find { it.type == TicketsFilterType.PROCESSING }?.let { it.isVisible = page.content.isNotEmpty() }
         this.presenter.viewState.updateFilters(this.presenter.filters)
         when {
             // With no processing tickets it switches to the NEW tab and loads it, even if another
             // tab was showing.
             page.content.isEmpty() -> {
-                this.presenter.currentTab = TicketsTab.NEW
+                this.presenter.currentTab = DisplayOrder.NEW
                 this.presenter.loadTickets(this.presenter.currentTab)
                 this.presenter.viewState.setDisplayOrder(this.presenter.currentTab)
             }
             // A non-empty page is applied only while the processing tab is still current.
-            this.presenter.currentTab == TicketsTab.PROCESSING -> {
+            this.presenter.currentTab == DisplayOrder.PROCESSING -> {
                 val offset: Int = this.presenter.pageOffset
                 val list: MutableList<TicketItem> = this.presenter.playedTickets.apply {
                     if (offset == 0) {

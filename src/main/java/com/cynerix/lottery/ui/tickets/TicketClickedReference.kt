@@ -10,6 +10,6 @@ class TicketClickedReference(
      * Forwards a ticket tap to the presenter.
      */
     override fun invoke(item: TicketItem) {
-        this.presenter.onTicketClicked(item)
+        this.presenter.onTicketClick(item)
     }
 }

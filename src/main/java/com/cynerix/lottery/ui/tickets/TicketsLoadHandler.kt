@@ -15,7 +15,7 @@ class TicketsLoadHandler(
         // An empty first page on the NEW tab shows the empty state; on any other tab the response
         // is ignored entirely.
         if (resp.content.isEmpty() && presenter.pageOffset == 0 && presenter.currentTab == DisplayOrder.NEW)
-            presenter.viewState.showEmptyStateDefault(true, false)
+            presenter.viewState.showEmptyState(true, false, false)
         else if (presenter.currentTab == DisplayOrder.NEW) {
             presenter.isLastPage = resp.last
             val newList = arrayListOf<TicketsAction>()

@@ -7,6 +7,7 @@ import com.cynerix.lottery.entity.isBetting
 import com.cynerix.lottery.entity.local.tickets.TicketItem
 import com.cynerix.lottery.entity.local.tickets.TicketStatus
 import com.cynerix.lottery.entity.local.tickets.toTicketItem
+import com.cynerix.lottery.entity.tickets.GiftTicketItem
 import com.cynerix.lottery.entity.tickets.Statuses
 import com.cynerix.lottery.entity.tickets.TicketDTO
 import com.cynerix.lottery.entity.tickets.TicketsFilterType
@@ -18,8 +19,8 @@ import com.cynerix.lottery.model.system.ProfileStore
 import com.cynerix.lottery.ui.main.MainContract
 import com.cynerix.lottery.utils.AnalyticsTracker
 import com.cynerix.lottery.utils.Logger
-import com.cynerix.lottery.utils.ToastUtils
-import com.cynerix.lottery.utils.bindIoToMainExt
+import com.cynerix.lottery.utils.TAG
+import com.cynerix.lottery.utils.applySchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 
@@ -55,7 +56,7 @@ class TicketsPresenter(
     var loadDisposable: Disposable? = null
 
     private var sortOrder = SortOrder.ALL
-    private var currentTab = DisplayOrder.NEW
+    var currentTab = DisplayOrder.NEW
 
     var firstLoad = true
 
@@ -63,22 +64,22 @@ class TicketsPresenter(
      * The NEW, PROCESSING and GIFT tabs all accumulate their pages in this one list, and the first
      * page of any of them clears it.
      */
-    private val newTickets = ArrayList<TicketItem>()
-    private val playedTickets = ArrayList<TicketItem>()
+    val newTickets = ArrayList<TicketItem>()
+    val playedTickets = ArrayList<TicketItem>()
     /**
      * The PLAYED tab accumulates its pages here. It is cleared when the sort order changes or when
      * page 0 of that tab arrives.
      */
     private val loadedTickets = ArrayList<TicketItem>() // store loaded pages
 
-    private val winningTickets = ArrayList<TicketItem>()
+    val winningTickets = ArrayList<GiftTicketItem>()
     /**
      * NEW starts selected, and PROCESSING is always built as disabled.
      */
-    private var filters = TicketsFilterType.values().map { TicketsFilterVO(it, selected = it == TicketsFilterType.NEW, enabled = it != TicketsFilterType.PROCESSING) }
+    var filters = TicketsFilterType.values().map { TicketsFilterVO(it, isSelected = it == TicketsFilterType.NEW, isVisible = it != TicketsFilterType.PROCESSING) }
 
 
-     private fun mapTickets (response: PageResponse<TicketDTO>): ArrayList<TicketItem> {
+     fun mapTickets (response: PageResponse<TicketDTO>): ArrayList<TicketItem> {
         return response.content
                 .asSequence()
                 .map {
@@ -96,7 +97,7 @@ class TicketsPresenter(
         if (authInteractor.isLoggedIn()) {
             loadTickets(currentTab)
         } else {
-            viewState.showEmptyStateDefault(false, false)
+            viewState.showEmptyState(false, false, false)
         }
     }
 
@@ -123,7 +124,7 @@ class TicketsPresenter(
     override fun onFilterSelected(filter: TicketsFilterVO) {
         // The tab name sent to analytics is the localized caption, so its value depends on the
         // device language.
-        analyticsManager.logEventWithDefaults("TICKETS_TABS_CLICK", mapOf("tab_name" to analyticsManager.context.getString(filter.type.captionResId)))
+        analyticsManager.sendEvent("TICKETS_TABS_CLICK", mapOf("tab_name" to analyticsManager.context.getString(filter.type.captionResId)))
         when (filter.type) {
             TicketsFilterType.NEW -> selectTab(DisplayOrder.NEW)
             TicketsFilterType.PLAYED -> selectTab(DisplayOrder.PLAYED)
@@ -131,7 +132,7 @@ class TicketsPresenter(
             TicketsFilterType.GIFT -> selectTab(DisplayOrder.GIFT)
         }
         // Exactly one filter ends up selected, the one the user tapped.
-        filters = filters.map { it.copy(selected = it.type == filter.type) }
+        filters = filters.map { it.copy(isSelected = it.type == filter.type) }
         viewState.updateFilters(filters)
     }
 
@@ -149,7 +150,7 @@ class TicketsPresenter(
         viewState.setDisplayOrder(currentTab)
         viewState.setSelectedPlayedFilter(sortOrder.filterName)
         // The filters are rebuilt with PLAYED selected, so the tab strip matches the forced tab.
-        filters = TicketsFilterType.values().map { TicketsFilterVO(it, selected = it == TicketsFilterType.PLAYED, enabled = it != TicketsFilterType.PROCESSING) }
+        filters = TicketsFilterType.values().map { TicketsFilterVO(it, isSelected = it == TicketsFilterType.PLAYED, isVisible = it != TicketsFilterType.PROCESSING) }
         viewState.updateFilters(filters)
         loadTickets(currentTab)
     }
@@ -166,7 +167,7 @@ class TicketsPresenter(
         loadFilteredTickets()
     }
 
-    private fun loadTickets(displayOrder: DisplayOrder) {
+    fun loadTickets(displayOrder: DisplayOrder) {
         val interactor = ticketsInteractor
         when (displayOrder) {
             DisplayOrder.NEW -> {
@@ -182,7 +183,7 @@ class TicketsPresenter(
                     // error.
                     loadDisposable = ticketsInteractor
                             .getTicketsPage(pageOffset)
-                            .bindIoToMainExt(interactor.schedulers)
+                            .applySchedulers(interactor.schedulers)
                             .doOnSubscribe { viewState.showProgress(true) }
                             .doAfterTerminate { viewState.showProgress(false) }
                             .subscribeBy(
@@ -221,7 +222,7 @@ class TicketsPresenter(
 
                     loadDisposable = ticketsInteractor
                             .getProcessingTicketsPage(pageOffset)
-                            .bindIoToMainExt(interactor.schedulers)
+                            .applySchedulers(interactor.schedulers)
                             .doOnSubscribe { viewState.showProgress(true) }
                             .doAfterTerminate { viewState.showProgress(false) }
                             .subscribeBy(
@@ -254,25 +255,11 @@ class TicketsPresenter(
 
                     loadDisposable = ticketsInteractor
                             .getGiftTicketsPage(pageOffset)
-                            .bindIoToMainExt(interactor.schedulers)
+                            .applySchedulers(interactor.schedulers)
                             .doOnSubscribe { viewState.showProgress(true) }
                             .doAfterTerminate { viewState.showProgress(false) }
                             .subscribeBy(
-                                    onSuccess = {
-                                        if (it.last) {
-                                            isLastPage = true
-                                        }
-                                        val tickets = mapTickets(it)
-                                        if (pageOffset == 0) {
-                                            newTickets.clear()
-                                        }
-                                        newTickets.addAll(tickets)
-
-                                        val data = ArrayList<TicketItem>().apply { addAll(newTickets) }
-
-                                        viewState.showTickets(data)
-                                        pageOffset++
-                                    }
+                                    onSuccess = GiftTicketsHandler(this)
                                     , onError = { errorHandler(this, it) }
                             )
                 }
@@ -300,7 +287,7 @@ class TicketsPresenter(
         loadDisposable?.dispose()
         loadDisposable = ticketsInteractor
                 .getTicketsByPage(orderStatuses, pageOffset)
-                .bindIoToMainExt(ticketsInteractor.schedulers)
+                .applySchedulers(ticketsInteractor.schedulers)
                 .doOnSubscribe{ viewState.showProgress(true) }
                 .doAfterTerminate{ viewState.showProgress(false) }
                 .subscribeBy(
@@ -310,7 +297,7 @@ class TicketsPresenter(
                                 // pageOffset and isLastPage unchanged. A later load will therefore
                                 // ask for page 0 again.
                                 if (pageResponse.content.isEmpty() && pageOffset == 0) {
-                                    viewState.showEmptyStateDefault(true, true)
+                                    viewState.showEmptyState(true, true, false)
                                 } else {
                                     // isLastPage takes the server flag directly, so it can also
                                     // switch back to false.
@@ -343,10 +330,10 @@ class TicketsPresenter(
         loadTickets(currentTab)
     }
 
-    private fun showTicketDetails(item: TicketItem) {
+    fun showTicketDetails(item: TicketItem) {
         // Tickets with an UNDEFINED status are not opened. They are only logged.
         val hasStatusToShow = item.ticketStatus != TicketStatus.UNDEFINED
-        val isBettingLottery = item.alias?.isBetting() ?: false
+        val isBettingLottery = item.alias?.isBetting ?: false
 
         when {
             isBettingLottery && hasStatusToShow -> {
@@ -359,7 +346,7 @@ class TicketsPresenter(
             }
 
             else -> {
-                logger.d(ToastUtils.tagOf(this), "Not show details for status = ${item.ticketStatus}")
+                logger.d(TAG, "Not show details for status = ${item.ticketStatus}")
             }
         }
     }
@@ -374,13 +361,13 @@ class TicketsPresenter(
      */
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        analyticsManager.logEventWithDefaults("TICKETS_SCREEN")
+        analyticsManager.sendEvent("TICKETS_SCREEN")
         viewState.setDisplayOrder(currentTab)
         viewState.setSelectedPlayedFilter(sortOrder.filterName)
         viewState.updateFilters(filters)
         // Login and logout wipe all presenter and view state. After a login, only the current tab
         // is reloaded.
-        sessionManager.observeProfileEvents().subscribe { event ->
+        sessionManager.profileEvents.subscribe { event ->
                 when (event) {
                     ProfileEvent.Login -> {
                         // The state is reset first, so the load runs against the NEW tab from page
@@ -391,7 +378,7 @@ class TicketsPresenter(
 
                     ProfileEvent.Logout -> {
                         resetState(this)
-                        viewState.showEmptyStateDefault(false, false)
+                        viewState.showEmptyState(false, false, false)
                     }
 
                     else -> {
@@ -402,7 +389,7 @@ class TicketsPresenter(
         // Load the first page of processing tickets.
         ticketsInteractor
                 .getProcessingTicketsPage(0)
-                .bindIoToMainExt(ticketsInteractor.schedulers)
+                .applySchedulers(ticketsInteractor.schedulers)
                 .subscribeBy(
                         onSuccess = {
                             viewState.navigateToLotteriesScreen()
@@ -420,7 +407,7 @@ class TicketsPresenter(
         @JvmStatic
         fun errorHandler(presenter: TicketsPresenter, error: Throwable) {
             // Errors are both logged and shown to the user as the throwable's toString text.
-            presenter.logger.error(ToastUtils.tagOf(presenter), error)
+            presenter.logger.log(presenter.TAG, error)
             presenter.viewState.showError(error.toString())
         }
 
@@ -432,7 +419,7 @@ class TicketsPresenter(
                 pageOffset = 0
                 isLastPage = false
 
-                filters = TicketsFilterType.values().map { TicketsFilterVO(it, selected = it == TicketsFilterType.NEW, enabled = it != TicketsFilterType.PROCESSING) }
+                filters = TicketsFilterType.values().map { TicketsFilterVO(it, isSelected = it == TicketsFilterType.NEW, isVisible = it != TicketsFilterType.PROCESSING) }
                 firstLoad = true
                 selectedTicket = null
                 // This disposes the presenter-wide subscriptions, including the profile-event one
