@@ -1,5 +1,6 @@
 package com.cynerix.lottery.ui.quest;
 
+import com.cynerix.lottery.ui.base.BaseViewState;
 import com.cynerix.lottery.entity.Alias;
 import com.cynerix.lottery.entity.pack_of_lotteries.PackOfLotteries;
 import com.cynerix.lottery.entity.payment.PaymentData;
@@ -19,7 +20,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  * which are delivered once and then dropped. Calls made while no view is attached are kept until a
  * view attaches.
  */
-public final class SummerQuestViewState extends MvpViewState<SummerQuestView> implements SummerQuestView {
+public final class SummerQuestViewState extends BaseViewState<SummerQuestView> implements SummerQuestView {
 
     /**
      * Only the latest day count is replayed.

@@ -16,7 +16,7 @@ class IdentificationNavigator(private val limitsManager: RefillLimits) {
     fun navigateToIdentification(navController: NavController) {
         // Pops back to the closest screen the identification flow was opened from
         val popUpId =
-            navController.currentBackStack.value.lastOrNull { entry ->
+            navController.backStack.lastOrNull { entry ->
                 listOf(
                     R.id.profile,
                     R.id.mainWalletFragment,
@@ -28,7 +28,7 @@ class IdentificationNavigator(private val limitsManager: RefillLimits) {
         // Screens above the chosen entry are popped, but the entry itself stays, so back returns
         // to it.
         val navOptions = NavOptions.Builder()
-            .setPopUpTo(popUpId, inclusive = false)
+            .setPopUpTo(popUpId, false)
             .build()
 
         when {

@@ -1,5 +1,6 @@
 package com.cynerix.lottery.ui.profile.identifications.accepted_indentification;
 
+import com.cynerix.lottery.ui.base.BaseViewState;
 import java.util.Iterator;
 
 import moxy.viewstate.MvpViewState;
@@ -13,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Moxy view state: each call is recorded as a command before reaching attached views, so a view
  * that attaches later gets replayed state.
  */
-public final class AcceptedIdentificationViewState extends MvpViewState<AcceptedIdentificationView> implements AcceptedIdentificationView {
+public final class AcceptedIdentificationViewState extends BaseViewState<AcceptedIdentificationView> implements AcceptedIdentificationView {
 
     @Override
     public void showPrimaryStatus(@NotNull String series, @NotNull String number, @NotNull String issueDate, @NotNull String issuer) {

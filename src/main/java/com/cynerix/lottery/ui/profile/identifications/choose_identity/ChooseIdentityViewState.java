@@ -1,5 +1,6 @@
 package com.cynerix.lottery.ui.profile.identifications.choose_identity;
 
+import com.cynerix.lottery.ui.base.BaseViewState;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
@@ -9,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Moxy view state for ChooseIdentityView; the single command is forwarded to every attached view.
  */
-public final class ChooseIdentityViewState extends MvpViewState<ChooseIdentityView> implements ChooseIdentityView {
+public final class ChooseIdentityViewState extends BaseViewState<ChooseIdentityView> implements ChooseIdentityView {
     @Override
     public void turnOffButtons() {
         // OneExecution: the button disable is not replayed when a view attaches later.

@@ -5,22 +5,22 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Only the tab-selected callback does anything; the other two are left empty.
  */
-public final class TabSelectionListener implements TabLayout.d {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
   public final EsiaFullFragment presenter;
 
   public TabSelectionListener(EsiaFullFragment presenter) {
     this.presenter = presenter;
   }
 
-  @Override public void a() {
+  @Override public void onTabReselected(TabLayout.Tab tab) {
   }
 
-  @Override public void b(TabLayout.f tab) {
+  @Override public void onTabSelected(TabLayout.Tab tab) {
     // A null tab falls back to index 0, so the first tab is shown.
-    int index = tab != null ? tab.d : 0;
+    int index = tab != null ? tab.getPosition() : 0;
     presenter.showTab(index);
   }
 
-  @Override public void c() {
+  @Override public void onTabUnselected(TabLayout.Tab tab) {
   }
 }

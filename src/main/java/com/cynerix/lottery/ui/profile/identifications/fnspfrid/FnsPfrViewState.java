@@ -1,5 +1,6 @@
 package com.cynerix.lottery.ui.profile.identifications.fnspfrid;
 
+import com.cynerix.lottery.ui.base.BaseViewState;
 import com.cynerix.lottery.ui.profile.identifications.IdentificationNavigator;
 
 import java.util.Iterator;
@@ -16,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
  * Relays FnsPfrView calls to all attached views; each call is queued with the strategy its command
  * class sets and replayed to views that attach later.
  */
-public final class FnsPfrViewState extends MvpViewState<FnsPfrView> implements FnsPfrView {
+public final class FnsPfrViewState extends BaseViewState<FnsPfrView> implements FnsPfrView {
 
     @Override
     public final void showErrorMessage(@NotNull String errorMessage) {

@@ -1,5 +1,6 @@
 package com.cynerix.lottery.ui.profile.identifications.no_identification;
 
+import com.cynerix.lottery.ui.base.BaseViewState;
 import java.util.Iterator;
 
 import moxy.MvpView;
@@ -11,7 +12,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  * Moxy view state for the no-identification screen: every call is recorded as a command so a view
  * that attaches later can be brought up to date, then forwarded to the views attached now.
  */
-public final class NoIdentificationViewState extends MvpViewState<NoIdentificationView>
+public final class NoIdentificationViewState extends BaseViewState<NoIdentificationView>
         implements NoIdentificationView {
     @Override
     public final void navigateToEsiaFull() {

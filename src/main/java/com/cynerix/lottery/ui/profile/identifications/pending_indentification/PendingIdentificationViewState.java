@@ -1,5 +1,6 @@
 package com.cynerix.lottery.ui.profile.identifications.pending_indentification;
 
+import com.cynerix.lottery.ui.base.BaseViewState;
 import java.util.Iterator;
 
 import moxy.MvpView;
@@ -11,7 +12,7 @@ import moxy.viewstate.strategy.AddToEndSingleStrategy;
  * Moxy view state for the pending-identification screen; its single command uses
  * AddToEndSingleStrategy, so the latest limits are kept and reapplied to every view that attaches.
  */
-public final class PendingIdentificationViewState extends MvpViewState<PendingIdentificationView>
+public final class PendingIdentificationViewState extends BaseViewState<PendingIdentificationView>
         implements PendingIdentificationView {
     @Override
     public final void showCurrentAndFutureLimit(String currentLimit, String futureLimit) {

@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * One generated factory class serves two unrelated bindings; index picks which object get()
  * builds.
  */
-public final class WebIdentificationPresenterFactory implements dagger.internal.b {
+public final class WebIdentificationPresenterFactory implements dagger.internal.Factory {
 
     public final int index;
     public final Provider firstProvider;

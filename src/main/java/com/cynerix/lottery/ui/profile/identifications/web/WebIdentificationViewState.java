@@ -1,5 +1,6 @@
 package com.cynerix.lottery.ui.profile.identifications.web;
 
+import com.cynerix.lottery.ui.base.BaseViewState;
 import com.cynerix.lottery.ui.profile.identifications.IdentificationNavigator;
 
 import moxy.MvpView;
@@ -11,7 +12,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import org.jetbrains.annotations.NotNull;
 
 public final class WebIdentificationViewState
-        extends MvpViewState<WebIdentificationView>
+        extends BaseViewState<WebIdentificationView>
         implements WebIdentificationView {
 
     @Override

@@ -1,5 +1,6 @@
 package com.cynerix.lottery.ui.profile.taxes.questionnarie;
 
+import com.cynerix.lottery.ui.base.BaseViewState;
 import com.cynerix.lottery.entity.profile.RegistrationAddress;
 import com.cynerix.lottery.ui.profile.taxes.questionnarie.state.AddressErrorType;
 import com.cynerix.lottery.ui.profile.taxes.questionnarie.state.AddressViewState;
@@ -15,7 +16,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import org.jetbrains.annotations.NotNull;
 
 /** ViewState для TaxesQuestionnarieView */
-public final class TaxesQuestionnarieViewState extends MvpViewState<TaxesQuestionnarieView>
+public final class TaxesQuestionnarieViewState extends BaseViewState<TaxesQuestionnarieView>
     implements TaxesQuestionnarieView {
 
   /**

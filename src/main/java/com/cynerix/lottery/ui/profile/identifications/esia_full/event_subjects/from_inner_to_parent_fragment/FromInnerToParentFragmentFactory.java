@@ -4,7 +4,7 @@ package com.cynerix.lottery.ui.profile.identifications.esia_full.event_subjects.
  * Each get() builds a new event subject, so it is not shared across injections unless scoped
  * elsewhere.
  */
-public final class FromInnerToParentFragmentFactory implements dagger.internal.b {
+public final class FromInnerToParentFragmentFactory implements dagger.internal.Factory {
 
   @Override
   public Object get() {

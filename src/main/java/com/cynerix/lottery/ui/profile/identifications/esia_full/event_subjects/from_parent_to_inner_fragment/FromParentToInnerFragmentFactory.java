@@ -3,7 +3,7 @@ package com.cynerix.lottery.ui.profile.identifications.esia_full.event_subjects.
 /**
  * get() returns a new event subject on every call; sharing one has to come from scoping.
  */
-public final class FromParentToInnerFragmentFactory implements dagger.internal.b {
+public final class FromParentToInnerFragmentFactory implements dagger.internal.Factory {
 
   @Override
   public Object get() {

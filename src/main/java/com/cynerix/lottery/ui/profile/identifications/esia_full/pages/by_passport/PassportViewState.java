@@ -1,5 +1,6 @@
 package com.cynerix.lottery.ui.profile.identifications.esia_full.pages.by_passport;
 
+import com.cynerix.lottery.ui.base.BaseViewState;
 import java.util.Iterator;
 
 import moxy.MvpView;
@@ -13,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Relays each PassportView call to every attached view and records it in viewCommands, so a view
  * that attaches later is replayed what it missed.
  */
-public final class PassportViewState extends MvpViewState<PassportView> implements PassportView {
+public final class PassportViewState extends BaseViewState<PassportView> implements PassportView {
     @Override
     public final void checkIsDataValid() {
         ViewCommand<PassportView> command = new CheckIsDataValidCommand("checkIsDataValid", OneExecutionStateStrategy.class);

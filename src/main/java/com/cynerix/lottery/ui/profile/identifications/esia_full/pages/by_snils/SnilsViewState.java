@@ -1,5 +1,6 @@
 package com.cynerix.lottery.ui.profile.identifications.esia_full.pages.by_snils;
 
+import com.cynerix.lottery.ui.base.BaseViewState;
 import java.util.Iterator;
 
 import moxy.MvpView;
@@ -12,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Relays SnilsView calls to attached views and keeps them in viewCommands for replay on attach.
  */
-public final class SnilsViewState extends MvpViewState<SnilsView> implements SnilsView {
+public final class SnilsViewState extends BaseViewState<SnilsView> implements SnilsView {
     @Override
     public final void checkIsDataValid() {
         // Unlike the passport page, this command stays queued after delivery, so each reattach
