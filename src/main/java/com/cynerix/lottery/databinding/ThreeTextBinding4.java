@@ -3,8 +3,15 @@ package com.cynerix.lottery.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.cynerix.lottery.R;
 
 /**
  * Base binding for a layout with three text views.
@@ -35,6 +42,11 @@ public abstract class ThreeTextBinding4 extends ViewDataBinding {
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;
+  }
+
+  @NonNull
+  public static ThreeTextBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ThreeTextBinding4>inflateInternal(inflater, R.layout.item_betting_detail_common_info, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Override

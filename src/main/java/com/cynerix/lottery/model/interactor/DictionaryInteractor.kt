@@ -72,6 +72,20 @@ class DictionaryInteractor(
             .applySchedulers(schedulers)
 
     /**
+     * The flagman archive dictionary: the broadcast of each draw.
+     */
+    fun getFlagmanArchive() =
+        onlineDictionaryRepository.getFlagmanArchive()
+            .applySchedulers(schedulers)
+
+    /**
+     * The flagman quest rules dictionary (a link to the rules file).
+     */
+    fun getQuestRules() =
+        onlineDictionaryRepository.getQuestRules()
+            .applySchedulers(schedulers)
+
+    /**
      * Load QR active banner items info
      *
      * @return QR banner items info [Single]

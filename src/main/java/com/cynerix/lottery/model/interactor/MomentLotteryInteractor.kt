@@ -47,6 +47,10 @@ class MomentLotteryInteractor @Inject constructor(
             .flatMap(ChampionshipTourLoader(this, productId))
             .applySchedulers(schedulers)
 
+    fun getProductPrice(alias: String) =
+        lotteryRepository.lotteryApiService.getProductPrice(alias)
+            .applySchedulers(schedulers)
+
     fun getChampionships(productId: String, pageNumber: Int = 0, pageSize: Int = 100) =
         lotteryRepository.lotteryApiService.getChampionships(productId, pageNumber, pageSize)
             .applySchedulers(schedulers)

@@ -2,6 +2,7 @@ package com.cynerix.lottery.model.interactor
 
 import com.cynerix.lottery.model.repository.OnlineEventsRepository
 import com.cynerix.lottery.model.system.SchedulerProvider
+import com.cynerix.lottery.utils.applySchedulers
 
 /**
  * Holds the online events repository and scheduler provider.
@@ -10,4 +11,11 @@ class OnlineEventsInteractor(
     private val onlineEventsRepository: OnlineEventsRepository,
     private val schedulers: SchedulerProvider
 ) {
+
+    /**
+     * The client's online events of every type and status.
+     */
+    fun getOnlineEvents() =
+        onlineEventsRepository.getOnlineEvents()
+            .applySchedulers(schedulers)
 }

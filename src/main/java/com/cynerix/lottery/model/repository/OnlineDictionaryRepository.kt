@@ -6,6 +6,8 @@ import com.cynerix.lottery.entity.apiName
 import com.cynerix.lottery.entity.dictionary.ArchiveBroadcast
 import com.cynerix.lottery.entity.dictionary.OnboardingDTO
 import com.cynerix.lottery.entity.dictionary.banners.QrBannerDTO
+import com.cynerix.lottery.entity.flagman.FlagmanBroadCastArchiveResponse
+import com.cynerix.lottery.entity.flagman.QuestRulesDTO
 import com.cynerix.lottery.entity.news.PressCenterNews
 import com.cynerix.lottery.entity.pack_of_lotteries.PackOfLotteriesDTO
 import com.cynerix.lottery.model.network.api.DictionaryApi
@@ -32,4 +34,9 @@ class OnlineDictionaryRepository(
 
     fun getLoyaltyProgram(alias: String): Single<LoyaltyProgramDTO> =
         onlineDictionaryApiService.getLoyaltyProgram(alias).firstOrError()
+
+    fun getFlagmanArchive(): Single<FlagmanBroadCastArchiveResponse> =
+        onlineDictionaryApiService.getFlagmanArchive().firstOrError()
+
+    fun getQuestRules(): Single<QuestRulesDTO> = onlineDictionaryApiService.getQuestRules().firstOrError()
 }

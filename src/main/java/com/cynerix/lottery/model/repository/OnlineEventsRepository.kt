@@ -8,4 +8,7 @@ import com.cynerix.lottery.model.network.api.EventsApi
 
 class OnlineEventsRepository(
     private val onlineEventsApiService: EventsApi,
-)
+) {
+
+    fun getOnlineEvents() = onlineEventsApiService.getOnlineEvents(null, null)
+}

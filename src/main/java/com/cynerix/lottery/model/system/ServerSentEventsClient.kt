@@ -15,6 +15,7 @@ import com.cynerix.lottery.entity.sse.notification.SseNotificationDTO
 import com.cynerix.lottery.entity.sse.notification.toQuestNotificationItem
 import com.cynerix.lottery.entity.sse.voting.VotingDTO
 import com.cynerix.lottery.entity.sse.voting.VotingItemDTO
+import io.reactivex.Observable
 import com.cynerix.lottery.model.interactor.AuthInteractor2
 import com.cynerix.lottery.model.managers.IconRepository
 import com.cynerix.lottery.utils.Logger
@@ -109,6 +110,11 @@ class ServerSentEventsClient(
             handler.postDelayed({ refreshAccessToken() }, 5_000)
         }
     }
+
+    /**
+     * The VOTING events of the stream: a voting's id with its current counts.
+     */
+    fun observeVoting(): Observable<VotingItemDTO> = votingSubject
 
     fun connect(accessToken: String) {
         // The session id is made once and reused on every reconnect, keeping the same id in the

@@ -191,6 +191,62 @@ public final class DrawDetailsViewState extends MvpViewState<DrawDetailsView> im
     }
 
     @Override
+    public final void showProgress() {
+        ShowProgressCommand command = new ShowProgressCommand();
+        this.viewCommands.beforeApply(command);
+        if (this.hasNotView()) {
+            return;
+        }
+
+        Iterator iterator = this.views.iterator();
+        while (iterator.hasNext()) {
+            DrawDetailsView view = (DrawDetailsView) iterator.next();
+            view.showProgress();
+        }
+
+        this.viewCommands.afterApply(command);
+    }
+
+    public final class ShowProgressCommand extends ViewCommand {
+        public ShowProgressCommand() {
+            super("showProgress", AddToEndSingleStrategy.class);
+        }
+
+        @Override
+        public final void apply(MvpView mvpView) {
+            ((DrawDetailsView) mvpView).showProgress();
+        }
+    }
+
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand command = new HideProgressCommand();
+        this.viewCommands.beforeApply(command);
+        if (this.hasNotView()) {
+            return;
+        }
+
+        Iterator iterator = this.views.iterator();
+        while (iterator.hasNext()) {
+            DrawDetailsView view = (DrawDetailsView) iterator.next();
+            view.hideProgress();
+        }
+
+        this.viewCommands.afterApply(command);
+    }
+
+    public final class HideProgressCommand extends ViewCommand {
+        public HideProgressCommand() {
+            super("hideProgress", AddToEndSingleStrategy.class);
+        }
+
+        @Override
+        public final void apply(MvpView mvpView) {
+            ((DrawDetailsView) mvpView).hideProgress();
+        }
+    }
+
+    @Override
     public final void showStyledActionbar(String actionbarTitle) {
         ShowStyledActionbarCommand command = new ShowStyledActionbarCommand(actionbarTitle);
         this.viewCommands.beforeApply(command);
