@@ -4,8 +4,13 @@ import com.cynerix.lottery.entity.Alias
 import com.cynerix.lottery.entity.LoyaltyProgramDTO
 import com.cynerix.lottery.entity.apiName
 import com.cynerix.lottery.entity.dictionary.ArchiveBroadcast
+import com.cynerix.lottery.entity.documets.Documents
+import com.cynerix.lottery.entity.dictionary.ContactsResponse
 import com.cynerix.lottery.entity.dictionary.OnboardingDTO
+import com.cynerix.lottery.entity.dictionary.QuestionAnswer
 import com.cynerix.lottery.entity.dictionary.banners.QrBannerDTO
+import com.cynerix.lottery.entity.flagman.FlagmanBroadCastArchiveResponse
+import com.cynerix.lottery.entity.flagman.QuestRulesDTO
 import com.cynerix.lottery.entity.news.PressCenterNews
 import com.cynerix.lottery.entity.pack_of_lotteries.PackOfLotteriesDTO
 import com.cynerix.lottery.model.network.api.DictionaryApi
@@ -32,4 +37,14 @@ class OnlineDictionaryRepository(
 
     fun getLoyaltyProgram(alias: String): Single<LoyaltyProgramDTO> =
         onlineDictionaryApiService.getLoyaltyProgram(alias).firstOrError()
+
+    fun getFaq(): Single<QuestionAnswer> = onlineDictionaryApiService.getFaq().firstOrError()
+
+    fun getContacts(): Single<ContactsResponse> = onlineDictionaryApiService.getContacts().firstOrError()
+
+    fun getDocuments(): Single<Documents> = onlineDictionaryApiService.getDocuments().firstOrError()
+    fun getFlagmanArchive(): Single<FlagmanBroadCastArchiveResponse> =
+        onlineDictionaryApiService.getFlagmanArchive().firstOrError()
+
+    fun getQuestRules(): Single<QuestRulesDTO> = onlineDictionaryApiService.getQuestRules().firstOrError()
 }

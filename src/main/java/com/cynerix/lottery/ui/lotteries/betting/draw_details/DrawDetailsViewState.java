@@ -56,7 +56,7 @@ public final class DrawDetailsViewState extends MvpViewState<DrawDetailsView> im
     }
 
     @Override
-    public final void showDrawInfo(List<DrawInfo> drawInfos) {
+    public final void showDrawInfo(List<DrawInfoView> drawInfos) {
         ShowDrawInfoCommand command = new ShowDrawInfoCommand(drawInfos);
         this.viewCommands.beforeApply(command);
         if (this.hasNotView()) {
@@ -73,7 +73,7 @@ public final class DrawDetailsViewState extends MvpViewState<DrawDetailsView> im
     }
 
     public final class ShowDrawInfoCommand extends ViewCommand {
-        public final List<DrawInfo> drawInfos;
+        public final List<DrawInfoView> drawInfos;
 
         public ShowDrawInfoCommand(List drawInfos) {
             super("showDrawInfo", AddToEndSingleStrategy.class);
@@ -88,7 +88,7 @@ public final class DrawDetailsViewState extends MvpViewState<DrawDetailsView> im
     }
 
     @Override
-    public final void showHeaderData(DrawDetailHeader headerData) {
+    public final void showHeaderData(DrawDetailHeaderView headerData) {
         ShowHeaderDataCommand command = new ShowHeaderDataCommand(headerData);
         this.viewCommands.beforeApply(command);
         if (this.hasNotView()) {
@@ -105,9 +105,9 @@ public final class DrawDetailsViewState extends MvpViewState<DrawDetailsView> im
     }
 
     public final class ShowHeaderDataCommand extends ViewCommand {
-        public final DrawDetailHeader headerData;
+        public final DrawDetailHeaderView headerData;
 
-        public ShowHeaderDataCommand(DrawDetailHeader headerData) {
+        public ShowHeaderDataCommand(DrawDetailHeaderView headerData) {
             super("showHeaderData", AddToEndSingleStrategy.class);
             this.headerData = headerData;
         }
@@ -120,7 +120,7 @@ public final class DrawDetailsViewState extends MvpViewState<DrawDetailsView> im
     }
 
     @Override
-    public final void showDrawCategories(List<DrawCategory> categories) {
+    public final void showDrawCategories(List<DrawCategoryView> categories) {
         ShowDrawCategoriesCommand command = new ShowDrawCategoriesCommand(categories);
         this.viewCommands.beforeApply(command);
         if (this.hasNotView()) {
@@ -137,7 +137,7 @@ public final class DrawDetailsViewState extends MvpViewState<DrawDetailsView> im
     }
 
     public final class ShowDrawCategoriesCommand extends ViewCommand {
-        public final List<DrawCategory> categories;
+        public final List<DrawCategoryView> categories;
 
         public ShowDrawCategoriesCommand(List categories) {
             super("showDrawCategories", AddToEndSingleStrategy.class);
@@ -187,6 +187,62 @@ public final class DrawDetailsViewState extends MvpViewState<DrawDetailsView> im
         public final void apply(MvpView mvpView) {
             DrawDetailsView view = (DrawDetailsView) mvpView;
             view.setLoading(this.visible);
+        }
+    }
+
+    @Override
+    public final void showProgress() {
+        ShowProgressCommand command = new ShowProgressCommand();
+        this.viewCommands.beforeApply(command);
+        if (this.hasNotView()) {
+            return;
+        }
+
+        Iterator iterator = this.views.iterator();
+        while (iterator.hasNext()) {
+            DrawDetailsView view = (DrawDetailsView) iterator.next();
+            view.showProgress();
+        }
+
+        this.viewCommands.afterApply(command);
+    }
+
+    public final class ShowProgressCommand extends ViewCommand {
+        public ShowProgressCommand() {
+            super("showProgress", AddToEndSingleStrategy.class);
+        }
+
+        @Override
+        public final void apply(MvpView mvpView) {
+            ((DrawDetailsView) mvpView).showProgress();
+        }
+    }
+
+    @Override
+    public final void hideProgress() {
+        HideProgressCommand command = new HideProgressCommand();
+        this.viewCommands.beforeApply(command);
+        if (this.hasNotView()) {
+            return;
+        }
+
+        Iterator iterator = this.views.iterator();
+        while (iterator.hasNext()) {
+            DrawDetailsView view = (DrawDetailsView) iterator.next();
+            view.hideProgress();
+        }
+
+        this.viewCommands.afterApply(command);
+    }
+
+    public final class HideProgressCommand extends ViewCommand {
+        public HideProgressCommand() {
+            super("hideProgress", AddToEndSingleStrategy.class);
+        }
+
+        @Override
+        public final void apply(MvpView mvpView) {
+            ((DrawDetailsView) mvpView).hideProgress();
         }
     }
 
