@@ -14,14 +14,14 @@ import com.cynerix.lottery.di.module.AppModule;
 import com.cynerix.lottery.di.module.AuthApiFactory;
 import com.cynerix.lottery.di.module.AuxiliaryServiceFactory;
 import com.cynerix.lottery.di.module.BetApiFactory;
-import com.cynerix.lottery.di.module.DaDataFactory;
+import com.cynerix.lottery.di.module.AuthRepositoryApiFactory;
 import com.cynerix.lottery.di.module.LoginApiFactory;
 import com.cynerix.lottery.di.module.NetworkProvider;
 import com.cynerix.lottery.di.module.RetrofitServiceFactory;
 import com.cynerix.lottery.di.module.ServiceProviderFactory;
 import com.cynerix.lottery.di.module.StorageModule;
 import com.cynerix.lottery.di.module.SystemServiceProvider;
-import com.cynerix.lottery.di.module.ValidationApiFactory;
+import com.cynerix.lottery.di.module.WalletApiFactory;
 import com.cynerix.lottery.fcm.FcmDependencyFactory;
 import com.cynerix.lottery.fcm.NotificationManagerHolder;
 import com.cynerix.lottery.model.interactor.AddressSearchInteractor;
@@ -59,9 +59,9 @@ import com.cynerix.lottery.model.interactor.TicketInteractor;
 import com.cynerix.lottery.model.interactor.VotingInteractor;
 import com.cynerix.lottery.model.interactor.WalletInteractor;
 import com.cynerix.lottery.model.interactor.WinningInteractor;
-import com.cynerix.lottery.model.managers.CoverHelperFactory;
+import com.cynerix.lottery.model.managers.ManagerFactory;
 import com.cynerix.lottery.model.managers.CoverRepository;
-import com.cynerix.lottery.model.managers.IconHelperFactory;
+import com.cynerix.lottery.model.managers.HelperFactory;
 import com.cynerix.lottery.model.managers.IconRepository;
 import com.cynerix.lottery.model.managers.PresenterSwitchingProvider;
 import com.cynerix.lottery.model.network.api.AuthApi;
@@ -113,7 +113,6 @@ import com.cynerix.lottery.model.system.ServerSentEventsClient;
 import com.cynerix.lottery.model.system.SystemInfo;
 import com.cynerix.lottery.model.system.SystemInfoFactory;
 import com.cynerix.lottery.model.system.SystemInfoProvider;
-import com.cynerix.lottery.model.system.SystemSwitchingProvider;
 import com.cynerix.lottery.ui.lotteries.digital.DigitalLotteryPresenterFactory;
 import com.cynerix.lottery.ui.lotteries.flagman.event_subjects.from_inner_to_parent_fragment.InnerToParentEventBus;
 import com.cynerix.lottery.ui.lotteries.flagman.event_subjects.from_inner_to_parent_fragment.InnerToParentSubjectFactory;
@@ -140,7 +139,7 @@ import com.cynerix.lottery.utils.ResourcesFactory;
 import com.cynerix.lottery.utils.SmsReceiverTool;
 import com.cynerix.lottery.utils.SmsReceiverToolFactory;
 import com.cynerix.lottery.utils.ShakeDetector;
-import com.cynerix.lottery.utils.WebIdentificationUtil;
+import com.cynerix.lottery.utils.UpdateUtil;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -233,7 +232,7 @@ public final class DaggerAppComponent implements ComponentMarker {
     public final Provider<VersionApi> versionApiProvider;
     public final GiftSwitchingProvider versionSwitchingProvider;
     public final PresenterProvider versionInteractor;
-    public final Provider<WebIdentificationUtil> webPresenterProvider;
+    public final Provider<UpdateUtil> webPresenterProvider;
     public final Provider<ValidationApi> validationApiProvider;
     public final ProviderFactory storageProviderFactory;
     public final PresenterSwitchingProvider notificationManagerFactory;
@@ -299,10 +298,10 @@ public final class DaggerAppComponent implements ComponentMarker {
         // provider yields one shared instance for the lifetime of this component.
         this.dispatcherProvider = DoubleCheck.provider(new SwitchingProvider(contextFactory, 3));
         this.lotteryUtilsProvider = DoubleCheck.provider(SmsReceiverToolFactory.InstanceHolder.INSTANCE);
-        this.sessionModuleProvider = DoubleCheck.provider(new RetrofitServiceFactory(2, storageModuleParam));
+        this.sessionModuleProvider = DoubleCheck.provider(new RetrofitServiceFactory(storageModuleParam, 2));
         this.preferencesProvider = DoubleCheck.provider(new PreferencesSwitchingProvider(contextFactory, 0));
-        this.apiProvider = DoubleCheck.provider(new RetrofitServiceFactory(0, appModuleParam));
-        this.apiPreferencesProvider = DoubleCheck.provider(new DependencyProvider(appModuleParam, contextFactory));
+        this.apiProvider = DoubleCheck.provider(new RetrofitServiceFactory(appModuleParam, 0));
+        this.apiPreferencesProvider = DoubleCheck.provider((Provider) new DependencyProvider(appModuleParam, contextFactory));
         // Not wrapped in DoubleCheck, so each get() can build a new instance; only
         // apiPreferencesProvider beneath it is shared.
         this.networkInteractor = new DependencyProvider(contextFactory, apiPreferencesProvider, 1);
@@ -314,7 +313,7 @@ public final class DaggerAppComponent implements ComponentMarker {
 
         // Local factory, used only by systemProvider on the next line and not kept as a field.
         RepositoryPresenterFactory repositoryPresenterFactory = new RepositoryPresenterFactory(preferencesProvider, 1);
-        this.systemProvider = DoubleCheck.provider(new ServiceProviderFactory(storageModuleParam, contextFactory, repositoryPresenterFactory, 2));
+        this.systemProvider = DoubleCheck.provider((Provider) new ServiceProviderFactory(storageModuleParam, contextFactory, repositoryPresenterFactory, 2));
         // Unscoped and read by many factories below, so it must be assigned before
         // configInteractor and every interactor that takes it.
         this.systemServiceModule = new SystemServiceProvider(appModuleParam, 1);
@@ -328,9 +327,9 @@ public final class DaggerAppComponent implements ComponentMarker {
         this.configInteractor = new InteractorFactory(systemServiceModule, authRepository, apiPreferencesProvider, systemManagerProvider, 0);
         this.accountInteractorProvider = DoubleCheck.provider(new DependencyFactory(appModuleParam, authRepository, apiProvider, configInteractor));
         this.tokenPreferences = new PreferencesSwitchingProvider(accountInteractorProvider, 2);
-        this.tokenInteractorProvider = DoubleCheck.provider(new DependencyProvider(tokenPreferences, systemServiceModule, 0));
+        this.tokenInteractorProvider = DoubleCheck.provider((Provider) new DependencyProvider(tokenPreferences, systemServiceModule, 0));
 
-        this.balanceApiProvider = DoubleCheck.provider(new LoginApiFactory(appModuleParam, repositoryProvider, apiProvider, 0));
+        this.balanceApiProvider = DoubleCheck.provider((Provider) new LoginApiFactory(appModuleParam, repositoryProvider, apiProvider, 0));
         this.fcmProvider = DoubleCheck.provider(new FcmDependencyFactory(balanceApiProvider, 2));
         this.notificationInteractorProvider = DoubleCheck.provider(new PresenterFactory(systemServiceModule, fcmProvider, 0));
 
@@ -345,15 +344,15 @@ public final class DaggerAppComponent implements ComponentMarker {
         this.timeProvider = DoubleCheck.provider(new GiftSwitchingProvider(contextFactory, 4));
         this.configApiProvider = DoubleCheck.provider(new AuxiliaryServiceFactory(appModuleParam, 0));
         this.configPinInteractor = new PresenterProvider(configApiProvider, systemServiceModule, 3);
-        IconHelperFactory iconHelperFactory = IconHelperFactory.InstanceHolder.INSTANCE;
+        HelperFactory iconHelperFactory = HelperFactory.InstanceHolder.INSTANCE;
         this.managerProvider = DoubleCheck.provider(new DependencyFactory(configPinInteractor, iconHelperFactory, contextFactory, sessionModuleProvider, 2));
         this.okHttpProvider = DoubleCheck.provider(new NetworkProvider(appModuleParam, 0));
         // Needs managerProvider, okHttpProvider and configInteractor, so this line must stay after
         // all three.
-        this.sessionProvider = DoubleCheck.provider(new SystemSwitchingProvider(contextFactory, sessionModuleProvider, systemServiceModule, managerProvider, okHttpProvider, configInteractor, 0));
+        this.sessionProvider = DoubleCheck.provider(new com.cynerix.lottery.model.system.SwitchingProvider(contextFactory, sessionModuleProvider, systemServiceModule, managerProvider, okHttpProvider, configInteractor, 0));
         this.repositoryWrapperProvider = DoubleCheck.provider(new InteractorProvider(repositoryProvider, apiProvider, configInteractor, 3));
-        this.apiModuleProvider = DoubleCheck.provider(new RetrofitServiceFactory(1, appModuleParam));
-        this.ticketApiProvider = DoubleCheck.provider(new LoginApiFactory(appModuleParam, repositoryProvider, apiProvider, 1));
+        this.apiModuleProvider = DoubleCheck.provider(new RetrofitServiceFactory(appModuleParam, 1));
+        this.ticketApiProvider = DoubleCheck.provider((Provider) new LoginApiFactory(appModuleParam, repositoryProvider, apiProvider, 1));
         this.lotteryTicketRepositoryProvider = DoubleCheck.provider(new PresenterFactory(apiModuleProvider, ticketApiProvider, 3));
         this.momentLotteryInteractorProvider = DoubleCheck.provider(new ModelFactory(systemServiceModule, lotteryTicketRepositoryProvider, systemManagerProvider, 0));
         this.onlineDictionaryRepositoryProvider = DoubleCheck.provider(new PreferencesSwitchingProvider(configApiProvider, 3));
@@ -368,9 +367,9 @@ public final class DaggerAppComponent implements ComponentMarker {
         this.authApiFactory = new AuthApiFactory(appModuleParam, repositoryProvider, apiProvider, 1);
         this.authInteractorFactory = new InteractorFactory(authApiFactory, systemServiceModule, networkInteractor, resourcesParam, 1);
         this.dictionaryPresenterFactory = new PresenterFactory(configApiProvider, systemServiceModule, 2);
-        CoverHelperFactory coverHelperFactory = CoverHelperFactory.InstanceHolder.INSTANCE;
+        ManagerFactory coverHelperFactory = ManagerFactory.InstanceHolder.INSTANCE;
         this.coverRepositoryProvider = DoubleCheck.provider(new PresenterSwitchingProvider(dictionaryPresenterFactory, coverHelperFactory, contextFactory, sessionModuleProvider, 0));
-        this.basketApiProvider = DoubleCheck.provider(new AuthApiFactory(appModuleParam, repositoryProvider, apiProvider, 0));
+        this.basketApiProvider = DoubleCheck.provider((Provider) new AuthApiFactory(appModuleParam, repositoryProvider, apiProvider, 0));
         this.basketRepositoryProvider = DoubleCheck.provider(new FcmDependencyFactory(basketApiProvider, 1));
         this.cartInteractorProvider = DoubleCheck.provider(new InteractorProvider(basketRepositoryProvider, systemServiceModule, systemManagerProvider, 0));
         this.repositoryInteractorProvider = new InteractorProvider(configInteractor, repositoryProvider, systemServiceModule, 1);
@@ -385,15 +384,15 @@ public final class DaggerAppComponent implements ComponentMarker {
         this.versionSwitchingProvider = new GiftSwitchingProvider(versionApiProvider, 0);
         this.versionInteractor = new PresenterProvider(versionSwitchingProvider, systemServiceModule, 0);
         this.webPresenterProvider = DoubleCheck.provider(new WebIdentificationPresenterFactory(contextFactory, deviceSystemInfoProvider, versionInteractor, dispatcherProvider, 1));
-        this.validationApiProvider = DoubleCheck.provider(new ValidationApiFactory(appModuleParam, configInteractor, repositoryProvider, apiProvider, 0));
+        this.validationApiProvider = DoubleCheck.provider((Provider) new WalletApiFactory(appModuleParam, configInteractor, repositoryProvider, apiProvider, 0));
         // Built from storageModuleParam and the context; it is kept as a field but nothing in this
         // file reads it.
         this.storageProviderFactory = new ProviderFactory(storageModuleParam, contextFactory);
         this.notificationManagerFactory = new PresenterSwitchingProvider(sessionModuleProvider, repositoryProvider, apiProvider, configInteractor, 1);
         this.notificationDependencyFactory = new DependencyFactory(systemServiceModule, notificationManagerFactory, fcmTokenProvider, systemManagerProvider, 1);
-        this.feedbackApiProvider = DoubleCheck.provider(new DaDataFactory(appModuleParam, repositoryProvider, apiProvider, configInteractor));
+        this.feedbackApiProvider = DoubleCheck.provider((Provider) new AuthRepositoryApiFactory(appModuleParam, repositoryProvider, apiProvider, configInteractor));
         this.feedbackRepositoryProvider = DoubleCheck.provider(new NetworkSwitchingProvider(feedbackApiProvider, 0));
-        this.feedbackInteractorProvider = DoubleCheck.provider(new ProviderFactory(systemServiceModule, feedbackRepositoryProvider, 0));
+        this.feedbackInteractorProvider = DoubleCheck.provider((Provider) new ProviderFactory(systemServiceModule, feedbackRepositoryProvider, 0));
         this.ticketRepositoryProvider = DoubleCheck.provider(new NetworkSwitchingProvider(ticketApiProvider, 2));
         this.ticketInteractorProvider = DoubleCheck.provider(new InteractorFactory2(systemServiceModule, ticketRepositoryProvider, 1));
         this.contributionsRepositoryProvider = DoubleCheck.provider(new ModelFactory(repositoryProvider, apiProvider, configInteractor, 1));
@@ -404,19 +403,19 @@ public final class DaggerAppComponent implements ComponentMarker {
         this.winnerApiProvider = DoubleCheck.provider(new NetworkProvider(appModuleParam, 1));
         this.winningRepositoryProvider = DoubleCheck.provider(new GiftSwitchingProvider(winnerApiProvider, 1));
         this.winningInteractorProvider = DoubleCheck.provider(new ProviderSwitch(systemServiceModule, winningRepositoryProvider, 0));
-        this.payoutApiProvider = DoubleCheck.provider(new BetApiFactory(appModuleParam, repositoryProvider, apiProvider, 0));
+        this.payoutApiProvider = DoubleCheck.provider((Provider) new BetApiFactory(appModuleParam, repositoryProvider, apiProvider, 0));
         this.payoutRepositoryProvider = DoubleCheck.provider(new RepositoryPresenterFactory(payoutApiProvider, 3));
         this.payoutInteractorProvider = DoubleCheck.provider(new InteractorProvider(systemServiceModule, payoutRepositoryProvider, userInteractorProvider, 2));
         this.prizeUtilProvider = DoubleCheck.provider(new InteractorFactory2(contextFactory, systemManagerProvider, 5));
-        this.paymentApiProvider = DoubleCheck.provider(new BetApiFactory(appModuleParam, repositoryProvider, apiProvider, 1));
+        this.paymentApiProvider = DoubleCheck.provider((Provider) new BetApiFactory(appModuleParam, repositoryProvider, apiProvider, 1));
         this.walletRepositoryProvider = DoubleCheck.provider(new RepositoryPresenterFactory(paymentApiProvider, 4));
         this.walletInteractorProvider = DoubleCheck.provider(new PresenterFactory(systemServiceModule, walletRepositoryProvider, 1));
-        this.giftApiProvider = DoubleCheck.provider(new ServiceProviderFactory(appModuleParam, repositoryProvider, apiProvider, 1));
+        this.giftApiProvider = DoubleCheck.provider((Provider) new ServiceProviderFactory(appModuleParam, repositoryProvider, apiProvider, 1));
         this.giftRepositoryProvider = DoubleCheck.provider(new RepositoryPresenterFactory(giftApiProvider, 2));
         this.giftInteractorProvider = DoubleCheck.provider(new InteractorFactory2(systemServiceModule, giftRepositoryProvider, 0));
         this.authDependenciesProvider = DoubleCheck.provider(new RepositoryFactory(repositoryProvider, apiProvider, configInteractor));
         this.flagmanQuestInteractorProvider = DoubleCheck.provider(new PresenterProvider(authDependenciesProvider, systemServiceModule, 1));
-        this.votingApiProvider = DoubleCheck.provider(new ValidationApiFactory(appModuleParam, repositoryProvider, apiProvider, configInteractor, 1));
+        this.votingApiProvider = DoubleCheck.provider((Provider) new WalletApiFactory(appModuleParam, repositoryProvider, apiProvider, configInteractor, 1));
         this.votingRepositoryProvider = DoubleCheck.provider(new InteractorFactory2(votingApiProvider, systemServiceModule, 3));
         this.votingInteractorProvider = DoubleCheck.provider(new RepositoryPresenterFactory(votingRepositoryProvider, 0));
         this.flagmanInnerToParentEventProvider = DoubleCheck.provider(InnerToParentSubjectFactory.InstanceHolder.INSTANCE);
@@ -455,7 +454,7 @@ public final class DaggerAppComponent implements ComponentMarker {
         AppSchedulers appSchedulers = new AppSchedulers();
         AppPreferences appPreferences = apiPreferencesProvider.get();
         DeviceInfoManager deviceInfoManager = new DeviceInfoManager(context, appPreferences);
-        RemoteConfigUtil remoteConfigUtil = new RemoteConfigUtil();
+        RemoteConfigUtil remoteConfigUtil = RemoteConfigUtil.INSTANCE;
         return new PushTokenInteractor(pushApi, appSchedulers, deviceInfoManager, remoteConfigUtil);
     }
 

@@ -20,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Dagger provider where id 0 yields a DictionaryApi and any other id yields a VersionApi. Both are
  * built on a separate no-auth client.
  */
-public final class AuxiliaryServiceFactory implements dagger.internal.Factory<Object> {
+public final class AuxiliaryServiceFactory implements dagger.internal.Factory {
   public final AppModule delegate;
 
   public final int id;

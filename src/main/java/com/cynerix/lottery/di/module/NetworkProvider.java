@@ -21,7 +21,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Dagger provider where id 0 yields a plain OkHttpClient and every other id yields a WinnerApi
  * built on its own no-auth client.
  */
-public final class NetworkProvider implements dagger.internal.Factory<Object> {
+public final class NetworkProvider implements dagger.internal.Factory {
   public final AppModule delegate;
 
   public final int id;

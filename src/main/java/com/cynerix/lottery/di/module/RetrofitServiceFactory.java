@@ -21,7 +21,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Dagger provider that picks what to build by id: 0 yields an AuthApi, 1 a ProductApi, and any
  * other id a new Logger. The delegate is stored but never read here.
  */
-public final class RetrofitServiceFactory implements dagger.internal.Factory<Object> {
+public final class RetrofitServiceFactory implements dagger.internal.Factory {
   public final Object delegate;
 
   public final int id;

@@ -19,7 +19,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Dagger provider where id 0 yields an EventsApi and any other id yields the app schedulers.
  */
-public final class SystemServiceProvider implements dagger.internal.Factory<Object> {
+public final class SystemServiceProvider implements dagger.internal.Factory {
   public final AppModule delegate;
 
   public final int id;
