@@ -18,14 +18,14 @@ public final class AdventCalendarFragmentInjector implements AndroidInjector {
         // advent calendar presenter variant.
         this.adventCalendarPresenter = new PresenterSwitchingProvider(
                 daggerAppComponent.contextFactory,
-                daggerAppComponent.timeProvider,
+                daggerAppComponent.sessionModuleProvider,
                 daggerAppComponent.dispatcherProvider,
                 daggerAppComponent.systemManagerProvider,
-                daggerAppComponent.promoInteractorProvider,
+                daggerAppComponent.questInteractorProvider,
                 daggerAppComponent.configInteractor,
-                daggerAppComponent.lotteriesInteractorProvider,
-                daggerAppComponent.gamesInteractorProvider,
-                daggerAppComponent.calendarInteractor,
+                daggerAppComponent.momentLotteryInteractorProvider,
+                daggerAppComponent.dictionaryInteractorProvider,
+                daggerAppComponent.onlineEventsPresenterProvider,
                 new ProviderSwitch(daggerAppComponent.appModule, daggerAppComponent.systemServiceModule, 1),
                 0);
     }

@@ -33,13 +33,13 @@ public final class BettingTicketDetailsInjector implements AndroidInjector<Objec
                 appComponent.sessionModuleProvider,
                 appComponent.systemInfoProvider,
                 appComponent.systemManagerProvider,
-                appComponent.ticketsInteractorProvider,
-                appComponent.lotteriesInteractorProvider,
-                appComponent.profileInteractor,
-                appComponent.walletInteractorProvider,
+                appComponent.ticketInteractorProvider,
+                appComponent.payoutInteractorProvider,
+                appComponent.switchingInteractor,
+                appComponent.tokenInteractorProvider,
                 appComponent.mainPresenterProvider,
-                appComponent.cartInteractor,
-                appComponent.bettingInteractorProvider,
+                appComponent.sessionInteractorFactory,
+                appComponent.momentLotteryInteractorProvider,
                 appComponent.dispatcherProvider
         );
     }

@@ -20,13 +20,13 @@ public final class BingoLotteryFragmentInjector implements AndroidInjector {
         // Ten positional arguments ending in variant 0; same-typed providers must stay in
         // constructor order.
         this.presenter = new PresenterFactory(
-                daggerAppComponent.timeProvider,
-                daggerAppComponent.lotteriesInteractorProvider,
+                daggerAppComponent.sessionModuleProvider,
+                daggerAppComponent.momentLotteryInteractorProvider,
                 daggerAppComponent.systemManagerProvider,
                 daggerAppComponent.dispatcherProvider,
                 daggerAppComponent.configInteractor,
-                daggerAppComponent.bingoInteractorProvider,
-                daggerAppComponent.gamesInteractorProvider,
+                daggerAppComponent.cartInteractorProvider,
+                daggerAppComponent.dictionaryInteractorProvider,
                 daggerAppComponent.apiPreferencesProvider,
                 new PreferencesSwitchingProvider(interactorFactory2, 1),
                 0

@@ -18,7 +18,7 @@ public final class CreatePinCodeInjector implements AndroidInjector {
             daggerAppComponent.preferencesProvider,
             daggerAppComponent.authInteractor,
             daggerAppComponent.configInteractor,
-            daggerAppComponent.profileInteractor,
+            daggerAppComponent.sessionInteractorFactory,
             daggerAppComponent.dispatcherProvider,
             daggerAppComponent.sessionInteractor,
             daggerAppComponent.systemManagerProvider,

@@ -15,8 +15,8 @@ public final class DrawsArchiveFragmentInjector implements AndroidInjector {
         // Selector 1 yields the draws archive presenter from this shared factory; other selectors
         // build unrelated presenters.
         this.presenter = new EnterOtpCodePresenterFactory(
-                daggerAppComponent.timeProvider,
-                daggerAppComponent.lotteriesInteractorProvider,
+                daggerAppComponent.sessionModuleProvider,
+                daggerAppComponent.momentLotteryInteractorProvider,
                 daggerAppComponent.dispatcherProvider,
                 daggerAppComponent.drawsArchiveInteractorProvider,
                 daggerAppComponent.configInteractor,

@@ -16,7 +16,7 @@ public final class FnsPfrInjector implements AndroidInjector {
         // forwarded unchanged and interpreted by those classes.
         this.fnsPfrManager = new ManagerPresenterProvider(
             daggerAppComponent.sessionModuleProvider,
-            daggerAppComponent.profileInteractor,
+            daggerAppComponent.sessionInteractorFactory,
             daggerAppComponent.systemManagerProvider,
             new FcmDependencyFactory(daggerAppComponent.systemInfoProvider, 3), 3
         );

@@ -18,8 +18,8 @@ public final class HowToPlayFragmentInjector implements AndroidInjector {
         // variant 1.
         this.presenter = new HowToPlayPresenterFactory(
                 daggerAppComponent.contextFactory,
-                daggerAppComponent.gamesInteractorProvider,
-                daggerAppComponent.timeProvider,
+                daggerAppComponent.dictionaryInteractorProvider,
+                daggerAppComponent.sessionModuleProvider,
                 daggerAppComponent.systemManagerProvider,
                 daggerAppComponent.apiPreferencesProvider,
                 daggerAppComponent.dispatcherProvider,

@@ -17,12 +17,12 @@ public final class MainWalletFragmentInjector implements AndroidInjector {
         // uses selector 3.
         this.presenter = new PresenterSwitchingProvider(
                 daggerAppComponent.contextFactory,
-                daggerAppComponent.timeProvider,
+                daggerAppComponent.sessionModuleProvider,
                 daggerAppComponent.systemManagerProvider,
                 daggerAppComponent.systemInfoProvider,
                 daggerAppComponent.dispatcherProvider,
                 daggerAppComponent.managerProvider,
-                daggerAppComponent.userInteractor,
+                daggerAppComponent.sessionInteractorFactory,
                 daggerAppComponent.walletInteractorProvider,
                 daggerAppComponent.configInteractor,
                 new FcmDependencyFactory(daggerAppComponent.systemInfoProvider, 3),

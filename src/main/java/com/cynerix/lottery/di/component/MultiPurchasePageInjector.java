@@ -16,7 +16,7 @@ public final class MultiPurchasePageInjector implements AndroidInjector {
         this.multiPurchasePresenter =
             new FlagmanMultiPurchasePagePresenterProvider(
                     daggerAppComponent.sessionModuleProvider,
-                    daggerAppComponent.lotteryInteractorProvider,
+                    daggerAppComponent.momentLotteryInteractorProvider,
                     daggerAppComponent.mascotEventProvider,
                     daggerAppComponent.flagmanInnerToParentEventProvider,
                     daggerAppComponent.flagmanParentToInnerEventProvider

@@ -14,7 +14,7 @@ public final class NewsInjector implements AndroidInjector {
         // The trailing 6 is forwarded unchanged to PairPresenterProvider.
         this.newsInteractor = new PairPresenterProvider(
             daggerAppComponent.sessionModuleProvider,
-            daggerAppComponent.contentInteractorProvider, 6
+            daggerAppComponent.dictionaryInteractorProvider, 6
         );
     }
 

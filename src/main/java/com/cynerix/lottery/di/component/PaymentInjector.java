@@ -25,7 +25,7 @@ public final class PaymentInjector implements AndroidInjector {
             appComponent.systemManagerProvider.get(),
             appComponent.purchaseInteractorProvider.get(),
             appComponent.dispatcherProvider.get(),
-            appComponent.contentInteractorProvider.get()
+            appComponent.dictionaryInteractorProvider.get()
         );
     }
 }

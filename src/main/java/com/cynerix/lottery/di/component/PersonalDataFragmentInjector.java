@@ -17,9 +17,9 @@ public final class PersonalDataFragmentInjector implements AndroidInjector {
         // The profile dependency comes from the static create call combining the module, API and
         // storage; the final 1 selects the personal data variant.
         this.presenter = new CartPresenterFactory(
-                daggerAppComponent.timeProvider,
-                daggerAppComponent.userInteractor,
-                MixedPresenterFactory.create(daggerAppComponent.systemServiceModule, daggerAppComponent.apiInteractorProvider, daggerAppComponent.profileStorageProvider),
+                daggerAppComponent.sessionModuleProvider,
+                daggerAppComponent.sessionInteractorFactory,
+                MixedPresenterFactory.create(daggerAppComponent.systemServiceModule, daggerAppComponent.apiInteractorProvider, daggerAppComponent.systemManagerProvider),
                 daggerAppComponent.systemProvider,
                 daggerAppComponent.systemManagerProvider,
                 daggerAppComponent.systemInfoProvider,

@@ -13,7 +13,7 @@ public final class QuestionsAnswersInjector implements AndroidInjector {
     public QuestionsAnswersInjector(DaggerAppComponent daggerAppComponent) {
         // The trailing 7 is forwarded unchanged to PairPresenterProvider, which interprets it.
         this.questionsAnswersInteractor = new PairPresenterProvider(
-            daggerAppComponent.contentInteractorProvider,
+            daggerAppComponent.dictionaryInteractorProvider,
             daggerAppComponent.dispatcherProvider, 7
         );
     }

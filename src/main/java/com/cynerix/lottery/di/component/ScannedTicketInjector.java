@@ -32,7 +32,7 @@ public final class ScannedTicketInjector implements AndroidInjector {
         appComponent.systemInfoProvider,
         appComponent.payoutInteractor,
         appComponent.tokenInteractorProvider,
-        appComponent.addressSearchInteractorProvider,
+        appComponent.payoutInteractorProvider,
         appComponent.sessionInteractorFactory,
         appComponent.mainPresenterProvider,
         appComponent.sessionModuleProvider,

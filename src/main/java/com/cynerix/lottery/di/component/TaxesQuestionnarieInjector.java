@@ -19,8 +19,8 @@ public final class TaxesQuestionnarieInjector implements AndroidInjector {
           new TaxesQuestionnariePresenterFactory(
               daggerAppComponent.sessionModuleProvider,
               daggerAppComponent.tokenInteractorProvider,
-              daggerAppComponent.profileInteractor,
-              daggerAppComponent.contentInteractorProvider,
+              daggerAppComponent.sessionInteractorFactory,
+              daggerAppComponent.dictionaryInteractorProvider,
               daggerAppComponent.systemInfoProvider
           );
 

@@ -29,15 +29,15 @@ public final class TicketDetailsMembersInjector implements AndroidInjector {
                         component.dispatcherProvider,
                         component.systemInfoProvider,
                         component.managerProvider,
-                        component.utilsProvider,
+                        component.prizeUtilProvider,
                         component.mainPresenterProvider,
-                        component.ticketsInteractorProvider,
-                        component.detailsInteractorProvider,
-                        component.switchingInteractorProvider,
+                        component.ticketInteractorProvider,
+                        component.payoutInteractorProvider,
+                        component.switchingInteractor,
                         component.tokenInteractorProvider,
-                        component.commonInteractorProvider,
-                        component.infoInteractorProvider,
-                        component.identificationInteractor
+                        component.momentLotteryInteractorProvider,
+                        component.dictionaryInteractorProvider,
+                        component.sessionInteractorFactory
                 );
     }
 

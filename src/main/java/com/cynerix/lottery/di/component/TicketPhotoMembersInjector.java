@@ -18,7 +18,7 @@ public final class TicketPhotoMembersInjector implements AndroidInjector {
         // provider.
         this.manager =
                 new PresenterSwitchingProvider(
-                        component.ticketsInteractorProvider,
+                        component.ticketInteractorProvider,
                         MixedPresenterFactory.create(
                                 component.appModule,
                                 component.apiProvider,

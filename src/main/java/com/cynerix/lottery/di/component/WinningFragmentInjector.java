@@ -20,20 +20,20 @@ public final class WinningFragmentInjector implements AndroidInjector {
         // Fifteen positional dependencies; the order must match the factory constructor exactly.
         this.presenter = new WinningPresenterFactory(
                 daggerAppComponent.contextFactory,
-                daggerAppComponent.timeProvider,
+                daggerAppComponent.sessionModuleProvider,
                 daggerAppComponent.dispatcherProvider,
                 daggerAppComponent.systemManagerProvider,
                 daggerAppComponent.systemInfoProvider,
                 daggerAppComponent.managerProvider,
                 daggerAppComponent.configInteractor,
-                daggerAppComponent.winningsInteractorProvider,
+                daggerAppComponent.ticketInteractorProvider,
+                daggerAppComponent.winningInteractorProvider,
                 daggerAppComponent.payoutInteractorProvider,
-                daggerAppComponent.withdrawalInteractorProvider,
-                daggerAppComponent.ticketsInteractor,
+                daggerAppComponent.switchingInteractor,
                 daggerAppComponent.tokenInteractorProvider,
-                daggerAppComponent.userInteractor,
+                daggerAppComponent.sessionInteractorFactory,
                 daggerAppComponent.mainPresenterProvider,
-                daggerAppComponent.formatterProvider);
+                daggerAppComponent.prizeUtilProvider);
     }
 
     @Override
