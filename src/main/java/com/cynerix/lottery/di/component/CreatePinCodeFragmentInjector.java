@@ -18,13 +18,13 @@ public final class CreatePinCodeFragmentInjector implements AndroidInjector {
     this.adventCalendarPresenter = new PresenterSwitchingProvider(
         appComponent.sessionModuleProvider,
         appComponent.preferencesProvider,
-        appComponent.pinCodeInteractor,
+        appComponent.storageProviderFactory,
         appComponent.configInteractor,
         appComponent.sessionInteractorFactory,
         appComponent.dispatcherProvider,
-        appComponent.securityInteractor,
+        appComponent.notificationDependencyFactory,
         appComponent.systemManagerProvider,
-        appComponent.remoteConfigInteractor,
+        appComponent.authInteractorFactory,
         appComponent.apiPreferencesProvider,
         1
         );

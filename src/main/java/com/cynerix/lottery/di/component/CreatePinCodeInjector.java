@@ -16,13 +16,13 @@ public final class CreatePinCodeInjector implements AndroidInjector {
         this.createPinCodePresenter = new PresenterSwitchingProvider(
             daggerAppComponent.sessionModuleProvider,
             daggerAppComponent.preferencesProvider,
-            daggerAppComponent.authInteractor,
+            daggerAppComponent.storageProviderFactory,
             daggerAppComponent.configInteractor,
             daggerAppComponent.sessionInteractorFactory,
             daggerAppComponent.dispatcherProvider,
-            daggerAppComponent.sessionInteractor,
+            daggerAppComponent.notificationDependencyFactory,
             daggerAppComponent.systemManagerProvider,
-            daggerAppComponent.userSettingsInteractor,
+            daggerAppComponent.authInteractorFactory,
             daggerAppComponent.apiPreferencesProvider,
             1
         );

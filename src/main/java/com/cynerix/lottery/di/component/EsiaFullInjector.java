@@ -17,7 +17,7 @@ public final class EsiaFullInjector implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         ((EsiaFullFragment) obj).presenter = new EsiaFullPresenter(
-            appComponent.buildUserInteractor(),
+            appComponent.buildProfileInteractor(),
             appComponent.sessionModuleProvider.get(),
             appComponent.esiaFullInnerToParentEventProvider.get(),
             appComponent.esiaFullParentToInnerEventProvider.get()

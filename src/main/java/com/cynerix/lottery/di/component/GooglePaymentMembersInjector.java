@@ -19,7 +19,7 @@ public final class GooglePaymentMembersInjector implements dagger.android.Androi
         // Every provider's get() runs during injection, so each dependency must be ready by the
         // time the dialog is injected.
         DaggerAppComponent daggerAppComponent = this.appComponent;
-        ((GooglePaymentDialogFragment) obj).presenter = new PaymentPresenter(daggerAppComponent.buildInteractor(),
-                daggerAppComponent.paymentInteractorProvider.get(), daggerAppComponent.cartInteractorProvider.get(), daggerAppComponent.systemInfoProvider.get(), daggerAppComponent.systemManagerProvider.get(), daggerAppComponent.dispatcherProvider.get(), daggerAppComponent.sessionModuleProvider.get());
+        ((GooglePaymentDialogFragment) obj).presenter = new PaymentPresenter(daggerAppComponent.buildProfileInteractor(),
+                daggerAppComponent.notificationInteractorProvider.get(), daggerAppComponent.cartInteractorProvider.get(), daggerAppComponent.systemInfoProvider.get(), daggerAppComponent.systemManagerProvider.get(), daggerAppComponent.dispatcherProvider.get(), daggerAppComponent.sessionModuleProvider.get());
     }
 }

@@ -17,13 +17,13 @@ public final class PaymentInjector implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         ((SelectPaymentMethodDialog) obj).presenter = new PaymentPresenter(
-            appComponent.buildUserInteractor(),
+            appComponent.buildProfileInteractor(),
             appComponent.systemInfoProvider.get(),
             appComponent.sessionModuleProvider.get(),
             appComponent.context,
-            appComponent.paymentInteractorProvider.get(),
+            appComponent.giftInteractorProvider.get(),
             appComponent.systemManagerProvider.get(),
-            appComponent.purchaseInteractorProvider.get(),
+            appComponent.cartInteractorProvider.get(),
             appComponent.dispatcherProvider.get(),
             appComponent.dictionaryInteractorProvider.get()
         );

@@ -30,9 +30,9 @@ public final class TopUpDialogInjector implements AndroidInjector {
         appComponent.dispatcherProvider.get(),
         appComponent.systemInfoProvider.get(),
         appComponent.systemManagerProvider.get(),
-        appComponent.buildPaymentInteractor(),
-        appComponent.buildWalletInteractor(),
-        appComponent.refillInteractorProvider.get(),
+        appComponent.buildProfileInteractor(),
+        appComponent.buildLimitsValidator(),
+        appComponent.walletInteractorProvider.get(),
         new IdentificationNavigator(
         appComponent.systemInfoProvider.get()
         )
