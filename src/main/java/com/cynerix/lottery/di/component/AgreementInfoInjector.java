@@ -17,8 +17,8 @@ public final class AgreementInfoInjector implements AndroidInjector {
         // defined there, so keep it in step with that class.
         this.agreementInfoInteractor = new CompositePresenterProvider(
             MixedPresenterFactory.create(
-                daggerAppComponent.apiModuleProvider,
-                daggerAppComponent.apiProvider,
+                daggerAppComponent.systemServiceModule,
+                daggerAppComponent.validationApiProvider,
                 daggerAppComponent.pinInteractor
             ),
             daggerAppComponent.sessionModuleProvider,

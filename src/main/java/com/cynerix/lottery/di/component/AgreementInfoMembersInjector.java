@@ -20,8 +20,8 @@ public final class AgreementInfoMembersInjector implements AndroidInjector {
         this.presenter =
                 new SwitchingInteractorProvider(
                         MixedPresenterFactory.create(
-                                component.appModule,
-                                component.apiProvider,
+                                component.systemServiceModule,
+                                component.validationApiProvider,
                                 component.pinInteractor),
                         component.sessionModuleProvider,
                         component.contextFactory,

@@ -1,7 +1,7 @@
 package com.cynerix.lottery.di.component;
 
 import com.cynerix.lottery.ui.utility.baseurl_picking.BaseUrlPickingFragment;
-import com.cynerix.lottery.ui.utility.baseurl_picking.BaseUrlPickingPresenter;
+import com.cynerix.lottery.ui.utility.baseurl_picking.BaseUrlPickingPresenterImpl;
 import dagger.android.AndroidInjector;
 
 /**
@@ -16,6 +16,6 @@ public final class BaseUrlPickingInjector implements AndroidInjector {
 
     @Override
     public final void inject(Object obj) {
-        ((BaseUrlPickingFragment) obj).presenter = new BaseUrlPickingPresenter(appComponent.context);
+        ((BaseUrlPickingFragment) obj).presenter = new BaseUrlPickingPresenterImpl(appComponent.context);
     }
 }

@@ -1,7 +1,7 @@
 package com.cynerix.lottery.di.component;
 
 import com.cynerix.lottery.ui.utility.baseurl_picking.BaseUrlPickingFragment;
-import com.cynerix.lottery.ui.utility.baseurl_picking.BaseUrlPickingPresenter;
+import com.cynerix.lottery.ui.utility.baseurl_picking.BaseUrlPickingPresenterImpl;
 import dagger.android.AndroidInjector;
 
 /**
@@ -20,6 +20,6 @@ public final class BaseUrlPickingMembersInjector implements AndroidInjector {
     public void inject(Object instance) {
         BaseUrlPickingFragment fragment = (BaseUrlPickingFragment) instance;
         // The presenter receives the component's context field directly, not a provider.
-        fragment.presenter = new BaseUrlPickingPresenter(component.context);
+        fragment.presenter = new BaseUrlPickingPresenterImpl(component.context);
     }
 }

@@ -24,7 +24,7 @@ public final class CarouselDialogInjector implements AndroidInjector<CarouselDia
      * injector is constructed.
      */
     private CarouselDialog injectCarouselDialog(CarouselDialog instance) {
-        instance.presenter = new CarouselPresenter2(this.component.carouselInteractorProvider.get(), this.component.sessionModuleProvider.get(), this.component.systemManagerProvider.get(), this.component.dispatcherProvider.get());
+        instance.presenter = new CarouselPresenter2(this.component.questInteractorProvider.get(), this.component.sessionModuleProvider.get(), this.component.systemManagerProvider.get(), this.component.dispatcherProvider.get());
         return instance;
     }
 }

@@ -17,7 +17,7 @@ public final class ContactsMembersInjector implements AndroidInjector {
         this.presenter =
                 new PresenterFactory(
                         component.contextFactory,
-                        component.infoInteractorProvider,
+                        component.dictionaryInteractorProvider,
                         5);
     }
 

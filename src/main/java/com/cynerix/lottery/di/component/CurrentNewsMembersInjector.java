@@ -26,8 +26,8 @@ public final class CurrentNewsMembersInjector implements AndroidInjector {
                                 1),
                         component.systemManagerProvider,
                         component.managerProvider,
-                        component.infoInteractorProvider,
-                        component.commonInteractorProvider,
+                        component.dictionaryInteractorProvider,
+                        component.momentLotteryInteractorProvider,
                         1);
     }
 

@@ -19,8 +19,8 @@ public final class EnterOtpCodeMembersInjector implements AndroidInjector {
         this.presenter =
                 new EnterOtpCodePresenterFactory(
                         MixedPresenterFactory.create(
-                                component.appModule,
-                                component.apiProvider,
+                                component.systemServiceModule,
+                                component.validationApiProvider,
                                 component.pinInteractor),
                         component.sessionModuleProvider,
                         component.dispatcherProvider,

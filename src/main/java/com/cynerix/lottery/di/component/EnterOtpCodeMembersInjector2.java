@@ -14,7 +14,7 @@ public final class EnterOtpCodeMembersInjector2 implements dagger.android.Androi
 
     public EnterOtpCodeMembersInjector2(DaggerAppComponent daggerAppComponent) {
         // The mixed factory is built here, one per injector, from the three mixed providers.
-        MixedPresenterFactory mixedPresenterFactory = MixedPresenterFactory.create(daggerAppComponent.mixedSourceProvider, daggerAppComponent.mixedStoreProvider, daggerAppComponent.mixedConfigProvider);
+        MixedPresenterFactory mixedPresenterFactory = MixedPresenterFactory.create(daggerAppComponent.systemServiceModule, daggerAppComponent.validationApiProvider, daggerAppComponent.pinInteractor);
         // The trailing 0 picks the branch inside PresenterFactory; the five providers must stay in
         // the order that branch expects.
         this.presenterProvider = new PresenterFactory(mixedPresenterFactory, daggerAppComponent.sessionModuleProvider, daggerAppComponent.dispatcherProvider, daggerAppComponent.systemProvider, daggerAppComponent.lotteryUtilsProvider, 0);

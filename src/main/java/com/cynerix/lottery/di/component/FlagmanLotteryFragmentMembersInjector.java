@@ -62,7 +62,7 @@ public final class FlagmanLotteryFragmentMembersInjector implements AndroidInjec
         // Several parameters share the Provider type, so a swap could still compile and then
         // misbehave at runtime. The MixedPresenterFactory goes in twelfth position, between the
         // feedback and quest providers.
-        this.presenter = new FlagmanLotteryPresenter_Factory(loggerProvider, preferencesProvider, analyticsTrackerProvider, eventsClientProvider, profileStoreProvider, iconRepositoryProvider, cartInteractorProvider, interactorFactory, momentLotteryInteractorProvider, dictionaryInteractorProvider, feedbackInteractorProvider, MixedPresenterFactory.create(daggerAppComponent2.appModule, daggerAppComponent2.apiProvider, daggerAppComponent2.pinInteractor), flagmanQuestInteractorProvider, votingInteractorProvider, presenterProvider, innerToParentEventProvider, parentToInnerEventProvider, mascotEventProvider);
+        this.presenter = new FlagmanLotteryPresenter_Factory(loggerProvider, preferencesProvider, analyticsTrackerProvider, eventsClientProvider, profileStoreProvider, iconRepositoryProvider, cartInteractorProvider, interactorFactory, momentLotteryInteractorProvider, dictionaryInteractorProvider, feedbackInteractorProvider, MixedPresenterFactory.create(daggerAppComponent2.systemServiceModule, daggerAppComponent2.validationApiProvider, daggerAppComponent2.pinInteractor), flagmanQuestInteractorProvider, votingInteractorProvider, presenterProvider, innerToParentEventProvider, parentToInnerEventProvider, mascotEventProvider);
     }
 
     /**

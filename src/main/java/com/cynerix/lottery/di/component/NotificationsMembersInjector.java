@@ -1,6 +1,6 @@
 package com.cynerix.lottery.di.component;
 
-import com.cynerix.lottery.model.interactor.InteractorFactory;
+import com.cynerix.lottery.model.interactor.InteractorFactory2;
 import com.cynerix.lottery.ui.notifications.NotificationsFragment;
 import dagger.android.AndroidInjector;
 
@@ -9,15 +9,15 @@ import dagger.android.AndroidInjector;
  */
 public final class NotificationsMembersInjector implements AndroidInjector {
 
-    public final InteractorFactory presenter;
+    public final InteractorFactory2 presenter;
 
     public NotificationsMembersInjector(DaggerAppComponent component) {
-        // The trailing 4 is passed unchanged to InteractorFactory. Every fragment this injector
+        // The trailing 4 is passed unchanged to InteractorFactory2. Every fragment this injector
         // handles shares the same factory.
         this.presenter =
-                new InteractorFactory(
+                new InteractorFactory2(
                         component.sessionModuleProvider,
-                        component.notificationsInteractor,
+                        component.notificationDependencyFactory,
                         4);
     }
 

@@ -19,7 +19,7 @@ public final class QuickIdentificationMembersInjector implements AndroidInjector
         this.presenter =
                 new DependencyFactory(
                         component.sessionModuleProvider,
-                        component.identificationInteractor,
+                        component.sessionInteractorFactory,
                         component.systemInfoProvider,
                         new FcmDependencyFactory(component.systemInfoProvider, 3),
                         3);

@@ -16,7 +16,7 @@ public final class SecurityMembersInjector implements dagger.android.AndroidInje
 
     public SecurityMembersInjector(DaggerAppComponent daggerAppComponent) {
         // The mixed factory is built here per injector; it is not taken from the app component.
-        MixedPresenterFactory mixedPresenterFactory = MixedPresenterFactory.create(daggerAppComponent.mixedSourceProvider, daggerAppComponent.mixedStoreProvider, daggerAppComponent.mixedConfigProvider);
+        MixedPresenterFactory mixedPresenterFactory = MixedPresenterFactory.create(daggerAppComponent.systemServiceModule, daggerAppComponent.validationApiProvider, daggerAppComponent.pinInteractor);
         SessionInteractorFactory sessionInteractorFactory = daggerAppComponent.sessionInteractorFactory;
         // The arguments must stay in the order the SecurityPresenterFactory constructor expects;
         // swapping same-typed providers would mis-wire them silently.

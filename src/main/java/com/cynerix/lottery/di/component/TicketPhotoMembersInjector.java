@@ -20,8 +20,8 @@ public final class TicketPhotoMembersInjector implements AndroidInjector {
                 new PresenterSwitchingProvider(
                         component.ticketInteractorProvider,
                         MixedPresenterFactory.create(
-                                component.appModule,
-                                component.apiProvider,
+                                component.systemServiceModule,
+                                component.validationApiProvider,
                                 component.pinInteractor),
                         component.systemManagerProvider,
                         component.sessionModuleProvider,

@@ -2,15 +2,14 @@ package com.cynerix.lottery.model.interactor;
 
 import android.content.Context;
 
-import com.cynerix.lottery.di.module.SystemServiceProvider;
-import com.cynerix.lottery.model.network.api.SignInApi;
 import com.cynerix.lottery.model.preferences.AppPreferences;
-import com.cynerix.lottery.model.preferences.SessionPreferences;
+import com.cynerix.lottery.model.preferences.SecureTokenPreferences;
+import com.cynerix.lottery.model.network.api.ValidationApi;
+import com.cynerix.lottery.model.system.RequestHeaders;
 import com.cynerix.lottery.model.system.SchedulerProvider;
-import com.cynerix.lottery.model.system.SignInAttemptStorage;
 import com.cynerix.lottery.ui.webview.WebViewPresenter;
-import com.cynerix.lottery.utils.DeviceUtils;
-import com.cynerix.lottery.utils.ResourceProvider;
+import com.cynerix.lottery.utils.BiometricUtil;
+import com.cynerix.lottery.utils.Logger;
 
 /**
  * Provider roles depend on id. For id 0 the third provider supplies SignInAttemptStorage, for id 1
@@ -25,11 +24,8 @@ public final class MixedPresenterFactory implements dagger.internal.Factory {
 
   public final int id;
 
-  /**
-   * The third argument is declared as dagger.internal.Factory but stored as a javax.inject.Provider.
-   */
   public MixedPresenterFactory(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider,
-      dagger.internal.Factory thirdProvider, int id) {
+      javax.inject.Provider thirdProvider, int id) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.thirdProvider = thirdProvider;
@@ -37,26 +33,26 @@ public final class MixedPresenterFactory implements dagger.internal.Factory {
   }
 
   /**
-   * Always builds the id 0 variant, so the providers must yield a SchedulerProvider, a SignInApi
-   * and a SignInAttemptStorage.
+   * Always builds the id 0 variant, so the providers must yield a SchedulerProvider, a
+   * ValidationApi and the request headers.
    */
-  public static MixedPresenterFactory create(SystemServiceProvider systemServiceProvider,
-      javax.inject.Provider secondProvider, SignInAttemptStorageFactory attemptStorageFactory) {
-    return new MixedPresenterFactory(systemServiceProvider, secondProvider, attemptStorageFactory, 0);
+  public static MixedPresenterFactory create(javax.inject.Provider firstProvider,
+      javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider) {
+    return new MixedPresenterFactory(firstProvider, secondProvider, thirdProvider, 0);
   }
 
   @Override
   public Object get() {
     switch (id) {
       case 0:
-        return new SignInAttemptGuard((SchedulerProvider) firstProvider.get(),
-            (SignInApi) secondProvider.get(), (SignInAttemptStorage) thirdProvider.get());
+        return new OtpInteractor((SchedulerProvider) firstProvider.get(),
+            (ValidationApi) secondProvider.get(), (RequestHeaders) thirdProvider.get());
       case 1:
-        return new OtpInteractor((SessionPreferences) firstProvider.get(),
-            (AppPreferences) secondProvider.get(), (DeviceUtils) thirdProvider.get());
+        return new SignInAttemptGuard((SecureTokenPreferences) firstProvider.get(),
+            (AppPreferences) secondProvider.get(), (BiometricUtil) thirdProvider.get());
       // Covers every id from 2 upward.
       default:
-        return new WebViewPresenter((ResourceProvider) firstProvider.get(),
+        return new WebViewPresenter((Logger) firstProvider.get(),
             (AuthInteractor2) secondProvider.get(), (Context) thirdProvider.get());
     }
   }

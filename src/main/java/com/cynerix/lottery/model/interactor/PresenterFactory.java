@@ -8,19 +8,20 @@ import com.cynerix.lottery.model.network.api.TicketApi;
 import com.cynerix.lottery.model.providers.shopwindow.ShopWindowProvider;
 import com.cynerix.lottery.model.repository.LotteryTicketRepository;
 import com.cynerix.lottery.model.repository.OrderRepository;
-import com.cynerix.lottery.model.repository.PayoutRepository;
+import com.cynerix.lottery.model.repository.WalletRepository;
+import com.cynerix.lottery.model.interactor.AddressSearchInteractor;
 import com.cynerix.lottery.model.system.ProfileStore;
 import com.cynerix.lottery.model.system.SchedulerProvider;
 import com.cynerix.lottery.ui.chat.SupportChatPresenter;
 import com.cynerix.lottery.ui.extras.contacts.ContactsPresenter;
 import com.cynerix.lottery.ui.extras.news.all.NewsPresenter;
 import com.cynerix.lottery.ui.lotteries.questions_answers.QuestionsAnswersPresenter;
-import com.cynerix.lottery.ui.profile.identifications.esia_full.event_subjects.from_inner_to_parent_fragment.InnerToParentEventSubject;
-import com.cynerix.lottery.ui.profile.identifications.esia_full.event_subjects.from_parent_to_inner_fragment.ParentToInnerEventSubject;
+import com.cynerix.lottery.ui.profile.identifications.esia_full.event_subjects.from_inner_to_parent_fragment.FromInnerToParentFragmentEventSubject;
+import com.cynerix.lottery.ui.profile.identifications.esia_full.event_subjects.from_parent_to_inner_fragment.FromParentToInnerFragmentEventSubject;
 import com.cynerix.lottery.ui.profile.identifications.esia_full.pages.by_passport.EsiaFullByPassportPagePresenter;
 import com.cynerix.lottery.ui.profile.taxes.suggestions.country.SuggestionsCountryPresenter;
-import com.cynerix.lottery.utils.AppAnalytics;
-import com.cynerix.lottery.utils.ResourceProvider;
+import com.cynerix.lottery.utils.AnalyticsTracker;
+import com.cynerix.lottery.utils.Logger;
 
 /**
  * Two providers are reused across ten builds. Their types must match the chosen id, or get()
@@ -49,7 +50,7 @@ public final class PresenterFactory implements dagger.internal.Factory {
             (OrderRepository) secondProvider.get());
       case 1:
         return new WalletInteractor((SchedulerProvider) firstProvider.get(),
-            (PayoutRepository) secondProvider.get());
+            (WalletRepository) secondProvider.get());
       case 2:
         return new ShopWindowProvider((DictionaryApi) firstProvider.get(),
             (SchedulerProvider) secondProvider.get());
@@ -67,18 +68,18 @@ public final class PresenterFactory implements dagger.internal.Factory {
       // Ids 5 to 7 each take a DictionaryInteractor, but from the second provider in 5 and 6 and
       // from the first provider in 7.
       case 6:
-        return new NewsPresenter((ResourceProvider) firstProvider.get(),
+        return new NewsPresenter((Logger) firstProvider.get(),
             (DictionaryInteractor) secondProvider.get());
       case 7:
         return new QuestionsAnswersPresenter((DictionaryInteractor) firstProvider.get(),
-            (AppAnalytics) secondProvider.get());
+            (AnalyticsTracker) secondProvider.get());
       case 8:
-        return new EsiaFullByPassportPagePresenter((ParentToInnerEventSubject) firstProvider.get(),
-            (InnerToParentEventSubject) secondProvider.get());
+        return new EsiaFullByPassportPagePresenter((FromParentToInnerFragmentEventSubject) firstProvider.get(),
+            (FromInnerToParentFragmentEventSubject) secondProvider.get());
       // Covers id 9 and any larger id.
       default:
-        return new SuggestionsCountryPresenter((ResourceProvider) firstProvider.get(),
-            (CountrySuggestionsInteractor) secondProvider.get());
+        return new SuggestionsCountryPresenter((Logger) firstProvider.get(),
+            (AddressSearchInteractor) secondProvider.get());
     }
   }
 }

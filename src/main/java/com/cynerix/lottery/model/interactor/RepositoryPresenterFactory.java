@@ -2,8 +2,8 @@ package com.cynerix.lottery.model.interactor;
 
 import com.cynerix.lottery.model.network.api.GiftApi;
 import com.cynerix.lottery.model.network.api.PayoutApi;
-import com.cynerix.lottery.model.network.api.WalletApi;
-import com.cynerix.lottery.model.preferences.SessionPreferences;
+import com.cynerix.lottery.model.network.api.PaymentApi;
+import com.cynerix.lottery.model.preferences.SecureTokenPreferences;
 import com.cynerix.lottery.model.repository.GiftRepository;
 import com.cynerix.lottery.model.repository.PayoutRepository;
 import com.cynerix.lottery.model.repository.SessionRepository;
@@ -14,8 +14,8 @@ import com.cynerix.lottery.ui.auth.AuthPresenter;
 import com.cynerix.lottery.ui.profile.identifications.choose_identity.ChooseIdentificationPresenter;
 import com.cynerix.lottery.ui.profile.identifications.fullid.FullIdPresenter;
 import com.cynerix.lottery.ui.profile.identifications.pending_indentification.PendingIdentificationPresenter;
-import com.cynerix.lottery.utils.AuthManager;
-import com.cynerix.lottery.utils.ResourceProvider;
+import com.cynerix.lottery.utils.Logger;
+import com.cynerix.lottery.utils.RemoteWorkScheduler;
 
 /**
  * A single delegate provider feeds every case, and its value type must match the id: ids 0 to 8
@@ -39,19 +39,19 @@ public final class RepositoryPresenterFactory implements dagger.internal.Factory
       case 0:
         return new VotingInteractor((VotingRepository) delegate.get());
       case 1:
-        return new SessionRepository((SessionPreferences) delegate.get());
+        return new SessionRepository((SecureTokenPreferences) delegate.get());
       case 2:
         return new GiftRepository((GiftApi) delegate.get());
       case 3:
-        return new WalletRepository((WalletApi) delegate.get());
-      case 4:
         return new PayoutRepository((PayoutApi) delegate.get());
+      case 4:
+        return new WalletRepository((PaymentApi) delegate.get());
       case 5:
-        return new AuthPresenter((AuthManager) delegate.get());
+        return new AuthPresenter((RemoteWorkScheduler) delegate.get());
       case 6:
         return new ChooseIdentificationPresenter((RefillLimits) delegate.get());
       case 7:
-        return new FullIdPresenter((ResourceProvider) delegate.get());
+        return new FullIdPresenter((Logger) delegate.get());
       // Covers id 8 and any larger id. Id 6 also takes RefillLimits, so the two branches share an
       // input type.
       default:
