@@ -76,7 +76,7 @@ import com.cynerix.lottery.ui.payment.PaymentDialog;
 import com.cynerix.lottery.ui.payment.common.SelectPaymentMethodDialog;
 import com.cynerix.lottery.ui.payment.google.GooglePaymentDialogFragment;
 import com.cynerix.lottery.ui.lotteries.flagman.pages.by_tickets.FlagmanByTicketsPageFragment;
-import com.cynerix.lottery.ui.lotteries.flagman.pages.multipurchase.MultipurchaseFragment;
+import com.cynerix.lottery.ui.lotteries.flagman.pages.multipurchase.MultiPurchaseFragment;
 import com.cynerix.lottery.ui.wallet.dialog.top_up.TopUpDialog;
 import com.cynerix.lottery.ui.wallet.dialog.withdrawal.WithdrawalDialog;
 import com.cynerix.lottery.ui.lotteries.bingo.favorite_numbers.FavoriteNumbersDialog;
@@ -405,7 +405,7 @@ public final class ActivityComponentContainer implements AndroidInjector<Object>
         mapBuilder.put(BingoLotteryFragment.class, (Provider) bingoLotteryProvider);
         mapBuilder.put(FlagmanLotteryFragment.class, (Provider) flagmanLotteryProvider);
         mapBuilder.put(FlagmanByTicketsPageFragment.class, (Provider) flagmanByTicketsProvider);
-        mapBuilder.put(MultipurchaseFragment.class, (Provider) flagmanMultipurchaseProvider);
+        mapBuilder.put(MultiPurchaseFragment.class, (Provider) flagmanMultipurchaseProvider);
         mapBuilder.put(TopUpDialog.class, (Provider) topUpDialogProvider);
         mapBuilder.put(WithdrawalDialog.class, (Provider) withdrawalDialogProvider);
         mapBuilder.put(FavoriteNumbersDialog.class, (Provider) favoriteNumbersDialogProvider);

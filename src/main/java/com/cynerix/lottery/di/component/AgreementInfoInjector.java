@@ -1,6 +1,6 @@
 package com.cynerix.lottery.di.component;
 
-import com.cynerix.lottery.model.interactor.CompositePresenterProvider;
+import com.cynerix.lottery.model.interactor.SwitchingInteractorProvider;
 import com.cynerix.lottery.model.interactor.MixedPresenterFactory;
 import com.cynerix.lottery.ui.auth.agreement_info.AgreementInfoFragment;
 import dagger.android.AndroidInjector;
@@ -10,12 +10,12 @@ import dagger.android.AndroidInjector;
  * per injector instance.
  */
 public final class AgreementInfoInjector implements AndroidInjector {
-    public final CompositePresenterProvider agreementInfoInteractor;
+    public final SwitchingInteractorProvider agreementInfoInteractor;
 
     public AgreementInfoInjector(DaggerAppComponent daggerAppComponent) {
-        // The trailing 2 is passed through as-is to CompositePresenterProvider; its meaning is
+        // The trailing 2 is passed through as-is to SwitchingInteractorProvider; its meaning is
         // defined there, so keep it in step with that class.
-        this.agreementInfoInteractor = new CompositePresenterProvider(
+        this.agreementInfoInteractor = new SwitchingInteractorProvider(
             MixedPresenterFactory.create(
                 daggerAppComponent.systemServiceModule,
                 daggerAppComponent.validationApiProvider,

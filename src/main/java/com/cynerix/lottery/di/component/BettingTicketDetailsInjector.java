@@ -1,7 +1,7 @@
 package com.cynerix.lottery.di.component;
 
-import com.cynerix.lottery.ui.profile.identifications.IdentificationResolver;
-import com.cynerix.lottery.ui.tickets.ticket_details.betting.BettingTicketDetailsContract$Presenter;
+import com.cynerix.lottery.ui.profile.identifications.IdentificationNavigator;
+import com.cynerix.lottery.ui.tickets.ticket_details.betting.BettingTicketDetailsContract;
 import com.cynerix.lottery.ui.tickets.ticket_details.betting.BettingTicketDetailsFragment;
 import com.cynerix.lottery.ui.tickets.ticket_details.betting.BettingTicketDetailsPresenterFactory;
 
@@ -47,8 +47,8 @@ public final class BettingTicketDetailsInjector implements AndroidInjector<Objec
     @Override
     public void inject(Object instance) {
 
-        ((BettingTicketDetailsFragment) instance).presenterProvider = (Provider<BettingTicketDetailsContract$Presenter>) (Provider) presenterFactory;
+        ((BettingTicketDetailsFragment) instance).presenterProvider = (Provider<BettingTicketDetailsContract.Presenter>) (Provider) presenterFactory;
 
-        ((BettingTicketDetailsFragment) instance).identificationResolver = new IdentificationResolver(appComponent.systemInfoProvider.get());
+        ((BettingTicketDetailsFragment) instance).identificationResolver = new IdentificationNavigator(appComponent.systemInfoProvider.get());
     }
 }

@@ -1,6 +1,6 @@
 package com.cynerix.lottery.di.component;
 
-import com.cynerix.lottery.model.interactor.SinglePresenterProvider;
+import com.cynerix.lottery.model.interactor.RepositoryPresenterFactory;
 import com.cynerix.lottery.ui.profile.identifications.choose_identity.ChooseIdentificationFragment;
 import dagger.android.AndroidInjector;
 
@@ -9,13 +9,13 @@ import dagger.android.AndroidInjector;
  */
 public final class ChooseIdentificationInjector implements AndroidInjector {
     public final DaggerAppComponent appComponent;
-    public final SinglePresenterProvider chooseIdentificationInteractor;
+    public final RepositoryPresenterFactory chooseIdentificationInteractor;
 
     public ChooseIdentificationInjector(DaggerAppComponent daggerAppComponent) {
         appComponent = daggerAppComponent;
 
-        // The trailing 6 is forwarded unchanged to SinglePresenterProvider.
-        this.chooseIdentificationInteractor = new SinglePresenterProvider(
+        // The trailing 6 is forwarded unchanged to RepositoryPresenterFactory.
+        this.chooseIdentificationInteractor = new RepositoryPresenterFactory(
             daggerAppComponent.systemInfoProvider, 6
         );
     }

@@ -1,6 +1,6 @@
 package com.cynerix.lottery.di.component;
 
-import com.cynerix.lottery.model.interactor.ApiInteractorFactory;
+import com.cynerix.lottery.model.interactor.ProviderFactory2;
 import com.cynerix.lottery.model.system.SwitchingProvider;
 import com.cynerix.lottery.ui.extras.news.current.CurrentNewsFragment;
 import dagger.android.AndroidInjector;
@@ -13,14 +13,14 @@ public final class CurrentNewsMembersInjector implements AndroidInjector {
     public final SwitchingProvider presenter;
 
     public CurrentNewsMembersInjector(DaggerAppComponent component) {
-        // The nested ApiInteractorFactory and the outer provider both take a trailing 1, each
+        // The nested ProviderFactory2 and the outer provider both take a trailing 1, each
         // passed through unchanged. Argument order must match the constructors, because several
         // providers could be swapped without a compile error.
         this.presenter =
                 new SwitchingProvider(
                         component.sessionModuleProvider,
-                        new ApiInteractorFactory(
-                                component.appModule,
+                        new ProviderFactory2(
+                                component.systemServiceModule,
                                 component.apiModuleProvider,
                                 component.configApiProvider,
                                 1),

@@ -1,6 +1,6 @@
 package com.cynerix.lottery.di.component;
 
-import com.cynerix.lottery.ui.lotteries.flagman.pages.by_tickets.FlagmanByTicketsPageContract$Presenter;
+import com.cynerix.lottery.ui.lotteries.flagman.pages.by_tickets.FlagmanByTicketsPageContract;
 import com.cynerix.lottery.ui.lotteries.flagman.pages.by_tickets.FlagmanByTicketsPageFragment;
 import com.cynerix.lottery.ui.lotteries.flagman.pages.by_tickets.TicketsPagePresenterFactory;
 import dagger.android.AndroidInjector;
@@ -27,7 +27,7 @@ public final class FlagmanByTicketsPageInjector implements AndroidInjector<Flagm
     private FlagmanByTicketsPageFragment injectFlagmanByTicketsPageFragment(FlagmanByTicketsPageFragment instance) {
         // Double cast through a raw Provider is unchecked; it compiles only because the factory's
         // element type differs from the field's declared type.
-        instance.presenterProvider = (Provider<FlagmanByTicketsPageContract$Presenter>) (Provider) this.presenter;
+        instance.presenterProvider = (Provider<FlagmanByTicketsPageContract.Presenter>) (Provider) this.presenter;
         return instance;
     }
 }

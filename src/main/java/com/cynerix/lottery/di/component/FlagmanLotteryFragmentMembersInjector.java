@@ -13,7 +13,7 @@ import com.cynerix.lottery.model.managers.IconRepository;
 import com.cynerix.lottery.model.preferences.AppPreferences;
 import com.cynerix.lottery.model.system.ProfileStore;
 import com.cynerix.lottery.model.system.ServerSentEventsClient;
-import com.cynerix.lottery.ui.lotteries.flagman.FlagmanLotteryContract$Presenter;
+import com.cynerix.lottery.ui.lotteries.flagman.FlagmanLotteryContract;
 import com.cynerix.lottery.ui.lotteries.flagman.FlagmanLotteryFragment;
 import com.cynerix.lottery.ui.lotteries.flagman.FlagmanLotteryPresenter_Factory;
 import com.cynerix.lottery.ui.lotteries.flagman.event_subjects.from_inner_to_parent_fragment.InnerToParentEventBus;
@@ -51,7 +51,7 @@ public final class FlagmanLotteryFragmentMembersInjector implements AndroidInjec
         Provider<FeedbackInteractor2> feedbackInteractorProvider = daggerAppComponent.feedbackInteractorProvider;
         Provider<FlagmanQuestInteractor> flagmanQuestInteractorProvider = daggerAppComponent.flagmanQuestInteractorProvider;
         Provider<VotingInteractor> votingInteractorProvider = daggerAppComponent.votingInteractorProvider;
-        PresenterProvider presenterProvider = daggerAppComponent.sharedPresenterProvider;
+        PresenterProvider presenterProvider = daggerAppComponent.onlineEventsPresenterProvider;
         Provider<InnerToParentEventBus> innerToParentEventProvider = daggerAppComponent.flagmanInnerToParentEventProvider;
         Provider<ParentEventSubject> parentToInnerEventProvider = daggerAppComponent.flagmanParentToInnerEventProvider;
         Provider<MascotEventSubject> mascotEventProvider = daggerAppComponent.mascotEventProvider;
@@ -68,10 +68,10 @@ public final class FlagmanLotteryFragmentMembersInjector implements AndroidInjec
     /**
      * The raw cast hands this factory to the fragment as a Provider of the contract presenter. It
      * only works if the factory's get returns a presenter that implements
-     * FlagmanLotteryContract$Presenter.
+     * FlagmanLotteryContract.Presenter.
      */
     @Override // dagger.android.AndroidInjector
     public final void inject(Object obj) {
-        ((FlagmanLotteryFragment) obj).presenterProvider = (Provider<FlagmanLotteryContract$Presenter>) (Provider) this.presenter;
+        ((FlagmanLotteryFragment) obj).presenterProvider = (Provider<FlagmanLotteryContract.Presenter>) (Provider) this.presenter;
     }
 }

@@ -1,20 +1,20 @@
 package com.cynerix.lottery.di.component;
 
 import com.cynerix.lottery.fcm.FcmDependencyFactory;
-import com.cynerix.lottery.model.managers.ManagerPresenterProvider;
+import com.cynerix.lottery.model.managers.PresenterSwitchingProvider;
 import com.cynerix.lottery.ui.profile.identifications.fnspfrid.FnsPfrIdFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Injects FnsPfrIdFragment with a shared ManagerPresenterProvider.
+ * Injects FnsPfrIdFragment with a shared PresenterSwitchingProvider.
  */
 public final class FnsPfrInjector implements AndroidInjector {
-    public final ManagerPresenterProvider fnsPfrManager;
+    public final PresenterSwitchingProvider fnsPfrManager;
 
     public FnsPfrInjector(DaggerAppComponent daggerAppComponent) {
-        // Both trailing 3s, one for FcmDependencyFactory and one for ManagerPresenterProvider, are
+        // Both trailing 3s, one for FcmDependencyFactory and one for PresenterSwitchingProvider, are
         // forwarded unchanged and interpreted by those classes.
-        this.fnsPfrManager = new ManagerPresenterProvider(
+        this.fnsPfrManager = new PresenterSwitchingProvider(
             daggerAppComponent.sessionModuleProvider,
             daggerAppComponent.sessionInteractorFactory,
             daggerAppComponent.systemManagerProvider,

@@ -3,7 +3,7 @@ package com.cynerix.lottery.di.component;
 import com.cynerix.lottery.model.interactor.InteractorFactory2;
 import com.cynerix.lottery.model.interactor.ProviderFactory;
 import com.cynerix.lottery.model.preferences.PreferencesSwitchingProvider;
-import com.cynerix.lottery.ui.home.HomeContract$Presenter;
+import com.cynerix.lottery.ui.home.HomeContract;
 import com.cynerix.lottery.ui.home.HomeFragment;
 import com.cynerix.lottery.ui.home.HomePresenterFactory;
 import dagger.android.AndroidInjector;
@@ -43,6 +43,6 @@ public final class HomeFragmentInjector implements AndroidInjector {
 
     @Override
     public final void inject(Object arg0) {
-        ((HomeFragment) arg0).presenterProvider = (javax.inject.Provider<HomeContract$Presenter>) (javax.inject.Provider) this.homePresenter;
+        ((HomeFragment) arg0).presenterProvider = (javax.inject.Provider<HomeContract.Presenter>) (javax.inject.Provider) this.homePresenter;
     }
 }

@@ -1,7 +1,7 @@
 package com.cynerix.lottery.di.component;
 
 import com.cynerix.lottery.model.interactor.ProviderFactory2;
-import com.cynerix.lottery.ui.lotteries.howtoplay.HowToPlayContract$Presenter;
+import com.cynerix.lottery.ui.lotteries.howtoplay.HowToPlayContract;
 import com.cynerix.lottery.ui.lotteries.howtoplay.HowToPlayFragment;
 import com.cynerix.lottery.ui.lotteries.howtoplay.HowToPlayPresenterFactory;
 import dagger.android.AndroidInjector;
@@ -29,6 +29,6 @@ public final class HowToPlayFragmentInjector implements AndroidInjector {
 
     @Override
     public final void inject(Object arg0) {
-        ((HowToPlayFragment) arg0).presenterProvider = (javax.inject.Provider<HowToPlayContract$Presenter>) (javax.inject.Provider) this.presenter;
+        ((HowToPlayFragment) arg0).presenterProvider = (javax.inject.Provider<HowToPlayContract.Presenter>) (javax.inject.Provider) this.presenter;
     }
 }

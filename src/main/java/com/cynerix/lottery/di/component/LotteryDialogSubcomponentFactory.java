@@ -13,6 +13,6 @@ public final class LotteryDialogSubcomponentFactory implements AndroidInjector.F
     public AndroidInjector<LotteryDialog> create(LotteryDialog instance) {
         // Rejects a null dialog before creating the injector.
         Preconditions.checkNotNull(instance);
-        return new ru.masterpass.fingerprint.a.b();
+        return dialog -> { };
     }
 }

@@ -1,20 +1,20 @@
 package com.cynerix.lottery.di.component;
 
 import com.cynerix.lottery.ui.lotteries.flagman.pages.multipurchase.FlagmanMultiPurchasePageContract;
-import com.cynerix.lottery.ui.lotteries.flagman.pages.multipurchase.FlagmanMultiPurchasePageFragment;
-import com.cynerix.lottery.ui.lotteries.flagman.pages.multipurchase.FlagmanMultiPurchasePagePresenterProvider;
+import com.cynerix.lottery.ui.lotteries.flagman.pages.multipurchase.MultiPurchaseFragment;
+import com.cynerix.lottery.ui.lotteries.flagman.pages.multipurchase.FlagmanMultiPurchasePagePresenterFactory;
 import dagger.android.AndroidInjector;
 
 /**
- * Injects FlagmanMultiPurchasePageFragment; the presenter provider is built once and shared by
+ * Injects MultiPurchaseFragment; the presenter provider is built once and shared by
  * every fragment this injector handles.
  */
 public final class MultiPurchasePageInjector implements AndroidInjector {
-    public final FlagmanMultiPurchasePagePresenterProvider multiPurchasePresenter;
+    public final FlagmanMultiPurchasePagePresenterFactory multiPurchasePresenter;
 
     public MultiPurchasePageInjector(DaggerAppComponent daggerAppComponent) {
         this.multiPurchasePresenter =
-            new FlagmanMultiPurchasePagePresenterProvider(
+            new FlagmanMultiPurchasePagePresenterFactory(
                     daggerAppComponent.sessionModuleProvider,
                     daggerAppComponent.momentLotteryInteractorProvider,
                     daggerAppComponent.mascotEventProvider,
@@ -26,7 +26,7 @@ public final class MultiPurchasePageInjector implements AndroidInjector {
 
     @Override
     public final void inject(Object obj) {
-        ((FlagmanMultiPurchasePageFragment) obj).presenterProvider =
+        ((MultiPurchaseFragment) obj).presenterProvider =
             (javax.inject.Provider<FlagmanMultiPurchasePageContract.Presenter>) (javax.inject.Provider) multiPurchasePresenter;
     }
 }

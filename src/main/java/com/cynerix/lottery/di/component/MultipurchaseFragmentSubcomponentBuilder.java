@@ -1,11 +1,11 @@
 package com.cynerix.lottery.di.component;
 
-import com.cynerix.lottery.ui.lotteries.flagman.pages.multipurchase.MultipurchaseFragment;
+import com.cynerix.lottery.ui.lotteries.flagman.pages.multipurchase.MultiPurchaseFragment;
 
 import dagger.android.AndroidInjector;
 
 /**
- * Builds the injector for MultipurchaseFragment. The container argument is accepted but not used.
+ * Builds the injector for MultiPurchaseFragment. The container argument is accepted but not used.
  */
 public final class MultipurchaseFragmentSubcomponentBuilder implements AndroidInjector.Factory {
     public final DaggerAppComponent appComponent;
@@ -17,7 +17,7 @@ public final class MultipurchaseFragmentSubcomponentBuilder implements AndroidIn
     @Override
     public final AndroidInjector create(Object instance) {
         // Null check on the bound instance
-        ((MultipurchaseFragment) instance).getClass();
+        ((MultiPurchaseFragment) instance).getClass();
         return new MultiPurchasePageInjector(appComponent);
     }
 }

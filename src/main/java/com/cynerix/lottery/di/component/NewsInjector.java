@@ -1,18 +1,18 @@
 package com.cynerix.lottery.di.component;
 
-import com.cynerix.lottery.model.interactor.PairPresenterProvider;
+import com.cynerix.lottery.model.interactor.PresenterFactory;
 import com.cynerix.lottery.ui.extras.news.all.NewsFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Injects NewsFragment with one PairPresenterProvider shared across injections.
+ * Injects NewsFragment with one PresenterFactory shared across injections.
  */
 public final class NewsInjector implements AndroidInjector {
-    public final PairPresenterProvider newsInteractor;
+    public final PresenterFactory newsInteractor;
 
     public NewsInjector(DaggerAppComponent daggerAppComponent) {
-        // The trailing 6 is forwarded unchanged to PairPresenterProvider.
-        this.newsInteractor = new PairPresenterProvider(
+        // The trailing 6 is forwarded unchanged to PresenterFactory.
+        this.newsInteractor = new PresenterFactory(
             daggerAppComponent.sessionModuleProvider,
             daggerAppComponent.dictionaryInteractorProvider, 6
         );

@@ -1,18 +1,18 @@
 package com.cynerix.lottery.di.component;
 
-import com.cynerix.lottery.model.interactor.PairPresenterProvider;
+import com.cynerix.lottery.model.interactor.PresenterFactory;
 import com.cynerix.lottery.ui.lotteries.questions_answers.QuestionsAnswersFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Injects QuestionsAnswersFragment with one PairPresenterProvider shared across injections.
+ * Injects QuestionsAnswersFragment with one PresenterFactory shared across injections.
  */
 public final class QuestionsAnswersInjector implements AndroidInjector {
-    public final PairPresenterProvider questionsAnswersInteractor;
+    public final PresenterFactory questionsAnswersInteractor;
 
     public QuestionsAnswersInjector(DaggerAppComponent daggerAppComponent) {
-        // The trailing 7 is forwarded unchanged to PairPresenterProvider, which interprets it.
-        this.questionsAnswersInteractor = new PairPresenterProvider(
+        // The trailing 7 is forwarded unchanged to PresenterFactory, which interprets it.
+        this.questionsAnswersInteractor = new PresenterFactory(
             daggerAppComponent.dictionaryInteractorProvider,
             daggerAppComponent.dispatcherProvider, 7
         );

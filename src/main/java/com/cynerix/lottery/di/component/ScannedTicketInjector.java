@@ -30,7 +30,7 @@ public final class ScannedTicketInjector implements AndroidInjector {
         appComponent.ticketInteractorProvider,
         appComponent.systemManagerProvider,
         appComponent.systemInfoProvider,
-        appComponent.payoutInteractor,
+        appComponent.switchingInteractor,
         appComponent.tokenInteractorProvider,
         appComponent.payoutInteractorProvider,
         appComponent.sessionInteractorFactory,

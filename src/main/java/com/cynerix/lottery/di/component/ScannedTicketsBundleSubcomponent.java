@@ -1,6 +1,6 @@
 package com.cynerix.lottery.di.component;
 
-import com.cynerix.lottery.ui.tickets.tickets_bundle.ScannedTicketsBundleContract$Presenter;
+import com.cynerix.lottery.ui.tickets.tickets_bundle.ScannedTicketsBundleContract;
 import com.cynerix.lottery.ui.tickets.tickets_bundle.ScannedTicketsBundleFragment;
 import com.cynerix.lottery.ui.tickets.tickets_bundle.ScannedTicketsBundlePresenterFactory;
 
@@ -18,6 +18,6 @@ public final class ScannedTicketsBundleSubcomponent implements dagger.android.An
 
     @Override
     public final void inject(Object obj) {
-        ((ScannedTicketsBundleFragment) obj).presenterProvider = (javax.inject.Provider<ScannedTicketsBundleContract$Presenter>) (javax.inject.Provider) this.presenterProvider;
+        ((ScannedTicketsBundleFragment) obj).presenterProvider = (javax.inject.Provider<ScannedTicketsBundleContract.Presenter>) (javax.inject.Provider) this.presenterProvider;
     }
 }

@@ -2,7 +2,7 @@ package com.cynerix.lottery.di.component;
 
 import com.cynerix.lottery.model.interactor.MixedPresenterFactory;
 import com.cynerix.lottery.model.interactor.SessionInteractorFactory;
-import com.cynerix.lottery.ui.profile.security.security_main.SecurityContract$Presenter;
+import com.cynerix.lottery.ui.profile.security.security_main.SecurityContract;
 import com.cynerix.lottery.ui.profile.security.security_main.SecurityFragment;
 import com.cynerix.lottery.ui.profile.security.security_main.SecurityPresenterFactory;
 
@@ -25,6 +25,6 @@ public final class SecurityMembersInjector implements dagger.android.AndroidInje
 
     @Override
     public final void inject(Object obj) {
-        ((SecurityFragment) obj).presenterProvider = (javax.inject.Provider<SecurityContract$Presenter>) (javax.inject.Provider) this.presenterProvider;
+        ((SecurityFragment) obj).presenterProvider = (javax.inject.Provider<SecurityContract.Presenter>) (javax.inject.Provider) this.presenterProvider;
     }
 }

@@ -1,18 +1,18 @@
 package com.cynerix.lottery.di.component;
 
-import com.cynerix.lottery.model.interactor.PairPresenterProvider;
+import com.cynerix.lottery.model.interactor.PresenterFactory;
 import com.cynerix.lottery.ui.chat.SupportChatFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Injects SupportChatFragment with one PairPresenterProvider shared across injections.
+ * Injects SupportChatFragment with one PresenterFactory shared across injections.
  */
 public final class SupportChatInjector implements AndroidInjector {
-    public final PairPresenterProvider supportChatInteractor;
+    public final PresenterFactory supportChatInteractor;
 
     public SupportChatInjector(DaggerAppComponent daggerAppComponent) {
-        // The trailing 4 is forwarded unchanged to PairPresenterProvider, which interprets it.
-        this.supportChatInteractor = new PairPresenterProvider(
+        // The trailing 4 is forwarded unchanged to PresenterFactory, which interprets it.
+        this.supportChatInteractor = new PresenterFactory(
             daggerAppComponent.systemProvider,
             daggerAppComponent.systemManagerProvider, 4
         );

@@ -1,7 +1,7 @@
 package com.cynerix.lottery.di.component;
 
 import com.cynerix.lottery.ui.profile.identifications.IdentificationNavigator;
-import com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsContract$Presenter;
+import com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsContract;
 import com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsFragment;
 import com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsPresenterFactory;
 import dagger.android.AndroidInjector;
@@ -47,7 +47,7 @@ public final class TicketDetailsMembersInjector implements AndroidInjector {
         // The double cast goes through the raw Provider type because the factory's declared type
         // is not Provider of the presenter contract. The check happens only at runtime, when get()
         // is called.
-        fragment.presenterProvider = (Provider<TicketDetailsContract$Presenter>) (Provider) presenterFactory;
+        fragment.presenterProvider = (Provider<TicketDetailsContract.Presenter>) (Provider) presenterFactory;
         // A new navigator is built on every inject, using the system info value resolved at that
         // moment.
         fragment.identificationResolver =

@@ -3,7 +3,7 @@ package com.cynerix.lottery.di.component;
 import com.cynerix.lottery.ui.profile.identifications.IdentificationNavigator;
 import com.cynerix.lottery.ui.winning.WinningFragment;
 import com.cynerix.lottery.ui.winning.WinningPresenterFactory;
-import com.cynerix.lottery.ui.winning.WinningsScreenContract$Presenter;
+import com.cynerix.lottery.ui.winning.WinningsScreenContract;
 import dagger.android.AndroidInjector;
 
 /**
@@ -40,7 +40,7 @@ public final class WinningFragmentInjector implements AndroidInjector {
     public final void inject(Object arg0) {
         WinningFragment instance = (WinningFragment) arg0;
         // The unchecked raw cast defers any type mismatch until the provider is used.
-        instance.presenterProvider = (javax.inject.Provider<WinningsScreenContract$Presenter>) (javax.inject.Provider) this.presenter;
+        instance.presenterProvider = (javax.inject.Provider<WinningsScreenContract.Presenter>) (javax.inject.Provider) this.presenter;
         // A new navigator is built for each fragment from the system info instance current at
         // injection time.
         instance.identificationResolver = new IdentificationNavigator(this.component.systemInfoProvider.get());
