@@ -53,7 +53,7 @@ import com.cynerix.lottery.ui.tickets.TicketsFragment
 import com.cynerix.lottery.ui.views.email_confirm_dialog.EmailConfirmDialog
 import com.cynerix.lottery.ui.webview.WebViewFragment
 import com.cynerix.lottery.ui.winning.WinningFragment
-import com.cynerix.lottery.utils.DiffCallback
+import com.cynerix.lottery.utils.LotteryDiffCallback
 import com.cynerix.lottery.utils.createCustomDialog
 import com.cynerix.lottery.utils.createMessageDialog
 import com.cynerix.lottery.utils.defaultDialogAction
@@ -86,7 +86,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
         const val POPUP_TAG = "main_popup_tag"
     }
 
-    private val presenter by moxyPresenter { presenterProvider.get() }
+    internal val presenter by moxyPresenter { presenterProvider.get() }
 
     private val momentBuyAdapter by lazy {
         MomentBuyLotteriesAdapter(
@@ -115,7 +115,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
      * The permission result callback is empty, so a grant or a denial leads to no action here. The
      * launcher must be registered during construction, before the fragment reaches STARTED.
      */
-    private val permissionLauncher = registerForActivityResult(
+    internal val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
     ) {
     }
@@ -124,7 +124,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
      * Starts at 1, not 0, because the first automatic scroll moves off the item already shown at
      * position 0.
      */
-    private var scrollPosition = 1
+    internal var scrollPosition = 1
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -259,7 +259,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
             // DiffUtil takes the new list first and the current adapter list second. The diff has
             // to be computed before `packs` is replaced, or it would compare the new list with
             // itself and dispatch no changes.
-            val diffResult = DiffUtil.calculateDiff(DiffCallback(newPacks, packs))
+            val diffResult = DiffUtil.calculateDiff(LotteryDiffCallback(newPacks, packs))
             packs = newPacks
             diffResult.dispatchUpdatesTo(this)
         }

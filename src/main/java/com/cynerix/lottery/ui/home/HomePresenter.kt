@@ -71,23 +71,23 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 class HomePresenter(
-    private val context: Context,
-    private val logger: Logger,
-    private val appPreferences: AppPreferences,
+    internal val context: Context,
+    internal val logger: Logger,
+    internal val appPreferences: AppPreferences,
     private val updateUtil: UpdateUtil,
     private val analyticsManager: AnalyticsTracker,
-    private val sessionManager: ProfileStore,
+    internal val sessionManager: ProfileStore,
     private val serverEventManager: ServerSentEventsClient,
     private val shopwindowManager: CoverRepository,
-    private val lotteryIconManager: IconRepository,
+    internal val lotteryIconManager: IconRepository,
     private val lotteryInteractor: MomentLotteryInteractor,
     private val onlineDictionaryInteractor: DictionaryInteractor,
-    private val authInteractor: AuthInteractor,
+    internal val authInteractor: AuthInteractor,
     profileInteractor: ProfileInteractor,
     private val questInteractor: QuestInteractor,
-    private val drawsProvider: FutureDrawsProvider,
+    internal val drawsProvider: FutureDrawsProvider,
     private val packsProvider: PacksProvider,
-    private val futureProductsByPacksExtractor: HomeDomainModel
+    internal val futureProductsByPacksExtractor: HomeDomainModel
 ) : HomeContract.Presenter() {
 
     private var momentBuyCount = 0
@@ -95,23 +95,23 @@ class HomePresenter(
     private var loading: Boolean = false
 
     private var timerDisposable: Disposable? = null
-    private var ticketsDisposable: Disposable? = null
+    internal var ticketsDisposable: Disposable? = null
     private var liveDisposable: Disposable? = null
 
-    private var questionAnswers: List<QuestionAnswerWrapper> = emptyList()
-    private var momentBuyLotteryItems = Collections.synchronizedList(ArrayList<MomentBuyLotteryItem>())
-    private var lotteryViews = Collections.synchronizedList(ArrayList<LotteryItemView>())
-    private var lotteries: List<Lottery> = emptyList()
-    private var draws: List<Draw> = emptyList()
+    internal var questionAnswers: List<QuestionAnswerWrapper> = emptyList()
+    internal var momentBuyLotteryItems = Collections.synchronizedList(ArrayList<MomentBuyLotteryItem>())
+    internal var lotteryViews = Collections.synchronizedList(ArrayList<LotteryItemView>())
+    internal var lotteries: List<Lottery> = emptyList()
+    internal var draws: List<Draw> = emptyList()
     private var liveItemsCollection = Collections.synchronizedList(ArrayList<LiveItem>())
-    private var stories: List<StoryItem> = emptyList()
+    internal var stories: List<StoryItem> = emptyList()
 
     private val disposables = CompositeDisposable()
     private val requestedDrawKeys = LinkedHashSet<String>()
 
-    private var questHeadStatus: QuestHeadStatus = QuestHeadStatus.Inactive
+    internal var questHeadStatus: QuestHeadStatus = QuestHeadStatus.Inactive
 
-    private val momentLotteryState = MomentLotteryState(0)
+    internal val momentLotteryState = MomentLotteryState(0)
 
     private var isFirstLoad = true
 
@@ -212,7 +212,7 @@ class HomePresenter(
     /**
      * Every error reaching this handler is both logged and shown to the user as its toString text.
      */
-    private fun handleError(error: Throwable) {
+    internal fun handleError(error: Throwable) {
         val tag = ToastUtils.getTag(this)
         logger.logError(tag, error)
 
@@ -577,7 +577,7 @@ class HomePresenter(
         }
     }
 
-    private fun subscribeToTickets() {
+    internal fun subscribeToTickets() {
         packsProvider.getTickets(HomeScreenType.HOME)
             .subscribe(
                 { loadTicketsFunction(it) },
@@ -589,7 +589,7 @@ class HomePresenter(
         viewState.showFutureProducts(futureProductsByPacksExtractor.extractFutures(tickets))
     }
 
-    private fun startCountdown() {
+    internal fun startCountdown() {
         timerDisposable?.dispose()
 
         // Any earlier timer is disposed first, so a second call never leaves two one-second
@@ -773,7 +773,7 @@ class HomePresenter(
         }
     }
 
-    private fun updateLotteryViews() {
+    internal fun updateLotteryViews() {
         val visibleViews = Collections.synchronizedList(
             lotteryViews.filter {
                 // Views without a draw date, or hidden until their sale date, are never shown.
@@ -794,7 +794,7 @@ class HomePresenter(
      * Title and content are looked up under the keys alias + "_title" and alias + "_content".
      * Children map recursively, and a null list maps to null. Every entry starts collapsed.
      */
-    private fun mapQuestionAnswers(answers: List<QuestionAnswer>?): List<QuestionAnswerWrapper>? =
+    internal fun mapQuestionAnswers(answers: List<QuestionAnswer>?): List<QuestionAnswerWrapper>? =
         answers?.map { answer ->
             QuestionAnswerWrapper(
                 answer.alias,
@@ -854,7 +854,7 @@ class HomePresenter(
         val lotteries: List<MomentBuyLotteryItem>
     )
 
-    private fun findHolidayLottery(
+    internal fun findHolidayLottery(
         eventType: EventType,
         lotteryModels: List<Lottery>
     ): Lottery? {

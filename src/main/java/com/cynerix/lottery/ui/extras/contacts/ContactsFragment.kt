@@ -23,7 +23,7 @@ class ContactsFragment :
     @Inject
     lateinit var providePresenter: Provider<ContactsContract.Presenter>
 
-    private val presenter by moxyPresenter { providePresenter.get() }
+    internal val presenter by moxyPresenter { providePresenter.get() }
 
     override fun getLayoutId() = R.layout.fragment_contacts
 

@@ -4,7 +4,7 @@ import android.app.DatePickerDialog
 import android.os.Bundle
 import android.view.View
 
-import androidx.appcompat.app.d
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 
 import com.cynerix.lottery.databinding.FnsPfrIdBinding
@@ -70,7 +70,7 @@ class DocumentsActionClickListener(
                 val fragment = extra as DocumentsFragment
                 // A document with a null url makes the click a no-op instead of opening an empty
                 // PDF.
-                openPdf(fragment, item.url ?: return)
+                fragment.openPdf(item.url ?: return)
             }
 
             1 -> {
@@ -204,7 +204,7 @@ class DocumentsActionClickListener(
                 // 100 days old by isAtLeastDaysOld; otherwise the picker opens on today with the
                 // time cut to the start of the day.
                 val curDate = fragment.parseDate(binding.firstInput.text)?.let { d ->
-                    if (!isAtLeastDaysOld(18, d) || isAtLeastDaysOld(100, d)) null else d
+                    if (!d.isAtLeastDaysOld(18) || d.isAtLeastDaysOld(100)) null else d
                 }
                 curDate?.let { cal.time = it } ?: run { cal.time = Date().roundDownToDay() }
                 val y = cal.get(Calendar.YEAR)
@@ -260,7 +260,7 @@ class DocumentsActionClickListener(
 
             16 -> {
                 val fragment = host as Fragment
-                val dialog = extra as d
+                val dialog = extra as AlertDialog
                 // The support call is started before the dialog is dismissed.
                 fragment.dialSupport()
                 dialog.dismiss()

@@ -44,8 +44,8 @@ class LiveItemAdapter(
         // Wraps the position onto the list: with 3 items, position 7 shows item 1.
         val item = items[position % items.size]
         val dateInfo = with(liveItemAdapterHolder.itemView.context) {
-            val drawDateInMillis = item.getDrawDateInMillis()
-            val isJustNow = item.getActual()
+            val drawDateInMillis = item.drawDateInMillis
+            val isJustNow = item.actual
             // Milliseconds elapsed since the draw.
             val pastTime = Calendar.getInstance().timeInMillis - drawDateInMillis
             when {
@@ -99,25 +99,25 @@ class LiveItemAdapter(
             // Set on every bind so a recycled holder reports the item it currently shows.
             root.setOnClickListener { onLiveItemClicked.invoke(item) }
 
-            val previousItem = item.getLotteryName()
+            val previousItem = item.lotteryName
             title.text = previousItem
             Glide.with(lotteryIcon.context)
-                .load(item.getLotteryIconUrl())
+                .load(item.lotteryIconUrl)
                 .placeholder(com.cynerix.lottery.R.drawable.ic_lottery_icon_placeholder)
                 .into(lotteryIcon)
-            val textSum = item.getWinSum()
-            winCount.text = item.getWinnerCount()
+            val textSum = item.winSum
+            winCount.text = item.winnerCount
             amount.text = textSum
 
             // Win count and jackpot are mutually exclusive; exactly one of them is visible.
-            val customMessageToast = if (!item.getShouldShownJackpot()) {
+            val customMessageToast = if (!item.shouldShownJackpot) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
             winCount.visibility = customMessageToast
 
-            val statusState = if (!item.getShouldShownJackpot()) {
+            val statusState = if (!item.shouldShownJackpot) {
                 View.GONE
             } else {
                 View.VISIBLE

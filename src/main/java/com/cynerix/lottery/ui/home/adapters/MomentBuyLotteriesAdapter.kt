@@ -11,7 +11,7 @@ import com.cynerix.lottery.entity.Alias
 import com.cynerix.lottery.entity.lottery.MomentBuyLotteryItem
 import com.cynerix.lottery.ui.home.AddItemReference
 import com.cynerix.lottery.ui.home.RemoveItemReference
-import com.cynerix.lottery.utils.applyLotteryColor
+import com.cynerix.lottery.utils.setAliasBackground
 import com.cynerix.lottery.utils.ext.getLogoRes
 
 /**
@@ -45,7 +45,7 @@ class MomentBuyLotteriesAdapter(
         val item = getItem(position)
 
         holder.binding.shapeImage.apply {
-            applyLotteryColor(holder.itemView.context, item.alias, item.isMonthLottery)
+            setAliasBackground(holder.itemView.context, item.alias, item.isMonthLottery)
             // Tapping the colored shape removes one unit, the same as the center icon.
             setOnClickListener { onRemoveClick(item.productId) }
         }
@@ -71,7 +71,7 @@ class MomentBuyLotteriesAdapter(
         holder.binding.leftIcon.setImageResource(
             when(item.alias) {
                 Alias.FLAGMAN -> R.drawable.ic_logo_flagman_fast_purchase
-                else -> getLogoRes(alias = item.alias, isMonth = item.isMonthLottery)
+                else -> getLogoRes(item.alias, null, item.isMonthLottery)
             }
         )
     }

@@ -48,16 +48,16 @@ class PackOfLotteriesAdapter(
 
         // The title string differs by active state, and both variants take the formatted total
         // pack price.
-        holder.binding.titleView.text = c.getString(
-            if (isActive) R.string.buy_pack else R.string.buy_pack_, AmountFormatter.formatPrice(lotteries.totalPackPrice)
+        holder.binding.buy.text = c.getString(
+            if (isActive) R.string.buy_pack else R.string.buy_pack_, AmountFormatter.format(lotteries.totalPackPrice)
         )
         val isActiveClicable = isActive
         holder.binding.apply {
             // Inactive packs get null listeners, which clears any listener left on a recycled row.
-            titleView.setOnClickListener(if (isActiveClicable) View.OnClickListener {
+            buy.setOnClickListener(if (isActiveClicable) View.OnClickListener {
                 onBuyClick(lotteries)
             }  else null)
-            detailView3.setOnClickListener(if (isActiveClicable) View.OnClickListener {
+            whatIsInside.setOnClickListener(if (isActiveClicable) View.OnClickListener {
                 onInsideClick(lotteries)
             }  else null)
             // The blur covers only inactive packs, matching the disabled click handling above.
@@ -65,11 +65,11 @@ class PackOfLotteriesAdapter(
 
             // The ticket count both picks the plural form and fills the placeholder, e.g. 3 gives
             // the "few" form with 3.
-            labelView.text = c.resources.getQuantityString(
+            countOfTickets.text = c.resources.getQuantityString(
                 R.plurals.tickets_count, lotteries.countOfTickets, lotteries.countOfTickets
             )
-            detailView1.text = lotteries.name
-            detailView2.text = lotteries.slogan
+            name.text = lotteries.name
+            slogan.text = lotteries.slogan
 
             imageView.loadImageUrl(lotteries.mobileImage)
         }

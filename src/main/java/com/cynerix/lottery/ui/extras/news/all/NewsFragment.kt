@@ -27,9 +27,8 @@ class NewsFragment : BaseViewBindingFragment<FragmentNewsBinding>(NewsBindingInf
     @Inject
     lateinit var presenterProvider: Provider<NewsContract.Presenter>
 
-    @get:LayoutRes
-    override val layoutId: Int
-        get() = R.layout.fragment_news
+    @LayoutRes
+    override fun getLayoutId() = R.layout.fragment_news
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -43,6 +42,6 @@ class NewsFragment : BaseViewBindingFragment<FragmentNewsBinding>(NewsBindingInf
 
     override fun navigateToCurrentNews(currentNews: NewsItem) {
         // The chosen item travels as a bundle built from CurrentNewsArgs.
-        findNavController().navigate(R.id.currentNewsFragment, CurrentNewsFragment.CurrentNewsArgs(currentNews).toBundle())
+        findNavController().navigate(R.id.currentNewsFragment, CurrentNewsFragment.CurrentNewsFragmentArgs(currentNews).toBundle())
     }
 }

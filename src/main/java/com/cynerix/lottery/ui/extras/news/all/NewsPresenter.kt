@@ -3,7 +3,7 @@ package com.cynerix.lottery.ui.extras.news.all
 import com.cynerix.lottery.entity.news.NewsItem
 import com.cynerix.lottery.model.interactor.DictionaryInteractor
 import com.cynerix.lottery.utils.Logger
-import com.cynerix.lottery.utils.ToastUtils
+import com.cynerix.lottery.utils.TAG
 import io.reactivex.disposables.CompositeDisposable
 
 class NewsPresenter(private val logger: Logger, private val onlineDictionaryInteractor: DictionaryInteractor) : NewsContract.Presenter() {
@@ -29,7 +29,7 @@ class NewsPresenter(private val logger: Logger, private val onlineDictionaryInte
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         val single = onlineDictionaryInteractor
-                .loadNews()
+                .loadCities()
                 .doOnSubscribe { viewState.setLoading(true) }
                 .doFinally { viewState.setLoading(false) }
         disposables.add(single.subscribe({
@@ -37,7 +37,7 @@ class NewsPresenter(private val logger: Logger, private val onlineDictionaryInte
             viewState.showNews(newsList)
         }, {
             // Errors are only logged. The list stays empty, so later clicks do nothing.
-            logger.log(ToastUtils.getTag(this), it)
+            logger.log(TAG, it)
         }))
     }
 }

@@ -21,9 +21,10 @@ import com.cynerix.lottery.ui.lotteries.flagman.FlagmanLotteryFragment
 import com.cynerix.lottery.ui.showTitleToolbar
 import com.cynerix.lottery.utils.ext.getTitleRes
 import com.cynerix.lottery.utils.ext.loadImageWithTransform
-import com.cynerix.lottery.utils.setHtml
-import com.cynerix.lottery.utils.showToast
+import com.cynerix.lottery.utils.setLinkText
+import com.cynerix.lottery.utils.showShortToast
 import com.cynerix.lottery.utils.toBundle
+import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.parcelize.Parcelize
 import moxy.ktx.moxyPresenter
@@ -33,13 +34,14 @@ class CurrentNewsFragment :
     BaseViewBindingFragment<FragmentCurrentNewsBinding>(FragmentCurrentNewsBinding::inflate),
     CurrentNewsView {
 
+    @Inject
     lateinit var presenterProvider: Provider<CurrentNewsContract.Presenter>
 
     /**
      * currentNews is assigned only when moxy first creates the presenter, so it keeps the news it
      * was built with when the view is recreated.
      */
-    private val presenter by moxyPresenter {
+    internal val presenter by moxyPresenter {
         presenterProvider.get().apply { currentNews = args.currentNews }
     }
 
@@ -66,10 +68,10 @@ class CurrentNewsFragment :
         currentNews.apply {
             binding.tvNewsDate.text = date
             binding.tvNewsTitle.text = previewText
-            newsText?.let(binding.tvNewsDescription::setHtml)
+            newsText?.let(binding.tvNewsDescription::setLinkText)
 
             // With no alias the lottery name keeps its layout text while the logo still loads.
-            alias?.let { binding.tvLotteryName.setText(it.getTitleRes(isClosedLottery)) }
+            alias?.let { binding.tvLotteryName.setText(getTitleRes(it, isClosedLottery)) }
             Glide.with(binding.ivLotteryLogo.context)
                 .load(lotteryIconUrl)
                 .placeholder(R.drawable.ic_lottery_icon_placeholder)
@@ -90,10 +92,10 @@ class CurrentNewsFragment :
         binding.rvOtherNews.adapter = NewsAdapter(newsList, presenter::onReadOtherNewsClicked)
     }
 
-    override val layoutId = R.layout.fragment_current_news
+    override fun getLayoutId() = R.layout.fragment_current_news
 
-    override fun showMessage(message: String) {
-        requireContext().showToast(message)
+    override fun showError(message: String) {
+        requireContext().showShortToast(message)
     }
 
     /**

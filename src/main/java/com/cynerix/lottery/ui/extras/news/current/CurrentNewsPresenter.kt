@@ -13,7 +13,7 @@ import com.cynerix.lottery.model.managers.IconRepository
 import com.cynerix.lottery.model.providers.LotteryRulesProvider
 import com.cynerix.lottery.model.system.ProfileStore
 import com.cynerix.lottery.utils.Logger
-import com.cynerix.lottery.utils.ToastUtils
+import com.cynerix.lottery.utils.TAG
 import com.cynerix.lottery.utils.ext.isAliasActive
 
 class CurrentNewsPresenter(
@@ -28,7 +28,7 @@ class CurrentNewsPresenter(
 
     override fun onBuyTicketClicked() {
         // Without an alias the click does nothing.
-        getCurrentNews().alias?.let { alias ->
+        currentNews.alias?.let { alias ->
             lotteryInteractor.getLotteryByAlias(alias.apiName)
                 .doOnSubscribe { viewState.showProgress() }
                 .doFinally { viewState.hideProgress() }
@@ -46,7 +46,7 @@ class CurrentNewsPresenter(
                             viewState.navigateToBingoLottery(alias, lottery.productId, lottery.name)
                     }
                 }, logger::log)
-                .addTo(this)
+                .also { addDisposable(it) }
         }
     }
 
@@ -65,14 +65,14 @@ class CurrentNewsPresenter(
     private fun showLotteryInfo(lotteryInfo: LotteryRulesItem?, newsItems: List<NewsItem>) {
         with(viewState) {
             showCurrentNews(
-                getCurrentNews(),
+                currentNews,
                 lotteryInfo?.ticketPrice ?: "",
                 lotteryInfo?.jackpot?.let { "от $it" } ?: "",
                 lotteryInfo?.drawFrequency ?: "",
                 (lotteryInfo != null),
-                getCurrentNews().alias
+                currentNews.alias
                     .isAliasActive(sessionManager.monthLotteries),
-                getCurrentNews().alias
+                currentNews.alias
                     ?.let(lotteryIconManager::iconUrlFor) ?: ""
             )
             // At most five other news items are shown; newsItems keeps the full list for lookups.
@@ -87,13 +87,13 @@ class CurrentNewsPresenter(
             .doFinally { viewState.hideProgress() }
             .subscribe({ newsItems ->
                 this.newsItems = newsItems
-                // The current item comes from getCurrentNews(), not from the loaded list; the
+                // The current item comes from currentNews, not from the loaded list; the
                 // loaded list only feeds the "other news" block, with the current item filtered
                 // out by id.
-                val currentNewsId = getCurrentNews().id
+                val currentNewsId = currentNews.id
                 val otherNewsItems = newsItems
                     .filter { item -> item.id != currentNewsId }
-                val alias = getCurrentNews().alias
+                val alias = currentNews.alias
                 if (alias != null) {
                     // Rules are requested only when the news names a lottery; the error branch
                     // still renders the page with empty price, jackpot and frequency, so the
@@ -105,14 +105,14 @@ class CurrentNewsPresenter(
                             showLotteryInfo(it.firstOrNull(), otherNewsItems)
                         }, { error ->
                             showLotteryInfo(null, otherNewsItems)
-                            logger.logWithMessage(ToastUtils.errorMessage(this), error)
+                            logger.log(TAG, error)
                             viewState.showError(error.message ?: "")
                         })
-                        .addTo(this)
+                        .also { addDisposable(it) }
                 } else {
                     showLotteryInfo(null, otherNewsItems)
                 }
             }, logger::log)
-            .addTo(this)
+            .also { addDisposable(it) }
     }
 }

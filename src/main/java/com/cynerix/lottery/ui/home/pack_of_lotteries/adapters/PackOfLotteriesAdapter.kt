@@ -50,7 +50,7 @@ class PackOfLotteriesAdapter(packOfLotteriesItem: PackOfLotteries) :
             )
             // A missing alias leaves the bottom label empty rather than showing a fallback title.
             val title = lotteriesItem.alias?.let {
-                context.getString(it.getTitleRes(lotteriesItem.isMonthLottery))
+                context.getString(getTitleRes(it, lotteriesItem.isMonthLottery))
             }.orEmpty()
             with(binding) {
                 labelTop.text = count
@@ -62,10 +62,10 @@ class PackOfLotteriesAdapter(packOfLotteriesItem: PackOfLotteries) :
                 )
                 valueBottom.text = AmountFormatter.format(lotteriesItem.price)
 
-                Glide.with(logo.context)
+                Glide.with(iconView.context)
                     .load(lotteriesItem.lotteryIconUrl)
                     .placeholder(R.drawable.ic_lottery_icon_placeholder)
-                    .into(logo)
+                    .into(iconView)
             }
         }
     }

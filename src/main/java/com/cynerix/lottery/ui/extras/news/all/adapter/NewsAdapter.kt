@@ -48,7 +48,7 @@ internal class NewsAdapter(
                         CLICK_LISTENER_TYPE_NEWS,
                         this@NewsAdapter
                 ))
-                ivNews.loadImage(item.previewUrl)
+                iconView.loadImage(item.previewUrl)
                 subtitleView.text = item.previewText
                 // The date is shown in titleView and previewText in subtitleView.
                 titleView.text = item.date

@@ -22,7 +22,7 @@ class NewsAdapter(
         val with = holder as NewsViewHolder
         // The listener is reset on every bind so a recycled row reports the id of its current
         // item, not the one it showed before.
-        with.binding.root.setOnClickListener { onReadClicked.invoke(item.id) }
+        with.binding.root.setOnClickListener { onReadClicked.invoke(item.id.orEmpty()) }
         with.binding.dateView.text = item.date
         with.binding.titleView.text = item.previewText
     }
