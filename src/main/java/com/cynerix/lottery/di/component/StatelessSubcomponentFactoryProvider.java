@@ -15,6 +15,6 @@ public final class StatelessSubcomponentFactoryProvider implements javax.inject.
     public final Object get() {
         // Read but unused; the returned factory takes no arguments.
         DaggerAppComponent appComponent = this.component.appComponent;
-        return new StatelessSubcomponentFactory();
+        return new LotteryDialogSubcomponentFactory();
     }
 }

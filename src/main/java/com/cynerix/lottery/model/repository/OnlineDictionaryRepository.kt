@@ -9,6 +9,8 @@ import com.cynerix.lottery.entity.dictionary.ContactsResponse
 import com.cynerix.lottery.entity.dictionary.OnboardingDTO
 import com.cynerix.lottery.entity.dictionary.QuestionAnswer
 import com.cynerix.lottery.entity.dictionary.banners.QrBannerDTO
+import com.cynerix.lottery.entity.flagman.FlagmanBroadCastArchiveResponse
+import com.cynerix.lottery.entity.flagman.QuestRulesDTO
 import com.cynerix.lottery.entity.news.PressCenterNews
 import com.cynerix.lottery.entity.pack_of_lotteries.PackOfLotteriesDTO
 import com.cynerix.lottery.model.network.api.DictionaryApi
@@ -41,4 +43,8 @@ class OnlineDictionaryRepository(
     fun getContacts(): Single<ContactsResponse> = onlineDictionaryApiService.getContacts().firstOrError()
 
     fun getDocuments(): Single<Documents> = onlineDictionaryApiService.getDocuments().firstOrError()
+    fun getFlagmanArchive(): Single<FlagmanBroadCastArchiveResponse> =
+        onlineDictionaryApiService.getFlagmanArchive().firstOrError()
+
+    fun getQuestRules(): Single<QuestRulesDTO> = onlineDictionaryApiService.getQuestRules().firstOrError()
 }
