@@ -1,6 +1,7 @@
 package com.cynerix.lottery.model.interactor
 
 import com.cynerix.lottery.R
+import com.cynerix.lottery.entity.lottery.Lottery
 import com.cynerix.lottery.entity.lottery.MomentCountPrize
 import com.cynerix.lottery.entity.lottery.MomentLottery
 import com.cynerix.lottery.entity.lottery.RuleMomentLottery
@@ -62,6 +63,11 @@ class MomentLotteryInteractor @Inject constructor(
     ) =
         lotteryRepository.lotteryApiService.getChampionship(productId, championshipId, tourStatusList, 0, 100)
             .applySchedulers(schedulers)
+
+    /**
+     * Keeps the lotteries whose alias this app knows (an unknown alias reads as null).
+     */
+    fun mapToAliase(lotteries: List<Lottery>): List<Lottery> = lotteries.filter { it.alias != null }
 
     fun getLotteryByAlias(alias: String) =
         lotteryRepository.lotteryApiService.getProductByAlias(alias)

@@ -7,7 +7,7 @@ import com.cynerix.lottery.model.system.SchedulerProvider
  * Holds the online events repository and scheduler provider.
  */
 class OnlineEventsInteractor(
-    private val onlineEventsRepository: OnlineEventsRepository,
+    val onlineEventsRepository: OnlineEventsRepository,
     private val schedulers: SchedulerProvider
 ) {
 }

@@ -8,6 +8,7 @@ import com.cynerix.lottery.entity.dictionary.OnboardingDTO
 import com.cynerix.lottery.entity.dictionary.banners.QrBannerDTO
 import com.cynerix.lottery.entity.news.PressCenterNews
 import com.cynerix.lottery.entity.pack_of_lotteries.PackOfLotteriesDTO
+import com.cynerix.lottery.entity.contributions.CharityFundDTO
 import com.cynerix.lottery.model.network.api.DictionaryApi
 import io.reactivex.Single
 
@@ -21,6 +22,8 @@ class OnlineDictionaryRepository(
     fun regions(): Single<ArchiveBroadcast> = onlineDictionaryApiService.getBingoArchive().firstOrError()
 
     fun cities(): Single<PressCenterNews> = onlineDictionaryApiService.getPressNews().firstOrError()
+
+    fun charityFunds(): Single<List<CharityFundDTO>> = onlineDictionaryApiService.getCharityFunds().firstOrError()
 
     fun getByAlias(alias: Alias): Single<List<OnboardingDTO>> =
         onlineDictionaryApiService.getOnboarding(alias.apiName).firstOrError()

@@ -7,5 +7,5 @@ import com.cynerix.lottery.model.network.api.EventsApi
  */
 
 class OnlineEventsRepository(
-    private val onlineEventsApiService: EventsApi,
+    val onlineEventsApiService: EventsApi,
 )

@@ -33,14 +33,14 @@ internal class AllDrawsArchiveFragment :
         binding.secondaryRecyclerView.adapter = AllDrawsArchiveAdapter(lotteryList, presenter::onItemClicked)
     }
 
-    override val layoutId: Int get() = R.layout.fragment_all_draws_archive
+    override fun getLayoutId(): Int = R.layout.fragment_all_draws_archive
 
     override fun navigateToDrawArchive(productId: String) {
         // The target screen's arguments are passed as a Bundle, and isRollup is always false for
         // entries opened from this list.
-        DrawsArchiveFragment.Args(
-            archiveProductId = productId,
-            isRollup = false
+        DrawsArchiveFragment.DrawsArchiveFragmentArgs(
+            productId = productId,
+            isForActiveLottery = false
         ).toBundle().let { findNavController().navigate(R.id.drawsArchiveFragment, it) }
     }
 

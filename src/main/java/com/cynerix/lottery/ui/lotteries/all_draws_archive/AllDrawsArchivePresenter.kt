@@ -25,8 +25,8 @@ internal class AllDrawsArchivePresenter(
         // logger gets the throwable, no list is shown, and hideLoading still runs.
         val disposable = lotteryInteractor.getFilteredLotteries(LotteryType.lotteryTypeList)
             .map(lotteryInteractor::mapToAliase)
-            .doOnSubscribe { viewState.showLoading() }
-            .doAfterTerminate { viewState.hideLoading() }
+            .doOnSubscribe { viewState.showProgress() }
+            .doAfterTerminate { viewState.hideProgress() }
             .subscribe({ lotteriesInfo ->
                 viewState.showArchiveItems(
                     lotteriesInfo.map {

@@ -130,4 +130,32 @@ public final class AllDrawsArchiveViewState extends MvpViewState<AllDrawsArchive
             this.viewCommands.afterApply(navigateToDrawArchiveCommand);
         }
     }
+
+    @Override
+    public void setLoading(boolean isLoading) {
+        SetLoadingCommand setLoadingCommand = new SetLoadingCommand(isLoading);
+        this.viewCommands.beforeApply(setLoadingCommand);
+        if (hasNotView()) {
+            return;
+        }
+        Iterator<AllDrawsArchiveView> it = this.views.iterator();
+        while (it.hasNext()) {
+            it.next().setLoading(isLoading);
+        }
+        this.viewCommands.afterApply(setLoadingCommand);
+    }
+
+    public final class SetLoadingCommand extends ViewCommand<AllDrawsArchiveView> {
+        public final boolean isLoading;
+
+        public SetLoadingCommand(boolean isLoading) {
+            super("setLoading", AddToEndSingleStrategy.class);
+            this.isLoading = isLoading;
+        }
+
+        @Override
+        public void apply(AllDrawsArchiveView view) {
+            view.setLoading(this.isLoading);
+        }
+    }
 }

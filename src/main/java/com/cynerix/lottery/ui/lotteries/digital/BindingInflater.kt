@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings
 import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.CharityBannerBinding
 import com.cynerix.lottery.databinding.FragmentDigitalLotteryBinding
-import kotlin.jvm.functions.Function3
+import Function3
 
 /**
  * Builds the screen's view binding as a (inflater, parent, attach) function, matching the usual

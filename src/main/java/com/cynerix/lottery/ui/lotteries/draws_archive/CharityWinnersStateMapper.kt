@@ -4,7 +4,7 @@ import com.cynerix.lottery.entity.contributions.CharityWinnersState
 import com.cynerix.lottery.ui.lotteries.draws_archive.state.CharityState2
 import com.cynerix.lottery.ui.lotteries.draws_archive.state.toCharityState
 
-internal object CharityWinnersStateMapper : kotlin.jvm.functions.Function1<CharityWinnersState, CharityState2> {
+internal object CharityWinnersStateMapper : Function1<CharityWinnersState, CharityState2> {
 
     /**
      * Pure conversion with no presenter access, so one shared instance serves every stream.

@@ -4,7 +4,7 @@ import com.cynerix.lottery.entity.contributions.CharityWinnersState
 import com.cynerix.lottery.ui.lotteries.draws_archive.state.CharityState2
 import com.cynerix.lottery.ui.lotteries.draws_archive.state.toCharityState
 
-internal object CharityWinnersStateMapperAlt : kotlin.jvm.functions.Function1<CharityWinnersState, CharityState2> {
+internal object CharityWinnersStateMapperAlt : Function1<CharityWinnersState, CharityState2> {
 
     /**
      * Same conversion as CharityWinnersStateMapper, kept as a separate object instance.

@@ -181,13 +181,13 @@ public final class DrawsArchiveViewState extends MvpViewState<DrawsArchiveView> 
         public final boolean visible;
 
         public ShowHideProgressCommand(boolean visible) {
-            super("showHideProgress", AddToEndSingleStrategy.class);
+            super("setLoading", AddToEndSingleStrategy.class);
             this.visible = visible;
         }
 
         @Override // moxy.viewstate.ViewCommand
         public void apply(DrawsArchiveView view) {
-            view.showHideProgress(this.visible);
+            view.setLoading(this.visible);
         }
     }
 
@@ -460,7 +460,7 @@ public final class DrawsArchiveViewState extends MvpViewState<DrawsArchiveView> 
      * earlier ones.
      */
     @Override // com.cynerix.lottery.ui.base.BaseView
-    public void showHideProgress(boolean show) {
+    public void setLoading(boolean show) {
         ShowHideProgressCommand showHideProgressCommand = new ShowHideProgressCommand(show);
         this.viewCommands.beforeApply(showHideProgressCommand);
         if (hasNotView()) {
@@ -468,8 +468,58 @@ public final class DrawsArchiveViewState extends MvpViewState<DrawsArchiveView> 
         }
         Iterator<DrawsArchiveView> it = this.views.iterator();
         while (it.hasNext()) {
-            it.next().showHideProgress(show);
+            it.next().setLoading(show);
         }
         this.viewCommands.afterApply(showHideProgressCommand);
+    }
+
+    public final class ShowProgressCommand extends ViewCommand<DrawsArchiveView> {
+        public ShowProgressCommand() {
+            super("showProgress", AddToEndSingleStrategy.class);
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(DrawsArchiveView view) {
+            view.showProgress();
+        }
+    }
+
+    public final class HideProgressCommand extends ViewCommand<DrawsArchiveView> {
+        public HideProgressCommand() {
+            super("hideProgress", AddToEndSingleStrategy.class);
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(DrawsArchiveView view) {
+            view.hideProgress();
+        }
+    }
+
+    @Override // com.cynerix.lottery.ui.base.BaseView
+    public void showProgress() {
+        ShowProgressCommand showProgressCommand = new ShowProgressCommand();
+        this.viewCommands.beforeApply(showProgressCommand);
+        if (hasNotView()) {
+            return;
+        }
+        Iterator<DrawsArchiveView> it = this.views.iterator();
+        while (it.hasNext()) {
+            it.next().showProgress();
+        }
+        this.viewCommands.afterApply(showProgressCommand);
+    }
+
+    @Override // com.cynerix.lottery.ui.base.BaseView
+    public void hideProgress() {
+        HideProgressCommand hideProgressCommand = new HideProgressCommand();
+        this.viewCommands.beforeApply(hideProgressCommand);
+        if (hasNotView()) {
+            return;
+        }
+        Iterator<DrawsArchiveView> it = this.views.iterator();
+        while (it.hasNext()) {
+            it.next().hideProgress();
+        }
+        this.viewCommands.afterApply(hideProgressCommand);
     }
 }

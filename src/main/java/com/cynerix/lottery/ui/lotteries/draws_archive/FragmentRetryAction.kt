@@ -2,7 +2,7 @@ package com.cynerix.lottery.ui.lotteries.draws_archive
 
 internal class FragmentRetryAction(
     private val fragment: DrawsArchiveFragment
-) : kotlin.jvm.functions.Function0<kotlin.Unit> {
+) : Function0<kotlin.Unit> {
 
     /**
      * Retry reloads the whole archive, not just the failed part.

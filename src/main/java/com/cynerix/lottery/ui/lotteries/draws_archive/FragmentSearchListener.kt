@@ -2,7 +2,7 @@ package com.cynerix.lottery.ui.lotteries.draws_archive
 
 internal class FragmentSearchListener(
     private val fragment: DrawsArchiveFragment
-) : kotlin.jvm.functions.Function1<String, kotlin.Unit> {
+) : Function1<String, kotlin.Unit> {
 
     /**
      * Each query change goes straight to the presenter with no debounce or trimming.

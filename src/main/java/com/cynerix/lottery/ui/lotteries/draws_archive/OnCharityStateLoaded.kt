@@ -5,7 +5,7 @@ import com.cynerix.lottery.ui.lotteries.draws_archive.state.DrawCategory
 
 internal class OnCharityStateLoaded(
 private val presenter: DrawsArchivePresenter
-) : kotlin.jvm.functions.Function1<Any?, kotlin.Unit> {
+) : Function1<Any?, kotlin.Unit> {
 
 override operator fun invoke(it: Any?) {
 // A non-CharityState2 value throws ClassCastException here.

@@ -4,7 +4,7 @@ import com.cynerix.lottery.ui.lotteries.draws_archive.state.CharityState2
 
 internal class OnDrawsStateLoaded(
     private val presenter: DrawsArchivePresenter
-) : kotlin.jvm.functions.Function1<Any?, kotlin.Unit> {
+) : Function1<Any?, kotlin.Unit> {
 
     override operator fun invoke(state: Any?) {
         // A value of another type throws here before the view is shown.

@@ -2,7 +2,7 @@ package com.cynerix.lottery.ui.lotteries.draws_archive
 
 internal class ShowProgressAction(
     private val presenter: DrawsArchivePresenter
-) : kotlin.jvm.functions.Function1<Any?, kotlin.Unit> {
+) : Function1<Any?, kotlin.Unit> {
 
     override operator fun invoke(disposable: Any?) {
         // The argument is ignored; this runs on subscription purely to show progress.

@@ -8,10 +8,10 @@ import com.cynerix.lottery.ui.lotteries.draws_archive.charity.CharityItem
  */
 internal class VoteItemClickFunction(
     private val presenter: DrawsArchiveContract.Presenter
-) : kotlin.jvm.functions.Function1<CharityItem.VotingItem, kotlin.Unit> {
+) : Function1<CharityItem.VotingItem, kotlin.Unit> {
 
     override operator fun invoke(item: CharityItem.VotingItem) {
-        presenter.onVoteItemClick(item)
+        presenter.onCharityFilterSelected(item)
     }
 
 }

@@ -8,7 +8,7 @@ import com.cynerix.lottery.databinding.AbstractSuperPrizeBinding
 import com.cynerix.lottery.databinding.AltTextOnlyBinding
 import com.cynerix.lottery.entity.local.DrawsArchiveItem
 import com.cynerix.lottery.ui.cart.adapters.CartClickListener
-import com.cynerix.lottery.utils.AmountFormatter
+import com.cynerix.lottery.utils.formatRublesWithSuffix
 import com.cynerix.lottery.utils.DateUtils2
 
 class DrawsArchiveAdapter (
@@ -54,22 +54,20 @@ class DrawsArchiveAdapter (
                                 data
                             )
                         )
-                        titleText.text =
+                        title.text =
                             itemView.context.getString(R.string.draw_title, data.drawNum)
-                        dateText.text =
-                            DateUtils2.formatDateTimeLong(
-                                DateUtils2.parseIsoDate(data.drawDate)
+                        date.text =
+                            DateUtils2.formatDate(
+                                DateUtils2.parseDate(data.drawDate)
                             )
-                        superPrizeValueText.text =
-                            AmountFormatter.formatRublesWithSuffix(
-                                data.jackpot,
-                            )
+                        superPrizeValue.text =
+                            data.jackpot.formatRublesWithSuffix()
                     }
                 }
             }
             is DrawsArchiveItem.DrawArchiveHeader -> {
                 (holder as DrawsArchiveHeaderViewHolder).apply {
-                    binding.messageText.text = i.month
+                    binding.tvMessage.text = i.month
                 }
             }
         }

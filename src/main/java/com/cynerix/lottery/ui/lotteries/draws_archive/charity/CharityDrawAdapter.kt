@@ -7,10 +7,10 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.CharityVotingItemBinding
-import com.cynerix.lottery.databinding.FrameImageTextBinding
+import com.cynerix.lottery.databinding.ItemCharitySectionHeaderBinding
 import com.cynerix.lottery.ui.cart.adapters.ActionClickListener2
 import com.cynerix.lottery.ui.extras.documents.DocumentsActionClickListener
-import com.cynerix.lottery.utils.AmountFormatter
+import com.cynerix.lottery.utils.formatRublesFromLong
 import com.cynerix.lottery.utils.ext.inflaterFor
 import com.cynerix.lottery.utils.ext.loadImageUrl
 import java.util.Calendar
@@ -33,7 +33,7 @@ class CharityDrawAdapter(
     ) : RecyclerView.ViewHolder(binding.root)
 
     inner class SectionHeaderViewHolder(
-        val binding: FrameImageTextBinding
+        val binding: ItemCharitySectionHeaderBinding
     ) : RecyclerView.ViewHolder(binding.root)
 
     override fun getItemViewType(position: Int): Int {
@@ -168,9 +168,7 @@ class CharityDrawAdapter(
                         ivIcon.loadImageUrl(item.iconUrl)
                         tvHeader.text = item.header
                         tvVotesLabel.text = root.resources.getString(R.string.transmitted, item.percent)
-                        tvVotesCurrent.text = AmountFormatter.formatRublesFromLong(
-                            item.amount
-                        )
+                        tvVotesCurrent.text = item.amount.formatRublesFromLong()
                         tvCharityDescription.text = item.caption
                         // Recent items share the voting layout but never show the vote button.
                         btnVote.visibility = View.GONE
@@ -186,20 +184,20 @@ class CharityDrawAdapter(
                 // Types 1 and 2 inflate the same layout. Separate view types keep recycled holders
                 // from being reused across item kinds.
                 val binding =
-                    CharityVotingItemBinding.inflate(parent.inflaterFor(), parent, false)
+                    CharityVotingItemBinding.inflate(parent.inflaterFor(), parent)
                 CharityDrawAdapterHolder(
                     binding
                 )
             }
             2 -> {
                 val binding =
-                    CharityVotingItemBinding.inflate(parent.inflaterFor(), parent, false)
+                    CharityVotingItemBinding.inflate(parent.inflaterFor(), parent)
                 TransmittedViewHolder(
                     binding
                 )
             }
             else -> {
-                val viewBinding = FrameImageTextBinding.inflate(parent.inflaterFor(), parent, false)
+                val viewBinding = ItemCharitySectionHeaderBinding.inflate(parent.inflaterFor(), parent, false)
                 SectionHeaderViewHolder(viewBinding)
             }
         }

@@ -5,7 +5,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.ItemDonationBinding
-import com.cynerix.lottery.utils.AmountFormatter
+import com.cynerix.lottery.utils.formatLong
+import com.cynerix.lottery.utils.formatRublesFromLong
 import com.cynerix.lottery.utils.ext.inflaterFor
 
 class CharityListAdapter : RecyclerView.Adapter<CharityListAdapter.DonationViewHolder>() {
@@ -36,7 +37,7 @@ class CharityListAdapter : RecyclerView.Adapter<CharityListAdapter.DonationViewH
             with(binding) {
                 tvHeader.text = root.resources.getString(
                     R.string.ruble,
-                    AmountFormatter.formatAmount(item.amount)
+                    item.amount.formatLong()
                 )
                 val isPrivate = item.isPrivate
                 // Visibility is set in both branches because holders are recycled between private
@@ -49,7 +50,7 @@ class CharityListAdapter : RecyclerView.Adapter<CharityListAdapter.DonationViewH
                     tvCaption.setText(item.captionResId)
                     imageView.setImageResource(R.drawable.bg_my_contribution)
                     tvHeaderContribution.text =
-                        item.amountContribution?.let { AmountFormatter.formatRublesFromLong(it) }
+                        item.amountContribution?.formatRublesFromLong()
                     tvContributionTo.text =
                         root.resources.getString(R.string.contribution_in_, item.period)
                 } else {
