@@ -8,7 +8,7 @@ import com.cynerix.lottery.utils.applySchedulers
  * Holds the online events repository and scheduler provider.
  */
 class OnlineEventsInteractor(
-    private val onlineEventsRepository: OnlineEventsRepository,
+    val onlineEventsRepository: OnlineEventsRepository,
     private val schedulers: SchedulerProvider
 ) {
 

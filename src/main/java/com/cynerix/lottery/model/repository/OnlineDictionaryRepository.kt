@@ -13,6 +13,7 @@ import com.cynerix.lottery.entity.flagman.FlagmanBroadCastArchiveResponse
 import com.cynerix.lottery.entity.flagman.QuestRulesDTO
 import com.cynerix.lottery.entity.news.PressCenterNews
 import com.cynerix.lottery.entity.pack_of_lotteries.PackOfLotteriesDTO
+import com.cynerix.lottery.entity.contributions.CharityFundDTO
 import com.cynerix.lottery.model.network.api.DictionaryApi
 import io.reactivex.Single
 
@@ -26,6 +27,8 @@ class OnlineDictionaryRepository(
     fun regions(): Single<ArchiveBroadcast> = onlineDictionaryApiService.getBingoArchive().firstOrError()
 
     fun cities(): Single<PressCenterNews> = onlineDictionaryApiService.getPressNews().firstOrError()
+
+    fun charityFunds(): Single<List<CharityFundDTO>> = onlineDictionaryApiService.getCharityFunds().firstOrError()
 
     fun getByAlias(alias: Alias): Single<List<OnboardingDTO>> =
         onlineDictionaryApiService.getOnboarding(alias.apiName).firstOrError()
