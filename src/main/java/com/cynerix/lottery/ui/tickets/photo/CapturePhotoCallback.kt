@@ -20,7 +20,7 @@ class CapturePhotoCallback(
         // read.
         val matrix = Matrix().apply { postRotate(90f) }
         val photo = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
-        fragment.capturedBitmap = photo
+        fragment.capturedPhoto = photo
         fragment.binding.apply {
             photo?.let {
                 ivPhotoPreview.setImageBitmap(it)
@@ -38,6 +38,6 @@ class CapturePhotoCallback(
     override fun onError(exception: ImageCaptureException) {
         // Capture failures go straight to a dialog; no bitmap is stored and the preview stays as
         // it was.
-        fragment.showErrorDialog(errorMessage = exception.localizedMessage)
+        fragment.showError(null, exception.localizedMessage)
     }
 }

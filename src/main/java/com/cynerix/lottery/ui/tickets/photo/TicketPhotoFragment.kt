@@ -12,7 +12,7 @@ import androidx.camera.view.LifecycleCameraController
 import androidx.navigation.NavArgs
 import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.FragmentTicketPhotoBinding
-import com.cynerix.lottery.ui.alert.createAlertDialog
+import com.cynerix.lottery.ui.alert.showOkDialog
 import com.cynerix.lottery.ui.base.BaseViewBindingFragment
 import com.cynerix.lottery.utils.handleBackToHome
 import com.cynerix.lottery.utils.photo.FlashState
@@ -25,7 +25,7 @@ class TicketPhotoFragment :
     BaseViewBindingFragment<FragmentTicketPhotoBinding>(FragmentTicketPhotoBinding::inflate),
     TicketPhotoContract.View {
 
-    override val layoutId: Int get() = R.layout.fragment_ticket_photo
+    override fun getLayoutId() = R.layout.fragment_ticket_photo
 
     // Arguments are stored in the bundle under the args class name
     private val args: TicketPhotoFragmentArgs by lazy(LazyThreadSafetyMode.NONE) {
@@ -48,7 +48,7 @@ class TicketPhotoFragment :
      */
     private var cameraController: LifecycleCameraController? = null
 
-    private var capturedPhoto: Bitmap? = null
+    var capturedPhoto: Bitmap? = null
 
     /**
      * Registered at construction; registering after the fragment is created is not allowed.
@@ -80,15 +80,15 @@ class TicketPhotoFragment :
         // shown. Nothing appears when both are null.
         val text = messageRes?.let { getString(it, message) } ?: message
         if (text != null) {
-            createAlertDialog(getString(R.string.error), text)?.show()
+            showOkDialog(getString(R.string.error), text).show()
         }
     }
 
     override fun showUploadError() {
-        createAlertDialog(
+        showOkDialog(
             getString(R.string.upload_error),
             getString(R.string.try_to_upload_later)
-        )?.show()
+        ).show()
     }
 
     /**
@@ -149,7 +149,7 @@ class TicketPhotoFragment :
             }
         }
 
-        handleBackToHome(this)
+        handleBackToHome()
     }
 
     @Parcelize

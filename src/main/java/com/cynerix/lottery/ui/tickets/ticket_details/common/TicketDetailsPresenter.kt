@@ -151,7 +151,7 @@ class TicketDetailsPresenter(
         // The payout is always requested for exactly one ticket, this one.
         val ticketIds = listOf(ticket.ticketId)
         val query = taxesInteractor.query
-        val disposable = payoutInteractor.requestPayout(query, ticketIds)
+        val disposable = payoutInteractor.requestPayouts(query, ticketIds)
             .doOnSubscribe { viewState.showProgress(true) }
             .doFinally { viewState.showProgress(false) }
             .subscribe({
