@@ -3,12 +3,10 @@ package com.cynerix.lottery.model.repository
 import com.cynerix.lottery.model.preferences.SecureTokenPreferences
 
 class SessionRepository(
-    private val encryptedPreferences: SecureTokenPreferences
+    val preferenceStorage: SecureTokenPreferences
 ){
 
-    /**
-     * Never assigned in this class, so it stays null.
-     */
-    private var cachedValue: String? = null
+    /** The chat visitor id of this session, once read or made (ChatInteractor, SupportChatPresenter). */
+    var cachedValue: String? = null
 
 }
