@@ -71,9 +71,9 @@ fun Fragment.setToolbarTitle(
         setBackgroundRes(sideDrawableId)
 
         findNavToolbar()?.setSimpleActionBar(
-            show = showDivider,
-            showBackButton = showBackButton,
-            text = title.orEmpty()
+            isPrizeVisible = showDivider,
+            isBackEnabled = showBackButton,
+            titleText = title.orEmpty()
         )
     }
 }
@@ -180,9 +180,9 @@ fun Fragment.showTitleToolbar(
         setLightStatusBar(true)
         setDefaultBackground()
         findNavToolbar()?.setSimpleActionBar(
-            show = isVisible,
-            showBackButton = true,
-            text = title
+            isPrizeVisible = isVisible,
+            isBackEnabled = true,
+            titleText = title
         )
     }
 }

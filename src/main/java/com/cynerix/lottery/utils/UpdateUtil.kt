@@ -18,7 +18,7 @@ class UpdateUtil(private val ctx: Context,
                  private val checkVersionInteractor: CheckVersionInteractor,
                  private val analyticsManager: AnalyticsTracker) {
 
-    private var cachedVersion: VersionData? = null
+    var cachedVersion: VersionData? = null
 
     fun checkForUpdate(): Single<VersionData> {
         return checkVersionInteractor

@@ -1,6 +1,10 @@
 package com.cynerix.lottery.model.interactor
 
 import com.cynerix.lottery.entity.auth.AccessToken
+import com.cynerix.lottery.entity.auth.Agreements
+import com.cynerix.lottery.entity.auth.DisposableTokenRequest
+import com.cynerix.lottery.entity.auth.DisposableTokenResponse
+import com.cynerix.lottery.entity.auth.LoginRequest
 import com.cynerix.lottery.entity.auth.RefreshLogOutRequest
 import com.cynerix.lottery.model.preferences.AppPreferences
 import com.cynerix.lottery.model.repository.AuthRepository2
@@ -47,6 +51,21 @@ class AuthInteractor2(
             }
             .applySchedulers(schedulers)
     }
+
+    /**
+     * The sms code confirmed, logs in with the agreements the user accepted and stores the token.
+     */
+    fun login(phone: String, code: String, operationId: String, agreements: List<Agreements>): Single<AccessToken> =
+        authRepository.login(LoginRequest(phone, code, operationId, agreements))
+            .applySchedulers(schedulers)
+
+    /**
+     * A one-time token for the site's web pages, asked with the stored access token.
+     */
+    fun getDisposableToken(): Single<DisposableTokenResponse> =
+        authRepository.authApiService
+            .requestDisposableToken("Bearer " + authRepository.accessToken.accessToken, DisposableTokenRequest())
+            .applySchedulers(schedulers)
 
     /**
      * Trades the stored refresh token for a new pair and stores it.

@@ -7,11 +7,12 @@ import com.cynerix.lottery.model.system.RequestHeaders
 import com.cynerix.lottery.model.system.SchedulerProvider
 import com.cynerix.lottery.utils.SecretKeyEncoder
 import com.cynerix.lottery.utils.applySchedulers
-import io.reactivex.Single
+import com.cynerix.lottery.entity.auth.SendSmsResponse
+import io.reactivex.Observable
 
 class OtpInteractor(
-    private val schedulers: SchedulerProvider,
-    private val otpService: ValidationApi,
+    val schedulers: SchedulerProvider,
+    val otpService: ValidationApi,
     private val headersConstructor: RequestHeaders
 ) {
 
@@ -22,10 +23,10 @@ class OtpInteractor(
      * Fetches a secret key for the phone, then sends the SMS request with the encoded key and
      * fresh headers.
      */
-    fun requestSmsCode(phone: String): Single<*> {
+    fun requestSmsCode(phone: String): Observable<SendSmsResponse> {
         return otpService.requestSecretKey(RequestSecretKey(phone))
             .flatMap { keyResponse ->
-                val headers = headersConstructor.getHeaders()
+                val headers = headersConstructor.buildHeaders()
                 val encodedKey = SecretKeyEncoder.encode(keyResponse.secretKey)
                 val smsRequest = RequestSmsSend(phone, "YOUR_OTP_OPERATION_ID", encodedKey)
                 // Any error from the key request skips this step and reaches the subscriber

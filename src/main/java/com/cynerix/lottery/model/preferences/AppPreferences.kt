@@ -33,6 +33,12 @@ class AppPreferences(val context: Context) {
             editor.apply()
         }
 
+    fun setBiometricEnabled(enabled: Boolean) {
+        val editor = preferences.edit()
+        editor.putBoolean("biometric_enabled", enabled)
+        editor.apply()
+    }
+
     /**
      * Aliases count as enabled until dismissAlias stores false under the alias name.
      */

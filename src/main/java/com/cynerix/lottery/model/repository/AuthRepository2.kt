@@ -1,13 +1,15 @@
 package com.cynerix.lottery.model.repository
 
 import com.cynerix.lottery.entity.auth.AccessToken
+import com.cynerix.lottery.entity.auth.LoginRequest
 import com.cynerix.lottery.model.network.api.AuthApi
 import com.cynerix.lottery.model.preferences.AppPreferences
 import com.cynerix.lottery.model.preferences.SecureTokenPreferences
 import com.cynerix.lottery.model.system.RequestHeaders
+import io.reactivex.Single
 
 /**
- * Token storage goes through encrypted preferences; the other dependencies are unused here.
+ * Token storage goes through encrypted preferences; the sso login sends the device headers.
  */
 class AuthRepository2(
     private val encryptedPreferences: SecureTokenPreferences,
@@ -29,5 +31,12 @@ class AuthRepository2(
     fun setAccessToken(accessToken: AccessToken) {
         encryptedPreferences.setAccessToken(accessToken)
     }
+
+    /**
+     * Logs in through sso and stores the token it answers.
+     */
+    fun login(loginRequest: LoginRequest): Single<AccessToken> =
+        authApiService.login(headersConstructor.buildHeaders(), loginRequest)
+            .doOnSuccess { setAccessToken(it) }
 
 }

@@ -125,7 +125,7 @@ class ServerSentEventsClient(
             .also { eventSource = it }
     }
 
-    private fun refreshAccessToken() {
+    fun refreshAccessToken() {
         authInteractor.refreshLogOut()
             .subscribe({ connect(it.accessToken) }, { logger.log(it); connect("") })
             .let { disposables.add(it) }

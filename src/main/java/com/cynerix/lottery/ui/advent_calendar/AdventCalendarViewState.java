@@ -1,5 +1,7 @@
 package com.cynerix.lottery.ui.advent_calendar;
 
+import com.cynerix.lottery.ui.base.BaseViewState;
+
 import com.cynerix.lottery.entity.Alias;
 import com.cynerix.lottery.entity.achievement.AchievementItem;
 import com.cynerix.lottery.entity.onboarding.OnboardingItem;
@@ -30,7 +32,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  * same method in AdventCalendarView.
  */
 public final class AdventCalendarViewState
-extends MvpViewState<AdventCalendarView>
+extends BaseViewState<AdventCalendarView>
 implements AdventCalendarView {
     @Override
     public void openBrowser(String url) {

@@ -52,8 +52,8 @@ class AuthActivity: MvpAppCompatActivity(), ReportDialogView, HasAndroidInjector
         // On every destination change the background, light status bar and toolbar contents are
         // reset, so each screen starts from an empty toolbar.
         navHostFragment.navController.addOnDestinationChangedListener { _, _, _ ->
-            setDefaultBackground(this)
-            setLightStatusBar(this, true)
+            setDefaultBackground()
+            setLightStatusBar(true)
             binding.navToolbar.removeAllViews()
         }
     }

@@ -11,8 +11,8 @@ class AuthPresenter @Inject constructor(private val workReportUtil: RemoteWorkSc
         // dialog, leaving work time closes it.
         with(workReportUtil) {
             fetchRemoteConfig()
-            setOnWorkFinishedListener { viewState.createWorkReportDialog(it) }
-            setOnNotInVorkTimeListener {  viewState.dismissReportDialog() }
+            onWorkFinished = { viewState.createWorkReportDialog(it) }
+            onNotInWorkPeriod = {  viewState.dismissReportDialog() }
         }
     }
 

@@ -1,9 +1,11 @@
 package com.cynerix.lottery.ui.chat;
 
+import com.cynerix.lottery.ui.base.BaseViewState;
+
 import moxy.viewstate.MvpViewState;
 
 /**
  * Has no commands because ChatView2 declares no methods beyond those of BaseView.
  */
-public final class ChatViewState extends MvpViewState<ChatView2> implements ChatView2 {
+public final class ChatViewState extends BaseViewState<ChatView2> implements ChatView2 {
 }

@@ -50,7 +50,7 @@ class WorkReportDialog : DialogFragment() {
         showPlanningDate(reportData)
     }
 
-    private fun showPlanningDate(PlanningStartDate: String?) {
+    fun showPlanningDate(PlanningStartDate: String?) {
         val binding = binding
         // With no report argument the planning label is hidden and the second text is left as it
         // was.

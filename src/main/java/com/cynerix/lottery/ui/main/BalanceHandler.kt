@@ -16,7 +16,7 @@ class BalanceHandler(private val presenter: MainPresenter) : (BalanceDTO?) -> Un
                 presenter.context.getString(R.string.wallet_title)
             else
                 AmountFormatter.format(
-                    presenter.sessionManager.balance()
+                    presenter.sessionManager.getBalanceValue()
                 )
         )
     }

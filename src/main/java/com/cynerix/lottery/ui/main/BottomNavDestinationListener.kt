@@ -1,7 +1,8 @@
 package com.cynerix.lottery.ui.main
 
-import androidx.navigation.c0
-import androidx.navigation.k
+import android.os.Bundle
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 import android.view.View
 import com.cynerix.lottery.R
 import com.cynerix.lottery.utils.ext.setDefaultBackground
@@ -10,15 +11,16 @@ import com.cynerix.lottery.utils.ext.setLightStatusBar
 /**
  * Обработчик изменения destination навигации нижнего меню.
  */
-class BottomNavDestinationListener(private val activity: MainActivity) : k.b {
+class BottomNavDestinationListener(private val activity: MainActivity) : NavController.OnDestinationChangedListener {
 
     /**
      * Runs on every destination change. Background and status bar are reset first, so styling from
      * the previous screen never carries over.
      */
-    override fun a(
-        controller: k,
-        destination: c0
+    override fun onDestinationChanged(
+        controller: NavController,
+        destination: NavDestination,
+        arguments: Bundle?
     ) {
         activity.setDefaultBackground()
 
@@ -27,10 +29,10 @@ class BottomNavDestinationListener(private val activity: MainActivity) : k.b {
         val binding = activity.binding
 
         // Выбираем соответствующий пункт нижнего меню
-        with(binding.bottomNavigationView) {
+        with(binding.bottomNavigation) {
             // Both moment lottery screens map to the home item, so home stays highlighted there.
             // Destinations not listed give null.
-            val menuItem: Int? = when (destination.h_2) {
+            val menuItem: Int? = when (destination.id) {
                 R.id.winningFragment -> R.id.winningFragment
                 R.id.ticketsFragment -> R.id.ticketsFragment
                 R.id.homeFragment -> R.id.homeFragment
@@ -48,7 +50,7 @@ class BottomNavDestinationListener(private val activity: MainActivity) : k.b {
         }
 
         // Нижнее меню скрыто на экранах из этого списка
-        val visibility = if (destination.h_2 !in setOf(
+        val visibility = if (destination.id !in setOf(
                 R.id.splashFragment,
                 R.id.agreementInfoFragment,
                 R.id.enterPhoneFragment,
@@ -106,6 +108,6 @@ class BottomNavDestinationListener(private val activity: MainActivity) : k.b {
         ) View.VISIBLE else View.GONE
         // Any destination in the set gets GONE, so the content also takes the menu's space. Every
         // other destination shows the menu.
-        binding.bottomNavigationView.visibility = visibility
+        binding.bottomNavigation.visibility = visibility
     }
 }

@@ -30,7 +30,7 @@ import com.cynerix.lottery.ui.dialog.WorkReportDialog
 import com.cynerix.lottery.ui.dialog.rate.RatingDialog
 import com.cynerix.lottery.ui.tickets.TicketsFragment
 import com.cynerix.lottery.utils.AppFlavor
-import com.cynerix.lottery.utils.NavGraphOptionsBlock
+import com.cynerix.lottery.utils.createNavOptionsSlideFadeAnim
 import com.cynerix.lottery.utils.toBundle
 import com.cynerix.lottery.utils.ext.layoutInflater
 import com.cynerix.lottery.utils.ext.loadImageRes
@@ -60,12 +60,12 @@ class MainActivity : MvpAppCompatActivity(), HasAndroidInjector, MainView {
     @Inject
     lateinit var menuNavigationManager: SystemInfo
 
-    private lateinit var binding: MainNavigationBinding
+    lateinit var binding: MainNavigationBinding
     private lateinit var navHostFragment: NavHostFragment
 
     private var workReportDialog: WorkReportDialog? = null
 
-    private val showAnimation: Animation by lazy {
+    val showAnimation: Animation by lazy {
         AnimationUtils.loadAnimation(
             this, R.anim.anim_notification_displayed
         )
@@ -89,7 +89,7 @@ class MainActivity : MvpAppCompatActivity(), HasAndroidInjector, MainView {
         }
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
-        binding.bottomNavigationView.apply {
+        binding.bottomNavigation.apply {
             // The item is chosen by position, so reordering the menu resource changes which item
             // gets this listener.
             menu[3].setOnMenuItemClickListener(MainActivityMenuListener(this@MainActivity))
@@ -100,10 +100,10 @@ class MainActivity : MvpAppCompatActivity(), HasAndroidInjector, MainView {
 
         navHostFragment.navController.addOnDestinationChangedListener(BottomNavDestinationListener(this))
 
-        binding.logoImage.setOnClickListener(com.google.android.material.search.a(13, this@MainActivity))
+        binding.logoImage.setOnClickListener { presenter.markOffline() }
 
         // A null tint keeps each icon's own colours instead of the view's default tint.
-        binding.bottomNavigationView.itemIconTintList = null
+        binding.bottomNavigation.itemIconTintList = null
 
         bindNavItemTouchListener(R.id.homeFragment)
         bindNavItemTouchListener(R.id.ticketsFragment)
@@ -147,7 +147,7 @@ class MainActivity : MvpAppCompatActivity(), HasAndroidInjector, MainView {
                     // Touching the tab that is already selected and already shown returns false,
                     // so the event falls through to the default handling and no navigation is
                     // repeated.
-                    if (binding.bottomNavigationView.selectedItemId == v.id
+                    if (binding.bottomNavigation.selectedItemId == v.id
                         && navHostFragment.navController.currentDestination?.id == v.id
                     ) {
                         // already selected
@@ -168,7 +168,7 @@ class MainActivity : MvpAppCompatActivity(), HasAndroidInjector, MainView {
                     } else {
                         null
                     },
-                    NavGraphOptionsBlock.createNavOptionsSlideFadeAnim()
+                    createNavOptionsSlideFadeAnim()
                 )
 
                 // Consuming the touch stops the bottom navigation view's own selection handling
@@ -177,7 +177,7 @@ class MainActivity : MvpAppCompatActivity(), HasAndroidInjector, MainView {
             }
         }
 
-        binding.bottomNavigationView.setItemOnTouchListener(navItemResId, menuItemTouchListener)
+        binding.bottomNavigation.setItemOnTouchListener(navItemResId, menuItemTouchListener)
     }
 
     override fun androidInjector(): DispatchingAndroidInjector<Any> {
@@ -198,7 +198,7 @@ class MainActivity : MvpAppCompatActivity(), HasAndroidInjector, MainView {
     }
 
     override fun showVpnConnectNotification(isConnect: Boolean) {
-        binding.contVpnNotification.isVisible = isConnect
+        binding.contentContainer.isVisible = isConnect
     }
 
     override fun navigateToAdventCalendarScreen() {
@@ -225,7 +225,7 @@ class MainActivity : MvpAppCompatActivity(), HasAndroidInjector, MainView {
     override fun showNotification(notification: NotificationItem) {
         // Only one notification is shown at a time; a new one that arrives while the container is
         // visible is dismissed through the presenter rather than queued.
-        if (binding.contentContainer.isVisible) {
+        if (binding.fragmentContainer.isVisible) {
             presenter.dismissNotification()
             return
         }
@@ -240,7 +240,7 @@ class MainActivity : MvpAppCompatActivity(), HasAndroidInjector, MainView {
         // The notification is marked as shown before its view is built, so a failure while
         // inflating still counts as shown.
         presenter.markNotificationShown()
-        binding.contentContainer.apply {
+        binding.fragmentContainer.apply {
             removeAllViews()
             // Only quest notifications build a view; other categories leave the container empty
             // but still run the show animation.
@@ -280,11 +280,11 @@ class MainActivity : MvpAppCompatActivity(), HasAndroidInjector, MainView {
     }
 
     override fun hideNotification() {
-        binding.contentContainer.startAnimation(hideAnimation)
+        binding.fragmentContainer.startAnimation(hideAnimation)
     }
 
     override fun setFooterBalanceCaption(caption: String) {
-        binding.bottomNavigationView.menu.findItem(R.id.mainWalletFragment).title = caption
+        binding.bottomNavigation.menu.findItem(R.id.mainWalletFragment).title = caption
     }
 
     override fun createWorkReportDialog(workReportData: String?) {
@@ -307,7 +307,7 @@ class MainActivity : MvpAppCompatActivity(), HasAndroidInjector, MainView {
     }
 
     override fun showCartCount(amount: Int) {
-        binding.bottomNavigationView.apply {
+        binding.bottomNavigation.apply {
             val cartItem = findViewById<ViewGroup>(R.id.cartFragment)
             // The badge is inflated into the cart item only the first time; later calls find it by
             // id and reuse it.

@@ -9,6 +9,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.cynerix.lottery.entity.lottery.LotteryType
 import com.cynerix.lottery.entity.profile.BalanceDTO
 import com.cynerix.lottery.entity.sse.notification.NotificationAlias
+import com.cynerix.lottery.entity.sse.notification.NotificationItem
 import com.cynerix.lottery.model.interactor.AddressSearchInteractor
 import com.cynerix.lottery.model.interactor.AuthInteractor2
 import com.cynerix.lottery.model.interactor.CartCountersObserver
@@ -51,7 +52,7 @@ class MainPresenter(
      * Dialog items waiting to be shown; the head of the list is the next one, and
      * removeFirstPending drops it once handled.
      */
-    val pendingQueue = mutableListOf<MainDialogItem>()
+    val pendingQueue = mutableListOf<NotificationItem>()
     /**
      * Holds only the timer from startTimer, kept apart from the shared subscriptions so a restart
      * can dispose just this one.

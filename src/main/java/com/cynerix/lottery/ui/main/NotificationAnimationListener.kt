@@ -22,7 +22,7 @@ class NotificationAnimationListener(private val activity: MainActivity) : Animat
      */
     override fun onAnimationEnd(animation: Animation?) {
         // По окончании анимации скрываем контейнер уведомления
-        activity.binding.notificationContainer.visibility = View.GONE
+        activity.binding.fragmentContainer.visibility = View.GONE
     }
 
     override fun onAnimationRepeat(animation: Animation?) {}

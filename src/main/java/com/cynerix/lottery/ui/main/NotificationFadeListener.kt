@@ -13,14 +13,14 @@ class NotificationFadeListener(private val activity: MainActivity) : Animation.A
      * The container is made visible when the animation starts, so the animation can be seen.
      */
     override fun onAnimationStart(animation: Animation?) {
-        activity.binding.notificationContainer.visibility = View.VISIBLE
+        activity.binding.fragmentContainer.visibility = View.VISIBLE
     }
 
     /**
      * After the animation it is GONE and takes no layout space.
      */
     override fun onAnimationEnd(animation: Animation?) {
-        activity.binding.notificationContainer.visibility = View.GONE
+        activity.binding.fragmentContainer.visibility = View.GONE
     }
 
     override fun onAnimationRepeat(animation: Animation?) {}

@@ -21,8 +21,8 @@ class OnboardingImagePreloader(
                 Glide.with(interactors.context)
                     .load(url)
                     .priority(Priority.HIGH)
-                    .diskCacheStrategy(DiskCacheStrategy.a_5)
-                    .E()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .preload()
             }
         }
     }

@@ -10,13 +10,13 @@ class ProfileEventHandler(private val presenter: MainPresenter) : (ProfileEvent?
      */
     override fun invoke(action: ProfileEvent?) {
         if (action == ProfileEvent.Login) {
-            presenter.serverEventManager.connect()
+            presenter.serverEventManager.refreshAccessToken()
         } else if (action == ProfileEvent.Logout) {
-            presenter.questInteractor.cache.clear()
+            presenter.questInteractor.questProgressCache.clear()
             presenter.viewState.showCartCount(0)
-            presenter.serverEventManager.connect()
+            presenter.serverEventManager.refreshAccessToken()
         }
         // Runs for every event, null included, and emits an empty query.
-        presenter.interactor.querySubject.onNext("")
+        presenter.taxesInteractor.querySubject.onNext("")
     }
 }

@@ -6,7 +6,7 @@ class SearchQueryHandler(private val interactors: MainInteractors) : (String?) -
      * The token is saved locally even when it is null or the user is logged out.
      */
     override fun invoke(it: String?) {
-        interactors.appPreferences.setPushToken(it)
+        interactors.appPreferences.pushToken = it
         // Если авторизованы, отправляем push-токен на сервер
         if (interactors.authInteractor.isLoggedIn()) {
             // It is sent only when logged in, and there it must be non-null because of !!.

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.l0
+import androidx.navigation.navOptions
 import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.FragmentSplashBinding
 import com.cynerix.lottery.ui.auth.enable_biometric_signin.ClickHandler
@@ -29,26 +29,25 @@ class SplashFragment : BaseViewBindingFragment<FragmentSplashBinding>(FragmentSp
     val presenter: SplashContract.Presenter by moxyPresenter { presenterProvider.get() }
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_splash
+    override fun getLayoutId(): Int = R.layout.fragment_splash
 
     override fun startAnimation() {
         binding.lottie.apply {
-            d()
+            playAnimation()
 
             // ClickHandler receives this fragment, so a tap on the animation is handled in the
             // fragment's context.
             setOnClickListener(ClickHandler(22, this@SplashFragment))
 
             // Route to the next screen once the animation has finished
-            h.b.addListener(SplashAnimatorListener(this@SplashFragment))
+            addAnimatorListener(SplashAnimatorListener(this@SplashFragment))
         }
     }
 
     override fun navigateToPhoneNumberScreen() {
         findNavController().navigateToDestination(
             R.id.enterPhoneFragment,
-        l0.a(NavGraphOptionsBlock)
+        navOptions(NavGraphOptionsBlock)
     )
     }
 
@@ -59,14 +58,13 @@ class SplashFragment : BaseViewBindingFragment<FragmentSplashBinding>(FragmentSp
     override fun onPause() {
         super.onPause()
         binding.lottie.apply {
-            l = false
-            h.i()
+            pauseAnimation()
         }
     }
 
     override fun onResume() {
         super.onResume()
-        binding.lottie.e()
+        binding.lottie.resumeAnimation()
     }
 
     /**
@@ -76,15 +74,15 @@ class SplashFragment : BaseViewBindingFragment<FragmentSplashBinding>(FragmentSp
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         activity?.run {
-            setLightStatusBar(this, false)
-            setRootBackgroundColor(this, ContextCompat.getColor(this, R.color.primary_blue))
+            setLightStatusBar(false)
+            setRootBackgroundColor(ContextCompat.getColor(this, R.color.primary_blue))
         }
     }
 
     override fun navigateToSignInScreen() {
         findNavController().navigateToDestination(
             R.id.signInFragment,
-            l0.a(NavGraphOptionsBlock)
+            navOptions(NavGraphOptionsBlock)
         )
     }
 }

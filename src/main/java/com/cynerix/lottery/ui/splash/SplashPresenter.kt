@@ -22,7 +22,7 @@ class SplashPresenter (
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        analyticsManager.logEventWithDefaults("APPLICATION_STARTED")
+        analyticsManager.sendEvent("APPLICATION_STARTED")
         viewState.startAnimation()
     }
 

@@ -1,5 +1,7 @@
 package com.cynerix.lottery.ui.splash;
 
+import com.cynerix.lottery.ui.base.BaseViewState;
+
 import java.util.Iterator;
 
 import moxy.viewstate.MvpViewState;
@@ -11,7 +13,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  * Moxy view state. It records each command under its strategy and replays the recorded ones to
  * views that attach later.
  */
-public final class SplashViewState extends MvpViewState<SplashView> implements SplashView {
+public final class SplashViewState extends BaseViewState<SplashView> implements SplashView {
 
 
     /**

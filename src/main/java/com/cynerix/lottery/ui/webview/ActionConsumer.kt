@@ -15,7 +15,7 @@ class ActionConsumer(private val kind: Int, private val payload: Any) : Consumer
             1 -> (payload as (Any?) -> Unit).invoke(t)
             2 -> (payload as (Any?) -> Unit).invoke(t)
             3 -> (payload as (Any?) -> Unit).invoke(t)
-            else -> (payload as io.reactivex.subjects.b<ua.naiksoftware.stomp.dto.c>).onNext(t as ua.naiksoftware.stomp.dto.c)
+            else -> (payload as io.reactivex.subjects.PublishSubject<ua.naiksoftware.stomp.dto.StompMessage>).onNext(t as ua.naiksoftware.stomp.dto.StompMessage)
         }
     }
 }

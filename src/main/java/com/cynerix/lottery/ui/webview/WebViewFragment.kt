@@ -36,7 +36,7 @@ class WebViewFragment :
     @Inject
     lateinit var presenterProvider: Provider<WebViewContract.Presenter>
 
-    private val presenter: WebViewContract.Presenter by moxyPresenter {
+    val presenter: WebViewContract.Presenter by moxyPresenter {
         presenterProvider.get().apply {
             url = args.url
         }
@@ -74,9 +74,9 @@ class WebViewFragment :
             setDefaultBackground()
 
             findNavToolbar()?.setSimpleActionBar(
-                showTicket = true,
-                showBackBtn = true,
-                title = title,
+                isPrizeVisible = true,
+                isBackEnabled = true,
+                titleText = title,
             )
         }
     }

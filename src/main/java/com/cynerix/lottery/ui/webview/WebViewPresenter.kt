@@ -3,14 +3,14 @@ package com.cynerix.lottery.ui.webview
 import android.content.Context
 import android.content.pm.PackageManager
 import android.net.Uri
-import com.cynerix.lottery.model.interactor.AuthInteractor
+import com.cynerix.lottery.model.interactor.AuthInteractor2
 import com.cynerix.lottery.utils.Logger
 import javax.inject.Inject
 
 class WebViewPresenter @Inject constructor(
     private val logger: Logger,
-    private val authInteractor: AuthInteractor,
-    private val context: Context
+    private val authInteractor: AuthInteractor2,
+    val context: Context
 ) : WebViewContract.Presenter() {
 
     override fun onFirstViewAttach() {
@@ -49,7 +49,7 @@ class WebViewPresenter @Inject constructor(
                         viewState.initView(urlToLoad, ExternalLinkWebViewClient(this))
                     },
                     {
-                        logger.logError(it)
+                        logger.log(it)
                         viewState.initView(url, ExternalLinkWebViewClient(this))
                     }
                 )

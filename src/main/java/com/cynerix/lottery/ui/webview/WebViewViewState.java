@@ -1,5 +1,7 @@
 package com.cynerix.lottery.ui.webview;
 
+import com.cynerix.lottery.ui.base.BaseViewState;
+
 import android.webkit.WebViewClient;
 
 import moxy.viewstate.MvpViewState;
@@ -12,7 +14,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  * forwarded to every attached view, so a view that attaches later gets the retained commands
  * replayed.
  */
-public final class WebViewViewState extends MvpViewState<WebViewView> implements WebViewView {
+public final class WebViewViewState extends BaseViewState<WebViewView> implements WebViewView {
 
     @Override
     public final void initView(String url, WebViewClient pageClient) {

@@ -9,6 +9,8 @@ interface AgreementInfoContract {
          */
         var text: String? = null
 
+        lateinit var phone: String
+
         abstract fun loadText()
         abstract fun acceptAgreement()
     }

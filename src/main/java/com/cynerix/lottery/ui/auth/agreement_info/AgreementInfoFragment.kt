@@ -63,7 +63,7 @@ class AgreementInfoFragment :
     override fun getLayoutId(): Int = R.layout.fragment_agreement_info
 
     override fun showError(error: String) {
-        showToast(requireContext(), error)
+        requireContext().showToast(error, 0)
     }
 
     override fun requestPermission() {
@@ -104,10 +104,10 @@ class AgreementInfoFragment :
             EnterOtpCodeFragment.EnterOtpCodeFragmentArgs(
                 phone,
                 operationId,
-                binding.agreementAdvertisementCheckBox.isChecked,
                 nextTimeResend,
+                binding.agreementAdvertisementCheckBox.isChecked,
             ).toBundle(),
-            navOptions { popUpTo(R.id.enterPhoneFragment) },
+            navOptions { popUpTo(R.id.enterPhoneFragment) {} },
         )
     }
 

@@ -5,8 +5,8 @@ import android.content.pm.PackageManager
 import com.cynerix.lottery.model.interactor.OtpInteractor
 import com.cynerix.lottery.utils.AppFlavor
 import com.cynerix.lottery.utils.Logger
-import com.cynerix.lottery.utils.resolveStore
-import com.cynerix.lottery.utils.tagOf
+import com.cynerix.lottery.utils.AppStoreResolver
+import com.cynerix.lottery.utils.TAG
 
 class AgreementInfoPresenter(
     private val otpInteractor: OtpInteractor,
@@ -17,7 +17,7 @@ class AgreementInfoPresenter(
     override fun loadText() {
         // Read on every button press, so a permission granted later in settings is picked up.
         val isGrantedPermission = context.checkSelfPermission(android.Manifest.permission.RECEIVE_SMS) == PackageManager.PERMISSION_GRANTED
-        val appFlavor = resolveStore()
+        val appFlavor = AppStoreResolver.resolve()
 
         // For these flavors the request skips the permission prompt even when the permission is
         // missing.
@@ -45,7 +45,7 @@ class AgreementInfoPresenter(
             .subscribe({ result ->
                 viewState.navigateToEnterOtpCodeScreen(phone, result.operationId, result.nextTS ?: "")
             }) { e ->
-                logger.error(tagOf(), e)
+                logger.log(TAG, e)
                 // The raw exception text is shown to the user.
                 viewState.showError(e.toString())
             }

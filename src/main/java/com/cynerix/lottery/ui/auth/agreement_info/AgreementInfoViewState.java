@@ -1,5 +1,7 @@
 package com.cynerix.lottery.ui.auth.agreement_info;
 
+import com.cynerix.lottery.ui.base.BaseViewState;
+
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
@@ -10,7 +12,7 @@ import moxy.viewstate.strategy.StateStrategy;
  * Replays view calls to every attached view and keeps them in the command queue, so a view that
  * attaches later, such as after a configuration change, gets the same state.
  */
-public final class AgreementInfoViewState extends MvpViewState<AgreementInfoView> implements AgreementInfoView {
+public final class AgreementInfoViewState extends BaseViewState<AgreementInfoView> implements AgreementInfoView {
 
     @Override
     public void showProgress() {

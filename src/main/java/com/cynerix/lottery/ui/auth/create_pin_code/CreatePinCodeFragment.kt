@@ -14,7 +14,7 @@ import com.cynerix.lottery.databinding.FragmentCreatePinBinding
 import com.cynerix.lottery.ui.auth.AuthActivity
 import com.cynerix.lottery.ui.base.BaseViewBindingFragment
 import com.cynerix.lottery.utils.NavGraphOptionsBlock
-import com.cynerix.lottery.utils.ToastUtils
+import com.cynerix.lottery.utils.showToast
 import com.cynerix.lottery.utils.navigateToDestination
 import com.cynerix.lottery.utils.ext.onBackPressed
 import javax.inject.Inject
@@ -39,7 +39,7 @@ class CreatePinCodeFragment : BaseViewBindingFragment<FragmentCreatePinBinding>(
             advertisementChecked = args.isAdvertisementChecked
         }
     }
-    override val layoutId = R.layout.fragment_create_pin
+    override fun getLayoutId() = R.layout.fragment_create_pin
 
     // Arguments are passed as a Parcelable stored under the class name
     private val args by lazy(LazyThreadSafetyMode.NONE) {
@@ -64,7 +64,7 @@ class CreatePinCodeFragment : BaseViewBindingFragment<FragmentCreatePinBinding>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.digitalKeyboard.setKeyboardListener(presenter::onKeyboardEvent)
+        binding.digitalKeyboard.keyboardListener = presenter::onKeyboardEvent
         registerBackPressedCallback()
     }
 
@@ -77,7 +77,7 @@ class CreatePinCodeFragment : BaseViewBindingFragment<FragmentCreatePinBinding>(
         pinIndicator.resetPins()
     }
 
-    override fun showEnterSecondPinCode() = with(binding) {
+    override fun showEnterSecondPinCode(): Unit = with(binding) {
         tvPinTitle.setText(R.string.retry_pin)
         // The reset waits 100 ms, presumably so the last entered pin shows briefly before the
         // indicator clears.
@@ -91,7 +91,7 @@ class CreatePinCodeFragment : BaseViewBindingFragment<FragmentCreatePinBinding>(
     }
 
     override fun showError(error: String) {
-        context?.let { ctx -> ToastUtils.showToast(ctx, error, 1) }
+        context?.let { ctx -> ctx.showToast(error, 1) }
     }
 
     override fun navigateToLotteriesScreen() {

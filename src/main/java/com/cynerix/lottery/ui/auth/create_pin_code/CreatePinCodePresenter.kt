@@ -20,7 +20,7 @@ import com.cynerix.lottery.ui.views.DigitalKeyboardView
 import com.cynerix.lottery.utils.AnalyticsTracker
 import com.cynerix.lottery.utils.BiometricUtil
 import com.cynerix.lottery.utils.Logger
-import com.cynerix.lottery.utils.ToastUtils
+import com.cynerix.lottery.utils.TAG
 import moxy.InjectViewState
 
 @InjectViewState
@@ -110,7 +110,7 @@ class CreatePinCodePresenter(
                                 }
                                 .subscribe({
                                     // Add AuthEnd logging
-                                    analyticsManager.logAuthEnd()
+                                    analyticsManager.sendEvent("AUTH_END")
                                     sessionManager.profileEvents.onNext(ProfileEvent.Login)
                                     // Android 13 and later need the runtime POST_NOTIFICATIONS
                                     // permission. Older versions continue straight away.
@@ -120,11 +120,11 @@ class CreatePinCodePresenter(
                                         onContinue()
                                     }
                                 }, { e ->
-                                    val className = ToastUtils.getSimpleClassName(this)
+                                    val className = TAG
                                     logger.log(className, e)
                                     viewState.showError(e.toString())
                                 })
-                                .disposeOnDestroy()
+                                .unsubscribeOnDestroy()
                     }
 
                     else -> {

@@ -1,5 +1,7 @@
 package com.cynerix.lottery.ui.auth.create_pin_code;
 
+import com.cynerix.lottery.ui.base.BaseViewState;
+
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
@@ -10,7 +12,7 @@ import moxy.viewstate.strategy.StateStrategy;
  * Every view call is queued before it is applied, so a view that attaches later gets the retained
  * state.
  */
-public final class CreatePinCodeViewState extends MvpViewState<CreatePinCodeView> implements CreatePinCodeView {
+public final class CreatePinCodeViewState extends BaseViewState<CreatePinCodeView> implements CreatePinCodeView {
 
 
     @Override

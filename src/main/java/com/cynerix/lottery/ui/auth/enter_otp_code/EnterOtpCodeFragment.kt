@@ -15,9 +15,11 @@ import com.cynerix.lottery.ui.auth.AuthActivity
 import com.cynerix.lottery.ui.auth.create_pin_code.CreatePinCodeFragment
 import com.cynerix.lottery.ui.base.BaseViewBindingFragment
 import com.cynerix.lottery.ui.showTitleToolbar
+import com.cynerix.lottery.ui.views.TextInputView.Companion.setTextWithoutAnimation
 import com.cynerix.lottery.utils.enableCopyTextInputField
+import com.cynerix.lottery.utils.focusAndShowKeyboard
 import com.cynerix.lottery.utils.formatPhoneNumber
-import com.cynerix.lottery.utils.hideSoftInput
+import com.cynerix.lottery.utils.hideKeyboardInFragment
 import com.cynerix.lottery.utils.navigateToDestination
 import com.cynerix.lottery.utils.showToast
 import com.cynerix.lottery.utils.toBundle
@@ -33,7 +35,7 @@ class EnterOtpCodeFragment :
     @Inject
     lateinit var presenterProvider: Provider<EnterOtpCodeContract.Presenter>
 
-    private val presenter by moxyPresenter { presenterProvider.get() }
+    val presenter by moxyPresenter { presenterProvider.get() }
 
     // Arguments are stored in the bundle under the args class name
     private val args by lazy(LazyThreadSafetyMode.NONE) {
@@ -47,7 +49,7 @@ class EnterOtpCodeFragment :
     override fun getLayoutId(): Int = R.layout.fragment_enter_otp_code
 
     override fun showError(error: String) {
-        requireContext().showToast(error)
+        requireContext().showToast(error, 0)
     }
 
     override fun setCode(code: String) {
@@ -55,10 +57,10 @@ class EnterOtpCodeFragment :
     }
 
     override fun navigateToPinCodeScreen(phone: String, operationId: String, isAdvertisementChecked: Boolean, otpCode: String) {
-        hideSoftInput()
+        hideKeyboardInFragment()
         findNavController().navigate(
             R.id.createPinCodeFragment,
-            CreatePinCodeFragment.Args(phone, operationId, isAdvertisementChecked, otpCode).toBundle(),
+            CreatePinCodeFragment.CreatePinCodeFragmentArgs(phone, operationId, otpCode, isAdvertisementChecked).toBundle(),
             navOptions { popUpTo(R.id.enterOtpCodeFragment) { inclusive = true } }
         )
     }
@@ -76,13 +78,13 @@ class EnterOtpCodeFragment :
     }
 
     override fun navigateToLotteriesScreen() {
-        hideSoftInput()
+        hideKeyboardInFragment()
         // When launched from AuthActivity, finishing it returns to the caller; otherwise the home
         // screen is opened inside the current graph.
         if (requireActivity() is AuthActivity) {
             requireActivity().finish()
         } else {
-            findNavController().navigateToDestination(R.id.homeFragment)
+            findNavController().navigateToDestination(R.id.homeFragment, null)
         }
     }
 
@@ -126,7 +128,7 @@ class EnterOtpCodeFragment :
         SmsRetriever.getClient(requireActivity()).startSmsRetriever()
         with(binding) {
             etSmsCode.binding.editText.enableCopyTextInputField()
-            contSmsCode.setOnClickListener { etSmsCode.showSoftKeyboard() }
+            contSmsCode.setOnClickListener { etSmsCode.binding.editText.focusAndShowKeyboard() }
             // Each entered code goes straight to the presenter for validation.
             etSmsCode.onSmsEntered = presenter::validateCode
             btnRequestSms.setOnClickListener {

@@ -54,7 +54,7 @@ class EnterOtpCodePresenter(
     override fun validateCode(code: String) {
 
         otpInteractor.otpService
-            .validateCode(ValidateCodeRequest(operationId, code))
+            .validateSmsCode(ValidateCodeRequest(operationId, code))
             .applySchedulers(otpInteractor.schedulers)
             .doOnSubscribe { viewState.showProgress() }
             .doOnTerminate { viewState.hideProgress() }
@@ -62,7 +62,7 @@ class EnterOtpCodePresenter(
                 if (response.attempts == 5) {
                     viewState.showDialogExcess()
                 } else if (response.correct) {
-                    analyticsManager.logEventWithDefaults("AUTH_END_REGISTRATION")
+                    analyticsManager.sendEvent("AUTH_END_REGISTRATION")
                     chatInteractor.saveUuid(UUID.randomUUID().toString())
                     // Clearing the listener stops a late SMS from overwriting the code after
                     // navigation.
@@ -72,7 +72,7 @@ class EnterOtpCodePresenter(
                     viewState.showValidationError(response.error)
                 }
             }, {
-                logger.error(TAG, it)
+                logger.log(TAG, it)
                 viewState.showError(it.toString())
             })
             .let(::addDisposable)
@@ -96,7 +96,7 @@ class EnterOtpCodePresenter(
                 }
 
             }, {
-                logger.error(TAG, it)
+                logger.log(TAG, it)
                 viewState.showError(it.toString())
             })
             .let(::addDisposable)
@@ -121,7 +121,7 @@ class EnterOtpCodePresenter(
                 try {
                     // The parsed time is rounded by roundToQuarterHour before use; a parse failure
                     // yields now, giving no countdown.
-                    roundToQuarterHour(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(it))
+                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(it).roundToQuarterHour()
                 } catch (e: Exception) {
                     return Date()
                 }

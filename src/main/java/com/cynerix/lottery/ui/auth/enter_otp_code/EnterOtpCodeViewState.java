@@ -1,5 +1,7 @@
 package com.cynerix.lottery.ui.auth.enter_otp_code;
 
+import com.cynerix.lottery.ui.base.BaseViewState;
+
 import com.cynerix.lottery.entity.auth.ValidationError;
 
 import moxy.viewstate.MvpViewState;
@@ -12,7 +14,7 @@ import moxy.viewstate.strategy.StateStrategy;
  * Moxy view state for the OTP screen; each method records a command, then forwards it to the
  * attached views.
  */
-public final class EnterOtpCodeViewState extends MvpViewState<EnterOtpCodeView> implements EnterOtpCodeView {
+public final class EnterOtpCodeViewState extends BaseViewState<EnterOtpCodeView> implements EnterOtpCodeView {
 
     public final class ActivateResendButtonCommand extends ViewCommand<EnterOtpCodeView> {
         public ActivateResendButtonCommand(String str, Class<? extends StateStrategy> cls) {

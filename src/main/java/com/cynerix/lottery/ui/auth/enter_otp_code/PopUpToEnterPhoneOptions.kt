@@ -8,6 +8,6 @@ import com.cynerix.lottery.R
  */
 object PopUpToEnterPhoneOptions {
     val instance = navOptions {
-        popUpTo(R.id.enterPhoneFragment)
+        popUpTo(R.id.enterPhoneFragment) {}
     }
 }

@@ -9,12 +9,13 @@ import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.FragmentEnterPhoneBinding
 import com.cynerix.lottery.ui.auth.AuthActivity
 import com.cynerix.lottery.ui.auth.agreement_info.AgreementInfoFragment
-import com.cynerix.lottery.ui.auth.update_dialog.BlockingUpdateDialog
+import com.cynerix.lottery.ui.auth.update_dialog.showUpdateDialog
 import com.cynerix.lottery.ui.base.BaseViewBindingFragment
 import com.cynerix.lottery.ui.utility.baseurl_picking.BaseUrlPickingFragment
 import com.cynerix.lottery.utils.NavGraphOptionsBlock
-import com.cynerix.lottery.utils.ToastUtils
-import com.cynerix.lottery.utils.ViewColorUtils
+import com.cynerix.lottery.utils.TAG
+import com.cynerix.lottery.utils.focusAndShowKeyboard
+import com.cynerix.lottery.utils.hideKeyboardInFragment
 import com.cynerix.lottery.utils.navigateToDestination
 import com.cynerix.lottery.utils.toBundle
 import javax.inject.Inject
@@ -40,7 +41,7 @@ class EnterPhoneFragment : BaseViewBindingFragment<FragmentEnterPhoneBinding>(Fr
 
     override fun navigateToLotteriesScreen() {
         // The keyboard is hidden before leaving so it does not stay open over the next screen.
-        ToastUtils.hideKeyboardInFragment(this)
+        hideKeyboardInFragment()
         // Inside AuthActivity, skipping just finishes that activity; in any other host the home
         // destination is opened with the shared graph options.
         if(requireActivity() is AuthActivity){
@@ -48,46 +49,45 @@ class EnterPhoneFragment : BaseViewBindingFragment<FragmentEnterPhoneBinding>(Fr
         } else {
             findNavController().navigateToDestination(
                 R.id.homeFragment,
-                navOptions(NavGraphOptionsBlock.options)
+                navOptions(NavGraphOptionsBlock)
             )
         }
     }
 
     override fun navigateToAgreementInfoScreen(phone: String) {
-        ToastUtils.hideKeyboardInFragment(this)
+        hideKeyboardInFragment()
         findNavController().navigate(
 
             R.id.agreementInfoFragment,
-            AgreementInfoFragment.Args(phone = phone).toBundle()
+            AgreementInfoFragment.AgreementInfoFragmentArgs(phone = phone).toBundle()
         )
     }
 
     override fun showBaseUrlPickingDialog() {
         val dialog = BaseUrlPickingFragment()
-        dialog.show(parentFragmentManager, ToastUtils.getSimpleClassName(BaseUrlPickingFragment::class))
+        dialog.show(parentFragmentManager, dialog.TAG)
     }
 
     override fun showPhoneError() {
-        binding.etPhone.showError(messageString = getString(R.string.invalid_phone_number))
+        binding.etPhone.showError(label = getString(R.string.invalid_phone_number))
     }
 
     override fun showBlockingUpdateDialog(isRequired: Boolean, onUpdateClicked: () -> Unit) {
-        BlockingUpdateDialog.showUpdateDialog(
-            parentFragment = this,
-            updateClickListener = onUpdateClicked,
-            isRequired = isRequired
+        showUpdateDialog(
+            onPositiveClick = onUpdateClicked,
+            fromMarket = isRequired
         )
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ViewColorUtils.focusAndShowKeyboard(binding.etPhone.binding.editText)
+        binding.etPhone.binding.editText.focusAndShowKeyboard()
         // The listener is set again on every change so a click always submits the latest number.
         // The button is enabled only while the number is valid.
         binding.etPhone.onPhoneNumberChanged = { phone, valid ->
             binding.btnContinue.apply {
                 isEnabled = valid
-                setOnClickListener { presenter.onPhoneSubmitted(phone) }
+                setOnClickListener { presenter.onPhoneSubmitted(phone.orEmpty()) }
             }
         }
         binding.btnPhoneNumberSkip.setOnClickListener { presenter.onSkipClicked() }

@@ -5,9 +5,9 @@ import com.cynerix.lottery.model.system.EnvironmentUrls
 import com.cynerix.lottery.ui.views.PhoneNumberChecks
 import com.cynerix.lottery.utils.AnalyticsTracker
 import com.cynerix.lottery.utils.AppFlavor
-import com.cynerix.lottery.utils.AppStoreResolver
+import com.cynerix.lottery.utils.getProdEnvironment
 import com.cynerix.lottery.utils.Logger
-import com.cynerix.lottery.utils.ToastUtils
+import com.cynerix.lottery.utils.TAG
 import com.cynerix.lottery.utils.UpdateUtil
 
 class EnterPhonePresenter(
@@ -30,8 +30,8 @@ class EnterPhonePresenter(
                     updateUtil.cachedVersion?.apply {
                         // Offer the update when the cached version is newer than build 103
                         if (103 < latestVersion) {
-                            viewState.showBlockingUpdateDialog(isRequired = AppStoreResolver.getProdEnvironment()
-                                .isBlocking()) {
+                            viewState.showBlockingUpdateDialog(getProdEnvironment()
+                                .isStoreBuild()) {
                                 updateUtil.startUpdate()
                                 // doFinally has already hidden progress by now, so it is shown
                                 // again while the update starts.
@@ -40,8 +40,8 @@ class EnterPhonePresenter(
                         }
                     }
                 }, {
-                    analyticsManager.logEventWithDefaults("APP_VERSION_RECEIVE_FAILED")
-                    logger.logError(ToastUtils.getTag(this), it)
+                    analyticsManager.sendEvent("APP_VERSION_RECEIVE_FAILED")
+                    logger.log(TAG, it)
                 })
         )
     }
@@ -55,7 +55,7 @@ class EnterPhonePresenter(
 
         MyTracker.trackEvent("start_registration", null)
 
-        analyticsManager.logEventWithDefaults("AUTH_START_REGISTRATION")
+        analyticsManager.sendEvent("AUTH_START_REGISTRATION")
 
         viewState.navigateToAgreementInfoScreen(phone)
     }
@@ -67,7 +67,7 @@ class EnterPhonePresenter(
     override fun onDevMenuRequested() {
         val environment = EnvironmentUrls.environment
         // The URL picker opens only in the Stage environment.
-        if (AppStoreResolver.getProdEnvironment() == AppFlavor.Stage) {
+        if (getProdEnvironment() == AppFlavor.Stage) {
             viewState.showBaseUrlPickingDialog()
         }
     }
@@ -78,7 +78,7 @@ class EnterPhonePresenter(
      */
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        analyticsManager.logEventWithDefaults("AUTH_ENTER_REGISTRATION")
+        analyticsManager.sendEvent("AUTH_ENTER_REGISTRATION")
         checkAppVersion()
     }
 }

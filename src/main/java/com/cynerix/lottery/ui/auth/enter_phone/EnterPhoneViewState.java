@@ -1,5 +1,7 @@
 package com.cynerix.lottery.ui.auth.enter_phone;
 
+import com.cynerix.lottery.ui.base.BaseViewState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -13,7 +15,7 @@ import moxy.viewstate.strategy.StateStrategy;
  * Moxy view state for the phone entry screen; calls are recorded before forwarding so views
  * attached later can receive them.
  */
-public final class EnterPhoneViewState extends MvpViewState<EnterPhoneView> implements EnterPhoneView {
+public final class EnterPhoneViewState extends BaseViewState<EnterPhoneView> implements EnterPhoneView {
 
 
     public final class NavigateToAgreementInfoScreenCommand extends ViewCommand<EnterPhoneView> {

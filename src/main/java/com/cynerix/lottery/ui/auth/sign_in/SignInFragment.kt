@@ -12,7 +12,7 @@ import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.FragmentSigninBinding
 import com.cynerix.lottery.entity.Alias
 import com.cynerix.lottery.ui.DeepLink
-import com.cynerix.lottery.ui.auth.update_dialog.BlockingUpdateDialog
+import com.cynerix.lottery.ui.auth.update_dialog.showUpdateDialog
 import com.cynerix.lottery.ui.base.BaseViewBindingFragment
 import com.cynerix.lottery.ui.clearToolbar
 import com.cynerix.lottery.ui.gift.preview.GiftPreviewFragment
@@ -33,7 +33,7 @@ import com.cynerix.lottery.ui.winning.WinningFragment
 import com.cynerix.lottery.utils.BiometricCallback
 import com.cynerix.lottery.utils.BiometricUtil
 import com.cynerix.lottery.utils.NavGraphOptionsBlock
-import com.cynerix.lottery.utils.ToastUtils
+import com.cynerix.lottery.utils.showToast
 import com.cynerix.lottery.utils.navigateToDestination
 import com.cynerix.lottery.utils.toBundle
 import javax.inject.Inject
@@ -60,8 +60,7 @@ class SignInFragment : BaseViewBindingFragment<FragmentSigninBinding>(FragmentSi
         presenterProvider.get()
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_signin
+    override fun getLayoutId(): Int = R.layout.fragment_signin
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -69,7 +68,7 @@ class SignInFragment : BaseViewBindingFragment<FragmentSigninBinding>(FragmentSi
         with(binding) {
             // Every key press goes to the presenter, which owns the PIN state and calls showPins
             // or showPinCodeError in return.
-            digitalKeyboard.setKeyboardListener(presenter::onKeyboardEvent)
+            digitalKeyboard.keyboardListener = presenter::onKeyboardEvent
             tvExit.setOnClickListener { presenter.onExitClicked() }
         }
         // Hand the launch intent's data to the presenter once, then consume the intent
@@ -85,7 +84,7 @@ class SignInFragment : BaseViewBindingFragment<FragmentSigninBinding>(FragmentSi
     }
 
     override fun showBlockingUpdateDialog(isForced: Boolean, onUpdateClicked: () -> Unit) {
-        BlockingUpdateDialog.showUpdateDialog(this, onUpdateClicked, isForced)
+        showUpdateDialog(onUpdateClicked, isForced)
     }
 
     override fun showProgress() {
@@ -112,7 +111,7 @@ class SignInFragment : BaseViewBindingFragment<FragmentSigninBinding>(FragmentSi
     }
 
     override fun showErrorMessage(message: String) {
-        context?.let { context -> ToastUtils.showToast(context, message, Toast.LENGTH_LONG) }
+        context?.let { context -> context.showToast(message, Toast.LENGTH_LONG) }
     }
 
     override fun navigateToNotifications(argument: DeepLink) {
@@ -274,8 +273,7 @@ class SignInFragment : BaseViewBindingFragment<FragmentSigninBinding>(FragmentSi
                     // The callback may arrive after the fragment is detached. In that case context
                     // is null and nothing is shown.
                     context?.let {
-                        ToastUtils.showToast(
-                            it,
+                        it.showToast(
                             getString(R.string.biometric_auth_scan_failed),
                             Toast.LENGTH_SHORT
                         )
@@ -291,8 +289,7 @@ class SignInFragment : BaseViewBindingFragment<FragmentSigninBinding>(FragmentSi
                 // example, code 7 produces "<prefix> 7 <error>".
                 override fun onError(errorCode: kotlin.Int, error: kotlin.String) {
                     context?.let {
-                        ToastUtils.showToast(
-                            it,
+                        it.showToast(
                             getString(R.string.biometric_auth_error) + " " + errorCode.toString() + " " + error,
                             Toast.LENGTH_SHORT
                         )

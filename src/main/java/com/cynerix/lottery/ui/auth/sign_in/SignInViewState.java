@@ -1,5 +1,7 @@
 package com.cynerix.lottery.ui.auth.sign_in;
 
+import com.cynerix.lottery.ui.base.BaseViewState;
+
 import com.cynerix.lottery.entity.Alias;
 import com.cynerix.lottery.ui.DeepLink;
 
@@ -20,7 +22,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  * strategy decides whether it is replayed.
  */
 public final class SignInViewState
-        extends MvpViewState<SignInView>
+        extends BaseViewState<SignInView>
         implements SignInView {
 
     /**

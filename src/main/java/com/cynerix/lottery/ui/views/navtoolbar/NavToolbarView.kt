@@ -188,8 +188,8 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
         isBackEnabled: Boolean,
         isPrizeVisible: Boolean,
         titleText: String?,
-        metricText: Int?,
-        backClickListener: (() -> Unit)?
+        metricText: Int? = null,
+        backClickListener: (() -> Unit)? = null
     ) {
         this.removeAllViews()
         val binding = ActionBarBaseBinding.inflate(context.layoutInflater, this, true)
