@@ -1,7 +1,5 @@
 package com.cynerix.lottery.ui.home;
 
-import androidx.camera.core.impl.q0;
-
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -30,16 +28,16 @@ public final class LiveSettings {
         // Combines fields in declaration order with multiplier 31; keep this order in sync with
         // equals.
         int result = Integer.hashCode(startPosition) * 31;
-        result = q0.b(shufflePosition, result, 31);
-        result = androidx.appcompat.app.i.f(shouldBeShuffled, result, 31);
+        result = (Integer.hashCode(shufflePosition) + result) * 31;
+        result = (Boolean.hashCode(shouldBeShuffled) + result) * 31;
         return Boolean.hashCode(isFirstRun) + result;
     }
 
     @Override
     @NotNull
     public final String toString() {
-        return androidx.camera.camera2.internal.compat.x.h("LiveSettings(startPosition=", startPosition,
-                ", shufflePosition=", shufflePosition, ", shouldBeShuffled=").append(shouldBeShuffled)
+        return new StringBuilder("LiveSettings(startPosition=").append(startPosition)
+                .append(", shufflePosition=").append(shufflePosition).append(", shouldBeShuffled=").append(shouldBeShuffled)
                 .append(", isFirstRun=").append(isFirstRun).append(")").toString();
     }
 

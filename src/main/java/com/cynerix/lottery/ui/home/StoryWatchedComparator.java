@@ -15,6 +15,6 @@ public final class StoryWatchedComparator<T> implements Comparator {
         // Throws ClassCastException if either argument is not a StoryItem.
         StoryItem storyitem = (StoryItem)first;
         StoryItem other = (StoryItem)second;
-        return ru.masterpass.fingerprint.a.b.g(storyitem.isWatched(), other.isWatched());
+        return kotlin.comparisons.ComparisonsKt.compareValues(storyitem.isWatched(), other.isWatched());
     }
 }

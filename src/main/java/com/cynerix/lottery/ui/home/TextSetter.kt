@@ -14,7 +14,7 @@ class TextSetter(private val binding: HomeBuyBinding)
      * Replaces the label's whole text with the received string on each call.
      */
     override fun invoke(text: String) {
-        binding.labelText.setText(text)
+        binding.tvHomeLotteryDeadline.setText(text)
     }
 
 }

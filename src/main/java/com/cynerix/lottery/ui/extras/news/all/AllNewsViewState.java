@@ -131,4 +131,62 @@ public final class AllNewsViewState extends MvpViewState<AllNewsView> implements
             this.newsList = newsList;
         }
     }
+
+    @Override
+    public final void showProgress() {
+        AllNewsViewState.ShowProgressCommand command = new AllNewsViewState.ShowProgressCommand();
+        this.viewCommands.beforeApply(command);
+        if (this.hasNotView()) {
+            return;
+        }
+
+        Iterator<AllNewsView> iterator = this.views.iterator();
+
+        while(iterator.hasNext()) {
+            AllNewsView it = iterator.next();
+            it.showProgress();
+        }
+
+        this.viewCommands.afterApply(command);
+    }
+
+    public final class ShowProgressCommand extends ViewCommand<AllNewsView> {
+        public ShowProgressCommand() {
+            super("showProgress", AddToEndSingleStrategy.class);
+        }
+
+        @Override
+        public final void apply(AllNewsView mvpView) {
+            mvpView.showProgress();
+        }
+    }
+
+    @Override
+    public final void hideProgress() {
+        AllNewsViewState.HideProgressCommand command = new AllNewsViewState.HideProgressCommand();
+        this.viewCommands.beforeApply(command);
+        if (this.hasNotView()) {
+            return;
+        }
+
+        Iterator<AllNewsView> iterator = this.views.iterator();
+
+        while(iterator.hasNext()) {
+            AllNewsView it = iterator.next();
+            it.hideProgress();
+        }
+
+        this.viewCommands.afterApply(command);
+    }
+
+    public final class HideProgressCommand extends ViewCommand<AllNewsView> {
+        public HideProgressCommand() {
+            super("hideProgress", AddToEndSingleStrategy.class);
+        }
+
+        @Override
+        public final void apply(AllNewsView mvpView) {
+            mvpView.hideProgress();
+        }
+    }
 }

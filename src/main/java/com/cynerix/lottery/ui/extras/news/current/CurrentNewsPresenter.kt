@@ -70,8 +70,7 @@ class CurrentNewsPresenter(
                 lotteryInfo?.jackpot?.let { "от $it" } ?: "",
                 lotteryInfo?.drawFrequency ?: "",
                 (lotteryInfo != null),
-                currentNews.alias
-                    .isAliasActive(sessionManager.monthLotteries),
+                isAliasActive(currentNews.alias, sessionManager.monthLotteries),
                 currentNews.alias
                     ?.let(lotteryIconManager::iconUrlFor) ?: ""
             )

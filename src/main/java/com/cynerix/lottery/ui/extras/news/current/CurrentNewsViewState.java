@@ -387,4 +387,36 @@ public final class CurrentNewsViewState extends MvpViewState<CurrentNewsView> im
             this.newsItems = newsItems;
         }
     }
+
+    @Override
+    public final void setLoading(boolean isLoading) {
+        CurrentNewsViewState.SetLoadingCommand command = new CurrentNewsViewState.SetLoadingCommand(isLoading);
+        this.viewCommands.beforeApply(command);
+        if (this.hasNotView()) {
+            return;
+        }
+
+        Iterator<CurrentNewsView> iterator = this.views.iterator();
+
+        while(iterator.hasNext()) {
+            CurrentNewsView it = iterator.next();
+            it.setLoading(isLoading);
+        }
+
+        this.viewCommands.afterApply(command);
+    }
+
+    public final class SetLoadingCommand extends ViewCommand<CurrentNewsView> {
+        public final boolean isLoading;
+
+        public SetLoadingCommand(boolean isLoading) {
+            super("setLoading", AddToEndSingleStrategy.class);
+            this.isLoading = isLoading;
+        }
+
+        @Override
+        public final void apply(CurrentNewsView mvpView) {
+            mvpView.setLoading(this.isLoading);
+        }
+    }
 }
