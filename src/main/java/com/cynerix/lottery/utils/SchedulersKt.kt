@@ -25,3 +25,10 @@ fun <T> Maybe<T>.applySchedulers(schedulers: SchedulerProvider): Maybe<T> =
 
 fun Completable.applySchedulers(schedulers: SchedulerProvider): Completable =
     subscribeOn(schedulers.ioScheduler).observeOn(schedulers.mainScheduler)
+
+/**
+ * Disposes the subscription if there is one and it is still running.
+ */
+fun io.reactivex.disposables.Disposable?.safeDispose() {
+    if (this != null && !isDisposed) dispose()
+}

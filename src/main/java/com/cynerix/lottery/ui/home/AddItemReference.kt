@@ -5,6 +5,6 @@ package com.cynerix.lottery.ui.home
  */
 class AddItemReference(private val presenter: HomeContract.Presenter) : (String) -> Unit {
     override fun invoke(value: String) {
-        presenter.onClickAdd(value)
+        presenter.onMomentLotteryPlusClick(value)
     }
 }

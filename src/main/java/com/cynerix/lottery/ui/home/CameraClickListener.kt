@@ -16,7 +16,7 @@ class CameraClickListener(
                 if (fragment.requireActivity().checkSelfPermission(Manifest.permission.CAMERA) == -1) {
                     fragment.permissionLauncher.launch(Manifest.permission.CAMERA)
                 } else {
-                    fragment.presenter.openMyTickets()
+                    fragment.presenter.onQrScannerClick()
                 }
             }
             else -> fragment.presenter.onTicketActionClick()

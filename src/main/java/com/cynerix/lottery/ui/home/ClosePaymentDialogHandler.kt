@@ -12,7 +12,7 @@ class ClosePaymentDialogHandler(private val presenter: HomeContract.Presenter)
      * Stateless; each call forwards a single close event to the presenter.
      */
     override fun invoke() {
-        presenter.onClosePaymentDialog()
+        presenter.resetLoading()
     }
 
 }

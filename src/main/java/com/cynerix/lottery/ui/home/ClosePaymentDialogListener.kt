@@ -12,7 +12,7 @@ class ClosePaymentDialogListener(private val presenter: HomeContract.Presenter)
      * Same behaviour as ClosePaymentDialogHandler; each call forwards one close event.
      */
     override fun invoke() {
-        presenter.onClosePaymentDialog()
+        presenter.resetLoading()
     }
 
 }

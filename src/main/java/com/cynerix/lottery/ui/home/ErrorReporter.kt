@@ -1,6 +1,6 @@
 package com.cynerix.lottery.ui.home
 
-import com.cynerix.lottery.utils.tag
+import com.cynerix.lottery.utils.TAG
 
 /**
  * Logs the error under the presenter's tag, then shows its text as a toast.
@@ -9,7 +9,7 @@ class ErrorReporter(
     private val presenter: HomePresenter
 ) : (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
-        presenter.logger.logError(presenter.tag(), error)
-        presenter.viewState.showToast(error.toString())
+        presenter.logger.log(presenter.TAG, error)
+        presenter.viewState.showError(error.toString())
     }
 }

@@ -18,35 +18,31 @@ class HomeContract {
      */
     abstract class Presenter: BasePresenter<HomeView>() {
 
-        abstract fun loadHome()
-        abstract fun onRefresh()
-        abstract fun onTabSelected(tabIndex: Int)
-        abstract fun onLogout()
-        abstract fun openMyTickets()
-        abstract fun onSearch(query: String)
+        abstract fun onPaymentResult(success: Boolean)
+        abstract fun onMomentLotteryMinusClick(productId: String)
+        abstract fun onMomentLotteryPlusClick(productId: String)
+        abstract fun onMomentLotteriesClick()
+        abstract fun onLiveItemClick(liveItem: LiveItem)
         abstract fun onLotteryClick(lottery: Lottery)
-        abstract fun onQuestionAnswered(answer: QuestionAnswerWrapper)
-        abstract fun onLiveItemClick(item: LiveItem)
-        abstract fun onMoreClick()
-        abstract fun onBuyClick()
-        abstract fun onMainBannerClick(banner: MainBanner)
-        abstract fun onUrlClick(url: String)
         /**
-         * Receives the page index reported by the view when paging.
+         * Keeps the longest time until a sale stops that the live bar has reported.
          */
-        abstract fun onPageChanged(page: Int)
-        abstract fun onPackClick(pack: PackOfLotteries)
+        abstract fun updateMaxSecondsToStopSale(secondsUntilSaleStop: Int)
+        abstract fun onPackOfLotteriesBuyClick(packOfLotteries: PackOfLotteries)
+        abstract fun onMomentBuyClick()
+        abstract fun onNotificationsClick()
+        abstract fun onFeedbackClick()
+        abstract fun onQuestionAnswerClick(questionAnswerWrapper: QuestionAnswerWrapper)
+        abstract fun onSearchClick()
+        abstract fun onQrScannerClick()
+        abstract fun onUpdateClick()
+        abstract fun onWinningsClick()
         /**
-         * Lets the view report pull-to-refresh state back to the presenter.
+         * Lets the view end the loading state once the payment dialog is closed.
          */
-        abstract fun setRefreshing(isRefreshing: Boolean)
-        abstract fun onRetry()
-        abstract fun loadBanners()
-        /**
-         * Paired with onScreenHidden so work tied to visibility can start and stop with the
-         * screen.
-         */
-        abstract fun onScreenShown()
-        abstract fun onScreenHidden()
+        abstract fun resetLoading()
+        abstract fun onStoryClick(cellIndex: Int)
+        abstract fun onBannerClick(banner: MainBanner)
+        abstract fun onQuestClick()
     }
 }

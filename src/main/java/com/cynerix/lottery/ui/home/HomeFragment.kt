@@ -33,6 +33,7 @@ import com.cynerix.lottery.entity.lottery.MomentBuyLotteryItem
 import com.cynerix.lottery.entity.pack_of_lotteries.PackOfLotteries
 import com.cynerix.lottery.entity.payment.PaymentData
 import com.cynerix.lottery.entity.quest.quest_head_status.QuestHeadStatus
+import com.cynerix.lottery.entity.sse.live.LiveItem
 import com.cynerix.lottery.entity.stories.StoryItem
 import com.cynerix.lottery.ui.auth.AuthActivity
 import com.cynerix.lottery.ui.base.BaseViewBindingFragment
@@ -211,19 +212,19 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
     }
 
     // show stories view
-    override fun showStoryViewer(startIndex: Int, data: Array<StoryItem>, lotteries: Array<Lottery>) {
+    override fun navigateToStoriesFragment(startIndex: Int, data: Array<StoryItem>, lotteries: Array<Lottery>) {
         findNavController().navigate(R.id.mainStoriesFragment, MainStoriesFragment.Args(startIndex, data.toList(), lotteries.toList()).toBundle())
     }
 
-    override fun setButtonEnabled(isEnabled: Boolean) {
+    override fun setMomentLotteriesPayButtonEnabled(isEnabled: Boolean) {
         binding.llMyCoupon.isEnabled = isEnabled
     }
 
-    override fun showStories(userStories: List<StoryItem>) {
+    override fun showUserStories(userStories: List<StoryItem>) {
         storiesAdapter.submitList(userStories)
     }
 
-    override fun showDraws(fromIndex: Int, lotteries: List<Lottery>, size: Int, isInfinity: Boolean) {
+    override fun setLiveList(fromIndex: Int, lotteries: List<LiveItem>, size: Int, isInfinity: Boolean) {
         // The adapter's list is replaced in place, but only an insertion of lotteries.size items
         // from fromIndex is announced. This matches the adapter only when the old list was empty
         // or fromIndex marks where the new items begin.
@@ -236,7 +237,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
             binding.live.smoothScrollToPosition(size)
     }
 
-    override fun showEmptyState() {
+    override fun setLiveNewPosition() {
         binding.apply {
             // scroll the live list on to the next position
             if (!scrollerLazy.isRunning) {
@@ -250,7 +251,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
         }
     }
 
-    override fun showPacks(packOfLotteries: List<PackOfLotteries>) {
+    override fun showPackOfLotteries(packOfLotteries: List<PackOfLotteries>) {
         binding.contPackOfLotteries.visibility = if (packOfLotteries.isEmpty()) View.GONE else View.VISIBLE
         packAdapter.run {
             // Copying into a fresh ArrayList stops later changes to the caller's list from
@@ -265,45 +266,45 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
         }
     }
 
-    override fun refreshContent() {
+    override fun showMomentBuyLotteries() {
         binding.apply {
             contMomentBuyLotteries.visibility = View.VISIBLE
         }
     }
 
-    override fun showSelectedTab(tabResId: Int) {
+    override fun navigateToFragmentId(tabResId: Int) {
         findNavController().navigate(tabResId)
     }
 
-    override fun setSwipeEnabled(enabled: Boolean) {
+    override fun showUpdateCont(enabled: Boolean) {
         binding.contUpdate.visibility = if (enabled) View.VISIBLE else View.GONE
     }
 
-    override fun openWebView(url: String, title: String?) {
+    override fun navigateToWebViewFragment(url: String, title: String?) {
         findNavController().navigate(R.id.webViewFragment, WebViewFragment.Args(url, title).toBundle())
     }
 
-    override fun openDigitalLottery(alias: Alias, productId: String, orderNumber: String?, name: String) {
+    override fun navigateToDigitalLotteryFragment(alias: Alias, productId: String, orderNumber: String?, name: String) {
         findNavController().navigate(R.id.digitalLotteryFragment, DigitalLotteryFragment.Args(alias, productId, name, orderNumber).toBundle())
     }
 
-    override fun showPopupMessage(lotteryName: String, productId: String, drawNum: String) {
+    override fun navigateToBettingFragment(lotteryName: String, productId: String, drawNum: String) {
         findNavController().navigate(R.id.bettingFragment, BettingFragment.Args(Alias.TURNIR, productId, lotteryName, drawNum).toBundle())
     }
 
-    override fun showMainScreen() {
+    override fun showLiveRecyclerView() {
         binding.live.visibility = View.VISIBLE
     }
 
-    override fun showLoading() {
+    override fun navigateToAuthActivity() {
         startActivity(Intent(requireActivity(), AuthActivity::class.java))
     }
 
-    override fun openWinning(flag: Boolean) {
+    override fun navigateToWinningsFragment(flag: Boolean) {
         findNavController().navigate(R.id.winningFragment, WinningFragment.Args(flag).toBundle())
     }
 
-    override fun openTickets(flag: Boolean) {
+    override fun navigateToTicketFragment(flag: Boolean) {
         findNavController().navigate(
             R.id.ticketsFragment,
             TicketsFragment.Args(flag).toBundle(),
@@ -311,7 +312,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
         )
     }
 
-    override fun updateProgress(price: Int, totalTickets: Int, highLight: Boolean) {
+    override fun showPrice(price: Int, totalTickets: Int, highLight: Boolean) {
         binding.apply {
             llMyCoupon.isEnabled = highLight
             tvEmptyTicket.visibility = if (highLight) View.GONE else View.VISIBLE
@@ -322,35 +323,35 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
         }
     }
 
-    override fun showMomentBuyLotteries(momentBuyLotteryItems: List<MomentBuyLotteryItem>) {
+    override fun setMomentBuyLotteries(momentBuyLotteryItems: List<MomentBuyLotteryItem>) {
         momentBuyAdapter.submitList(momentBuyLotteryItems)
     }
 
-    override fun showToast(error: String) {
+    override fun showError(error: String) {
         // The third argument is passed straight to showMessage.
         showMessage(requireContext(), error, 1)
     }
 
-    override fun showQuestions(questionAnswerWrapper: List<QuestionAnswerWrapper>) {
+    override fun showQuestionsAnswers(questionAnswerWrapper: List<QuestionAnswerWrapper>) {
         // The container is cleared before rebuilding, because addQuestions only appends views.
         binding.contQuestionsAnswers.removeAllViews()
         addQuestions(questionAnswerWrapper, binding.contQuestionsAnswers, 0
         )
     }
 
-    override fun setBannerVisible(visible: Boolean) {
+    override fun setBroadcastButtonVisibility(visible: Boolean) {
         binding.ivBroadcastStart.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    override fun openAliasWebView(alias: Alias, productId: String, orderNumber: String?, name: String) {
+    override fun navigateToBingoLotteryFragment(alias: Alias, productId: String, orderNumber: String?, name: String) {
         findNavController().navigate(R.id.bingoLotteryFragment, BingoLotteryFragment.Args(alias, productId, name, orderNumber).toBundle())
     }
 
-    override fun showAliasDialog(alias: Alias, productId: String, orderNumber: String?, name: String) {
+    override fun navigateToFlagmanLotteryFragment(alias: Alias, productId: String, orderNumber: String?, name: String) {
         findNavController().navigate(R.id.flagmanLotteryFragment, FlagmanLotteryFragment.Args(Alias.FLAGMAN, productId, name, orderNumber).toBundle())
     }
 
-    override fun showPopup(popupData: MainPopupData) {
+    override fun showMainPopup(popupData: MainPopupData) {
         val popupDialog = MainPopupDialog()
         val args = Bundle().apply { putSerializable("popup_data", popupData) }
         popupDialog.arguments = args
@@ -359,7 +360,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
         popupDialog.show(childFragmentManager, POPUP_TAG)
     }
 
-    override fun showMainItems(items: List<LotteryItemView>) {
+    override fun showUpcomingDraws(items: List<LotteryItemView>) {
         val container = binding.drawsLayout
         // The cards are rebuilt from scratch on every call; earlier views and their click
         // listeners are dropped.
@@ -383,11 +384,11 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
                 // has no draw date or does not have hideOnSaleDate set. Every activated item keeps
                 // it visible.
                 contDraw.visibility =
-                    if (!item.activated && (!item.hasDrawDate() || !item.hideOnSaleDate)) View.GONE else View.VISIBLE
+                    if (!item.activated && (!item.hasDrawDate || !item.hideOnSaleDate)) View.GONE else View.VISIBLE
                 // With no draw date, the super-prize views become INVISIBLE, not GONE, so they
                 // keep their space and the card layout does not shift. The buy button turns into a
                 // "how to play" action.
-                if (!item.hasDrawDate()) {
+                if (!item.hasDrawDate) {
                     tvTitleSuperPrize.visibility = View.INVISIBLE
                     tvSuperPrize.visibility = View.INVISIBLE
                     tvWithoutDraws.visibility = View.VISIBLE
@@ -409,7 +410,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
         }
     }
 
-    override fun showPayment(paymentData: PaymentData) {
+    override fun showSelectPaymentMethodDialog(paymentData: PaymentData) {
         PaymentDialog.newInstance(
             paymentData,
             acquirePayment = PaymentSuccessHandler(presenter),
@@ -477,11 +478,11 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
         }
     }
 
-    override fun hideQuestions() {
+    override fun navigateToBroadcastActivity() {
         startActivity(Intent(requireActivity(), BroadcastActivity::class.java))
     }
 
-    override fun showQuestHeadStatus(questHeadStatus: QuestHeadStatus) {
+    override fun setCurrentQuestAppearance(questHeadStatus: QuestHeadStatus) {
         binding.apply {
             containerCurrentQuest.visibility =
                 if (questHeadStatus != QuestHeadStatus.Inactive) View.VISIBLE else View.GONE
@@ -572,7 +573,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
         dialog.show(parentFragmentManager, "CONFIRM_EMAIL_DIALOG")
     }
 
-    override fun showConfirmation(isMarketUpdateAvailable: Boolean, onUpdateClick: () -> Unit) {
+    override fun showRecommendedUpdateDialog(isMarketUpdateAvailable: Boolean, onUpdateClick: () -> Unit) {
         // The dialog view is inflated with no parent, so layout params from the root of its XML
         // are not applied.
         val dialogBinding = DialogUpdateBinding.inflate(requireContext().inflater(), null, false)
@@ -597,11 +598,11 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
         }
     }
 
-    override fun hideBanners() {
+    override fun showGiftPaymentSuccessDialog() {
         createMessageDialog(R.string.close, defaultDialogAction)?.show()
     }
 
-    override fun clearCache() {
+    override fun navigateToAdventCalendarFragment() {
         findNavController().navigate(R.id.adventCalendarFragment)
     }
 

@@ -47,7 +47,7 @@ import com.cynerix.lottery.ui.home.domain.HomeDomainModel
 import com.cynerix.lottery.utils.AnalyticsTracker
 import com.cynerix.lottery.utils.AppStoreResolver
 import com.cynerix.lottery.utils.Logger
-import com.cynerix.lottery.utils.ToastUtils
+import com.cynerix.lottery.utils.TAG
 import com.cynerix.lottery.utils.UpdateUtil
 import com.cynerix.lottery.utils.safeDispose
 import com.cynerix.lottery.utils.toLocalTime
@@ -136,7 +136,7 @@ class HomePresenter(
         // returns null when the popup has already been shown in this session
         onlineDictionaryInteractor.getMainPopup()
             ?.subscribe(
-                { viewState.showMainPopup(it) },
+                { MainPopupHandler(this)(it) },
                 { handleError(it) }
             )?.also { addDisposable(it) }
 
@@ -199,7 +199,7 @@ class HomePresenter(
 
         // an update is offered when the published version code is newer than 103
         val newAppVersion = updateUtil.newAppVersion
-        viewState.setUpdateAvailable(newAppVersion != null && 103 < newAppVersion.versionCode)
+        viewState.showUpdateCont(newAppVersion != null && 103 < newAppVersion.versionCode)
 
         val questInfoHandler = QuestInfoHandler(this)
         questInteractor.observeQuestInfo()
@@ -213,8 +213,8 @@ class HomePresenter(
      * Every error reaching this handler is both logged and shown to the user as its toString text.
      */
     internal fun handleError(error: Throwable) {
-        val tag = ToastUtils.getTag(this)
-        logger.logError(tag, error)
+        val tag = TAG
+        logger.log(tag, error)
 
         viewState.showError(error.toString())
     }
@@ -224,12 +224,12 @@ class HomePresenter(
      */
     fun setLoading(loading: Boolean) {
         this.loading = loading
-        viewState.setInteractionEnabled(!loading)
+        viewState.setMomentLotteriesPayButtonEnabled(!loading)
     }
 
     private fun loadStories(storiesDto: List<StoriesDTO>) {
         stories = storiesDto.map { it.toStoryItem() }
-        viewState.showStories(stories)
+        viewState.showUserStories(stories)
     }
 
     override fun onPaymentResult(success: Boolean) {
@@ -241,10 +241,10 @@ class HomePresenter(
             }
             momentBuyLotteryItems = updatedItems
 
-            viewState.showMomentLotteries(getVisibleMomentBuyItems())
-            viewState.resetMomentLotteries()
+            viewState.setMomentBuyLotteries(getVisibleMomentBuyItems())
+            viewState.showMomentBuyLotteries()
         } else {
-            viewState.openTickets(false)
+            viewState.navigateToTicketFragment(false)
         }
     }
 
@@ -281,12 +281,12 @@ class HomePresenter(
         this.momentBuyLotteryItems = newItems
 
         viewState.apply {
-            updateMomentBuyButton(
+            showPrice(
                 newPrice,
                 newSelectedCount,
                 newSelectedCount > 0
             )
-            showMomentLotteries(getVisibleMomentBuyItems())
+            setMomentBuyLotteries(getVisibleMomentBuyItems())
         }
     }
 
@@ -334,19 +334,19 @@ class HomePresenter(
             this.momentBuyLotteryItems = newItems
 
             viewState.apply {
-                updateMomentBuyButton(
+                showPrice(
                     newPrice,
                     newSelectedCount,
                     newSelectedCount > 0
                 )
-                showMomentLotteries(getVisibleMomentBuyItems())
+                setMomentBuyLotteries(getVisibleMomentBuyItems())
             }
         }
     }
 
     override fun onMomentLotteriesClick() {
-        analyticsManager.logEvent("MOMENT_LOTTERY_CLICK")
-        viewState.navigateTo(R.id.momentLotteriesFragment)
+        analyticsManager.sendEvent("MOMENT_LOTTERY_CLICK")
+        viewState.navigateToFragmentId(R.id.momentLotteriesFragment)
     }
 
     override fun onLiveItemClick(liveItem: LiveItem) {
@@ -358,21 +358,21 @@ class HomePresenter(
             "value" to priceWithoutSymbol
         )
 
-        analyticsManager.logEvent("LIVEBAR_CLICK", analyticsParams)
+        analyticsManager.sendEvent("LIVEBAR_CLICK", analyticsParams)
 
         // The draw number comes from the loaded lottery views. With no view for this alias, the
         // click is ignored after the analytics event has been logged.
         val drawNum = lotteryViews
             .firstOrNull { it.lottery.alias == alias }?.lottery?.draw?.drawNum
             ?: return
-        if (alias.isBingo()) {
-            viewState.openBingo(alias, liveItem.productId, drawNum, liveItem.lotteryName)
-        } else if (alias.isDigital()) {
-            viewState.openDigital(alias, liveItem.productId, drawNum, liveItem.lotteryName)
-        } else if (alias.isBetting()) {
-            viewState.openBetting(liveItem.lotteryName, liveItem.productId, drawNum)
-        } else if (alias.isFlagman()) {
-            viewState.openFlagman(alias, liveItem.productId, drawNum, liveItem.lotteryName)
+        if (alias.isBingo) {
+            viewState.navigateToBingoLotteryFragment(alias, liveItem.productId, drawNum, liveItem.lotteryName)
+        } else if (alias.isDigital) {
+            viewState.navigateToDigitalLotteryFragment(alias, liveItem.productId, drawNum, liveItem.lotteryName)
+        } else if (alias.isBetting) {
+            viewState.navigateToBettingFragment(liveItem.lotteryName, liveItem.productId, drawNum)
+        } else if (alias.isFlagman) {
+            viewState.navigateToFlagmanLotteryFragment(alias, liveItem.productId, drawNum, liveItem.lotteryName)
         }
     }
 
@@ -380,10 +380,10 @@ class HomePresenter(
         when (lottery.type) {
             "DIGITAL" -> {
                 if (lottery.alias == Alias.FLAGMAN) {
-                    viewState.openFlagman(lottery.alias, lottery.productId, lottery.draw?.drawNum, lottery.name)
+                    viewState.navigateToFlagmanLotteryFragment(lottery.alias, lottery.productId, lottery.draw?.drawNum, lottery.name)
                 } else {
                     lottery.alias?.let {
-                        viewState.openDigital(it, lottery.productId, lottery.draw?.drawNum, lottery.name)
+                        viewState.navigateToDigitalLotteryFragment(it, lottery.productId, lottery.draw?.drawNum, lottery.name)
                     }
                 }
             }
@@ -392,10 +392,10 @@ class HomePresenter(
                     // A draw number is passed to bingo only for event (holiday) lotteries. Regular
                     // bingo opens without one.
                     val drawNum = if (lottery.eventType != null) lottery.draw?.drawNum else null
-                    viewState.openBingo(it, lottery.productId, drawNum, lottery.name)
+                    viewState.navigateToBingoLotteryFragment(it, lottery.productId, drawNum, lottery.name)
                 }
             }
-            "BETTING" -> viewState.openBetting(lottery.name, lottery.productId, lottery.draw?.drawNum ?: "")
+            "BETTING" -> viewState.navigateToBettingFragment(lottery.name, lottery.productId, lottery.draw?.drawNum ?: "")
         }
     }
 
@@ -413,14 +413,14 @@ class HomePresenter(
         // While a payment is being prepared, repeated buy clicks are ignored.
         if (loading) return
         runIfAuthorized {
-            viewState.openPayment(packOfLotteries.toPaymentData(lotteries))
+            viewState.showSelectPaymentMethodDialog(packOfLotteries.toPaymentData(lotteries))
         }
     }
 
     override fun onMomentBuyClick() {
         if (loading) return
         runIfAuthorized {
-            viewState.openPayment(momentBuyLotteryItems.toPaymentData())
+            viewState.showSelectPaymentMethodDialog(momentBuyLotteryItems.toPaymentData())
         }
     }
 
@@ -429,31 +429,31 @@ class HomePresenter(
     }
 
     override fun onFeedbackClick() {
-        analyticsManager.logEvent("FEEDBACK_CLICK")
-        viewState.navigateTo(R.id.feedbackFragment)
+        analyticsManager.sendEvent("FEEDBACK_CLICK")
+        viewState.navigateToFragmentId(R.id.feedbackFragment)
     }
 
     override fun onQuestionAnswerClick(questionAnswerWrapper: QuestionAnswerWrapper) {
         toggleAnswerVisibility(questionAnswers, questionAnswerWrapper, false)
-        viewState.showQuestionAnswers(questionAnswers)
+        viewState.showQuestionsAnswers(questionAnswers)
     }
 
     override fun onSearchClick() {
-        analyticsManager.logEvent("SEARCH_CLICK")
-        viewState.navigateTo(R.id.questionsAnswersFragment)
+        analyticsManager.sendEvent("SEARCH_CLICK")
+        viewState.navigateToFragmentId(R.id.questionsAnswersFragment)
     }
 
     override fun onQrScannerClick() {
-        viewState.navigateTo(R.id.qrScannerFragment)
+        viewState.navigateToFragmentId(R.id.qrScannerFragment)
     }
 
     override fun onUpdateClick() {
-        val pkgStore = AppStoreResolver.getCurrentStore()
-        viewState.showUpdateDialog(pkgStore.getUpdateLink(), StartUpdateAction(updateUtil))
+        val pkgStore = AppStoreResolver.resolve()
+        viewState.showRecommendedUpdateDialog(pkgStore.isStoreBuild(), StartUpdateAction(updateUtil))
     }
 
     override fun onWinningsClick() {
-        viewState.openWinnings(true)
+        viewState.navigateToWinningsFragment(true)
     }
 
     override fun resetLoading() {
@@ -465,7 +465,7 @@ class HomePresenter(
      * click.
      */
     override fun onStoryClick(cellIndex: Int) {
-        viewState.openStories(
+        viewState.navigateToStoriesFragment(
             cellIndex,
             stories.toTypedArray(),
             lotteries.toTypedArray()
@@ -473,7 +473,7 @@ class HomePresenter(
         // cellIndex must be a valid index into stories. The view is opened before the index is
         // read, so an out-of-range index throws after navigation.
         val selectedStory = stories[cellIndex]
-        analyticsManager.logEvent(
+        analyticsManager.sendEvent(
             "OPEN_STORIES_CLICK",
             mapOf(
                 "stories_id" to selectedStory.id.toString(),
@@ -491,7 +491,7 @@ class HomePresenter(
             val holidayEventType = type.holidayEventType
             val item = sessionManager.getShopWindowItems().firstOrNull { it.eventType == holidayEventType }
             if (item != null) {
-                viewState.openBingo(
+                viewState.navigateToBingoLotteryFragment(
                     Alias.BINGO_4X4,
                     item.productId,
                     item.drawNum,
@@ -500,42 +500,42 @@ class HomePresenter(
             }
         } else if (type != null && type.isBingoBanner()) {
             lottery?.alias?.let { alias ->
-                viewState.openBingo(alias, lottery.productId, banner.drawNum ?: lottery.draw?.drawNum, lottery.name)
+                viewState.navigateToBingoLotteryFragment(alias, lottery.productId, banner.drawNum ?: lottery.draw?.drawNum, lottery.name)
             }
         } else if (type != null && type.isDigitalBanner()) {
             lottery?.alias?.let { alias ->
-                viewState.openDigital(alias, lottery.productId, banner.drawNum ?: lottery.draw?.drawNum, lottery.name)
+                viewState.navigateToDigitalLotteryFragment(alias, lottery.productId, banner.drawNum ?: lottery.draw?.drawNum, lottery.name)
             }
         } else if (banner.type == BannerType.WinTickets) {
             if (authInteractor.isLoggedIn()) {
-                viewState.openTickets(true)
+                viewState.navigateToTicketFragment(true)
             } else {
-                viewState.showAuthorization()
+                viewState.navigateToAuthActivity()
             }
         } else if (type == BannerType.Winnings) {
-            viewState.openWinnings(true)
+            viewState.navigateToWinningsFragment(true)
         } else if (banner.type == BannerType.SalesMap) {
-            viewState.openWebView("https://lottery-portal.example/sales-map", context.getString(R.string.where_find_us))
+            viewState.navigateToWebViewFragment("https://lottery-portal.example/sales-map", context.getString(R.string.where_find_us))
         } else if (banner.type == BannerType.Promo) {
             banner.url?.let {
-                viewState.openWebView(it, null)
+                viewState.navigateToWebViewFragment(it, null)
             }
         } else if (banner.type == BannerType.AutumnQuest2023) {
             onQuestClick()
         } else if (type != null && type.isBettingBanner()) {
             if (lottery != null) {
-                viewState.openBetting(lottery.name, lottery.productId, lottery.draw?.drawNum ?: "")
+                viewState.navigateToBettingFragment(lottery.name, lottery.productId, lottery.draw?.drawNum ?: "")
             }
         } else if (type != null && type.isFlagmanBanner()) {
             lottery?.alias?.let { alias ->
-                viewState.openFlagman(alias, lottery.productId, banner.drawNum ?: lottery.draw?.drawNum, lottery.name)
+                viewState.navigateToFlagmanLotteryFragment(alias, lottery.productId, banner.drawNum ?: lottery.draw?.drawNum, lottery.name)
             }
         } else if (type != null && type.isAdventCalendarQuest()) {
             onQuestClick()
         }
         // The click is logged for every typed banner, even when no branch opened anything.
         if (type != null) {
-            analyticsManager.logEvent("CAROUSEL_CLICK", mapOf("category" to type.serializedName))
+            analyticsManager.sendEvent("CAROUSEL_CLICK", mapOf("category" to type.serializedName))
         }
     }
 
@@ -544,10 +544,10 @@ class HomePresenter(
         // first.
         if (questHeadStatus !is QuestHeadStatus.Inactive) {
             if (authInteractor.isLoggedIn()) {
-                analyticsManager.logEvent("QUEST_BANNER_CLICK")
-                viewState.openQuest()
+                analyticsManager.sendEvent("QUEST_BANNER_CLICK")
+                viewState.navigateToAdventCalendarFragment()
             } else {
-                viewState.showAuthorization()
+                viewState.navigateToAuthActivity()
             }
         }
     }
@@ -564,7 +564,7 @@ class HomePresenter(
 
     private fun updateQuestBannerStatus(newStatus: QuestHeadStatus) {
         questHeadStatus = newStatus
-        viewState.showQuestStatus(newStatus)
+        viewState.setCurrentQuestAppearance(newStatus)
     }
 
     /**
@@ -573,7 +573,7 @@ class HomePresenter(
     internal fun onQuestEnabledChanged(isEnabled: Boolean) {
         if (!isEnabled) {
             questHeadStatus = QuestHeadStatus.Inactive
-            viewState.showQuestStatus(questHeadStatus)
+            viewState.setCurrentQuestAppearance(questHeadStatus)
         }
     }
 
@@ -586,7 +586,7 @@ class HomePresenter(
     }
 
     private fun loadTicketsFunction(tickets: List<PackOfLotteries>) {
-        viewState.showFutureProducts(futureProductsByPacksExtractor.extractFutures(tickets))
+        viewState.showPackOfLotteries(futureProductsByPacksExtractor.extractFutures(tickets))
     }
 
     internal fun startCountdown() {
@@ -654,7 +654,7 @@ class HomePresenter(
                 {
                     // Only views with a draw date get a timer. Once their draw time has passed,
                     // they trigger a refresh of their draw.
-                    lotteryViews.filter { it.hasDrawDate() }.forEach { lotteryItem ->
+                    lotteryViews.filter { it.hasDrawDate }.forEach { lotteryItem ->
                         val drawDateString = lotteryItem.lottery.draw?.drawDate
                         val lottery = lotteryItem.lottery
                         val saleDateString = lottery.draw?.saleDate
@@ -736,10 +736,10 @@ class HomePresenter(
                     this.momentBuyLotteryItems = updatedItems
 
                     viewState.apply {
-                        showMomentLotteries(getVisibleMomentBuyItems())
+                        setMomentBuyLotteries(getVisibleMomentBuyItems())
                         // The enabled flag is taken from the list just stored, not from
                         // newSelectedCount.
-                        updateMomentBuyButton(
+                        showPrice(
                             newPrice,
                             newSelectedCount,
                             momentBuyLotteryItems.count { it.isSelected } > 0
@@ -747,7 +747,7 @@ class HomePresenter(
                         // The block is only ever shown from here, never hidden, so an empty list
                         // leaves the earlier state as it was.
                         if (momentBuyLotteryItems.isNotEmpty()) {
-                            showMomentLotteriesBlock()
+                            showMomentBuyLotteries()
                         }
                     }
                 },
@@ -777,17 +777,17 @@ class HomePresenter(
         val visibleViews = Collections.synchronizedList(
             lotteryViews.filter {
                 // Views without a draw date, or hidden until their sale date, are never shown.
-                it.hasDrawDate() && !it.hideOnSaleDate
+                it.hasDrawDate && !it.hideOnSaleDate
             }.sortedWith(EventTypeComparator())
         )
-        viewState.showLotteries(visibleViews)
+        viewState.showUpcomingDraws(visibleViews)
     }
 
     private fun renderQuestions(
         questions: List<QuestionAnswer>
     ) {
         this.questionAnswers = mapQuestionAnswers(questions).orEmpty()
-        viewState.showQuestionAnswers(this.questionAnswers)
+        viewState.showQuestionsAnswers(this.questionAnswers)
     }
 
     /**
@@ -906,7 +906,7 @@ class HomePresenter(
                 setLoading(false)
             }
         } else {
-            viewState.showAuthorization()
+            viewState.navigateToAuthActivity()
             setLoading(false)
         }
     }
@@ -921,11 +921,11 @@ class HomePresenter(
         val state = momentLotteryState
         state.isLiveVisible = isVisible
         if (liveItemsCollection.isNotEmpty()) {
-            viewState.showLiveBar()
+            viewState.showLiveRecyclerView()
         }
         // Two seconds are added to the longest stop-sale time. The duration is 1000 per item, so 5
         // items give 5000. The first-show flag is true only on the first call.
-        viewState.showLiveItems(
+        viewState.setLiveList(
             state.maxSecondsToStopSale + 2,
             liveItemsCollection,
             liveItemsCollection.size * 1000,

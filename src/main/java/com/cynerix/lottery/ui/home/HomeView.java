@@ -9,6 +9,7 @@ import com.cynerix.lottery.entity.lottery.MomentBuyLotteryItem;
 import com.cynerix.lottery.entity.pack_of_lotteries.PackOfLotteries;
 import com.cynerix.lottery.entity.payment.PaymentData;
 import com.cynerix.lottery.entity.quest.quest_head_status.QuestHeadStatus;
+import com.cynerix.lottery.entity.sse.live.LiveItem;
 import com.cynerix.lottery.entity.stories.StoryItem;
 import com.cynerix.lottery.ui.base.BaseView;
 
@@ -17,8 +18,6 @@ import java.util.List;
 import moxy.viewstate.strategy.alias.AddToEndSingle;
 import moxy.viewstate.strategy.alias.OneExecution;
 
-import org.jetbrains.annotations.NotNull;
-
 /**
  * Methods without their own annotation use AddToEndSingle: only the latest call per method is kept
  * and replayed when a view reattaches.
@@ -26,128 +25,89 @@ import org.jetbrains.annotations.NotNull;
 @AddToEndSingle
 public interface HomeView extends BaseView {
 
-    /**
-     * Replayed on reattach, so the list passed last is what a recreated screen shows.
-     */
-    void showMainItems(@NotNull List<LotteryItemView> list);
-
-    @AddToEndSingle
-    void showEmptyState();
-
-    /**
-     * OneExecution commands run once and are not replayed, so a dialog or navigation does not
-     * repeat after rotation; ticketNumber alone may be null.
-     */
     @OneExecution
-    void showAliasDialog(
-            @NotNull Alias alias,
-            @NotNull String lotteryName,
-            String ticketNumber,
-            @NotNull String serialNumber
-    );
-    @OneExecution
-    void openAliasScreen(
-            @NotNull Alias alias,
-            @NotNull String lotteryName,
-            String ticketNumber,
-            @NotNull String serialNumber
-    );
-    @OneExecution
-    void openAliasWebView(
-            @NotNull Alias alias,
-            @NotNull String lotteryName,
-            String ticketNumber,
-            @NotNull String serialNumber
-    );
+    void navigateToFlagmanLotteryFragment(Alias Code, String lotteryName, String lotteryUrl, String lotteryTitle);
 
     @OneExecution
-    void showPopupMessage(@NotNull String title, @NotNull String message, @NotNull String buttonText);
-
-    /**
-     * Kept and replayed, while hideBanners runs once only; after a reattach the last banner list
-     * can reappear.
-     */
-    void showBanners(@NotNull List<MainBanner> list);
-    @OneExecution
-    void hideBanners();
-    void setBannerVisible(boolean visible);
-
-    void showStories(@NotNull List<StoryItem> list);
+    void navigateToDigitalLotteryFragment(Alias Code, String lotteryName, String lotteryUrl, String lotteryTitle);
 
     @OneExecution
-    void hideStories();
-
-    /**
-     * Receives arrays rather than lists; the caller builds them from presenter state at call time.
-     */
-    @OneExecution
-    void showStoryViewer(int position, @NotNull StoryItem[] stories, @NotNull Lottery[] lotteries);
+    void navigateToBingoLotteryFragment(Alias Code, String lotteryName, String lotteryUrl, String lotteryTitle);
 
     @OneExecution
-    void showLoading();
-    @OneExecution
-    void setRefreshing(boolean refreshing);
-    void refreshContent();
+    void navigateToFragmentId(int id);
+
+    void showUpdateCont(boolean updateCont);
+
+    void showPackOfLotteries(List<PackOfLotteries> items);
 
     @OneExecution
-    void showErrorMessage(@NotNull String title, String message);
-
-    void setSwipeEnabled(boolean enabled);
+    void showEmailConfirmDialog();
 
     @OneExecution
-    void showPopup(@NotNull MainPopupData data);
-
-    void showMomentBuyLotteries(@NotNull List<MomentBuyLotteryItem> list);
-
-    @AddToEndSingle
-    void showMainScreen();
-
-    /**
-     * Kept and replayed like showMainItems, so the last percent, delay and show flag are restored
-     * on reattach.
-     */
-    void updateProgress(int percent, int delay, boolean show);
+    void showRecommendedUpdateDialog(boolean isRecommended, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss);
 
     @OneExecution
-    void clearCache();
+    void navigateToTicketFragment(boolean updateCont);
 
     @OneExecution
-    void showSelectedTab(int selected);
+    void navigateToWinningsFragment(boolean updateCont);
 
     @OneExecution
-    void setButtonEnabled(boolean enabled);
+    void showError(String message);
 
     @OneExecution
-    void hideQuestions();
+    void navigateToAuthActivity();
 
     @OneExecution
-    void showPayment(@NotNull PaymentData data);
+    void navigateToBroadcastActivity();
 
     @OneExecution
-    void setProgressVisible(boolean visible);
+    void showLiveRecyclerView();
+
+    void setLiveNewPosition();
+
+    void setLiveList(int position, List<LiveItem> items, int positionEvent, boolean isFroward);
+
+    void setBroadcastButtonVisibility(boolean broadcastVisible);
 
     @OneExecution
-    void showQuestions(@NotNull List<QuestionAnswerWrapper> list);
-
-    void showQuestHeadStatus(@NotNull QuestHeadStatus status);
-
-    /**
-     * Raw List: element type is not checked here.
-     */
-    @AddToEndSingle
-    void showDraws(int index, @NotNull List lotteries, int defaultSelected, boolean scrollToSelected);
-
-    void showPacks(@NotNull List<PackOfLotteries> list);
+    void showSelectPaymentMethodDialog(PaymentData paymentData);
 
     @OneExecution
-    void showToast(@NotNull String message);
+    void showQuestionsAnswers(List<QuestionAnswerWrapper> questions);
 
-    /**
-     * The Kotlin callback is held by the command only until it runs once.
-     */
+    void setCurrentQuestAppearance(QuestHeadStatus questHeadStatus);
+
+    void showUpcomingDraws(List<LotteryItemView> itemList);
+
+    void showPrice(int ticketPrice, int kopecks, boolean isFreeConstant);
+
     @OneExecution
-    void showConfirmation(
-            boolean visible,
-            @NotNull kotlin.jvm.functions.Function0<kotlin.Unit> onConfirmed
-    );
+    void navigateToBettingFragment(String text, String showLotteryListFragment, String viewCommands);
+
+    @OneExecution
+    void navigateToStoriesFragment(int storyPosition, StoryItem[] stories, Lottery[] lotteries);
+
+    @OneExecution
+    void navigateToWebViewFragment(String newSet, String imageUrl);
+
+    void setMomentBuyLotteries(List<MomentBuyLotteryItem> lotteries);
+
+    void navigateToAdventCalendarFragment();
+
+    void showMomentBuyLotteries();
+
+    @OneExecution
+    void setMomentLotteriesPayButtonEnabled(boolean isUseMomentLotteries);
+
+    void showUserStories(List<StoryItem> stories);
+
+    void showBanners(List<MainBanner> banners);
+
+    @OneExecution
+    void showMainPopup(MainPopupData mainPopup);
+
+    @OneExecution
+    void showGiftPaymentSuccessDialog();
 }

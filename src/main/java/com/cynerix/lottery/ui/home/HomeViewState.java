@@ -1,5 +1,6 @@
 package com.cynerix.lottery.ui.home;
 
+import java.util.Iterator;
 import com.cynerix.lottery.entity.Alias;
 import com.cynerix.lottery.entity.QuestionAnswerWrapper;
 import com.cynerix.lottery.entity.dictionary.MainBanner;
@@ -144,7 +145,7 @@ public final class HomeViewState extends MvpViewState<HomeView> implements HomeV
   }
 
   @Override
-  public final void showRecommendedUpdateDialog(boolean isRecommended, kotlin.jvm.functions.a<kotlin.y> onDismiss) {
+  public final void showRecommendedUpdateDialog(boolean isRecommended, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss) {
     // The onDismiss callback is kept inside the queued command. If no view is attached, it is held
     // until the dialog can be shown.
     ShowRecommendedUpdateDialogCommand command =
@@ -814,10 +815,10 @@ public final class HomeViewState extends MvpViewState<HomeView> implements HomeV
    */
   public final class ShowRecommendedUpdateDialogCommand
       extends ViewCommand<HomeView> {
-    public final kotlin.jvm.functions.a<kotlin.y> onDismiss;
+    public final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss;
     public final boolean visible;
 
-    public ShowRecommendedUpdateDialogCommand(boolean visible, kotlin.jvm.functions.a<kotlin.y> onDismiss) {
+    public ShowRecommendedUpdateDialogCommand(boolean visible, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss) {
       super("showRecommendedUpdateDialog", OneExecutionStateStrategy.class);
       this.visible = visible;
       this.onDismiss = onDismiss;
@@ -1100,4 +1101,94 @@ public final class HomeViewState extends MvpViewState<HomeView> implements HomeV
     }
     this.viewCommands.afterApply(command);
   }
+
+    @Override
+    public final void showProgress() {
+        HomeViewState.ShowProgressCommand command = new HomeViewState.ShowProgressCommand();
+        this.viewCommands.beforeApply(command);
+        if (this.hasNotView()) {
+            return;
+        }
+
+        Iterator<HomeView> iterator = this.views.iterator();
+
+        while(iterator.hasNext()) {
+            HomeView it = iterator.next();
+            it.showProgress();
+        }
+
+        this.viewCommands.afterApply(command);
+    }
+
+    public final class ShowProgressCommand extends ViewCommand<HomeView> {
+        public ShowProgressCommand() {
+            super("showProgress", AddToEndSingleStrategy.class);
+        }
+
+        @Override
+        public final void apply(HomeView mvpView) {
+            mvpView.showProgress();
+        }
+    }
+
+    @Override
+    public final void hideProgress() {
+        HomeViewState.HideProgressCommand command = new HomeViewState.HideProgressCommand();
+        this.viewCommands.beforeApply(command);
+        if (this.hasNotView()) {
+            return;
+        }
+
+        Iterator<HomeView> iterator = this.views.iterator();
+
+        while(iterator.hasNext()) {
+            HomeView it = iterator.next();
+            it.hideProgress();
+        }
+
+        this.viewCommands.afterApply(command);
+    }
+
+    public final class HideProgressCommand extends ViewCommand<HomeView> {
+        public HideProgressCommand() {
+            super("hideProgress", AddToEndSingleStrategy.class);
+        }
+
+        @Override
+        public final void apply(HomeView mvpView) {
+            mvpView.hideProgress();
+        }
+    }
+
+    @Override
+    public final void setLoading(boolean isLoading) {
+        HomeViewState.SetLoadingCommand command = new HomeViewState.SetLoadingCommand(isLoading);
+        this.viewCommands.beforeApply(command);
+        if (this.hasNotView()) {
+            return;
+        }
+
+        Iterator<HomeView> iterator = this.views.iterator();
+
+        while(iterator.hasNext()) {
+            HomeView it = iterator.next();
+            it.setLoading(isLoading);
+        }
+
+        this.viewCommands.afterApply(command);
+    }
+
+    public final class SetLoadingCommand extends ViewCommand<HomeView> {
+        public final boolean isLoading;
+
+        public SetLoadingCommand(boolean isLoading) {
+            super("setLoading", AddToEndSingleStrategy.class);
+            this.isLoading = isLoading;
+        }
+
+        @Override
+        public final void apply(HomeView mvpView) {
+            mvpView.setLoading(this.isLoading);
+        }
+    }
 }

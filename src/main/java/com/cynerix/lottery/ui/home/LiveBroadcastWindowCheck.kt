@@ -40,7 +40,7 @@ class LiveBroadcastWindowCheck(
             }
         }
         // Visible only while the current time lies inside the main broadcast window
-        presenter.viewState.setBannerVisible(
+        presenter.viewState.setBroadcastButtonVisibility(
             startDate != null && endDate != null && date.after(startDate) && date.before(endDate)
         )
     }

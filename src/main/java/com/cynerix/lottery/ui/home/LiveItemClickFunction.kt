@@ -7,7 +7,7 @@ import com.cynerix.lottery.entity.sse.live.LiveItem
  */
 class LiveItemClickFunction(private val presenter: HomeContract.Presenter) : (LiveItem) -> Unit {
     override fun invoke(item: LiveItem) {
-        presenter.onLiveItemClicked(item)
+        presenter.onLiveItemClick(item)
     }
 
 }

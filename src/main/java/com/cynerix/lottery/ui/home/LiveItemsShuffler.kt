@@ -22,7 +22,7 @@ class LiveItemsShuffler(private val presenter: HomePresenter) : (Long) -> Unit {
                 // Clears the buy-state flag after a shuffle.
                 updateMomentBuyState(false)
             }
-            viewState.showEmptyState()
+            viewState.setLiveNewPosition()
         }
     }
 

@@ -1,6 +1,6 @@
 package com.cynerix.lottery.ui.home
 
-import com.cynerix.lottery.utils.classTag
+import com.cynerix.lottery.utils.TAG
 
 /**
  * Logs the load failure and marks the quest inactive so the screen does not wait on it.
@@ -8,8 +8,8 @@ import com.cynerix.lottery.utils.classTag
 class LoadErrorHandler(private val presenter: HomePresenter) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
         presenter.apply {
-            logger.log(presenter.classTag(), throwable)
-            handleCurrentQuestIsActive(false)
+            logger.log(presenter.TAG, throwable)
+            onQuestEnabledChanged(false)
         }
     }
 

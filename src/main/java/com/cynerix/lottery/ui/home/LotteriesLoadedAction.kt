@@ -78,8 +78,8 @@ class LotteriesLoadedAction(private val presenter: HomePresenter) : (List<Lotter
                 }
                 return@sumOf momentLottery.count
             }
-            presenter.viewState.updateProgress(
-                sum = momentBuyItems.sumOf { momentLottery ->
+            presenter.viewState.showPrice(
+                momentBuyItems.sumOf { momentLottery ->
                     if (!momentLottery.isSelected) {
                         return@sumOf 0
                     }
@@ -87,12 +87,12 @@ class LotteriesLoadedAction(private val presenter: HomePresenter) : (List<Lotter
                     // 100.
                     return@sumOf momentLottery.count * momentLottery.price.toInt()
                 },
-                lotteryCount = lotteryCount,
-                oneOrMoreLotteryIsSelected = lotteryCount > 0
+                lotteryCount,
+                lotteryCount > 0
             )
             // Cleared before rebuilding so views from an earlier load do not remain.
             presenter.lotteryViews.clear()
-            presenter.viewState.showMomentBuyLotteries(
+            presenter.viewState.setMomentBuyLotteries(
                 presenter.getVisibleMomentBuyItems()
             )
 

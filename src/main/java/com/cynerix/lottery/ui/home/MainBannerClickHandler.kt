@@ -12,7 +12,7 @@ class MainBannerClickHandler(private val presenter: HomeContract.Presenter)
      * Passes the clicked banner to the presenter unchanged.
      */
     override fun invoke(banner: MainBanner) {
-        presenter.onMainBannerClicked(banner)
+        presenter.onBannerClick(banner)
     }
 
 }

@@ -10,7 +10,7 @@ class MainPopupHandler(
 ) : (MainPopupData) -> Unit {
     override fun invoke(popup: MainPopupData) {
         if (popup.isActive) {
-            presenter.viewState.showPopup(popup)
+            presenter.viewState.showMainPopup(popup)
         }
     }
 }

@@ -16,7 +16,7 @@ class PacksDisplayHandler(
             // Stores the fetched draws on the presenter before mapping, so the displayed packs use
             // them.
             this.draws = draws
-            viewState.showPacks(
+            viewState.showPackOfLotteries(
                 packs.toPacksForDisplayed(
                     lotteries,
                     this.draws,

@@ -29,7 +29,7 @@ class PacksLoadHandler(private val presenter: HomePresenter) : (List<PackOfLotte
             } else {
                 // Every draw is already cached, so the packs are shown straight away without a
                 // request.
-                viewState.showPacks(
+                viewState.showPackOfLotteries(
                     packs.toPacksForDisplayed(
                         lotteries,
                         draws,

@@ -8,7 +8,7 @@ import com.cynerix.lottery.entity.pack_of_lotteries.PackOfLotteries
 class PayFromPackOfLotteriesFunction(private val presenter: HomeContract.Presenter) :
     (PackOfLotteries) -> Unit {
     override fun invoke(packOfLotteries: PackOfLotteries) {
-        presenter.onClickPayFromPackOfLotteries(packOfLotteries)
+        presenter.onPackOfLotteriesBuyClick(packOfLotteries)
     }
 
 }

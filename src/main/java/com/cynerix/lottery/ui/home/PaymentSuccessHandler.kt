@@ -12,7 +12,7 @@ class PaymentSuccessHandler(private val presenter: HomeContract.Presenter)
      * isRefresh is passed to the presenter as is; this handler adds no logic.
      */
     override fun invoke(isRefresh: Boolean) {
-        presenter.onPaymentSuccess(isRefresh)
+        presenter.onPaymentResult(isRefresh)
     }
 
 }

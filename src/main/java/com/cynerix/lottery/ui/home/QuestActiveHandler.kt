@@ -5,7 +5,7 @@ package com.cynerix.lottery.ui.home
  */
 class QuestActiveHandler(private val presenter: HomePresenter) : (Boolean) -> Unit {
     override fun invoke(active: Boolean) {
-        presenter.handleCurrentQuestIsActive(active)
+        presenter.onQuestEnabledChanged(active)
     }
 
 }

@@ -10,7 +10,7 @@ class QuestInfoHandler(private val presenter: HomePresenter) : (QuestInfoEntity)
      */
     override fun invoke(quest: QuestInfoEntity) {
         presenter.viewState.apply {
-            showQuestHeadStatus(
+            setCurrentQuestAppearance(
                 when {
                     // Unauthenticated users get this status even when the quest has pending
                     // presents or progress.

@@ -11,7 +11,7 @@ class QuestStatusHandler(private val presenter: HomePresenter) : (List<String>) 
             } else {
                 QuestHeadStatus.Inactive
             }
-            viewState.showQuestHeadStatus(questHeadStatus)
+            viewState.setCurrentQuestAppearance(questHeadStatus)
         }
     }
 

@@ -22,6 +22,6 @@ class QuestionsHandler(
                     )
                 }.take(4)
             }
-        presenter.viewState.showQuestions(presenter.questionAnswers)
+        presenter.viewState.showQuestionsAnswers(presenter.questionAnswers)
     }
 }

@@ -5,6 +5,6 @@ package com.cynerix.lottery.ui.home
  */
 class RemoveItemReference(private val presenter: HomeContract.Presenter) : (String) -> Unit {
     override fun invoke(value: String) {
-        presenter.onClickRemove(value)
+        presenter.onMomentLotteryMinusClick(value)
     }
 }

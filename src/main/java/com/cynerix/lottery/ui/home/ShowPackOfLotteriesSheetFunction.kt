@@ -4,7 +4,7 @@ import androidx.fragment.app.DialogFragment
 import com.cynerix.lottery.R
 import com.cynerix.lottery.entity.pack_of_lotteries.PackOfLotteries
 import com.cynerix.lottery.ui.home.pack_of_lotteries.PackOfLotteriesBottomSheet
-import com.cynerix.lottery.utils.classTag
+import com.cynerix.lottery.utils.TAG
 import com.cynerix.lottery.utils.ext.addArguments
 
 /**
@@ -21,7 +21,7 @@ class ShowPackOfLotteriesSheetFunction(private val fragment: HomeFragment) :
             addArguments("ARG_PACK_OF_LOTTERIES" to packOfLotteries)
         }.show(
             fragment.parentFragmentManager,
-            PackOfLotteriesBottomSheet.classTag()
+            PackOfLotteriesBottomSheet::class.java.simpleName
         )
     }
 

@@ -25,7 +25,7 @@ class StoriesLoadHandler(
                 )
             }
         }.sortedWith(StoryWatchedComparator())
-        presenter.viewState.showStories(presenter.stories)
+        presenter.viewState.showUserStories(presenter.stories)
         // The active flag makes the preload run once: it is cleared as soon as an unwatched,
         // showable story is found.
         if (presenter.active) {

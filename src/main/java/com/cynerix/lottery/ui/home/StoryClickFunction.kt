@@ -5,7 +5,7 @@ package com.cynerix.lottery.ui.home
  */
 class StoryClickFunction(private val presenter: HomeContract.Presenter) : (Int) -> Unit {
     override fun invoke(position: Int) {
-        presenter.onClickStory(position)
+        presenter.onStoryClick(position)
     }
 
 }

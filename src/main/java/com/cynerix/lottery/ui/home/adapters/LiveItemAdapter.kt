@@ -18,7 +18,7 @@ class LiveItemAdapter(
     private val onLiveItemClicked: LiveItemClickFunction
 ) : RecyclerView.Adapter<ViewHolder>() {
 
-    private val items = ArrayList<LiveItem>()
+    val items = ArrayList<LiveItem>()
 
     /**
      * With 0 or 1 items the count is exact, so a single item does not repeat.
