@@ -2,7 +2,10 @@ package com.cynerix.lottery.model.interactor
 
 import com.cynerix.lottery.entity.Alias
 import com.cynerix.lottery.entity.dictionary.ContactsResponse
+import com.cynerix.lottery.entity.dictionary.MainBanner
+import com.cynerix.lottery.entity.dictionary.MainPopupData
 import com.cynerix.lottery.entity.dictionary.QuestionAnswer
+import com.cynerix.lottery.entity.dictionary.StoriesDTO
 import com.cynerix.lottery.entity.documets.Documents
 import com.cynerix.lottery.entity.dictionary.banners.QrBannerItem
 import com.cynerix.lottery.model.repository.OnlineDictionaryRepository
@@ -106,6 +109,40 @@ class DictionaryInteractor(
     fun getQuestionsAnswers(): Single<QuestionAnswer> =
         onlineDictionaryRepository.getFaq()
             .applySchedulers(schedulers)
+
+    /**
+     * Load the actual stories
+     *
+     * @return stories [Single]
+     */
+    fun getStories(): Single<List<StoriesDTO>> =
+        onlineDictionaryRepository.getActualStories()
+            .applySchedulers(schedulers)
+
+    /**
+     * Load the home screen's banners; a response without banners gives an empty list
+     *
+     * @return banners [Single]
+     */
+    fun getMainBanners(): Single<List<MainBanner>> =
+        onlineDictionaryRepository.getMainBanners()
+            .map { it.banners.orEmpty() }
+            .applySchedulers(schedulers)
+
+    private var mainPopupRequested = false
+
+    /**
+     * Load the home screen's popup, once per session
+     *
+     * @return popup data [Single], or null when the popup was already requested in this session
+     */
+    fun getMainPopup(): Single<MainPopupData>? {
+        if (mainPopupRequested) return null
+        mainPopupRequested = true
+        return onlineDictionaryRepository.getMainPopup()
+            .map(MainPopupMapper)
+            .applySchedulers(schedulers)
+    }
 
     /**
      * Load the documents dictionary; the caller maps it and applies the schedulers

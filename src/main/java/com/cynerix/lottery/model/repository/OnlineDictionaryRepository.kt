@@ -6,6 +6,9 @@ import com.cynerix.lottery.entity.apiName
 import com.cynerix.lottery.entity.dictionary.ArchiveBroadcast
 import com.cynerix.lottery.entity.documets.Documents
 import com.cynerix.lottery.entity.dictionary.ContactsResponse
+import com.cynerix.lottery.entity.dictionary.MainBannersResponse
+import com.cynerix.lottery.entity.dictionary.MainPopup
+import com.cynerix.lottery.entity.dictionary.StoriesDTO
 import com.cynerix.lottery.entity.dictionary.OnboardingDTO
 import com.cynerix.lottery.entity.dictionary.QuestionAnswer
 import com.cynerix.lottery.entity.dictionary.banners.QrBannerDTO
@@ -43,6 +46,12 @@ class OnlineDictionaryRepository(
     fun getContacts(): Single<ContactsResponse> = onlineDictionaryApiService.getContacts().firstOrError()
 
     fun getDocuments(): Single<Documents> = onlineDictionaryApiService.getDocuments().firstOrError()
+
+    fun getActualStories(): Single<List<StoriesDTO>> = onlineDictionaryApiService.getActualStories().firstOrError()
+
+    fun getMainBanners(): Single<MainBannersResponse> = onlineDictionaryApiService.getMainBanners().firstOrError()
+
+    fun getMainPopup(): Single<MainPopup> = onlineDictionaryApiService.getMainPopup().firstOrError()
     fun getFlagmanArchive(): Single<FlagmanBroadCastArchiveResponse> =
         onlineDictionaryApiService.getFlagmanArchive().firstOrError()
 

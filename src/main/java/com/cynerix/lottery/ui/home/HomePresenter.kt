@@ -30,7 +30,7 @@ import com.cynerix.lottery.entity.payment.toPaymentData
 import com.cynerix.lottery.entity.quest.quest_head_status.QuestHeadStatus
 import com.cynerix.lottery.entity.sse.live.LiveItem
 import com.cynerix.lottery.entity.stories.StoryItem
-import com.cynerix.lottery.model.interactor.AuthInteractor
+import com.cynerix.lottery.model.interactor.AuthInteractor2
 import com.cynerix.lottery.model.interactor.DictionaryInteractor
 import com.cynerix.lottery.model.interactor.HomeScreenType
 import com.cynerix.lottery.model.interactor.MomentLotteryInteractor
@@ -70,7 +70,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
-class HomePresenter(
+class HomePresenter internal constructor(
     internal val context: Context,
     internal val logger: Logger,
     internal val appPreferences: AppPreferences,
@@ -82,7 +82,7 @@ class HomePresenter(
     internal val lotteryIconManager: IconRepository,
     private val lotteryInteractor: MomentLotteryInteractor,
     private val onlineDictionaryInteractor: DictionaryInteractor,
-    internal val authInteractor: AuthInteractor,
+    internal val authInteractor: AuthInteractor2,
     profileInteractor: ProfileInteractor,
     private val questInteractor: QuestInteractor,
     internal val drawsProvider: FutureDrawsProvider,
@@ -103,7 +103,7 @@ class HomePresenter(
     internal var lotteryViews = Collections.synchronizedList(ArrayList<LotteryItemView>())
     internal var lotteries: List<Lottery> = emptyList()
     internal var draws: List<Draw> = emptyList()
-    private var liveItemsCollection = Collections.synchronizedList(ArrayList<LiveItem>())
+    internal var liveItemsCollection = Collections.synchronizedList(ArrayList<LiveItem>())
     internal var stories: List<StoryItem> = emptyList()
 
     private val disposables = CompositeDisposable()
@@ -111,9 +111,12 @@ class HomePresenter(
 
     internal var questHeadStatus: QuestHeadStatus = QuestHeadStatus.Inactive
 
-    internal val momentLotteryState = MomentLotteryState(0)
+    internal val momentLotteryState = LiveSettings(0)
 
     private var isFirstLoad = true
+
+    /** Set until the first unwatched story's images have been preloaded. */
+    internal var active = true
 
     override fun attachView(view: HomeView?) {
         super.attachView(view)
@@ -122,7 +125,7 @@ class HomePresenter(
         // lotteries and FAQ load only on the first attach.
         onlineDictionaryInteractor.getStories()
             .subscribe(
-                { loadStories(it) },
+                { StoriesLoadHandler(this)(it) },
                 { logger.d("NL", it.message.orEmpty()) }
             ).also { addDisposable(it) }
         startCountdown()
@@ -191,9 +194,9 @@ class HomePresenter(
                 { handleError(it) }
             ).also { addDisposable(it) }
 
-        onlineDictionaryInteractor.getQuestionAnswers()
+        onlineDictionaryInteractor.getQuestionsAnswers()
             .subscribe(
-                { renderQuestions(it) },
+                { renderQuestions(it.children?.firstOrNull()?.children.orEmpty()) },
                 { handleError(it) }
             ).also { addDisposable(it) }
 
@@ -228,7 +231,7 @@ class HomePresenter(
     }
 
     private fun loadStories(storiesDto: List<StoriesDTO>) {
-        stories = storiesDto.map { it.toStoryItem() }
+        stories = storiesDto.map { it.toStoryItem(appPreferences.universeWatchedStories.contains(it.id.toString())) }
         viewState.showUserStories(stories)
     }
 

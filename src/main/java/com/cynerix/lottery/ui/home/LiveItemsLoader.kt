@@ -11,8 +11,8 @@ class LiveItemsLoader(private val presenter: HomePresenter) : (List<LiveItem>) -
     override fun invoke(list: List<LiveItem>) {
         presenter.apply {
             // Replaces the live items in place so holders of the same list see the new contents.
-            liveItems.clear()
-            liveItems.addAll(list)
+            liveItemsCollection.clear()
+            liveItemsCollection.addAll(list)
             val primaryStartPosition = list.size
             // On the first run the shuffle point is size * 1001, for example 5 items give 5005; on
             // later runs it is size plus the current start position.
@@ -21,7 +21,7 @@ class LiveItemsLoader(private val presenter: HomePresenter) : (List<LiveItem>) -
             } else {
                 momentLotteryState.startPosition
             }
-            updateMomentBuyState(true)
+            momentLotteryState.shouldBeShuffled = true
             // Disposes the previous ticker first so repeated loads never run two shufflers at
             // once.
             ticketsDisposable?.dispose()

@@ -15,12 +15,12 @@ class LiveItemsShuffler(private val presenter: HomePresenter) : (Long) -> Unit {
             ) {
                 // Shuffles a copy and assigns it, so the previous list object is never changed in
                 // place.
-                liveItems = liveItems.toMutableList()
+                liveItemsCollection = liveItemsCollection.toMutableList()
                     .apply {
                         Collections.shuffle(this)
                     }
-                // Clears the buy-state flag after a shuffle.
-                updateMomentBuyState(false)
+                // Clears the shuffle flag after a shuffle.
+                momentLotteryState.shouldBeShuffled = false
             }
             viewState.setLiveNewPosition()
         }

@@ -15,6 +15,9 @@ public final class LiveSettings {
      */
     public boolean shouldBeShuffled = true;
     public boolean isFirstRun = true;
+    public int maxSecondsToStopSale = 0;
+    public boolean isLiveVisible = false;
+    public boolean isFirstShow = true;
 
     public LiveSettings() {
         this(0);

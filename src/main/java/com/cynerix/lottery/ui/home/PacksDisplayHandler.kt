@@ -20,7 +20,7 @@ class PacksDisplayHandler(
                 packs.toPacksForDisplayed(
                     lotteries,
                     this.draws,
-                    sessionManager.months,
+                    sessionManager.monthLotteries,
                     lotteryIconManager.icons
                 )
             )

@@ -18,9 +18,9 @@ class PacksLoadHandler(private val presenter: HomePresenter) : (List<PackOfLotte
             // Missing draws are fetched before anything is shown, so packs never render without
             // their draw data.
             if (paymentTypes.isNotEmpty()) {
-                autoDispose(
+                addDisposable(
                     drawsProvider
-                        .fetchDraws(paymentTypes)
+                        .fetchDrawsByProducts(paymentTypes)
                         .subscribe(
                             Consumer(PacksDisplayHandler(this, packs)),
                             Consumer(ErrorLoggerFunction(logger))
@@ -33,7 +33,7 @@ class PacksLoadHandler(private val presenter: HomePresenter) : (List<PackOfLotte
                     packs.toPacksForDisplayed(
                         lotteries,
                         draws,
-                        sessionManager.months,
+                        sessionManager.monthLotteries,
                         lotteryIconManager.icons
                     )
                 )

@@ -14,7 +14,7 @@ class QuestInfoHandler(private val presenter: HomePresenter) : (QuestInfoEntity)
                 when {
                     // Unauthenticated users get this status even when the quest has pending
                     // presents or progress.
-                    !presenter.authInteractor.isAuthenticated() -> {
+                    !presenter.authInteractor.isLoggedIn() -> {
                         // Each branch stores the status on the presenter before it is passed to
                         // the view, so both always hold the same value.
                         QuestHeadStatus.NotAuthenticated.apply { presenter.questHeadStatus = this }
@@ -28,8 +28,8 @@ class QuestInfoHandler(private val presenter: HomePresenter) : (QuestInfoEntity)
                         // The quest's progress values are passed through as given, with no
                         // clamping.
                         QuestHeadStatus.QuestInProgress(
-                            progress = quest.progressCurrent,
-                            maxProgress = quest.progressTotal
+                            current = quest.progressCurrent,
+                            total = quest.progressTotal
                         ).apply { presenter.questHeadStatus = this }
                     }
                 }

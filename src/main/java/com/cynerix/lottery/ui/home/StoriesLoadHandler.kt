@@ -17,7 +17,7 @@ class StoriesLoadHandler(
             stories.forEach { story ->
                 add(
                     story.toStoryItem(
-                        presenter.appPreferences.getPreferences()
+                        presenter.appPreferences.preferences
                             .getStringSet("watched_stories_id", HashSet())
                             .orEmpty()
                             .contains(story.id.toString())
@@ -40,8 +40,8 @@ class StoriesLoadHandler(
                         Glide.with(presenter.context)
                             .load(content.src.orEmpty())
                             .priority(Priority.HIGH)
-                            .C(StoryReadyListener(presenter, imagesCount, firstStory))
-                            .E()
+                            .listener(StoryReadyListener(presenter, imagesCount, firstStory))
+                            .preload()
                     }
                 }
             }

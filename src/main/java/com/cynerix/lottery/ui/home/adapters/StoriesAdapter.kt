@@ -31,7 +31,7 @@ class StoriesAdapter(
             // Activated marks a watched story so the container can draw its watched state.
             container.isActivated = item.isWatched
 
-            ivStory.loadImageWithTransform(item.preview, corners = 24)
+            ivStory.loadImageWithTransform(item.preview, radius = 24)
         }
     }
 
