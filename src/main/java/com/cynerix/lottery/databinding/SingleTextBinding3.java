@@ -1,10 +1,15 @@
 package com.cynerix.lottery.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.cynerix.lottery.R;
 
 /**
  * A data binding class for a layout comprising of a single text view.
@@ -35,5 +40,19 @@ public abstract class SingleTextBinding3 extends ViewDataBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @NonNull
+  public static SingleTextBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<SingleTextBinding3>inflateInternal(inflater, R.layout.draw_details_bingo_round_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static SingleTextBinding3 inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<SingleTextBinding3>inflateInternal(inflater, R.layout.draw_details_bingo_round_item, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static SingleTextBinding3 bind(@NonNull View view) {
+    return (SingleTextBinding3) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.draw_details_bingo_round_item);
   }
 }

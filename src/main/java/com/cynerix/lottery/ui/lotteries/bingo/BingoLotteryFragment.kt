@@ -1,6 +1,8 @@
 package com.cynerix.lottery.ui.lotteries.bingo
 
 import android.annotation.SuppressLint
+import com.cynerix.lottery.utils.setBackgroundTint
+import com.cynerix.lottery.utils.TAG
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
@@ -184,7 +186,7 @@ class BingoLotteryFragment : BaseViewBindingFragment<ScreenWithRecyclersBinding>
      */
     override fun showTimer(count: Int, cost: Long, highlight: Boolean) {
         with(binding.titleText) {
-            ViewColorUtils.setBackgroundTint(this, when (true) {
+            this.setBackgroundTint(when (true) {
                 highlight -> R.color.blue_new_concept
                 else -> args.alias.getBackgroundColorRes(null, presenter.isDarkMode())
             })
@@ -194,7 +196,7 @@ class BingoLotteryFragment : BaseViewBindingFragment<ScreenWithRecyclersBinding>
             text = getString(R.string.buy_items_cost, count.toString(), AmountFormatter.format(cost))
         }
         with(binding.iconImage) {
-            ViewColorUtils.setBackgroundTint(this, when (true) {
+            this.setBackgroundTint(when (true) {
                 highlight -> R.color.blue_new_concept
                 else -> args.alias.getBackgroundColorRes(null, presenter.isDarkMode())
             })
@@ -303,7 +305,7 @@ class BingoLotteryFragment : BaseViewBindingFragment<ScreenWithRecyclersBinding>
                 // These keys must match the ones FavoriteNumbersDialog reads its arguments with.
                 addArguments("Arg.Alias" to alias, "Arg.Filters" to filters, "Arg.DrawNum" to drawNum)
             }
-            .show(parentFragmentManager, ToastUtils.getTag(FavoriteNumbersDialog.Companion))
+            .show(parentFragmentManager, FavoriteNumbersDialog.Companion.TAG)
     }
 
     override fun setProgressVisible(value: Boolean) {

@@ -1,6 +1,7 @@
 package com.cynerix.lottery.ui.lotteries.bingo
 
 import com.my.tracker.MyTracker
+import com.cynerix.lottery.utils.TAG
 import com.cynerix.lottery.R
 import com.cynerix.lottery.entity.Alias
 import com.cynerix.lottery.entity.ApiError
@@ -43,7 +44,6 @@ import com.cynerix.lottery.ui.payment.PaymentDialogType
 import com.cynerix.lottery.utils.AnalyticsTracker
 import com.cynerix.lottery.utils.ErrorKind
 import com.cynerix.lottery.utils.Logger
-import com.cynerix.lottery.utils.ToastUtils
 import com.cynerix.lottery.utils.ext.isAliasActive
 
 class BingoLotteryPresenter(
@@ -128,7 +128,7 @@ class BingoLotteryPresenter(
      * @see [validateTickets], [loadEvents]
      */
     internal fun handleError(e: Throwable) {
-        logger.error(ToastUtils.tagOf(this), e)
+        logger.log(TAG, e)
         when (e) {
             is ApiError.DrawsExpiredError -> {
                 val reloadDraws = { loadDraws(productId) { applyDraws(it) } }

@@ -1,6 +1,7 @@
 package com.cynerix.lottery.ui.lotteries.digital
 
 import android.annotation.SuppressLint
+import com.cynerix.lottery.utils.AmountFormatter
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -45,7 +46,6 @@ import com.cynerix.lottery.utils.NavGraphOptionsBlock
 import com.cynerix.lottery.utils.NoOpAction
 import com.cynerix.lottery.utils.cartTransferDialog
 import com.cynerix.lottery.utils.createDialog
-import com.cynerix.lottery.utils.formatAmount
 import com.cynerix.lottery.utils.formatCharityAmount
 import com.cynerix.lottery.utils.handleBackToHome
 import com.cynerix.lottery.utils.navigateToDestination
@@ -381,7 +381,7 @@ class DigitalLotteryFragment :
                     getString(
                         R.string.buy_items_cost,
                         numOfTickets.toString(),
-                        totalSum.formatAmount()
+                        AmountFormatter.format(totalSum)
                     )
             }
             iconImage.run {

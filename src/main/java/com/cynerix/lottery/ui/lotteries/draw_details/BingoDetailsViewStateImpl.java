@@ -10,6 +10,7 @@ import java.util.List;
 
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
+import java.util.Iterator;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
@@ -267,6 +268,84 @@ public final class BingoDetailsViewStateImpl extends MvpViewState<BingoDetailsVi
         @Override // moxy.viewstate.ViewCommand
         public void apply(BingoDetailsView bingoDetailsView) {
             bingoDetailsView.showDrawRounds(this.rounds);
+        }
+    }
+
+    @Override
+    public void showProgress() {
+        ShowProgressCommand showProgressCommand = new ShowProgressCommand();
+        this.viewCommands.beforeApply(showProgressCommand);
+        if (hasNotView()) {
+            return;
+        }
+        Iterator<BingoDetailsView> it = this.views.iterator();
+        while (it.hasNext()) {
+            it.next().showProgress();
+        }
+        this.viewCommands.afterApply(showProgressCommand);
+    }
+
+    public final class ShowProgressCommand extends ViewCommand<BingoDetailsView> {
+        public ShowProgressCommand() {
+            super("showProgress", AddToEndSingleStrategy.class);
+        }
+
+        @Override
+        public void apply(BingoDetailsView view) {
+            view.showProgress();
+        }
+    }
+
+    @Override
+    public void hideProgress() {
+        HideProgressCommand hideProgressCommand = new HideProgressCommand();
+        this.viewCommands.beforeApply(hideProgressCommand);
+        if (hasNotView()) {
+            return;
+        }
+        Iterator<BingoDetailsView> it = this.views.iterator();
+        while (it.hasNext()) {
+            it.next().hideProgress();
+        }
+        this.viewCommands.afterApply(hideProgressCommand);
+    }
+
+    public final class HideProgressCommand extends ViewCommand<BingoDetailsView> {
+        public HideProgressCommand() {
+            super("hideProgress", AddToEndSingleStrategy.class);
+        }
+
+        @Override
+        public void apply(BingoDetailsView view) {
+            view.hideProgress();
+        }
+    }
+
+    @Override
+    public void setLoading(boolean isLoading) {
+        SetLoadingCommand setLoadingCommand = new SetLoadingCommand(isLoading);
+        this.viewCommands.beforeApply(setLoadingCommand);
+        if (hasNotView()) {
+            return;
+        }
+        Iterator<BingoDetailsView> it = this.views.iterator();
+        while (it.hasNext()) {
+            it.next().setLoading(isLoading);
+        }
+        this.viewCommands.afterApply(setLoadingCommand);
+    }
+
+    public final class SetLoadingCommand extends ViewCommand<BingoDetailsView> {
+        public final boolean isLoading;
+
+        public SetLoadingCommand(boolean isLoading) {
+            super("setLoading", AddToEndSingleStrategy.class);
+            this.isLoading = isLoading;
+        }
+
+        @Override
+        public void apply(BingoDetailsView view) {
+            view.setLoading(this.isLoading);
         }
     }
 }

@@ -8,6 +8,6 @@ import com.cynerix.lottery.entity.draw.BingoDetailWrapper
 class BingoTourClickFunction(private val presenter: DrawBingoDetailsContract.Presenter) : (BingoDetailWrapper) -> Unit {
 
     override fun invoke(wrapper: BingoDetailWrapper) {
-        presenter.onTourClicked(wrapper)
+        presenter.onBingoDetailSelected(wrapper)
     }
 }

@@ -8,6 +8,7 @@ import java.util.List;
 
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
+import java.util.Iterator;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
@@ -324,6 +325,84 @@ public final class DigitalDetailsViewStateImpl extends MvpViewState<DrawDetailsV
         @Override // moxy.viewstate.ViewCommand
         public void apply(DrawDetailsView drawDetailsView) {
             drawDetailsView.showLotteryDetails(this.winNumberCount, this.maxWinNumberCount, this.alias, this.newlyAdded, this.flag);
+        }
+    }
+
+    @Override
+    public void showProgress() {
+        ShowProgressCommand showProgressCommand = new ShowProgressCommand();
+        this.viewCommands.beforeApply(showProgressCommand);
+        if (hasNotView()) {
+            return;
+        }
+        Iterator<DrawDetailsView> it = this.views.iterator();
+        while (it.hasNext()) {
+            it.next().showProgress();
+        }
+        this.viewCommands.afterApply(showProgressCommand);
+    }
+
+    public final class ShowProgressCommand extends ViewCommand<DrawDetailsView> {
+        public ShowProgressCommand() {
+            super("showProgress", AddToEndSingleStrategy.class);
+        }
+
+        @Override
+        public void apply(DrawDetailsView view) {
+            view.showProgress();
+        }
+    }
+
+    @Override
+    public void hideProgress() {
+        HideProgressCommand hideProgressCommand = new HideProgressCommand();
+        this.viewCommands.beforeApply(hideProgressCommand);
+        if (hasNotView()) {
+            return;
+        }
+        Iterator<DrawDetailsView> it = this.views.iterator();
+        while (it.hasNext()) {
+            it.next().hideProgress();
+        }
+        this.viewCommands.afterApply(hideProgressCommand);
+    }
+
+    public final class HideProgressCommand extends ViewCommand<DrawDetailsView> {
+        public HideProgressCommand() {
+            super("hideProgress", AddToEndSingleStrategy.class);
+        }
+
+        @Override
+        public void apply(DrawDetailsView view) {
+            view.hideProgress();
+        }
+    }
+
+    @Override
+    public void setLoading(boolean isLoading) {
+        SetLoadingCommand setLoadingCommand = new SetLoadingCommand(isLoading);
+        this.viewCommands.beforeApply(setLoadingCommand);
+        if (hasNotView()) {
+            return;
+        }
+        Iterator<DrawDetailsView> it = this.views.iterator();
+        while (it.hasNext()) {
+            it.next().setLoading(isLoading);
+        }
+        this.viewCommands.afterApply(setLoadingCommand);
+    }
+
+    public final class SetLoadingCommand extends ViewCommand<DrawDetailsView> {
+        public final boolean isLoading;
+
+        public SetLoadingCommand(boolean isLoading) {
+            super("setLoading", AddToEndSingleStrategy.class);
+            this.isLoading = isLoading;
+        }
+
+        @Override
+        public void apply(DrawDetailsView view) {
+            view.setLoading(this.isLoading);
         }
     }
 }

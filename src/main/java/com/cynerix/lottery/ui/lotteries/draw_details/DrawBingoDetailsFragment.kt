@@ -1,6 +1,7 @@
 package com.cynerix.lottery.ui.lotteries.draw_details
 
 import android.os.Bundle
+import com.cynerix.lottery.utils.AmountFormatter
 import android.os.Parcel
 import android.os.Parcelable
 import android.view.View
@@ -25,8 +26,6 @@ import com.cynerix.lottery.utils.DateUtils2
 import com.cynerix.lottery.utils.ext.getBackgroundColorRes
 import com.cynerix.lottery.utils.ext.getColor
 import com.cynerix.lottery.utils.ext.getLogoRes
-import com.cynerix.lottery.utils.formatAmount
-import com.cynerix.lottery.utils.formatCount
 import com.cynerix.lottery.utils.handleBackToHome
 import com.cynerix.lottery.utils.showToast
 import com.cynerix.lottery.utils.toBundle
@@ -95,8 +94,8 @@ class DrawBingoDetailsFragment : BaseViewBindingFragment<FragmentDrawBingoDetail
         val drawDate = DateUtils2.parseDate(drawDetails.drawDate)
         binding.drawNumber.text = getString(R.string.draw, drawDetails.drawNumber)
         binding.drawDate.text = DateUtils2.formatDate(resources, drawDate)
-        binding.viewTicketCount.text = drawDetails.ticketCount.formatCount()
-        binding.viewPrizeAmount.text = drawDetails.winAmount.formatAmount()
+        binding.viewTicketCount.text = AmountFormatter.format(drawDetails.ticketCount)
+        binding.viewPrizeAmount.text = AmountFormatter.format(drawDetails.winAmount)
 
         binding.tvTypeSuperPrize.setText(R.string.draw_details_left_prize)
         binding.viewJackpot.text = superPrize
@@ -107,7 +106,7 @@ class DrawBingoDetailsFragment : BaseViewBindingFragment<FragmentDrawBingoDetail
         // A null jackpot leaves the previous text in place. Visibility is still set from show
         // either way.
         jackpot?.let {
-            binding.secondJackpot.text = it.formatAmount()
+            binding.secondJackpot.text = AmountFormatter.format(it)
         }
     }
 
@@ -167,8 +166,8 @@ class DrawBingoDetailsFragment : BaseViewBindingFragment<FragmentDrawBingoDetail
         // totals below then show that round's figures.
         bingoDetailsAdapter.notifyDataSetChanged()
 
-        binding.tvCountWinningTickets.text = bingoDetail.winTicketCount.formatCount()
-        binding.tvPrize.text = bingoDetail.winAmount.formatAmount()
+        binding.tvCountWinningTickets.text = AmountFormatter.format(bingoDetail.winTicketCount)
+        binding.tvPrize.text = AmountFormatter.format(bingoDetail.winAmount)
     }
 
     override fun navigateToBingoLotteryScreen(

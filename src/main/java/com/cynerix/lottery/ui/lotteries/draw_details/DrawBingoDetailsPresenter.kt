@@ -1,6 +1,8 @@
 package com.cynerix.lottery.ui.lotteries.draw_details
 
 import android.content.Context
+import com.cynerix.lottery.utils.AmountFormatter
+import com.cynerix.lottery.utils.TAG
 import com.cynerix.lottery.R
 import com.cynerix.lottery.entity.dictionary.MainShopWindowItem
 import com.cynerix.lottery.entity.draw.BingoDetailWrapper
@@ -11,9 +13,7 @@ import com.cynerix.lottery.model.interactor.MomentLotteryInteractor
 import com.cynerix.lottery.model.system.ProfileStore
 import com.cynerix.lottery.utils.AnalyticsTracker
 import com.cynerix.lottery.utils.Logger
-import com.cynerix.lottery.utils.ToastUtils
 import com.cynerix.lottery.utils.ext.isAliasActive
-import com.cynerix.lottery.utils.formatAmount
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 import moxy.InjectViewState
@@ -34,7 +34,7 @@ class DrawBingoDetailsPresenter(
     private fun findShopItem(): MainShopWindowItem? {
         // Matches both draw number and product, so null when the current draw is not in the shop
         // list.
-        return sessionManager.bingo4x4Items.firstOrNull { it.drawNum == drawNum && it.productId == productId }
+        return sessionManager.shopResponse?.mainShopWindowItems.orEmpty().firstOrNull { it.drawNum == drawNumber && it.productId == productId }
     }
 
     override fun loadDetails() {
@@ -51,10 +51,10 @@ class DrawBingoDetailsPresenter(
             // Exactly the round whose bingoDetail equals the tapped one is selected; all others
             // are cleared, keeping one selection.
             if(it.bingoDetail == detail.bingoDetail) {
-                it.selected = true
+                it.isSelected = true
                 viewState.showDrawRoundDetails(it.bingoDetail)
             }else {
-                it.selected = false
+                it.isSelected = false
             }
         }
     }
@@ -64,12 +64,12 @@ class DrawBingoDetailsPresenter(
 
         // Both requests must succeed; either failure goes to the error branch.
         Single.zip(
-            lotteryInteractor.getDrawDetails(productId, drawNum),
+            lotteryInteractor.getDrawDetails(productId, drawNumber),
             lotteryInteractor.getFilteredLotteries(null),
             BiFunction { draw: DrawDetails, lottery: List<Lottery> -> draw to lottery }
         )
             .subscribe({ (details, lotteries) ->
-                val jackpot = details.jackpotAmount.formatAmount()
+                val jackpot = AmountFormatter.format(details.jackpotAmount)
                 // Stored for loadDetails; stays null when no lottery matches productId, and then
                 // loadDetails does nothing.
                 lottery = lotteries.firstOrNull { it.productId == productId }
@@ -78,7 +78,7 @@ class DrawBingoDetailsPresenter(
                     viewState.showProductInfo(
                         alias,
                         findShopItem()?.eventType,
-                        alias.isAliasActive(sessionManager.monthLotteries)
+                        isAliasActive(alias, sessionManager.monthLotteries)
                     )
 
                     val numbers: List<Int> = details.main ?: emptyList()
@@ -107,7 +107,7 @@ class DrawBingoDetailsPresenter(
                 // The first round starts selected and its details are shown, so the view is never
                 // left without a round selected; with no rounds nothing is shown.
                 if(wrappers.isNotEmpty()) {
-                    wrappers.first().selected = true
+                    wrappers.first().isSelected = true
                     viewState.showDrawRoundDetails(wrappers.first().bingoDetail)
                 }
 
@@ -116,7 +116,7 @@ class DrawBingoDetailsPresenter(
 
                 viewState.showSecondJackpot(findShopItem()?.secondJackpot != null, findShopItem()?.secondJackpot)
             }, {
-                logger.error(ToastUtils.logTag(this), it)
+                logger.log(TAG, it)
                 viewState.showError(it.toString())
             }).unsubscribeOnDestroy()
     }

@@ -58,5 +58,5 @@ public interface DrawDetailsView extends BaseView {
 
     void showDigitalDetailsList(@NotNull List<DigitalDetailWrapper> list);
 
-    void showLoading(boolean show);
+    void showHideProgress(boolean show);
 }

@@ -1,6 +1,7 @@
 package com.cynerix.lottery.ui.lotteries.draw_details
 
 import android.annotation.SuppressLint
+import com.cynerix.lottery.utils.dpToPx
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
@@ -24,7 +25,6 @@ import com.cynerix.lottery.ui.showTitleToolbar
 import com.cynerix.lottery.ui.webview.WebViewFragment
 import com.cynerix.lottery.utils.AmountFormatter
 import com.cynerix.lottery.utils.DateUtils2
-import com.cynerix.lottery.utils.ToastUtils
 import com.cynerix.lottery.utils.args
 import com.cynerix.lottery.utils.ext.getColor
 import com.cynerix.lottery.utils.handleBackToHome
@@ -87,8 +87,8 @@ class DrawDigitalDetailsFragment :
             val date = DateUtils2.parseDate(drawDetails.drawDate)
             drawNumber.text = this@DrawDigitalDetailsFragment.getString(R.string.draw, drawDetails.drawNumber)
             drawDate.text = DateUtils2.formatDate(resources, date)
-            viewTicketCount.text = AmountFormatter.formatCount(drawDetails.ticketCount)
-            viewPrizeAmount.text = AmountFormatter.formatAmount(drawDetails.winAmount)
+            viewTicketCount.text = AmountFormatter.format(drawDetails.ticketCount)
+            viewPrizeAmount.text = AmountFormatter.format(drawDetails.winAmount)
             tvTypeSuperPrize.setText(R.string.draw_details_left_prize)
             viewJackpot.text = superPrize
         }
@@ -133,7 +133,7 @@ class DrawDigitalDetailsFragment :
 
     override fun showError(error: String) {
         // When the fragment is detached, context is null and the error is dropped without a toast.
-        context?.let { ToastUtils.showToast(it, error, Toast.LENGTH_LONG) }
+        context?.let { it.showToast(error, Toast.LENGTH_LONG) }
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -143,9 +143,9 @@ class DrawDigitalDetailsFragment :
             // wrapper. The list contents themselves arrive through showDigitalDetailsList.
             digitalDetailsAdapter.notifyDataSetChanged()
             binding.tvGuessedNumbers.text = this.guessedNumbers
-            binding.tvCountWinningCombination.text = AmountFormatter.formatCount(digitalDetail.winCombinationCount)
-            binding.tvPrize.text = AmountFormatter.formatAmount(digitalDetail.ticketWinAmount)
-            binding.tvAmountPrizes.text = AmountFormatter.formatAmount(digitalDetail.sumWinAmount)
+            binding.tvCountWinningCombination.text = AmountFormatter.format(digitalDetail.winCombinationCount)
+            binding.tvPrize.text = AmountFormatter.format(digitalDetail.ticketWinAmount)
+            binding.tvAmountPrizes.text = AmountFormatter.format(digitalDetail.sumWinAmount)
         }
     }
 
@@ -202,7 +202,7 @@ class DrawDigitalDetailsFragment :
          * The value is converted once, when the companion is first used, and then reused for every
          * scroll event.
          */
-        private val ICON_SIZE = ToastUtils.dpToPx(70)
+        private val ICON_SIZE = dpToPx(70)
     }
 
 }

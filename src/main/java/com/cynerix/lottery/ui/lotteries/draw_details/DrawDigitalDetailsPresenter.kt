@@ -1,6 +1,7 @@
 package com.cynerix.lottery.ui.lotteries.draw_details
 
 import android.content.Context
+import com.cynerix.lottery.utils.TAG
 import com.cynerix.lottery.entity.Alias
 import com.cynerix.lottery.entity.draw.DigitalDetailWrapper
 import com.cynerix.lottery.entity.draw.DrawDetails
@@ -12,7 +13,6 @@ import com.cynerix.lottery.utils.AmountFormatter
 import com.cynerix.lottery.utils.AnalyticsTracker
 import com.cynerix.lottery.utils.Logger
 import com.cynerix.lottery.utils.PrizeUtil
-import com.cynerix.lottery.utils.ToastUtils
 import com.cynerix.lottery.utils.ext.getBackgroundColorRes
 import com.cynerix.lottery.utils.ext.getLogoRes
 import com.cynerix.lottery.utils.ext.isAliasActive
@@ -55,7 +55,7 @@ class DrawDigitalDetailsPresenter(
                     { p ->
                         val drawDetails = p.first
                         val lotteries = p.second
-                        val takeHomeString: String = AmountFormatter.formatAmount(drawDetails.jackpotAmount)
+                        val takeHomeString: String = AmountFormatter.format(drawDetails.jackpotAmount)
 
                         // If no lottery matches productId, the header and ball rows are skipped
                         // but the draw and detail lists are still shown.
@@ -82,8 +82,8 @@ class DrawDigitalDetailsPresenter(
                                     else -> throw IllegalStateException("Wrong alias type = ${lottery.alias}")
                                 }
                                 viewState.showLotteryDetails(
-                                    getLogoRes(lottery.alias, colored = null, addBonusSegment = hasBonusSegment),
-                                    getBackgroundColorRes(lottery.alias, hasTitle = null, hasBonusSegment = hasBonusSegment),
+                                    getLogoRes(lottery.alias, null, hasBonusSegment),
+                                    getBackgroundColorRes(lottery.alias, null, hasBonusSegment),
                                     lottery.alias,
                                     digitalProperties.showBottomSegment,
                                     hasBonusSegment
@@ -138,7 +138,7 @@ class DrawDigitalDetailsPresenter(
                         viewState.showDigitalDetailsList(detailWrappers)
 
                     }, {
-                        logger.log(ToastUtils.tag(this), it)
+                        logger.log(TAG, it)
                         viewState.showError(it.toString())
                     }
                 )

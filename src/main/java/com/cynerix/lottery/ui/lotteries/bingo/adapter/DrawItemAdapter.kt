@@ -1,6 +1,7 @@
 package com.cynerix.lottery.ui.lotteries.bingo.adapter
 
 import android.view.LayoutInflater
+import com.cynerix.lottery.utils.setTextColorRes
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DiffUtil
@@ -13,7 +14,6 @@ import com.cynerix.lottery.entity.Alias
 import com.cynerix.lottery.entity.local.lottery.draw.DrawItem
 import com.cynerix.lottery.ui.lotteries.bingo.DrawItemClickRef
 import com.cynerix.lottery.utils.DateUtils2
-import com.cynerix.lottery.utils.ViewColorUtils
 
 class DrawItemAdapter(
     private val alias: Alias,
@@ -109,9 +109,7 @@ class DrawItemAdapter(
                 tvDrawDate.text = label
                 // Selected rows use dark text and others white, keeping contrast against the
                 // selected background.
-                ViewColorUtils.setTextColorRes(
-                    tvDrawDate,
-                    if (data.isSelected) R.color.primary_black161515 else R.color.white
+                tvDrawDate.setTextColorRes(if (data.isSelected) R.color.primary_black161515 else R.color.white
                 )
             }
         }

@@ -254,7 +254,7 @@ class DigitalTicketAdapter(
             binding.tvTicketPrice.text =
                 binding.root.context.getString(
                     R.string.ruble,
-                    AmountFormatter.formatPrice(item.cost)
+                    AmountFormatter.format(item.cost)
                 )
 
             binding.tvWinPossibilityIndicator.apply {
@@ -265,7 +265,7 @@ class DigitalTicketAdapter(
                         R.drawable.bg_win_coeff_idle
                     }
                 )
-                text = AmountFormatter.formatPrice(item.victoryChanceMultiplier)
+                text = AmountFormatter.format(item.victoryChanceMultiplier)
             }
 
             // Auto-mark is enabled only while the multiplier is 1 or lower, so raising the
@@ -462,7 +462,7 @@ class DigitalTicketAdapter(
         val fieldTwoMin = item.priceParams?.subMin ?: Int.MAX_VALUE
         val fieldTwoMax = item.priceParams?.subMax ?: 0
 
-        victoryCoeffText.text = AmountFormatter.formatPrice(item.victoryChanceMultiplier)
+        victoryCoeffText.text = AmountFormatter.format(item.victoryChanceMultiplier)
 
         /**
          * The quantity is passed twice: once to choose the plural form, once as the format
@@ -616,7 +616,7 @@ class DigitalTicketAdapter(
                     R.drawable.bg_win_coeff_idle
                 }
             )
-            text = AmountFormatter.formatPrice(item.victoryChanceMultiplier)
+            text = AmountFormatter.format(item.victoryChanceMultiplier)
         }
 
         // -----------------------------

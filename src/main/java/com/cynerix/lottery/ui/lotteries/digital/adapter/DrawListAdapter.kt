@@ -1,6 +1,7 @@
 package com.cynerix.lottery.ui.lotteries.digital.adapter
 
 import android.view.LayoutInflater
+import com.cynerix.lottery.utils.setTextColorRes
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.DiffUtil
@@ -13,7 +14,6 @@ import com.cynerix.lottery.databinding.ItemDrawsMoreBinding
 import com.cynerix.lottery.databinding.ItemLotteryDrawDigitalBinding
 import com.cynerix.lottery.entity.local.lottery.draw.DrawItem
 import com.cynerix.lottery.utils.DateUtils2
-import com.cynerix.lottery.utils.ViewColorUtils
 
 class DrawListAdapter(
     private val tintColorResId: Int,
@@ -136,7 +136,7 @@ class DrawListAdapter(
                 val resId = if(drawData.isSelected) resIdSelectedColor
                 else resIdUnSelectedColor
 
-                ViewColorUtils.setTextColorRes(binding.tvDrawDate, resId)
+                binding.tvDrawDate.setTextColorRes(resId)
             }
 
             binding.checkView.setBackgroundTintColorResId(tintColorResId)

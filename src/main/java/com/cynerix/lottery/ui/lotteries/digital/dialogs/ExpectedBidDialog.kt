@@ -1,6 +1,7 @@
 package com.cynerix.lottery.ui.lotteries.digital.dialogs
 
 import android.app.Dialog
+import com.cynerix.lottery.utils.formatRublesFromInt
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -36,6 +37,6 @@ class ExpectedBidDialog : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.contentLayout.setOnClickListener { dismiss() }
         // First read of costLimit happens here, so a bad argument fails on view creation.
-        binding.captionView.text = AmountFormatter.formatRublesFromInt(costLimit)
+        binding.captionView.text = costLimit.formatRublesFromInt()
     }
 }

@@ -26,7 +26,7 @@ class DigitalFieldAdapter() :
         getItem(position)?.let {
             // The cast holds because onCreateViewHolder only creates DigitalFieldViewHolder.
             with(holder as DigitalFieldViewHolder) {
-                binding.textView.text = it.toString()
+                binding.text.text = it.toString()
             }
         }
     }
