@@ -5,15 +5,15 @@ import com.cynerix.lottery.ui.base.BasePresenter
 
 interface HowToPlayContract {
     abstract class Presenter : BasePresenter<HowToPlayView>() {
-        abstract fun selectSection(section: Int)
-        abstract fun selectItem(item: Int)
+        abstract fun onDrawItemClicked(position: Int)
+        abstract fun onOnboardingPreviewClicked(position: Int)
         abstract fun loadData()
 
         /**
          * Shared state for subclasses; starts with no label and an empty option list.
          */
-        protected var label: String? = null
-        protected var options: List<String> = emptyList()
+        var label: String? = null
+        var options: List<String> = emptyList()
 
         /**
          * Must be assigned before first read, or access throws.

@@ -6,7 +6,7 @@ import com.cynerix.lottery.entity.dictionary.EventType
 import com.cynerix.lottery.entity.dictionary.rules.DrawChoicerWrapper
 import com.cynerix.lottery.entity.dictionary.rules.LotteryRulesItem
 import com.cynerix.lottery.entity.dictionary.rules.toDrawChoicerWrapperList
-import com.cynerix.lottery.entity.getApiName
+import com.cynerix.lottery.entity.apiName
 import com.cynerix.lottery.entity.isBetting
 import com.cynerix.lottery.entity.isBingo
 import com.cynerix.lottery.entity.onboarding.OnboardingItem
@@ -51,7 +51,7 @@ class HowToPlayPresenter(
         super.attachView(view)
         // Re-reads watched flags from preferences on every attach; copy() gives the view new
         // instances so it sees a change.
-        onboardingItems = onboardingItems.map { it.apply { watched = isOnboardingWatched(it.id) }.copy() }
+        onboardingItems = onboardingItems.map { it.apply { isWatched = isOnboardingWatched(it.id) }.copy() }
         viewState.showOnboardingPreview(onboardingItems)
     }
 
@@ -72,7 +72,7 @@ class HowToPlayPresenter(
 
     override fun onOnboardingPreviewClicked(position: Int) {
         val item = onboardingItems[position]
-        analyticsManager.logEventWithDefaults(
+        analyticsManager.sendEvent(
             "STORIES_HOW_PLAY_CLICK",
             mapOf("af_content_id" to (item.aliasName ?: ""))
         )
@@ -81,10 +81,10 @@ class HowToPlayPresenter(
     }
 
     private fun isOnboardingWatched(id: Int?): Boolean {
-        val watchedIds = appPreferences.getWatchedOnboardingIds()
+        val watchedIds = appPreferences.watchedOnboardingIds
         // Watched keys combine the API name and the id, e.g. "<apiName>_12"; a null id yields
         // "<apiName>_null".
-        return watchedIds.contains(getApiName(alias) + "_" + id)
+        return watchedIds.contains(alias.apiName + "_" + id)
     }
 
     override fun loadData() {
@@ -110,16 +110,16 @@ class HowToPlayPresenter(
     private fun getEventType(): EventType? {
         // Matches on both draw number and alias; null when no Bingo 4x4 item fits, which leaves
         // the non-Bingo logo and colour.
-        return sessionManager.getBingo4x4Items().firstOrNull { it.drawNum == label && it.alias == alias }?.eventType
+        return sessionManager.shopResponse?.mainShopWindowItems.orEmpty().firstOrNull { it.drawNum == label && it.alias == alias }?.eventType
     }
 
     fun showRules(rulesItem: LotteryRulesItem) {
         // Recomputed on each call, since the active month lotteries may change between draw
         // selections.
-        isAvailable = alias.isAliasActive(sessionManager.monthLotteries)
+        isAvailable = isAliasActive(alias, sessionManager.monthLotteries)
         val alias = alias
         val eventType = getEventType()
-        val isBingo4x4or5x5: Boolean = eventType == EventType.BINGO_4X4 || eventType == EventType.BINGO_5X5
+        val isBingo4x4or5x5: Boolean = eventType == EventType.BINGO_4x4_APRIL_2024 || eventType == EventType.BINGO_4x4_MAY_2024
         val logo = if (isBingo4x4or5x5) R.drawable.ic_logo_bingo_4x4 else getLogoRes(
             alias, eventType, isAvailable
         )
@@ -161,11 +161,11 @@ class HowToPlayPresenter(
 
 
         viewState.showSummary(
-            drawName = rulesItem.lotteryTypeName,
-            prizePool = rulesItem.prizeFund,
-            cost = rulesItem.ticketPrice,
-            frequency = rulesItem.drawFrequency,
-            drawFootnotes = rulesItem.drawMainFootnotes
+            rulesItem.lotteryTypeName,
+            rulesItem.prizeFund,
+            rulesItem.ticketPrice,
+            rulesItem.drawFrequency,
+            rulesItem.drawMainFootnotes
         )
         viewState.showLegalInfo(rulesItem.legalInfo, rulesItem.documents)
         if (alias.isBetting) {
@@ -175,9 +175,9 @@ class HowToPlayPresenter(
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        analyticsManager.logEventWithDefaults(
+        analyticsManager.sendEvent(
             "HOW_TO_PLAY_SCREEN",
-            mapOf("category" to AnalyticsTracker.getAliasCategory(alias))
+            mapOf("category" to analyticsManager.getAliasCategory(alias))
         )
         loadOnboarding()
         // With no options, the single label is sent, or an empty string when label is null.
@@ -193,7 +193,7 @@ class HowToPlayPresenter(
                 )
                 else drawOptions.joinToString(" ${context.resources.getString(R.string.or)} ")
             }.doOnSubscribe { viewState.showProgress() }
-                .doOnError { viewState.handleError(it) }
+                .doOnError { viewState.showError(it.toString()) }
                 .subscribe({ rules ->
                     lotteryRules = rules
                     // Checking is driven by label; with no label the first choicer is checked

@@ -577,4 +577,32 @@ public final class HowToPlayViewState extends MvpViewState<HowToPlayView> implem
          mvpView.showProgress();
       }
    }
+
+    @Override
+    public void setLoading(boolean isLoading) {
+        SetLoadingCommand setLoadingCommand = new SetLoadingCommand(isLoading);
+        this.viewCommands.beforeApply(setLoadingCommand);
+        if (hasNotView()) {
+            return;
+        }
+        Iterator<HowToPlayView> it = this.views.iterator();
+        while (it.hasNext()) {
+            it.next().setLoading(isLoading);
+        }
+        this.viewCommands.afterApply(setLoadingCommand);
+    }
+
+    public final class SetLoadingCommand extends ViewCommand<HowToPlayView> {
+        public final boolean isLoading;
+
+        public SetLoadingCommand(boolean isLoading) {
+            super("setLoading", AddToEndSingleStrategy.class);
+            this.isLoading = isLoading;
+        }
+
+        @Override
+        public void apply(HowToPlayView view) {
+            view.setLoading(this.isLoading);
+        }
+    }
 }

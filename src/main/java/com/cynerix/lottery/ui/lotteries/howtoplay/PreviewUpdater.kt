@@ -6,6 +6,6 @@ package com.cynerix.lottery.ui.lotteries.howtoplay
 class PreviewUpdater(private val presenter: HowToPlayContract.Presenter) : () -> Unit {
 
     override fun invoke() {
-        presenter.updatePreview()
+        presenter.loadData()
     }
 }

@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
+import android.graphics.drawable.Drawable
 import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.ItemHowToPlayBingoWinConditionsBinding
 import com.cynerix.lottery.databinding.ItemHowToPlayLuckyNumberBinding
@@ -45,11 +46,11 @@ class BingoWinConditionAdapter(
         // unknown ones, gets the win-condition layout.
         return if (viewType == BingoWinConditionTypeId.LUCKY_TICKET_TYPE_ID.id)
             LuckyTicketViewHolder(
-                ItemHowToPlayLuckyNumberBinding.inflate(parent.inflaterFor, parent, false)
+                ItemHowToPlayLuckyNumberBinding.inflate(parent.inflaterFor(), parent, false)
             )
         else
             BingoWinViewHolder(
-                ItemHowToPlayBingoWinConditionsBinding.inflate(parent.inflaterFor, parent, false)
+                ItemHowToPlayBingoWinConditionsBinding.inflate(parent.inflaterFor(), parent, false)
             )
     }
 
@@ -63,7 +64,7 @@ class BingoWinConditionAdapter(
                 stepDescription.text = item.stepDescription
                 winSum.text = item.winAmount
                 value.text = item.stepValue
-                (Glide.with(stepImage.context).load(item.src).j(null) as RequestBuilder<*>)
+                (Glide.with(stepImage.context).load(item.src).placeholder(null as Drawable?) as RequestBuilder<*>)
                     .into(stepImage)
             }
         } else if (holder is LuckyTicketViewHolder) {
@@ -77,7 +78,7 @@ class BingoWinConditionAdapter(
                     luckyNumberThird.text = holder.formatStep(item.thirdNumber)
                     LuckyNumberPrize.text =
                         holder.itemView.context.getString(R.string.lucky_prize, item.prize)
-                    (Glide.with(luckyNumberImage.context).load(item.src).j(null) as RequestBuilder<*>)
+                    (Glide.with(luckyNumberImage.context).load(item.src).placeholder(null as Drawable?) as RequestBuilder<*>)
                         .into(luckyNumberImage)
                 }
             }

@@ -22,7 +22,7 @@ class DrawAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         DrawViewHolder(
-            ItemHowToPlayDrawsBinding.inflate(parent.inflaterFor, parent, false)
+            ItemHowToPlayDrawsBinding.inflate(parent.inflaterFor(), parent, false)
         )
 
     override fun onBindViewHolder(holder: DrawViewHolder, position: Int) {
