@@ -15,6 +15,6 @@ public final class AppRouterProvider implements javax.inject.Provider<Object> {
     public final Object get() {
         ActivityComponentContainer activityComponentContainer = this.component;
         // Both fields are read at call time, so a host set later is still picked up.
-        return new AppRouter(activityComponentContainer.appComponent, activityComponentContainer.host);
+        return new FlagmanLotterySubcomponentFactory(component.appComponent, component.self);
     }
 }

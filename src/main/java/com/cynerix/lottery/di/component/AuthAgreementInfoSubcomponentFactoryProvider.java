@@ -1,7 +1,7 @@
 package com.cynerix.lottery.di.component;
 
 /**
- * Supplies a new AuthAgreementInfoSubcomponentFactory on each get, wired from the auth activity
+ * Supplies a new AgreementInfoFragmentSubcomponentFactory on each get, wired from the auth activity
  * injector.
  */
 public final class AuthAgreementInfoSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
@@ -14,6 +14,6 @@ public final class AuthAgreementInfoSubcomponentFactoryProvider implements javax
 
     @Override
     public final Object get() {
-        return new AuthAgreementInfoSubcomponentFactory(subcomponent.appComponent, subcomponent.authActivityInjector);
+        return new AgreementInfoFragmentSubcomponentFactory(subcomponent.appComponent, subcomponent.self);
     }
 }

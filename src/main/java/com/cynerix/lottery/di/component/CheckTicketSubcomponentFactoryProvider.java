@@ -1,7 +1,7 @@
 package com.cynerix.lottery.di.component;
 
 /**
- * Supplies a new CheckTicketSubcomponentFactory on each get from the container.
+ * Supplies a new ScannedTicketSubcomponentFactory on each get from the container.
  */
 public final class CheckTicketSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final ActivityComponentContainer module;
@@ -12,6 +12,6 @@ public final class CheckTicketSubcomponentFactoryProvider implements javax.injec
 
     @Override
     public final Object get() {
-        return new CheckTicketSubcomponentFactory(module.appComponent, module.activityComponentContainer);
+        return new ScannedTicketSubcomponentFactory(module.appComponent, module.self);
     }
 }

@@ -1,7 +1,7 @@
 package com.cynerix.lottery.di.component;
 
 /**
- * Supplies a new LotteriesSubcomponentFactory on each get from the container.
+ * Supplies a new MomentLotteriesSubcomponentFactory on each get from the container.
  */
 public final class LotteriesSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final ActivityComponentContainer module;
@@ -12,6 +12,6 @@ public final class LotteriesSubcomponentFactoryProvider implements javax.inject.
 
     @Override
     public final Object get() {
-        return new LotteriesSubcomponentFactory(module.appComponent, module.activityComponentContainer);
+        return new MomentLotteriesSubcomponentFactory(module.appComponent, module.self);
     }
 }

@@ -1,7 +1,7 @@
 package com.cynerix.lottery.di.component;
 
 /**
- * Supplies a new ProfileSubcomponentFactory on each get from the container.
+ * Supplies a new BettingTicketDetailsSubcomponentFactory on each get from the container.
  */
 public final class ProfileSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final ActivityComponentContainer module;
@@ -12,6 +12,6 @@ public final class ProfileSubcomponentFactoryProvider implements javax.inject.Pr
 
     @Override
     public final Object get() {
-        return new ProfileSubcomponentFactory(module.appComponent, module.activityComponentContainer);
+        return new BettingTicketDetailsSubcomponentFactory(module.appComponent, module.self);
     }
 }

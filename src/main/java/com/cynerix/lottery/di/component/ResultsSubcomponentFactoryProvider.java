@@ -1,7 +1,7 @@
 package com.cynerix.lottery.di.component;
 
 /**
- * Supplies a new ResultsSubcomponentFactory on each get from the container.
+ * Supplies a new MomentLotteryDetailsFragmentSubcomponentFactory on each get from the container.
  */
 public final class ResultsSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final ActivityComponentContainer module;
@@ -12,6 +12,6 @@ public final class ResultsSubcomponentFactoryProvider implements javax.inject.Pr
 
     @Override
     public final Object get() {
-        return new ResultsSubcomponentFactory(module.appComponent, module.activityComponentContainer);
+        return new MomentLotteryDetailsFragmentSubcomponentFactory(module.appComponent, module.self);
     }
 }

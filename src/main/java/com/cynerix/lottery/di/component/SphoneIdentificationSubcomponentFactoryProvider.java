@@ -3,7 +3,7 @@ package com.cynerix.lottery.di.component;
 import javax.inject.Provider;
 
 /**
- * Each get call constructs a new SphoneIdentificationSubcomponentFactory from the container's
+ * Each get call constructs a new AcceptedIdentificationSubcomponentFactory from the container's
  * application component and activity module.
  */
 public final class SphoneIdentificationSubcomponentFactoryProvider implements Provider<Object> {
@@ -16,6 +16,6 @@ public final class SphoneIdentificationSubcomponentFactoryProvider implements Pr
     @Override
     public Object get() {
         ActivityComponentContainer activityComponentContainer = this.container;
-        return new SphoneIdentificationSubcomponentFactory(activityComponentContainer.appComponent, activityComponentContainer.activityModule);
+        return new AcceptedIdentificationSubcomponentFactory(container.appComponent, container.self);
     }
 }
