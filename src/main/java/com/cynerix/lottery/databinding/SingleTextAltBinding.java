@@ -1,10 +1,16 @@
 package com.cynerix.lottery.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.cynerix.lottery.R;
 
 /**
  * An alternate data binding class for a layout comprising of a single text view.
@@ -26,6 +32,11 @@ public abstract class SingleTextAltBinding extends ViewDataBinding {
 
         this.textView = textView;
     }
+
+  @NonNull
+  public static SingleTextAltBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<SingleTextAltBinding>inflateInternal(inflater, R.layout.item_numbers_picking_cell, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 
   @Override
   public boolean setVariable(int variableId, Object variable) {

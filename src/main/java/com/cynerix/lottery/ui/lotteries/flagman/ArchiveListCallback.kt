@@ -11,7 +11,7 @@ class ArchiveListCallback constructor(
 ) : (List<DrawsArchiveItem2>) -> Unit {
 
     override fun invoke(data: List<DrawsArchiveItem2>) {
-        presenter.viewState.showDrawsArchive(DrawsArchiveState.DrawsArchiveListLoaded(data))
+        presenter.viewState.showDrawsArchive(DrawsArchiveState.DrawsList(data))
     }
 
 }

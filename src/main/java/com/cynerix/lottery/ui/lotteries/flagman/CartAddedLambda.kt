@@ -1,7 +1,7 @@
 package com.cynerix.lottery.ui.lotteries.flagman
 
 import com.cynerix.lottery.entity.cart.CartDTO
-import com.cynerix.lottery.ui.lotteries.flagman.event_subjects.from_parent_to_inner_fragment.ParentToInnerEvent
+import com.cynerix.lottery.ui.lotteries.flagman.event_subjects.from_parent_to_inner_fragment.ParentToInnerEventEmpty
 
 /**
  * Runs after a cart add succeeds: hides onboarding, tells the inner screen to refresh its current
@@ -13,7 +13,7 @@ class CartAddedLambda(
 
     override fun invoke(cartDto: CartDTO) {
         presenter.viewState.hideOnboarding()
-        presenter.parentToInnerEventSubject.sendEvent(ParentToInnerEvent.UPDATE_LATEST_CURRENT_TICKET_EVENT)
+        presenter.parentToInnerEventSubject.subject.onNext(ParentToInnerEventEmpty.INSTANCE)
         presenter.viewState.showVoteResult()
     }
 }

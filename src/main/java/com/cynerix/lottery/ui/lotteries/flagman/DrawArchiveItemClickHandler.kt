@@ -1,14 +1,14 @@
 package com.cynerix.lottery.ui.lotteries.flagman
 
-import com.cynerix.lottery.ui.lotteries.flagman.draws_archive.DrawsArchiveItemVO
+import com.cynerix.lottery.ui.lotteries.flagman.draws_archive.DrawsArchiveItem2
 
 class DrawArchiveItemClickHandler(
     private val presenter: FlagmanLotteryContract.Presenter
-) : (DrawsArchiveItemVO) -> Unit {
+) : (DrawsArchiveItem2) -> Unit {
     /**
      * Forwards the clicked archive item to the presenter without checking it.
      */
-    override fun invoke(item: DrawsArchiveItemVO) {
+    override fun invoke(item: DrawsArchiveItem2) {
         presenter.onDrawArchiveItemClick(item)
     }
 }

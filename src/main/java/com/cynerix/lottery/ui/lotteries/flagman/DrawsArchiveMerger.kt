@@ -32,7 +32,7 @@ class DrawsArchiveMerger(presenter: FlagmanLotteryPresenter) :
                 val formattedDate = try {
                     val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
                     val parsedDate = sdf.parse(serverDate)
-                    roundToQuarterHour(parsedDate)
+                    parsedDate.roundToQuarterHour()
                 } catch (e: Exception) {
                     Date()
                 }
@@ -46,7 +46,7 @@ class DrawsArchiveMerger(presenter: FlagmanLotteryPresenter) :
                     formattedDate,
                     previewSub,
                     vidSub,
-                    content.jackpotWon ?: false,
+                    content.isJackpotWon ?: false,
                     content.combination.main,
                     content.combination.sub,
                     content.jackpot.toLong(),

@@ -7,11 +7,10 @@ class FeedbackResponseHandler(private val presenter: FlagmanLotteryPresenter) : 
     override fun invoke(feedback: FeedbackDTO) {
         // Voting shows only if the feature toggle is on and the feedback content is null or empty,
         // so any existing feedback hides voting.
-        presenter.votingVisible = presenter.featureToggles.isVotingEnabled() &&
-                feedback.content.isNullOrEmpty()
+        presenter.votingVisible = feedback.content.isNullOrEmpty()
 
         // The stored flag is set before the view is told, so both agree.
         presenter.viewState.setVotingVisible(presenter.votingVisible)
-        presenter.viewState.showFeedback(FeedbackData.Loaded)
+        presenter.viewState.showFeedback(FeedbackData.EmptyState)
     }
 }

@@ -1,6 +1,6 @@
 package com.cynerix.lottery.ui.lotteries.flagman
 
-import com.cynerix.lottery.utils.applySchedulers
+import io.reactivex.functions.Consumer
 
 class FetchQuestRulesAction(private val presenter: FlagmanLotteryContract.Presenter) : () -> Unit {
     override fun invoke() {
@@ -8,13 +8,12 @@ class FetchQuestRulesAction(private val presenter: FlagmanLotteryContract.Presen
         val receiver = presenter as FlagmanLotteryPresenter
         // Progress shows on subscribe and hides in doFinally, on success, on error and on dispose
         // alike; the disposable is kept so the presenter can cancel it.
-        receiver.dictionaryInteractor.repository.api.getQuestRules(true)
-            .applySchedulers(receiver.dictionaryInteractor.schedulers)
-            .doOnSubscribe(OnLoadingStarted(receiver))
-            .doFinally(OnLoadingFinished(receiver))
+        receiver.dictionaryInteractor.getQuestRules()
+            .doOnSubscribe(Consumer(OnLoadingStarted(receiver)))
+            .doFinally(ActionRunner(receiver, 0))
             .subscribe(
-                OnQuestRulesLoaded(receiver),
-                OnErrorMessageHandler(receiver)
+                Consumer(OnQuestRulesLoaded(receiver)),
+                Consumer(OnErrorMessageHandler(receiver))
             )
             .also { receiver.addDisposable(it) }
     }

@@ -49,6 +49,17 @@ interface FlagmanLotteryContract {
         abstract fun setVotingButtonsState(state: VotingButtonsFlagmanView.VotingButtonState, enabled: Boolean)
         abstract fun showResult(result: String)
         abstract fun setPrice(index: Int, price: Float)
+        abstract fun onCloseSelectPaymentDialog()
+        abstract fun onDialogError(error: Throwable)
+        abstract fun onDrawArchiveItemClick(item: DrawsArchiveItem2)
+        abstract fun onDrawBroadCastClick(broadcast: String?)
+        abstract fun onGetPrizesClick()
+        abstract fun onPackInfoClicked(pack: PackOfLotteries)
+        abstract fun onClickPayFromPack(pack: PackOfLotteries)
+        abstract fun onPaymentSuccess(success: Boolean)
+        abstract fun onRate(rating: Int, comment: String)
+        abstract fun onReSendFeedback()
+        abstract fun onVotingButtonClicked(state: VotingButtonsFlagmanView.VotingButtonState, enabled: Boolean)
     }
 
 }

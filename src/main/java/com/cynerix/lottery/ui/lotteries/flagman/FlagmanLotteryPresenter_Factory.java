@@ -1,16 +1,16 @@
 package com.cynerix.lottery.ui.lotteries.flagman;
 
 import com.cynerix.lottery.model.interactor.AuthInteractor2;
-import com.cynerix.lottery.model.interactor.AuthInteractor2_Factory;
+import com.cynerix.lottery.model.interactor.InteractorFactory;
 import com.cynerix.lottery.model.interactor.CartInteractor;
 import com.cynerix.lottery.model.interactor.DictionaryInteractor;
 import com.cynerix.lottery.model.interactor.FeedbackInteractor2;
 import com.cynerix.lottery.model.interactor.FlagmanQuestInteractor;
 import com.cynerix.lottery.model.interactor.MomentLotteryInteractor;
 import com.cynerix.lottery.model.interactor.OnlineEventsInteractor;
-import com.cynerix.lottery.model.interactor.OnlineEventsInteractor_Factory;
+import com.cynerix.lottery.model.interactor.PresenterProvider;
 import com.cynerix.lottery.model.interactor.OtpInteractor;
-import com.cynerix.lottery.model.interactor.OtpInteractor_Factory;
+import com.cynerix.lottery.model.interactor.MixedPresenterFactory;
 import com.cynerix.lottery.model.interactor.VotingInteractor;
 import com.cynerix.lottery.model.managers.IconRepository;
 import com.cynerix.lottery.model.preferences.AppPreferences;
@@ -29,7 +29,7 @@ import javax.inject.Provider;
  * their types (for example, resourceUtilsProvider holds a Logger), so match arguments by position
  * and type, not by name.
  */
-public final class FlagmanLotteryPresenter_Factory implements dagger.internal.b {
+public final class FlagmanLotteryPresenter_Factory implements dagger.internal.Factory {
   public final Provider<Logger> resourceUtilsProvider;
 
   public final Provider<AppPreferences> preferencesProvider;
@@ -74,13 +74,13 @@ public final class FlagmanLotteryPresenter_Factory implements dagger.internal.b 
       Provider preferencesProvider, Provider priceFormatterProvider,
       Provider deviceInfoProvider, Provider networkStatusProvider,
       Provider lotteryManagerProvider, Provider votingInteractorProvider,
-      AuthInteractor2_Factory aliasInteractorProvider,
+      InteractorFactory aliasInteractorProvider,
       Provider packInteractorProvider,
       Provider drawInteractorProvider,
       Provider onboardingInteractorProvider,
-      OtpInteractor_Factory votingStatusInteractorProvider,
+      MixedPresenterFactory votingStatusInteractorProvider,
       Provider paymentInteractorProvider,
-      Provider ticketInteractorProvider, OnlineEventsInteractor_Factory questInteractorProvider,
+      Provider ticketInteractorProvider, PresenterProvider questInteractorProvider,
       Provider innerToParentSubjectProvider,
       Provider parentToInnerSubjectProvider,
       Provider mascotSubjectProvider) {
@@ -98,7 +98,7 @@ public final class FlagmanLotteryPresenter_Factory implements dagger.internal.b 
     this.votingStatusInteractorProvider = votingStatusInteractorProvider;
     this.paymentInteractorProvider = paymentInteractorProvider;
     this.ticketInteractorProvider = ticketInteractorProvider;
-    this.questInteractorProvider = questInteractorProvider;
+    this.questInteractorProvider = (Provider) questInteractorProvider;
     this.innerToParentSubjectProvider = innerToParentSubjectProvider;
     this.parentToInnerSubjectProvider = parentToInnerSubjectProvider;
     this.mascotSubjectProvider = mascotSubjectProvider;

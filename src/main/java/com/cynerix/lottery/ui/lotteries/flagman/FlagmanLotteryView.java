@@ -64,7 +64,7 @@ public interface FlagmanLotteryView extends BaseView {
      * Takes a raw List; callers must pass draw items the adapter understands, since no element
      * type is enforced.
      */
-    void showDrawsList(@NotNull List drawList, kotlin.jvm.functions.l drawClickListener, boolean resetSelection);
+    void showDrawsList(@NotNull List drawList, kotlin.jvm.functions.Function1 drawClickListener, boolean resetSelection);
 
     /**
      * pageIndex is a position in the list last passed to showDrawsList; the range is not checked
@@ -73,7 +73,7 @@ public interface FlagmanLotteryView extends BaseView {
     void setDrawEnabled(int pageIndex, boolean isEnabled);
 
     @OneExecution
-    void showRefreshDialog(@NotNull kotlin.jvm.functions.a<kotlin.y> refreshClickListener);
+    void showRefreshDialog(@NotNull kotlin.jvm.functions.Function0<kotlin.Unit> refreshClickListener);
 
     @OneExecution
     void showSnackbar(String message);
@@ -123,16 +123,16 @@ public interface FlagmanLotteryView extends BaseView {
     void showErrorMessage(@NotNull String errorMessage);
 
     @OneExecution
-    void showPaymentDialog(@NotNull PaymentData paymentData, @NotNull kotlin.jvm.functions.a<kotlin.y> paymentClickListener);
+    void showPaymentDialog(PaymentData paymentData, kotlin.jvm.functions.Function0<kotlin.Unit> paymentClickListener);
 
     @OneExecution
     void showMessage(@NotNull String message);
 
     @OneExecution
-    void showWithCallback(@NotNull kotlin.jvm.functions.a<kotlin.y> showAction);
+    void showWithCallback(@NotNull kotlin.jvm.functions.Function0<kotlin.Unit> showAction);
 
     @OneExecution
-    void showAliasDetails(@NotNull Alias aliasDetails, String message, List<String> lotteryTitles);
+    void showAliasDetails(Alias aliasDetails, String message, List<String> lotteryTitles);
 
     @OneExecution
     void showPopup(@NotNull String title, @NotNull String message);
@@ -144,7 +144,7 @@ public interface FlagmanLotteryView extends BaseView {
     void showPlaceholder();
 
     @OneExecution
-    void hideOnboardingView();
+    void hideProgress2();
 
     @OneExecution
     void selectTab(int position);
@@ -162,7 +162,7 @@ public interface FlagmanLotteryView extends BaseView {
      * appears in each slot.
      */
     @OneExecution
-    void showDrawSelection(boolean isError, boolean isSingleResult, @NotNull DrawItem.DrawData drawData, @NotNull DrawItem.DrawData drawData2, @NotNull DrawItem.DrawData drawData3, @NotNull kotlin.jvm.functions.a<kotlin.y> updateData, @NotNull kotlin.jvm.functions.a<kotlin.y> closeClickListener);
+    void showDrawSelection(boolean isError, boolean isSingleResult, @NotNull DrawItem.DrawData drawData, @NotNull DrawItem.DrawData drawData2, @NotNull DrawItem.DrawData drawData3, @NotNull kotlin.jvm.functions.Function0<kotlin.Unit> updateData, @NotNull kotlin.jvm.functions.Function0<kotlin.Unit> closeClickListener);
 
     /**
      * Boxed Long, so countdown may be null.

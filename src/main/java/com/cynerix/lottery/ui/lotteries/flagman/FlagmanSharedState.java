@@ -1,5 +1,7 @@
 package com.cynerix.lottery.ui.lotteries.flagman;
 
+import com.cynerix.lottery.entity.local.lottery.draw.DrawItem;
+
 import com.cynerix.lottery.ui.lotteries.digital.vo.PageVO;
 
 import java.util.ArrayList;
@@ -19,11 +21,11 @@ public final class FlagmanSharedState {
      * Starts as the empty immutable Kotlin list, so replace it rather than add to it.
      */
     @NotNull
-    public static List<PageVO.TicketPageVO> digitalItems = kotlin.collections.a0.a;
+    public static List<PageVO.TicketPageVO> digitalItems = kotlin.collections.CollectionsKt.emptyList();
 
     /**
      * A single raw list shared by all users and never reset here.
      */
     @NotNull
-    public static final ArrayList savedItems = new ArrayList();
+    public static final ArrayList<DrawItem.DrawData> savedItems = new ArrayList();
 }

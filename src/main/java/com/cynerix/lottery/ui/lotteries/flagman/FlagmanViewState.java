@@ -52,6 +52,32 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
         }
     }
 
+    @Override
+    public final void setLoading(boolean isLoading) {
+        SetLoadingCommand setLoadingCommand = new SetLoadingCommand(isLoading);
+        this.viewCommands.beforeApply(setLoadingCommand);
+        if (!hasNotView()) {
+            for (FlagmanLotteryView flagmanLotteryView : this.views) {
+                flagmanLotteryView.setLoading(isLoading);
+            }
+            this.viewCommands.afterApply(setLoadingCommand);
+        }
+    }
+
+    public final class SetLoadingCommand extends ViewCommand<FlagmanLotteryView> {
+        public final boolean isLoading;
+
+        public SetLoadingCommand(boolean isLoading) {
+            super("setLoading", AddToEndSingleStrategy.class);
+            this.isLoading = isLoading;
+        }
+
+        @Override // moxy.viewstate.ViewCommand
+        public void apply(FlagmanLotteryView flagmanLotteryView) {
+            flagmanLotteryView.setLoading(this.isLoading);
+        }
+    }
+
     /**
      * Keyed "showDrawsArchiveState" with AddToEndSingleStrategy. Only the latest archive state
      * survives, and it is replayed to a recreated view.

@@ -52,7 +52,7 @@ class InnerEventDispatcher(private val presenter: FlagmanLotteryPresenter) :
                 if (updateEvent is InnerToParentEvent.ScreenEvent.UpdateEvent.UpdateListOfCompletedTicketsFragment) {
                     // The completed tickets page is kept in shared state for the other screens to
                     // read.
-                    presenter.sharedState.digitalItems = updateEvent.listOfCompletedTicketsPage
+                    FlagmanSharedState.digitalItems = updateEvent.listOfCompletedTicketsPage
                     return
                 } else if (updateEvent is InnerToParentEvent.ScreenEvent.UpdateEvent.UpdateCurrentTicketFragment) {
                     // the current ticket update needs no shared state change
@@ -73,15 +73,13 @@ class InnerEventDispatcher(private val presenter: FlagmanLotteryPresenter) :
             }
         }
 
-        // Both updates write into the presenter's draw config object, which is read here once and
-        // then modified in place.
+        // Both updates write into the shared draw config, FlagmanDrawConfig.
         if (event is InnerToParentEvent.DrawSelectionEvent) {
             val event2 = event
-            val drawConfig = presenter.drawConfig
             if (event2 is InnerToParentEvent.DrawSelectionEvent.UpdateMultiPurchaseCount) {
-                drawConfig.pageSize = event2.count
+                FlagmanDrawConfig.pageSize = event2.count
             } else if (event2 is InnerToParentEvent.DrawSelectionEvent.UpdateListOfSelectedDraw) {
-                drawConfig.drawDataList = event2.listOfSelectedDraw
+                FlagmanDrawConfig.drawDataList = event2.listOfSelectedDraw
             }
         } else if (event is InnerToParentEvent.ShowDrawExpiredTransferDialog) {
             presenter.viewState.showDrawSelection(

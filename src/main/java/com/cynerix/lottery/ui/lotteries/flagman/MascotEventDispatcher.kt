@@ -31,7 +31,7 @@ class MascotEventDispatcher(private val presenter: FlagmanLotteryPresenter) :
                 }
                 presenter.viewState.showLoading()
                 presenter.setActionsEnabled(true)
-            } else if (mascotAction == MascotEvent.MascotAction.OnResetClickEvent) {
+            } else if (mascotAction == MascotEvent.MascotAction.OnResetClickEvent.INSTANCE) {
                 presenter.setActionsEnabled(false)
 
                 if (authInteractor.isLoggedIn()) {
@@ -47,7 +47,7 @@ class MascotEventDispatcher(private val presenter: FlagmanLotteryPresenter) :
                 }
                 presenter.viewState.showLoading()
                 presenter.setActionsEnabled(true)
-            } else if (mascotAction == MascotEvent.MascotAction.OnShowEvent) {
+            } else if (mascotAction == MascotEvent.MascotAction.OnShowEvent.INSTANCE) {
                 presenter.viewState.scrollToTop()
             }
         }

@@ -2,7 +2,7 @@ package com.cynerix.lottery.ui.lotteries.flagman
 
 import com.cynerix.lottery.entity.Alias
 import com.cynerix.lottery.entity.dictionary.OnboardingDTO
-import com.cynerix.lottery.entity.getApiName
+import com.cynerix.lottery.entity.apiName
 import com.cynerix.lottery.entity.onboarding.OnboardingItem
 import com.cynerix.lottery.entity.onboarding.toOnboardingItem
 import com.cynerix.lottery.ui.lotteries.flagman.event_subjects.from_inner_to_parent_fragment.InnerToParentEvent
@@ -17,9 +17,9 @@ class OnboardingListMapper(
 ) : (List<OnboardingDTO>) -> Unit {
     override fun invoke(list: List<OnboardingDTO>) {
         // an item is hidden when its "<apiName>_<id>" key is stored among the hidden onboarding ids
-        val items = list.map { it.toOnboardingItem(alias, presenter.onboardingPreferences.hiddenOnboardingIds.contains("${getApiName(alias)}_${it.id}")) }
+        val items = list.map { it.toOnboardingItem(alias, presenter.preferences.watchedOnboardingIds.contains("${alias.apiName}_${it.id}")) }
         val itemsFinal = ArrayList<OnboardingItem>().apply { addAll(items) }
         // An empty input list still sends the event, with an empty list.
-        presenter.eventManagerForToCurrentLottery.sendEvent(InnerToParentEvent.ScreenEvent.ShowOnboarding(itemsFinal))
+        presenter.innerToParentEventBus.post(InnerToParentEvent.ScreenEvent.ShowOnboarding(itemsFinal))
     }
 }

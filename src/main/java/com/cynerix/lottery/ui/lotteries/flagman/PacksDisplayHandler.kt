@@ -1,14 +1,15 @@
 package com.cynerix.lottery.ui.lotteries.flagman
 
+import com.cynerix.lottery.entity.pack_of_lotteries.PackOfLotteriesDTO
 import com.cynerix.lottery.entity.pack_of_lotteries.toPacksForDisplayed
 
-class PacksDisplayHandler(private val presenter: FlagmanLotteryPresenter) : (List<Any?>) -> Unit {
-    override fun invoke(p1: List<Any?>) {
+class PacksDisplayHandler(private val presenter: FlagmanLotteryPresenter) : (List<PackOfLotteriesDTO>) -> Unit {
+    override fun invoke(p1: List<PackOfLotteriesDTO>) {
         // With an empty list, showPacks is not called and the view keeps what it already shows.
         if (p1.isNotEmpty()) {
             presenter.viewState.showPacks(p1.toPacksForDisplayed(
                 presenter.lotteries,
-                packName = presenter.packSettings.packName, balance = presenter.balanceState.packBalance
+                presenter.draws.orEmpty(), presenter.profileStore.monthLotteries, presenter.iconRepository.icons
             ))
         }
     }

@@ -1,5 +1,7 @@
 package com.cynerix.lottery.ui.lotteries.flagman
 
+import com.cynerix.lottery.utils.TAG
+
 import com.cynerix.lottery.R
 import com.cynerix.lottery.ui.lotteries.flagman.quest.FlagmanQuestState
 import com.cynerix.lottery.ui.lotteries.flagman.quest.QuestNotActiveException
@@ -11,11 +13,11 @@ class PresenterErrorHandler(private val presenter: FlagmanLotteryPresenter) :
     (Throwable) -> Unit {
 
     override fun invoke(throwable: Throwable) {
-        presenter.viewState.showQuest(FlagmanQuestState.Empty())
+        presenter.viewState.showQuest(FlagmanQuestState.NotActive())
         // An inactive quest is an expected state, so it is neither shown as an error nor logged.
         if (throwable !is QuestNotActiveException) {
             presenter.viewState.showLotteryTitle(R.string.error_, throwable.toString())
-            presenter.errorLogger.log(throwable)
+            presenter.logger.log(presenter.TAG, throwable)
         }
     }
 }

@@ -2,15 +2,15 @@ package com.cynerix.lottery.ui.lotteries.flagman
 
 import com.cynerix.lottery.entity.events.OnlineEvent
 import com.cynerix.lottery.entity.events.OnlineEventType
-import io.reactivex.internal.operators.single.n
+import io.reactivex.Single
 
 /**
  * Finds the voting contract request for the first voting event, or null when there is none.
  */
 class VotingIdLookup(private val presenter: FlagmanLotteryPresenter) :
-    (MutableList<OnlineEvent>) -> n<*>? {
+    (MutableList<OnlineEvent>) -> Single<*>? {
 
-    override fun invoke(events: MutableList<OnlineEvent>): n<*>? {
+    override fun invoke(events: MutableList<OnlineEvent>): Single<*>? {
         val optionalFirst = events.firstOrNull {
             it.type == OnlineEventType.VOTING
         }

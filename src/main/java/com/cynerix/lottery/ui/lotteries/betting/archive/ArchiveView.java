@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  */
 @AddToEndSingle
 public interface ArchiveView extends BaseView {
-    void updateTournamentsList(@org.jetbrains.annotations.NotNull List<TournamentItem> tournaments);
+    void updateTournamentsList(@org.jetbrains.annotations.NotNull List<TournamentView> tournaments);
 
     /**
      * Overrides the interface default so navigation happens once and is not repeated when the view
@@ -26,7 +26,7 @@ public interface ArchiveView extends BaseView {
 
     void showTabs(@org.jetbrains.annotations.NotNull ArchiveMode tabs);
 
-    void showTournaments(@org.jetbrains.annotations.NotNull List<TournamentItem> tournaments, @org.jetbrains.annotations.NotNull ArchiveMode tabs);
+    void showTournaments(@org.jetbrains.annotations.NotNull List<TournamentView> tournaments, @org.jetbrains.annotations.NotNull ArchiveMode tabs);
 
     void updateTournament(int position);
 }

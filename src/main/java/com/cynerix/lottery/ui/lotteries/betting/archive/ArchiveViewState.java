@@ -15,7 +15,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  */
 public final class ArchiveViewState extends MvpViewState<ArchiveView> implements ArchiveView {
     @Override
-    public final void updateTournamentsList(List<TournamentItem> tournaments) {
+    public final void updateTournamentsList(List<TournamentView> tournaments) {
         UpdateTournamentsListCommand command = new UpdateTournamentsListCommand(tournaments);
         // The command is recorded before the no-view check, so calls made while no view is
         // attached are still kept and replayed on attach.
@@ -41,7 +41,7 @@ public final class ArchiveViewState extends MvpViewState<ArchiveView> implements
      * same tag and is not queued beside it. The list is stored by reference.
      */
     public final class UpdateTournamentsListCommand extends ViewCommand {
-        public final List<TournamentItem> tournaments;
+        public final List<TournamentView> tournaments;
 
         public UpdateTournamentsListCommand(List tournaments) {
             super("updateTournamentsList", AddToEndSingleStrategy.class);
@@ -190,7 +190,38 @@ public final class ArchiveViewState extends MvpViewState<ArchiveView> implements
     }
 
     @Override
-    public final void showTournaments(List<TournamentItem> tournaments, ArchiveMode tabs) {
+    public final void setLoading(boolean isLoading) {
+        SetLoadingCommand command = new SetLoadingCommand(isLoading);
+        this.viewCommands.beforeApply(command);
+        if (this.hasNotView()) {
+            return;
+        }
+
+        Iterator iterator = this.views.iterator();
+        while (iterator.hasNext()) {
+            ArchiveView view = (ArchiveView) iterator.next();
+            view.setLoading(isLoading);
+        }
+        this.viewCommands.afterApply(command);
+    }
+
+    public final class SetLoadingCommand extends ViewCommand {
+        public final boolean isLoading;
+
+        public SetLoadingCommand(boolean isLoading) {
+            super("setLoading", AddToEndSingleStrategy.class);
+            this.isLoading = isLoading;
+        }
+
+        @Override
+        public final void apply(MvpView mvpView) {
+            ArchiveView view = (ArchiveView) mvpView;
+            view.setLoading(this.isLoading);
+        }
+    }
+
+    @Override
+    public final void showTournaments(List<TournamentView> tournaments, ArchiveMode tabs) {
         ShowTournamentsCommand command = new ShowTournamentsCommand(tournaments, tabs);
         this.viewCommands.beforeApply(command);
         if (this.hasNotView()) {
@@ -206,7 +237,7 @@ public final class ArchiveViewState extends MvpViewState<ArchiveView> implements
     }
 
     public final class ShowTournamentsCommand extends ViewCommand {
-        public final List<TournamentItem> tournaments;
+        public final List<TournamentView> tournaments;
         public final ArchiveMode tabs;
 
         public ShowTournamentsCommand(List tournaments, ArchiveMode tabs) {

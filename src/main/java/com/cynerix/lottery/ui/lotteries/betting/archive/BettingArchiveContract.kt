@@ -12,7 +12,7 @@ class BettingArchiveContract {
          */
         lateinit var productId: String
 
-        abstract fun refreshDraws()
+        abstract fun onEndScrolled()
 
         abstract fun onTabSelected(tab: ArchiveMode)
     }

@@ -51,7 +51,7 @@ class BettingArchiveFragment :
         TournamentsAdapter(mutableListOf(), LoadMoreListener(presenter))
     }
 
-    override fun getLayoutRes(): Int = R.layout.fragment_betting_archive
+    override fun getLayoutId(): Int = R.layout.fragment_betting_archive
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -69,7 +69,7 @@ class BettingArchiveFragment :
     }
 
     override fun showTournaments(
-        tournaments: List<TournamentItem>,
+        tournaments: List<TournamentView>,
         selectedTab: ArchiveMode
     ) {
         // Re-attaching the adapter makes the list refresh completely before the new items are inserted
@@ -82,7 +82,7 @@ class BettingArchiveFragment :
         }
     }
 
-    override fun updateTournamentsList(tournaments: List<TournamentItem>) {
+    override fun updateTournamentsList(tournaments: List<TournamentView>) {
         adapter.tournaments.addAll(tournaments)
         // The start index is the size before appending. For example, 20 items plus 10 new ones
         // inserts 10 rows at 20.
@@ -104,7 +104,7 @@ class BettingArchiveFragment :
     override fun navigateToDrawDetails(productId: String, drawNum: String, tourNum: String) {
         findNavController().navigate(
             R.id.bettingDrawDetailsFragment,
-            BettingDrawDetailsFragment.DrawDetailsArgs(productId, drawNum, tourNum).toBundle()
+            BettingDrawDetailsFragment.BettingDrawDetailsFragmentArgs(productId, drawNum, tourNum).toBundle()
         )
     }
 

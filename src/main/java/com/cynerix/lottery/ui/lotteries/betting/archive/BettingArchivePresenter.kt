@@ -10,14 +10,15 @@ import java.util.Date
 import java.util.Locale
 
 class BettingArchivePresenter(
-    private val logger: Logger,
-    private val lotteryInteractor: MomentLotteryInteractor,
+    val logger: Logger,
+    val lotteryInteractor: MomentLotteryInteractor,
     private val sessionManager : ProfileStore
 ): BettingArchiveContract.Presenter() {
     /**
      * Holds every page loaded so far; view positions index into this list.
      */
     private val championships = arrayListOf<TournamentView>()
+    val tournaments: List<TournamentView> get() = championships
     override fun onEndScrolled() {
         loadChampionships(pageIndex)
     }
@@ -27,6 +28,7 @@ class BettingArchivePresenter(
      */
     private var pageIndex = 0
     private var selectedTab = ArchiveMode.Tours
+    val mode: ArchiveMode get() = selectedTab
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         loadChampionships(pageIndex)
@@ -40,14 +42,11 @@ class BettingArchivePresenter(
         viewState.showTournaments(championships, selectedTab)
     }
 
-    private fun loadStatistics(position : Int) {
+    fun loadStatistics(position : Int) {
         // Throws at once, outside the Rx error handler, if position is outside the loaded list.
         val championship = championships[position]
         addDisposable(
-            lotteryInteractor.getTournamentStatistics(
-                productId = productId,
-                championshipId = championship.number
-            )
+            lotteryInteractor.getTournamentStatistics(productId, championship.number)
             .doOnSubscribe {
                 // doOnEvent hides progress on both success and error.
                 viewState.showProgress()
@@ -95,7 +94,7 @@ class BettingArchivePresenter(
 
     private fun loadChampionships(pageNum: Int) {
         addDisposable(
-            lotteryInteractor.getChampionships(
+            lotteryInteractor.getChampionshipHistory(
                 productId = productId,
                 pageNumber = pageNum,
                 pageSize = 20
@@ -138,14 +137,5 @@ class BettingArchivePresenter(
                     }
                 }, { logger.log(it) })
         )
-    }
-
-    /**
-     * Lets a list item request statistics for its own position.
-     */
-    private inner class LoadTournamentsReference(private val presenter: BettingArchivePresenter) : (Int) -> Unit {
-        override fun invoke(arg: Int) {
-            presenter.loadStatistics(arg)
-        }
     }
 }

@@ -1,5 +1,7 @@
 package com.cynerix.lottery.ui.lotteries.betting.archive
 
+import io.reactivex.functions.Consumer
+
 /**
  * Row-expand handler: in tours mode it fetches the tournament's played tours here, otherwise it
  * delegates to the presenter.
@@ -13,24 +15,24 @@ class LoadTournamentsReference(
             val tournamentItem = receiver.tournaments[position]
             // Registered with the presenter so the request can be disposed with it.
             receiver.addDisposable(
-                receiver.repository.getTournaments(
+                receiver.lotteryInteractor.getChampionshipTours(
                     receiver.productId,
-                    tournamentItem.tournamentNumber,
+                    tournamentItem.number,
                     listOf("PLAYED"),
                 )
-                    .doOnSubscribe { receiver.showProgress(true) }
-                    .doFinally { receiver.showProgress(false) }
+                    .doOnSubscribe { receiver.viewState.showProgress() }
+                    .doFinally { receiver.viewState.hideProgress() }
                     .subscribe(
-                        ToursMapper(
+                        Consumer(ToursMapper(
                             tournamentItem,
                             receiver,
                             position
-                        ),
-                        ErrorLoggerReference(receiver.logger)
+                        )),
+                        Consumer(ErrorLoggerReference(receiver.logger))
                     )
             )
         } else {
-            receiver.loadTours(position)
+            receiver.loadStatistics(position)
         }
     }
 }

@@ -11,9 +11,9 @@ class TourSelectAction(
 ) : () -> Unit {
     override fun invoke() {
         presenter.viewState.navigateToDrawDetails(
-            productId = presenter.productId,
-            drawId = tour.drawNum,
-            tourNumber = tour.tourNumber,
+            presenter.productId,
+            tour.drawNum,
+            tour.tourNumber,
         )
     }
 }

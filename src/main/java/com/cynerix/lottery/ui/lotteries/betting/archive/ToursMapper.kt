@@ -13,7 +13,7 @@ import java.util.Locale
  * and asking the view to redraw it.
  */
 class ToursMapper(
-    private val tournamentItem: TournamentItem,
+    private val tournamentItem: TournamentView,
     private val presenter: BettingArchivePresenter,
     private val position: Int,
 ) : (BettingChampionshipDTO) -> Unit {
@@ -21,21 +21,21 @@ class ToursMapper(
         tournamentItem.tours = championship.tours?.map { tour -> mapTour(tour) }
         // Expanded only when at least one tour came back, so a null or empty result leaves the row
         // collapsed.
-        tournamentItem.tourExpanded = tournamentItem.tours.isNullOrEmpty().not()
+        tournamentItem.isTourExpanded = tournamentItem.tours.isNullOrEmpty().not()
         presenter.viewState.updateTournament(position)
     }
 
-    private fun mapTour(tour: BettingTourShortDTO): TourItem {
+    private fun mapTour(tour: BettingTourShortDTO): TourView {
         val drawDate = tour.drawDate
         // Only the hour and minute of the draw are shown.
         val format: DateFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
         // With no draw date the formatter gets null.
         val date: Date? = if (drawDate != null) parseDrawDate(drawDate) else null
-        return TourItem(
+        return TourView(
             tour.tourNumber,
             tour.drawNum,
             format.format(date),
-            TourSelectAction(presenter, tour),
+            onClick = TourSelectAction(presenter, tour),
         )
     }
 

@@ -63,7 +63,7 @@ class BettingDrawDetailsFragment : BaseViewBindingFragment<FragmentBettingDrawDe
     override fun showMatches(matches: List<BettingMatchItem>) =
         with(binding) {
             // Match clicks are ignored on this screen.
-            this.matches.adapter = BettingMatchAdapter(matches) { _, _ -> }
+            this.matches.adapter = BettingMatchAdapter(matches.toMutableList()) { _, _ -> }
         }
 
     override fun showDrawInfo(drawInfo: List<DrawInfoView>) =

@@ -13,6 +13,6 @@ class DigitClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         (fragment.presenter as NumbersPickingPresenter)
-            .toggleDigit(FieldLottery(number), isFieldOne)
+            .toggleDigit(FieldLottery(number, false), isFieldOne)
     }
 }

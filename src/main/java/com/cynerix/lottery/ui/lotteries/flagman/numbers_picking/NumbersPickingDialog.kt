@@ -1,6 +1,7 @@
 package com.cynerix.lottery.ui.lotteries.flagman.numbers_picking
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.GridLayout
@@ -13,9 +14,7 @@ import com.cynerix.lottery.entity.lottery.FieldLottery
 import com.cynerix.lottery.ui.base.dialog.BaseBindingBottomSheetDialog
 import com.cynerix.lottery.utils.AmountFormatter
 import com.cynerix.lottery.utils.dpToPx
-import com.cynerix.lottery.utils.ext.layoutInflater
 import com.cynerix.lottery.utils.ext.setFragmentResult
-import com.cynerix.lottery.utils.setBackgroundColorRes
 import com.cynerix.lottery.utils.setTextColorRes
 import javax.inject.Inject
 
@@ -48,15 +47,7 @@ class NumbersPickingDialog :
         // Deferred until after layout so dividerView has a real width when setParams computes the
         // column count.
         view.post {
-            presenter.start(
-                NumbersPickingParams(
-                    nameLottery = navArgs.nameLottery,
-                    multiBetPrice = navArgs.multiBetPrice,
-                    basePrice = navArgs.basePrice,
-                    initialFieldOne = navArgs.fieldsNumbers.top,
-                    initialFieldTwo = navArgs.fieldsNumbers.bottom,
-                ),
-            )
+            (presenter as NumbersPickingPresenter).start(navArgs)
         }
     }
 
@@ -64,10 +55,10 @@ class NumbersPickingDialog :
         // Columns that fit the divider width, e.g. a 368 px divider over 46 px columns gives 8; a
         // zero width before layout gives 0.
         val columnCount = binding.dividerView.width / columnWidth
-        fillGrid(binding.gridFieldOneNumbers, true, numbersPickingParams, columnCount)
+        fillGrid(binding.gridFirst, true, numbersPickingParams, columnCount)
         // The second grid is filled only when the lottery has a second field range.
         if (numbersPickingParams.rangeBottom > 0) {
-            fillGrid(binding.gridFieldTwoNumbers, false, numbersPickingParams, columnCount)
+            fillGrid(binding.gridSecond, false, numbersPickingParams, columnCount)
         }
     }
 
@@ -77,7 +68,7 @@ class NumbersPickingDialog :
         // Cells are numbered from 1, so a range of 0 adds none and the grid stays empty.
         for (n in 1..count) {
             val cell = SingleTextAltBinding.inflate(
-                layoutInflater(binding.root.context),
+                LayoutInflater.from(binding.root.context),
                 grid,
                 false,
             )
@@ -90,11 +81,11 @@ class NumbersPickingDialog :
     }
 
     override fun showNumbers(digits: List<FieldLottery>, active: Boolean) {
-        paintDigitCells(binding.gridFieldOneNumbers, digits, active)
+        paintDigitCells(binding.gridFirst, digits, active)
     }
 
     override fun showRangeSelection(selected: Int, range: Int) {
-        updateCounter(binding.tvFiledOneNumbersCounter, selected, range)
+        updateCounter(binding.textSecond, selected, range)
     }
 
     override fun showTitle(multiplier: String) {
@@ -106,11 +97,11 @@ class NumbersPickingDialog :
     }
 
     override fun updateNumbers(digits: List<FieldLottery>, active: Boolean) {
-        paintDigitCells(binding.gridFieldTwoNumbers, digits, active)
+        paintDigitCells(binding.gridSecond, digits, active)
     }
 
     override fun setRange(selected: Int, range: Int) {
-        updateCounter(binding.tvFiledTwoNumbersCounter, selected, range)
+        updateCounter(binding.textThird, selected, range)
     }
 
     override fun setConfirmEnabled(enabled: Boolean) {
@@ -128,9 +119,8 @@ class NumbersPickingDialog :
         // The result is sent from onDestroyView, so every way of closing the dialog reports the
         // current picks with the ticket page they belong to.
         setFragmentResult(
-            this,
             "Result.NumbersPicked",
-            FieldsNumbers(copyList(p.fieldOneNumbers), copyList(p.fieldTwoNumbers)) to navArgs.pageTicketNumber,
+            FieldsNumbers(NumbersPickingPresenter.getSelectedNumbers(p.mainFields), NumbersPickingPresenter.getSelectedNumbers(p.subFields)) to navArgs.pageTicketNumber,
         )
         // Detached before super so no presenter callback reaches views that are being torn down.
         presenter.detachView()
@@ -149,7 +139,7 @@ class NumbersPickingDialog :
         /**
          * Fixed cell width in pixels, computed once for the process.
          */
-        private val columnWidth = 46.dpToPx()
+        private val columnWidth = dpToPx(46)
 
         // Selected digits are highlighted; unselected ones are dimmed when the field is inactive
         private fun paintDigitCells(grid: GridLayout, digits: List<FieldLottery>, active: Boolean) {
@@ -160,16 +150,16 @@ class NumbersPickingDialog :
                 val digit = digits.getOrNull(i)
                 if (textView != null && digit != null) {
                     if (digit.isSelected) {
-                        textView.setBackgroundColorRes(R.color.flagman_purple)
+                        textView.setBackgroundResource(R.color.flagman_purple)
                         textView.setTextColorRes(R.color.white)
                         textView.alpha = 1.0f
                     } else {
                         if (active) {
-                            textView.setBackgroundColorRes(R.color.primary_brownF1EEE4)
+                            textView.setBackgroundResource(R.color.primary_brownF1EEE4)
                             textView.setTextColorRes(R.color.primary_black161515)
                             textView.alpha = 1.0f
                         } else {
-                            textView.setBackgroundColorRes(R.color.primary_brownF1EEE4)
+                            textView.setBackgroundResource(R.color.primary_brownF1EEE4)
                             textView.setTextColorRes(R.color.primary_black161515)
                             // Dimming applies only to unselected cells of an inactive field;
                             // selected cells always stay fully opaque.

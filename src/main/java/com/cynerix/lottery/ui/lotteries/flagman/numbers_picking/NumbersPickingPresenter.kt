@@ -4,8 +4,8 @@ import com.cynerix.lottery.entity.lottery.FieldLottery
 import com.cynerix.lottery.entity.lottery.MultiBetPrice
 import com.cynerix.lottery.entity.lottery.getMultiBetMultiplier
 import com.cynerix.lottery.ui.lotteries.flagman.event_subjects.mascot.MascotEventSubject
-import com.cynerix.lottery.ui.lotteries.flagman.event_subjects.mascot.NumbersSelectedEvent
-import com.cynerix.lottery.utils.AmountFormatter
+import com.cynerix.lottery.ui.lotteries.flagman.event_subjects.mascot.NumberSelectedEvent
+import com.cynerix.lottery.utils.formatInt
 import com.cynerix.lottery.utils.AnalyticsTracker
 
 class NumbersPickingPresenter(
@@ -32,7 +32,7 @@ class NumbersPickingPresenter(
         // indexing past the row.
         val nextCount = Math.min(subCount + 1, bMax)
         // No multiplier for this pair of counts means the combination is not offered.
-        val multiplier = getMultiBetMultiplier(tPrice, mainCount, nextCount) ?: return false
+        val multiplier = tPrice.getMultiBetMultiplier(mainCount, nextCount) ?: return false
         return stakeAmount * multiplier <= tPrice.costLimit
     }
 
@@ -43,23 +43,23 @@ class NumbersPickingPresenter(
         // The main limit is the matrix row count; clamped like the sub check.
         val tMax = tPrice.multibetMatrix.size
         val nextCount = Math.min(mainCount + 1, tMax)
-        val multiplier = getMultiBetMultiplier(tPrice, nextCount, subCount) ?: return false
+        val multiplier = tPrice.getMultiBetMultiplier(nextCount, subCount) ?: return false
         return stakeAmount * multiplier <= tPrice.costLimit
     }
 
     fun publishNumbersChange(updateBettingPair: Boolean) {
         // Without a price both minimums are sent as 0.
-        mascotEventSubject.publish(NumbersSelectedEvent(mainCount, subCount, price?.mainMin ?: 0, price?.subMin ?: 0, updateBettingPair))
+        mascotEventSubject.publish(NumberSelectedEvent(mainCount, subCount, price?.mainMin ?: 0, price?.subMin ?: 0, updateBettingPair))
     }
 
     /**
      * The shown total is stake times multiplier, e.g. stake 50 at multiplier 6 shows 300.
      */
     fun refreshView() {
-        val view = this.view as NumbersPickingViewProxy?
-        val multiplier = this.price?.let { tPrice: MultiBetPrice -> getMultiBetMultiplier(tPrice, this.mainCount, this.subCount) }
+        val view = this.view as NumbersPickingView?
+        val multiplier = this.price?.let { tPrice: MultiBetPrice -> tPrice.getMultiBetMultiplier(this.mainCount, this.subCount) }
                 ?.takeIf { it >= 1 } ?: 1
-        view?.showTitle(AmountFormatter.formatInt(multiplier))
+        view?.showTitle(multiplier.formatInt())
         view?.setSelectedCount(this.stakeAmount * multiplier)
         // Confirm needs at least one number in either field.
         view?.setConfirmEnabled(this.mainCount != 0 || this.subCount != 0)
@@ -76,6 +76,42 @@ class NumbersPickingPresenter(
         view?.showNumbers(this.subFields, this.subCount < (this.price?.subMax ?: 0) && this.canAddSubNumber())
     }
 
+
+    /**
+     * Sets the picker up from its arguments: the price and stake of the lottery and the two fields
+     * with the numbers already picked on the ticket; mascot events are handled from here on.
+     */
+    fun start(navArgs: NumbersPickingDialogNavArgs) {
+        price = navArgs.multiBetPrice
+        stakeAmount = navArgs.basePrice
+        label = navArgs.nameLottery
+        mainFields = (1..pickState.rangeTop).map { FieldLottery(it, it in navArgs.fieldsNumbers.top) }
+        subFields = (1..pickState.rangeBottom).map { FieldLottery(it, it in navArgs.fieldsNumbers.bottom) }
+        mainCount = navArgs.fieldsNumbers.top.size
+        subCount = navArgs.fieldsNumbers.bottom.size
+        (view as NumbersPickingView?)?.setParams(pickState)
+        refreshView()
+        addDisposable(mascotEventSubject.subject.subscribe(io.reactivex.functions.Consumer(PresenterEventHandler(this))))
+    }
+
+    /**
+     * Flips a number of one field; a new number is taken only while the field may grow (below its
+     * maximum and within the cost limit, as refreshView shows it).
+     */
+    fun toggleDigit(field: FieldLottery, isFieldOne: Boolean) {
+        val fields = if (isFieldOne) mainFields else subFields
+        val isSelected = fields.any { it.number == field.number && it.isSelected }
+        val canAdd = if (isFieldOne) {
+            mainCount < (price?.mainMax ?: 0) && canAddMainNumber()
+        } else {
+            subCount < (price?.subMax ?: 0) && canAddSubNumber()
+        }
+        if (!isSelected && !canAdd) return
+        toggleField(fields, field)
+        if (isFieldOne) mainCount = getSelectedNumbers(mainFields).size else subCount = getSelectedNumbers(subFields).size
+        refreshView()
+        publishNumbersChange(true)
+    }
 
     companion object {
 

@@ -1,6 +1,7 @@
 package com.cynerix.lottery.ui.lotteries.flagman.numbers_picking
 
 import com.cynerix.lottery.entity.lottery.selectRandomly
+import com.cynerix.lottery.ui.lotteries.flagman.event_subjects.mascot.ActionButtonsState
 import com.cynerix.lottery.ui.lotteries.flagman.event_subjects.mascot.MascotEvent
 
 class PresenterEventHandler(
@@ -12,24 +13,24 @@ class PresenterEventHandler(
             is MascotEvent.MascotAction.OnSwipeEvent -> {
                 // Button state is refreshed before any reshuffle, even when no price data is
                 // present.
-                presenter.mascotActions.setActionButtonsState(presenter.actionButtonsState)
+                presenter.mascotEventSubject.publish(ActionButtonsState(true))
 
-                presenter.multiBetPrice?.let { mb ->
-                    val newFirst = maxOf(mb.mainMin, presenter.fieldOneSelected)
-                    presenter.fieldOneNumbers.resetList()
-                    presenter.fieldOneNumbers.selectRandomly(newFirst)
-                    presenter.fieldOneSelected = newFirst
+                presenter.price?.let { mb ->
+                    val newFirst = maxOf(mb.mainMin, presenter.mainCount)
+                    NumbersPickingPresenter.clearSelection(presenter.mainFields)
+                    presenter.mainFields.selectRandomly(newFirst)
+                    presenter.mainCount = newFirst
 
                     // A missing second-field minimum counts as 0, so that field then keeps its
                     // current count.
-                    val newSecond = maxOf(mb.subMin ?: 0, presenter.fieldTwoSelected)
-                    presenter.fieldTwoNumbers.resetList()
-                    presenter.fieldTwoNumbers.selectRandomly(newSecond)
-                    presenter.fieldTwoSelected = newSecond
+                    val newSecond = maxOf(mb.subMin ?: 0, presenter.subCount)
+                    NumbersPickingPresenter.clearSelection(presenter.subFields)
+                    presenter.subFields.selectRandomly(newSecond)
+                    presenter.subCount = newSecond
 
-                    presenter.updateCounters()
+                    presenter.refreshView()
                     // Confirm is disabled after every random pick.
-                    presenter.updateConfirmEnabled(false)
+                    (presenter.view as NumbersPickingView?)?.setConfirmEnabled(false)
                 }
             }
             is MascotEvent.MascotAction.OnStartClickEvent -> {

@@ -3,12 +3,12 @@ package com.cynerix.lottery.ui.lotteries.flagman.voting
 import android.animation.ValueAnimator
 import android.content.Context
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import com.cynerix.lottery.databinding.ProgressBaseBinding
 import com.cynerix.lottery.utils.AmountFormatter
-import com.cynerix.lottery.utils.ext.layoutInflater
 
 class FlagmanVotingProgressView : ConstraintLayout {
     companion object {
@@ -17,7 +17,7 @@ class FlagmanVotingProgressView : ConstraintLayout {
 
     private val animationDurationMs = 330L
 
-    private val binding = layoutInflater(context).run {
+    private val binding = LayoutInflater.from(context).run {
         ProgressBaseBinding.inflate(this, this@FlagmanVotingProgressView, true)
     }
 
@@ -36,8 +36,8 @@ class FlagmanVotingProgressView : ConstraintLayout {
 
     fun updateVotes(leftLabel: String? = null, leftVotes: Int, rightLabel: String? = null, rightVotes: Int) = binding.run {
 
-        if (leftLabel != null) tvLeftPlayerName.text = leftLabel
-        if (rightLabel != null) tvRightPlayerName.text = rightLabel
+        if (leftLabel != null) tvNameLeft.text = leftLabel
+        if (rightLabel != null) tvNameRight.text = rightLabel
 
         // With no votes on either side, show an even split
         val leftVotesAdjusted = if (leftVotes == 0 && rightVotes == 0) 1 else leftVotes
@@ -51,13 +51,13 @@ class FlagmanVotingProgressView : ConstraintLayout {
 
         val layout = this
 
-        if (leftLabel != null) layout.tvLeftPlayerName.text = leftLabel
-        if (rightLabel != null) layout.tvRightPlayerName.text = rightLabel
+        if (leftLabel != null) layout.tvNameLeft.text = leftLabel
+        if (rightLabel != null) layout.tvNameRight.text = rightLabel
         setShare(newShare)
         // The labels show the raw counts, not the adjusted ones, so an empty vote still reads as
         // zero.
-        layout.tvLeftVotes.text = AmountFormatter.format(leftVotes)
-        layout.tvRightVotes.text = AmountFormatter.format(rightVotes)
+        layout.tvPercentLeft.text = AmountFormatter.format(leftVotes)
+        layout.tvPercentRight.text = AmountFormatter.format(rightVotes)
     }
 
     private fun setShare(value: Float) {

@@ -3,7 +3,7 @@ package com.cynerix.lottery.ui.lotteries.betting.archive.adapter
 import android.view.View
 import androidx.core.view.isVisible
 import com.cynerix.lottery.databinding.ResultsListBinding
-import com.cynerix.lottery.ui.lotteries.betting.archive.TournamentItem
+import com.cynerix.lottery.ui.lotteries.betting.archive.TournamentView
 import com.cynerix.lottery.ui.lotteries.betting.dialog.adapter.PickTourAdapter
 
 /**
@@ -24,7 +24,7 @@ class DelegatingClickListener : View.OnClickListener {
      * Tournament header variant.
      */
     constructor(
-        tournamentItem: TournamentItem,
+        tournamentItem: TournamentView,
         position: Int,
         holder: TournamentsAdapter.TourHeaderViewHolder,
     ) {
@@ -56,14 +56,14 @@ class DelegatingClickListener : View.OnClickListener {
         // Any.
         when (type) {
             0 -> {
-                val tournamentItem = item as TournamentItem
+                val tournamentItem = item as TournamentView
                 val headerHolder = holder as TournamentsAdapter.TourHeaderViewHolder
                 val tours = tournamentItem.tours
                 // Tours not loaded yet (or none) ask for selection instead of toggling.
                 if (tours.isNullOrEmpty()) {
-                    tournamentItem.onSelect(position)
+                    tournamentItem.onEmptyClick(position)
                 } else {
-                    tournamentItem.tourExpanded = !tournamentItem.tourExpanded
+                    tournamentItem.isTourExpanded = !tournamentItem.isTourExpanded
                     // bindingAdapter is null once the holder is detached, so a late click then
                     // changes state without a rebind.
                     headerHolder.bindingAdapter?.notifyItemChanged(position)

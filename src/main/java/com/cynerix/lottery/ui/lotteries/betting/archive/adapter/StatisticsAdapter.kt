@@ -4,7 +4,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.AbstractTeamRowBinding
-import com.cynerix.lottery.ui.lotteries.betting.archive.TeamStatistic
+import com.cynerix.lottery.ui.lotteries.betting.archive.RatingStatus
+import com.cynerix.lottery.ui.lotteries.betting.archive.StatisticsView
 import com.cynerix.lottery.utils.ext.inflaterFor
 import com.cynerix.lottery.utils.ext.loadImageUrl
 
@@ -12,7 +13,7 @@ import com.cynerix.lottery.utils.ext.loadImageUrl
  * Read-only list of team standings for one tournament; the list is never changed here.
  */
 class StatisticsAdapter(
-    private val statistics: List<TeamStatistic>
+    private val statistics: List<StatisticsView>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -29,22 +30,22 @@ class StatisticsAdapter(
         val itemBinding = (holder as StatisticsViewHolder).binding
 
         // Exhaustive over PlaceDiff, so a new value fails compilation until it gets an icon.
-        val placeDiffImage: Int = when (item.placeDiff) {
-            TeamStatistic.PlaceDiff.Down -> R.drawable.ic_arrow_down_red
-            TeamStatistic.PlaceDiff.Up -> R.drawable.ic_arrow_up_green
-            TeamStatistic.PlaceDiff.Unchanged -> R.drawable.ic_game_draw
+        val placeDiffImage: Int = when (item.ratingStatus) {
+            RatingStatus.Down -> R.drawable.ic_arrow_down_red
+            RatingStatus.Up -> R.drawable.ic_arrow_up_green
+            RatingStatus.Idle -> R.drawable.ic_game_draw
         }
         itemBinding.placeDiffIcon.setImageResource(placeDiffImage)
 
         // Values are assigned as given, with no formatting here.
-        itemBinding.ratingPositionView.text = item.ratingPosition
+        itemBinding.ratingPositionView.text = item.place
         itemBinding.teamLogoIcon.loadImageUrl(item.logoUrl)
         itemBinding.teamNameView.text = item.teamName
-        itemBinding.pointsCountView.text = item.points
+        itemBinding.pointsCountView.text = item.score
 
-        itemBinding.winCountView.text = item.wins
-        itemBinding.loseCountView.text = item.loses
-        itemBinding.drawCountView.text = item.draws
+        itemBinding.winCountView.text = item.winCount
+        itemBinding.loseCountView.text = item.lossCount
+        itemBinding.drawCountView.text = item.drawCount
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

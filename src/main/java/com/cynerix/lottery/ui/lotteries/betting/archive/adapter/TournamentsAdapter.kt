@@ -11,7 +11,7 @@ import com.cynerix.lottery.databinding.BaseListItemBinding
 import com.cynerix.lottery.databinding.RecyclerPanelBaseBinding
 import com.cynerix.lottery.ui.lotteries.betting.archive.ArchiveMode
 import com.cynerix.lottery.ui.lotteries.betting.archive.LoadMoreListener
-import com.cynerix.lottery.ui.lotteries.betting.archive.TournamentItem
+import com.cynerix.lottery.ui.lotteries.betting.archive.TournamentView
 import com.cynerix.lottery.ui.views.tooltips.ViewTooltip
 import com.cynerix.lottery.utils.ext.inflaterFor
 
@@ -19,7 +19,7 @@ import com.cynerix.lottery.utils.ext.inflaterFor
  * Tournament list whose row layout depends on mode; both holder kinds share the one list.
  */
 class TournamentsAdapter(
-    private val tournaments: List<TournamentItem>,
+    val tournaments: MutableList<TournamentView>,
     private val onLoadMore: LoadMoreListener?,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -67,17 +67,17 @@ class TournamentsAdapter(
     inner class TourHeaderViewHolder(
         val binding: BaseListItemBinding
     ) : RecyclerView.ViewHolder(binding.root) {
-        fun bindView(tournamentItem: TournamentItem, position: Int) {
+        fun bindView(tournamentItem: TournamentView, position: Int) {
             binding.tournamentNumberView.text =
-                itemView.context.getString(R.string.tournament_num, tournamentItem.tournamentNumber)
-            binding.tournamentNameView.text = tournamentItem.name
+                itemView.context.getString(R.string.tournament_num, tournamentItem.number)
+            binding.tournamentNameView.text = tournamentItem.datetime
             binding.headerLayout.setOnClickListener(
                 DelegatingClickListener(tournamentItem, position, this)
             )
             // Arrow turned 180 degrees marks an expanded row.
-            binding.arrowIcon.rotation = if (tournamentItem.tourExpanded) 180.0F else 0.0F
+            binding.arrowIcon.rotation = if (tournamentItem.isTourExpanded) 180.0F else 0.0F
             val toursRecyclerView = binding.toursRecyclerView
-            toursRecyclerView.isVisible = tournamentItem.tourExpanded
+            toursRecyclerView.isVisible = tournamentItem.isTourExpanded
             // A new nested adapter is set on every bind; null tours show an empty list.
             toursRecyclerView.adapter = ToursAdapter(tournamentItem.tours ?: emptyList())
         }
@@ -90,26 +90,26 @@ class TournamentsAdapter(
          * Rebinding with no statistics keeps the nested adapter from the previous bind of this
          * holder.
          */
-        fun bindView(ratingItem: TournamentItem, position: Int) {
+        fun bindView(ratingItem: TournamentView, position: Int) {
             binding.tournamentNumberView.text =
-                itemView.context.getString(R.string.tournament_num, ratingItem.tournamentNumber)
-            binding.tournamentNameView.text = ratingItem.name
+                itemView.context.getString(R.string.tournament_num, ratingItem.number)
+            binding.tournamentNameView.text = ratingItem.datetime
             val resources: Resources = itemView.context.resources
             // The count is passed twice: once to pick the plural form, once as the format
             // argument.
             binding.toursCountView.text = resources.getQuantityString(
                 R.plurals.betting_tours_count,
-                ratingItem.toursCount,
-                ratingItem.toursCount
+                ratingItem.playedToursCount,
+                ratingItem.playedToursCount
             )
             // Both the prompt text and its icon open the same tooltip.
             binding.resultPromptView.setOnClickListener { showTooltip() }
             binding.resultPromptIcon.setOnClickListener { showTooltip() }
-            binding.statistics.isVisible = ratingItem.statisticsExpanded
+            binding.statistics.isVisible = ratingItem.isRatingExpanded
             binding.headerLayout.setOnClickListener(
                 RatingClickListener(ratingItem, position, this@TournamentsAdapter)
             )
-            binding.arrowIcon.rotation = if (ratingItem.statisticsExpanded) 180.0F else 0.0F
+            binding.arrowIcon.rotation = if (ratingItem.isRatingExpanded) 180.0F else 0.0F
             val statistics = ratingItem.statistics
             if (statistics != null) {
                 binding.statisticsRecyclerView.adapter = StatisticsAdapter(statistics)

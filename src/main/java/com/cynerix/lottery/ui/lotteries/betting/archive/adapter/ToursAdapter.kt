@@ -5,13 +5,13 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.InfoCardBinding
-import com.cynerix.lottery.ui.lotteries.betting.archive.TourItem
+import com.cynerix.lottery.ui.lotteries.betting.archive.TourView
 import com.cynerix.lottery.utils.ext.inflaterFor
 
 /**
  * Nested list of tours inside an expanded tournament row.
  */
-class ToursAdapter(private val tours: List<TourItem>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class ToursAdapter(private val tours: List<TourView>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     class TourViewHolder(val binding: InfoCardBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -21,17 +21,17 @@ class ToursAdapter(private val tours: List<TourItem>) : RecyclerView.Adapter<Rec
         val tour = tours[position]
         val tourHolder = holder as TourViewHolder
         tourHolder.binding.actionText.text =
-            tourHolder.binding.actionText.context.getString(R.string.tour_num_, tour.tourNumber)
+            tourHolder.binding.actionText.context.getString(R.string.tour_num_, tour.number)
         tourHolder.binding.titleText.text =
             tourHolder.binding.titleText.context.getString(R.string.draw_num_, tour.drawNum)
-        tourHolder.binding.subtitleText.text = tour.drawTime
+        tourHolder.binding.subtitleText.text = tour.datetime
         // Jackpot badge per tour.
-        tourHolder.binding.jackpotNotification.isVisible = tour.hasJackpot
+        tourHolder.binding.jackpotNotification.isVisible = tour.jackpot
         // Divider is hidden only under the last tour, so a list of one shows none.
         tourHolder.binding.divider.isVisible = position != itemCount - 1
         tourHolder.binding.root.setOnClickListener {
             // Selection is delegated to the item's own action, which opens draw details.
-            tour.onSelect()
+            tour.onClick()
         }
     }
 

@@ -4,7 +4,7 @@ package com.cynerix.lottery.ui.lotteries.flagman.event_subjects.from_inner_to_pa
  * Returns a new InnerToParentEventBus on each get(); any sharing depends on scoping in the
  * component.
  */
-public final class InnerToParentSubjectFactory implements dagger.internal.b {
+public final class InnerToParentSubjectFactory implements dagger.internal.Factory {
     @Override
     public final Object get() {
         return new InnerToParentEventBus();

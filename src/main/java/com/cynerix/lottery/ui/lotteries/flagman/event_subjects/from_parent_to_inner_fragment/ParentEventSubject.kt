@@ -5,5 +5,5 @@ class ParentEventSubject {
      * One shared stream from the parent screen to its inner fragments; every subscriber sees each
      * event.
      */
-    val subject: io.reactivex.subjects.b<ParentToInnerEvent> = io.reactivex.subjects.b.p()
+    val subject: io.reactivex.subjects.PublishSubject<ParentToInnerEvent> = io.reactivex.subjects.PublishSubject.create()
 }

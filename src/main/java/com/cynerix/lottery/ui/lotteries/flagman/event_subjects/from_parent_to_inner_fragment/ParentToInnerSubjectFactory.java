@@ -3,7 +3,7 @@ package com.cynerix.lottery.ui.lotteries.flagman.event_subjects.from_parent_to_i
 /**
  * Each get() creates a new ParentEventSubject.
  */
-public final class ParentToInnerSubjectFactory implements dagger.internal.b {
+public final class ParentToInnerSubjectFactory implements dagger.internal.Factory {
     @Override
     public final Object get() {
         return new ParentEventSubject();

@@ -44,13 +44,15 @@ class FlagmanByTicketsPagePresenter(
     private val lotteryInteractor: MomentLotteryInteractor,
     private val sessionManager: ProfileStore,
     private val limitsManager: RefillLimits,
-    private val logger: Logger,
+    val logger: Logger,
     private val analyticsManager: AnalyticsTracker,
     private val profileInteractor: ProfileInteractor,
     private val flagmanFromInnerToParentFragmentEventSubject: InnerToParentEventBus,
     private val flagmanFromParentToInnerFragmentEventSubject: ParentEventSubject,
     private val mascotEventSubject: MascotEventSubject
 ) : FlagmanByTicketsPageContract.Presenter() {
+
+    val eventBus: InnerToParentEventBus get() = flagmanFromInnerToParentFragmentEventSubject
 
     private val flagman = FlagmanSingleton
 

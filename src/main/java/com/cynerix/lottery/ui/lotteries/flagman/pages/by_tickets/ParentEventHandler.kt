@@ -69,24 +69,24 @@ internal class ParentEventHandler(
                 // The transfer dialog needs a target draw and at least one expired selected draw.
                 // Otherwise only the update dialog is offered.
                 if (nextDraw != null && firstDraw != null && lastDraw != null) {
-                    // idDraws is true when more than one draw expired. The positive button only
-                    // reloads; the negative button reloads and then posts the payment click.
+                    // multipleExpiration is true when more than one draw expired. The stay button only
+                    // reloads; the proceed button reloads and then posts the payment click.
                     presenter.eventBus.post(
                             InnerToParentEvent.ShowDrawExpiredTransferDialog(
-                                    addToCart = addToCart,
-                                    idDraws = selectedDraws.size > 1,
-                                    firstDraw = firstDraw,
-                                    lastDraw = lastDraw,
-                                    nextDraw = nextDraw,
-                                    onPositiveButtonClick = { showWhenHasNoNewDraws() },
-                                    onNegativeButtonClick = { showWhenHasNewDraws() }
+                                    isCart = addToCart,
+                                    multipleExpiration = selectedDraws.size > 1,
+                                    firstExpiredDraw = firstDraw,
+                                    lastExpiredDraw = lastDraw,
+                                    newSelectedDraw = nextDraw,
+                                    stayButtonActionCallback = { showWhenHasNoNewDraws() },
+                                    proceedButtonActionCallback = { showWhenHasNewDraws() }
                             )
                     )
                 } else {
                     // In this dialog the only button just reloads the draws, with no auto-click.
                     presenter.eventBus.post(
                             InnerToParentEvent.ShowDrawExpiredUpdateDialog(
-                                    positiveButtonClick = { showWhenHasNoNewDraws() }
+                                    buttonActionCallback = { showWhenHasNoNewDraws() }
                             )
                     )
                 }

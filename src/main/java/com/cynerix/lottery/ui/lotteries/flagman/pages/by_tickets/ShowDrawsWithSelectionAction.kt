@@ -58,8 +58,8 @@ internal class ShowDrawsWithSelectionAction(
 
             presenter.eventBus.post(
                     InnerToParentEvent.PerformClick(
-                            addToCart = addToCart,
-                            checkBoxIndex = correctedIndex
+                            isCart = addToCart,
+                            ticketSetsStackedOnNewNearestDraw = correctedIndex
                     )
             )
         }

@@ -1,6 +1,6 @@
 package com.cynerix.lottery.ui.lotteries.flagman.pages.by_tickets
 
-import com.cynerix.lottery.utils.ToastUtils
+import com.cynerix.lottery.utils.TAG
 import com.cynerix.lottery.utils.ext.onHttpError
 
 /**
@@ -14,8 +14,8 @@ internal class SubscribeErrorFunction(
      * passes the original exception.
      */
     override fun invoke(ex: Throwable) {
-        val logTag = ToastUtils.tagFor(presenter)
-        presenter.logger.logError(logTag, ex)
+        val logTag = presenter.TAG
+        presenter.logger.log(logTag, ex)
         ex.onHttpError(ShowErrorAction(presenter, ex))
     }
 }

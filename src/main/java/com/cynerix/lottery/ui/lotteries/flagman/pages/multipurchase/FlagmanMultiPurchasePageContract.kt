@@ -5,7 +5,7 @@ import com.cynerix.lottery.entity.local.lottery.draw.DrawItem
 import com.cynerix.lottery.entity.lottery.MultiBetPrice
 import com.cynerix.lottery.ui.base.BasePresenter
 
-internal abstract class FlagmanMultiPurchasePageContract {
+abstract class FlagmanMultiPurchasePageContract {
 
     abstract class Presenter : BasePresenter<FlagmanMultiPurchaseView>() {
 

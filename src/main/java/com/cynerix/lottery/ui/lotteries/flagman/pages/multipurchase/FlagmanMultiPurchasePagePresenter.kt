@@ -10,19 +10,21 @@ import com.cynerix.lottery.ui.lotteries.flagman.FlagmanDrawConfig
 import com.cynerix.lottery.ui.lotteries.flagman.FlagmanSharedState
 import com.cynerix.lottery.ui.lotteries.flagman.event_subjects.from_inner_to_parent_fragment.InnerToParentEvent
 import com.cynerix.lottery.ui.lotteries.flagman.event_subjects.from_inner_to_parent_fragment.InnerToParentEventBus
-import com.cynerix.lottery.ui.lotteries.flagman.event_subjects.from_parent_to_inner_fragment.ParentEvent
+import com.cynerix.lottery.ui.lotteries.flagman.event_subjects.from_parent_to_inner_fragment.ParentToInnerEventEmpty
 import com.cynerix.lottery.ui.lotteries.flagman.event_subjects.from_parent_to_inner_fragment.ParentEventSubject
 import com.cynerix.lottery.ui.lotteries.flagman.event_subjects.mascot.MascotEventSubject
 import com.cynerix.lottery.ui.lotteries.flagman.event_subjects.mascot.PurchaseEvent
 import com.cynerix.lottery.utils.Logger
 
-internal class FlagmanMultiPurchasePagePresenter(
-    private val logger: Logger,
+class FlagmanMultiPurchasePagePresenter(
+    val logger: Logger,
     private val lotteryInteractor: MomentLotteryInteractor,
     private val mascotEventSubject: MascotEventSubject,
     private val flagmanFromInnerToParentFragmentEventSubject: InnerToParentEventBus,
     private val flagmanFromParentToInnerFragmentEventSubject: ParentEventSubject
 ) : FlagmanMultiPurchasePageContract.Presenter() {
+
+    val eventBus: InnerToParentEventBus get() = flagmanFromInnerToParentFragmentEventSubject
 
     /**
      * Read only in onFirstViewAttach, to choose which draw starts selected.
@@ -50,6 +52,7 @@ internal class FlagmanMultiPurchasePagePresenter(
             is DrawItem.DrawFooter -> {
                 viewState.navigateToSelectDraws(FlagmanSharedState.savedItems)
             }
+            else -> Unit
         }
     }
 
@@ -67,10 +70,10 @@ internal class FlagmanMultiPurchasePagePresenter(
         this.drawNum = drawNum
     }
 
-    private fun refreshDraws() {
+    fun refreshDraws() {
         // With no selected draw, this falls back to getNextSaleDateDraw. If that gives null, the
         // list below comes out empty.
-        selectedDraw = FlagmanSharedState.savedItems.find { it.isSelected } ?: getNextSaleDateDraw(FlagmanSharedState.savedItems)
+        selectedDraw = FlagmanSharedState.savedItems.find { it.isSelected } ?: FlagmanSharedState.savedItems.getNextSaleDateDraw()
         selectedDraw?.isSelected = true
 
         // The first three draws plus the selected one, if it is not among them
@@ -100,21 +103,19 @@ internal class FlagmanMultiPurchasePagePresenter(
         viewState.updateDraws(data)
     }
 
+    /**
+     * The loading indicator spans the request, and errors go to HandleSubscribeErrorRef. Needs
+     * productId to be set.
+     */
+    fun loadDraws(callback: (List<DrawItem.DrawData>) -> Unit) {
+        val disposable = lotteryInteractor.getProductDraws(productId)
+            .doOnSubscribe(OnLoadingStarted(this))
+            .doFinally { viewState.hideProgress() }
+            .subscribe(OnDrawsMapped(this, callback), HandleSubscribeErrorRef(this))
+        addDisposable(disposable)
+    }
+
     companion object {
-        /**
-         * The loading indicator spans the request, and errors go to handleSubscribeError. Needs
-         * productId to be set.
-         */
-        private fun loadDraws(
-            presenter: FlagmanMultiPurchasePagePresenter,
-            callback: (List<DrawItem>) -> Unit
-        ) {
-            val disposable = presenter.lotteryInteractor.getProductDraws(presenter.productId)
-                .doOnSubscribe { presenter.viewState.onLoadingStarted() }
-                .doFinally { presenter.viewState.onLoadingFinished() }
-                .subscribe({ callback(it) }, presenter::handleSubscribeError)
-            with(presenter) { disposable.addTo() }
-        }
 
         private fun publishPrice(
             presenter: FlagmanMultiPurchasePagePresenter
@@ -172,12 +173,12 @@ internal class FlagmanMultiPurchasePagePresenter(
             .subject
             .subscribe { event ->
                 when (event) {
-                    is ParentEvent.PurchaseSelection -> {
+                    is ParentToInnerEventEmpty -> {
                         publishPrice(this@FlagmanMultiPurchasePagePresenter)
                     }
                 }
             }
-            .addTo()
+            .let(::addDisposable)
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.cynerix.lottery.ui.lotteries.flagman.pages.multipurchase
 
 import com.cynerix.lottery.utils.ErrorKind
-import com.cynerix.lottery.utils.ToastUtils
+import com.cynerix.lottery.utils.TAG
 import com.cynerix.lottery.utils.ext.onHttpError
 
 class HandleSubscribeErrorRef(
@@ -11,8 +11,8 @@ class HandleSubscribeErrorRef(
      * Every error is reported, but only HTTP errors reach the user as a message.
      */
     override operator fun invoke(error: Throwable) {
-        val log = ToastUtils.getTag(presenter)
-        presenter.errorReporter.report(log, error)
+        val log = presenter.TAG
+        presenter.logger.log(log, error)
         error.onHttpError { errorKind ->
             when (errorKind) {
                 // Both branches currently show the same text, the error's string form.

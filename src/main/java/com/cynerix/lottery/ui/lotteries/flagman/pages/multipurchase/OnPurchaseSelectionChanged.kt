@@ -82,7 +82,7 @@ class OnPurchaseSelectionChanged(
                 } else {
                     presenter.eventBus.post(
                         InnerToParentEvent.ShowDrawExpiredUpdateDialog(
-                            stayButtonActionCallback = stayButtonCallback
+                            buttonActionCallback = stayButtonCallback
                         )
                     )
                 }

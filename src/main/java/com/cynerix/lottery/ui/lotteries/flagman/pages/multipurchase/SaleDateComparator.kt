@@ -19,7 +19,7 @@ class SaleDateComparator : Comparator<DrawItem.DrawData>{
             try {
                 val sdf = SimpleDateFormat(intlFormatterPattern, Locale.getDefault())
                 val date = sdf.parse(dateStr)
-                roundToQuarterHour(date)
+                date.roundToQuarterHour()
             } catch (e: Exception) {
                 Date()
             }
@@ -29,7 +29,7 @@ class SaleDateComparator : Comparator<DrawItem.DrawData>{
             try {
                 val sdf = SimpleDateFormat(intlFormatterPattern, Locale.getDefault())
                 val date = sdf.parse(dateStr)
-                roundToQuarterHour(date)
+                date.roundToQuarterHour()
             } catch (e: Exception) {
                 Date()
             }

@@ -12,8 +12,7 @@ import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.ItemDrawsMoreBinding
 import com.cynerix.lottery.databinding.ItemLotteryDrawFlagmanByTicketsBinding
 import com.cynerix.lottery.entity.local.lottery.draw.DrawItem
-import com.cynerix.lottery.utils.formatRelativeDateTime
-import com.cynerix.lottery.utils.parseIsoDate
+import com.cynerix.lottery.utils.DateUtils2
 import com.cynerix.lottery.utils.setBackgroundTint
 
 /**
@@ -109,8 +108,8 @@ class MultiPurchaseAdapter(
                 }
                 // When drawDate is null, the title text is left as it is.
                 item.drawDate?.let {
-                    val drawDate = parseIsoDate(it)
-                    titleText.text = formatRelativeDateTime(itemView.context.resources, drawDate)
+                    val drawDate = DateUtils2.parseDate(it)
+                    titleText.text = DateUtils2.formatDate(itemView.context.resources, drawDate)
                 }
                 // The check mark is hidden for every draw in this list.
                 viewSelectCheck.visibility = View.GONE
