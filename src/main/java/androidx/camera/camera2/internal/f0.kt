@@ -88,7 +88,7 @@ class f0(
             18 -> (b_4 as HowToPlayPresenter).viewState.onLoadingFinished()
             19 -> (b_4 as NotificationsPresenter).viewState.showProgress(false)
             20 -> {
-                val view = (b_4 as PaymentFlow).findProgressView()
+                val view = (b_4 as PaymentFlow).progressBar
                 // If no progress view is found, nothing happens.
                 view?.visibility = View.GONE
             }
@@ -98,7 +98,7 @@ class f0(
             25 -> (b_4 as SummerQuestPresenter).viewState.showLoading(false)
             26 -> (b_4 as BettingTicketDetailsPresenter).viewState.onLoadingFinished()
             27 -> (b_4 as ScannedTicketsBundlePresenter).viewState.onLoadingFinished()
-            else -> (b_4 as MainWalletPresenter).viewState.onLoadingFinished()
+            else -> (b_4 as MainWalletPresenter).viewState.hideProgress()
         }
     }
 }

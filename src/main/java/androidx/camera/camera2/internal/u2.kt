@@ -171,9 +171,9 @@ class u2(@JvmField val type: Int, @JvmField val target: Any) :
                 (target as GiftPreviewFragment).apply {
                     val activityResult = result as ActivityResult?
                     if (activityResult != null && activityResult.resultCode == -1) {
-                        presenter.onActivityResultOk()
+                        presenter.loadGift()
                     } else {
-                        presenter.onActivityResultCanceled()
+                        presenter.loadGift()
                     }
                 }
             }

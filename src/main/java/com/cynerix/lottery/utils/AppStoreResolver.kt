@@ -37,6 +37,9 @@ object AppStoreResolver {
 
     /** Google Play builds sell tickets as "activations". */
     fun isActivationMode(): Boolean = isGooglePlayBuild()
+
+    /** Google Play builds have no wallet top-up, withdrawal or limit increase. */
+    fun isAppStore(): Boolean = isGooglePlayBuild()
 }
 
 fun isGoogleServer(): Boolean {

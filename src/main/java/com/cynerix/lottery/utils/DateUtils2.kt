@@ -31,4 +31,13 @@ object DateUtils2 {
 
     fun formatDate(date: Date): String =
         SimpleDateFormat(DISPLAY_DATE_PATTERN, Locale.getDefault()).format(date)
+
+    /** A date picked as "dd.MM.yyyy" in the form a query takes, "yyyy-MM-dd"; blank gives null. */
+    fun format(date: String?): String? =
+        date?.takeIf { it.isNotBlank() }?.let {
+            SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).parse(it)!!)
+        }
+
+    /** A server date; an unparseable one gives the current time. */
+    fun parse(date: String): Date = parseDate(date)
 }

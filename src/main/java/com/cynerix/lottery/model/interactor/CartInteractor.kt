@@ -1,6 +1,8 @@
 package com.cynerix.lottery.model.interactor
 
+import com.cynerix.lottery.entity.basket.BasketItemToChange
 import com.cynerix.lottery.entity.basket.BasketRequestDTO
+import com.cynerix.lottery.entity.basket.RandomBasketRequestDTO
 import com.cynerix.lottery.entity.cart.CartDTO
 import com.cynerix.lottery.model.repository.BasketRepository
 import com.cynerix.lottery.model.system.ProfileStore
@@ -27,7 +29,7 @@ class CartInteractor(
             .applySchedulers(schedulers)
     }
 
-    fun loadCart(): Single<*> {
+    fun loadCart(): Single<CartDTO> {
         return cartRepository.getCart()
             .map(CartSizeUpdater(this))
             .applySchedulers(schedulers)
@@ -36,12 +38,37 @@ class CartInteractor(
     /**
      * After a removal the remaining ticket count is published, so an empty cart emits 0.
      */
-    fun removeFromBasket(basketTicketIds: ArrayList<String>): Single<*> {
+    fun removeFromBasket(basketTicketIds: ArrayList<String>): Single<CartDTO> {
         return cartRepository.removeFromBasket(basketTicketIds)
             .map { cartDTO: CartDTO ->
                 publishCartSize(cartDTO)
                 cartDTO
             }
+            .applySchedulers(schedulers)
+    }
+
+    /**
+     * Moves basket tickets to other draws; the new ticket count is published as after a load.
+     */
+    fun changeDraw(items: List<BasketItemToChange>): Single<CartDTO> {
+        return cartRepository.basketApiService.updateBaseItems(items)
+            .map(CartSizeUpdater(this))
+            .applySchedulers(schedulers)
+    }
+
+    /**
+     * A one-off basket of the given tickets (a bet paid at once), apart from the cart.
+     */
+    fun createBasket(request: BasketRequestDTO): Single<CartDTO> {
+        return cartRepository.basketApiService.addImplicitItems(request)
+            .applySchedulers(schedulers)
+    }
+
+    /**
+     * A one-off basket of random tickets (quick purchase, bingo packs), apart from the cart.
+     */
+    fun createRandomBasket(request: RandomBasketRequestDTO): Single<CartDTO> {
+        return cartRepository.basketApiService.addImplicitRandomBasket(request)
             .applySchedulers(schedulers)
     }
 

@@ -4,6 +4,8 @@ import com.cynerix.lottery.entity.Alias
 import com.cynerix.lottery.entity.dictionary.ContactsResponse
 import com.cynerix.lottery.entity.dictionary.QuestionAnswer
 import com.cynerix.lottery.entity.documets.Documents
+import com.cynerix.lottery.entity.gift.Postcard
+import com.cynerix.lottery.entity.gift.PostcardGifts
 import com.cynerix.lottery.entity.dictionary.banners.QrBannerItem
 import com.cynerix.lottery.model.repository.OnlineDictionaryRepository
 import com.cynerix.lottery.model.system.ProfileStore
@@ -123,4 +125,19 @@ class DictionaryInteractor(
     fun getDictionaryData(): Single<ContactsResponse> =
         onlineDictionaryRepository.getContacts()
             .applySchedulers(schedulers)
+
+    /**
+     * Load the gift postcards dictionary (categories with their postcards)
+     */
+    fun loadDictionary(noRoot: Boolean): Single<List<PostcardGifts>> =
+        onlineDictionaryRepository.getGifts(noRoot)
+            .applySchedulers(schedulers)
+
+    /**
+     * The postcard with this alias from the gifts dictionary; an unknown alias gives an empty
+     * postcard.
+     */
+    fun getImage(alias: String): Single<Postcard> =
+        loadDictionary(true)
+            .map { gifts -> gifts.flatMap { it.postcards.orEmpty() }.firstOrNull { it.alias == alias } ?: Postcard() }
 }

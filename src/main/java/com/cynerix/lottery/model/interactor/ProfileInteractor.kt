@@ -2,6 +2,7 @@ package com.cynerix.lottery.model.interactor
 
 import com.cynerix.lottery.entity.notifications.NotificationsCountDTO
 import com.cynerix.lottery.entity.profile.BalanceDTO
+import com.cynerix.lottery.entity.profile.LimitsResponse
 import com.cynerix.lottery.entity.user.ClientProfile
 import com.cynerix.lottery.model.network.api.ProfileApi
 import com.cynerix.lottery.model.preferences.AppPreferences
@@ -42,6 +43,14 @@ class ProfileInteractor (
             .map (::saveBalance)
             .subscribeOn(schedulers.ioScheduler)
     }
+
+    /**
+     * The client's identification limits, kept in the refill limits for the amount checks.
+     */
+    fun loadLimits(): Single<LimitsResponse> =
+        profileApiService.getLimits().firstOrError()
+            .applySchedulers(schedulers)
+            .doOnSuccess { limitsManager.limits = it }
 
     /**
      * Stores the fetched profile in the session, then hands it to the limits validator; both side

@@ -8,6 +8,7 @@ import com.cynerix.lottery.entity.documets.Documents
 import com.cynerix.lottery.entity.dictionary.ContactsResponse
 import com.cynerix.lottery.entity.dictionary.OnboardingDTO
 import com.cynerix.lottery.entity.dictionary.QuestionAnswer
+import com.cynerix.lottery.entity.gift.PostcardGifts
 import com.cynerix.lottery.entity.dictionary.banners.QrBannerDTO
 import com.cynerix.lottery.entity.flagman.FlagmanBroadCastArchiveResponse
 import com.cynerix.lottery.entity.flagman.QuestRulesDTO
@@ -47,4 +48,6 @@ class OnlineDictionaryRepository(
         onlineDictionaryApiService.getFlagmanArchive().firstOrError()
 
     fun getQuestRules(): Single<QuestRulesDTO> = onlineDictionaryApiService.getQuestRules().firstOrError()
+
+    fun getGifts(noRoot: Boolean): Single<List<PostcardGifts>> = onlineDictionaryApiService.getGifts(noRoot).firstOrError()
 }

@@ -9,8 +9,8 @@ class CartActionRunnable(val presenter: CartPresenter, val kind: Int) : Action {
 
     override fun run() {
         when (kind) {
-            0 -> presenter.viewState.hideLoading()
-            else -> presenter.viewState.hideLoading()
+            0 -> presenter.viewState.hideProgress()
+            else -> presenter.viewState.hideProgress()
         }
     }
 }

@@ -10,7 +10,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
-import com.google.android.material.datepicker.r
 import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.FragmentCartBinding
 import com.cynerix.lottery.databinding.TitleBinding2
@@ -29,7 +28,8 @@ import com.cynerix.lottery.ui.tickets.TicketsFragment
 import com.cynerix.lottery.ui.views.navtoolbar.NavToolbarRouteClickListener
 import com.cynerix.lottery.ui.views.pick_draw_dialog.PickDrawDialog
 import com.cynerix.lottery.utils.NavGraphOptionsBlock
-import com.cynerix.lottery.utils.ToastUtils
+import com.cynerix.lottery.utils.showToast
+import com.cynerix.lottery.entity.local.lottery.draw.DrawItem
 import com.cynerix.lottery.utils.cartDeletedDialog
 import com.cynerix.lottery.utils.createDialog
 import com.cynerix.lottery.utils.navigateToDestination
@@ -49,7 +49,7 @@ class CartFragment : BaseViewBindingFragment<FragmentCartBinding>(FragmentCartBi
     @Inject
     lateinit var presenterProvider: Provider<CartPresenter>
 
-    private val presenter by moxyPresenter { presenterProvider.get() }
+    val presenter by moxyPresenter { presenterProvider.get() }
 
     private var cartAdapter: CartItemsAdapter? = null
 
@@ -89,7 +89,7 @@ class CartFragment : BaseViewBindingFragment<FragmentCartBinding>(FragmentCartBi
                     navToolbar,
                     true
                 ).apply {
-                    navToolbar.applyTitleResource(title, R.string.cart, true)
+                    with(navToolbar) { title.applyTitleResource(R.string.cart, true) }
                     // Starts hidden; it becomes visible only when cart items are set.
                     icon.isVisible = false
                     icon.setOnClickListener(NavToolbarRouteClickListener(2, onClickInvoker))
@@ -97,7 +97,7 @@ class CartFragment : BaseViewBindingFragment<FragmentCartBinding>(FragmentCartBi
             }
         }
         binding.run {
-            tvBuy.setOnClickListener(r(4, this@CartFragment))
+            tvBuy.setOnClickListener { presenter.onBuyClick() }
             // Item animations are turned off, so list updates apply without animated changes.
             rvCart.itemAnimator = null
         }
@@ -136,12 +136,13 @@ class CartFragment : BaseViewBindingFragment<FragmentCartBinding>(FragmentCartBi
     override fun showPickAnotherDrawDialog(
         cartItemProductId: String,
         cartItemDrawNum: String,
-        draws: List<DrawWrapper>
+        draws: List<*>
     ) {
         // The product id and draw number go to the dialog so its result can name which cart item
         // to move; see the listener in onCreate.
+        @Suppress("UNCHECKED_CAST")
         PickDrawDialog(
-            draws,
+            draws as List<DrawItem.DrawData>,
             cartItemProductId,
             cartItemDrawNum,
             true
@@ -166,7 +167,7 @@ class CartFragment : BaseViewBindingFragment<FragmentCartBinding>(FragmentCartBi
      * Skipped when the fragment is detached and has no context.
      */
     override fun showError(error: String) {
-        context?.let { ToastUtils.showToast(it, error, Toast.LENGTH_LONG) }
+        context?.showToast(error, Toast.LENGTH_LONG)
     }
 
     override fun showProgress() {
@@ -196,7 +197,7 @@ class CartFragment : BaseViewBindingFragment<FragmentCartBinding>(FragmentCartBi
         } else {
             findNavController().navigate(
                 R.id.ticketsFragment,
-                TicketsFragment.Args(false).toBundle(),
+                TicketsFragment.TicketsFragmentArgs(false).toBundle(),
                 navOptions(NavGraphOptionsBlock)
             )
         }
@@ -234,8 +235,8 @@ class CartFragment : BaseViewBindingFragment<FragmentCartBinding>(FragmentCartBi
             // Each callback gets its own reference object holding the presenter, so the adapter
             // never captures the fragment itself.
             cartAdapter = CartItemsAdapter(
-                onClickItem = OnClickItemReference(presenter),
-                onClickDeleteItem = OnClickDeleteItemReference(presenter),
+                onItemClick = OnClickItemReference(presenter),
+                onClickDeleteGroup = OnClickDeleteItemReference(presenter),
                 onClickDeleteTicket = OnClickDeleteTicketReference(presenter),
                 onClickPickAnotherDraw = OnClickPickAnotherDrawReference(presenter)
             )
@@ -281,14 +282,13 @@ class CartFragment : BaseViewBindingFragment<FragmentCartBinding>(FragmentCartBi
     override fun showSelectPaymentMethodDialog(data: PaymentData) {
         PaymentDialog.newInstance(
             data,
-            OnPaymentSuccessReference(presenter),
-            {
+            onResult = OnPaymentSuccessReference(presenter),
+            onError = {
                 presenter.onPaymentError()
                 presenter.viewState.setBuyButtonEnabled(true)
             },
-            OnCancelReference(presenter),
-            OnCancelSecondReference(presenter),
-            2
+            onDismiss = OnCancelReference(presenter),
+            onCancel = OnCancelSecondReference(presenter)
         ).show(parentFragmentManager, "PAYMENT_DIALOG")
     }
 

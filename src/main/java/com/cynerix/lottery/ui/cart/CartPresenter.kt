@@ -2,11 +2,13 @@ package com.cynerix.lottery.ui.cart
 
 import android.icu.text.SimpleDateFormat
 import com.cynerix.lottery.entity.aliasFromApiName
+import com.cynerix.lottery.entity.basket.BasketItemToChange
+import com.cynerix.lottery.entity.payment.PaymentData
+import com.cynerix.lottery.ui.payment.PaymentDialogType
 import com.cynerix.lottery.entity.cart.CartDTO
 import com.cynerix.lottery.entity.cart.CartItem
 import com.cynerix.lottery.entity.cart.CartItemType
 import com.cynerix.lottery.entity.cart.CartItemWrapper
-import com.cynerix.lottery.entity.cart.ScannedEntry
 import com.cynerix.lottery.entity.cart.Ticket
 import com.cynerix.lottery.model.interactor.CartInteractor
 import com.cynerix.lottery.model.interactor.AuthInteractor2
@@ -15,7 +17,7 @@ import com.cynerix.lottery.model.managers.IconRepository
 import com.cynerix.lottery.model.system.ProfileStore
 import com.cynerix.lottery.utils.AnalyticsTracker
 import com.cynerix.lottery.utils.Logger
-import com.cynerix.lottery.utils.normalizeDate
+import com.cynerix.lottery.utils.roundToQuarterHour
 import java.util.Date
 import java.util.Locale
 
@@ -40,16 +42,16 @@ class CartPresenter(val logger: Logger, val sessionManager: ProfileStore, val an
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        analyticsManager.trackEvent("BASKET_SCREEN")
+        analyticsManager.sendEvent("BASKET_SCREEN")
     }
 
     override fun attachView(view: CartView?) {
         super.attachView(view)
         // An unauthorized user never triggers a cart request.
-        if (authInteractor.isAuthorized()) {
+        if (authInteractor.isLoggedIn()) {
             loadCart()
         } else {
-            viewState.showUnauthorized()
+            viewState.showUnauthorizedState()
         }
     }
 
@@ -64,7 +66,7 @@ class CartPresenter(val logger: Logger, val sessionManager: ProfileStore, val an
             // Available and expired tickets of the same product and draw share one item, because
             // availability is not part of the match.
             if (cartItem?.productId == product.productId && cartItem.drawNum == draw.drawNum) {
-                cartItem.tickets.add(ticket)
+                cartItem.tickets += ticket
                 found = true
             }
         }
@@ -73,15 +75,15 @@ class CartPresenter(val logger: Logger, val sessionManager: ProfileStore, val an
             // An unparseable or missing draw date falls back to the current time instead of
             // failing the whole cart.
             val date = try {
-                normalizeDate(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(drawDate))
+                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(drawDate).roundToQuarterHour()
             } catch (e: Exception) {
                 Date()
             }
             val tickets = ArrayList<Ticket>()
             tickets.add(ticket)
-            val alias = aliasFromApiName(product.alias)
+            val alias = product.alias.aliasFromApiName()
             // Products whose API alias has no known mapping get an empty icon URL.
-            val iconUrl = if (alias != null) lotteryIconManager.getIconUrl(alias) else null
+            val iconUrl = if (alias != null) lotteryIconManager.iconUrlFor(alias) else null
             val item = CartItem(draw.drawNum ?: "", product.name, date, product.productId, tickets, alias, available, iconUrl ?: "")
             // An item that was expanded before stays expanded
             val previous = previousItems.firstOrNull {
@@ -91,22 +93,49 @@ class CartPresenter(val logger: Logger, val sessionManager: ProfileStore, val an
         }
     }
 
-    fun addToCart(scannedEntryList: ArrayList<ScannedEntry>) {
-        val disposable = cartInteractor.addToCart(scannedEntryList)
+    fun addToCart(scannedEntryList: List<String>) {
+        val disposable = cartInteractor.removeFromBasket(ArrayList(scannedEntryList))
             .doOnSubscribe(ShowLoadingAction(this))
-            .doFinally { viewState.hideLoading() }
+            .doFinally { viewState.hideProgress() }
             .subscribe(CollectCartAdapter(this), ErrorHandlerAdapter(this))
         addDisposable(disposable)
     }
 
     fun loadCart() {
-        val disposable = cartInteractor.getCart()
-            .doOnSubscribe { viewState.showLoading() }
-            .doFinally { viewState.hideLoading() }
+        val disposable = cartInteractor.loadCart()
+            .doOnSubscribe { viewState.showProgress() }
+            .doFinally { viewState.hideProgress() }
             .subscribe({ cart ->
                 cartId = cart.id
                 collectCart(this, cart)
             }, CartErrorHandler(this))
+        addDisposable(disposable)
+    }
+
+    /**
+     * The pay button is disabled until the payment dialog reports back.
+     */
+    fun onBuyClick() {
+        viewState.setBuyButtonEnabled(false)
+        viewState.showSelectPaymentMethodDialog(PaymentData(PaymentDialogType.CART))
+    }
+
+    fun onPaymentError() {
+        loadCart()
+    }
+
+    /**
+     * Moves the tickets of one cart item (product and draw) to another draw.
+     */
+    fun changeDraw(productId: String, cartDrawNum: String, drawNum: String) {
+        val items = cartItems.mapNotNull { it.cartItem }
+            .filter { it.productId == productId && it.drawNum == cartDrawNum }
+            .flatMap { it.tickets }
+            .map { BasketItemToChange(it.id, drawNum) }
+        val disposable = cartInteractor.changeDraw(items)
+            .doOnSubscribe { viewState.showProgress() }
+            .doFinally { viewState.hideProgress() }
+            .subscribe(CollectCartAdapter(this), ErrorHandlerAdapter(this))
         addDisposable(disposable)
     }
 
@@ -131,9 +160,9 @@ class CartPresenter(val logger: Logger, val sessionManager: ProfileStore, val an
                 val writeOnAvailable = cartDto.bonusInfo.writeOnAvailable
                 val bonusAmount = (writeOnAvailable?.toInt() ?: 0).toString()
                 // Bonus can only be enabled when the profile allows it and something is payable.
-                val bonusEnabled = presenter.sessionManager.profile.bonusAllowed == true && totalAmount > 0
-                presenter.viewState.showBonus(bonusAmount, bonusEnabled)
-                presenter.viewState.showTotal(totalAmount, totalAmount > 0)
+                val bonusEnabled = presenter.sessionManager.getProfileState().profile?.balance?.bonusAllowed == true && totalAmount > 0
+                presenter.viewState.setBonusInfo(bonusAmount, bonusEnabled)
+                presenter.viewState.setPrice(totalAmount, totalAmount > 0)
                 if (presenter.expiredTickets.isNotEmpty()) {
                     // The title row has no cartItem, so the null-safe match in addTicket skips it.
                     presenter.cartItems.add(CartItemWrapper(type = CartItemType.CART_ITEM_EXPIRED_TITLE))
@@ -144,7 +173,7 @@ class CartPresenter(val logger: Logger, val sessionManager: ProfileStore, val an
             }
             // Expired tickets alone still count as a non-empty cart.
             if (presenter.cartItems.isEmpty()) {
-                presenter.viewState.showEmptyCart()
+                presenter.viewState.showEmptyState()
             } else {
                 presenter.viewState.showCartItems(presenter.cartItems)
             }
@@ -152,7 +181,7 @@ class CartPresenter(val logger: Logger, val sessionManager: ProfileStore, val an
 
         @JvmStatic
         fun errorHandler(presenter: CartPresenter, e: Throwable) {
-            presenter.logger.error(e)
+            presenter.logger.log(e)
             presenter.viewState.showError(e.toString())
         }
     }

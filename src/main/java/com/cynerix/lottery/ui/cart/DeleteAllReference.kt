@@ -18,7 +18,7 @@ class DeleteAllReference(private val presenter: CartPresenter) : () -> Unit {
         val totalAmount = availableAmount + expiredAmount
 
         val analytics = presenter.analyticsManager
-        analytics.logEventWithDefaults("CLEAN_BASKET_CLICK", mapOf("af_quantity" to quantity.toString()), totalAmount)
+        analytics.sendEvent("CLEAN_BASKET_CLICK", mapOf("af_quantity" to quantity.toString()), totalAmount)
 
         // Ids are taken from cartItems, not from the available and expired lists counted above.
         val productIds: MutableList<String> = ArrayList()

@@ -12,9 +12,9 @@ class DrawListHandler(val presenter: CartPresenter, val item: CartItem) : (List<
 
     override fun invoke(draws: List<Draw>?) {
         if (!draws.isNullOrEmpty()) {
-            presenter.viewState.showDrawPicker(item.productId, item.drawNum, draws.map { it.toDrawItem() })
+            presenter.viewState.showPickAnotherDrawDialog(item.productId, item.drawNum, draws.map { it.toDrawItem() })
         } else {
-            presenter.viewState.showNoDraws()
+            presenter.viewState.showNoActiveDrawsDialog()
         }
     }
 }

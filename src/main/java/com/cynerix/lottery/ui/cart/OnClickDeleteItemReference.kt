@@ -23,7 +23,7 @@ class OnClickDeleteItemReference(private val presenter: CartPresenter) : (CartIt
             for (ticket in tickets) {
                 totalAmount += ticket.amount
             }
-            analytics.logEventWithDefaults("REMOVE_GROUP_FROM_BASKET", mapOf("af_content" to name, "af_content_id" to productId, "af_quantity" to ticketsSize), totalAmount)
+            analytics.sendEvent("REMOVE_GROUP_FROM_BASKET", mapOf("af_content" to name, "af_content_id" to productId, "af_quantity" to ticketsSize), totalAmount)
         }
         presenter.viewState.showDeleteGroupDialog(cartItemWrapper)
     }

@@ -10,7 +10,7 @@ class OnClickDeleteTicketReference(private val presenter: CartPresenter) : (Tick
      */
     override fun invoke(ticket: Ticket) {
         val analytics = presenter.analyticsManager
-        analytics.logEventWithDefaults("REMOVE_FROM_BASKET", mapOf("af_content" to ticket.product.name, "af_content_id" to ticket.product.productId), ticket.amount)
+        analytics.sendEvent("REMOVE_FROM_BASKET", mapOf("af_content" to ticket.product.name, "af_content_id" to ticket.product.productId), ticket.amount)
         presenter.viewState.showDeleteTicketDialog(ticket)
     }
 }

@@ -11,7 +11,7 @@ class OnClickItemReference(private val presenter: CartPresenter) : (CartItemWrap
         val oldState = presenter.previousItems
         oldState.clear()
 
-        val updated: MutableList<CartItemWrapper> = ArrayList()
+        val updated = ArrayList<CartItemWrapper>()
         for (item in presenter.cartItems) {
             // Relies on CartItemWrapper equality; every item that equals the clicked one is
             // toggled.

@@ -13,8 +13,8 @@ class OnClickPickAnotherDrawReference(private val presenter: CartPresenter) : (C
         val draws = presenter.lotteryInteractor.getProductDraws(productId)
         val onSubscribe = ShowLoadingRetryAction(presenter)
         // Loading is shown on subscribe; the runnable passed next runs after the request finishes.
-        val withSubscribe = io.reactivex.internal.operators.single.f(draws) { onSubscribe(it) }
-        val single = io.reactivex.internal.operators.single.e(withSubscribe, CartActionRunnable(presenter, 1))
+        val withSubscribe = draws.doOnSubscribe { onSubscribe(it) }
+        val single = withSubscribe.doFinally(CartActionRunnable(presenter, 1))
         val onSuccess = DrawListHandler(presenter, cartItem)
         val onError = ErrorHandlerReference(presenter)
         val disposable = single.subscribe({ onSuccess(it) }, { onError(it) })

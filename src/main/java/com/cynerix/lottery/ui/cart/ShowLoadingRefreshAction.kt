@@ -8,6 +8,6 @@ import io.reactivex.disposables.Disposable
 class ShowLoadingRefreshAction(val presenter: CartPresenter) : (Disposable) -> Unit {
 
     override fun invoke(disposable: Disposable) {
-        presenter.viewState.showLoading()
+        presenter.viewState.showProgress()
     }
 }

@@ -17,7 +17,7 @@ public final class TicketComboSizeComparator<T> implements Comparator<T> {
         Ticket ticket2 = (Ticket) t2;
         // The size of the main combination list is the only sort key. Tickets with equal sizes
         // compare as equal.
-        return ru.masterpass.fingerprint.a.b.g(ticket2.getCombination().getMain().size(), ticket1.getCombination().getMain().size());
+        return kotlin.comparisons.ComparisonsKt.compareValues(ticket2.getCombination().getMain().size(), ticket1.getCombination().getMain().size());
     }
 
 }

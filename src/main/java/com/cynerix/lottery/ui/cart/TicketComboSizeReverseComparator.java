@@ -16,7 +16,7 @@ public final class TicketComboSizeReverseComparator<T> implements Comparator<T> 
         Ticket ticket2 = (Ticket) t2;
         // The argument order decides the direction of the sort. Reordering them reverses the
         // result.
-        return ru.masterpass.fingerprint.a.b.g(ticket2.getCombination().getMain().size(), ticket1.getCombination().getMain().size());
+        return kotlin.comparisons.ComparisonsKt.compareValues(ticket2.getCombination().getMain().size(), ticket1.getCombination().getMain().size());
     }
 
 }

@@ -13,11 +13,11 @@ class BalanceLoadedHandler(
         payment.run {
             // The amount is taken from the request, because this path never reads the response
             // amount.
-            amount = this@BalanceLoadedHandler.orderRequest.amount
+            amount = this@BalanceLoadedHandler.orderRequest.amount.toDouble()
 
             analyticsManager.logPaymentSuccess(
-                paymentType.name, paymentId, amount, orderRequest = this@BalanceLoadedHandler.orderRequest,
-                alias = alias, firstPaymentNotComplete = firstPaymentNotComplete
+                paymentType.name, paymentId, amount, request = this@BalanceLoadedHandler.orderRequest,
+                alias = alias, isFirstPayment = firstPaymentNotComplete
             )
             Log.d("----->", "onPaymentSuccess()")
 

@@ -4,9 +4,9 @@ import android.app.Dialog
 import android.view.LayoutInflater
 import android.widget.Toast
 import com.cynerix.lottery.databinding.DialogBasketActualizeBinding
-import com.cynerix.lottery.utils.DialogUtilsKt
 import com.cynerix.lottery.utils.ErrorKind
-import com.cynerix.lottery.utils.ToastUtils
+import com.cynerix.lottery.utils.createDialog
+import com.cynerix.lottery.utils.showToast
 
 /**
  * Reacts to a classified HTTP error: a basket-actualize dialog for BASKET_ACTUALIZE, otherwise a
@@ -26,7 +26,7 @@ class BasketActualizeHandler(
                 val identity = inflate.root
 
                 // The dialog may be null, and then nothing is shown.
-                val createDialog: Dialog? = DialogUtilsKt.createDialog(fragment, identity)
+                val createDialog: Dialog? = fragment.createDialog(identity)
                 if (createDialog != null) {
                     inflate.primaryText.setOnClickListener { createDialog.dismiss() }
                 }
@@ -37,7 +37,7 @@ class BasketActualizeHandler(
                 val message = error.toString()
                 // requireContext throws if the fragment is already detached.
                 val context = payment.fragment.requireContext()
-                ToastUtils.showToast(context, message, Toast.LENGTH_LONG)
+                context.showToast(message, Toast.LENGTH_LONG)
             }
         }
     }

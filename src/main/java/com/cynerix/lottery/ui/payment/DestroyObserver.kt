@@ -10,8 +10,8 @@ internal class DestroyObserver(private val dialog: PaymentFlow) : LifecycleEvent
         // Acts only on ON_DESTROY: it hides progress and releases subscriptions so none outlive
         // the dialog.
         event.takeIf { it == Lifecycle.Event.ON_DESTROY }?.run {
-            dialog.getProgressBar()?.visibility = View.GONE
-            dialog.disposables.d()
+            dialog.progressBar?.visibility = View.GONE
+            dialog.disposables.dispose()
         }
     }
 }

@@ -13,7 +13,7 @@ class OrderResponseHandlerB(
         payment.run {
             // True only when extra is present and its flag is false; a null extra gives false.
             firstPaymentNotComplete = p1.extra?.firstPaymentNotComplete == false
-            amount = p1.amount
+            amount = p1.amount.toDouble()
             paymentId = p1.paymentId
             // isGift comes from the request, not the response. The launch happens only after all
             // state is set, because the SDK callback reads it.

@@ -10,7 +10,7 @@ import com.cynerix.lottery.ui.payment.google.GooglePaymentDialogFragment
 import com.cynerix.lottery.utils.AppStoreResolver
 import com.cynerix.lottery.utils.ext.addArguments
 
-internal abstract class PaymentDialog<T : ViewDataBinding>(@LayoutRes layoutId: Int) : BaseBindingBottomSheetDialog<T>(layoutId, 3, -2) {
+abstract class PaymentDialog<T : ViewDataBinding>(@LayoutRes layoutId: Int) : BaseBindingBottomSheetDialog<T>(layoutId, 3, -2) {
 
     companion object {
         /**

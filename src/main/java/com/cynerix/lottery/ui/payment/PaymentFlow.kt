@@ -15,7 +15,8 @@ import com.cynerix.lottery.model.interactor.BasketSubmitInteractor
 import com.cynerix.lottery.model.interactor.ProfileInteractor
 import com.cynerix.lottery.utils.AnalyticsTracker
 import com.cynerix.lottery.utils.Logger
-import com.cynerix.lottery.utils.ToastUtils
+import com.cynerix.lottery.utils.TAG
+import com.cynerix.lottery.utils.applySchedulers
 import com.cynerix.lottery.utils.ext.onHttpError
 import io.reactivex.disposables.CompositeDisposable
 import ru.zalvovik.mobile.paymentsdk.ZalvovikPaymentSdk
@@ -59,22 +60,22 @@ class PaymentFlow(
                         PaymentOperationType.BUY_ORDER -> {
                             analyticsManager.logPaymentSuccess(
                                 paymentType.name, paymentId, amount,
-                                orderRequest = orderRequest, alias = alias,
-                                firstPaymentNotComplete = firstPaymentNotComplete
+                                request = orderRequest, alias = alias,
+                                isFirstPayment = firstPaymentNotComplete
                             )
                             Log.d("----->", "onPaymentSuccess()")
                         }
                         PaymentOperationType.WITH_DRAW -> {
-                            analyticsManager.logEventWithDefaults("WITHDRAWALS_SUCCESS")
+                            analyticsManager.sendEvent("WITHDRAWALS_SUCCESS")
                         }
                         PaymentOperationType.TOP_UP -> {
-                            analyticsManager.logEventWithDefaults("REFILL_BALANCE_SUCCESS")
+                            analyticsManager.sendEvent("REFILL_BALANCE_SUCCESS")
                         }
                         else -> {}
                     }
                     profileInteractor.loadBalance()
                         .doOnSuccess { onSuccess(isGift) }
-                        .subscribe(PaymentFormSync, RetryAction(logger))
+                        .subscribe({}, { logger.log(TAG, it) })
                         .also { disposables.add(it) }
                 }
                 0 -> {
@@ -84,10 +85,10 @@ class PaymentFlow(
                             Log.d("----->", "onPaymentClose()")
                         }
                         PaymentOperationType.WITH_DRAW -> {
-                            analyticsManager.logWithdrawalsBalanceFail(errorMessage = null)
+                            analyticsManager.logWithdrawalsBalanceFail(e = null)
                         }
                         PaymentOperationType.TOP_UP -> {
-                            analyticsManager.logEventWithDefaults("REFILL_BALANCE_FAIL")
+                            analyticsManager.sendEvent("REFILL_BALANCE_FAIL")
                         }
                         else -> {}
                     }
@@ -103,15 +104,15 @@ class PaymentFlow(
                             Log.d("----->", "onPaymentFail()")
                         }
                         PaymentOperationType.WITH_DRAW -> {
-                            analyticsManager.logWithdrawalsBalanceFail(errorMessage = null)
+                            analyticsManager.logWithdrawalsBalanceFail(e = null)
                         }
                         PaymentOperationType.TOP_UP -> {
-                            analyticsManager.logEventWithDefaults("REFILL_BALANCE_FAIL")
+                            analyticsManager.sendEvent("REFILL_BALANCE_FAIL")
                         }
                         else -> {}
                     }
                     paymentId?.let { fetchPaymentStatus(paymentId = it) }
-                    onError?.invoke(PaymentException)
+                    onError?.invoke(PaymentException.INSTANCE)
                 }
             }
             // Cleared after every result so the flag of one order is never logged for the next
@@ -147,8 +148,8 @@ class PaymentFlow(
     internal fun fetchPaymentStatus(paymentId: String) {
         paymentInteractor.orderRepository.orderApiService
             .getPaymentStatus(paymentId)
-            .subscribeOn(paymentInteractor.schedulers.io())
-            .subscribe(PhoneNumberReader(logger), { logger.logError(ToastUtils.tag(this), it) })
+            .subscribeOn(paymentInteractor.schedulers.ioScheduler)
+            .subscribe({}, { logger.log(TAG, it) })
 
     }
 
@@ -156,9 +157,37 @@ class PaymentFlow(
      * Logs the error, lets the HTTP handler react by error kind, then notifies the caller.
      */
     internal fun errorHandler(e: Throwable) {
-        logger.logError(ToastUtils.tag(this), e)
-        e.onHttpError(handler = BasketActualizeHandler(this, e))
+        logger.log(TAG, e)
+        e.onHttpError(BasketActualizeHandler(this, e))
         onError?.invoke(e)
+    }
+
+    /**
+     * Pays an order. The wallet pays it at once and the balance is reloaded; another method gets
+     * an order (a refill order when the wallet pays only part) whose paymentId launches the SDK.
+     */
+    fun buyOrder(orderRequest: OrderBasketRequest, isRefill: Boolean, alias: Alias?) {
+        this.orderRequest = orderRequest
+        this.paymentType = orderRequest.paymentType
+        this.operationType = PaymentOperationType.BUY_ORDER
+        this.alias = alias
+        val orders = paymentInteractor.orderRepository.orderApiService
+        when {
+            isRefill -> orders.createRefillOrder(orderRequest.basketId, orderRequest)
+                .applySchedulers(paymentInteractor.schedulers)
+                .doOnSubscribe(ShowProgressC(this))
+                .doFinally(PaymentRunnable(this, 0))
+                .subscribe(OrderResponseHandlerB(this, orderRequest), ErrorHandlerRefC(this))
+            orderRequest.paymentType == PaymentType.WALLET_PAY -> paymentInteractor.submitBasket(orderRequest)
+                .doOnSubscribe(ShowProgressB(this))
+                .flatMapSingle(FetchProfileAfterOrder(this))
+                .doFinally(PaymentRunnable(this, 0))
+                .subscribe(BalanceLoadedHandler(this, orderRequest), ErrorHandlerRefB(this))
+            else -> paymentInteractor.submitBasket(orderRequest)
+                .doOnSubscribe(ShowProgressA(this))
+                .doFinally(PaymentRunnable(this, 0))
+                .subscribe(OrderResponseHandlerA(this, orderRequest), ErrorHandlerRefA(this))
+        }.also { disposables.add(it) }
     }
 
     /**

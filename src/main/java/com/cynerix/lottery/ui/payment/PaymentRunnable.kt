@@ -10,7 +10,7 @@ internal class PaymentRunnable(private val dialog: PaymentFlow, private val inde
     override fun run() {
         // 0 hides the progress view, any other value reports the result
         when (index) {
-            0 -> dialog.getProgressBar()?.visibility = View.GONE
+            0 -> dialog.progressBar?.visibility = View.GONE
             else -> dialog.onSuccess.invoke(dialog.isGift)
         }
     }

@@ -5,7 +5,7 @@ package com.cynerix.lottery.ui.winning
  */
 class ErrorHandler(private val presenter: WinningPresenter) : (Throwable) -> Unit {
     override fun invoke(p: Throwable) {
-        presenter.logger.logError(p)
+        presenter.logger.log(p)
         presenter.viewState.showError(p.toString())
     }
 }

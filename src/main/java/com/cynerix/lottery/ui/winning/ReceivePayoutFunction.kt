@@ -5,6 +5,6 @@ package com.cynerix.lottery.ui.winning
  */
 class ReceivePayoutFunction(private val receiver: WinningPresenter) : () -> Unit {
     override fun invoke() {
-        receiver.receivePayout()
+        receiver.onPayoutConfirmed()
     }
 }

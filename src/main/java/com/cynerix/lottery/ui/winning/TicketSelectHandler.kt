@@ -7,17 +7,17 @@ class TicketSelectHandler(private val presenter: WinningPresenter, private val t
     override fun invoke(p1: WinningListItem.TicketItem2) {
         // Stored first so later dialogs or the payout step can read the chosen ticket.
         presenter.selectedTicket = ticket
-        val profile = presenter.sessionManager.getCurrentUser().profile
+        val profile = presenter.sessionManager.getProfileState().profile
         // A null profile also counts as unconfirmed and leads to the email dialog.
         if (profile?.emailConfirmed != EmailConfirmStatus.CONFIRMED) {
             presenter.viewState.showEmailConfirmDialog()
         } else {
-            val prizeInfo1 = presenter.prizeUtil.findPrize(ticket)
+            val prizeInfo1 = presenter.prizeUtil.getPrizeItem(ticket)
             // With no prize info found, the payout request goes ahead directly without the checker
             // dialog.
             if(prizeInfo1 != null)
                 presenter.viewState.showPrizeCheckerDialog(prizeInfo1)
-            else presenter.receivePayout()
+            else presenter.onPayoutConfirmed()
         }
     }
 }

@@ -63,14 +63,14 @@ class WinningFragment :
     override val layoutId: Int
         get() = R.layout.fragment_winnings
 
-    private val presenter by moxyPresenter { presenterProvider.get() }
+    val presenter by moxyPresenter { presenterProvider.get() }
 
     private val myWinningsAdapter by lazy {
-        WinningsAdapter(presenter::onEndScroll)
+        WinningsAdapter(presenter::onLoadMore)
     }
 
     private val winnerAdapter by lazy {
-        UserWinningAdapter(presenter::onEndScroll)
+        UserWinningAdapter(presenter::onLoadMore)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -108,7 +108,7 @@ class WinningFragment :
     }
 
     override fun showReceivePrizeDialog() {
-        receivePrizeDialog(this)?.show()
+        receivePrizeDialog()?.show()
     }
 
     override fun showWinners(winnerItems: List<WinnerItem>) {
@@ -164,7 +164,7 @@ class WinningFragment :
             setStyle(DialogFragment.STYLE_NO_FRAME, R.style.DialogStyle)
             // The callback is a plain property and is not saved with the dialog, so a dialog
             // recreated by the system comes back without it.
-            onContinueClick = presenter::onPrizeDialogContinueClicked
+            onContinueClick = presenter::onPayoutConfirmed
         }
         prizeDialog.show(parentFragmentManager, "prize_dialog")
     }
@@ -172,14 +172,14 @@ class WinningFragment :
     override fun setDisplayOrder(displayOrder: WinningsDisplayOrder) {
         when (displayOrder) {
             // Exactly one tab view is selected at a time, to match the adapter attached below.
-            WinningsDisplayOrder.MY_TAB -> {
+            WinningsDisplayOrder.MY -> {
                 binding.myWinningsView.isSelected = true
                 binding.allWinningsView.isSelected = false
                 // Both adapters are lazy, so switching tabs reuses the same instance and its
                 // loaded items.
                 binding.winningsRecyclerView.adapter = myWinningsAdapter
             }
-            WinningsDisplayOrder.ALL_TAB -> {
+            WinningsDisplayOrder.ALL -> {
                 binding.myWinningsView.isSelected = false
                 binding.allWinningsView.isSelected = true
                 binding.winningsRecyclerView.adapter = winnerAdapter

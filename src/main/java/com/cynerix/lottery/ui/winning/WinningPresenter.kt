@@ -27,7 +27,7 @@ import com.cynerix.lottery.ui.main.MainContract
 import com.cynerix.lottery.utils.PrizeUtil
 import com.cynerix.lottery.utils.AnalyticsTracker
 import com.cynerix.lottery.utils.Logger
-import com.cynerix.lottery.utils.logTag
+import com.cynerix.lottery.utils.TAG
 import com.cynerix.lottery.utils.ext.isAliasActive
 import com.cynerix.lottery.model.managers.IconRepository
 import com.cynerix.lottery.model.system.ProfileStore
@@ -61,28 +61,28 @@ class WinningPresenter (
     val myItems = arrayListOf<WinningListItem>()
     val allItems = arrayListOf<WinningListItem>()
 
-    override fun attachView(view: WinningsScreenContract.View?) {
+    override fun attachView(view: WinningView?) {
         super.attachView(view)
         // Tells the main screen that this screen is now shown every time a view attaches.
         mainPresenter.onScreenShown()
     }
 
     override fun onAllWinnersSelected() {
-        analyticsManager.trackEvent(R.string.winnings_all)
+        analyticsManager.logWinnersTabsClick(R.string.winnings_all)
         // resetPaging forces the filter back to MY, so the filter must be set to ALL after it, not
         // before, or the ALL selection would be overwritten.
         resetPaging()
         currentFilter = WinningsDisplayOrder.ALL
-        viewState.selectFilter(currentFilter)
+        viewState.setDisplayOrder(currentFilter)
         loadAllWinnersPage()
     }
 
     override fun onLoginClicked() {
-        viewState.openLogin()
+        viewState.navigateToAuthScreen()
     }
 
     override fun onRegistrationClicked() {
-        viewState.openRegistration()
+        viewState.navigateToAuthScreen()
     }
 
     override fun onLoadMore() {
@@ -98,13 +98,13 @@ class WinningPresenter (
                         .doOnEvent { _, _ -> viewState.hideProgress() }
                         .subscribe({ page ->
                             myItems += toTicketItems(list = page.content)
-                            viewState.showMyWinnings(ArrayList(myItems))
+                            viewState.showUserWinnings(ArrayList(myItems))
                             isLastPage = page.last
                             // pageIndex advances only after a successful page, so a failed load
                             // retries the same page next time.
                             pageIndex++
                         }, {
-                            logger.error(logTag(this), it)
+                            logger.log(TAG, it)
                             viewState.showError(it.toString())
                         })
                     addDisposable(received)
@@ -114,13 +114,13 @@ class WinningPresenter (
     }
 
     override fun onMyWinningsSelected() {
-        analyticsManager.trackEvent(R.string.winnings_my)
+        analyticsManager.logWinnersTabsClick(R.string.winnings_my)
         currentFilter = WinningsDisplayOrder.MY
-        viewState.selectFilter(currentFilter)
+        viewState.setDisplayOrder(currentFilter)
         if (authInteractor.isLoggedIn())
             loadMyTicketsPage()
         else
-            this.viewState.showUnauthorized()
+            this.viewState.showNoAuthState()
     }
 
     /**
@@ -129,9 +129,20 @@ class WinningPresenter (
      */
     override fun onPayoutRequested(retry: Boolean) {
         if (retry)
-            viewState.showPayoutConfirmation()
+            viewState.showReceivePrizeDialog()
         else
             requireProfile { }
+    }
+
+    /**
+     * The email asked for before a payout is confirmed, so the payout goes on.
+     */
+    override fun onEmailConfirmed() {
+        onPayoutConfirmed()
+    }
+
+    override fun onActionClick() {
+        viewState.navigateToLotteriesScreen()
     }
 
     override fun onPayoutConfirmed() {
@@ -142,7 +153,7 @@ class WinningPresenter (
         // checking limits or paying out.
         if (limitsManager.hasNoRefillLimits()) {
             requireProfile {
-                viewState.showPayoutConfirmation()
+                viewState.showReceivePrizeDialog()
             }
             return
         }
@@ -153,42 +164,46 @@ class WinningPresenter (
         if (policies != null) {
             when (policies) {
                 is NeedIdentificationException -> {
-                    viewState.showIdentificationDialog { viewState.openIdentification() }
+                    viewState.showIdentificationNeededDialog { viewState.navigateToIdentification() }
                 }
                 is MorePersonalDataNeededException -> {
                     val days = taxesInteractor.getTaxNumber()
                     // The tax number prompt appears only when the stored number is null or blank;
                     // otherwise this branch shows nothing and still returns.
                     if (days.isNullOrBlank())
-                        viewState.showTaxNumberRequired()
+                        viewState.navigateToTaxesQuestionnaire()
                 }
                 is WinLimitException -> {
-                    viewState.showLimitsDialogWithDefaults(
-                        title = context.getString(R.string.wallet_limit_exceed),
-                        description = policies.message ?: "",
-                        buttonOkText = context.getString(R.string.more_detailed),
-                        buttonCancelText = context.getString(R.string.cancel),
-                        callback = { viewState.openLimits() },
+                    viewState.showLimitsDialog(
+                        context.getString(R.string.wallet_limit_exceed),
+                        policies.message ?: "",
+                        null,
+                        null,
+                        context.getString(R.string.more_detailed),
+                        context.getString(R.string.cancel),
+                        { viewState.navigateToIdentification() },
                     )
                 }
                 is WinExpandLimitException -> {
-                    viewState.showExpandLimitDialog(
-                        title = context.getString(R.string.wallet_limit_exceed),
-                        description = context.getString(R.string.limit_available_),
-                        available = limitsManager.getBalanceLimit().toString(),
-                        limitDescription = policies.message ?: "",
-                        buttonText = context.getString(R.string.pass),
-                        buttonCancelText = context.getString(R.string.cancel),
-                        callback = viewState::openIdentification
+                    viewState.showLimitsDialog(
+                        context.getString(R.string.wallet_limit_exceed),
+                        context.getString(R.string.limit_available_),
+                        limitsManager.getBalanceLimit().toString(),
+                        policies.message ?: "",
+                        context.getString(R.string.pass),
+                        context.getString(R.string.cancel),
+                        viewState::navigateToIdentification
                     )
                 }
                 is WinLimitReceivingException -> {
-                    viewState.showLimitsDialogWithDefaults(
-                        title = context.getString(R.string.wallet_limit_exceed),
-                        description = context.getString(R.string.limit_available_),
-                        available = limitsManager.getBalanceLimit().toString(),
-                        limitDescription = policies.message ?: "",
-                        buttonOkText = context.getString(R.string.ok)
+                    viewState.showLimitsDialog(
+                        context.getString(R.string.wallet_limit_exceed),
+                        context.getString(R.string.limit_available_),
+                        limitsManager.getBalanceLimit().toString(),
+                        policies.message ?: "",
+                        context.getString(R.string.ok),
+                        null,
+                        {}
                     )
                 }
                 else -> {
@@ -210,7 +225,7 @@ class WinningPresenter (
                     // wins to received.
                     loadMyTicketsPage()
                 }, { error ->
-                    logger.error(logTag(this), error)
+                    logger.log(TAG, error)
                     viewState.showError(error.toString())
                 })
                 .let(this::addDisposable)
@@ -228,7 +243,7 @@ class WinningPresenter (
             }
             .doOnEvent { _, _ -> viewState.hideProgress() }
             .subscribe({ callback() }, {
-                logger.error(logTag(this), it)
+                logger.log(TAG, it)
                 viewState.showError(it.toString())
             })
             .let(this::addDisposable)
@@ -271,17 +286,17 @@ class WinningPresenter (
 
                 // The empty state is shown only while ALL is still the active filter; in that case
                 // paging state is not advanced.
-                if (allItems.isEmpty() && currentFilter == WinningsDisplayOrder.ALL) viewState.showEmpty()
+                if (allItems.isEmpty() && currentFilter == WinningsDisplayOrder.ALL) viewState.showEmptyState()
                 else {
                     val list = allItems
-                    viewState.showAllWinners(ArrayList(list))
+                    viewState.showWinners(ArrayList(list))
                     // Paging advances only when items were shown; an empty first page leaves
                     // pageIndex at 0.
                     isLastPage = it.last
                     pageIndex++
                 }
             }, {
-                logger.error(logTag(this), it)
+                logger.log(TAG, it)
                 viewState.showError(it.toString())
             })
             .let(this::addDisposable)
@@ -331,7 +346,7 @@ class WinningPresenter (
                                 onClickAction = { openTicket(dto) },
                                 onClickActionForSales = {
                                     selectedTicket = dto
-                                    viewState.showPayoutConfirmation()
+                                    viewState.showReceivePrizeDialog()
                                 }
                             )
                         }
@@ -345,16 +360,16 @@ class WinningPresenter (
                 }
                 myItems += toTicketItems(list = receivedTickets)
                 if (myItems.isEmpty() && currentFilter == WinningsDisplayOrder.MY)
-                    viewState.showEmpty()
+                    viewState.showEmptyState()
                 else {
-                    viewState.showMyWinnings(ArrayList(myItems))
+                    viewState.showUserWinnings(ArrayList(myItems))
                 }
                 // Only the paid-wins page drives further paging; the unpaid list is always fetched
                 // whole.
                 isLastPage = pair.second.last
                 pageIndex++
             }, {
-                logger.error(logTag(this), it)
+                logger.log(TAG, it)
                 viewState.showError(it.toString())
             }).let(this::addDisposable)
     }
@@ -365,8 +380,8 @@ class WinningPresenter (
      */
     fun openTicket(ticket: TicketDTO) {
         if (ticket.product.alias.isBetting()) {
-            viewState.openBettingTicket(ticket.ticketId, ticket.product.productId, ticket.draw.drawNum)
-        } else viewState.openTicketDetails(ticket.ticketId)
+            viewState.navigateToBettingTicketDetails(ticket.ticketId, ticket.product.productId, ticket.draw.drawNum)
+        } else viewState.navigateToTicketDetails(ticket.ticketId)
     }
 
     /**
@@ -375,7 +390,7 @@ class WinningPresenter (
      */
     fun resetPaging() {
         currentFilter = WinningsDisplayOrder.MY
-        viewState.selectFilter(currentFilter)
+        viewState.setDisplayOrder(currentFilter)
         pageIndex = 0
         isLastPage = false
         myItems.clear()
@@ -428,7 +443,7 @@ class WinningPresenter (
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         // Chooses the starting tab before the first load.
-        currentFilter = if (isAllWinnersDefault) {
+        currentFilter = if (isFromSpecialOffer) {
             WinningsDisplayOrder.ALL
         } else {
             WinningsDisplayOrder.MY
@@ -441,11 +456,11 @@ class WinningPresenter (
                     loadMyTicketsPage()
                 } else if (it == ProfileEvent.Logout) {
                     resetPaging()
-                    this.viewState.showUnauthorized()
+                    this.viewState.showNoAuthState()
                 }
             }.let(this::addDisposable)
 
-        viewState.selectFilter(currentFilter)
+        viewState.setDisplayOrder(currentFilter)
 
         if (authInteractor.isLoggedIn()) {
             if (currentFilter == WinningsDisplayOrder.MY) {
@@ -456,7 +471,7 @@ class WinningPresenter (
         } else {
             // Guests on MY see the unauthorized state, but ALL still loads because it does not
             // require login.
-            if(currentFilter == WinningsDisplayOrder.MY) this.viewState.showUnauthorized()
+            if(currentFilter == WinningsDisplayOrder.MY) this.viewState.showNoAuthState()
             else loadAllWinnersPage()
         }
     }

@@ -1,5 +1,6 @@
 package com.cynerix.lottery.ui.winning;
 
+import com.cynerix.lottery.ui.base.BaseViewState;
 import com.cynerix.lottery.entity.local.winning.WinnerItem;
 import com.cynerix.lottery.entity.prize.PrizeItem;
 
@@ -16,7 +17,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 /**
  * Winning view state
  */
-public final class WinningViewState extends MvpViewState<WinningView> implements WinningView {
+public final class WinningViewState extends BaseViewState<WinningView> implements WinningView {
 
     /**
      * Every method below follows one pattern: queue the command, return if no view is attached,

@@ -4,8 +4,10 @@ import com.cynerix.lottery.entity.order.OrderBasketRequest
 import com.cynerix.lottery.entity.order.OrderResponse
 import io.reactivex.Completable
 import io.reactivex.Observable
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.DELETE
+import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 
@@ -29,4 +31,10 @@ interface OrderApi {
      */
     @DELETE("api/v1/orders/{paymentId}")
     fun cancelOrder(@Path("paymentId") paymentId: String) : Completable
+
+    /**
+     * The order paid with this paymentId, with its status.
+     */
+    @GET("api/v1/orders/{paymentId}")
+    fun getPaymentStatus(@Path("paymentId") paymentId: String): Single<OrderResponse>
 }

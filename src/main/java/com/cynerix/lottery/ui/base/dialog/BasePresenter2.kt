@@ -41,7 +41,7 @@ open class BasePresenter2<T : DialogView> {
         this.state = PresenterState.DESTROYED
     }
 
-    protected open fun onError(error: Exception) {
+    open fun onError(error: Exception) {
 
     }
 }

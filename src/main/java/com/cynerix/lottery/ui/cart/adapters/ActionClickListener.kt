@@ -24,6 +24,7 @@ import com.cynerix.lottery.ui.lotteries.bingo.vo.Selection
 import com.cynerix.lottery.ui.lotteries.digital.adapter.DigitalTicketAdapter
 import com.cynerix.lottery.ui.lotteries.howtoplay.HowToPlayFragment
 import com.cynerix.lottery.ui.main.MainActivity
+import com.cynerix.lottery.ui.payment.common.PhoneNumberReader
 import com.cynerix.lottery.ui.payment.common.SelectPaymentMethodDialog
 import com.cynerix.lottery.ui.profile.identifications.choose_identity.primary_choose_identification.PrimaryChooseIdentificationFragment
 import com.cynerix.lottery.ui.quest.adapter.QuestTaskAdapter
@@ -131,18 +132,18 @@ class ActionClickListener(
                         val currentSelectedPostcard = currentSelectedRecipient?.postcards?.let {
                             // Takes the postcard at the adapter's current position, or the first
                             // one if the adapter became null; an index past the list end throws.
-                            it[dialog.scrollAdapter?.realCurrentPosition ?: 0]
+                            it[dialog.scrollAdapter?.getRealPosition(binding.includedSection.carouselView.currentItem) ?: 0]
                         }
-                        dialog.presenter.selectedPostcard = currentSelectedPostcard
+                        dialog.presenter.postcard = currentSelectedPostcard
                     }
                 }
 
-                dialog.presenter.onConfirmClick(
-                    binding.checkBoxFirst.isChecked,
+                dialog.presenter.operatePayment(
+                    !binding.switchSecond.isChecked,
                     binding.switchFirst.isChecked,
-                    (dialog.binding as BonusSettingsBinding).recipientsContainer.children.filter { it.isSelected }.toList(),
+                    binding.containerThird.children.map(PhoneNumberReader).toList(),
                     binding.checkBoxSecond.isChecked,
-                    binding.checkBoxThird.isChecked
+                    binding.checkBoxFirst.isChecked
                 )
             }
             10 -> {

@@ -39,7 +39,7 @@ import com.cynerix.lottery.ui.views.pick_draw_dialog.adapters.PickDrawAdapter
 import com.cynerix.lottery.ui.wallet.dialog.top_up.TopUpDialog
 import com.cynerix.lottery.ui.wallet.dialog.withdrawal.WithdrawalDialog
 import com.cynerix.lottery.ui.wallet.main.MainWalletFragment
-import com.cynerix.lottery.utils.ToastUtils
+import com.cynerix.lottery.utils.hideKeyboardInFragment
 
 /**
  * One click listener for many screens: clickType picks the branch, and target and payload must be
@@ -141,17 +141,17 @@ class CartClickListener(
                 val dialog = target as TopUpDialog
                 // The keyboard is hidden after the amount is handed to the presenter, in the same
                 // order as the withdrawal branch.
-                dialog.getPresenter().topUp((payload as AbstractTopUpBinding).amountInput.amount)
-                ToastUtils.hideKeyboard(dialog)
+                dialog.presenter.onAmountEntered((payload as AbstractTopUpBinding).inputAmount.getAmount())
+                dialog.hideKeyboardInFragment()
             }
             17 -> {
                 val dialog = target as WithdrawalDialog
-                dialog.getPresenter().withdraw((payload as ExpandedFormBinding).amountInput.amount)
-                ToastUtils.hideKeyboard(dialog)
+                dialog.presenter.withdraw((payload as ExpandedFormBinding).amountInput.getAmount())
+                dialog.hideKeyboardInFragment()
             }
             else -> {
                 val fragment = target as MainWalletFragment
-                fragment.getPresenter().onSwitchToggled((payload as SwitchCompat).isChecked)
+                fragment.presenter.setAutoPayout((payload as SwitchCompat).isChecked)
             }
         }
     }

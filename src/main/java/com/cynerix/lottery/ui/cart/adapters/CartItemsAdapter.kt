@@ -15,10 +15,10 @@ import com.cynerix.lottery.entity.isBetting
 import com.cynerix.lottery.entity.cart.CartItemType
 import com.cynerix.lottery.entity.cart.CartItemWrapper
 import com.cynerix.lottery.entity.cart.Ticket
-import com.cynerix.lottery.utils.format
-import com.cynerix.lottery.utils.formatForCart
+import com.cynerix.lottery.utils.DateUtils2
+import com.cynerix.lottery.utils.formatInt
 import com.cynerix.lottery.utils.ext.inflaterFor
-import com.cynerix.lottery.utils.ext.setTextColorRes
+import com.cynerix.lottery.utils.setTextColorRes
 
 /**
  * Rows are either a cart group or the expired-section title; the view type is the CartItemType
@@ -43,7 +43,7 @@ class CartItemsAdapter(
             CartItemType.CART_ITEM.ordinal -> {
                 CartItemViewHolder(
                     DataBindingUtil.inflate(
-                        parent.inflaterFor,
+                        parent.inflaterFor(),
                         R.layout.item_cart,
                         parent,
                         false
@@ -53,7 +53,7 @@ class CartItemsAdapter(
             CartItemType.CART_ITEM_EXPIRED_TITLE.ordinal -> {
                 ExpiredTitleViewHolder(
                     DataBindingUtil.inflate(
-                        parent.inflaterFor,
+                        parent.inflaterFor(),
                         R.layout.item_cart_expired_title,
                         parent,
                         false
@@ -94,8 +94,8 @@ class CartItemsAdapter(
         // Null when the first ticket, its product or its alias is missing, or the alias is not
         // recognised; that counts as not betting below.
         val isBettingLottery = data.cartItem?.tickets?.firstOrNull()?.product?.alias
-            ?.let { aliasFromApiName(it) }
-            ?.let { isBetting(it) }
+            ?.aliasFromApiName()
+            ?.isBetting
 
         holder.binding.apply {
             // Shown only for unavailable groups that are not betting lotteries; an unknown lottery
@@ -130,9 +130,9 @@ class CartItemsAdapter(
                 )
             }
 
-            tvDate.text = data.cartItem?.date?.let { formatForCart(holder.itemView.context.resources, it) }
+            tvDate.text = data.cartItem?.date?.let { DateUtils2.formatDate(holder.itemView.context.resources, it) }
             // Each ticket amount is truncated to a whole number before summing
-            tvAmount.text = (data.cartItem?.tickets?.sumOf { it.amount.toInt() } ?: 0).format()
+            tvAmount.text = (data.cartItem?.tickets?.sumOf { it.amount.toInt() } ?: 0).formatInt()
             btnDeleteGroup.setOnClickListener {
                 onClickDeleteGroup.invoke(data)
             }

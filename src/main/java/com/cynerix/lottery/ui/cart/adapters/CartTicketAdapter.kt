@@ -2,7 +2,7 @@ package com.cynerix.lottery.ui.cart.adapters
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.camera.camera2.internal.compat.x
+import android.view.LayoutInflater
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -36,14 +36,14 @@ class CartTicketAdapter(val onClickDeleteTicket: (Ticket) -> Unit) :
 
             val multiBid = ticket.multiplier
             val combination = ticket.combination
-            val alias = aliasFromApiName(ticket.product.alias)
+            val alias = ticket.product.alias.aliasFromApiName()
 
             viewHolder.binding.apply {
                 // INVISIBLE rather than GONE keeps the multiplier badge's space, so rows line up
                 // whether or not the multiplier exceeds 1.
                 contMultiBid.visibility = if (multiBid > 1) View.VISIBLE else View.INVISIBLE
                 tvMultiBId.text = multiBid.toString()
-                tvAmount.text = AmountFormatter.formatAmount(ticket.amount.toInt())
+                tvAmount.text = AmountFormatter.format(ticket.amount.toInt())
                 // Click code 0 tells ActionClickListener to hand this ticket to the delete
                 // callback.
                 tvDelete.setOnClickListener(ActionClickListener(0, onDelete, ticket))
@@ -76,6 +76,6 @@ class CartTicketAdapter(val onClickDeleteTicket: (Ticket) -> Unit) :
             parent: ViewGroup,
             viewType: Int
         ): CartTicketAdapter.TicketViewHolder = TicketViewHolder(
-            AbstractTicketDeleteBinding.inflate(x.b(parent, "getContext(...)"), parent, false)
+            AbstractTicketDeleteBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         )
     }

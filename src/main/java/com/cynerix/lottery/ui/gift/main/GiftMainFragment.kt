@@ -49,7 +49,7 @@ class GiftMainFragment : BaseViewBindingFragment<FragmentGiftMainBinding>(Fragme
      * Moxy keeps this presenter across configuration changes, so giftInfo is set only when it is
      * first created.
      */
-    private val presenter: GiftMainContract.Presenter by moxyPresenter {
+    val presenter: GiftMainContract.Presenter by moxyPresenter {
         presenterProvider.get().apply {
             this.giftInfo = args.giftInfo
         }
@@ -58,7 +58,7 @@ class GiftMainFragment : BaseViewBindingFragment<FragmentGiftMainBinding>(Fragme
     override fun navigateToHomeScreen() {
         findNavController().navigateToDestination(
             R.id.homeFragment,
-            navOptions(NavGraphOptionsBlock.options)
+            navOptions(NavGraphOptionsBlock)
         )
     }
 

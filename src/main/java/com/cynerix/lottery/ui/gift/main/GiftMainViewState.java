@@ -1,5 +1,6 @@
 package com.cynerix.lottery.ui.gift.main;
 
+import com.cynerix.lottery.ui.base.BaseViewState;
 import com.cynerix.lottery.entity.gift.GiftItem;
 
 import java.util.List;
@@ -9,7 +10,7 @@ import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
-public final class GiftMainViewState extends MvpViewState<GiftMainView> implements GiftMainView {
+public final class GiftMainViewState extends BaseViewState<GiftMainView> implements GiftMainView {
 
     @Override
     public void navigateToHomeScreen() {

@@ -32,7 +32,7 @@ import moxy.ktx.moxyPresenter
 class GiftPreviewFragment : BaseViewBindingFragment<FragmentGiftPreviewBinding>(FragmentGiftPreviewBinding::inflate),
     GiftPreviewView {
 
-    override val layoutId: Int get() = R.layout.fragment_gift_preview
+    override fun getLayoutId() = R.layout.fragment_gift_preview
 
     // Arguments are stored under the args class name
     private val args: GiftPreviewFragmentArgs by lazy(LazyThreadSafetyMode.NONE) {
@@ -49,7 +49,7 @@ class GiftPreviewFragment : BaseViewBindingFragment<FragmentGiftPreviewBinding>(
      * Moxy creates this once and keeps it across configuration changes, so giftId is assigned only
      * at creation.
      */
-    private val presenter by moxyPresenter {
+    val presenter by moxyPresenter {
         presenterProvider.get()
             .apply {
                 giftId = args.giftId
@@ -75,7 +75,7 @@ class GiftPreviewFragment : BaseViewBindingFragment<FragmentGiftPreviewBinding>(
     }
 
     override fun showGiftInfo(giftInfo: GiftInfoResponse) {
-        with(_binding) {
+        with(binding) {
             btnAction.setOnClickListener {
                 presenter.onPostcardOpened()
             }
@@ -96,7 +96,7 @@ class GiftPreviewFragment : BaseViewBindingFragment<FragmentGiftPreviewBinding>(
             anim.setAnimationListener(
                 AnimationEndListener(
                     { gradient.isVisible = true },
-                    { confetti.e() },
+                    { confetti.playAnimation() },
                 )
             )
             gradient.startAnimation(anim)
@@ -133,7 +133,7 @@ class GiftPreviewFragment : BaseViewBindingFragment<FragmentGiftPreviewBinding>(
     }
 
     override fun showAttention(isShow: Boolean) {
-        _binding.attention.isVisible = isShow
+        binding.attention.isVisible = isShow
 
     }
 

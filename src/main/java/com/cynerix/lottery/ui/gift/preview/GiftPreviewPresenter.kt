@@ -36,7 +36,7 @@ class GiftPreviewPresenter(
                 viewState.showAttention(false)
                 viewState.showProgress()
             }
-            .doFinally { hideProgress() }
+            .doFinally { viewState.hideProgress() }
             .subscribe(
                 { postcardResponse ->
                     giftInfo?.postcardUrl = postcardResponse.image
@@ -49,14 +49,14 @@ class GiftPreviewPresenter(
                 { err ->
                     viewState.showAttention(false)
                 }
-            ).addToDisposable()
+            ).let(::addDisposable)
     }
 
     /**
      * Logged-out users go to auth first; with no gift loaded, a logged-in user falls back to home.
      */
-    override fun showGiftOrLogin() {
-        if (!authInteractor.isLoggedIn) {
+    override fun onPostcardOpened() {
+        if (!authInteractor.isLoggedIn()) {
             viewState.navigateToAuthScreen()
         } else {
             giftInfo?.let {
@@ -67,7 +67,7 @@ class GiftPreviewPresenter(
         }
     }
 
-    override fun showEmpty() {
+    override fun onLoginRequested() {
         viewState.navigateToHomeScreen()
     }
 

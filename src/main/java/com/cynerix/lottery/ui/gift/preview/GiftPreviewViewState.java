@@ -1,5 +1,6 @@
 package com.cynerix.lottery.ui.gift.preview;
 
+import com.cynerix.lottery.ui.base.BaseViewState;
 import com.cynerix.lottery.entity.gift.GiftInfoResponse;
 
 import moxy.viewstate.MvpViewState;
@@ -11,7 +12,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  * Each method records a command before calling views, so state survives view detach and is
  * replayed per the command's strategy.
  */
-public final class GiftPreviewViewState extends MvpViewState<GiftPreviewView>
+public final class GiftPreviewViewState extends BaseViewState<GiftPreviewView>
     implements GiftPreviewView {
 
     @Override

@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.BonusSettingsBinding
-import com.cynerix.lottery.utils.ToastUtils
+import com.cynerix.lottery.utils.hideKeyboard
 
 class BonusSwitchCheckedListener(private val dialog: SelectPaymentMethodDialog, private val binding: BonusSettingsBinding) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(
@@ -16,7 +16,7 @@ class BonusSwitchCheckedListener(private val dialog: SelectPaymentMethodDialog, 
         isChecked: Boolean
     ) {
         // The presenter is told first, then the section's visibility follows the switch.
-        dialog.getPresenter().operateSetGift(isChecked)
+        dialog.presenter.operateSetGift(isChecked)
         dialog.getBinding().includedSection.root.isVisible = isChecked
         (dialog.dialog as BottomSheetDialog).findViewById<View>(R.id.design_bottom_sheet)?.let { bottomSheet ->
             BottomSheetBehavior.from(bottomSheet).let { bottomBehavior ->
@@ -25,7 +25,7 @@ class BonusSwitchCheckedListener(private val dialog: SelectPaymentMethodDialog, 
                 // effect.
                 bottomSheet.layoutParams = bottomSheet.layoutParams
                 // Sets the sheet's state to 3, whichever height was chosen above.
-                bottomBehavior.I(3)
+                bottomBehavior.state = 3
             }
         }
         // Scrolls back to the top when the switch is turned off.
@@ -36,6 +36,6 @@ class BonusSwitchCheckedListener(private val dialog: SelectPaymentMethodDialog, 
         // Posted so the scroll runs after the new layout, when layoutSecond.top holds its final
         // position.
         binding.scrollContainer.post(DotPositionRunnable(binding, scrollTo))
-        ToastUtils.hideKeyboard(dialog.requireContext(), binding.root)
+        dialog.requireContext().hideKeyboard(binding.root)
     }
 }

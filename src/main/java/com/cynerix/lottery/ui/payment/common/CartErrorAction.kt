@@ -5,6 +5,6 @@ package com.cynerix.lottery.ui.payment.common
  */
 internal class CartErrorAction(private val presenter: PaymentPresenter) : Function1<Unit, Unit> {
     override fun invoke(unit: Unit) {
-        presenter.refreshPaymentState()
+        presenter.operateRefreshState()
     }
 }

@@ -5,6 +5,6 @@ package com.cynerix.lottery.ui.payment.common
  */
 class CartRetryAction(private val presenter: PaymentPresenter) : (Throwable) -> Unit {
     override fun invoke(t: Throwable) {
-        presenter.handleError(t, reloadOnAuth = false)
+        presenter.handleError(t, false)
     }
 }

@@ -4,6 +4,6 @@ class DismissCallbackAction(private val dialog: SelectPaymentMethodDialog) : () 
     override fun invoke() {
         // The caller is notified before the sheet is hidden.
         dialog.onDismiss?.invoke()
-        dialog.hide()
+        dialog.dialog?.hide()
     }
 }

@@ -7,6 +7,6 @@ import com.cynerix.lottery.databinding.BonusSettingsBinding
  */
 class DotPositionRunnable(private val binding: BonusSettingsBinding, private val index: Int) : Runnable {
     override fun run() {
-        binding.scrollContainer.w(index)
+        binding.scrollContainer.smoothScrollTo(0, index)
     }
 }

@@ -1,14 +1,15 @@
 package com.cynerix.lottery.ui.payment.common
 
+import androidx.recyclerview.widget.RecyclerView
 import com.yarolegovich.discretescrollview.DiscreteScrollView
 
-class DotSelectionScrollListener(private val dialog: SelectPaymentMethodDialog) : DiscreteScrollView.b {
+class DotSelectionScrollListener(private val dialog: SelectPaymentMethodDialog) : DiscreteScrollView.OnItemChangedListener<RecyclerView.ViewHolder> {
     /**
      * Points the dots at the adapter's current item, or at 0 while no adapter is set.
      */
-    override fun a() {
+    override fun onCurrentItemChanged(viewHolder: RecyclerView.ViewHolder?, adapterPosition: Int) {
         dialog.dotsIndicator?.setDotSelection(
-            dialog.scrollAdapter?.let { it.d(it.b.z) } ?: 0
+            dialog.scrollAdapter?.getRealPosition(adapterPosition) ?: 0
         )
     }
 }

@@ -7,7 +7,7 @@ import com.cynerix.lottery.entity.gift.PostcardGifts
  */
 class DrawsErrorAction(private val presenter: PaymentPresenter) : (List<PostcardGifts>) -> Unit {
     override fun invoke(gifts: List<PostcardGifts>) {
-        gifts.first().setSelected(true)
+        gifts.first().isSelected = true
         presenter.postcardGifts = gifts
         presenter.view?.showGifts(gifts)
     }

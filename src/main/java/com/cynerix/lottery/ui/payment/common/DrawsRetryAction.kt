@@ -5,6 +5,6 @@ package com.cynerix.lottery.ui.payment.common
  */
 class DrawsRetryAction(private val presenter: PaymentPresenter) : (Throwable) -> Unit {
     override fun invoke(t: Throwable) {
-        presenter.handleError(t, reloadOnAuth = true)
+        presenter.handleError(t, true)
     }
 }

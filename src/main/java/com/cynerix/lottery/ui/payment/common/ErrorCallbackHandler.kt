@@ -4,6 +4,6 @@ class ErrorCallbackHandler(private val dialog: SelectPaymentMethodDialog) : (Thr
     override fun invoke(error: Throwable) {
         // The caller is notified before the sheet is hidden.
         dialog.onError?.invoke(error)
-        dialog.hide()
+        dialog.dialog?.hide()
     }
 }

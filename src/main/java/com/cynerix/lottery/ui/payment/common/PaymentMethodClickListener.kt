@@ -7,10 +7,10 @@ class PaymentMethodClickListener(private val dialog: SelectPaymentMethodDialog, 
         // Option 0 selects Mir Pay; any other value increments.
         when (option) {
             0 -> {
-                dialog.getPresenter().operateMirpaySelected()
+                dialog.presenter.operateMirpaySelected()
             }
             else -> {
-                dialog.getPresenter().operateIncrement()
+                dialog.presenter.operateIncrement()
             }
         }
     }

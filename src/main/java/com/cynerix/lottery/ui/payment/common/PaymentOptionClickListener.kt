@@ -7,10 +7,10 @@ class PaymentOptionClickListener(private val dialog: SelectPaymentMethodDialog, 
         // Option 0 selects SberPay; any other value closes the sheet.
         when (option) {
             0 -> {
-                dialog.getPresenter().operateSberpaySelected()
+                dialog.presenter.operateSberpaySelected()
             }
             else -> {
-                dialog.getPresenter().operateClose()
+                dialog.presenter.operateClose()
             }
         }
     }

@@ -43,14 +43,14 @@ class PaymentPresenter(
     private val analyticsManager: AnalyticsTracker,
     private val onlineDictionaryInteractor: DictionaryInteractor,
 ) : BasePaymentPresenter() {
-    override fun onIncrement() {
+    override fun operateIncrement() {
         incrementQuantity()
     }
 
-    override fun onMirpaySelected() {
+    override fun operateMirpaySelected() {
         updateWriteOffVisibility()
         paymentType = PaymentType.MIRPAY
-        refreshPaymentState()
+        operateRefreshState()
     }
 
     private var alias: Alias? = null
@@ -79,7 +79,7 @@ class PaymentPresenter(
         view?.navigateToCardPayment()
         quantity++
         view?.finishScreen()
-        updatePaymentUi(walletSelected, writeOffAllowed, bonusInfo?.isWriteOffAvailable() == true)
+        updatePaymentUi(secondSwitchOn, writeOffMode, bonusInfo?.isWriteOffAvailable() == true)
     }
 
     fun handleLimitsError(limits: RefillLimits) {
@@ -97,7 +97,7 @@ class PaymentPresenter(
                     firstPhone
                 ) && PhoneNumberChecks.digitsOnly(firstPhone).length == 11
             ) {
-                view?.showWarning(index = contactIndex, phone = firstPhone)
+                view?.showWarning(contactIndex, firstPhone)
             } else {
                 view?.showMessage(
                     contactIndex,
@@ -109,13 +109,13 @@ class PaymentPresenter(
 
     /**
      * Returns the amount to charge outside the wallet, never below max unless the write-off branch
-     * lowers it. It also stores writeOffChecked into writeOffAllowed, so calling it changes later
+     * lowers it. It also stores writeOffChecked into writeOffMode, so calling it changes later
      * submitOrder results. For payable 500, balance 200, writeOff 50, max 100: remainder is 300;
      * checked gives 300 - 50 = 250, unchecked gives 300. For payable 250, balance 200: remainder
      * 50 is below max, so 100 is returned.
      */
     fun computeAdjustedAmount(writeOffAmount: Long, max: Long, writeOffChecked: Boolean): Long {
-        writeOffAllowed = writeOffChecked
+        writeOffMode = writeOffChecked
         val remainder = getPayableAmount() - balance
         // Uses remainder plus write-off, so with the box checked the write-off must fit above max
         // before it is subtracted; otherwise max stands.
@@ -162,7 +162,7 @@ class PaymentPresenter(
             paymentType = PaymentType.CARD_ACQUIRING
         }
         val adjustAmount =
-            computeAdjustedAmount(writeOffAmount, limitsManager.getMinRefill(), checkedState)
+            computeAdjustedAmount(writeOffAmount, limitsManager.getMinRefill().toLong(), checkedState)
 
         // External methods pay the adjusted amount; wallet pays the full amount, or the amount
         // less the write-off when checked.
@@ -189,16 +189,16 @@ class PaymentPresenter(
             showTitle(titleText)
             setBackEnabled(allowBack)
             setPaymentOptionsVisibility(
-                writeOffBonusVisible = writeOffAvail && paymentType != PaymentType.SBP && bonusInfo?.error == null,
-                cardPaymentVisible = paymentType == PaymentType.CARD_ACQUIRING,
-                sberpayVisible = paymentType == PaymentType.SBERPAY,
-                sbpVisible = paymentType == PaymentType.SBP,
-                mirpayVisible = paymentType == PaymentType.MIRPAY,
+                writeOffAvail && paymentType != PaymentType.SBP && bonusInfo?.error == null,
+                paymentType == PaymentType.CARD_ACQUIRING,
+                paymentType == PaymentType.SBERPAY,
+                paymentType == PaymentType.SBP,
+                paymentType == PaymentType.MIRPAY,
             )
         }
     }
 
-    override fun onContactsRequested(index: Int) {
+    override fun operateContactsRequest(index: Int) {
         contactIndex = index
         if (context.checkSelfPermission(Manifest.permission.READ_CONTACTS) ==
             PackageManager.PERMISSION_GRANTED
@@ -209,11 +209,11 @@ class PaymentPresenter(
         }
     }
 
-    override fun onContactPicked(contactUri: Uri?) {
+    override fun operateContactPicked(contactUri: Uri) {
         val ctx = context
         // A null uri or a null cursor skips the lookup; use closes the cursor.
-        contactUri?.let { ctx.contentResolver.query(it, null, null, null, null) }?.use { cursor ->
-            val phones = cursor.readPhoneNumbers(ctx)
+        contactUri.let { ctx.contentResolver.query(it, null, null, null, null) }?.use { cursor ->
+            val phones = readPhoneNumbers(cursor, ctx)
             // Several numbers on one contact are shown for choice instead of checked.
             if (phones.size > 1) {
                 view?.showErrors(phones)
@@ -223,14 +223,14 @@ class PaymentPresenter(
         }
     }
 
-    override fun onQuantityDecreased(index: Int) {
+    override fun onDecrement(index: Int) {
         quantity--
         view?.showStep(index)
         view?.finishScreen()
-        updatePaymentUi(walletSelected, writeOffAllowed, bonusInfo?.isWriteOffAvailable() == true)
+        updatePaymentUi(secondSwitchOn, writeOffMode, bonusInfo?.isWriteOffAvailable() == true)
     }
 
-    override fun onWriteOffRequested() {
+    override fun operateWriteOff() {
         when {
             paymentType == PaymentType.SBP -> {
                 view?.showToast(context.getString(R.string.alert_write_off_bonuses_with_sbp))
@@ -244,11 +244,11 @@ class PaymentPresenter(
         }
     }
 
-    override fun onPhoneEntered(checkedPhone: String) {
+    override fun recipientPhoneChecked(checkedPhone: String) {
         handlePhoneNumbers(listOf(checkedPhone))
     }
 
-    override fun onWalletInsufficient() {
+    override fun operateWalletAction() {
         if (sessionManager.getBalanceValue() <
             getPayableAmount() && paymentType == PaymentType.WALLET_PAY
         ) {
@@ -256,42 +256,42 @@ class PaymentPresenter(
         }
     }
 
-    override fun onSbpSelected() {
+    override fun operateSbpSelected() {
         paymentType = PaymentType.SBP
-        refreshPaymentState()
+        operateRefreshState()
         updatePaymentUi(false, false, false)
     }
 
-    override fun onDismissed() {
-        view?.closeDialog()
+    override fun operateClose() {
+        view?.dismissDialog()
     }
 
-    override fun onContactsPermissionGranted() {
+    override fun operateContactsPermissionGranted() {
         view?.navigateBack()
     }
 
-    override fun onCardSelected() {
+    override fun operateCardSelected() {
         updateWriteOffVisibility()
         paymentType = PaymentType.CARD_ACQUIRING
-        refreshPaymentState()
+        operateRefreshState()
     }
 
-    override fun onSberpaySelected() {
+    override fun operateSberpaySelected() {
         updateWriteOffVisibility()
         paymentType = PaymentType.SBERPAY
-        refreshPaymentState()
+        operateRefreshState()
     }
 
-    override fun setGiftMode(state: Boolean) {
+    override fun operateSetGift(state: Boolean) {
         giftMode = state
         // The recipient dictionary is loaded once, only when turning gift mode on with no
         // recipients yet.
-        if (giftRecipients.isEmpty() && state) {
+        if (postcardGifts.isEmpty() && state) {
             addDisposable(
                 onlineDictionaryInteractor.loadDictionary(true)
-                    .doOnSubscribe { view?.setProgressVisible(true) }
-                    .doFinally { view?.setProgressVisible(false) }
-                    .subscribe({ giftRecipients = it }, { handleError(it, false) })
+                    .doOnSubscribe { view?.showLoading(true) }
+                    .doFinally { view?.showLoading(false) }
+                    .subscribe({ DrawsErrorAction(this)(it) }, { handleError(it, false) })
             )
         }
         view?.setCheckboxChecked(state)
@@ -301,23 +301,23 @@ class PaymentPresenter(
         }
     }
 
-    override fun onWriteOffToggled(checked: Boolean) {
+    override fun onWriteOffChanged(checked: Boolean) {
         // Checking write-off while on SBP with too little balance moves to card first, since SBP
         // hides the write-off option.
         if (paymentType == PaymentType.SBP && sessionManager.getBalanceValue() <
             getPayableAmount() && checked
         ) {
-            onCardSelected()
+            operateCardSelected()
         }
-        walletSelected = checked
+        secondSwitchOn = checked
         // Wallet is selected when the switch is on and balance alone covers the payable amount.
-        if (walletSelected && sessionManager.getBalanceValue() >= getPayableAmount()) {
+        if (secondSwitchOn && sessionManager.getBalanceValue() >= getPayableAmount()) {
             paymentType = PaymentType.WALLET_PAY
         }
-        refreshPaymentState()
+        operateRefreshState()
     }
 
-    override fun refreshPaymentState() {
+    override fun operateRefreshState() {
         val limits = limitsManager
         // Stops before any UI update when limits are missing; handleLimitsError only shows a toast
         // if limits is null.
@@ -325,21 +325,21 @@ class PaymentPresenter(
             handleLimitsError(limits)
             return
         }
-        view?.setWalletPayVisible(hasBalance)
+        view?.setProgressVisible(hasBalance)
         if (paymentType == PaymentType.SBP) {
             view?.setSubmitEnabled(false)
         }
-        updatePaymentUi(walletSelected, writeOffAllowed, bonusInfo?.isWriteOffAvailable() == true)
+        updatePaymentUi(secondSwitchOn, writeOffMode, bonusInfo?.isWriteOffAvailable() == true)
     }
 
     @SuppressLint("CheckResult")
-    override fun loadCartTickets(assignBilPay: Boolean) {
+    override fun operateLoadCartTickets(assignBilPay: Boolean) {
         if (assignBilPay && dialogType == PaymentDialogType.CART) {
             // Nothing is loaded when there is no cart or it has no ticket list.
             val tickets = cart?.tickets ?: return
             val ids = tickets.map { it.id }
-            cartInteractor.loadCartIds(ids)
-                .subscribe({ }, logger::logError)
+            cartInteractor.removeFromBasket(ArrayList(ids))
+                .subscribe({ }, logger::log)
         }
     }
 
@@ -355,7 +355,7 @@ class PaymentPresenter(
             } else {
                 PaymentType.WALLET_PAY
             }
-            alias = pd.aliasApiName?.let { aliasFromApiName(it) }
+            alias = pd.aliasApiName?.aliasFromApiName()
             fastPurchaseItems = pd.fastPurchaseItem.toList()
             dialogType = pd.dialogType
         }
@@ -364,16 +364,16 @@ class PaymentPresenter(
             PaymentDialogType.HOME -> {
                 requestRandomBasket(
                     RandomBasketRequestDTO(
-                        tickets = fastPurchaseItems.map { it.toBasketTicketRequest() },
-                        productCode = paymentData?.packName
+                        randomTickets = fastPurchaseItems.map { it.toBasketTicketRequest() },
+                        pocket = paymentData?.packName
                     )
                 )
             }
             PaymentDialogType.CART -> {
                 addDisposable(
                     cartInteractor.loadCart()
-                        .doOnSubscribe { this.view?.setProgressVisible(true) }
-                        .doFinally { this.view?.setProgressVisible(false) }
+                        .doOnSubscribe { this.view?.showLoading(true) }
+                        .doFinally { this.view?.showLoading(false) }
                         .subscribe({ applyCart(this, it) }, { handleError(it, true) })
                 )
             }
@@ -381,9 +381,9 @@ class PaymentPresenter(
                 val basketItems = paymentData?.disposableBasketTicketItemList ?: emptyList()
                 addDisposable(
                     cartInteractor.addToBasket(BasketRequestDTO(tickets = basketItems))
-                        .doOnSubscribe { this.view?.setProgressVisible(true) }
-                        .doFinally { this.view?.setProgressVisible(false) }
-                        .subscribe({ applyCart(this, it) }, { handleError(it, true) })
+                        .doOnSubscribe { this.view?.showLoading(true) }
+                        .doFinally { this.view?.showLoading(false) }
+                        .subscribe({ applyCart(this, it as CartDTO) }, { handleError(it, true) })
                 )
             }
             PaymentDialogType.BINGO -> {
@@ -395,35 +395,40 @@ class PaymentPresenter(
         }
     }
 
-    override fun submitOrder(method: AssignType?, ids: List<String>?) {
-        val minRefill = limitsManager.getMinRefill()
-        val adjusted = computeAdjustedAmount(writeOffAmount, minRefill, writeOffAllowed)
+    override fun operateAssignTickets(assignType: AssignType, gameId: List<String>) {
+        submitOrder(assignType, gameId)
+    }
+
+    fun submitOrder(method: AssignType?, ids: List<String>?) {
+        val minRefill = limitsManager.getMinRefill().toLong()
+        val adjusted = computeAdjustedAmount(writeOffAmount, minRefill, writeOffMode)
         // raw marks a non-wallet method while the wallet switch is on; such orders are charged the
         // adjusted amount.
-        val raw = walletSelected && paymentType != PaymentType.WALLET_PAY
-        var amount = if (raw) adjusted else if (writeOffAllowed) getPayableAmount() - writeOffAmount else getPayableAmount()
+        val raw = secondSwitchOn && paymentType != PaymentType.WALLET_PAY
+        var amount = if (raw) adjusted else if (writeOffMode) getPayableAmount() - writeOffAmount else getPayableAmount()
         // Bonus is sent as zero unless the write-off is allowed.
-        var bonusAmount = if (writeOffAllowed) writeOffAmount.toDouble() else 0.0
+        var bonusAmount = if (writeOffMode) writeOffAmount.toDouble() else 0.0
 
         val type = paymentType
         analyticsManager.logPaymentStart(cartId, type, alias, bonusAmount, amount)
         // An empty email is sent when the profile has none.
-        val email = sessionManager.getProfile().profile?.email ?: ""
+        val email = sessionManager.getProfileState().profile?.email ?: ""
         val request = OrderBasketRequest(cartId, type, email, amount, bonusAmount, method, ids)
         view?.also { v ->
-            v.setProgressVisible(true)
+            v.showLoading(true)
             v.startOrderPayment(request, raw, alias)
         }
     }
 
 
-    override fun confirmPayment(
-        payment: Boolean, checked: Boolean, recipients: List<String>?, giftEnabled: Boolean, onBackPressed: Boolean
+    override fun operatePayment(
+        payment: Boolean, checked: Boolean, draws: List<*>?, giftEnabled: Boolean, onBackPressed: Boolean
     ) {
+        val recipients = draws?.map { it as String }
         try {
             // Validation failures are reported and stop the flow before any gift or limit check
             // runs.
-            validator()
+            onFinished()
         } catch (e: Throwable) {
             handleError(e, true)
             return
@@ -480,7 +485,7 @@ class PaymentPresenter(
         // Applies only to external payment: a shortfall smaller than the minimum refill cannot be
         // charged, so the minimum is shown instead.
         if (balance < getPayableAmount() && getPayableAmount() - balance < limitsManager.getMinRefill() && payment) {
-            view?.showMinRefillAmount(limitsManager.getMinRefill())
+            view?.showAttemptCount(limitsManager.getMinRefill())
             return
         }
 
@@ -492,10 +497,10 @@ class PaymentPresenter(
                     val alias = postcard?.alias ?: ""
                     val giftRequest = GiftRequest(giftEnabled, phones, alias)
                     addDisposable(
-                        giftInteractor.loadGifts(giftRequest)
-                            .doOnSubscribe { view?.setProgressVisible(true) }
-                            .doFinally { view?.setProgressVisible(false) }
-                            .subscribe({ submitOrder(it.assignType, it.ids) }, { handleError(it, true) })
+                        giftInteractor.createGift(giftRequest)
+                            .doOnSubscribe { view?.showLoading(true) }
+                            .doFinally { view?.showLoading(false) }
+                            .subscribe({ submitOrder(AssignType.GIFT, it.ids) }, { handleError(it, true) })
                     )
                 }
             }
@@ -507,8 +512,8 @@ class PaymentPresenter(
     fun requestRandomBasket(request: RandomBasketRequestDTO){
         addDisposable(
             cartInteractor.createRandomBasket(request)
-                .doOnSubscribe { view?.setProgressVisible(true) }
-                .doFinally { view?.setProgressVisible(false) }
+                .doOnSubscribe { view?.showLoading(true) }
+                .doFinally { view?.showLoading(false) }
                 .subscribe({ applyCart(this, it) }, { handleError(it, true) })
         )
     }
@@ -534,26 +539,26 @@ class PaymentPresenter(
             if (presenter.limitsManager.hasNoRefillLimits()) {
                 presenter.addDisposable(
                     presenter.profileInteractor.loadLimits()
-                        .doOnSubscribe { presenter.view?.setProgressVisible(true) }
-                        .doFinally { presenter.view?.setProgressVisible(false) }
-                        .subscribe({ presenter.refreshPaymentState() }, { presenter.handleError(it, false) })
+                        .doOnSubscribe { presenter.view?.showLoading(true) }
+                        .doFinally { presenter.view?.showLoading(false) }
+                        .subscribe({ presenter.operateRefreshState() }, { presenter.handleError(it, false) })
                 )
             } else {
-                presenter.refreshPaymentState()
+                presenter.operateRefreshState()
             }
-            presenter.view?.showBonusState(
-                if (presenter.sessionManager.settings.bonusAllowed == true) {
-                    BonusState.Available(
+            presenter.view?.showPaymentInfo(
+                if (presenter.sessionManager.balance.bonusAllowed == true) {
+                    BonusState.Active(
                         presenter.bonusInfo?.writeOnAvailable,
                         presenter.bonusInfo?.writeOffAvailable,
                         presenter.bonusInfo?.error != null
                     )
                 } else {
-                    BonusState.Hidden
+                    BonusState.NotActive
                 }
             )
             presenter.view?.apply {
-                setWalletPayVisible(presenter.hasBalance)
+                setProgressVisible(presenter.hasBalance)
                 setSubmitEnabled(presenter.hasBalance)
                 setButtonsEnabled(presenter.hasBalance)
                 openUrl(presenter.balanceText)
@@ -562,7 +567,7 @@ class PaymentPresenter(
     }
 
     fun handleError(error: Throwable, showError: Boolean) {
-        logger.logError(error)
+        logger.log(error)
         view?.run {
             val msg = (error as? ApiError.HttpError)
                 ?.errorMessage ?: ""

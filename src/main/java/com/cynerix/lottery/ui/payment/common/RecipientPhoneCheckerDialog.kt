@@ -40,6 +40,10 @@ class RecipientPhoneCheckerDialog : BaseBindingBottomSheetDialog<ItemsHeaderBind
         // The list starts with selectedIndex highlighted, which is 0 unless set before the view is
         // created.
         getBinding().itemsList.adapter = GiftSelectionAdapter(phoneList, selectedIndex, PhoneItemClickedHandler(this))
-        getBinding().titleText.setOnClickListener(com.google.android.material.datepicker.r(19, this))
+        getBinding().titleText.setOnClickListener {
+            // The chosen phone goes to the caller, then the sheet closes.
+            onPhoneChecked?.invoke(phoneList[selectedIndex])
+            dismiss()
+        }
     }
 }

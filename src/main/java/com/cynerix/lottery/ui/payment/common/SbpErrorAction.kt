@@ -7,6 +7,6 @@ import com.cynerix.lottery.entity.cart.CartDTO
  */
 internal class SbpErrorAction(private val presenter: PaymentPresenter) : Function1<CartDTO, Unit> {
     override fun invoke(dto: CartDTO) {
-        presenter.fillCartData(dto)
+        PaymentPresenter.applyCart(presenter, dto)
     }
 }

@@ -23,18 +23,21 @@ import com.cynerix.lottery.entity.Alias
 import com.cynerix.lottery.entity.gift.Postcard
 import com.cynerix.lottery.entity.gift.PostcardGifts
 import com.cynerix.lottery.entity.order.OrderBasketRequest
+import com.cynerix.lottery.ui.cart.adapters.ActionClickListener
 import com.cynerix.lottery.ui.payment.PaymentDialog
 import com.cynerix.lottery.ui.payment.PaymentFlow
 import com.cynerix.lottery.ui.payment.common.adapter.GiftsAdapter
-import com.cynerix.lottery.ui.payment.common.adapter.PostcardsAdapter
+import com.cynerix.lottery.ui.payment.common.adapter.PostcardImageAdapter
 import com.cynerix.lottery.ui.views.DotIndicatorView
 import com.cynerix.lottery.ui.views.PhoneTextInputView
 import com.cynerix.lottery.ui.views.loyalty_dialog.LoyaltyProgramRulesDialog
+import androidx.recyclerview.widget.RecyclerView
 import com.cynerix.lottery.utils.LotteryDiffCallback
 import com.cynerix.lottery.utils.createDialog
-import com.cynerix.lottery.utils.ext.inflater
-import com.cynerix.lottery.utils.ext.withArguments
-import com.cynerix.lottery.utils.setCheckBoxText
+import com.cynerix.lottery.utils.ext.addArguments
+import com.cynerix.lottery.utils.ext.layoutInflater
+import com.cynerix.lottery.utils.setLinkTextFromResource
+import com.cynerix.lottery.utils.showToast
 import com.yarolegovich.discretescrollview.DiscreteScrollView
 import com.yarolegovich.discretescrollview.InfiniteScrollAdapter
 import com.yarolegovich.discretescrollview.transform.ScaleTransformer
@@ -43,7 +46,7 @@ import ru.zalvovik.mobile.paymentsdk.ZalvovikPaymentSdk
 class SelectPaymentMethodDialog :
     PaymentDialog<BonusSettingsBinding>(R.layout.select_payment_method_dialog), PaymentView {
 
-    var scrollAdapter: InfiniteScrollAdapter<PostcardsAdapter.Holder>? = null
+    var scrollAdapter: InfiniteScrollAdapter<RecyclerView.ViewHolder>? = null
     var dotsIndicator: DotIndicatorView? = null
 
     /*Контакты*/
@@ -66,7 +69,7 @@ class SelectPaymentMethodDialog :
             if (result.resultCode == Activity.RESULT_OK && result.data != null) {
                 // Only a successful result that carries data is passed on, so the non-null
                 // assertion cannot fail here.
-                presenter.loadContactInfo(result.data!!)
+                presenter.operateContactPicked(result.data!!.data!!)
             }
         }
 
@@ -97,14 +100,14 @@ class SelectPaymentMethodDialog :
     }
 
     override fun showPaymentInfo(state: BonusState) {
-        val isNotEmpty = state !is BonusState.Empty
+        val isNotEmpty = state !is BonusState.NotActive
         binding.layoutThird.isVisible = isNotEmpty
-        if (state is BonusState.WithValues) {
+        if (state is BonusState.Active) {
             binding.bonusSwitcher.apply {
                 isVisible = true
-                setAccrualBonusCount(state.accrualBonusCount)
-                setWriteOffBonusCount(state.writeOffBonusCount)
-                setCrmErrorState(state.showCrmError)
+                setAccrualBonusCount(state.writeOnCount)
+                setWriteOffBonusCount(state.writeOffCount)
+                setCrmErrorState(state.crmError)
             }
         }
     }
@@ -142,7 +145,7 @@ class SelectPaymentMethodDialog :
         // The close button is wired only when createDialog returns a dialog; if it returns null,
         // nothing is shown.
         alertDialog?.apply {
-            binding.btnClose.setOnClickListener {
+            binding.message.setOnClickListener {
                 dismiss()
             }
         }
@@ -158,14 +161,14 @@ class SelectPaymentMethodDialog :
         // null-safe, so callers must pass a current row index.
         binding.containerThird.getChildAt(index).findViewById<PhoneTextInputView>(R.id.etPhone)
             ?.let { numInput ->
-                numInput.showError(error)
+                numInput.showError(null, error)
                 numInput.requestFocus()
             }
     }
 
     override fun navigateToCardPayment() {
         // Inflates the recipient row and attaches it to the container
-        RecipientListitemBinding.inflate(requireContext().inflater(), binding.containerThird, true)
+        RecipientListitemBinding.inflate(requireContext().layoutInflater, binding.containerThird, true)
         // Numbering and click indices are assigned only in updateRecipientNumbers, so a newly
         // added row has no index or listeners until this runs.
         updateRecipientNumbers()
@@ -180,36 +183,36 @@ class SelectPaymentMethodDialog :
     }
 
     fun updatePostcardGifts(list: List<PostcardGifts>) {
-        (binding.includedSection.giftsRecycler.adapter as GiftsAdapter).run {
+        (binding.includedSection.listView.adapter as GiftsAdapter).run {
             // Items are copied before diffing so the adapter's current list is not changed while
             // DiffUtil compares old against new; the new list must be assigned before
             // dispatchUpdatesTo so the adapter reports the new contents when it rebinds.
             val items = list.map { it.copy() }.toMutableList()
-            val diffCallback = LotteryDiffCallback(items, this.items)
+            val diffCallback = LotteryDiffCallback(items, this.gifts)
             val diffResult = DiffUtil.calculateDiff(diffCallback)
 
-            this.items = items
+            this.gifts = items
             diffResult.dispatchUpdatesTo(this)
         }
     }
 
     fun showPostcards(postcards: List<Postcard>) {
-        val postcardsScroll: DiscreteScrollView = binding.includedSection.postcardsScroll
+        val postcardsScroll: DiscreteScrollView = binding.includedSection.carouselView
         // The wrapped adapter scrolls without end, so the dot count comes from postcards.size and
         // not from the adapter's item count.
-        scrollAdapter = InfiniteScrollAdapter.wrap(PostcardsAdapter(postcards.toMutableList()))
+        scrollAdapter = InfiniteScrollAdapter.wrap(PostcardImageAdapter().apply { this.postcards = postcards })
         postcardsScroll.adapter = scrollAdapter
 
         dotsIndicator = DotIndicatorView(requireContext())
 
         // Old dots are removed first so repeated calls leave exactly one indicator in the
         // container.
-        binding.includedSection.dotsContainer.removeAllViews()
-        binding.includedSection.dotsContainer.addView(dotsIndicator)
+        binding.includedSection.footerLayout.removeAllViews()
+        binding.includedSection.footerLayout.addView(dotsIndicator)
         dotsIndicator?.setDotCount(postcards.size)
         // A new listener is added on every call and none is removed, so listeners from earlier
         // calls stay attached.
-        binding.includedSection.postcardsScroll.addOnItemChangedListener(DotIndicatorListener(this))
+        binding.includedSection.carouselView.addOnItemChangedListener(DotSelectionScrollListener(this))
     }
 
     fun updateRecipientNumbers() {
@@ -223,20 +226,20 @@ class SelectPaymentMethodDialog :
 
             recipientNum.text = getString(R.string.recipient_num, index + 1)
 
-            etPhone.setActionClickListener { presenter.onPhoneActionClicked(index) }
+            etPhone.setActionClickListener { presenter.operateContactsRequest(index) }
 
             // The first recipient row can never be removed, so the list never drops below one
             // recipient.
             btnRemoveRecipient.isVisible = index != 0
 
             btnRemoveRecipient.setOnClickListener {
-                presenter.onRemoveRecipientClicked(index)
+                presenter.onDecrement(index)
             }
         }
     }
 
     override fun showToast(string: String) {
-        com.cynerix.lottery.utils.showToast(requireContext(), string, 1)
+        requireContext().showToast(string, 1)
     }
 
     override fun clearPaymentForm() {
@@ -269,7 +272,7 @@ class SelectPaymentMethodDialog :
     override fun onDestroy() {
         // The presenter is destroyed before the super call, which is the last point the fragment
         // is fully alive.
-        presenter.destroy()
+        presenter.detachView()
         super.onDestroy()
     }
 
@@ -285,35 +288,35 @@ class SelectPaymentMethodDialog :
         with(presenter) {
             // The presenter receives the payment data and logger before any click can reach it,
             // because loadData and the listeners below may call back into the view.
-            paymentData = this@SelectPaymentMethodDialog.paymentData.value
-            logger = this@SelectPaymentMethodDialog.onValidityCheck
+            paymentData = this@SelectPaymentMethodDialog.paymentData
+            onFinished = this@SelectPaymentMethodDialog.onValidityCheck
         }
         // viewModel is set before containerSecond's visibility is computed below, so the non-null
         // check there always holds; the Mir Pay option then depends only on whether the app is
         // installed.
         viewModel = PaymentFlow(
             this,
-            DismissCallback(this),
-            CloseAction(this),
-            PaymentFlowCallback(this)
+            CartLoadHandler(this),
+            ErrorCallbackHandler(this),
+            DismissCallbackAction(this)
         )
 
         binding.apply {
 
             // The presenter starts from the switch's current state, because its change listener is
             // attached later and does not fire for the initial value.
-            presenter.agreementChecked = switchSecond.isChecked
+            presenter.secondSwitchOn = switchSecond.isChecked
 
-            checkBoxFirst.setCheckBoxText(R.string.agree_personal_data)
+            checkBoxFirst.setLinkTextFromResource(R.string.agree_personal_data)
 
-            includedSection.giftsRecycler.run {
-                adapter = GiftsAdapter(GiftClickListener(this@SelectPaymentMethodDialog))
+            includedSection.listView.run {
+                adapter = GiftsAdapter(GiftsCategoryHandler(this@SelectPaymentMethodDialog))
                 // Item animators are turned off so diff updates and the scale transform are not
                 // overlaid with default change animations.
                 itemAnimator = null
             }
 
-            includedSection.postcardsScroll.apply {
+            includedSection.carouselView.apply {
                 itemAnimator = null
                 setItemTransformer(
                     ScaleTransformer.Builder()
@@ -324,19 +327,19 @@ class SelectPaymentMethodDialog :
             }
 
             switchFirst.setOnCheckedChangeListener(
-                BottomSheetCheckedListener(this@SelectPaymentMethodDialog, this)
+                BonusSwitchCheckedListener(this@SelectPaymentMethodDialog, this)
             )
-            presenter.loadData()
+            presenter.operateRefreshState()
 
             containerLayout.setOnClickListener {
-                presenter.makeCartSubmitStep()
+                presenter.operateCardSelected()
             }
 
             containerFourth.setOnClickListener {
-                presenter.onSberPayClicked()
+                presenter.operateSberpaySelected()
             }
             containerSecond.setOnClickListener {
-                presenter.onMirPayClicked()
+                presenter.operateMirpaySelected()
             }
 
             layoutFourth.setOnClickListener {
@@ -346,28 +349,26 @@ class SelectPaymentMethodDialog :
             }
 
             switchSecond.setOnCheckedChangeListener { compoundButton, isChecked ->
-                presenter.setAppSettingsStatus(compoundButton, isChecked)
+                presenter.onWriteOffChanged(isChecked)
             }
 
             containerFifth.setOnClickListener {
-                presenter.onSbpClicked()
+                presenter.operateSbpSelected()
             }
 
-            textThird.setOnClickListener {
-                presenter.submitPhoneNumbers(containerThird)
-            }
+            textThird.setOnClickListener(ActionClickListener(9, this, this@SelectPaymentMethodDialog))
 
-            containerSixth.setOnClickListener {
-                presenter.makePreSubmitStep()
+            titleText.setOnClickListener {
+                presenter.operateWalletAction()
             }
 
             bonusSwitcher.setClickCallbacks(
-                WriteOffCallback(this@SelectPaymentMethodDialog, this),
-                DisabledWriteOffCallback(this@SelectPaymentMethodDialog)
+                BonusSettingsUpdater(this@SelectPaymentMethodDialog, this),
+                WriteOffAction(this@SelectPaymentMethodDialog)
             )
 
             textFirst.setOnClickListener {
-                presenter.onAddRecipientClicked()
+                presenter.operateIncrement()
             }
 
             containerSecond.isVisible =
@@ -378,13 +379,13 @@ class SelectPaymentMethodDialog :
         presenter.attachView(this)
     }
 
-    override fun showRecipientPhoneDialog(recipientPhoneList: List<String>) {
+    override fun showErrors(recipientPhoneList: List<String>) {
         val callback = RecipientPhoneCheckedHandler(presenter)
-        val dialog = RecipientPhoneDialog().apply {
+        val dialog = RecipientPhoneCheckerDialog().apply {
             setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogStyle)
-            this.callback = callback
+            this.onPhoneChecked = callback
         }
-        dialog.withArguments("PHONE_LIST" to recipientPhoneList)
+        dialog.addArguments("PHONE_LIST" to recipientPhoneList)
         dialog.show(
             parentFragmentManager,
             "RECIPIENT_PHONE_DIALOG"
@@ -396,16 +397,20 @@ class SelectPaymentMethodDialog :
         binding.textSecond.isVisible = true
     }
 
-    override fun hideAddRecipientButton() {
+    override fun finishScreen() {
         binding.textFirst.isVisible = false
     }
 
-    override fun setSubmitButtonTitle(title: String) {
+    override fun openUrl(title: String) {
         binding.textThird.text = title
     }
 
-    override fun submitOrder(orderBasketRequest: OrderBasketRequest, isTest: Boolean, alias: Alias?) {
+    override fun startOrderPayment(orderBasketRequest: OrderBasketRequest, isTest: Boolean, alias: Alias?) {
         viewModel?.buyOrder(orderBasketRequest, isTest, alias)
+    }
+
+    override fun showMessage(message: String) {
+        showToast(message)
     }
 
     override fun dismissDialog() {
@@ -422,7 +427,7 @@ class SelectPaymentMethodDialog :
     override fun showWarning(index: Int, phone: String) {
         // Same precondition as showMessage: index must refer to an existing recipient row.
         binding.containerThird.getChildAt(index).findViewById<PhoneTextInputView>(R.id.etPhone)
-            ?.setText(phone)
+            ?.innerEditText?.setText(phone)
     }
 
     override fun setPaymentOptionsVisibility(

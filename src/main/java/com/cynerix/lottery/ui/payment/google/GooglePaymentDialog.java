@@ -4,7 +4,6 @@ import com.cynerix.lottery.entity.order.OrderResponse;
 import com.cynerix.lottery.entity.payment.PaymentData;
 import com.cynerix.lottery.ui.base.dialog.BasePresenter2;
 
-import kotlin.y;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -22,5 +21,9 @@ public abstract class GooglePaymentDialog extends BasePresenter2<GooglePaymentVi
     public PaymentState paymentSheetRequest;
 
     @NotNull
-    public kotlin.jvm.functions.a<y> onPaymentDone;
+    public kotlin.jvm.functions.Function0<kotlin.Unit> onPaymentDone;
+
+    public abstract void fillCartData(@NotNull com.cynerix.lottery.entity.cart.CartDTO cart);
+
+    public abstract void handleError(Throwable throwable);
 }

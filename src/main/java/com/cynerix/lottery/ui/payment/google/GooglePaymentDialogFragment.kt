@@ -18,7 +18,7 @@ class GooglePaymentDialogFragment : PaymentDialog<ProgressBinding>(R.layout.dial
     }
 
     object PaymentViewUrls {
-        val url: String = EnvironmentUrls.getBaseUrl() + "/payment-view"
+        val url: String = EnvironmentUrls.baseUrl + "/payment-view"
     }
 
     @Inject
@@ -31,34 +31,34 @@ class GooglePaymentDialogFragment : PaymentDialog<ProgressBinding>(R.layout.dial
     override fun setPaymentRequest(state: PaymentState) {
         val v = binding
         when (state) {
-            PaymentState.IN_PROGRESS -> with(v) {
+            PaymentState.PROGRESS -> with(v) {
                 progress.isVisible = true
-                image.isInvisible = true
+                icon.isInvisible = true
                 caption.setText(R.string.prepare_your_tickets)
-                subText.isVisible = false
-                action.isInvisible = true
+                subtitle.isVisible = false
+                statusText.isInvisible = true
             }
             // Success and error both show the action button. It only dismisses, and dismissing
             // runs onCancel.
             PaymentState.SUCCESS -> with(v) {
                 progress.isVisible = false
-                image.isVisible = true
-                image.setImageResource(R.drawable.ic_success)
+                icon.isVisible = true
+                icon.setImageResource(R.drawable.ic_success)
                 caption.setText(R.string.tickets_have_been_successfully_prepared)
-                subText.isVisible = false
-                action.isVisible = true
-                action.setText(R.string.go_to_activate)
+                subtitle.isVisible = false
+                statusText.isVisible = true
+                statusText.setText(R.string.go_to_activate)
             }
             // Only the error state shows subText, and it also relabels the button to close.
-            PaymentState.ERROR -> {
+            PaymentState.FAILURE -> {
                 with(v) {
                     progress.isVisible = false
-                    image.isVisible = true
-                    image.setImageResource(R.drawable.ic_failure_circle)
+                    icon.isVisible = true
+                    icon.setImageResource(R.drawable.ic_failure_circle)
                     caption.setText(R.string.error_send_message_title)
-                    subText.isVisible = true
-                    action.isVisible = true
-                    action.setText(R.string.close)
+                    subtitle.isVisible = true
+                    statusText.isVisible = true
+                    statusText.setText(R.string.close)
                 }
             }
         }
@@ -82,7 +82,7 @@ class GooglePaymentDialogFragment : PaymentDialog<ProgressBinding>(R.layout.dial
         presenter.paymentData = paymentData
         presenter.onPaymentDone = onValidityCheck
         presenter.attachView(this)
-        binding.action.setOnClickListener {
+        binding.statusText.setOnClickListener {
             dismiss()
         }
     }

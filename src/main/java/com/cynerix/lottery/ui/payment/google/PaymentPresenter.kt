@@ -9,17 +9,15 @@ import com.cynerix.lottery.entity.lottery.FastPurchaseItem
 import com.cynerix.lottery.entity.lottery.toBasketTicketRequest
 import com.cynerix.lottery.entity.order.OrderBasketRequest
 import com.cynerix.lottery.entity.payment.PaymentType
+import com.cynerix.lottery.entity.profile.LimitsResponse
 import com.cynerix.lottery.model.interactor.BasketSubmitInteractor
 import com.cynerix.lottery.model.interactor.CartInteractor
 import com.cynerix.lottery.model.interactor.ProfileInteractor
 import com.cynerix.lottery.model.system.ProfileStore
 import com.cynerix.lottery.model.system.RefillLimits
 import com.cynerix.lottery.ui.payment.PaymentDialogType
-import com.cynerix.lottery.ui.payment.google.PaymentState
-import com.cynerix.lottery.ui.payment.google.GooglePaymentView
 import com.cynerix.lottery.utils.AnalyticsTracker
 import com.cynerix.lottery.utils.Logger
-import com.cynerix.lottery.utils.applySchedulers
 
 /**
  * Drives the payment dialog: builds or loads a basket by dialog type, checks it against refill
@@ -31,7 +29,7 @@ class PaymentPresenter(
     private val cartInteractor: CartInteractor,
     private val limitsManager: RefillLimits, private val sessionManager: ProfileStore,
     private val analyticsManager: AnalyticsTracker, val logger: Logger
-) : BasePresenter2<GooglePaymentView>() {
+) : GooglePaymentDialog() {
 
 
     private var amount: Long = 0L
@@ -46,7 +44,7 @@ class PaymentPresenter(
         // Values from paymentData override the defaults; with no paymentData the dialog runs as
         // HOME with no alias and an empty item list.
         paymentData?.let {
-            alias = it.aliasApiName?.let { alias -> aliasFromApiName(alias) }
+            alias = it.aliasApiName?.aliasFromApiName()
             fastPurchaseItems = it.fastPurchaseItem.toList()
             dialogType = it.dialogType
         }
@@ -68,7 +66,7 @@ class PaymentPresenter(
                             // then runs from its success callback, so the check in submitOrder
                             // sees whatever that load left.
                             if (limitsManager.hasNoRefillLimits())
-                                profileInteractor.loadUnreadCount().subscribe(
+                                profileInteractor.loadLimits().subscribe(
                                     ::getRefillLimitsSuccess,
                                     ::handleError
                                 ).also(::addDisposable)
@@ -85,16 +83,16 @@ class PaymentPresenter(
             }
 
             PaymentDialogType.SELECT_BET_PAYMENT -> {
-                cartInteractor.cartRepository.basketApiService.createBasket(
+                cartInteractor.createBasket(
                     BasketRequestDTO(tickets = paymentData?.disposableBasketTicketItemList?: listOf())
-                ).applySchedulers(cartInteractor.schedulers)
+                )
                     .subscribe(
                         {
                             cartId = it.id
                             amount = it.amount?.toLong() ?: 0L
                             val tickets = it.tickets.filter { ticket -> ticket.available }
                             if (limitsManager.hasNoRefillLimits())
-                                profileInteractor.loadUnreadCount().subscribe(
+                                profileInteractor.loadLimits().subscribe(
                                     ::getRefillLimitsSuccess,
                                     ::handleError
                                 ).also(::addDisposable)
@@ -114,6 +112,7 @@ class PaymentPresenter(
                     submitBasket(it)
                 }
             }
+            else -> {}
         }
     }
 
@@ -123,8 +122,8 @@ class PaymentPresenter(
      */
     private fun loadCart() {
         submitBasket(RandomBasketRequestDTO(
-            tickets = fastPurchaseItems.map { it.toBasketTicketRequest() },
-            packName = paymentData?.packName
+            randomTickets = fastPurchaseItems.map { it.toBasketTicketRequest() },
+            pocket = paymentData?.packName
         ))
     }
 
@@ -134,12 +133,12 @@ class PaymentPresenter(
     /**
      * Every basket path ends here: cartId and amount are stored before submitOrder reads them.
      */
-    private fun applyCart(cart: CartDTO) {
+    override fun fillCartData(cart: CartDTO) {
         cartId = cart.id
         amount = cart.amount?.toLong() ?: 0L
         val tickets = cart.tickets.filter { it.available }
         if (limitsManager.hasNoRefillLimits())
-            profileInteractor.loadUnreadCount().subscribe(
+            profileInteractor.loadLimits().subscribe(
                 ::getRefillLimitsSuccess,
                 ::handleError
             ).also(::addDisposable)
@@ -196,8 +195,8 @@ class PaymentPresenter(
         ).also(::addDisposable)
     }
 
-    private fun handleError(throwable: Throwable?) {
-        throwable?.let { logger.logError(it) }
+    override fun handleError(throwable: Throwable?) {
+        throwable?.let { logger.log(it) }
         setState(PaymentState.FAILURE)
     }
 
@@ -205,16 +204,16 @@ class PaymentPresenter(
      * The unread count is ignored; this call only marks that the profile load finished and moves
      * on to the order.
      */
-    private fun getRefillLimitsSuccess(unread: Int) = submitOrder()
+    private fun getRefillLimitsSuccess(limits: LimitsResponse) = submitOrder()
 
 
     private fun submitBasket(basketRequestDTO: RandomBasketRequestDTO) {
-        cartInteractor.cartRepository.basketApiService.createRandomBasket(
+        cartInteractor.createRandomBasket(
             basketRequestDTO
-        ).applySchedulers(cartInteractor.schedulers)
+        )
             .subscribe(
                 { cart ->
-                    applyCart(cart)
+                    fillCartData(cart)
                 },
                 {
                     handleError(null)
@@ -225,8 +224,8 @@ class PaymentPresenter(
     /**
      * The state is kept even with no view attached, so it can be read after the view is gone.
      */
-    private fun setState(value: PaymentState) {
-        state = value
+    fun setState(value: PaymentState) {
+        paymentSheetRequest = value
         view?.setPaymentRequest(value)
     }
 

@@ -6,16 +6,13 @@ import com.cynerix.lottery.ui.views.email_confirm_dialog.EmailConfirmDialog
 import com.cynerix.lottery.ui.views.pick_draw_dialog.PickDrawDialog
 import com.cynerix.lottery.ui.wallet.main.MainWalletFragment
 import com.cynerix.lottery.ui.winning.WinningFragment
-import ru.zalvovik.mobile.paymentsdk.internal.hz
-import ru.zalvovik.mobile.paymentsdk.internal.kq
-import ru.zalvovik.mobile.paymentsdk.internal.pq
-import ru.zalvovik.mobile.paymentsdk.internal.re
-import ru.zalvovik.mobile.paymentsdk.internal.t4
-import ru.zalvovik.mobile.paymentsdk.internal.w0
 
 /**
  * kind selects the branch and the type that target is cast to; a target of the wrong type throws
  * ClassCastException on click.
+ *
+ * This R8 merged-lambda class also held the payment SDK's own click handlers (kinds 5 to 10, on
+ * SDK holder classes that are not in the tree and that nothing here constructs); they are left out.
  */
 class DelegatingClickListener(
     val kind: Int,
@@ -84,19 +81,12 @@ class DelegatingClickListener(
             }
             3 -> {
                 val fragment = target as MainWalletFragment
-                fragment.presenter.onActionClick()
+                fragment.presenter.onCloseClick()
             }
             4 -> {
                 val fragment = target as WinningFragment
                 fragment.presenter.onActionClick()
             }
-            // Kinds 5 to 9 pass the click to the target's own handler.
-            5 -> hz.a(target as hz, view)
-            6 -> kq.a(target as kq, view)
-            7 -> pq.a(target as pq, view)
-            8 -> re.a(target as re, view)
-            9 -> t4.b(target as t4, view)
-            else -> w0.a(target as w0, view)
         }
     }
 }

@@ -5,7 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.cynerix.lottery.databinding.TwoInputBinding
+import androidx.databinding.DataBindingUtil
+import com.cynerix.lottery.R
+import com.cynerix.lottery.databinding.DateFilterBaseBinding
 import com.cynerix.lottery.utils.ext.showDatePicker
 
 /**
@@ -20,11 +22,11 @@ class TransactionFilterDialog : BottomSheetDialogFragment() {
     private val dateTo: String? by lazy { arguments?.get("date_to") as String? }
     var onDateRangeSelected: ((String, String) -> Unit)? = null
 
-    private lateinit var binding: TwoInputBinding
+    private lateinit var binding: DateFilterBaseBinding
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
-    ): View = TwoInputBinding.inflate(inflater, null, false)
+    ): View = DataBindingUtil.inflate<DateFilterBaseBinding>(inflater, R.layout.dialog_transaction_filter, null, false)
         .also { binding = it }
         .root
 
@@ -33,21 +35,21 @@ class TransactionFilterDialog : BottomSheetDialogFragment() {
 
         with(binding) {
             tvFromDate.setOnClickListener {
-                showDatePicker(binding.tvFromDate, requireActivity())
+                binding.tvFromDate.showDatePicker(requireActivity())
             }
-            tvFromDate.setText(dateFrom.orEmpty())
+            tvFromDate.text = dateFrom.orEmpty()
             tvToDate.setOnClickListener {
-                showDatePicker(binding.tvToDate, requireActivity())
+                binding.tvToDate.showDatePicker(requireActivity())
             }
-            tvToDate.setText(dateTo.orEmpty())
+            tvToDate.text = dateTo.orEmpty()
             // The range is passed on as raw field text, so an untouched empty field arrives as "".
             // Dismisses even when no callback is set.
-            titleView.setOnClickListener {
+            buttonContinue.setOnClickListener {
                 onDateRangeSelected?.invoke("${tvFromDate.text}", "${tvToDate.text}")
                 dismiss()
             }
             // Closes without calling onDateRangeSelected.
-            subtitleView.setOnClickListener { dismiss() }
+            buttonReset.setOnClickListener { dismiss() }
         }
     }
 

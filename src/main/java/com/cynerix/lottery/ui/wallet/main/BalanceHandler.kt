@@ -8,6 +8,6 @@ class BalanceHandler(val presenter: MainWalletPresenter) : (BalanceDTO) -> Unit 
     override fun invoke(balance: BalanceDTO) {
         // A missing amount counts as 0, and fractions are truncated.
         presenter.amount = balance.amount?.toInt() ?: 0
-        presenter.viewState.setBalance(AmountFormatter.formatAmount(presenter.amount))
+        presenter.viewState.setBalance(AmountFormatter.format(presenter.amount))
     }
 }

@@ -1,19 +1,13 @@
 package com.cynerix.lottery.ui.wallet.main
 
-import com.cynerix.lottery.model.interactor.CallbackAdapter
 import com.cynerix.lottery.model.interactor.CommissionUpdater
-import com.cynerix.lottery.model.interactor.LambdaAdapter
-import com.cynerix.lottery.ui.profile.personal_data.DispatchConsumer
-import com.cynerix.lottery.ui.profile.personal_data.IndexedFunctionErrorConsumer
 import com.cynerix.lottery.utils.applySchedulers
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Bound function reference to the presenter's checkCommissions(); the receiver must be a
  * MainWalletPresenter or the cast in invoke throws.
  */
-class CheckCommissionsFunction(presenter: MainWalletContract.Presenter) :
-    FunctionReferenceImpl(0, presenter, MainWalletPresenter::class.java, "checkCommissions", "checkCommissions()V", 0), () -> Unit {
+class CheckCommissionsFunction(private val receiver: MainWalletContract.Presenter) : () -> Unit {
     override fun invoke() {
         val presenter = this.receiver as MainWalletPresenter
         // All four limits must already be loaded to skip the network call; any single null forces
@@ -29,14 +23,14 @@ class CheckCommissionsFunction(presenter: MainWalletContract.Presenter) :
             // The disposable is handed to the presenter so the request is cancelled along with its
             // other subscriptions.
             presenter.addDisposable(
-                interactor.repository.getCommissions()
-                    .map(CallbackAdapter(5, CommissionUpdater(interactor)))
+                interactor.profileApiService.getCommissions()
+                    .map { CommissionUpdater(interactor)(it) }
                     .applySchedulers(interactor.schedulers)
-                    .doOnSubscribe(LambdaAdapter(4, ShowProgressHandler(presenter)))
+                    .doOnSubscribe { ShowProgressHandler(presenter)(it) }
                     .doFinally(ViewStateRunnable(presenter, 1))
                     .subscribe(
-                        DispatchConsumer(29, HideProgressHandler(presenter)),
-                        IndexedFunctionErrorConsumer(29, ErrorViewHandler(presenter))
+                        { HideProgressHandler(presenter)(it) },
+                        { ErrorViewHandler(presenter)(it) }
                     )
             )
         }

@@ -7,7 +7,7 @@ class DateFilterListener(private val presenter: MainWalletContract.Presenter) : 
 
     override fun invoke(startDate: String, endDate: String) {
         // Strings are passed through unchanged.
-        presenter.onDateFilterChanged(
+        presenter.applyFilter(
             startDate,
             endDate
         )

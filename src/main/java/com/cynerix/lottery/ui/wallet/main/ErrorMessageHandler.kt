@@ -4,7 +4,7 @@ class ErrorMessageHandler(val presenter: MainWalletPresenter) : (Throwable) -> U
 
     override fun invoke(e: Throwable) {
         // The error is reported and then shown as text.
-        presenter.logger.reportError(e)
+        presenter.logger.log(e)
         presenter.viewState.showError(e.toString())
     }
 }

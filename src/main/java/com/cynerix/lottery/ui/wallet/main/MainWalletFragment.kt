@@ -26,7 +26,7 @@ import com.cynerix.lottery.ui.wallet.main.adapter.TransactionAdapter
 import com.cynerix.lottery.ui.wallet.main.adapter.TransactionFilterAdapter
 import com.cynerix.lottery.utils.AppStoreResolver
 import com.cynerix.lottery.utils.dpToPx
-import com.cynerix.lottery.utils.setTintColor
+import com.cynerix.lottery.utils.setImageTint
 import com.cynerix.lottery.utils.showToast
 import com.cynerix.lottery.utils.ext.addArguments
 import com.cynerix.lottery.utils.ext.findNavToolbar
@@ -43,7 +43,7 @@ class MainWalletFragment : BaseViewBindingFragment<FragmentMainWalletBinding>(
 ), WalletView {
 
     companion object {
-        private val dpSpacing = 90.dpToPx()
+        val dpSpacing = dpToPx(90)
     }
 
     @Inject
@@ -53,7 +53,7 @@ class MainWalletFragment : BaseViewBindingFragment<FragmentMainWalletBinding>(
      * Moxy keeps the presenter across configuration changes, so the provider is asked for a new
      * instance only when none is retained.
      */
-    private val presenter: MainWalletContract.Presenter by moxyPresenter { presenterProvider.get() }
+    val presenter: MainWalletContract.Presenter by moxyPresenter { presenterProvider.get() }
 
     private var toolbarBinding: WalletToolbarBinding? = null
 
@@ -72,9 +72,9 @@ class MainWalletFragment : BaseViewBindingFragment<FragmentMainWalletBinding>(
         isVisible: Boolean
     ) {
         toolbarBinding?.run {
-            // bonusCount is read through a null-safe call, so a toolbar layout without this view
+            // tvBonus is read through a null-safe call, so a toolbar layout without this view
             // is tolerated.
-            bonusCount?.run {
+            tvBonus?.run {
                 this.visibility = if (isVisible) {
                     View.VISIBLE
                 } else {
@@ -87,7 +87,7 @@ class MainWalletFragment : BaseViewBindingFragment<FragmentMainWalletBinding>(
 
     override fun showError(message: String) {
         // Skipped when the fragment has no context, for example after it is detached.
-        context?.apply { showToast(this, message, 1) }
+        context?.apply { showToast(message, 1) }
     }
 
     override fun navigateToAuthScreen() {
@@ -144,7 +144,7 @@ class MainWalletFragment : BaseViewBindingFragment<FragmentMainWalletBinding>(
             // the presenter above does not call back into it. The value sent is the state after
             // the user's toggle.
             setOnClickListener {
-                presenter.onAutoPayoutClicked(this.isChecked)
+                presenter.setAutoPayout(this.isChecked)
             }
         }
     }
@@ -214,11 +214,11 @@ class MainWalletFragment : BaseViewBindingFragment<FragmentMainWalletBinding>(
                     // previous screen are cleared before the wallet toolbar is inflated into it.
                     removeAllViews()
                     WalletToolbarBinding.inflate(context.layoutInflater, this, true).apply {
-                        menuButton.run {
+                        chat.run {
                             setOnClickListener { navigateToDrawer() }
-                            setTintColor(R.color.white)
+                            setImageTint(R.color.white)
                         }
-                        bonusCount.apply {
+                        tvBonus.apply {
                             // no-op until the fragment sets its own listener below
                             setOnClickListener { }
                             // Shows 0 until the presenter pushes a real count, so the badge is
@@ -226,7 +226,7 @@ class MainWalletFragment : BaseViewBindingFragment<FragmentMainWalletBinding>(
                             if (text.isNullOrBlank()) text =
                                 0.toString()
                         }
-                        bindTitle(title, R.string.wallet_title, null)
+                        with(toolbar) { title.applyTitleResource(R.string.wallet_title, null) }
                     }
                 }
             }
@@ -234,7 +234,7 @@ class MainWalletFragment : BaseViewBindingFragment<FragmentMainWalletBinding>(
 
         // Replaces the empty click listener set while inflating the toolbar, so the bonus counter
         // opens promo only once the presenter is available to this fragment.
-        toolbarBinding?.bonusCount?.setOnClickListener { presenter.openPromo() }
+        toolbarBinding?.tvBonus?.setOnClickListener { presenter.showLoading() }
 
         with(binding) {
             rvTransactionFilters.adapter = filterAdapter
@@ -242,27 +242,27 @@ class MainWalletFragment : BaseViewBindingFragment<FragmentMainWalletBinding>(
 
             ivFilter.setOnClickListener { presenter.onFilterClick() }
             buttonTopUp.apply {
-                setOnClickListener { presenter.onTopUpClicked() }
+                setOnClickListener { presenter.onDepositClick() }
                 // Top-up, withdrawal and limit increase are hidden whenever AppStoreResolver
                 // reports an app store build.
                 isVisible = !AppStoreResolver.isAppStore()
             }
             buttonWithdraw.apply {
-                setOnClickListener { presenter.onWithdrawClicked() }
+                setOnClickListener { presenter.onWithdrawClick() }
                 isVisible = !AppStoreResolver.isAppStore()
             }
             buttonLimitUp.apply {
-                setOnClickListener { presenter.onIncreaseLimitClicked() }
+                setOnClickListener { presenter.onIdentificationClick() }
                 isVisible = AppStoreResolver.isAppStore().not()
             }
-            tvSignIn.setOnClickListener { presenter.onSignInClicked() }
+            tvSignIn.setOnClickListener { presenter.onCloseClick() }
 
             // Fires on every scroll event while below the threshold, not once per crossing, so the
             // presenter receives repeated calls. The threshold is 90 dp converted to pixels once,
             // when the class loads.
             scroll.setOnScrollChangeListener { _: View, _, scrollY: Int, _, _ ->
                 if (scrollY > dpSpacing) {
-                    presenter.onScrolledPastThreshold()
+                    presenter.reload()
                 }
             }
         }
@@ -270,7 +270,7 @@ class MainWalletFragment : BaseViewBindingFragment<FragmentMainWalletBinding>(
         // The email confirmation flow returns the auto payout choice under this key. A missing or
         // null value leaves the presenter untouched.
         setFragmentResultListener("confirm_email_request_key") { _, bundle ->
-            (bundle.get("AUTO_PAYOUTS") as Boolean?)?.let { presenter.updateAutoPayouts(it) }
+            (bundle.get("AUTO_PAYOUTS") as Boolean?)?.let { presenter.setAutoPayout(it) }
         }
     }
 

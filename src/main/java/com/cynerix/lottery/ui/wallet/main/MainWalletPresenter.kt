@@ -21,8 +21,8 @@ import com.cynerix.lottery.ui.profile.personal_data.EmailConfirmStatus
 import com.cynerix.lottery.utils.AnalyticsTracker
 import com.cynerix.lottery.utils.DateUtils2
 import com.cynerix.lottery.utils.Logger
-import com.cynerix.lottery.utils.format
-import com.cynerix.lottery.utils.tag
+import com.cynerix.lottery.utils.formatInt
+import com.cynerix.lottery.utils.TAG
 import io.reactivex.disposables.Disposable
 import java.util.Date
 
@@ -32,12 +32,12 @@ import java.util.Date
  */
 class MainWalletPresenter(
     private val context: Context,
-    private val logger: Logger,
-    private val sessionManager: ProfileStore,
-    private val limitsManager: RefillLimits,
+    val logger: Logger,
+    val sessionManager: ProfileStore,
+    val limitsManager: RefillLimits,
     private val analyticsManager: AnalyticsTracker,
     private val lotteryIconManager: IconRepository,
-    private val profileInteractor: ProfileInteractor,
+    val profileInteractor: ProfileInteractor,
     private val walletInteractor: WalletInteractor,
     private val authInteractor: AuthInteractor2,
     private val identificationTransitionResolver: IdentificationNavigator
@@ -55,7 +55,7 @@ class MainWalletPresenter(
                 .subscribe({ profile ->
                     sessionManager.updateProfile(profile)
                 }, {
-                    logger.log(tag(), it)
+                    logger.log(TAG, it)
                     viewState.showError(it.toString())
                 })
                 .also(::addDisposable)
@@ -71,11 +71,11 @@ class MainWalletPresenter(
      * reflected. A null bonusAllowed counts as false and a null bonusBalance as 0.
      */
     private val walletTitle: String = context.getString(R.string.wallet_title)
-    private val bonusAllowed: Boolean =
-        sessionManager.getBalance().bonusAllowed == true
-    private val bonusBalance: Int =
-        sessionManager.getBalance().bonusBalance?.toInt() ?: 0
-    private var amount: Int = 0
+    val bonusAllowed: Boolean =
+        sessionManager.balance.bonusAllowed == true
+    val bonusBalance: Int =
+        sessionManager.balance.bonusBalance?.toInt() ?: 0
+    var amount: Int = 0
 
     private var filterType: TransactionFilterType = TransactionFilterType.ALL
     private var transactionsDisposable: Disposable? = null
@@ -126,12 +126,12 @@ class MainWalletPresenter(
                         /* OnSuccess */
                         { currentProfile ->
                             /* LogEvent */
-                            analyticsManager.logEventWithDefaults("AUTO_ENROLLMENT_CLICK")
+                            analyticsManager.sendEvent("AUTO_ENROLLMENT_CLICK")
                             sessionManager.updateProfile(currentProfile)
                         },
                         /* OnError */
                         {
-                            logger.log(tag(), it)
+                            logger.log(TAG, it)
                             viewState.showError(it.toString())
                         }
                     )
@@ -227,7 +227,7 @@ class MainWalletPresenter(
                 pageNumber++
             },
                 {
-                    logger.log(tag(), it)
+                    logger.log(TAG, it)
                     viewState.showError(it.toString())
                     viewState.setEmptyTransactionState(true)
                 })
@@ -241,7 +241,7 @@ class MainWalletPresenter(
                 if (type == this.filterType) return@TransactionFilterVO
                 val tabName =
                     analyticsManager.context.getString(type.getCaptionId())
-                analyticsManager.logEventWithDefaults(
+                analyticsManager.sendEvent(
                     "TRANSACTIONS_HISTORY_CLICK",
                     mapOf("tab_name" to tabName)
                 )
@@ -259,7 +259,18 @@ class MainWalletPresenter(
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        analyticsManager.logEventWithDefaults("WALLET_SCREEN")
+        analyticsManager.sendEvent("WALLET_SCREEN")
+        InitSubscriptionsHandler(this).invoke(Unit)
+    }
+
+    /**
+     * The limits set the wallet's limit indicator, so the profile state is shown again once they
+     * arrive.
+     */
+    fun loadLimits() {
+        profileInteractor.loadLimits()
+            .subscribe({ ProfileStateHandler(this)(sessionManager.getProfileState()) }, { logger.log(TAG, it) })
+            .also(::addDisposable)
     }
 
     override fun onIdentificationClick() {
@@ -300,7 +311,7 @@ class MainWalletPresenter(
             transaction.toTransactionDetail(
                 context,
                 sessionManager
-                    .getMonthLotteries().find {
+                    .monthLotteries.find {
                         // Finds the lottery whose start and end dates bracket the current time,
                         // both bounds exclusive. Its alias goes into the detail, or null if none
                         // matches.
@@ -328,7 +339,7 @@ class MainWalletPresenter(
     override fun setBalanceVisible(visible: Boolean) {
         // When visible, the toolbar shows the formatted amount; otherwise it shows the wallet
         // title.
-        viewState.setToolbarTitle(if (visible) amount.format() else walletTitle)
+        viewState.setToolbarTitle(if (visible) amount.formatInt() else walletTitle)
     }
 
     override fun onDestroy() {

@@ -13,10 +13,10 @@ class ProfileStateHandler(val presenter: MainWalletPresenter) : (ProfileState) -
             viewState.setToolbarBonusVisibility(presenter.bonusBalance, presenter.bonusAllowed)
             val sessionManager = presenter.sessionManager
             // Fill percentage, truncated: a balance of 750 against a limit of 1000 gives 75.
-            viewState.setWalletLimitIndicator(((sessionManager.getBalanceAmount().toDouble() / balanceLimit) * 100).toInt())
-            viewState.setBalanceLimit(AmountFormatter.formatNumber(sessionManager.getBalanceAmount().toInt()) + " / " + AmountFormatter.formatAmount(balanceLimit))
+            viewState.setWalletLimitIndicator(((sessionManager.getBalanceValue().toDouble() / balanceLimit) * 100).toInt())
+            viewState.setBalanceLimit(AmountFormatter.format(sessionManager.getBalanceValue().toInt()) + " / " + AmountFormatter.format(balanceLimit))
             // The overflow message shows only when the truncated balance equals the limit exactly.
-            viewState.setOverflowMessageVisibility(sessionManager.getBalanceAmount().toInt() == balanceLimit)
+            viewState.setOverflowMessageVisibility(sessionManager.getBalanceValue().toInt() == balanceLimit)
             // A null profile or null flag leaves the switch off.
             viewState.setAutoPayedSwitchState(state.profile?.winningsAutoPayout == true)
         }

@@ -1,19 +1,17 @@
 package com.cynerix.lottery.ui.wallet.main
 
 import com.cynerix.lottery.entity.wallet.transaction.Transaction
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
- * Bound reference to the presenter's onTransactionItemClicked, usable wherever a (Transaction) ->
+ * Bound reference to the presenter's onTransactionClick, usable wherever a (Transaction) ->
  * Unit callback is expected.
  */
-class TransactionClickHandler(presenter: MainWalletContract.Presenter) :
-    FunctionReferenceImpl(1, presenter, MainWalletContract.Presenter::class.java, "onTransactionItemClicked", "onTransactionItemClicked(Lcom/cynerix/lottery/entity/wallet/transaction/Transaction;)V", 0),
+class TransactionClickHandler(private val receiver: MainWalletContract.Presenter) :
     (Transaction) -> Unit {
     /**
      * The receiver is the presenter given at construction.
      */
     override fun invoke(transaction: Transaction) {
-        (this.receiver as MainWalletContract.Presenter).onTransactionItemClicked(transaction)
+        (this.receiver as MainWalletContract.Presenter).onTransactionClick(transaction)
     }
 }

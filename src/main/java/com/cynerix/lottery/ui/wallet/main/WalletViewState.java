@@ -1,5 +1,6 @@
 package com.cynerix.lottery.ui.wallet.main;
 
+import com.cynerix.lottery.ui.base.BaseViewState;
 import com.cynerix.lottery.entity.wallet.transaction.Transaction;
 import com.cynerix.lottery.entity.wallet.transaction.TransactionDetail;
 import com.cynerix.lottery.entity.wallet.transaction.TransactionFilterVO;
@@ -18,7 +19,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  * each attached view. Commands are replayed to views that attach later, according to each
  * command's strategy.
  */
-public final class WalletViewState extends MvpViewState<WalletView> implements WalletView {
+public final class WalletViewState extends BaseViewState<WalletView> implements WalletView {
 
     @Override
     public final void navigateToWithdraw() {

@@ -1,5 +1,6 @@
 package com.cynerix.lottery.ui.winning.adapters
 
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -36,17 +37,17 @@ class UserWinningAdapter(
         val item = getItem(position)
         holder.binding.apply {
             valueText.text = item.lotteryName
-            drawDate.apply {
+            titleText.apply {
                 text = item.date
                 // Visibility comes from the item's flags, not from whether the text is empty.
                 visibility = if (item.isDateVisible) View.VISIBLE else View.GONE
             }
-            drawNumber.apply {
+            subtitleText.apply {
                 text = item.drawNum
                 visibility = if (item.isDrawNumVisible) View.VISIBLE else View.GONE
             }
             captionText.text =item.prize
-            Glide.with(lotteryIcon.context).load(item.lotteryIconUrl).placeholder(null).into(lotteryIcon)
+            Glide.with(iconImage.context).load(item.lotteryIconUrl).placeholder(null as Drawable?).into(iconImage)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.cynerix.lottery.ui.winning.adapters
 
+import android.graphics.drawable.Drawable
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
@@ -9,17 +10,17 @@ import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.ProfileCardBinding
 import com.cynerix.lottery.ui.wallet.main.ClickDispatcher
 import com.cynerix.lottery.ui.wallet.main.adapter.FilterClickListener
-import com.cynerix.lottery.ui.winning.WinningsScreenContract.ItemView
+import com.cynerix.lottery.ui.winning.WinningListItem
 import com.cynerix.lottery.utils.AmountFormatter
 import com.cynerix.lottery.utils.DateUtils2
-import com.cynerix.lottery.utils.ViewColorUtils
+import com.cynerix.lottery.utils.setAliasBackground
 import com.cynerix.lottery.utils.ext.inflaterFor
 
 /**
  * Nested list of winnings shown inside a WinningsAdapter row; it keeps one view type and one
  * ViewHolder type.
  */
-class WinningAdapter : ListAdapter<ItemView.WinningItemView, RecyclerView.ViewHolder>(WinningDiffCallback()) {
+class WinningAdapter : ListAdapter<WinningListItem.TicketItem2, RecyclerView.ViewHolder>(WinningDiffCallback()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return WinningViewHolder(
@@ -41,17 +42,17 @@ class WinningAdapter : ListAdapter<ItemView.WinningItemView, RecyclerView.ViewHo
             // item now at this position.
             root.setOnClickListener(ClickDispatcher(1, item))
             // # Load the logo and tint the lottery background if there is an alias
-            Glide.with(ivLogo.context).load(item.title).placeholder(null).into(ivLogo)
+            Glide.with(icon.context).load(item.title).placeholder(null as Drawable?).into(icon)
             // The background is only tinted when an alias exists, so a recycled row can keep the
             // tint from an earlier item.
             if (item.alias != null) {
-                ViewColorUtils.bindAlias(ivLotteryBackground, holder.itemView.context, item.alias, item.highlighted)
+                avatar.setAliasBackground(holder.itemView.context, item.alias, item.highlighted)
             }
             // # Set fields data
             phoneView.text = item.subtitle
             emailView.text =  holder.itemView.context.getString(R.string.ticket_number, item.status)
             // A non-null footer takes the place of the formatted amount.
-            cityView.text = item.footer ?:  AmountFormatter.formatAmount(item.amount)
+            cityView.text = item.footer ?:  AmountFormatter.format(item.amount)
             // # Display draw name
             roleView.text = holder.itemView.context.getString(R.string.draw, item.drawName)
             // # Display ticket date
@@ -77,16 +78,16 @@ class WinningAdapter : ListAdapter<ItemView.WinningItemView, RecyclerView.ViewHo
      * Items match by full equality, so a changed item counts as a removal plus an insertion and
      * the contents check never compares two different objects.
      */
-    class WinningDiffCallback : DiffUtil.ItemCallback<ItemView.WinningItemView>() {
+    class WinningDiffCallback : DiffUtil.ItemCallback<WinningListItem.TicketItem2>() {
         override fun areItemsTheSame(
-            oldItem: ItemView.WinningItemView,
-            newItem: ItemView.WinningItemView
+            oldItem: WinningListItem.TicketItem2,
+            newItem: WinningListItem.TicketItem2
         ): Boolean =
             oldItem == newItem
 
         override fun areContentsTheSame(
-            oldItem: ItemView.WinningItemView,
-            newItem: ItemView.WinningItemView
+            oldItem: WinningListItem.TicketItem2,
+            newItem: WinningListItem.TicketItem2
         ): Boolean =
             oldItem.status == newItem.status
     }

@@ -1,5 +1,6 @@
 package com.cynerix.lottery.ui.winning.adapters
 
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -12,7 +13,7 @@ import com.cynerix.lottery.databinding.AbstractRecyclerBinding
 import com.cynerix.lottery.databinding.PrizeItemBinding
 import com.cynerix.lottery.databinding.TextOnlyBinding
 import com.cynerix.lottery.ui.auth.agreement_info.AgreementInfoClickListener
-import com.cynerix.lottery.ui.winning.WinningsScreenContract.ItemView
+import com.cynerix.lottery.ui.winning.WinningListItem
 import com.cynerix.lottery.utils.AmountFormatter
 import com.cynerix.lottery.utils.DateUtils2
 
@@ -22,7 +23,7 @@ import com.cynerix.lottery.utils.DateUtils2
  */
 class WinningsAdapter(
     private val onEndScroll: () -> Unit,
-) : ListAdapter<ItemView, RecyclerView.ViewHolder>(WinningsDiffCallback()) {
+) : ListAdapter<WinningListItem, RecyclerView.ViewHolder>(WinningsDiffCallback()) {
 
     /**
      * One WinningAdapter is shared across every ReceiveWinningViewHolder, and it is only created
@@ -71,7 +72,7 @@ class WinningsAdapter(
     }
 
     /**
-     * A row of each kind must carry the ItemView subclass that matches its type, or the casts
+     * A row of each kind must carry the WinningListItem subclass that matches its type, or the casts
      * below throw.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -84,42 +85,42 @@ class WinningsAdapter(
         holder as ItemViewHolder
         when(holder){
             is ItemViewHolder.HeaderViewHolder -> {
-                val item = getItem(position) as ItemView.HeaderView
+                val item = getItem(position) as WinningListItem.ProgressItem
                 holder.binding.apply {
-                    titleText.text = item.index
+                    titleText.setText(item.index)
                 }
             }
             is ItemViewHolder.PayedWinningViewHolder -> {
-                val item = getItem(position) as ItemView.WinningItemView
+                val item = getItem(position) as WinningListItem.TicketItem2
                 holder.binding.apply {
                     root.setOnClickListener(AgreementInfoClickListener(23, item))
 
-                    Glide.with(ivTicket.context).load(item.title).placeholder(null).into(ivTicket)
+                    Glide.with(iconView.context).load(item.title).placeholder(null as Drawable?).into(iconView)
 
-                    subtitleText.text = item.subtitle
-                    ticketNumberText.text = holder.itemView.context.getString(R.string.ticket_number, item.status)
+                    nameText.text = item.subtitle
+                    descriptionText.text = holder.itemView.context.getString(R.string.ticket_number, item.status)
 
-                    with(tvDateTicket){
+                    with(countText){
                         // Visibility is set on every bind so a recycled row does not keep a stale
                         // date; the text is only set when a date exists.
                         visibility = if (item.ticketNumber!=null) View.VISIBLE else View.GONE
                         item.ticketNumber?.let {
                             text = DateUtils2.formatDate(holder.itemView.context.resources, DateUtils2.parseDate(it))
                         }                    }
-                    with(tvDrawNumber){
+                    with(statusText){
                         visibility = if(item.drawName.isNullOrBlank()) View.GONE else View.VISIBLE
 
                         if (item.drawName!=null && item.drawName.isNotBlank())
                             text = holder.itemView.context.getString(R.string.draw_title, item.drawName)
                     }
 
-                    amountText.text = AmountFormatter.formatAmount(item.amount)
+                    amountText.text = AmountFormatter.format(item.amount)
                     // A null selected value counts as false and hides the gift icon.
-                    ivGift.visibility = if (item.selected==true) View.VISIBLE else View.GONE
+                    badgeView.visibility = if (item.selected==true) View.VISIBLE else View.GONE
                 }
             }
             is ItemViewHolder.ReceiveWinningViewHolder -> {
-                val item = getItem(position) as ItemView.WinningsForReceiveView
+                val item = getItem(position) as WinningListItem.TicketsGroupItem
                 holder.binding.apply {
                     // The list is submitted before the adapter is attached, and the shared adapter
                     // means each nested row shows the most recently bound list.
@@ -131,10 +132,10 @@ class WinningsAdapter(
 
     }
 
-    class WinningsDiffCallback : DiffUtil.ItemCallback<ItemView>() {
+    class WinningsDiffCallback : DiffUtil.ItemCallback<WinningListItem>() {
         override fun areItemsTheSame(
-            oldItem: ItemView,
-            newItem: ItemView
+            oldItem: WinningListItem,
+            newItem: WinningListItem
         ): Boolean =
             oldItem == newItem
 
@@ -142,8 +143,8 @@ class WinningsAdapter(
          * Only two WinningItemView values are compared by status; for any other pair this returns
          * false, so those rows are always redrawn.
          */
-        override fun areContentsTheSame(oldItem: ItemView, newItem: ItemView): Boolean {
-            return (newItem is ItemView.WinningItemView && oldItem is ItemView.WinningItemView) &&
+        override fun areContentsTheSame(oldItem: WinningListItem, newItem: WinningListItem): Boolean {
+            return (newItem is WinningListItem.TicketItem2 && oldItem is WinningListItem.TicketItem2) &&
                     (oldItem.status == newItem.status)
         }
     }

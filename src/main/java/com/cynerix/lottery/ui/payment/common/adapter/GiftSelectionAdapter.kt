@@ -7,7 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.cynerix.lottery.databinding.IconLabelBinding
 import com.cynerix.lottery.ui.feedback.adapters.SelectionClickListener
-import com.cynerix.lottery.ui.payment.common.PositionSelectedListener
+import ru.tinkoff.decoro.MaskImpl
+import ru.tinkoff.decoro.watchers.MaskFormatWatcher
 import com.cynerix.lottery.utils.InputMasks
 import com.cynerix.lottery.utils.ext.layoutInflater
 
@@ -17,7 +18,7 @@ import com.cynerix.lottery.utils.ext.layoutInflater
 class GiftSelectionAdapter(
         val recipientPhoneList: List<String>,
         val selectedIndex: Int,
-        val onPhoneSelected: PositionSelectedListener
+        val onItemSelected: ((Int) -> Unit)?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int {
@@ -28,7 +29,7 @@ class GiftSelectionAdapter(
         val viewHolder = holder as RecipientPhoneViewHolder
         val phoneNumber = recipientPhoneList[position]
         with(viewHolder.binding) {
-            ru.tinkoff.decoro.watchers.b(ru.tinkoff.decoro.a.a(InputMasks.phoneMask)).e(labelText)
+            MaskFormatWatcher(MaskImpl.createTerminated(InputMasks.phoneMask)).installOn(labelText)
             labelText.text = phoneNumber
 
             // Only the row at selectedIndex shows the icon; an index outside the list, such as -1,
@@ -40,7 +41,7 @@ class GiftSelectionAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return IconLabelBinding.inflate(parent.context.layoutInflater(), parent, false)
+        return IconLabelBinding.inflate(parent.context.layoutInflater, parent, false)
                 .let(::RecipientPhoneViewHolder)
     }
 

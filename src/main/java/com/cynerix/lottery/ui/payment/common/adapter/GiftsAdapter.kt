@@ -9,11 +9,10 @@ import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.FrameTextBinding
 import com.cynerix.lottery.entity.gift.PostcardGifts
 import com.cynerix.lottery.ui.feedback.adapters.ItemClickListener
-import com.cynerix.lottery.ui.payment.common.GiftClickListener
-import com.cynerix.lottery.utils.ViewColorUtils
+import com.cynerix.lottery.utils.setBackgroundTint
 import com.cynerix.lottery.utils.ext.layoutInflater
 
-class GiftsAdapter(val onItemClick: GiftClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class GiftsAdapter(val onGiftSelected: (PostcardGifts) -> Unit) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
   /**
    * Assigning a new list does not notify the adapter, so callers must call a notify method
    * afterwards.
@@ -34,7 +33,7 @@ class GiftsAdapter(val onItemClick: GiftClickListener) : RecyclerView.Adapter<Re
       // Both branches set the tint because rows are recycled and would otherwise keep the previous
       // row's tint.
       when {
-        gift.isSelected -> ViewColorUtils.setBackgroundTint(root, R.color.blue_new_concept_2)
+        gift.isSelected -> root.setBackgroundTint(R.color.blue_new_concept_2)
         else -> root.backgroundTintList = null
       }
 
@@ -49,7 +48,7 @@ class GiftsAdapter(val onItemClick: GiftClickListener) : RecyclerView.Adapter<Re
   }
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-    val binding = FrameTextBinding.inflate(parent.context.layoutInflater(), parent, false)
+    val binding = FrameTextBinding.inflate(parent.context.layoutInflater, parent, false)
 
     return GiftViewHolder(binding)
   }

@@ -29,7 +29,7 @@ class PostcardImageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
   }
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-    val itemBinding = CardImageBinding.inflate(parent.context.layoutInflater(), parent, false)
+    val itemBinding = CardImageBinding.inflate(parent.context.layoutInflater, parent, false)
 
     return PostcardImageViewHolder(itemBinding.root).apply {
       // binding is lateinit: it must be set here, before onBindViewHolder reads it.

@@ -13,7 +13,7 @@ import com.cynerix.lottery.model.managers.IconRepository
 import com.cynerix.lottery.ui.base.dialog.BaseBindingBottomSheetDialog
 import com.cynerix.lottery.utils.ext.layoutInflater
 import com.cynerix.lottery.utils.ext.loadImageUrl
-import com.cynerix.lottery.utils.ViewColorUtils
+import com.cynerix.lottery.utils.setBackgroundTint
 import javax.inject.Inject
 
 /**
@@ -47,18 +47,18 @@ class TransactionDetailDialog :
         transactionDetail?.let { transactionDetail ->
             with(binding) {
 
-                ViewColorUtils.setHeaderColor(container, transactionDetail.transactionHeaderColor)
+                container.setBackgroundTint(transactionDetail.transactionHeaderColor)
                 if (transactionDetail.isIconFromUrl) {
                     transactionIcon.loadImageUrl(transactionDetail.iconUrl)
                 } else {
                     transactionIcon.setImageResource(transactionDetail.iconDrawable)
                 }
-                transactionDate.text = transactionDetail.transactionDate
-                ticketsCountTitle.text = transactionDetail.ticketsCountTitle
-                totalAmount.text = transactionDetail.amountFormattedText
-                sourceLabel.text = transactionDetail.sourceLabel
+                operationDate.text = transactionDetail.transactionDate
+                ticketsCount.text = transactionDetail.ticketsCountTitle
+                totalCount.text = transactionDetail.amountFormattedText
+                transactionType.text = transactionDetail.sourceLabel
                 // The same formatted amount fills both the total and the transaction amount.
-                transactionAmount.text = transactionDetail.amountFormattedText
+                ticketsAmount.text = transactionDetail.amountFormattedText
                 transactionStatusIcon.isVisible = transactionDetail.isTransactionStatusVisible
                 // When there is no status icon resource, the previous image stays while visibility
                 // still follows isTransactionStatusVisible.
@@ -67,10 +67,9 @@ class TransactionDetailDialog :
                 transactionStatusTitle.text = transactionDetail.transactionStatusTitle
             }
             (transactionDetail.tickets?.map { ticket ->
-                toTransactionTicketDetailList(
-                    dto = ticket,
+                ticket.toTransactionTicketDetailList(
                     context = requireContext(),
-                    lotteryIconUrl = ticket.alias?.let {
+                    iconUrl = ticket.alias?.let {
                         // lotteryIconManager must be injected before onViewCreated, because it is
                         // read here for every ticket that has an alias.
                         lotteryIconManager.iconUrlFor(
@@ -90,11 +89,11 @@ class TransactionDetailDialog :
      */
     private fun inflateTransactionDetail(
         ticketData: TransactionTicketDetail,
-    ) = with(binding.ticketsContainer) {
+    ) = with(binding.orderContainer) {
         // attachToParent true adds the row to the container immediately, so the returned binding
         // is only used to fill its views.
         val bind = ItemTransactionaDetailBinding.inflate(
-            context.layoutInflater(),
+            context.layoutInflater,
             this,
             true,
         )

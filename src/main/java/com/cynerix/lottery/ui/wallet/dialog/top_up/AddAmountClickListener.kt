@@ -9,6 +9,6 @@ class AddAmountClickListener(
 
   override fun onClick(v: View) {
     // Passes the current field value along, so the presenter decides how the preset adds to it.
-    dialog.presenter.onAmountSelected(presetAmount, dialog.binding.inputAmount.amount)
+    dialog.presenter.onAmountSelected(presetAmount, dialog.binding.inputAmount.getAmount())
   }
 }

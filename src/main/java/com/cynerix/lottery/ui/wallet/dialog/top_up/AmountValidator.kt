@@ -1,7 +1,7 @@
 package com.cynerix.lottery.ui.wallet.dialog.top_up
 
 import com.cynerix.lottery.R
-import com.cynerix.lottery.utils.AmountFormatter
+import com.cynerix.lottery.utils.formatRublesFromInt
 
 class AmountValidator(private val presenter: TopUpPresenter) : (Double) -> Unit {
 
@@ -18,18 +18,18 @@ class AmountValidator(private val presenter: TopUpPresenter) : (Double) -> Unit 
 
     // Bounds are checked here only when the limits manager is off; minAmount and maxRefillAmount
     // must then be non-null or this throws.
-    if (!presenter.limitsManager.isLimitsEnabled()) {
+    if (!presenter.limitsManager.hasNoRefillLimits()) {
       when {
         amount < presenter.minAmount!! -> presenter.view?.showInfoMessage(
             presenter.context.getString(
                 R.string.error_top_up_min,
-                presenter.minAmount?.let { AmountFormatter.formatRubles(it) }
+                presenter.minAmount?.formatRublesFromInt()
             )
         )
         amount > presenter.maxRefillAmount!! -> presenter.view?.showInfoMessage(
             presenter.context.getString(
                 R.string.error_top_up_max,
-                presenter.maxRefillAmount?.let { AmountFormatter.formatRubles(it) }
+                presenter.maxRefillAmount?.formatRublesFromInt()
             )
         )
       }

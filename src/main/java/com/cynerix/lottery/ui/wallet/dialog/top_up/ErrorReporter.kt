@@ -6,7 +6,7 @@ class ErrorReporter(private val receiver: TopUpPresenter) : (Throwable) -> Unit 
    * Logs the error, then shows its toString text to the user.
    */
   override fun invoke(throwable: Throwable) {
-    receiver.errorLogger.log(throwable)
+    receiver.logger.log(throwable)
     receiver.view?.showMessage(throwable.toString())
   }
 }

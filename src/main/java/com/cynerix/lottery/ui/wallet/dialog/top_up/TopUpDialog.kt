@@ -36,7 +36,7 @@ class TopUpDialog : BaseBindingBottomSheetDialog<AbstractTopUpBinding>(
   }
 
   override fun showInfoMessage(message: String) {
-    binding.inputAmount.setErrorText(message)
+    binding.inputAmount.showError(null, message)
   }
 
   override fun showPaymentDetails(
@@ -62,12 +62,12 @@ class TopUpDialog : BaseBindingBottomSheetDialog<AbstractTopUpBinding>(
     val hasIdentity = level != IdentificationLevel.FULL
 
     // limit is inserted into the ruble format string unchanged.
-    limitBinding.thirdText.text = getString(R.string.ruble, limit)
+    limitBinding.pay.text = getString(R.string.ruble, limit)
 
-    limitBinding.tvDialogSecondParagraph.isVisible = hasIdentity
+    limitBinding.price.isVisible = hasIdentity
 
     // The proceed button only appears when identification is still possible.
-    with(limitBinding.btnProceed) {
+    with(limitBinding.change) {
       isVisible = hasIdentity
       setText(R.string.pass)
       setOnClickListener {
@@ -77,7 +77,7 @@ class TopUpDialog : BaseBindingBottomSheetDialog<AbstractTopUpBinding>(
     }
 
     // With no identification offer this button reads OK, otherwise Cancel.
-    with(limitBinding.firstText) {
+    with(limitBinding.btnSummary) {
       setText(
           when {
             hasIdentity -> R.string.cancel
@@ -92,7 +92,7 @@ class TopUpDialog : BaseBindingBottomSheetDialog<AbstractTopUpBinding>(
   }
 
   override fun showTitle(limit: String) {
-    binding.titleText.text = limit
+    binding.tvLimits.text = limit
   }
 
   override fun setButtonsEnabled(
@@ -114,7 +114,7 @@ class TopUpDialog : BaseBindingBottomSheetDialog<AbstractTopUpBinding>(
    */
   override fun showOperationTypes(topUpTypeItemList: List<WalletOperationTypeData>) {
     adapter.submitList(topUpTypeItemList)
-    binding.topUpTypeList.adapter = adapter
+    binding.rvTopUpType.adapter = adapter
   }
 
   override fun setProgressVisible(visible: Boolean) {
@@ -150,16 +150,16 @@ class TopUpDialog : BaseBindingBottomSheetDialog<AbstractTopUpBinding>(
     with(binding) {
       // Numeric keyboard only, so the field takes digits only.
       inputAmount.binding.editText.inputType = InputType.TYPE_CLASS_NUMBER
-      inputAmount.setOnTextChangedListener {
-        presenter.onAmountChanged(inputAmount.amount)
+      inputAmount.onTextChangedAction = {
+        presenter.onAmountChanged(inputAmount.getAmount())
       }
       // Preset amounts are 100, 200, 500 and 1000, matching the thresholds in AmountValidator.
       btnAddToAmountFirst.setOnClickListener(AddAmountClickListener(this@TopUpDialog, 100))
       btnAddToAmountSecond.setOnClickListener(AddAmountClickListener(this@TopUpDialog, 200))
       btnAddToAmountThird.setOnClickListener(AddAmountClickListener(this@TopUpDialog, 500))
       btnAddToAmountFourth.setOnClickListener(AddAmountClickListener(this@TopUpDialog, 1000))
-      paymentButton.setOnClickListener {
-        presenter.onSubmit(inputAmount.amount)
+      btnTopUp.setOnClickListener {
+        presenter.onAmountEntered(inputAmount.getAmount())
       }
     }
 
@@ -171,6 +171,6 @@ class TopUpDialog : BaseBindingBottomSheetDialog<AbstractTopUpBinding>(
    * Despite the name, this replaces the input text with amount.
    */
   override fun showErrorMessage(amount: String) {
-    binding.inputAmount.setText(amount)
+    binding.inputAmount.innerEditText.setText(amount)
   }
 }

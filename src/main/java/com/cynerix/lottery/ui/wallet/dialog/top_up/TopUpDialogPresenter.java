@@ -24,4 +24,6 @@ public abstract class TopUpDialogPresenter extends BasePresenter2<TopUpDialogVie
     public abstract void onConfirm();
 
     public abstract void onPaymentSelected(@NotNull PaymentType paymentType, int id);
+
+    public abstract void onTopUpClose();
 }

@@ -18,13 +18,14 @@ import com.cynerix.lottery.utils.AmountFormatter
 import com.cynerix.lottery.utils.AnalyticsTracker
 import com.cynerix.lottery.utils.Logger
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
 class TopUpPresenter(
-    private val context: Context,
-    private val logger: Logger,
+    val context: Context,
+    val logger: Logger,
     private val analyticsManager: AnalyticsTracker,
-    private val limitsManager: RefillLimits,
+    val limitsManager: RefillLimits,
     private val sessionManager: ProfileStore,
     private val profileInteractor: ProfileInteractor,
     private val policiesInteractor: LimitsValidator,
@@ -32,15 +33,15 @@ class TopUpPresenter(
     private val identificationTransitionResolver: IdentificationNavigator
 ) : TopUpDialogPresenter() {
 
-    private val amountSubject: io.reactivex.subjects.b<Double> = io.reactivex.subjects.b.p()
+    private val amountSubject: PublishSubject<Double> = PublishSubject.create()
 
-    private var paymentType = PaymentType.CARD4LOT
+    var paymentType = PaymentType.CARD4LOT
 
     /**
      * This is computed once at construction, so later limit updates are not reflected in the
      * identification prompt.
      */
-    private val maxAmountText = AmountFormatter.formatAmount(limitsManager.getBalanceLimit())
+    private val maxAmountText = AmountFormatter.format(limitsManager.getBalanceLimit())
 
     /**
      * This is read once at construction and may be null when no current limits are loaded.
@@ -72,7 +73,7 @@ class TopUpPresenter(
             )
             // Mir Pay is appended last, so card and SberPay keep indices 0 and 1 whether or not it
             // is shown.
-            if (isMirPayAvailable) {
+            if (enabled) {
                 list += WalletOperationTypeData(
                     R.drawable.ic_mirpay,
                     R.string.mirPay,
@@ -86,8 +87,8 @@ class TopUpPresenter(
 
             // Every value passed to onAmountChanged reaches AmountValidator through amountSubject.
             // The subscription is registered with addDisposable so it ends with the presenter.
-            amountSubject.e(300, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
-                .subscribe(AmountValidator(this@TopUpPresenter)::validateAmount)
+            amountSubject.debounce(300, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                .subscribe { AmountValidator(this@TopUpPresenter)(it) }
                 .let(::addDisposable)
 
             // Both helpers return null when there are no refill limits, so the range title is
@@ -95,8 +96,8 @@ class TopUpPresenter(
             if (!limitsManager.hasNoRefillLimits()) showTitle(
                 context.getString(
                     R.string.top_up_desc,
-                    getMinAmount()?.let { AmountFormatter.formatTo(it) },
-                    getMaxRefillAmount()?.let { AmountFormatter.formatTo(it) }
+                    minAmount?.let { AmountFormatter.format(it) },
+                    maxRefillAmount?.let { AmountFormatter.format(it) }
                 )
             )
         }
@@ -117,14 +118,12 @@ class TopUpPresenter(
             // Without refill limits, the amount cannot be validated yet. The profile load runs
             // first, and on success the same amount is submitted again through onAmountEntered.
             // Progress is shown and hidden around that load.
-            io.reactivex.internal.operators.single.e(
-                io.reactivex.internal.operators.single.f(profileInteractor.loadUnreadCount()) {
-                    (view as TopUpDialogView?)?.showProgress()
-                }
-            ) { (view as TopUpDialogView?)?.hideProgress() }
+            profileInteractor.loadLimits()
+                .doOnSubscribe { (view as TopUpDialogView?)?.setProgressVisible(true) }
+                .doFinally { (view as TopUpDialogView?)?.setProgressVisible(false) }
                 .subscribe({ onAmountEntered(amount) }, {
-                    logger.error(it)
-                    (view as TopUpDialogView?)?.showError(it)
+                    logger.log(it)
+                    (view as TopUpDialogView?)?.showMessage(it.toString())
                 })
                 .let(::addDisposable)
             return
@@ -143,9 +142,9 @@ class TopUpPresenter(
                     is EnrollCurrentMaximumAmountException -> {
                         (view as TopUpDialogView?)?.showInfoMessage(it.message.orEmpty())
                         (view as TopUpDialogView?)?.showIdentificationRequired(
-                            identificationResolver = identificationTransitionResolver,
-                            amount = maxAmountText,
-                            identificationLevel = identificationLevel
+                            identificationTransitionResolver,
+                            maxAmountText,
+                            identificationLevel
                         )
                     }
 
@@ -161,22 +160,20 @@ class TopUpPresenter(
                 )
                 // The start event is logged before the email check, so it is recorded even when no
                 // request follows.
-                analyticsManager.logEventWithDefaults("REFILL_BALANCE_START", options)
+                analyticsManager.sendEvent("REFILL_BALANCE_START", options)
 
                 // With no profile email, no operation request is sent and the user sees no
                 // message.
                 val email = sessionManager.getProfileState().profile?.email ?: return
                 val operation = WalletOperationRequest(amount, paymentType, email)
-                io.reactivex.internal.operators.single.e(
-                    io.reactivex.internal.operators.single.f(walletInteractor.getWalletOperationId(operation)) {
-                        (view as? TopUpDialogView)?.showProgress()
-                    }
-                ) { (view as? TopUpDialogView)?.hideProgress() }
+                walletInteractor.getWalletOperationId(operation)
+                    .doOnSubscribe { (view as? TopUpDialogView)?.setProgressVisible(true) }
+                    .doFinally { (view as? TopUpDialogView)?.setProgressVisible(false) }
                     .subscribe({ paymentUri ->
-                        (view as? TopUpDialogView)?.showPaymentWay(analyticsManager, paymentUri, amount)
+                        PaymentResultHandler(this, amount)(paymentUri)
                     }, {
-                        logger.error(it)
-                        (view as TopUpDialogView?)?.showError(it)
+                        logger.log(it)
+                        (view as TopUpDialogView?)?.showMessage(it.toString())
                     })
                     .let(::addDisposable)
             }
@@ -203,12 +200,19 @@ class TopUpPresenter(
         }
     }
 
+    /**
+     * The payment screen was closed; PaymentFlow checks the payment's status itself.
+     */
+    override fun onTopUpClose() {
+        (view as TopUpDialogView?)?.setProgressVisible(false)
+    }
+
     override fun onPaymentSelected(paymentType: PaymentType, index: Int) {
         this.paymentType = paymentType
-        walletOperationTypes.forEach { it.selected = false }
+        walletOperationTypes.forEach { it.isSelected = false }
         // The index must be valid for walletOperationTypes, otherwise this throws
         // IndexOutOfBoundsException. Clearing every item first keeps exactly one item selected.
-        walletOperationTypes[index].selected = true
+        walletOperationTypes[index].isSelected = true
         with(view as TopUpDialogView?) {
             this@with?.showOperationTypes(walletOperationTypes)
         }
@@ -217,11 +221,11 @@ class TopUpPresenter(
     /**
      * Get max top-up amount, 595 000 when no limits are loaded
      */
-    private fun getMaxRefillAmount(): Int? =
+    val maxRefillAmount: Int? get() =
         if (!limitsManager.hasNoRefillLimits()) limitsManager.limits?.maxAmountRefill?.toInt() ?: 595_000 else null
 
     /**
      * Get min top-up amount
      */
-    private fun getMinAmount() = if (!limitsManager.hasNoRefillLimits()) limitsManager.getMinRefill() else null
+    val minAmount: Int? get() = if (!limitsManager.hasNoRefillLimits()) limitsManager.getMinRefill() else null
 }

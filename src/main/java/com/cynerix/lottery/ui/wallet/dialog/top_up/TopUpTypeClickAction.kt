@@ -9,6 +9,6 @@ class TopUpTypeClickAction(private val presenter: TopUpDialogPresenter) :
    * position is the index of the tapped item in the list.
    */
   override fun invoke(paymentType: PaymentType, position: Int) {
-    presenter.onTopUpTypeItemClicked(paymentType, position)
+    presenter.onPaymentSelected(paymentType, position)
   }
 }

@@ -5,13 +5,13 @@ import com.cynerix.lottery.ui.views.AmountTextInputView
 class AmountChangeHandler(
     private val dialog: WithdrawalDialog,
     private val amountView: AmountTextInputView
-) : (String) -> Unit {
+) : (String?) -> Unit {
 
     /**
      * The new text is ignored; the amount is re-read from the view so the presenter always gets
      * its parsed value.
      */
-    override fun invoke(p1: String)
+    override fun invoke(p1: String?)
     {
         val amount = amountView.getAmount()
 

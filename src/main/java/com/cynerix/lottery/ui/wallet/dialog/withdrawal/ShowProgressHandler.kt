@@ -8,6 +8,6 @@ class ShowProgressHandler(
 
     override fun invoke(p1: Disposable)
     {
-        state.view?.setProgressVisible(isVisible = true)
+        state.view?.setProgressVisible(true)
     }
 }

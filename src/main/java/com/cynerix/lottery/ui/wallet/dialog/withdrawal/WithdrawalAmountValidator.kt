@@ -1,7 +1,7 @@
 package com.cynerix.lottery.ui.wallet.dialog.withdrawal
 
 import com.cynerix.lottery.R
-import com.cynerix.lottery.utils.format
+import com.cynerix.lottery.utils.formatInt
 
 class WithdrawalAmountValidator(
     private val state: WithdrawalDialogState
@@ -11,7 +11,7 @@ class WithdrawalAmountValidator(
     {
         // Each quick-add button stays enabled only while adding it keeps the total within balance;
         // with balance 600 and value 150, delta 450 enables 100 and 200 only.
-        val delta = state.profileStore.balanceAmount - value
+        val delta = state.profileStore.getBalanceValue() - value
         state.view?.setButtonsEnabled(
             delta >= 100,
             delta >= 200,
@@ -20,8 +20,8 @@ class WithdrawalAmountValidator(
         )
 
         val minValue = state.refillLimits.minWithdrawal
-        val maxValue = state.refillLimits.maxWithdrawal
-        val maxAvailable = state.profileStore.balanceAmount
+        val maxValue = state.refillLimits.getMaxWithdrawal()
+        val maxAvailable = state.profileStore.getBalanceValue()
 
         // Order matters: below minimum wins first. Above the maximum limit is reported only while
         // the whole-number part fits the balance; otherwise the balance error applies.
@@ -37,7 +37,7 @@ class WithdrawalAmountValidator(
         {
             WithdrawalDialogState.AmountError.BELOW_MINIMUM ->
             {
-                val text = state.context.getString(R.string.error_withdrawal_min, minValue.format())
+                val text = state.context.getString(R.string.error_withdrawal_min, minValue.formatInt())
                 state.postError(text)
             }
             WithdrawalDialogState.AmountError.EXCEEDS_BALANCE ->
@@ -47,7 +47,7 @@ class WithdrawalAmountValidator(
             }
             WithdrawalDialogState.AmountError.EXCEEDS_MAXIMUM_LIMIT ->
             {
-                val text = state.context.getString(R.string.error_withdrawal_max, maxValue.format())
+                val text = state.context.getString(R.string.error_withdrawal_max, maxValue.formatInt())
                 state.postError(text)
             }
             else -> state.view?.setSubmitEnabled(true)

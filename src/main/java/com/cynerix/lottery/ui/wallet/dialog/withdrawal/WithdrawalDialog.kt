@@ -44,12 +44,12 @@ class WithdrawalDialog :
 
     override fun showInfoMessage(message: String)
     {
-        binding.inputAmount.showInfoText(message)
+        binding.inputAmount.showError(null, message)
     }
 
     override fun showOperationTypes(withdrawalTypeItemList: List<WalletOperationTypeData>)
     {
-        typeAdapter.submitItems(withdrawalTypeItemList)
+        typeAdapter.submitList(withdrawalTypeItemList)
         // The adapter is reassigned on every call, so the list re-binds even if it was already
         // attached.
         binding.itemsRecycler.adapter = typeAdapter
@@ -101,7 +101,6 @@ class WithdrawalDialog :
         val binding = DialogWithdrawLimitBinding.inflate(requireContext().layoutInflater)
         val alertDialog =
             createDialog(
-                this,
                 binding.root)
 
         binding.subtitleText.setOnClickListener(OkDismissListener(identityClick, alertDialog, 2))
@@ -174,8 +173,8 @@ class WithdrawalDialog :
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
             // Digits only, so the amount can never contain a decimal point or a sign.
-            inputAmount.binding.inputField.inputType = InputType.TYPE_CLASS_NUMBER
-            inputAmount.onTextChangedListener = AmountChangeHandler(this@WithdrawalDialog, inputAmount)
+            inputAmount.binding.editText.inputType = InputType.TYPE_CLASS_NUMBER
+            inputAmount.onTextChangedAction = AmountChangeHandler(this@WithdrawalDialog, inputAmount)
             inputAmount.extraActions.add(ClearButtonHandler(inputAmount))
 
             amountHint.setOnClickListener(CartClickListener(17, this@WithdrawalDialog, this))
@@ -205,6 +204,6 @@ class WithdrawalDialog :
 
     override fun showErrorMessage(amount: String)
     {
-        binding.inputAmount.setText(amount)
+        binding.inputAmount.innerEditText.setText(amount)
     }
 }

@@ -27,4 +27,14 @@ public abstract class WithdrawalDialogPresenter extends BasePresenter2<Withdrawa
     public abstract void onRetry();
 
     public abstract void onPaymentSelected(@NotNull PaymentType paymentType, int id);
+
+    public abstract void withdraw(double amount);
+
+    public abstract void onPaymentCompleted();
+
+    public abstract void onPaymentFailed();
+
+    public abstract void onWithdrawalClose();
+
+    public abstract void onIdentityClick();
 }

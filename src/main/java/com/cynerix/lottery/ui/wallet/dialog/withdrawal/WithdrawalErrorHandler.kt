@@ -1,6 +1,6 @@
 package com.cynerix.lottery.ui.wallet.dialog.withdrawal
 
-import com.cynerix.lottery.utils.ToastUtils
+import com.cynerix.lottery.utils.TAG
 
 class WithdrawalErrorHandler(
     private val state: WithdrawalDialogState
@@ -8,7 +8,7 @@ class WithdrawalErrorHandler(
 
     override fun invoke(exception: Throwable)
     {
-        state.logger.log(ToastUtils.errorText(state), exception)
+        state.logger.log(state.TAG, exception)
         state.view?.showMessage(exception.toString())
     }
 }

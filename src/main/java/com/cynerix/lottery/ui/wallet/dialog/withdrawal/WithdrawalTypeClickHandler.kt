@@ -8,6 +8,6 @@ class WithdrawalTypeClickHandler(
 
     override fun invoke(paymentType: PaymentType, id: Int)
     {
-        presenter.onWithdrawalTypeItemClicked(paymentType, id)
+        presenter.onPaymentSelected(paymentType, id)
     }
 }

@@ -12,7 +12,7 @@ import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.IconRowBinding
 import com.cynerix.lottery.entity.wallet.transaction.Transaction
 import com.cynerix.lottery.ui.cart.adapters.ActionClickListener2
-import com.cynerix.lottery.utils.setTextColorResource
+import com.cynerix.lottery.utils.setTextColorRes
 
 class TransactionAdapter(val onTransactionClicked: (Transaction) -> Unit) :
     ListAdapter<Transaction, TransactionAdapter.TransactionViewHolder>(TransactionDiffCallback()) {
@@ -47,29 +47,29 @@ class TransactionAdapter(val onTransactionClicked: (Transaction) -> Unit) :
 
         with(holder.binding) {
 
-            tvBonus.visibility = View.GONE
+            textOne.visibility = View.GONE
 
             if (transaction.isIconFromUrl) {
-                Glide.with(ivTransactionTypeIcon.context)
+                Glide.with(iconThree.context)
                     .load(transaction.iconUrl)
-                    .into(ivTransactionTypeIcon)
+                    .into(iconThree)
             } else {
-                ivTransactionTypeIcon.setImageResource(transaction.iconDrawable)
+                iconThree.setImageResource(transaction.iconDrawable)
             }
-            ivReceipt.visibility = if (transaction.isClickable) View.VISIBLE else View.GONE
+            iconOne.visibility = if (transaction.isClickable) View.VISIBLE else View.GONE
             textFive.text = transaction.categoryTitle
             textThree.text = transaction.transactionDate
-            tvTransactionAmount.text = transaction.amountFormattedText
-            tvTransactionAmount.setTextColorResource(transaction.amountTextColorResource)
+            textTwo.text = transaction.amountFormattedText
+            textTwo.setTextColorRes(transaction.amountTextColorResource)
             textFour.text = transaction.sourceLabel
 
-            with(ivTransactionStatusIcon) {
+            with(iconTwo) {
                 visibility = if (transaction.isTransactionStatusVisible) View.VISIBLE else View.GONE
                 transaction.statusIconResource?.let {
                     setImageResource(it)
                 }
                 transaction.statusColorResource?.let {
-                    tvTransactionAmount.setTextColorResource(it)
+                    textTwo.setTextColorRes(it)
                 }
             }
 
