@@ -11,6 +11,7 @@ import com.cynerix.lottery.entity.dictionary.MainPopup
 import com.cynerix.lottery.entity.dictionary.StoriesDTO
 import com.cynerix.lottery.entity.dictionary.OnboardingDTO
 import com.cynerix.lottery.entity.dictionary.QuestionAnswer
+import com.cynerix.lottery.entity.gift.PostcardGifts
 import com.cynerix.lottery.entity.dictionary.banners.QrBannerDTO
 import com.cynerix.lottery.entity.flagman.FlagmanBroadCastArchiveResponse
 import com.cynerix.lottery.entity.flagman.QuestRulesDTO
@@ -59,4 +60,6 @@ class OnlineDictionaryRepository(
         onlineDictionaryApiService.getFlagmanArchive().firstOrError()
 
     fun getQuestRules(): Single<QuestRulesDTO> = onlineDictionaryApiService.getQuestRules().firstOrError()
+
+    fun getGifts(noRoot: Boolean): Single<List<PostcardGifts>> = onlineDictionaryApiService.getGifts(noRoot).firstOrError()
 }
