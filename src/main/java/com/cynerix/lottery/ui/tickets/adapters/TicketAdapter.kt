@@ -16,8 +16,7 @@ import com.cynerix.lottery.ui.tickets.EndScrollHandler
 import com.cynerix.lottery.ui.tickets.TicketClickedReference
 import com.cynerix.lottery.utils.AmountFormatter
 import com.cynerix.lottery.utils.ext.inflaterFor
-import com.cynerix.lottery.utils.format
-import com.cynerix.lottery.utils.parse
+import com.cynerix.lottery.utils.DateUtils2
 
 class TicketAdapter(
     private val onEndScroll: EndScrollHandler,
@@ -94,9 +93,9 @@ class TicketAdapter(
             val drawDateStr = item.drawDate
             // The date row is shown only when drawDate parses; a null or unparseable date hides
             // it.
-            val date = drawDateStr?.parse()?.let {
+            val date = DateUtils2.parsePeriodDate(drawDateStr)?.let {
                 tvDateTicket.visibility = View.VISIBLE
-                tvDateTicket.text = holder.itemView.context.resources.format(it)
+                tvDateTicket.text = DateUtils2.formatDate(holder.itemView.context.resources, it)
             }
             if (date == null) tvDateTicket.visibility = View.GONE
             // The separator dot needs both a draw date and a draw number.

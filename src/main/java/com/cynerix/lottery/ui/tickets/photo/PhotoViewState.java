@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  * Proxy for PhotoView: every call is recorded as a command and forwarded to each attached view, so
  * a view attached later gets the retained commands replayed.
  */
-public final class PhotoViewState extends MvpViewState<PhotoView> implements PhotoView {
+public final class PhotoViewState extends com.cynerix.lottery.ui.base.BaseViewState<PhotoView> implements PhotoView {
     @Override
     public final void navigateBackwards() {
         PhotoViewState.NavigateBackwardsCommand command = new PhotoViewState.NavigateBackwardsCommand("navigateBackwards", OneExecutionStateStrategy.class);

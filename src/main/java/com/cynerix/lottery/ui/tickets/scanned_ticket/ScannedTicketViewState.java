@@ -20,7 +20,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  * still receives them according to each command's strategy.
  */
 public final class ScannedTicketViewState
-extends MvpViewState<ScannedTicketView>
+extends com.cynerix.lottery.ui.base.BaseViewState<ScannedTicketView>
 implements ScannedTicketView {
     @Override
     public final void navigateToTaxesQuestionnaire() {

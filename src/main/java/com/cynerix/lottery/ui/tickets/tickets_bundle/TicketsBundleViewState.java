@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
  * forwards the call to every attached view, so a view that attaches later can be replayed the
  * stored commands.
  */
-public final class TicketsBundleViewState extends MvpViewState<TicketsBundleView> implements TicketsBundleView {
+public final class TicketsBundleViewState extends com.cynerix.lottery.ui.base.BaseViewState<TicketsBundleView> implements TicketsBundleView {
     /**
      * Navigate to tickets screen
      */

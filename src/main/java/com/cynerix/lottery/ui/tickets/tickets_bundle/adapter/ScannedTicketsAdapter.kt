@@ -13,8 +13,8 @@ import com.cynerix.lottery.databinding.ItemScannedTicketsBundleBinding
 import com.cynerix.lottery.entity.tickets.DrawStatus
 import com.cynerix.lottery.entity.tickets.ScannedBundleTicketInfo
 import com.cynerix.lottery.entity.tickets.Statuses
-import com.cynerix.lottery.utils.format
-import com.cynerix.lottery.utils.parseDate
+import com.cynerix.lottery.utils.DateUtils2
+import com.cynerix.lottery.utils.formatRubles
 import com.cynerix.lottery.utils.roundToQuarterHour
 import com.cynerix.lottery.utils.setTextColorRes
 import java.util.Calendar
@@ -47,15 +47,15 @@ internal class ScannedTicketsAdapter(
     }
 
     inner class TicketViewHolder(val binding: ItemScannedTicketsBundleBinding)
-        : RecyclerView.ViewHolder(binding.ticketContainer) {
+        : RecyclerView.ViewHolder(binding.rootLayout) {
 
         fun bind(info: ScannedBundleTicketInfo) {
             binding.run {
-                ticketContainer.setOnClickListener { onItemClick(info) }
+                rootLayout.setOnClickListener { onItemClick(info) }
                 productName.text = info.productName
                 ticketNumber.text = itemView.context.getString(R.string.number, info.ticketNumber)
                 drawNumber.text = itemView.context.getString(R.string.draw, info.drawNum)
-                drawDate.text = info.drawDate?.let { SimpleDateFormat("dd MMMM, HH:mm", Locale.getDefault()).format(parseDate(it)) }
+                drawDate.text = info.drawDate?.let { SimpleDateFormat("dd MMMM, HH:mm", Locale.getDefault()).format(DateUtils2.parseDate(it)) }
 
                 val showWinAmount = showWinAmounts
 
@@ -138,10 +138,10 @@ internal class ScannedTicketsAdapter(
                         else -> itemView.context.getString(st)
                     }
 
-                    resultStatus.text = statusText
+                    statusOfLottery.text = statusText
                     // Only an unpaid win is colored green; all other statuses use the secondary
                     // color.
-                    resultStatus.setTextColorRes(
+                    statusOfLottery.setTextColorRes(
                         if (st == R.string.status_of_lottery_completed_win) R.color.accent_green088740
                         else R.color.secondary595251
                     )
@@ -156,15 +156,15 @@ internal class ScannedTicketsAdapter(
                         else -> null
                     }?.let { ResourcesCompat.getDrawable(itemView.resources, it, itemView.context.theme) }
                     // Statuses with no icon clear any drawable left from a recycled row.
-                    resultStatus.setCompoundDrawablesWithIntrinsicBounds(left, null, null, null)
+                    statusOfLottery.setCompoundDrawablesWithIntrinsicBounds(left, null, null, null)
                 }
 
                 // Rows without winAmount keep the visibility and text the recycled view held
                 // before.
                 if (info.winAmount != null) {
                     val isWin = info.status == Statuses.WIN || info.status == Statuses.WIN_PAYED
-                    winAmount.visibility = if (isWin && showWinAmount) VISIBLE else GONE
-                    winAmount.text = info.winAmount.toDouble().format()
+                    winAmountView.visibility = if (isWin && showWinAmount) VISIBLE else GONE
+                    winAmountView.text = info.winAmount.toDouble().formatRubles()
                 }
             }
         }

@@ -17,7 +17,7 @@ class CombinationsAdapter : ListAdapter<Int, CombinationsAdapter.CombinationView
     override fun onBindViewHolder(holder: CombinationViewHolder, position: Int) {
         // getItem cannot be null for an Int list, so this let always runs.
         getItem(position)?.let {
-            holder.binding.tvNumber.text = it.toString()
+            holder.binding.text.text = it.toString()
         }
     }
 

@@ -27,10 +27,10 @@ class LotterySegmentAdapter : ListAdapter<FieldLottery, LotterySegmentAdapter.Lo
     override fun onBindViewHolder(holder: LotteryViewHolder, position: Int) {
         val lottery = getItem(position)
         val binding = holder.binding
-        binding.divider.isSelected = lottery.isSelected
+        binding.dividerView.isSelected = lottery.isSelected
         // Unselected badges draw the divider at 6% opacity; selected ones are fully opaque.
-        binding.divider.alpha = if (!binding.divider.isSelected) 0.06f else 1f
-        binding.label.text = lottery.number.toString()
+        binding.dividerView.alpha = if (!binding.dividerView.isSelected) 0.06f else 1f
+        binding.labelText.text = lottery.number.toString()
     }
 
     inner class LotteryViewHolder(val binding: BadgeBinding) :
