@@ -5,6 +5,6 @@ class BuyOneMoreAction(
 ) : () -> Unit {
     override fun invoke() {
         // Forwards the buy-again click to the presenter.
-        presenter.onClickBuyPickThisDraw()
+        presenter.onBuyOneMoreClick()
     }
 }

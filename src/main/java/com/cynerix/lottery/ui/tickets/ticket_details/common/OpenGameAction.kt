@@ -5,6 +5,6 @@ class OpenGameAction(
 ) : () -> Unit {
     override fun invoke() {
         // Forwards the try-again click to the presenter.
-        presenter.onClickTryAgain()
+        presenter.openGame()
     }
 }

@@ -5,6 +5,6 @@ class ShowPrizeAction(
 ) : () -> Unit {
     override fun invoke() {
         // Forwards the payout click to the presenter.
-        presenter.onReceivePayoutClicked()
+        presenter.onShowPrize()
     }
 }

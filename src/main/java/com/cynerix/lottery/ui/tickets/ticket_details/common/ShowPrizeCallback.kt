@@ -7,6 +7,6 @@ class ShowPrizeCallback(
 ) : () -> Unit {
     override fun invoke() {
         // Reads the presenter from the fragment at click time.
-        fragment.presenter.onReceivePayoutClicked()
+        fragment.presenter.onShowPrize()
     }
 }

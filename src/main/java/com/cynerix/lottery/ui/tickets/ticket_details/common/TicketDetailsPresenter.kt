@@ -22,10 +22,10 @@ import com.cynerix.lottery.entity.tickets.Combination
 import com.cynerix.lottery.entity.tickets.Statuses
 import com.cynerix.lottery.entity.tickets.TicketDTO
 import com.cynerix.lottery.model.interactor.ProfileInteractor
-import com.cynerix.lottery.model.interactor.OnlineDictionaryInteractor
-import com.cynerix.lottery.model.interactor.TaxesInteractor
+import com.cynerix.lottery.model.interactor.DictionaryInteractor
+import com.cynerix.lottery.model.interactor.AddressSearchInteractor
 import com.cynerix.lottery.model.interactor.TicketInteractor
-import com.cynerix.lottery.model.interactor.LotteryInteractor
+import com.cynerix.lottery.model.interactor.MomentLotteryInteractor
 import com.cynerix.lottery.model.interactor.PayoutInteractor
 import com.cynerix.lottery.model.interactor.PoliciesInteractor
 import com.cynerix.lottery.model.system.ProfileStore
@@ -49,9 +49,9 @@ class TicketDetailsPresenter(
     private val ticketInteractor: TicketInteractor,
     private val payoutInteractor: PayoutInteractor,
     private val policiesInteractor: PoliciesInteractor,
-    private val taxesInteractor: TaxesInteractor,
-    private val lotteryInteractor: LotteryInteractor,
-    private val onlineDictionaryInteractor: OnlineDictionaryInteractor,
+    private val taxesInteractor: AddressSearchInteractor,
+    private val lotteryInteractor: MomentLotteryInteractor,
+    private val onlineDictionaryInteractor: DictionaryInteractor,
     private val profileInteractor: ProfileInteractor,
 ) : TicketDetailsContract.Presenter() {
 
@@ -84,7 +84,7 @@ class TicketDetailsPresenter(
                 // Cleared after running so a later reload cannot replay the same actions.
                 pendingActions.clear()
             }, { error ->
-                logger.error(error)
+                logger.log(error)
             })
         addDisposable(disposable)
     }
@@ -157,7 +157,7 @@ class TicketDetailsPresenter(
             .subscribe({
                 viewState.showPayoutSuccess()
             }, { error ->
-                logger.error(error)
+                logger.log(error)
             })
         addDisposable(disposable)
     }
@@ -173,7 +173,7 @@ class TicketDetailsPresenter(
             .subscribe({
                 remoteCallback()
             }, { error ->
-                logger.error(error)
+                logger.log(error)
             })
         addDisposable(disposable)
     }
@@ -266,7 +266,7 @@ class TicketDetailsPresenter(
                     .subscribe({
                         viewState.showRefundSuccess()
                     }, { error ->
-                        logger.error(error)
+                        logger.log(error)
                     })
                 addDisposable(disposable)
             }
@@ -303,7 +303,7 @@ class TicketDetailsPresenter(
         val id = fromTicketDetails.productId
         // Analytics fire before routing, so the click is logged even when the alias matches no
         // branch.
-        analyticsManager.logEventWithDefaults("BUY_ONE_MORE_CLICK", mapOf("af_content" to name, "af_content_id" to id))
+        analyticsManager.sendEvent("BUY_ONE_MORE_CLICK", mapOf("af_content" to name, "af_content_id" to id))
         // Routing here is the same as in openGame; keep the two in step.
         if (alias.isDigital) {
             viewState.showDigitalLottery(alias, fromTicketDetails.productId, drawNum, fromTicketDetails.name)
