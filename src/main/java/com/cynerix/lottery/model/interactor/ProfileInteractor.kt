@@ -2,13 +2,22 @@ package com.cynerix.lottery.model.interactor
 
 import com.cynerix.lottery.entity.notifications.NotificationsCountDTO
 import com.cynerix.lottery.entity.profile.BalanceDTO
+import com.cynerix.lottery.entity.profile.EsiaFullIdentificationDTO
+import com.cynerix.lottery.entity.profile.IdentificationResponse
+import com.cynerix.lottery.entity.profile.NdflQuestionnarieResponse
+import com.cynerix.lottery.entity.profile.PersonalInfoDTO
+import com.cynerix.lottery.entity.profile.QuickIdRequest
+import com.cynerix.lottery.entity.profile.WebIdentificationResponse
+import com.cynerix.lottery.entity.profile.ndfl.NdflQuestionnarieRequest
 import com.cynerix.lottery.entity.user.ClientProfile
 import com.cynerix.lottery.model.network.api.ProfileApi
 import com.cynerix.lottery.model.preferences.AppPreferences
 import com.cynerix.lottery.model.system.ProfileStore
 import com.cynerix.lottery.model.system.RefillLimits
 import com.cynerix.lottery.model.system.SchedulerProvider
+import com.cynerix.lottery.ui.profile.personal_data.EmailConfirmStatus
 import com.cynerix.lottery.utils.applySchedulers
+import io.reactivex.Completable
 import io.reactivex.Single
 
 /**
@@ -104,5 +113,33 @@ class ProfileInteractor (
         sessionManager.updateProfile(profile)
         return profile
     }
+
+    fun getPersonalData(): Single<PersonalInfoDTO> =
+        profileApiService.getPersonalInfo().firstOrError().applySchedulers(schedulers)
+
+    /** The email state of the profile the session holds. */
+    fun loadEmailConfirmStatus(): EmailConfirmStatus =
+        sessionManager.getProfileState().profile?.emailConfirmed ?: EmailConfirmStatus.NOT_CONFIRMED
+
+    fun getESIALink(): Single<WebIdentificationResponse> =
+        profileApiService.getEsiaIdentification().firstOrError().applySchedulers(schedulers)
+
+    fun getTinkoffLink(): Single<WebIdentificationResponse> =
+        profileApiService.submitTinkoffIdentification(emptyMap()).firstOrError().applySchedulers(schedulers)
+
+    fun quickIdentification(request: QuickIdRequest): Single<IdentificationResponse> =
+        profileApiService.submitFastIdentification(request).firstOrError().applySchedulers(schedulers)
+
+    fun sendEsiaFullIdentification(request: EsiaFullIdentificationDTO): Completable =
+        profileApiService.submitEsiaIdentification(request).applySchedulers(schedulers)
+
+    fun sendTaxesQuestionnarieForm(
+        address: String, citizenship: String, country: String?, isRussian: Boolean, postalCode: String?,
+        city: String?, region: String?, street: String?, house: String?, noHouse: Boolean,
+        flat: String?, noFlat: Boolean, fullyAgreed: Boolean
+    ): Single<NdflQuestionnarieResponse> =
+        profileApiService.submitNdflQuestionnaire(
+            NdflQuestionnarieRequest(address, citizenship, country, isRussian, postalCode, region, city, street, house, noHouse, flat, noFlat, fullyAgreed)
+        ).firstOrError().applySchedulers(schedulers)
 
 }

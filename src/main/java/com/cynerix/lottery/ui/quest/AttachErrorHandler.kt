@@ -1,6 +1,6 @@
 package com.cynerix.lottery.ui.quest
 
-import com.cynerix.lottery.utils.ToastUtils
+import com.cynerix.lottery.utils.TAG
 
 class AttachErrorHandler(
     private val presenter: SummerQuestPresenter,
@@ -11,7 +11,7 @@ class AttachErrorHandler(
         // logged and then shown on the view.
         presenter.apply {
             logger.log(
-                ToastUtils.errorTag(this),
+                this.TAG,
                 throwable
             )
             viewState.showError(throwable.toString())

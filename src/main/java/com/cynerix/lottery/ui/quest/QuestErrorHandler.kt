@@ -1,6 +1,6 @@
 package com.cynerix.lottery.ui.quest
 
-import com.cynerix.lottery.utils.ToastUtils
+import com.cynerix.lottery.utils.TAG
 
 class QuestErrorHandler(
     private val presenter: SummerQuestPresenter,
@@ -11,7 +11,7 @@ class QuestErrorHandler(
         // and not from this handler.
         presenter.apply {
             logger.log(
-                ToastUtils.errorTag(this),
+                this.TAG,
                 throwable
             )
             viewState.showError(throwable.toString())

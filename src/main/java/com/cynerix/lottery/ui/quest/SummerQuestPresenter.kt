@@ -1,5 +1,6 @@
 package com.cynerix.lottery.ui.quest
 
+import com.cynerix.lottery.utils.TAG
 import com.cynerix.lottery.entity.isBetting
 import com.cynerix.lottery.entity.isBingo
 import com.cynerix.lottery.entity.isDigital
@@ -20,7 +21,6 @@ import com.cynerix.lottery.ui.quest.event.QuestFeedEvent
 import com.cynerix.lottery.ui.quest.vo.QuestFeedItem
 import com.cynerix.lottery.ui.quest.vo.QuestInfoVO
 import com.cynerix.lottery.utils.Logger
-import com.cynerix.lottery.utils.ToastUtils
 import io.reactivex.Single
 
 /**
@@ -72,7 +72,7 @@ class SummerQuestPresenter(
             .subscribe({
                 showQuestState(it)
             }, {
-                logger.log(ToastUtils.errorTag(this), it)
+                logger.log(this.TAG, it)
                 viewState.showError(it.toString())
             })
             .let(::addDisposable)
@@ -172,7 +172,7 @@ class SummerQuestPresenter(
                 // reflect the change.
                 loadQuestData()
             }, {
-                logger.log(ToastUtils.errorTag(this), it)
+                logger.log(this.TAG, it)
                 viewState.showError(it.toString())
             })
             .let(::addDisposable)
@@ -246,7 +246,7 @@ class SummerQuestPresenter(
         profileInteractor.loadClientProfile()
             .subscribe({
             }, {
-                logger.log(ToastUtils.errorTag(this), it)
+                logger.log(this.TAG, it)
             }).let(::addDisposable)
     }
 

@@ -1,7 +1,7 @@
 package com.cynerix.lottery.ui.profile.personal_data
 
+import com.cynerix.lottery.utils.TAG
 import com.cynerix.lottery.entity.ApiError
-import com.cynerix.lottery.utils.ToastUtils
 
 /**
  * Функциональная ссылка на метод обработки ошибок.
@@ -25,7 +25,7 @@ class ErrorHandlerReference(
             } else if (e is ApiError.UnknownError) {
                 // Only unknown API errors are logged; HTTP errors are expected, so they are only
                 // shown.
-                logger.logError(ToastUtils.tagFor(this), e)
+                logger.log(this.TAG, e)
                 viewState.showError(e.toString())
             } else {
                 viewState.showError(e.toString())

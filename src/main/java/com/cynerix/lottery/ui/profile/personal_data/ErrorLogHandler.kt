@@ -1,6 +1,6 @@
 package com.cynerix.lottery.ui.profile.personal_data
 
-import com.cynerix.lottery.utils.ToastUtils
+import com.cynerix.lottery.utils.TAG
 
 /**
  * Handler: залогировать ошибку и показать её.
@@ -14,7 +14,7 @@ class ErrorLogHandler(
      * recorded.
      */
     override fun invoke(error: Throwable) {
-        presenter.logger.logError(ToastUtils.tagFor(presenter), error)
+        presenter.logger.log(presenter.TAG, error)
         presenter.viewState.showError(error.toString())
     }
 }

@@ -24,13 +24,13 @@ import moxy.InjectViewState
  * the email-confirmation state and save-button text in sync with the view.
  */
 @InjectViewState
-internal class PersonalDataPresenter(
-    private val logger: Logger,
+class PersonalDataPresenter(
+    val logger: Logger,
     private val profileInteractor: ProfileInteractor,
     private val otpInteractor: OtpInteractor,
-    private val chatInteractor: ChatInteractor,
-    private val sessionManager: ProfileStore,
-    private val limitsManager: RefillLimits,
+    val chatInteractor: ChatInteractor,
+    val sessionManager: ProfileStore,
+    val limitsManager: RefillLimits,
     private val analyticsManager: AnalyticsTracker
 ): PersonalDataContract.Presenter() {
     companion object {
@@ -77,7 +77,7 @@ internal class PersonalDataPresenter(
      * This stays null until loadProfile succeeds, and savePersonalData does nothing while it is
      * null.
      */
-    private var currentProfile: ClientProfile? = null
+    var currentProfile: ClientProfile? = null
     /**
      * The EmailChangeHandler reads this to decide whether it may update the button itself.
      */
@@ -109,7 +109,7 @@ internal class PersonalDataPresenter(
                     // change.
                     startDelayedValidation(profile.birthday ?: Date())
                 },
-                { errIt -> logger.error(errIt) { "loadClientProfile failed" }
+                { errIt -> logger.log(errIt) { "loadClientProfile failed" }
                     errIt.message?.let { viewState.showError(it) }
                 }
             )
@@ -145,7 +145,7 @@ internal class PersonalDataPresenter(
         ) {
 
 
-            analyticsManager.logEventWithDefaults("ACCOUNT_CHANGE")
+            analyticsManager.sendEvent("ACCOUNT_CHANGE")
             // The saved copy keeps every other field of the loaded profile.
             currentProfile
                 ?.copy(
@@ -193,7 +193,7 @@ internal class PersonalDataPresenter(
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        analyticsManager.logEventWithDefaults("PROFILE_PERSONAL_DATA_SCREEN")
+        analyticsManager.sendEvent("PROFILE_PERSONAL_DATA_SCREEN")
     }
 
     /**
@@ -201,7 +201,7 @@ internal class PersonalDataPresenter(
      * loaded birthday to update the button. Each profile load starts a new timer without disposing
      * the previous one.
      */
-    private fun startDelayedValidation(date: Date) {
+    fun startDelayedValidation(date: Date) {
         timerDisposable =
             Observable.interval(1,TimeUnit.SECONDS)
                 .startWith(0L)

@@ -6,7 +6,7 @@ package com.cynerix.lottery.ui.profile.profile_main
 class ExitClickAction(private val fragment: ProfileFragment) : () -> Unit {
     override fun invoke() {
         fragment.presenter.run {
-            analyticsManager.logEventWithDefaults("PROFILE_EXIT_CLICK")
+            analyticsManager.sendEvent("PROFILE_EXIT_CLICK")
 
             viewState.showDialogExit()
         }

@@ -1,5 +1,6 @@
 package com.cynerix.lottery.ui.profile.profile_main
 
+import com.cynerix.lottery.utils.TAG
 import com.cynerix.lottery.entity.ApiError
 import com.cynerix.lottery.entity.quest.quest_head_status.QuestHeadStatus
 import com.cynerix.lottery.model.interactor.AuthInteractor2
@@ -11,7 +12,6 @@ import com.cynerix.lottery.model.system.RefillLimits
 import com.cynerix.lottery.ui.profile.identifications.IdentificationNavigator
 import com.cynerix.lottery.utils.AnalyticsTracker
 import com.cynerix.lottery.utils.Logger
-import com.cynerix.lottery.utils.ToastUtils
 
 class ProfilePresenter(
     val profileInteractor: ProfileInteractor,
@@ -46,7 +46,7 @@ class ProfilePresenter(
             .subscribe(
                 ::handleSummerQuestIsActive,
                 { throwable ->
-                    logger.logError(ToastUtils.errorTag(this), throwable)
+                    logger.log(this.TAG, throwable)
                     // Only this exact HTTP error code switches the header to Registering. Any
                     // other failure is handled as an inactive quest.
                     if (throwable is ApiError.HttpError && throwable.errorCode == "PARTICIPANT_NOT_FOUNT") {
@@ -77,10 +77,10 @@ class ProfilePresenter(
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
 
-        analyticsManager.logEventWithDefaults("PROFILE_SCREEN")
+        analyticsManager.sendEvent("PROFILE_SCREEN")
 
         sessionManager
-            .observeBalance()
+            .balanceSubject
             .subscribe(
                 {
                     // A null bonusAllowed counts as not allowed. A null bonus balance is shown as
@@ -106,7 +106,7 @@ class ProfilePresenter(
                     viewState.setSummerQuestAppearance(questHeadStatus)
                 },
                 {
-                    logger.logError(ToastUtils.errorTag(this), it)
+                    logger.log(this.TAG, it)
                     handleSummerQuestIsActive(false)
                 }
             )

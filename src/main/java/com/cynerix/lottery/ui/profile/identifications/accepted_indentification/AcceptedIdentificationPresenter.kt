@@ -6,7 +6,7 @@ import com.cynerix.lottery.entity.profile.IdentificationMethod
 import com.cynerix.lottery.entity.profile.IdentificationStatus
 import com.cynerix.lottery.entity.profile.InitType
 import com.cynerix.lottery.model.system.RefillLimits
-import com.cynerix.lottery.utils.format
+import com.cynerix.lottery.utils.formatInt
 
 class AcceptedIdentificationPresenter(
     private val limitsManager: RefillLimits,
@@ -54,14 +54,14 @@ class AcceptedIdentificationPresenter(
                     val limit = limits?.nextLimits?.firstOrNull { it.identificationLevel == IdentificationLevel.FULL }
                     limit?.run {
                         viewState.showPrimaryStatus(
-                            format(limitWallet),
-                            format(limitTopUpWithDraw),
-                            format(balanceLimit.toInt()),
-                            format(withdrawalAmount.toInt())
+                            limitWallet.formatInt(),
+                            limitTopUpWithDraw.formatInt(),
+                            balanceLimit.toInt().formatInt(),
+                            withdrawalAmount.toInt().formatInt()
                         )
                     }
                 }
-                IdentificationLevel.FULL -> viewState.showFullStatus(format(limitWallet), format(limitTopUpWithDraw))
+                IdentificationLevel.FULL -> viewState.showFullStatus(limitWallet.formatInt(), limitTopUpWithDraw.formatInt())
                 else -> Unit
             }
         }

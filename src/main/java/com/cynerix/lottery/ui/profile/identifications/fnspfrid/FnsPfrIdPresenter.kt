@@ -1,5 +1,6 @@
 package com.cynerix.lottery.ui.profile.identifications.fnspfrid
 
+import com.cynerix.lottery.utils.TAG
 import android.icu.text.SimpleDateFormat
 import android.os.CountDownTimer
 import com.cynerix.lottery.R
@@ -9,8 +10,6 @@ import com.cynerix.lottery.model.interactor.ProfileInteractor
 import com.cynerix.lottery.model.system.ProfileStore
 import com.cynerix.lottery.ui.profile.identifications.IdentificationNavigator
 import com.cynerix.lottery.utils.Logger
-import com.cynerix.lottery.utils.ToastUtils
-import com.cynerix.lottery.utils.applyCompletableSchedulers
 import com.cynerix.lottery.utils.applySchedulers
 import java.util.Date
 import java.util.Locale
@@ -20,10 +19,10 @@ import java.util.Locale
  * as one request. The stages come in order: code, PERSONAL_DATA, SNILS_INN.
  */
 class FnsPfrIdPresenter(
-    private val logger: Logger,
+    val logger: Logger,
     private val profileInteractor: ProfileInteractor,
     private val sessionManager: ProfileStore,
-    private val resolver: IdentificationNavigator,
+    val resolver: IdentificationNavigator,
 ) : FnsPfrIdContract.Presenter() {
 
     /**
@@ -56,12 +55,12 @@ class FnsPfrIdPresenter(
             .subscribe({
                 // A verified phone skips the SMS stage. Otherwise a code is sent at once, with no
                 // "code resent" message.
-                when (it.phoneIsVerified) {
+                when (it.zalvovikPhoneVerified == true) {
                     true -> viewState.setIdStage(FnsPfrIdStage.PERSONAL_DATA)
                     false -> requestCode(false)
                 }
             }, {
-                logger.log(ToastUtils.getTag(this@FnsPfrIdPresenter), Throwable(it))
+                logger.log(this@FnsPfrIdPresenter.TAG, Throwable(it))
                 viewState.showErrorMessage(it.toString())
             })
             .also { addDisposable(it) }
@@ -94,7 +93,7 @@ class FnsPfrIdPresenter(
     }
 
     override fun checkSmsCode(code: String) {
-        profileInteractor.profileApiService.verifyPhoneCode(code)
+        profileInteractor.profileApiService.checkZalvovikPhone(code)
             .applySchedulers(profileInteractor.schedulers)
             .doOnSubscribe { viewState.showProgress() }
             .doFinally { viewState.hideProgress() }
@@ -129,7 +128,7 @@ class FnsPfrIdPresenter(
                     }
                 }
             }, {
-                logger.log(ToastUtils.getTag(this@FnsPfrIdPresenter), Throwable(it))
+                logger.log(this@FnsPfrIdPresenter.TAG, Throwable(it))
                 viewState.showErrorMessage(it.toString())
             })
             .also { addDisposable(it) }
@@ -169,22 +168,22 @@ class FnsPfrIdPresenter(
             Locale.getDefault()
         ).format(birthday)
         val passport = com.cynerix.lottery.entity.profile.DocumentIdDTO(
-            docType = com.cynerix.lottery.entity.profile.DocumentIdType.PASSPORT,
-            value = passportNumber,
+            type = com.cynerix.lottery.entity.profile.DocumentIdType.PASSPORT,
+            number = passportNumber,
             series = passportSeries
         )
         // INN and SNILS are optional. A null or blank value leaves its document out of the
         // request.
         val innDto = inn?.takeIf { it.isNotBlank() }?.let {
             com.cynerix.lottery.entity.profile.DocumentIdDTO(
-                docType = com.cynerix.lottery.entity.profile.DocumentIdType.INN,
-                value = it
+                type = com.cynerix.lottery.entity.profile.DocumentIdType.INN,
+                number = it, series = null
             )
         }
         val snilsDto = snilsDigits?.takeIf { it.isNotBlank() }?.let {
             com.cynerix.lottery.entity.profile.DocumentIdDTO(
-                docType = com.cynerix.lottery.entity.profile.DocumentIdType.SNILS,
-                value = it
+                type = com.cynerix.lottery.entity.profile.DocumentIdType.SNILS,
+                number = it, series = null
             )
         }
 
@@ -200,7 +199,7 @@ class FnsPfrIdPresenter(
 
         // The unread counter is refreshed first, and the navigator runs on either outcome, so a
         // failed refresh never blocks the identification result.
-        profileInteractor.profileApiService.submitFnsPfrId(request)
+        profileInteractor.profileApiService.submitSmevIdentification(request)
             .applySchedulers(profileInteractor.schedulers)
             .doOnSubscribe { viewState.showProgress() }
             .doFinally { viewState.hideProgress() }
@@ -210,12 +209,12 @@ class FnsPfrIdPresenter(
                     .doOnSubscribe { viewState.showProgress() }
                     .doFinally { viewState.hideProgress() }
                     .subscribe(
-                        { resolver.resolve(response) },
-                        { resolver.resolve(response) } // если не удалось обновить счётчик — всё равно показываем сценарий
+                        { viewState.navigateToIdentification(resolver) },
+                        { viewState.navigateToIdentification(resolver) } // если не удалось обновить счётчик — всё равно показываем сценарий
                     )
                     .also { addDisposable(it) }
             }, {
-                logger.log(ToastUtils.getTag(this@FnsPfrIdPresenter), it)
+                logger.log(this@FnsPfrIdPresenter.TAG, it)
                 viewState.showErrorMessage(it.toString())
             })
             .also { addDisposable(it) }
@@ -226,8 +225,8 @@ class FnsPfrIdPresenter(
         // into the view.
         timer?.cancel()
         timer = CodeCountdownTimer().also { it.start() }
-        profileInteractor.profileApiService.requestSmsCode()
-            .applyCompletableSchedulers(profileInteractor.schedulers)
+        profileInteractor.profileApiService.sendZalvovikPhoneCode()
+            .applySchedulers(profileInteractor.schedulers)
             .doOnSubscribe {
                 viewState.showProgress()
             }
@@ -240,7 +239,7 @@ class FnsPfrIdPresenter(
                 // When the request fails, the countdown stops and resend becomes available
                 // straight away.
                 timer?.cancel()
-                logger.log(ToastUtils.getTag(this@FnsPfrIdPresenter), Throwable(it))
+                logger.log(this@FnsPfrIdPresenter.TAG, Throwable(it))
                 viewState.showErrorMessage(it.toString())
                 viewState.activateResendButton()
             })

@@ -1,6 +1,6 @@
 package com.cynerix.lottery.ui.profile.identifications.fnspfrid
 
-import com.cynerix.lottery.utils.ToastUtils
+import com.cynerix.lottery.utils.TAG
 
 /**
  * Error handler that logs and then displays the error's string form.
@@ -11,7 +11,7 @@ class LogErrorAndShow(
 
     override fun invoke(throwable: Throwable?) {
         // Throws NullPointerException if invoked with a null throwable.
-        presenter.logger.logError(ToastUtils.getTag(presenter), throwable!!)
+        presenter.logger.log(presenter.TAG, throwable!!)
         presenter.viewState.showErrorMessage(throwable.toString())
     }
 }

@@ -1,6 +1,6 @@
 package com.cynerix.lottery.ui.profile.identifications.fnspfrid
 
-import com.cynerix.lottery.utils.ToastUtils
+import com.cynerix.lottery.utils.TAG
 
 /**
  * Logs the error under the presenter's tag, then shows its string.
@@ -11,7 +11,7 @@ class LogErrorAndShowAlt(
 
     override fun invoke(throwable: Throwable?) {
         // A null throwable throws here, before anything is shown.
-        presenter.logger.logError(ToastUtils.getTag(presenter), throwable!!)
+        presenter.logger.log(presenter.TAG, throwable!!)
         presenter.viewState.showErrorMessage(throwable.toString())
     }
 }

@@ -1,10 +1,10 @@
 package com.cynerix.lottery.ui.profile.identifications.fullid
 
+import com.cynerix.lottery.utils.TAG
 import com.cynerix.lottery.R
 import com.cynerix.lottery.entity.lottery.MapMarkers
 import com.cynerix.lottery.ui.profile.identifications.fullid.FullIdContract.Presenter
 import com.cynerix.lottery.utils.Logger
-import com.cynerix.lottery.utils.getSimpleClassName
 import javax.inject.Inject
 
 class FullIdPresenter @Inject constructor(
@@ -22,7 +22,7 @@ class FullIdPresenter @Inject constructor(
     override fun handleError(throwable: Throwable) {
         // Errors are only logged, tagged with this class's simple name. Nothing is sent to the
         // view.
-        logger.e(getSimpleClassName(), throwable)
+        logger.log(TAG, throwable)
     }
 
 }

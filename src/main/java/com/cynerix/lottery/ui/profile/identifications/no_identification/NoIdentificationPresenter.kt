@@ -6,7 +6,7 @@ import com.cynerix.lottery.entity.profile.IdentificationMethod
 import com.cynerix.lottery.entity.profile.IdentificationStatus
 import com.cynerix.lottery.entity.profile.InitType
 import com.cynerix.lottery.model.system.RefillLimits
-import com.cynerix.lottery.utils.AmountFormatter
+import com.cynerix.lottery.utils.formatInt
 import com.cynerix.lottery.utils.AnalyticsTracker
 
 class NoIdentificationPresenter (
@@ -31,7 +31,7 @@ class NoIdentificationPresenter (
     * missing identity or no PRIMARY/FULL entry means no screen opens.
     */
    override fun onNoIdentificationChosen() {
-      analyticsManager.logEventWithDefaults("PROFILE_IDENTIFICATION_CLICK")
+      analyticsManager.sendEvent("PROFILE_IDENTIFICATION_CLICK")
       val limits = limitsManager.limits ?: return
       val identity = limits.identity ?: return
       val primary = identity.any { it.identificationLevel == IdentificationLevel.PRIMARY }
@@ -39,10 +39,10 @@ class NoIdentificationPresenter (
       // Only when both levels are offered does the combined chooser open; a level absent from
       // nextLimits is passed as 0.
       if (primary && full) viewState.navigateToChooseIdentity(
-         balanceLimitPrimary = balanceLimitFor(IdentificationLevel.PRIMARY),
-         balanceLimitFull = balanceLimitFor(IdentificationLevel.FULL),
-         refillPrimary = refillAmountFor(IdentificationLevel.PRIMARY),
-         refillFull = refillAmountFor(IdentificationLevel.FULL),
+         balanceLimitFor(IdentificationLevel.PRIMARY),
+         balanceLimitFor(IdentificationLevel.FULL),
+         refillAmountFor(IdentificationLevel.PRIMARY),
+         refillAmountFor(IdentificationLevel.FULL),
       )
       else if (primary) viewState.navigateToChooseZalvovikIdentity()
       else if (full) viewState.navigateToChooseZalvovikFullIdentity()
@@ -73,9 +73,9 @@ class NoIdentificationPresenter (
 
    override fun onFirstViewAttach() {
       super.onFirstViewAttach()
-      analyticsManager.logEventWithDefaults("PROFILE_IDENTIFICATION_SCREEN")
+      analyticsManager.sendEvent("PROFILE_IDENTIFICATION_SCREEN")
       // The current limit appears only when refill limits apply.
-      if (!limitsManager.hasNoRefillLimits()) viewState.showLimit(AmountFormatter.formatInt(limitsManager.getBalanceLimit()))
+      if (!limitsManager.hasNoRefillLimits()) viewState.showLimit(limitsManager.getBalanceLimit().formatInt())
       val lastTry = limitsManager.limits?.lastTry
       // A rejected attempt is reported together with the method it was made through
       if (lastTry?.status == IdentificationStatus.REJECTED) {

@@ -1,7 +1,7 @@
 package com.cynerix.lottery.ui.profile.identifications.pending_indentification
 
 import com.cynerix.lottery.model.system.RefillLimits
-import com.cynerix.lottery.utils.AmountFormatter
+import com.cynerix.lottery.utils.formatInt
 
 class PendingIdentificationPresenter (private val limitsManager: RefillLimits) : PendingIdentificationContract.Presenter() {
    override fun onFirstViewAttach() {
@@ -16,7 +16,7 @@ class PendingIdentificationPresenter (private val limitsManager: RefillLimits) :
          val nextLimit = nextLimits.firstOrNull { it.identificationLevel == identificationLevel } ?: return
          val futureLimit = nextLimit.balanceLimit
          // The future limit is truncated to Int before formatting.
-         viewState.showCurrentAndFutureLimit(AmountFormatter.formatInt(limitsManager.getBalanceLimit()), AmountFormatter.formatInt(futureLimit.toInt()))
+         viewState.showCurrentAndFutureLimit(limitsManager.getBalanceLimit().formatInt(), futureLimit.toInt().formatInt())
       }
    }
 }

@@ -1,5 +1,6 @@
 package com.cynerix.lottery.ui.profile.identifications.quick
 
+import com.cynerix.lottery.utils.TAG
 import android.icu.text.SimpleDateFormat
 
 import com.cynerix.lottery.entity.BirthdayInputException
@@ -11,7 +12,6 @@ import com.cynerix.lottery.model.interactor.ProfileInteractor
 import com.cynerix.lottery.model.system.RefillLimits
 import com.cynerix.lottery.ui.profile.identifications.IdentificationNavigator
 import com.cynerix.lottery.utils.Logger
-import com.cynerix.lottery.utils.tag
 
 import io.reactivex.disposables.CompositeDisposable
 
@@ -72,7 +72,7 @@ class QuickIdentificationPresenter(
             }.subscribe({
                 viewState.navigateToIdentification(resolver)
             }, {
-                logger.error(tag(), it)
+                logger.log(TAG, it)
                 viewState.showError(it)
             }))
 

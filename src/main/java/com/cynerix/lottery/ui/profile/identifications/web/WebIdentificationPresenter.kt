@@ -1,11 +1,11 @@
 package com.cynerix.lottery.ui.profile.identifications.web
 
+import com.cynerix.lottery.utils.TAG
 import com.cynerix.lottery.model.interactor.ProfileInteractor
 import com.cynerix.lottery.model.system.RefillLimits
 import com.cynerix.lottery.ui.profile.identifications.IdentificationNavigator
 import com.cynerix.lottery.ui.profile.identifications.web.WebIdentificationContract.WebIdentificationType
 import com.cynerix.lottery.utils.Logger
-import com.cynerix.lottery.utils.getSimpleClassName
 import io.reactivex.disposables.CompositeDisposable
 import moxy.InjectViewState
 
@@ -34,7 +34,7 @@ class WebIdentificationPresenter(
 
                 },
                 {
-                    logger.logError("NL-APP", it)
+                    logger.log("NL-APP", it)
                 }
             ).also { disposables.add(it) }
     }
@@ -60,7 +60,7 @@ class WebIdentificationPresenter(
                             viewState.loadWebView(it.linkUrl)
                         },
                         {
-                            logger.logError(getSimpleClassName(this), it)
+                            logger.log(TAG, it)
                             // The message shown is Throwable.toString(), which includes the
                             // exception class name.
                             viewState.showError(it.toString())
@@ -76,7 +76,7 @@ class WebIdentificationPresenter(
                             viewState.loadWebView(it.linkUrl)
                         },
                         {
-                            logger.logError(getSimpleClassName(this), it)
+                            logger.log(TAG, it)
                             viewState.showError(it.toString())
                         }
                     ).also { disposables.add(it) }

@@ -44,8 +44,8 @@ class ChangePinPresenter(
         // has matched.
         if (isStoredPinMatched()) {
             confirmPinInput = when (event) {
-                KeyboardEvent.Delete -> confirmPinInput.dropLast(1)
-                is KeyboardEvent.InputDigit -> confirmPinInput + event.digit
+                KeyboardEvent.BackspaceKey -> confirmPinInput.dropLast(1)
+                is KeyboardEvent.CharKey -> confirmPinInput + event.value
                 else -> confirmPinInput
             }
             viewState.showPins(confirmPinInput.length)
@@ -62,7 +62,7 @@ class ChangePinPresenter(
                     confirmPinInput = ""
                 } else if (newPin.length == 4) {
                     if (confirmPinInput == newPin) {
-                        analyticsManager.logEventWithDefaults("PINCODE_CHANGE")
+                        analyticsManager.sendEvent("PINCODE_CHANGE")
                         // The PIN is saved as an Int, so leading zeros are lost; for example
                         // "0123" is saved as 123.
                         val newPin = confirmPinInput.toInt()
@@ -76,8 +76,8 @@ class ChangePinPresenter(
             }
         } else {
             currentPinInput = when (event) {
-                KeyboardEvent.Delete -> currentPinInput.dropLast(1)
-                is KeyboardEvent.InputDigit -> currentPinInput + event.digit
+                KeyboardEvent.BackspaceKey -> currentPinInput.dropLast(1)
+                is KeyboardEvent.CharKey -> currentPinInput + event.value
                 else -> currentPinInput
             }
             viewState.showPins(currentPinInput.length)

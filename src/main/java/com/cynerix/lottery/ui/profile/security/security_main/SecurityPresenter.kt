@@ -1,5 +1,6 @@
 package com.cynerix.lottery.ui.profile.security.security_main
 
+import com.cynerix.lottery.utils.TAG
 import com.cynerix.lottery.entity.auth.RequestSecretKey
 import com.cynerix.lottery.entity.user.AnonymousRequest
 import com.cynerix.lottery.model.interactor.AuthInteractor2
@@ -11,7 +12,6 @@ import com.cynerix.lottery.model.system.ProfileStore
 import com.cynerix.lottery.utils.AnalyticsTracker
 import com.cynerix.lottery.utils.Logger
 import com.cynerix.lottery.utils.RemoteConfigUtil
-import com.cynerix.lottery.utils.ToastUtils
 import com.cynerix.lottery.utils.applySchedulers
 import java.io.BufferedOutputStream
 import java.io.File
@@ -35,7 +35,7 @@ class SecurityPresenter(
 
     override fun sendLogs() {
         if (authInteractor.isLoggedIn()) {
-            analyticsManager.logEventWithDefaults("PROFILE_LOGS_CLICK")
+            analyticsManager.sendEvent("PROFILE_LOGS_CLICK")
 
             // Any missing profile field ends the flow silently: no archive is built and no
             // progress or error is shown.
@@ -96,26 +96,26 @@ class SecurityPresenter(
                                 }
                             },
                             { throwable -> errorHandler(throwable) })
-                            .disposeOnDestroy()
+                            .unsubscribeOnDestroy()
                     },
                     { throwable ->
-                        logger.error(ToastUtils.tag(this), throwable)
+                        logger.log(this.TAG, throwable)
                         viewState.showError(throwable.toString())
                     })
-                .disposeOnDestroy()
+                .unsubscribeOnDestroy()
         }
     }
 
     override fun setAnonymousMode(anonymous: Boolean) {
         val request = AnonymousRequest(anonymous)
         // Progress is shown for the duration of the call and hidden on both success and failure.
-        val disposable = profileInteractor.profileApiService.setAnonymous(request)
+        val disposable = profileInteractor.profileApiService.updateRestrictions(request)
             .applySchedulers(profileInteractor.schedulers)
             .doOnSubscribe { viewState.showProgress(true) }
             .doAfterTerminate { viewState.showProgress(false) }
             .subscribe({ viewState.showProgress(false)
             }, { errorHandler(it) })
-        disposable.disposeOnDestroy()
+        disposable.unsubscribeOnDestroy()
     }
 
 
@@ -123,17 +123,17 @@ class SecurityPresenter(
      * Shared failure path: logs under this presenter's tag and shows the throwable's text to the
      * user.
      */
-    private fun errorHandler(error: Throwable) {
+    fun errorHandler(error: Throwable) {
         // Log and display error message based on the throwable
-        val tag = ToastUtils.tag(this)
-        logger.error(tag, error)
+        val tag = this.TAG
+        logger.log(tag, error)
         viewState.showError(error.toString())
     }
 
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        analyticsManager.logEventWithDefaults("PROFILE_SECURE_SCREEN")
+        analyticsManager.sendEvent("PROFILE_SECURE_SCREEN")
 
         // The button appears only when both allowLoggingUI and allowLogging are true; missing
         // settings count as false.

@@ -1,5 +1,6 @@
 package com.cynerix.lottery.ui.profile.taxes.questionnarie
 
+import com.cynerix.lottery.utils.TAG
 import com.cynerix.lottery.R
 import com.cynerix.lottery.entity.profile.PersonalInfoDTO
 import com.cynerix.lottery.entity.profile.RegistrationAddress
@@ -17,7 +18,6 @@ import com.cynerix.lottery.ui.profile.taxes.questionnarie.state.PersonalDataAgre
 import com.cynerix.lottery.ui.profile.taxes.questionnarie.state.Stage
 import com.cynerix.lottery.ui.profile.taxes.questionnarie.state.isAllAgreed
 import com.cynerix.lottery.utils.Logger
-import com.cynerix.lottery.utils.ToastUtils
 
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
@@ -115,7 +115,7 @@ class TaxesQuestionnariePresenter(
                             viewState.navigateBackwards(true)
                         },
                         {
-                            logger.logError(ToastUtils.getTag(this), it)
+                            logger.log(this.TAG, it)
                             viewState.showError(it)
                         }
                     )

@@ -1,10 +1,10 @@
 package com.cynerix.lottery.ui.profile.taxes.suggestions.address
 
+import com.cynerix.lottery.utils.TAG
 import com.cynerix.lottery.entity.profile.RegistrationAddress
 import com.cynerix.lottery.entity.profile.toCombinedString
 import com.cynerix.lottery.model.interactor.AddressSearchInteractor
 import com.cynerix.lottery.utils.Logger
-import com.cynerix.lottery.utils.getSimpleClassName
 
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
@@ -62,7 +62,7 @@ class SuggestionsAddressPresenter(
                     .subscribe({ suggestions ->
                         viewState.showSuggestions(suggestions)
                     }) { error ->
-                        logger.log(getSimpleClassName(), Throwable(error))
+                        logger.log(TAG, Throwable(error))
                         viewState.showError(error)
                     }
                 searchDisposable?.dispose()

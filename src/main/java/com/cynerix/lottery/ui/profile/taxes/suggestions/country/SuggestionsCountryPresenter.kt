@@ -1,9 +1,9 @@
 package com.cynerix.lottery.ui.profile.taxes.suggestions.country
 
+import com.cynerix.lottery.utils.TAG
 import com.cynerix.lottery.entity.dadata.DaDataCountrySuggestion
 import com.cynerix.lottery.model.interactor.AddressSearchInteractor
 import com.cynerix.lottery.utils.Logger
-import com.cynerix.lottery.utils.logTag
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import moxy.InjectViewState
@@ -51,7 +51,7 @@ class SuggestionsCountryPresenter(
                     viewState.showSuggestions(suggestions)
                 },
                 { error ->
-                    logger.error(logTag(), Throwable(error))
+                    logger.log(TAG, Throwable(error))
                     viewState.showError(error)
                 }
             )

@@ -4,5 +4,5 @@ package com.cynerix.lottery.ui.profile.identifications.esia_full.event_subjects.
  * Events pushed from the parent fragment down to the inner pages.
  */
 class FromParentToInnerFragmentEventSubject {
-    val subject: io.reactivex.subjects.b<FromParentToInnerFragmentEvent> = io.reactivex.subjects.b.p()
+    val subject: io.reactivex.subjects.PublishSubject<ParentToInnerEvent> = io.reactivex.subjects.PublishSubject.create()
 }
