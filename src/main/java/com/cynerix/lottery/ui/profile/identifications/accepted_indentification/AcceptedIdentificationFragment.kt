@@ -17,7 +17,6 @@ import com.cynerix.lottery.ui.profile.identifications.web.WebIdentificationContr
 import com.cynerix.lottery.ui.profile.identifications.web.WebIdentificationFragment
 import com.cynerix.lottery.ui.showIdentificationToolbar
 import com.cynerix.lottery.utils.ext.getDrawable
-import com.cynerix.lottery.utils.fragmentTag
 import com.cynerix.lottery.utils.toBundle
 import javax.inject.Inject
 import javax.inject.Provider
@@ -35,7 +34,7 @@ class AcceptedIdentificationFragment :
      */
     private val presenter by moxyPresenter { presenterProvider.get() }
 
-    override val layoutId: Int = R.layout.accepted_identification_frg
+    override fun getLayoutId(): Int = R.layout.accepted_identification_frg
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -107,7 +106,7 @@ class AcceptedIdentificationFragment :
     override fun navigateToEsiaFull() {
         EsiaFullFragment().apply {
             setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogStyle)
-        }.show(parentFragmentManager, EsiaFullFragment.fragmentTag())
+        }.show(parentFragmentManager, EsiaFullFragment::class.java.simpleName)
     }
 
     override fun navigateToSvyaznoy() {

@@ -18,7 +18,6 @@ import com.cynerix.lottery.ui.showTitleToolbar
 import com.cynerix.lottery.utils.AmountFormatter
 import com.cynerix.lottery.utils.AnalyticsTracker
 import com.cynerix.lottery.utils.ext.enableAutoSizeText
-import com.cynerix.lottery.utils.tag
 import com.cynerix.lottery.utils.toBundle
 import javax.inject.Inject
 import javax.inject.Provider
@@ -91,7 +90,7 @@ class ChooseIdentificationFragment :
             IdentificationMethod.ESIA ->
                 findNavController().navigate(
                     R.id.webIdentificationFragment,
-                    WebIdentificationFragment.WebIdentificationArgs(
+                    WebIdentificationFragment.Args(
                         WebIdentificationContract.WebIdentificationType.ESIA
                     ).toBundle()
                 )
@@ -99,7 +98,7 @@ class ChooseIdentificationFragment :
             IdentificationMethod.TINKOFF ->
                 findNavController().navigate(
                     R.id.webIdentificationFragment,
-                    WebIdentificationFragment.WebIdentificationArgs(
+                    WebIdentificationFragment.Args(
                         WebIdentificationContract.WebIdentificationType.TINKOFF
                     ).toBundle()
                 )
@@ -112,7 +111,7 @@ class ChooseIdentificationFragment :
             // so it shows over this screen.
             IdentificationMethod.ESIA_FULL -> EsiaFullFragment().apply {
                 setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogStyle)
-            }.show(parentFragmentManager, EsiaFullFragment.tag())
+            }.show(parentFragmentManager, EsiaFullFragment::class.java.simpleName)
 
             else -> Unit
         }

@@ -3,7 +3,7 @@ package com.cynerix.lottery.ui.profile.identifications.fnspfrid
 import android.app.DatePickerDialog
 import android.icu.text.SimpleDateFormat
 import android.widget.DatePicker
-import com.cynerix.lottery.databinding.FnsPfrIdBinding
+import com.cynerix.lottery.databinding.FragmentFnsPfrIdBinding
 import com.cynerix.lottery.databinding.InputFormBinding
 import com.cynerix.lottery.databinding.TextInputFormBinding
 import com.cynerix.lottery.ui.profile.identifications.quick.QuickIdentificationFragment
@@ -30,13 +30,13 @@ class DatePickerListener(
                 // "5.3.1990", with no zero padding.
                 val month2 = month + 1
                 val fragment = calendar as FnsPfrIdFragment
-                val binding = view as FnsPfrIdBinding
+                val binding = view as FragmentFnsPfrIdBinding
                 val dateText = "$dayOfMonth.$month2.$year"
-                val date = fragment.parseBirthDate(dateText)
+                val date = FnsPfrIdFragment.parseBirthDate(dateText)
                 // The field is filled only when the fragment parses the text to a date; otherwise
                 // the pick is ignored.
                 if (date != null) {
-                    binding.birthdayInput.setText(dateText)
+                    binding.inputStagePersonalDataCalendar.text = dateText
                 }
             }
 
@@ -46,10 +46,10 @@ class DatePickerListener(
                 val inputFormBinding = view as InputFormBinding
                 // Here the format is year first and unpadded, for example "1990-3-5".
                 val dateText = "$year-$month3-$dayOfMonth"
-                val date = fragment.parseDate(dateText)
+                val date = QuickIdentificationFragment.parseDate(dateText)
                 // The date is accepted only if it is at least 18 but not at least 100 by
                 // isAtLeastDaysOld; otherwise the field keeps its old text.
-                if (date != null && isAtLeastDaysOld(18, date) && !isAtLeastDaysOld(100, date)) {
+                if (date != null && date.isAtLeastDaysOld(18) && !date.isAtLeastDaysOld(100)) {
                     inputFormBinding.firstInput.setText(dateText)
                 }
             }
@@ -60,12 +60,11 @@ class DatePickerListener(
                 // The fields are 1 = YEAR, 2 = MONTH (0-based, so month is passed unchanged) and 5
                 // = DAY_OF_MONTH. The shared Calendar is changed in place.
                 cal.set(1, year);cal.set(2, month);cal.set(5, dayOfMonth)
-                (fragment.binding as TextInputFormBinding).dateInput.setText(
+                (fragment.binding as TextInputFormBinding).dateInput.text =
                     SimpleDateFormat(
                         "dd.MM.yyyy",
                         Locale.getDefault()
                     ).format(cal.time)
-                )
             }
 
             else -> {
@@ -74,12 +73,11 @@ class DatePickerListener(
                 // This changes the caller's Calendar in place too, so its value stays in step with
                 // the text shown.
                 calBirth.set(1, year);calBirth.set(2, month);calBirth.set(5, dayOfMonth)
-                textInputView.setText(
+                textInputView.text =
                     SimpleDateFormat(
                         "dd.MM.yyyy",
                         Locale.getDefault()
                     ).format(calBirth.time)
-                )
             }
         }
     }

@@ -60,7 +60,7 @@ class FullIdFragment :
             tvParagraphFirst.movementMethod = LinkMovementMethod.getInstance()
 
             btnDownloadManual.setOnClickListener {
-                openManualLink()
+                requireActivity().openManualLink()
             }
         }
     }

@@ -19,7 +19,6 @@ import com.cynerix.lottery.ui.profile.identifications.web.WebIdentificationContr
 import com.cynerix.lottery.ui.profile.identifications.web.WebIdentificationFragment
 import com.cynerix.lottery.ui.showIdentificationToolbar
 import com.cynerix.lottery.utils.ext.getDrawable
-import com.cynerix.lottery.utils.getSimpleClassName
 import com.cynerix.lottery.utils.toBundle
 import javax.inject.Inject
 import javax.inject.Provider
@@ -107,7 +106,7 @@ class NoIdentificationFragment :
         // Tinkoff and ESIA share the web identification destination and differ only in the
         // WebIdentificationType argument.
         WebIdentificationFragment
-            .WebIdentificationArgs(WebIdentificationType.TINKOFF)
+            .Args(WebIdentificationType.TINKOFF)
             .let { args ->
                 findNavController().navigate(R.id.webIdentificationFragment, args.toBundle())
             }
@@ -125,9 +124,9 @@ class NoIdentificationFragment :
     ) {
         // The four limits pass through unchanged into the navigation bundle.
         ChooseIdentificationFragment
-            .ChooseIdentificationArgs(
-                zalvovikLimit = zalvovikLimit,
-                zalvovikFullLimit = zalvovikFullLimit,
+            .ChooseIdentificationFragmentArgs(
+                zalvovikWalletLimit = zalvovikLimit,
+                zalvovikFullWalletLimit = zalvovikFullLimit,
                 zalvovikTopUpWithdrawLimit = zalvovikTopUpWithdrawLimit,
                 zalvovikFullTopUpWithdrawLimit = zalvovikFullTopUpWithdrawLimit,
             )
@@ -144,12 +143,12 @@ class NoIdentificationFragment :
             // Unlike the choice dialogs, this one keeps the standard frame. Its tag is the class's
             // simple name.
             setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogStyle)
-        }.show(parentFragmentManager, EsiaFullFragment.getSimpleClassName())
+        }.show(parentFragmentManager, EsiaFullFragment::class.java.simpleName)
     }
 
     override fun navigateToEsia() {
         WebIdentificationFragment
-            .WebIdentificationArgs(WebIdentificationType.ESIA)
+            .Args(WebIdentificationType.ESIA)
             .let { args ->
                 findNavController().navigate(R.id.webIdentificationFragment, args.toBundle())
             }

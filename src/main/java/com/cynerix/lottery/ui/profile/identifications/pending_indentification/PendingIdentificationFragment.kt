@@ -33,10 +33,10 @@ class PendingIdentificationFragment : BaseViewBindingFragment<PendingIdentificat
       presenterProvider.get()
    }
 
-   override fun getLayoutRes(): Int = R.layout.pending_identification_frg
+   override fun getLayoutId(): Int = R.layout.pending_identification_frg
    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
       super.onViewCreated(view, savedInstanceState)
       // Runs after super.onViewCreated so the base setup is done first.
-      showIdentificationToolbar(this, getDrawable(R.drawable.bg_white))
+      showIdentificationToolbar(getDrawable(R.drawable.bg_white))
    }
 }

@@ -39,8 +39,8 @@ class QuickIdentificationFragment : BaseViewBindingFragment<FragmentQuickIdentif
      */
     private val presenter by moxyPresenter { presenterProvider.get() }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_quick_identification
+    override fun getLayoutId(): Int =
+        R.layout.fragment_quick_identification
 
     override fun showProgress(show: Boolean) {
         binding.progress.visibility = if (show) View.VISIBLE else View.GONE
@@ -61,7 +61,7 @@ class QuickIdentificationFragment : BaseViewBindingFragment<FragmentQuickIdentif
             }
 
             // Birth date is picked from a dialog and written in the same format parseDate reads
-            inputQuickCalendar.editText.setOnClickListener {
+            inputQuickCalendar.innerEditText.setOnClickListener {
                 // The dialog opens on today's date; time of day from now stays in the picked value
                 // but is dropped by the format.
                 val calendar = Calendar.getInstance()
@@ -71,7 +71,7 @@ class QuickIdentificationFragment : BaseViewBindingFragment<FragmentQuickIdentif
                         calendar.set(year, month, dayOfMonth)
                         // Written as yyyy-MM-dd so parseDate reads it back; month from the picker
                         // is zero-based, as Calendar expects.
-                        binding.inputQuickCalendar.editText.setText(
+                        binding.inputQuickCalendar.innerEditText.setText(
                             SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(calendar.time)
                         )
                     },
@@ -83,18 +83,18 @@ class QuickIdentificationFragment : BaseViewBindingFragment<FragmentQuickIdentif
 
             // Clearing the transformation method shows passport series and number as plain text
             // rather than masked.
-            inputQuickPassportSeries.innerBinding.input.transformationMethod = null
-            inputQuickPassportNumber.innerBinding.input.transformationMethod = null
+            inputQuickPassportSeries.binding.editText.transformationMethod = null
+            inputQuickPassportNumber.binding.editText.transformationMethod = null
 
             btnContinue.setOnClickListener {
                 // Field order here must match the contract: number comes before series.
                 presenter.submitQuickIdentification(
-                    binding.inputQuickFirstName.editText.text.toString(),
-                    binding.inputQuickPatronymic.editText.text.toString(),
-                    binding.inputQuickLastName.editText.text.toString(),
-                    parseDate(binding.inputQuickCalendar.editText.text.toString()),
-                    binding.inputQuickPassportNumber.editText.text.toString(),
-                    binding.inputQuickPassportSeries.editText.text.toString()
+                    binding.inputQuickFirstName.innerEditText.text.toString(),
+                    binding.inputQuickPatronymic.innerEditText.text.toString(),
+                    binding.inputQuickLastName.innerEditText.text.toString(),
+                    parseDate(binding.inputQuickCalendar.innerEditText.text.toString()),
+                    binding.inputQuickPassportNumber.innerEditText.text.toString(),
+                    binding.inputQuickPassportSeries.innerEditText.text.toString()
                 )
             }
         }

@@ -19,7 +19,7 @@ import com.cynerix.lottery.model.system.EnvironmentUrls
 import com.cynerix.lottery.ui.base.BaseViewBindingFragment
 import com.cynerix.lottery.ui.profile.identifications.IdentificationNavigator
 import com.cynerix.lottery.ui.showTitleToolbar
-import com.cynerix.lottery.utils.showToast
+import com.cynerix.lottery.utils.showShortToast
 import javax.inject.Inject
 import javax.inject.Provider
 import moxy.ktx.moxyPresenter
@@ -56,7 +56,7 @@ class WebIdentificationFragment : BaseViewBindingFragment<WebIdentificationFrgBi
     }
 
     override fun showError(error: String) {
-        requireContext().showToast(error)
+        requireContext().showShortToast(error)
     }
 
 
@@ -71,7 +71,7 @@ class WebIdentificationFragment : BaseViewBindingFragment<WebIdentificationFrgBi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            showTitleToolbar(this@WebIdentificationFragment, R.string.identification)
+            showTitleToolbar(R.string.identification)
             with(webView) {
                 // Wipes storage, cookies, cache, form data, history and SSL choices so nothing
                 // from an earlier session carries into this identification.

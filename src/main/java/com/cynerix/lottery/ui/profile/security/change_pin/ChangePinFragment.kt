@@ -21,7 +21,7 @@ class ChangePinFragment : BaseViewBindingFragment<FragmentChangePinBinding>(Frag
     lateinit var presenterProvider: Provider<ChangePinContract.Presenter>
 
     private val presenter by moxyPresenter { presenterProvider.get() }
-    override val layoutId: Int get() = R.layout.fragment_change_pin
+    override fun getLayoutId(): Int = R.layout.fragment_change_pin
 
     override fun showFirstCode() {
         with(binding) {
@@ -83,13 +83,13 @@ class ChangePinFragment : BaseViewBindingFragment<FragmentChangePinBinding>(Frag
             // The toolbar back action goes to the same presenter handler as the system back press,
             // so both behave the same way.
             findNavToolbar()?.setSimpleActionBar(
-                icon = false,
-                back = true,
-                title = title,
-                backIcon = R.string.cancel_
+                isPrizeVisible = false,
+                isBackEnabled = true,
+                titleText = title,
+                metricText = R.string.cancel_
             ) { presenter.onBackPressed() }
         }
-        binding.digitalKeyboard.setKeyboardListener { presenter.onKeyboardEvent(it) }
+        binding.digitalKeyboard.keyboardListener = { presenter.onKeyboardEvent(it) }
         binding.tvPinCompanionTitleProfile.isVisible = true
         binding.tvPinTitleProfile.text = getString(R.string.enter_old_pin)
     }

@@ -20,7 +20,7 @@ import moxy.ktx.moxyPresenter
 class SecurityFragment: BaseViewBindingFragment<FragmentSecurityBinding>(FragmentSecurityBinding::inflate),
     SecurityMainView {
 
-    override val layoutId = R.layout.fragment_security
+    override fun getLayoutId() = R.layout.fragment_security
 
     @Inject
     lateinit var presenterProvider: Provider<SecurityContract.Presenter>
@@ -71,10 +71,10 @@ class SecurityFragment: BaseViewBindingFragment<FragmentSecurityBinding>(Fragmen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
             showProfileToolbar(
-                title = R.string.security,
-                menu = null,
-                navigation = { requireActivity().onBackPressed() },
-                menuClick = null
+                titleResId = R.string.security,
+                secondButtonResId = null,
+                onFirstButtonClick = { requireActivity().onBackPressed() },
+                onSecondButtonClick = null
         )
         with(binding) {
             // Pushes the incoming incognito flag to the switch before the change listener is
