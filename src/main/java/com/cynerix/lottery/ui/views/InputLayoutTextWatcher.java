@@ -3,8 +3,6 @@ package com.cynerix.lottery.ui.views;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.cynerix.lottery.ui.profile.identifications.fnspfrid.FnsPfrIdFragment;
-
 /**
  * Forwards only after-change events to the delegate; the before and on-change callbacks are left
  * empty.
@@ -15,7 +13,7 @@ public final class InputLayoutTextWatcher implements TextWatcher {
     public final InputLayout layout;
 
     public InputLayoutTextWatcher(
-            FnsPfrIdFragment.InputWatcher delegate,
+            TextWatcher delegate,
             InputLayout layout
     ) {
         this.delegate = delegate;
@@ -31,8 +29,7 @@ public final class InputLayoutTextWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         // Forwards the layout's own field text rather than the passed editable
-        final Editable editable = layout.binding
-                .editText
+        final Editable editable = layout.getEditText()
                 .getText();
         // The delegate gets the layout's own edit text contents, so it sees the current field text
         // whichever editable fired the event.

@@ -36,7 +36,7 @@ class DatePickerListener(
                 // The field is filled only when the fragment parses the text to a date; otherwise
                 // the pick is ignored.
                 if (date != null) {
-                    binding.inputStagePersonalDataCalendar.text = dateText
+                    binding.inputStagePersonalDataCalendar.setText(dateText)
                 }
             }
 

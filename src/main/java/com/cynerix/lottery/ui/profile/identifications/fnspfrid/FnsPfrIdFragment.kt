@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.FragmentFnsPfrIdBinding
-import com.cynerix.lottery.ui.alert.showOkAlertDialog
+import com.cynerix.lottery.ui.alert.showOkDialog
 import com.cynerix.lottery.ui.base.BaseViewBindingFragment
 import com.cynerix.lottery.ui.profile.identifications.IdentificationNavigator
 import com.cynerix.lottery.ui.showTitleToolbar
@@ -19,7 +19,7 @@ import com.cynerix.lottery.utils.InputMasks
 import com.cynerix.lottery.utils.LowercaseInputFilter
 import com.cynerix.lottery.utils.hideKeyboard
 import com.cynerix.lottery.utils.isAtLeastDaysOld
-import com.cynerix.lottery.utils.maskMiddlePhone
+import com.cynerix.lottery.utils.maskPhoneNumber
 import com.cynerix.lottery.utils.showKeyboard
 import com.cynerix.lottery.utils.showToast
 import moxy.ktx.moxyPresenter
@@ -49,7 +49,7 @@ class FnsPfrIdFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        showTitleToolbar(title = R.string.identification)
+        showTitleToolbar(titleResId = R.string.identification)
 
         with(binding) {
             setupSmsStage()
@@ -61,7 +61,7 @@ class FnsPfrIdFragment :
     override fun setUserPhone(phone: String) = with(binding) {
         tvSmsCodeCompanionTitle.text = getString(
             R.string.send_sms_code_to_number,
-            phone.maskMiddlePhone(),
+            phone.maskPhoneNumber(),
         )
     }
 
@@ -71,7 +71,7 @@ class FnsPfrIdFragment :
         if (stage != FnsPfrIdStage.SMS) {
             root.context.hideKeyboard(root)
         } else {
-            parentFragment?.showKeyboard(inputSms.binding.etInput)
+            parentFragment?.showKeyboard(inputSms.getEditText())
         }
         layoutStageSms.isVisible = stage == FnsPfrIdStage.SMS
         layoutStagePersonalData.isVisible = stage == FnsPfrIdStage.PERSONAL_DATA
@@ -94,15 +94,15 @@ class FnsPfrIdFragment :
 
         inputSms.apply {
             // Removing the transformation method shows the typed characters in plain text.
-            binding.etInput.transformationMethod = null
-            binding.etInput.addTextChangedListener(InputLayoutTextWatcher(resendTextWatcher, this))
+            getEditText().transformationMethod = null
+            getEditText().addTextChangedListener(InputLayoutTextWatcher(resendTextWatcher, this))
         }
         btnRequestSms.setOnClickListener {
             presenter.resendSmsCode()
         }
 
         btnCheckSms.setOnClickListener {
-            presenter.checkSmsCode(inputSms.text)
+            presenter.checkSmsCode(inputSms.getText())
         }
     }
 
@@ -121,7 +121,7 @@ class FnsPfrIdFragment :
     }
 
     override fun showErrorMessage(message: String) {
-        showOkAlertDialog(getString(R.string.error), message)?.show()
+        showOkDialog(getString(R.string.error), message)?.show()
     }
 
     override fun setSmsErrorVisibility(visible: Boolean) {
@@ -141,14 +141,14 @@ class FnsPfrIdFragment :
         }
         inputStagePersonalDataPatronymic.setInputFilter(LowercaseInputFilter())
         inputStagePersonalDataLastName.setInputFilter(LowercaseInputFilter())
-        inputStagePersonalDataCalendar.editText.setOnClickListener {
+        inputStagePersonalDataCalendar.getEditText().setOnClickListener {
             requireContext().hideKeyboard(root)
             val calendar = Calendar.getInstance()
             DatePickerDialog(
                 requireContext(),
                 { _, year, month, dayOfMonth ->
                     calendar.set(year, month, dayOfMonth)
-                    inputStagePersonalDataCalendar.editText.setText(
+                    inputStagePersonalDataCalendar.getEditText().setText(
                         SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(calendar.time)
                     )
                 },
@@ -159,26 +159,26 @@ class FnsPfrIdFragment :
         }
 
         with(inputStagePersonalDataPassportNumber) {
-            binding.etInput.transformationMethod = null
+            getEditText().transformationMethod = null
         }
         with(inputStagePersonalDataPassportSeries) {
-            binding.etInput.transformationMethod = null
+            getEditText().transformationMethod = null
         }
 
         btnPersonalDataContinue.setOnClickListener {
             presenter.submitPersonalData(
-                lastName = inputStagePersonalDataLastName.text,
-                firstName = inputStagePersonalDataFirstName.text,
-                patronymic = inputStagePersonalDataPatronymic.text,
-                birthDate = parseBirthDate(inputStagePersonalDataCalendar.text) ?: return@setOnClickListener,
-                passportSeries = inputStagePersonalDataPassportSeries.text,
-                passportNumber = inputStagePersonalDataPassportNumber.text,
+                lastName = inputStagePersonalDataLastName.getText(),
+                firstName = inputStagePersonalDataFirstName.getText(),
+                patronymic = inputStagePersonalDataPatronymic.getText(),
+                birthDate = parseBirthDate(inputStagePersonalDataCalendar.getText()) ?: return@setOnClickListener,
+                passportSeries = inputStagePersonalDataPassportSeries.getText(),
+                passportNumber = inputStagePersonalDataPassportNumber.getText(),
             )
         }
     }
 
     private fun FragmentFnsPfrIdBinding.setupSnilsInnStage() {
-        inputStageSnilsInnInn.binding.etInput.transformationMethod = null
+        inputStageSnilsInnInn.getEditText().transformationMethod = null
         inputStageSnilsInnSnils.setMask(InputMasks.SNILS_MASK)
 
         btnSnilsInnContinue.setOnClickListener {
@@ -194,12 +194,12 @@ class FnsPfrIdFragment :
             // An incomplete field is sent as null rather than as its partial text, leaving the
             // presenter to decide whether one value alone is enough.
             val snils: String? = if (isSnilsCorrect) {
-                inputStageSnilsInnSnils.text
+                inputStageSnilsInnSnils.getText()
             } else {
                 null
             }
             val inn: String? = if (isInnCorrect) {
-                inputStageSnilsInnInn.text
+                inputStageSnilsInnInn.getText()
             } else {
                 null
             }
@@ -220,10 +220,10 @@ class FnsPfrIdFragment :
     }
 
     fun isInnComplete(): Boolean =
-        binding.inputStageSnilsInnInn.text.length == 12
+        binding.inputStageSnilsInnInn.getText().length == 12
 
     fun isSnilsComplete(): Boolean =
-        binding.inputStageSnilsInnSnils.text.length == 14
+        binding.inputStageSnilsInnSnils.getText().length == 14
 
     override fun navigateToIdentification(resolver: IdentificationNavigator) {
         resolver.navigateToIdentification(findNavController())
@@ -245,12 +245,12 @@ class FnsPfrIdFragment :
 
             // Returns null for anything unparseable or for which isAtLeastDaysOld(18, ...) is
             // false; the submit click treats null as "do nothing".
-            if (birthDate == null || !isAtLeastDaysOld(18, birthDate)) {
+            if (birthDate == null || !birthDate.isAtLeastDaysOld(18)) {
                 return null
             }
             // A second cut-off: dates for which isAtLeastDaysOld(100, ...) holds are also
             // rejected, so only dates between the two limits pass.
-            if (isAtLeastDaysOld(100, birthDate)) {
+            if (birthDate.isAtLeastDaysOld(100)) {
                 return null
             }
 

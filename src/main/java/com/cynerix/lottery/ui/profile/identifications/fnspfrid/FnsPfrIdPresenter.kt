@@ -140,8 +140,8 @@ class FnsPfrIdPresenter(
 
     // второй экран
     override fun submitPersonalData(
-        firstName: String, middleName: String, lastName: String, birthday: Date,
-        passportNumber: String, passportSeries: String,
+        lastName: String, firstName: String, middleName: String, birthday: Date,
+        passportSeries: String, passportNumber: String,
     ) {
         // The values are only stored here; nothing is sent until submitSnilsInn builds the full
         // request.
