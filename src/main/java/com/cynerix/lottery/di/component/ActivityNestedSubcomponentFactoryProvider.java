@@ -3,7 +3,7 @@ package com.cynerix.lottery.di.component;
 import javax.inject.Provider;
 
 /**
- * Each get call builds a new ActivityNestedSubcomponentFactory from this container's application
+ * Each get call builds a new SignInFragmentSubcomponentFactory from this container's application
  * component and activity module.
  */
 public final class ActivityNestedSubcomponentFactoryProvider implements Provider<Object> {
@@ -16,6 +16,6 @@ public final class ActivityNestedSubcomponentFactoryProvider implements Provider
     @Override
     public Object get() {
         ActivityComponentContainer activityComponentContainer = this.container;
-        return new ActivityNestedSubcomponentFactory(activityComponentContainer.appComponent, activityComponentContainer.activityModule);
+        return new SignInFragmentSubcomponentFactory(container.appComponent, container.self);
     }
 }

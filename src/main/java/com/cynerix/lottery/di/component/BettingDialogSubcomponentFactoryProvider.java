@@ -1,7 +1,7 @@
 package com.cynerix.lottery.di.component;
 
 /**
- * Supplies a new BettingDialogSubcomponentFactory on each get from the container.
+ * Supplies a new BettingDialogInjectorFactory on each get from the container.
  */
 public final class BettingDialogSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final ActivityComponentContainer module;
@@ -12,6 +12,6 @@ public final class BettingDialogSubcomponentFactoryProvider implements javax.inj
 
     @Override
     public final Object get() {
-        return new BettingDialogSubcomponentFactory(module.appComponent, module.activityComponentContainer);
+        return new BettingDialogInjectorFactory(module.appComponent, module.self);
     }
 }

@@ -1,7 +1,7 @@
 package com.cynerix.lottery.di.component;
 
 /**
- * Supplies a new FavoritesSubcomponentFactory on each get from the container.
+ * Supplies a new FlagmanByTicketsPageSubcomponentFactory on each get from the container.
  */
 public final class FavoritesSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final ActivityComponentContainer module;
@@ -12,6 +12,6 @@ public final class FavoritesSubcomponentFactoryProvider implements javax.inject.
 
     @Override
     public final Object get() {
-        return new FavoritesSubcomponentFactory(module.appComponent, module.activityComponentContainer);
+        return new FlagmanByTicketsPageSubcomponentFactory(module.appComponent, module.self);
     }
 }

@@ -1,7 +1,7 @@
 package com.cynerix.lottery.di.component;
 
 /**
- * Supplies a new MultiPurchaseSubcomponentFactory on each get from the container.
+ * Supplies a new MultipurchaseFragmentSubcomponentBuilder on each get from the container.
  */
 public final class MultiPurchaseSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final ActivityComponentContainer module;
@@ -12,6 +12,6 @@ public final class MultiPurchaseSubcomponentFactoryProvider implements javax.inj
 
     @Override
     public final Object get() {
-        return new MultiPurchaseSubcomponentFactory(module.appComponent, module.activityComponentContainer);
+        return new MultipurchaseFragmentSubcomponentBuilder(module.appComponent, module.self);
     }
 }

@@ -15,6 +15,6 @@ public final class ParameterlessSubcomponentFactoryProvider implements javax.inj
     public final Object get() {
         // Unused; kept only as a read of the component.
         DaggerAppComponent appComponent = this.component.appComponent;
-        return new ParameterlessSubcomponentFactory();
+        return new DrawPickFragmentSubcomponentFactory();
     }
 }

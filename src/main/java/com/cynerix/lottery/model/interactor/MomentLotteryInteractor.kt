@@ -1,6 +1,7 @@
 package com.cynerix.lottery.model.interactor
 
 import com.cynerix.lottery.R
+import com.cynerix.lottery.entity.lottery.Lottery
 import com.cynerix.lottery.entity.lottery.MomentCountPrize
 import com.cynerix.lottery.entity.lottery.MomentLottery
 import com.cynerix.lottery.entity.lottery.RuleMomentLottery
@@ -47,6 +48,10 @@ class MomentLotteryInteractor @Inject constructor(
             .flatMap(ChampionshipTourLoader(this, productId))
             .applySchedulers(schedulers)
 
+    fun getProductPrice(alias: String) =
+        lotteryRepository.lotteryApiService.getProductPrice(alias)
+            .applySchedulers(schedulers)
+
     fun getChampionships(productId: String, pageNumber: Int = 0, pageSize: Int = 100) =
         lotteryRepository.lotteryApiService.getChampionships(productId, pageNumber, pageSize)
             .applySchedulers(schedulers)
@@ -62,6 +67,11 @@ class MomentLotteryInteractor @Inject constructor(
     ) =
         lotteryRepository.lotteryApiService.getChampionship(productId, championshipId, tourStatusList, 0, 100)
             .applySchedulers(schedulers)
+
+    /**
+     * Keeps the lotteries whose alias this app knows (an unknown alias reads as null).
+     */
+    fun mapToAliase(lotteries: List<Lottery>): List<Lottery> = lotteries.filter { it.alias != null }
 
     fun getLotteryByAlias(alias: String) =
         lotteryRepository.lotteryApiService.getProductByAlias(alias)
