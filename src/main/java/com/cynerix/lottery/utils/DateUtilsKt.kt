@@ -68,3 +68,13 @@ fun Date.isAtLeastDaysOld(days: Int): Boolean {
     // to 6. It is not the total day count.
     return p.days >= days
 }
+
+/**
+ * Parses a server date ("yyyy-MM-dd'T'HH:mm:ss", Moscow time) into device time; a date that does
+ * not parse gives the current time.
+ */
+fun String.toServerDate(): Date = try {
+    java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.getDefault()).parse(this)!!.roundToQuarterHour()
+} catch (e: Exception) {
+    Date()
+}

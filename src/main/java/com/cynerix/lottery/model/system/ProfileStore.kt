@@ -43,6 +43,9 @@ class ProfileStore(
 
     fun getProfileState(): ProfileState = profileStateSubject.value ?: ProfileState(null)
 
+    /** All shop window items; none before the shop window is loaded. */
+    fun getShopWindowItems(): List<MainShopWindowItem> = shopResponse?.mainShopWindowItems.orEmpty()
+
     /** The shop window items that are on sale now; none before the shop window is loaded. */
     fun getActiveShopItems(): List<MainShopWindowItem> =
         shopResponse?.mainShopWindowItems.orEmpty().filter { it.active }

@@ -12,12 +12,11 @@ import com.cynerix.lottery.entity.dictionary.EventType
 import com.cynerix.lottery.entity.dictionary.MainBanner
 import com.cynerix.lottery.entity.dictionary.QuestionAnswer
 import com.cynerix.lottery.entity.dictionary.StoriesDTO
-import com.cynerix.lottery.entity.dictionary.alias
-import com.cynerix.lottery.entity.dictionary.draw
-import com.cynerix.lottery.entity.dictionary.holidayEventType
+import com.cynerix.lottery.entity.dictionary.getAlias
+import com.cynerix.lottery.entity.dictionary.getHolidayEventType
 import com.cynerix.lottery.entity.dictionary.isAdventCalendarQuest
 import com.cynerix.lottery.entity.dictionary.isHolidayBingo4x4
-import com.cynerix.lottery.entity.dictionary.serializedName
+import com.cynerix.lottery.entity.dictionary.getSerializedName
 import com.cynerix.lottery.entity.isBetting
 import com.cynerix.lottery.entity.isBingo
 import com.cynerix.lottery.entity.isDigital
@@ -30,6 +29,7 @@ import com.cynerix.lottery.entity.payment.toPaymentData
 import com.cynerix.lottery.entity.quest.quest_head_status.QuestHeadStatus
 import com.cynerix.lottery.entity.sse.live.LiveItem
 import com.cynerix.lottery.entity.stories.StoryItem
+import com.cynerix.lottery.entity.stories.toStoryItem
 import com.cynerix.lottery.model.interactor.AuthInteractor2
 import com.cynerix.lottery.model.interactor.DictionaryInteractor
 import com.cynerix.lottery.model.interactor.HomeScreenType
@@ -50,9 +50,9 @@ import com.cynerix.lottery.utils.Logger
 import com.cynerix.lottery.utils.TAG
 import com.cynerix.lottery.utils.UpdateUtil
 import com.cynerix.lottery.utils.safeDispose
-import com.cynerix.lottery.utils.toLocalTime
+import com.cynerix.lottery.utils.roundToQuarterHour
 import com.cynerix.lottery.utils.toServerDate
-import com.cynerix.lottery.utils.toTimeLeftString
+import com.cynerix.lottery.utils.formatRemainingTime
 import com.cynerix.lottery.entity.dictionary.isBetting as isBettingBanner
 import com.cynerix.lottery.entity.dictionary.isBingo as isBingoBanner
 import com.cynerix.lottery.entity.dictionary.isDigital as isDigitalBanner
@@ -262,9 +262,9 @@ class HomePresenter internal constructor(
                 // Going from one to zero also deselects the item, so it stops counting toward the
                 // button total.
                 if (item.count > 1) {
-                    newItems.add(item.copy(count = item.count - 1, isMaxCountAchieved = false))
+                    newItems.add(item.copy(count = item.count - 1, isDisabledPlus = false))
                 } else {
-                    newItems.add(item.copy(count = item.count - 1, isSelected = false, isMaxCountAchieved = false))
+                    newItems.add(item.copy(count = item.count - 1, isSelected = false, isDisabledPlus = false))
                 }
                 newSelectedCount += (item.count - 1)
                 // The price uses price.toInt(), so any fractional part is dropped before
@@ -273,7 +273,7 @@ class HomePresenter internal constructor(
             } else {
                 // Any minus click takes the total below the cap, so the max flag is cleared on
                 // every item.
-                newItems.add(item.copy(isMaxCountAchieved = false))
+                newItems.add(item.copy(isDisabledPlus = false))
 
                 if (item.isSelected) {
                     newPrice += item.price.toInt() * item.count
@@ -316,7 +316,7 @@ class HomePresenter internal constructor(
                         item.copy(
                             isSelected = true,
                             count = item.count + 1,
-                            isMaxCountAchieved = selectedCount == 100
+                            isDisabledPlus = selectedCount == 100
                         )
                     )
                     newPrice += item.price.toInt() * (item.count + 1)
@@ -324,7 +324,7 @@ class HomePresenter internal constructor(
                 } else {
                     newItems.add(
                         item.copy(
-                            isMaxCountAchieved = selectedCount == 100
+                            isDisabledPlus = selectedCount == 100
                         )
                     )
 
@@ -487,11 +487,11 @@ class HomePresenter internal constructor(
 
     override fun onBannerClick(banner: MainBanner) {
         val type = banner.type
-        val lottery = lotteries.firstOrNull { it.alias == type?.alias }
+        val lottery = lotteries.firstOrNull { it.alias == type?.getAlias() }
         // The holiday bingo check must stay ahead of the generic bingo branch. It opens bingo 4x4
         // from the shop-window item for that holiday event, not from the lottery list.
         if (type != null && type.isHolidayBingo4x4()) {
-            val holidayEventType = type.holidayEventType
+            val holidayEventType = type.getHolidayEventType()
             val item = sessionManager.getShopWindowItems().firstOrNull { it.eventType == holidayEventType }
             if (item != null) {
                 viewState.navigateToBingoLotteryFragment(
@@ -538,7 +538,7 @@ class HomePresenter internal constructor(
         }
         // The click is logged for every typed banner, even when no branch opened anything.
         if (type != null) {
-            analyticsManager.sendEvent("CAROUSEL_CLICK", mapOf("category" to type.serializedName))
+            analyticsManager.sendEvent("CAROUSEL_CLICK", mapOf("category" to type.getSerializedName()))
         }
     }
 
@@ -562,7 +562,7 @@ class HomePresenter internal constructor(
     fun getVisibleMomentBuyItems(): List<MomentBuyLotteryItem> {
         return momentBuyLotteryItems
             .filter { !it.hideOnSaleDate }
-            .sortedWith(compareBy<MomentBuyLotteryItem>({ it.isDisabled }, { it.saleDate }))
+            .sortedWith(compareBy<MomentBuyLotteryItem>({ !it.isEnabled }, { it.saleDate }))
     }
 
     private fun updateQuestBannerStatus(newStatus: QuestHeadStatus) {
@@ -630,17 +630,17 @@ class HomePresenter internal constructor(
                                 if (totalTimeMillis > remainingTimeMillis) {
                                     newItems.add(
                                         item.copy(
-                                            timeLeft = remainingTimeMillis.toTimeLeftString(context),
+                                            timer = remainingTimeMillis.formatRemainingTime(context),
                                             count = 0,
                                             isSelected = false,
                                             hideOnSaleDate = false,
-                                            isDisabled = true
+                                            isEnabled = false
                                         )
                                     )
                                 } else {
                                     newItems.add(
                                         item.copy(
-                                            timeLeft = remainingTimeMillis.toTimeLeftString(context)
+                                            timer = remainingTimeMillis.formatRemainingTime(context)
                                         )
                                     )
                                 }
@@ -663,18 +663,18 @@ class HomePresenter internal constructor(
                         val saleDateString = lottery.draw?.saleDate
                         if (drawDateString != null && saleDateString != null) {
                             val drawDate = try {
-                                // This pattern has no zone part; toLocalTime is applied after
+                                // This pattern has no zone part; roundToQuarterHour is applied after
                                 // parsing. If parsing fails, the time becomes "now", so the view
                                 // is treated as already drawn.
                                 SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
                                     .parse(drawDateString)
-                                    .toLocalTime()
+                                    .roundToQuarterHour()
                             } catch (e: Exception) {
                                 Date()
                             }
                             val remainingTimeMillis = drawDate.time - Calendar.getInstance().timeInMillis
                             if (remainingTimeMillis > 0L) {
-                                lotteryItem.timeUntilDraw?.invoke(remainingTimeMillis.toTimeLeftString(context))
+                                lotteryItem.timeUntilDraw?.invoke(remainingTimeMillis.formatRemainingTime(context))
                             } else {
                                 // The key is productId and drawNum joined with no separator. It
                                 // makes sure each finished draw is fetched only once, although
@@ -874,7 +874,7 @@ class HomePresenter internal constructor(
                     val sdf =
                         SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
                     val outputDate = sdf.parse(mainShopWindowItem.saleDate)
-                    outputDate.toLocalTime()
+                    outputDate.roundToQuarterHour()
                 } catch (e: Exception) {
                     Date()
                 }
