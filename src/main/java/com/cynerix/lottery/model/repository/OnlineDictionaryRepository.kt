@@ -11,11 +11,13 @@ import com.cynerix.lottery.entity.dictionary.MainPopup
 import com.cynerix.lottery.entity.dictionary.StoriesDTO
 import com.cynerix.lottery.entity.dictionary.OnboardingDTO
 import com.cynerix.lottery.entity.dictionary.QuestionAnswer
+import com.cynerix.lottery.entity.gift.PostcardGifts
 import com.cynerix.lottery.entity.dictionary.banners.QrBannerDTO
 import com.cynerix.lottery.entity.flagman.FlagmanBroadCastArchiveResponse
 import com.cynerix.lottery.entity.flagman.QuestRulesDTO
 import com.cynerix.lottery.entity.news.PressCenterNews
 import com.cynerix.lottery.entity.pack_of_lotteries.PackOfLotteriesDTO
+import com.cynerix.lottery.entity.contributions.CharityFundDTO
 import com.cynerix.lottery.model.network.api.DictionaryApi
 import io.reactivex.Single
 
@@ -29,6 +31,8 @@ class OnlineDictionaryRepository(
     fun regions(): Single<ArchiveBroadcast> = onlineDictionaryApiService.getBingoArchive().firstOrError()
 
     fun cities(): Single<PressCenterNews> = onlineDictionaryApiService.getPressNews().firstOrError()
+
+    fun charityFunds(): Single<List<CharityFundDTO>> = onlineDictionaryApiService.getCharityFunds().firstOrError()
 
     fun getByAlias(alias: Alias): Single<List<OnboardingDTO>> =
         onlineDictionaryApiService.getOnboarding(alias.apiName).firstOrError()
@@ -56,4 +60,6 @@ class OnlineDictionaryRepository(
         onlineDictionaryApiService.getFlagmanArchive().firstOrError()
 
     fun getQuestRules(): Single<QuestRulesDTO> = onlineDictionaryApiService.getQuestRules().firstOrError()
+
+    fun getGifts(noRoot: Boolean): Single<List<PostcardGifts>> = onlineDictionaryApiService.getGifts(noRoot).firstOrError()
 }
