@@ -51,6 +51,14 @@ class MomentLotteryInteractor @Inject constructor(
         lotteryRepository.lotteryApiService.getProductPrice(alias)
             .applySchedulers(schedulers)
 
+    fun getChampionshipHistory(productId: String, pageNumber: Int, pageSize: Int) =
+        lotteryRepository.lotteryApiService.getChampionshipHistory(productId, pageNumber, pageSize)
+            .applySchedulers(schedulers)
+
+    fun getTournamentStatistics(productId: String, championshipId: String) =
+        lotteryRepository.lotteryApiService.getTournamentStatistics(productId, championshipId)
+            .applySchedulers(schedulers)
+
     fun getChampionships(productId: String, pageNumber: Int = 0, pageSize: Int = 100) =
         lotteryRepository.lotteryApiService.getChampionships(productId, pageNumber, pageSize)
             .applySchedulers(schedulers)

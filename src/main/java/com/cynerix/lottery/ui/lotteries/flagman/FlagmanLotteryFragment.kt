@@ -33,10 +33,10 @@ import com.cynerix.lottery.ui.lotteries.flagman.adapter.FlagmanPackAdapter
 import com.cynerix.lottery.ui.lotteries.flagman.adapter.FlagmanSliderAdapter
 import com.cynerix.lottery.ui.lotteries.flagman.draws_archive.DrawsArchiveState
 import com.cynerix.lottery.ui.lotteries.flagman.draws_archive.FlagmanDrawsArchiveAdapter
-import com.cynerix.lottery.ui.lotteries.flagman.pages.by_tickets.ByTicketsFragment
-import com.cynerix.lottery.ui.lotteries.flagman.pages.multipurchase.MultipurchaseFragment
+import com.cynerix.lottery.ui.lotteries.flagman.pages.by_tickets.FlagmanByTicketsPageFragment
+import com.cynerix.lottery.ui.lotteries.flagman.pages.multipurchase.MultiPurchaseFragment
 import com.cynerix.lottery.ui.lotteries.flagman.quest.FlagmanQuestState
-import com.cynerix.lottery.ui.lotteries.flagman.quest_details.QuestDetailsBottomSheet
+import com.cynerix.lottery.ui.lotteries.flagman.quest_details.QuestDetailsDialog
 import com.cynerix.lottery.ui.lotteries.howtoplay.HowToPlayFragment
 import com.cynerix.lottery.ui.onboarding.main.OnboardingFragment
 import com.cynerix.lottery.ui.payment.PaymentDialog
@@ -103,13 +103,12 @@ class FlagmanLotteryFragment :
 
     // Arguments for the tab pages; null while the multi-bet price is not known
     private val pagerNavArgs by lazy {
-        presenter.getMultiBetPrice()?.let { price ->
+        presenter.multiBetPrice?.let { price ->
             FlagmanTabNavArgs(args.alias, args.productId, args.drawNum, args.lotteryName, price)
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_flagman_lottery
+    override fun getLayoutId() = R.layout.fragment_flagman_lottery
 
     /**
      * The scroll is posted so it runs after pending layout.
@@ -170,7 +169,7 @@ class FlagmanLotteryFragment :
     override fun showCongratulations() {
         val navArgs = pagerNavArgs
         if (navArgs != null) {
-            val fragment = MultipurchaseFragment().apply { addArguments("FLAGMAN_TAB_NAV_ARGS" to navArgs) }
+            val fragment = MultiPurchaseFragment().apply { addArguments("FLAGMAN_TAB_NAV_ARGS" to navArgs) }
             childFragmentManager.beginTransaction()
                 .replace(R.id.tabsContainer, fragment)
                 .commit()
@@ -243,7 +242,7 @@ class FlagmanLotteryFragment :
     /**
      * This adds both tabs and a listener on every call. Calling it twice would duplicate the tabs
      * and fire selectPage twice per selection. The initial position comes from
-     * presenter.getCount().
+     * presenter.count.
      */
     override fun hideEmptyState() {
         with(binding.secondTabs) {
@@ -260,7 +259,7 @@ class FlagmanLotteryFragment :
             })
             // selectPage is called explicitly because select() does not notify the listener when
             // the tab is already selected. Without this call, position 0 would never load a page.
-            val pos = presenter.getCount()
+            val pos = presenter.count
             getTabAt(pos)?.select()
             presenter.selectPage(pos)
         }
@@ -273,7 +272,7 @@ class FlagmanLotteryFragment :
     override fun showRetry() {
         val navArgs = pagerNavArgs
         if (navArgs != null) {
-            val fragment = ByTicketsFragment().apply { addArguments("FLAGMAN_TAB_NAV_ARGS" to navArgs) }
+            val fragment = FlagmanByTicketsPageFragment().apply { addArguments("FLAGMAN_TAB_NAV_ARGS" to navArgs) }
             childFragmentManager.beginTransaction()
                 .replace(R.id.tabsContainer, fragment)
                 .commit()
@@ -480,8 +479,8 @@ class FlagmanLotteryFragment :
     }
 
     override fun showRefreshDialog(onQuestRulesClicked: () -> Unit) {
-        QuestDetailsBottomSheet(onQuestRulesClicked).also {
-            it.show(parentFragmentManager, QuestDetailsBottomSheet::class.java.simpleName)
+        QuestDetailsDialog(onQuestRulesClicked).also {
+            it.show(parentFragmentManager, QuestDetailsDialog::class.java.simpleName)
         }
     }
 

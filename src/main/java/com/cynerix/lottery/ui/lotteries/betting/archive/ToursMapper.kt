@@ -4,7 +4,7 @@ import android.icu.text.DateFormat
 import android.icu.text.SimpleDateFormat
 import com.cynerix.lottery.entity.betting.BettingChampionshipDTO
 import com.cynerix.lottery.entity.betting.BettingTourShortDTO
-import com.cynerix.lottery.utils.convertToLocalTime
+import com.cynerix.lottery.utils.roundToQuarterHour
 import java.util.Date
 import java.util.Locale
 
@@ -42,7 +42,7 @@ class ToursMapper(
     // An unparsable draw date falls back to the current time
     private fun parseDrawDate(date: String): Date =
         try {
-            convertToLocalTime(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(date))
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(date).roundToQuarterHour()
         } catch (e: Exception) {
             Date()
         }

@@ -72,10 +72,10 @@ class DelegatingClickListener : View.OnClickListener {
             else -> {
                 val adapter = item as PickTourAdapter
                 val binding = holder as ResultsListBinding
-                val onTourSelected = adapter.onTourClick
+                val onTourSelected = adapter.onArrowClicked
                 // Passes whether the tour list is currently showing so the callback can decide to
                 // open or close it.
-                val isVisible = binding.tourRecyclerView.isVisible
+                val isVisible = binding.recyclerView.isVisible
                 onTourSelected(isVisible, position)
             }
         }

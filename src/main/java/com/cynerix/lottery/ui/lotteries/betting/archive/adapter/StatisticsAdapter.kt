@@ -38,14 +38,14 @@ class StatisticsAdapter(
         itemBinding.placeDiffIcon.setImageResource(placeDiffImage)
 
         // Values are assigned as given, with no formatting here.
-        itemBinding.ratingPositionView.text = item.place
+        itemBinding.ratingPosition.text = item.place
         itemBinding.teamLogoIcon.loadImageUrl(item.logoUrl)
-        itemBinding.teamNameView.text = item.teamName
-        itemBinding.pointsCountView.text = item.score
+        itemBinding.teamName.text = item.teamName
+        itemBinding.pointsCount.text = item.score
 
-        itemBinding.winCountView.text = item.winCount
-        itemBinding.loseCountView.text = item.lossCount
-        itemBinding.drawCountView.text = item.drawCount
+        itemBinding.winCount.text = item.winCount
+        itemBinding.loseCount.text = item.lossCount
+        itemBinding.drawCount.text = item.drawCount
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

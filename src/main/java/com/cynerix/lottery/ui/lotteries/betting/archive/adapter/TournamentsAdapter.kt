@@ -68,15 +68,15 @@ class TournamentsAdapter(
         val binding: BaseListItemBinding
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bindView(tournamentItem: TournamentView, position: Int) {
-            binding.tournamentNumberView.text =
+            binding.titleText.text =
                 itemView.context.getString(R.string.tournament_num, tournamentItem.number)
-            binding.tournamentNameView.text = tournamentItem.datetime
-            binding.headerLayout.setOnClickListener(
+            binding.subtitleText.text = tournamentItem.datetime
+            binding.containerLayout.setOnClickListener(
                 DelegatingClickListener(tournamentItem, position, this)
             )
             // Arrow turned 180 degrees marks an expanded row.
-            binding.arrowIcon.rotation = if (tournamentItem.isTourExpanded) 180.0F else 0.0F
-            val toursRecyclerView = binding.toursRecyclerView
+            binding.iconImage.rotation = if (tournamentItem.isTourExpanded) 180.0F else 0.0F
+            val toursRecyclerView = binding.listRecycler
             toursRecyclerView.isVisible = tournamentItem.isTourExpanded
             // A new nested adapter is set on every bind; null tours show an empty list.
             toursRecyclerView.adapter = ToursAdapter(tournamentItem.tours ?: emptyList())
@@ -91,33 +91,33 @@ class TournamentsAdapter(
          * holder.
          */
         fun bindView(ratingItem: TournamentView, position: Int) {
-            binding.tournamentNumberView.text =
+            binding.titleText.text =
                 itemView.context.getString(R.string.tournament_num, ratingItem.number)
-            binding.tournamentNameView.text = ratingItem.datetime
+            binding.subtitleText.text = ratingItem.datetime
             val resources: Resources = itemView.context.resources
             // The count is passed twice: once to pick the plural form, once as the format
             // argument.
-            binding.toursCountView.text = resources.getQuantityString(
+            binding.valueText.text = resources.getQuantityString(
                 R.plurals.betting_tours_count,
                 ratingItem.playedToursCount,
                 ratingItem.playedToursCount
             )
             // Both the prompt text and its icon open the same tooltip.
-            binding.resultPromptView.setOnClickListener { showTooltip() }
-            binding.resultPromptIcon.setOnClickListener { showTooltip() }
-            binding.statistics.isVisible = ratingItem.isRatingExpanded
-            binding.headerLayout.setOnClickListener(
+            binding.labelText.setOnClickListener { showTooltip() }
+            binding.iconView.setOnClickListener { showTooltip() }
+            binding.footerLayout.isVisible = ratingItem.isRatingExpanded
+            binding.containerLayout.setOnClickListener(
                 RatingClickListener(ratingItem, position, this@TournamentsAdapter)
             )
             binding.arrowIcon.rotation = if (ratingItem.isRatingExpanded) 180.0F else 0.0F
             val statistics = ratingItem.statistics
             if (statistics != null) {
-                binding.statisticsRecyclerView.adapter = StatisticsAdapter(statistics)
+                binding.listView.adapter = StatisticsAdapter(statistics)
             }
         }
 
         fun showTooltip() {
-            val view = binding.resultPromptIcon
+            val view = binding.iconView
             val root = binding.root
             val tooltipView = LayoutInflater.from(root.context)
                 .inflate(R.layout.tooltip_betting_prompt, null, false) as TextView
@@ -125,7 +125,7 @@ class TournamentsAdapter(
                 tooltipView,
             ).createBalloon(root.context, binding.lifecycleOwner)
             // The balloon is anchored to the prompt icon.
-            ru.masterpass.fingerprint.a.b.v(view, tooltip)
+            tooltip.showAlignBottom(view)
         }
     }
 }

@@ -20,15 +20,15 @@ class ToursAdapter(private val tours: List<TourView>) : RecyclerView.Adapter<Rec
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val tour = tours[position]
         val tourHolder = holder as TourViewHolder
-        tourHolder.binding.actionText.text =
-            tourHolder.binding.actionText.context.getString(R.string.tour_num_, tour.number)
-        tourHolder.binding.titleText.text =
-            tourHolder.binding.titleText.context.getString(R.string.draw_num_, tour.drawNum)
-        tourHolder.binding.subtitleText.text = tour.datetime
+        tourHolder.binding.cardCaption.text =
+            tourHolder.binding.cardCaption.context.getString(R.string.tour_num_, tour.number)
+        tourHolder.binding.cardTitle.text =
+            tourHolder.binding.cardTitle.context.getString(R.string.draw_num_, tour.drawNum)
+        tourHolder.binding.cardSubtitle.text = tour.datetime
         // Jackpot badge per tour.
-        tourHolder.binding.jackpotNotification.isVisible = tour.jackpot
+        tourHolder.binding.messageText.isVisible = tour.jackpot
         // Divider is hidden only under the last tour, so a list of one shows none.
-        tourHolder.binding.divider.isVisible = position != itemCount - 1
+        tourHolder.binding.cardDivider.isVisible = position != itemCount - 1
         tourHolder.binding.root.setOnClickListener {
             // Selection is delegated to the item's own action, which opens draw details.
             tour.onClick()

@@ -10,7 +10,7 @@ import com.cynerix.lottery.utils.ext.inflaterFor
 
 class PickTourAdapter(
     items: List<BettingPickChampionshipItem>,
-    private val onArrowClicked: (Boolean, Int) -> Unit,
+    val onArrowClicked: (Boolean, Int) -> Unit,
     private val onTourClicked: (BettingPickTourItem) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -16,7 +16,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 import moxy.ktx.MoxyKtxDelegate
 
-internal class MultiPurchaseFragment :
+class MultiPurchaseFragment :
     BaseViewBindingFragment<ItemFlagmanPageMultipurchaseBinding>(ItemFlagmanPageMultipurchaseBinding::inflate),
     FlagmanMultiPurchaseView {
 
