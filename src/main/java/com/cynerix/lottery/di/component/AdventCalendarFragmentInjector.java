@@ -18,15 +18,15 @@ public final class AdventCalendarFragmentInjector implements AndroidInjector {
         // advent calendar presenter variant.
         this.adventCalendarPresenter = new PresenterSwitchingProvider(
                 daggerAppComponent.contextFactory,
-                daggerAppComponent.resourceProvider,
+                daggerAppComponent.sessionModuleProvider,
                 daggerAppComponent.dispatcherProvider,
                 daggerAppComponent.systemManagerProvider,
-                daggerAppComponent.promoInteractorProvider,
+                daggerAppComponent.questInteractorProvider,
                 daggerAppComponent.configInteractor,
-                daggerAppComponent.lotteriesInteractorProvider,
-                daggerAppComponent.gamesInteractorProvider,
-                daggerAppComponent.calendarInteractor,
-                new ProviderSwitch(daggerAppComponent.appModule, daggerAppComponent.interactorModule, 1),
+                daggerAppComponent.momentLotteryInteractorProvider,
+                daggerAppComponent.dictionaryInteractorProvider,
+                daggerAppComponent.onlineEventsPresenterProvider,
+                new ProviderSwitch(daggerAppComponent.appModule, daggerAppComponent.systemServiceModule, 1),
                 0);
     }
 

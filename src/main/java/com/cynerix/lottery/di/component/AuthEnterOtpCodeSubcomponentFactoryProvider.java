@@ -1,7 +1,7 @@
 package com.cynerix.lottery.di.component;
 
 /**
- * Supplies a new AuthEnterOtpCodeSubcomponentFactory on each get, wired from the auth activity
+ * Supplies a new EnterOtpCodeSubcomponentFactory on each get, wired from the auth activity
  * injector.
  */
 public final class AuthEnterOtpCodeSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
@@ -14,6 +14,6 @@ public final class AuthEnterOtpCodeSubcomponentFactoryProvider implements javax.
 
     @Override
     public final Object get() {
-        return new AuthEnterOtpCodeSubcomponentFactory(subcomponent.appComponent, subcomponent.authActivityInjector);
+        return new EnterOtpCodeSubcomponentFactory(subcomponent.appComponent, subcomponent.self);
     }
 }

@@ -21,23 +21,23 @@ public final class HomeFragmentInjector implements AndroidInjector {
         // keep the order aligned with the factory constructor.
         this.homePresenter = new HomePresenterFactory(
                 daggerAppComponent.contextFactory,
-                daggerAppComponent.resourceProvider,
+                daggerAppComponent.sessionModuleProvider,
                 daggerAppComponent.apiPreferencesProvider,
                 daggerAppComponent.webPresenterProvider,
                 daggerAppComponent.dispatcherProvider,
                 daggerAppComponent.systemManagerProvider,
                 daggerAppComponent.sessionProvider,
-                daggerAppComponent.stateManagerProvider,
+                daggerAppComponent.coverRepositoryProvider,
                 daggerAppComponent.managerProvider,
-                daggerAppComponent.lotteriesInteractorProvider,
-                daggerAppComponent.gamesInteractorProvider,
+                daggerAppComponent.momentLotteryInteractorProvider,
+                daggerAppComponent.dictionaryInteractorProvider,
                 daggerAppComponent.configInteractor,
-                daggerAppComponent.userInteractor,
-                daggerAppComponent.promoInteractorProvider,
+                daggerAppComponent.sessionInteractorFactory,
+                daggerAppComponent.questInteractorProvider,
                 new PreferencesSwitchingProvider(
-                        new InteractorFactory2(daggerAppComponent.interactorModule, daggerAppComponent.apiModuleProvider, 2),
+                        new InteractorFactory2(daggerAppComponent.systemServiceModule, daggerAppComponent.apiModuleProvider, 2),
                         1),
-                new ProviderFactory(daggerAppComponent.interactorModule, daggerAppComponent.configApiProvider, 1)
+                new ProviderFactory(daggerAppComponent.systemServiceModule, daggerAppComponent.configApiProvider, 1)
         );
     }
 

@@ -18,12 +18,12 @@ public final class HowToPlayFragmentInjector implements AndroidInjector {
         // variant 1.
         this.presenter = new HowToPlayPresenterFactory(
                 daggerAppComponent.contextFactory,
-                daggerAppComponent.gamesInteractorProvider,
-                daggerAppComponent.resourceProvider,
+                daggerAppComponent.dictionaryInteractorProvider,
+                daggerAppComponent.sessionModuleProvider,
                 daggerAppComponent.systemManagerProvider,
                 daggerAppComponent.apiPreferencesProvider,
                 daggerAppComponent.dispatcherProvider,
-                new ProviderFactory2(daggerAppComponent.interactorModule, daggerAppComponent.apiModuleProvider, daggerAppComponent.configApiProvider, 1)
+                new ProviderFactory2(daggerAppComponent.systemServiceModule, daggerAppComponent.apiModuleProvider, daggerAppComponent.configApiProvider, 1)
         );
     }
 

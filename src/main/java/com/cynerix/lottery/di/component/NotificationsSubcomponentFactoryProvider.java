@@ -1,7 +1,7 @@
 package com.cynerix.lottery.di.component;
 
 /**
- * Supplies a new NotificationsSubcomponentFactory on each get from the container.
+ * Supplies a new WebViewFragmentSubcomponentFactory on each get from the container.
  */
 public final class NotificationsSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
     public final ActivityComponentContainer module;
@@ -12,6 +12,6 @@ public final class NotificationsSubcomponentFactoryProvider implements javax.inj
 
     @Override
     public final Object get() {
-        return new NotificationsSubcomponentFactory(module.appComponent, module.activityComponentContainer);
+        return new WebViewFragmentSubcomponentFactory(module.appComponent, module.self);
     }
 }

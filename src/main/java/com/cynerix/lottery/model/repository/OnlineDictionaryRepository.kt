@@ -4,12 +4,20 @@ import com.cynerix.lottery.entity.Alias
 import com.cynerix.lottery.entity.LoyaltyProgramDTO
 import com.cynerix.lottery.entity.apiName
 import com.cynerix.lottery.entity.dictionary.ArchiveBroadcast
+import com.cynerix.lottery.entity.documets.Documents
+import com.cynerix.lottery.entity.dictionary.ContactsResponse
+import com.cynerix.lottery.entity.dictionary.MainBannersResponse
+import com.cynerix.lottery.entity.dictionary.MainPopup
+import com.cynerix.lottery.entity.dictionary.StoriesDTO
 import com.cynerix.lottery.entity.dictionary.OnboardingDTO
+import com.cynerix.lottery.entity.dictionary.QuestionAnswer
+import com.cynerix.lottery.entity.gift.PostcardGifts
 import com.cynerix.lottery.entity.dictionary.banners.QrBannerDTO
 import com.cynerix.lottery.entity.flagman.FlagmanBroadCastArchiveResponse
 import com.cynerix.lottery.entity.flagman.QuestRulesDTO
 import com.cynerix.lottery.entity.news.PressCenterNews
 import com.cynerix.lottery.entity.pack_of_lotteries.PackOfLotteriesDTO
+import com.cynerix.lottery.entity.contributions.CharityFundDTO
 import com.cynerix.lottery.model.network.api.DictionaryApi
 import io.reactivex.Single
 
@@ -24,6 +32,8 @@ class OnlineDictionaryRepository(
 
     fun cities(): Single<PressCenterNews> = onlineDictionaryApiService.getPressNews().firstOrError()
 
+    fun charityFunds(): Single<List<CharityFundDTO>> = onlineDictionaryApiService.getCharityFunds().firstOrError()
+
     fun getByAlias(alias: Alias): Single<List<OnboardingDTO>> =
         onlineDictionaryApiService.getOnboarding(alias.apiName).firstOrError()
 
@@ -35,8 +45,21 @@ class OnlineDictionaryRepository(
     fun getLoyaltyProgram(alias: String): Single<LoyaltyProgramDTO> =
         onlineDictionaryApiService.getLoyaltyProgram(alias).firstOrError()
 
+    fun getFaq(): Single<QuestionAnswer> = onlineDictionaryApiService.getFaq().firstOrError()
+
+    fun getContacts(): Single<ContactsResponse> = onlineDictionaryApiService.getContacts().firstOrError()
+
+    fun getDocuments(): Single<Documents> = onlineDictionaryApiService.getDocuments().firstOrError()
+
+    fun getActualStories(): Single<List<StoriesDTO>> = onlineDictionaryApiService.getActualStories().firstOrError()
+
+    fun getMainBanners(): Single<MainBannersResponse> = onlineDictionaryApiService.getMainBanners().firstOrError()
+
+    fun getMainPopup(): Single<MainPopup> = onlineDictionaryApiService.getMainPopup().firstOrError()
     fun getFlagmanArchive(): Single<FlagmanBroadCastArchiveResponse> =
         onlineDictionaryApiService.getFlagmanArchive().firstOrError()
 
     fun getQuestRules(): Single<QuestRulesDTO> = onlineDictionaryApiService.getQuestRules().firstOrError()
+
+    fun getGifts(noRoot: Boolean): Single<List<PostcardGifts>> = onlineDictionaryApiService.getGifts(noRoot).firstOrError()
 }

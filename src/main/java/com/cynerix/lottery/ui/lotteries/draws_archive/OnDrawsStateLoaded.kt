@@ -1,14 +1,14 @@
 package com.cynerix.lottery.ui.lotteries.draws_archive
 
-import com.cynerix.lottery.ui.lotteries.draws_archive.state.CharityState
+import com.cynerix.lottery.ui.lotteries.draws_archive.state.CharityState2
 
 internal class OnDrawsStateLoaded(
     private val presenter: DrawsArchivePresenter
-) : kotlin.jvm.functions.Function1<Any?, kotlin.Unit> {
+) : Function1<Any?, kotlin.Unit> {
 
     override operator fun invoke(state: Any?) {
         // A value of another type throws here before the view is shown.
-        presenter.applyCharityState(state as CharityState)
+        presenter.applyCharityState(state as CharityState2)
         presenter.showViewState(true)
     }
 
