@@ -60,8 +60,7 @@ class WinningFragment :
             ?: throw IllegalStateException("Argument with key = " + key + " not found")
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_winnings
+    override fun getLayoutId() = R.layout.fragment_winnings
 
     val presenter by moxyPresenter { presenterProvider.get() }
 
@@ -117,7 +116,7 @@ class WinningFragment :
         // The list stays hidden when there are no winners, but the empty-state container is not
         // shown in that case.
         binding.winningsRecyclerView.isVisible = winnerItems.isNotEmpty()
-        winnerAdapter.setItems(winnerItems)
+        winnerAdapter.submitList(winnerItems)
     }
 
     override fun showUserWinnings(items: List<WinningListItem>) {
@@ -125,7 +124,7 @@ class WinningFragment :
         binding.emptyContainer.isVisible = false
         // This always shows the list, even for an empty items list, unlike showWinners.
         binding.winningsRecyclerView.isVisible = true
-        myWinningsAdapter.setItems(items)
+        myWinningsAdapter.submitList(items)
     }
 
     override fun showEmptyState() {
@@ -192,7 +191,7 @@ class WinningFragment :
 
     override fun navigateToTicketDetails(ticketId: String) {
         val args = TicketDetailsFragment.TicketDetailsFragmentArgs(ticketId)
-        findNavController().navigate(R.id.ticketDetailsFragment, toBundle(args))
+        findNavController().navigate(R.id.ticketDetailsFragment, args.toBundle())
     }
 
     override fun navigateToTaxesQuestionnaire() {
@@ -206,10 +205,9 @@ class WinningFragment :
     }
 
     override fun navigateToLotteriesScreen() {
-        navigateToDestination(
-            findNavController(),
+        findNavController().navigateToDestination(
             R.id.homeFragment,
-            navOptions(NavGraphOptionsBlock.options),
+            navOptions(NavGraphOptionsBlock),
         )
     }
 
@@ -220,7 +218,7 @@ class WinningFragment :
         val stringUrl = getString(url)
         findNavController().navigate(
             R.id.webViewFragment,
-            toBundle(WebViewFragment.Args(stringUrl)),
+            WebViewFragment.WebViewFragmentArgs(stringUrl).toBundle(),
         )
     }
 
@@ -235,7 +233,7 @@ class WinningFragment :
     ) {
         findNavController().navigate(
             R.id.bettingTicketDetailsFragment,
-            toBundle(BettingTicketDetailsFragment.Args(productId, ticketId, drawNum))
+            BettingTicketDetailsFragment.BettingTicketDetailsFragmentArgs(productId, ticketId, drawNum).toBundle()
         )
     }
 

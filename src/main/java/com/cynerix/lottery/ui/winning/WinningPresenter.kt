@@ -22,7 +22,7 @@ import com.cynerix.lottery.model.interactor.TicketInteractor
 import com.cynerix.lottery.model.interactor.WinningInteractor
 import com.cynerix.lottery.model.interactor.PayoutInteractor
 import com.cynerix.lottery.model.interactor.LimitsValidator
-import com.cynerix.lottery.model.interactor.AuthInteractor
+import com.cynerix.lottery.model.interactor.AuthInteractor2
 import com.cynerix.lottery.ui.main.MainContract
 import com.cynerix.lottery.utils.PrizeUtil
 import com.cynerix.lottery.utils.AnalyticsTracker
@@ -42,7 +42,7 @@ class WinningPresenter (
     val sessionManager: ProfileStore,
     val limitsManager: RefillLimits,
     val lotteryIconManager: IconRepository,
-    val authInteractor: AuthInteractor,
+    val authInteractor: AuthInteractor2,
     val ticketsInteractor: TicketInteractor,
     val winningsInteractor: WinningInteractor,
     val payoutInteractor: PayoutInteractor,
@@ -255,7 +255,7 @@ class WinningPresenter (
     fun toTicketItems(list: List<TicketDTO>): ArrayList<WinningListItem> {
         return list.map {
             // Marks whether the ticket's product alias is among the session's active aliases.
-            val winningTicketIsActual  = it.product.alias.isAliasActive(sessionManager.activeAliases)
+            val winningTicketIsActual  = isAliasActive(it.product.alias, sessionManager.monthLotteries)
             WinningListItem.TicketItem2(
                 it.product.alias.let(lotteryIconManager::iconUrlFor),
                 it.product.name,
@@ -267,7 +267,9 @@ class WinningPresenter (
                 it.ticketId,
                 it.assignType == AssignType.GIFT,
                 winningTicketIsActual,
-                onClickAction = { openTicket(it) }
+                null,
+                onItemClick = { _ -> openTicket(it) },
+                onSecondaryClick = null
             )
         }.let(::ArrayList)
     }
@@ -330,7 +332,7 @@ class WinningPresenter (
                     // group, so the sale action cannot be offered for them again.
                     myItems += WinningListItem.TicketsGroupItem(
                         activeTickets.filter { dto -> dto.paymentStatus != PaymentStatuses.PAYOUT_PROGRESS }.map { dto ->
-                            val takeProfit = dto.product.alias.isAliasActive(sessionManager.activeAliases)
+                            val takeProfit = isAliasActive(dto.product.alias, sessionManager.monthLotteries)
                             WinningListItem.TicketItem2(
                                 dto.product.alias.let(lotteryIconManager::iconUrlFor),
                                 dto.product.name,
@@ -343,8 +345,8 @@ class WinningPresenter (
                                 dto.assignType == AssignType.GIFT,
                                 takeProfit,
                                 prizeUtil.getPrizeItem(dto)?.formattedPrizeText,
-                                onClickAction = { openTicket(dto) },
-                                onClickActionForSales = {
+                                onItemClick = { _ -> openTicket(dto) },
+                                onSecondaryClick = { _ ->
                                     selectedTicket = dto
                                     viewState.showReceivePrizeDialog()
                                 }
@@ -449,7 +451,7 @@ class WinningPresenter (
             WinningsDisplayOrder.MY
         }
         // Login rebuilds the MY list; logout clears everything and shows the unauthorized state.
-        sessionManager.profileEvents()
+        sessionManager.profileEvents
             .subscribe {
                 if (it == ProfileEvent.Login) {
                     resetPaging()

@@ -65,14 +65,14 @@ class DelegatingClickListener(
                 val dialog = target as PickDrawDialog
                 // With no selected draw, selectedDrawNum is null and the index becomes -1 unless a
                 // draw has a null drawNum.
-                val selectedDraw = dialog.drawsList.firstOrNull { it.isSelected }
+                val selectedDraw = dialog.draws.firstOrNull { it.isSelected }
                 val selectedDrawNum = selectedDraw?.drawNum
                 val result = Bundle().apply {
-                    putInt("PICK_DRAW_INDEX_KEY", dialog.drawsList.indexOfFirst { it.drawNum == selectedDrawNum })
+                    putInt("PICK_DRAW_INDEX_KEY", dialog.draws.indexOfFirst { it.drawNum == selectedDrawNum })
                     putString("PICK_DRAW_DRAW_KEY", selectedDrawNum)
-                    putString("CART_ITEM_PRODUCT_ID", dialog.productId)
-                    putString("CART_ITEM_DRAW_NUM", dialog.drawNum)
-                    putParcelableArrayList("PICK_DRAW_DRAWS_KEY", ArrayList(dialog.drawsList))
+                    putString("CART_ITEM_PRODUCT_ID", dialog.header)
+                    putString("CART_ITEM_DRAW_NUM", dialog.footer)
+                    putParcelableArrayList("PICK_DRAW_DRAWS_KEY", ArrayList(dialog.draws))
                 }
                 // The result is posted before dismissing, so the parent receives it while this
                 // dialog is still attached.

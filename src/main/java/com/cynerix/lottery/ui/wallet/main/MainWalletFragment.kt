@@ -134,7 +134,7 @@ class MainWalletFragment : BaseViewBindingFragment<FragmentMainWalletBinding>(
     }
 
     override fun updateFilters(filters: List<TransactionFilterVO>) {
-        filterAdapter.setItems(filters)
+        filterAdapter.submitList(filters)
     }
 
     override fun setAutoPayedSwitchState(isChecked: Boolean) {
@@ -194,7 +194,7 @@ class MainWalletFragment : BaseViewBindingFragment<FragmentMainWalletBinding>(
     }
 
     override fun showTransactions(transactions: List<Transaction>) {
-        transactionAdapter.setItems(transactions)
+        transactionAdapter.submitList(transactions)
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_main_wallet
@@ -300,6 +300,6 @@ class MainWalletFragment : BaseViewBindingFragment<FragmentMainWalletBinding>(
      * uses.
      */
     override fun resetTransactionsList() {
-        transactionAdapter.setItems(emptyList())
+        transactionAdapter.submitList(emptyList())
     }
 }
