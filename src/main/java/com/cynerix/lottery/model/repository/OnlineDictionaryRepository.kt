@@ -6,6 +6,9 @@ import com.cynerix.lottery.entity.apiName
 import com.cynerix.lottery.entity.dictionary.ArchiveBroadcast
 import com.cynerix.lottery.entity.documets.Documents
 import com.cynerix.lottery.entity.dictionary.ContactsResponse
+import com.cynerix.lottery.entity.dictionary.MainBannersResponse
+import com.cynerix.lottery.entity.dictionary.MainPopup
+import com.cynerix.lottery.entity.dictionary.StoriesDTO
 import com.cynerix.lottery.entity.dictionary.OnboardingDTO
 import com.cynerix.lottery.entity.dictionary.QuestionAnswer
 import com.cynerix.lottery.entity.gift.PostcardGifts
@@ -14,6 +17,7 @@ import com.cynerix.lottery.entity.flagman.FlagmanBroadCastArchiveResponse
 import com.cynerix.lottery.entity.flagman.QuestRulesDTO
 import com.cynerix.lottery.entity.news.PressCenterNews
 import com.cynerix.lottery.entity.pack_of_lotteries.PackOfLotteriesDTO
+import com.cynerix.lottery.entity.contributions.CharityFundDTO
 import com.cynerix.lottery.model.network.api.DictionaryApi
 import io.reactivex.Single
 
@@ -27,6 +31,8 @@ class OnlineDictionaryRepository(
     fun regions(): Single<ArchiveBroadcast> = onlineDictionaryApiService.getBingoArchive().firstOrError()
 
     fun cities(): Single<PressCenterNews> = onlineDictionaryApiService.getPressNews().firstOrError()
+
+    fun charityFunds(): Single<List<CharityFundDTO>> = onlineDictionaryApiService.getCharityFunds().firstOrError()
 
     fun getByAlias(alias: Alias): Single<List<OnboardingDTO>> =
         onlineDictionaryApiService.getOnboarding(alias.apiName).firstOrError()
@@ -44,6 +50,12 @@ class OnlineDictionaryRepository(
     fun getContacts(): Single<ContactsResponse> = onlineDictionaryApiService.getContacts().firstOrError()
 
     fun getDocuments(): Single<Documents> = onlineDictionaryApiService.getDocuments().firstOrError()
+
+    fun getActualStories(): Single<List<StoriesDTO>> = onlineDictionaryApiService.getActualStories().firstOrError()
+
+    fun getMainBanners(): Single<MainBannersResponse> = onlineDictionaryApiService.getMainBanners().firstOrError()
+
+    fun getMainPopup(): Single<MainPopup> = onlineDictionaryApiService.getMainPopup().firstOrError()
     fun getFlagmanArchive(): Single<FlagmanBroadCastArchiveResponse> =
         onlineDictionaryApiService.getFlagmanArchive().firstOrError()
 

@@ -16,11 +16,11 @@ class PacksDisplayHandler(
             // Stores the fetched draws on the presenter before mapping, so the displayed packs use
             // them.
             this.draws = draws
-            viewState.showPacks(
+            viewState.showPackOfLotteries(
                 packs.toPacksForDisplayed(
                     lotteries,
                     this.draws,
-                    sessionManager.months,
+                    sessionManager.monthLotteries,
                     lotteryIconManager.icons
                 )
             )

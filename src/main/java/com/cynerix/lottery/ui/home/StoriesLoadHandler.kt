@@ -17,7 +17,7 @@ class StoriesLoadHandler(
             stories.forEach { story ->
                 add(
                     story.toStoryItem(
-                        presenter.appPreferences.getPreferences()
+                        presenter.appPreferences.preferences
                             .getStringSet("watched_stories_id", HashSet())
                             .orEmpty()
                             .contains(story.id.toString())
@@ -25,7 +25,7 @@ class StoriesLoadHandler(
                 )
             }
         }.sortedWith(StoryWatchedComparator())
-        presenter.viewState.showStories(presenter.stories)
+        presenter.viewState.showUserStories(presenter.stories)
         // The active flag makes the preload run once: it is cleared as soon as an unwatched,
         // showable story is found.
         if (presenter.active) {
@@ -40,8 +40,8 @@ class StoriesLoadHandler(
                         Glide.with(presenter.context)
                             .load(content.src.orEmpty())
                             .priority(Priority.HIGH)
-                            .C(StoryReadyListener(presenter, imagesCount, firstStory))
-                            .E()
+                            .listener(StoryReadyListener(presenter, imagesCount, firstStory))
+                            .preload()
                     }
                 }
             }
