@@ -11,6 +11,7 @@ import com.cynerix.lottery.entity.WinLimitReceivingException
 import com.cynerix.lottery.entity.auth.ProfileEvent
 import com.cynerix.lottery.entity.cart.AssignType
 import com.cynerix.lottery.entity.isBetting
+import com.cynerix.lottery.entity.local.winning.WinnerItem
 import com.cynerix.lottery.entity.local.winning.toWinnerItem
 import com.cynerix.lottery.entity.tickets.NumberCombination
 import com.cynerix.lottery.entity.tickets.PaymentStatuses
@@ -59,7 +60,7 @@ class WinningPresenter (
     var currentFilter = WinningsDisplayOrder.MY
 
     val myItems = arrayListOf<WinningListItem>()
-    val allItems = arrayListOf<WinningListItem>()
+    val allItems = arrayListOf<WinnerItem>()
 
     override fun attachView(view: WinningView?) {
         super.attachView(view)
@@ -381,7 +382,7 @@ class WinningPresenter (
      * open ticket details by id.
      */
     fun openTicket(ticket: TicketDTO) {
-        if (ticket.product.alias.isBetting()) {
+        if (ticket.product.alias.isBetting) {
             viewState.navigateToBettingTicketDetails(ticket.ticketId, ticket.product.productId, ticket.draw.drawNum)
         } else viewState.navigateToTicketDetails(ticket.ticketId)
     }
