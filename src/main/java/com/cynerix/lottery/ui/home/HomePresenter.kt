@@ -12,12 +12,11 @@ import com.cynerix.lottery.entity.dictionary.EventType
 import com.cynerix.lottery.entity.dictionary.MainBanner
 import com.cynerix.lottery.entity.dictionary.QuestionAnswer
 import com.cynerix.lottery.entity.dictionary.StoriesDTO
-import com.cynerix.lottery.entity.dictionary.alias
-import com.cynerix.lottery.entity.dictionary.draw
-import com.cynerix.lottery.entity.dictionary.holidayEventType
+import com.cynerix.lottery.entity.dictionary.getAlias
+import com.cynerix.lottery.entity.dictionary.getHolidayEventType
 import com.cynerix.lottery.entity.dictionary.isAdventCalendarQuest
 import com.cynerix.lottery.entity.dictionary.isHolidayBingo4x4
-import com.cynerix.lottery.entity.dictionary.serializedName
+import com.cynerix.lottery.entity.dictionary.getSerializedName
 import com.cynerix.lottery.entity.isBetting
 import com.cynerix.lottery.entity.isBingo
 import com.cynerix.lottery.entity.isDigital
@@ -30,7 +29,8 @@ import com.cynerix.lottery.entity.payment.toPaymentData
 import com.cynerix.lottery.entity.quest.quest_head_status.QuestHeadStatus
 import com.cynerix.lottery.entity.sse.live.LiveItem
 import com.cynerix.lottery.entity.stories.StoryItem
-import com.cynerix.lottery.model.interactor.AuthInteractor
+import com.cynerix.lottery.entity.stories.toStoryItem
+import com.cynerix.lottery.model.interactor.AuthInteractor2
 import com.cynerix.lottery.model.interactor.DictionaryInteractor
 import com.cynerix.lottery.model.interactor.HomeScreenType
 import com.cynerix.lottery.model.interactor.MomentLotteryInteractor
@@ -47,12 +47,12 @@ import com.cynerix.lottery.ui.home.domain.HomeDomainModel
 import com.cynerix.lottery.utils.AnalyticsTracker
 import com.cynerix.lottery.utils.AppStoreResolver
 import com.cynerix.lottery.utils.Logger
-import com.cynerix.lottery.utils.ToastUtils
+import com.cynerix.lottery.utils.TAG
 import com.cynerix.lottery.utils.UpdateUtil
 import com.cynerix.lottery.utils.safeDispose
-import com.cynerix.lottery.utils.toLocalTime
+import com.cynerix.lottery.utils.roundToQuarterHour
 import com.cynerix.lottery.utils.toServerDate
-import com.cynerix.lottery.utils.toTimeLeftString
+import com.cynerix.lottery.utils.formatRemainingTime
 import com.cynerix.lottery.entity.dictionary.isBetting as isBettingBanner
 import com.cynerix.lottery.entity.dictionary.isBingo as isBingoBanner
 import com.cynerix.lottery.entity.dictionary.isDigital as isDigitalBanner
@@ -70,24 +70,24 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
-class HomePresenter(
-    private val context: Context,
-    private val logger: Logger,
-    private val appPreferences: AppPreferences,
+class HomePresenter internal constructor(
+    internal val context: Context,
+    internal val logger: Logger,
+    internal val appPreferences: AppPreferences,
     private val updateUtil: UpdateUtil,
     private val analyticsManager: AnalyticsTracker,
-    private val sessionManager: ProfileStore,
+    internal val sessionManager: ProfileStore,
     private val serverEventManager: ServerSentEventsClient,
     private val shopwindowManager: CoverRepository,
-    private val lotteryIconManager: IconRepository,
+    internal val lotteryIconManager: IconRepository,
     private val lotteryInteractor: MomentLotteryInteractor,
     private val onlineDictionaryInteractor: DictionaryInteractor,
-    private val authInteractor: AuthInteractor,
+    internal val authInteractor: AuthInteractor2,
     profileInteractor: ProfileInteractor,
     private val questInteractor: QuestInteractor,
-    private val drawsProvider: FutureDrawsProvider,
+    internal val drawsProvider: FutureDrawsProvider,
     private val packsProvider: PacksProvider,
-    private val futureProductsByPacksExtractor: HomeDomainModel
+    internal val futureProductsByPacksExtractor: HomeDomainModel
 ) : HomeContract.Presenter() {
 
     private var momentBuyCount = 0
@@ -95,25 +95,28 @@ class HomePresenter(
     private var loading: Boolean = false
 
     private var timerDisposable: Disposable? = null
-    private var ticketsDisposable: Disposable? = null
+    internal var ticketsDisposable: Disposable? = null
     private var liveDisposable: Disposable? = null
 
-    private var questionAnswers: List<QuestionAnswerWrapper> = emptyList()
-    private var momentBuyLotteryItems = Collections.synchronizedList(ArrayList<MomentBuyLotteryItem>())
-    private var lotteryViews = Collections.synchronizedList(ArrayList<LotteryItemView>())
-    private var lotteries: List<Lottery> = emptyList()
-    private var draws: List<Draw> = emptyList()
-    private var liveItemsCollection = Collections.synchronizedList(ArrayList<LiveItem>())
-    private var stories: List<StoryItem> = emptyList()
+    internal var questionAnswers: List<QuestionAnswerWrapper> = emptyList()
+    internal var momentBuyLotteryItems = Collections.synchronizedList(ArrayList<MomentBuyLotteryItem>())
+    internal var lotteryViews = Collections.synchronizedList(ArrayList<LotteryItemView>())
+    internal var lotteries: List<Lottery> = emptyList()
+    internal var draws: List<Draw> = emptyList()
+    internal var liveItemsCollection = Collections.synchronizedList(ArrayList<LiveItem>())
+    internal var stories: List<StoryItem> = emptyList()
 
     private val disposables = CompositeDisposable()
     private val requestedDrawKeys = LinkedHashSet<String>()
 
-    private var questHeadStatus: QuestHeadStatus = QuestHeadStatus.Inactive
+    internal var questHeadStatus: QuestHeadStatus = QuestHeadStatus.Inactive
 
-    private val momentLotteryState = MomentLotteryState(0)
+    internal val momentLotteryState = LiveSettings(0)
 
     private var isFirstLoad = true
+
+    /** Set until the first unwatched story's images have been preloaded. */
+    internal var active = true
 
     override fun attachView(view: HomeView?) {
         super.attachView(view)
@@ -122,7 +125,7 @@ class HomePresenter(
         // lotteries and FAQ load only on the first attach.
         onlineDictionaryInteractor.getStories()
             .subscribe(
-                { loadStories(it) },
+                { StoriesLoadHandler(this)(it) },
                 { logger.d("NL", it.message.orEmpty()) }
             ).also { addDisposable(it) }
         startCountdown()
@@ -136,7 +139,7 @@ class HomePresenter(
         // returns null when the popup has already been shown in this session
         onlineDictionaryInteractor.getMainPopup()
             ?.subscribe(
-                { viewState.showMainPopup(it) },
+                { MainPopupHandler(this)(it) },
                 { handleError(it) }
             )?.also { addDisposable(it) }
 
@@ -191,15 +194,15 @@ class HomePresenter(
                 { handleError(it) }
             ).also { addDisposable(it) }
 
-        onlineDictionaryInteractor.getQuestionAnswers()
+        onlineDictionaryInteractor.getQuestionsAnswers()
             .subscribe(
-                { renderQuestions(it) },
+                { renderQuestions(it.children?.firstOrNull()?.children.orEmpty()) },
                 { handleError(it) }
             ).also { addDisposable(it) }
 
         // an update is offered when the published version code is newer than 103
         val newAppVersion = updateUtil.newAppVersion
-        viewState.setUpdateAvailable(newAppVersion != null && 103 < newAppVersion.versionCode)
+        viewState.showUpdateCont(newAppVersion != null && 103 < newAppVersion.versionCode)
 
         val questInfoHandler = QuestInfoHandler(this)
         questInteractor.observeQuestInfo()
@@ -212,9 +215,9 @@ class HomePresenter(
     /**
      * Every error reaching this handler is both logged and shown to the user as its toString text.
      */
-    private fun handleError(error: Throwable) {
-        val tag = ToastUtils.getTag(this)
-        logger.logError(tag, error)
+    internal fun handleError(error: Throwable) {
+        val tag = TAG
+        logger.log(tag, error)
 
         viewState.showError(error.toString())
     }
@@ -224,12 +227,12 @@ class HomePresenter(
      */
     fun setLoading(loading: Boolean) {
         this.loading = loading
-        viewState.setInteractionEnabled(!loading)
+        viewState.setMomentLotteriesPayButtonEnabled(!loading)
     }
 
     private fun loadStories(storiesDto: List<StoriesDTO>) {
-        stories = storiesDto.map { it.toStoryItem() }
-        viewState.showStories(stories)
+        stories = storiesDto.map { it.toStoryItem(appPreferences.universeWatchedStories.contains(it.id.toString())) }
+        viewState.showUserStories(stories)
     }
 
     override fun onPaymentResult(success: Boolean) {
@@ -241,10 +244,10 @@ class HomePresenter(
             }
             momentBuyLotteryItems = updatedItems
 
-            viewState.showMomentLotteries(getVisibleMomentBuyItems())
-            viewState.resetMomentLotteries()
+            viewState.setMomentBuyLotteries(getVisibleMomentBuyItems())
+            viewState.showMomentBuyLotteries()
         } else {
-            viewState.openTickets(false)
+            viewState.navigateToTicketFragment(false)
         }
     }
 
@@ -259,9 +262,9 @@ class HomePresenter(
                 // Going from one to zero also deselects the item, so it stops counting toward the
                 // button total.
                 if (item.count > 1) {
-                    newItems.add(item.copy(count = item.count - 1, isMaxCountAchieved = false))
+                    newItems.add(item.copy(count = item.count - 1, isDisabledPlus = false))
                 } else {
-                    newItems.add(item.copy(count = item.count - 1, isSelected = false, isMaxCountAchieved = false))
+                    newItems.add(item.copy(count = item.count - 1, isSelected = false, isDisabledPlus = false))
                 }
                 newSelectedCount += (item.count - 1)
                 // The price uses price.toInt(), so any fractional part is dropped before
@@ -270,7 +273,7 @@ class HomePresenter(
             } else {
                 // Any minus click takes the total below the cap, so the max flag is cleared on
                 // every item.
-                newItems.add(item.copy(isMaxCountAchieved = false))
+                newItems.add(item.copy(isDisabledPlus = false))
 
                 if (item.isSelected) {
                     newPrice += item.price.toInt() * item.count
@@ -281,12 +284,12 @@ class HomePresenter(
         this.momentBuyLotteryItems = newItems
 
         viewState.apply {
-            updateMomentBuyButton(
+            showPrice(
                 newPrice,
                 newSelectedCount,
                 newSelectedCount > 0
             )
-            showMomentLotteries(getVisibleMomentBuyItems())
+            setMomentBuyLotteries(getVisibleMomentBuyItems())
         }
     }
 
@@ -313,7 +316,7 @@ class HomePresenter(
                         item.copy(
                             isSelected = true,
                             count = item.count + 1,
-                            isMaxCountAchieved = selectedCount == 100
+                            isDisabledPlus = selectedCount == 100
                         )
                     )
                     newPrice += item.price.toInt() * (item.count + 1)
@@ -321,7 +324,7 @@ class HomePresenter(
                 } else {
                     newItems.add(
                         item.copy(
-                            isMaxCountAchieved = selectedCount == 100
+                            isDisabledPlus = selectedCount == 100
                         )
                     )
 
@@ -334,19 +337,19 @@ class HomePresenter(
             this.momentBuyLotteryItems = newItems
 
             viewState.apply {
-                updateMomentBuyButton(
+                showPrice(
                     newPrice,
                     newSelectedCount,
                     newSelectedCount > 0
                 )
-                showMomentLotteries(getVisibleMomentBuyItems())
+                setMomentBuyLotteries(getVisibleMomentBuyItems())
             }
         }
     }
 
     override fun onMomentLotteriesClick() {
-        analyticsManager.logEvent("MOMENT_LOTTERY_CLICK")
-        viewState.navigateTo(R.id.momentLotteriesFragment)
+        analyticsManager.sendEvent("MOMENT_LOTTERY_CLICK")
+        viewState.navigateToFragmentId(R.id.momentLotteriesFragment)
     }
 
     override fun onLiveItemClick(liveItem: LiveItem) {
@@ -358,21 +361,21 @@ class HomePresenter(
             "value" to priceWithoutSymbol
         )
 
-        analyticsManager.logEvent("LIVEBAR_CLICK", analyticsParams)
+        analyticsManager.sendEvent("LIVEBAR_CLICK", analyticsParams)
 
         // The draw number comes from the loaded lottery views. With no view for this alias, the
         // click is ignored after the analytics event has been logged.
         val drawNum = lotteryViews
             .firstOrNull { it.lottery.alias == alias }?.lottery?.draw?.drawNum
             ?: return
-        if (alias.isBingo()) {
-            viewState.openBingo(alias, liveItem.productId, drawNum, liveItem.lotteryName)
-        } else if (alias.isDigital()) {
-            viewState.openDigital(alias, liveItem.productId, drawNum, liveItem.lotteryName)
-        } else if (alias.isBetting()) {
-            viewState.openBetting(liveItem.lotteryName, liveItem.productId, drawNum)
-        } else if (alias.isFlagman()) {
-            viewState.openFlagman(alias, liveItem.productId, drawNum, liveItem.lotteryName)
+        if (alias.isBingo) {
+            viewState.navigateToBingoLotteryFragment(alias, liveItem.productId, drawNum, liveItem.lotteryName)
+        } else if (alias.isDigital) {
+            viewState.navigateToDigitalLotteryFragment(alias, liveItem.productId, drawNum, liveItem.lotteryName)
+        } else if (alias.isBetting) {
+            viewState.navigateToBettingFragment(liveItem.lotteryName, liveItem.productId, drawNum)
+        } else if (alias.isFlagman) {
+            viewState.navigateToFlagmanLotteryFragment(alias, liveItem.productId, drawNum, liveItem.lotteryName)
         }
     }
 
@@ -380,10 +383,10 @@ class HomePresenter(
         when (lottery.type) {
             "DIGITAL" -> {
                 if (lottery.alias == Alias.FLAGMAN) {
-                    viewState.openFlagman(lottery.alias, lottery.productId, lottery.draw?.drawNum, lottery.name)
+                    viewState.navigateToFlagmanLotteryFragment(lottery.alias, lottery.productId, lottery.draw?.drawNum, lottery.name)
                 } else {
                     lottery.alias?.let {
-                        viewState.openDigital(it, lottery.productId, lottery.draw?.drawNum, lottery.name)
+                        viewState.navigateToDigitalLotteryFragment(it, lottery.productId, lottery.draw?.drawNum, lottery.name)
                     }
                 }
             }
@@ -392,10 +395,10 @@ class HomePresenter(
                     // A draw number is passed to bingo only for event (holiday) lotteries. Regular
                     // bingo opens without one.
                     val drawNum = if (lottery.eventType != null) lottery.draw?.drawNum else null
-                    viewState.openBingo(it, lottery.productId, drawNum, lottery.name)
+                    viewState.navigateToBingoLotteryFragment(it, lottery.productId, drawNum, lottery.name)
                 }
             }
-            "BETTING" -> viewState.openBetting(lottery.name, lottery.productId, lottery.draw?.drawNum ?: "")
+            "BETTING" -> viewState.navigateToBettingFragment(lottery.name, lottery.productId, lottery.draw?.drawNum ?: "")
         }
     }
 
@@ -413,14 +416,14 @@ class HomePresenter(
         // While a payment is being prepared, repeated buy clicks are ignored.
         if (loading) return
         runIfAuthorized {
-            viewState.openPayment(packOfLotteries.toPaymentData(lotteries))
+            viewState.showSelectPaymentMethodDialog(packOfLotteries.toPaymentData(lotteries))
         }
     }
 
     override fun onMomentBuyClick() {
         if (loading) return
         runIfAuthorized {
-            viewState.openPayment(momentBuyLotteryItems.toPaymentData())
+            viewState.showSelectPaymentMethodDialog(momentBuyLotteryItems.toPaymentData())
         }
     }
 
@@ -429,31 +432,31 @@ class HomePresenter(
     }
 
     override fun onFeedbackClick() {
-        analyticsManager.logEvent("FEEDBACK_CLICK")
-        viewState.navigateTo(R.id.feedbackFragment)
+        analyticsManager.sendEvent("FEEDBACK_CLICK")
+        viewState.navigateToFragmentId(R.id.feedbackFragment)
     }
 
     override fun onQuestionAnswerClick(questionAnswerWrapper: QuestionAnswerWrapper) {
         toggleAnswerVisibility(questionAnswers, questionAnswerWrapper, false)
-        viewState.showQuestionAnswers(questionAnswers)
+        viewState.showQuestionsAnswers(questionAnswers)
     }
 
     override fun onSearchClick() {
-        analyticsManager.logEvent("SEARCH_CLICK")
-        viewState.navigateTo(R.id.questionsAnswersFragment)
+        analyticsManager.sendEvent("SEARCH_CLICK")
+        viewState.navigateToFragmentId(R.id.questionsAnswersFragment)
     }
 
     override fun onQrScannerClick() {
-        viewState.navigateTo(R.id.qrScannerFragment)
+        viewState.navigateToFragmentId(R.id.qrScannerFragment)
     }
 
     override fun onUpdateClick() {
-        val pkgStore = AppStoreResolver.getCurrentStore()
-        viewState.showUpdateDialog(pkgStore.getUpdateLink(), StartUpdateAction(updateUtil))
+        val pkgStore = AppStoreResolver.resolve()
+        viewState.showRecommendedUpdateDialog(pkgStore.isStoreBuild(), StartUpdateAction(updateUtil))
     }
 
     override fun onWinningsClick() {
-        viewState.openWinnings(true)
+        viewState.navigateToWinningsFragment(true)
     }
 
     override fun resetLoading() {
@@ -465,7 +468,7 @@ class HomePresenter(
      * click.
      */
     override fun onStoryClick(cellIndex: Int) {
-        viewState.openStories(
+        viewState.navigateToStoriesFragment(
             cellIndex,
             stories.toTypedArray(),
             lotteries.toTypedArray()
@@ -473,7 +476,7 @@ class HomePresenter(
         // cellIndex must be a valid index into stories. The view is opened before the index is
         // read, so an out-of-range index throws after navigation.
         val selectedStory = stories[cellIndex]
-        analyticsManager.logEvent(
+        analyticsManager.sendEvent(
             "OPEN_STORIES_CLICK",
             mapOf(
                 "stories_id" to selectedStory.id.toString(),
@@ -484,14 +487,14 @@ class HomePresenter(
 
     override fun onBannerClick(banner: MainBanner) {
         val type = banner.type
-        val lottery = lotteries.firstOrNull { it.alias == type?.alias }
+        val lottery = lotteries.firstOrNull { it.alias == type?.getAlias() }
         // The holiday bingo check must stay ahead of the generic bingo branch. It opens bingo 4x4
         // from the shop-window item for that holiday event, not from the lottery list.
         if (type != null && type.isHolidayBingo4x4()) {
-            val holidayEventType = type.holidayEventType
+            val holidayEventType = type.getHolidayEventType()
             val item = sessionManager.getShopWindowItems().firstOrNull { it.eventType == holidayEventType }
             if (item != null) {
-                viewState.openBingo(
+                viewState.navigateToBingoLotteryFragment(
                     Alias.BINGO_4X4,
                     item.productId,
                     item.drawNum,
@@ -500,42 +503,42 @@ class HomePresenter(
             }
         } else if (type != null && type.isBingoBanner()) {
             lottery?.alias?.let { alias ->
-                viewState.openBingo(alias, lottery.productId, banner.drawNum ?: lottery.draw?.drawNum, lottery.name)
+                viewState.navigateToBingoLotteryFragment(alias, lottery.productId, banner.drawNum ?: lottery.draw?.drawNum, lottery.name)
             }
         } else if (type != null && type.isDigitalBanner()) {
             lottery?.alias?.let { alias ->
-                viewState.openDigital(alias, lottery.productId, banner.drawNum ?: lottery.draw?.drawNum, lottery.name)
+                viewState.navigateToDigitalLotteryFragment(alias, lottery.productId, banner.drawNum ?: lottery.draw?.drawNum, lottery.name)
             }
         } else if (banner.type == BannerType.WinTickets) {
             if (authInteractor.isLoggedIn()) {
-                viewState.openTickets(true)
+                viewState.navigateToTicketFragment(true)
             } else {
-                viewState.showAuthorization()
+                viewState.navigateToAuthActivity()
             }
         } else if (type == BannerType.Winnings) {
-            viewState.openWinnings(true)
+            viewState.navigateToWinningsFragment(true)
         } else if (banner.type == BannerType.SalesMap) {
-            viewState.openWebView("https://lottery-portal.example/sales-map", context.getString(R.string.where_find_us))
+            viewState.navigateToWebViewFragment("https://lottery-portal.example/sales-map", context.getString(R.string.where_find_us))
         } else if (banner.type == BannerType.Promo) {
             banner.url?.let {
-                viewState.openWebView(it, null)
+                viewState.navigateToWebViewFragment(it, null)
             }
         } else if (banner.type == BannerType.AutumnQuest2023) {
             onQuestClick()
         } else if (type != null && type.isBettingBanner()) {
             if (lottery != null) {
-                viewState.openBetting(lottery.name, lottery.productId, lottery.draw?.drawNum ?: "")
+                viewState.navigateToBettingFragment(lottery.name, lottery.productId, lottery.draw?.drawNum ?: "")
             }
         } else if (type != null && type.isFlagmanBanner()) {
             lottery?.alias?.let { alias ->
-                viewState.openFlagman(alias, lottery.productId, banner.drawNum ?: lottery.draw?.drawNum, lottery.name)
+                viewState.navigateToFlagmanLotteryFragment(alias, lottery.productId, banner.drawNum ?: lottery.draw?.drawNum, lottery.name)
             }
         } else if (type != null && type.isAdventCalendarQuest()) {
             onQuestClick()
         }
         // The click is logged for every typed banner, even when no branch opened anything.
         if (type != null) {
-            analyticsManager.logEvent("CAROUSEL_CLICK", mapOf("category" to type.serializedName))
+            analyticsManager.sendEvent("CAROUSEL_CLICK", mapOf("category" to type.getSerializedName()))
         }
     }
 
@@ -544,10 +547,10 @@ class HomePresenter(
         // first.
         if (questHeadStatus !is QuestHeadStatus.Inactive) {
             if (authInteractor.isLoggedIn()) {
-                analyticsManager.logEvent("QUEST_BANNER_CLICK")
-                viewState.openQuest()
+                analyticsManager.sendEvent("QUEST_BANNER_CLICK")
+                viewState.navigateToAdventCalendarFragment()
             } else {
-                viewState.showAuthorization()
+                viewState.navigateToAuthActivity()
             }
         }
     }
@@ -559,12 +562,12 @@ class HomePresenter(
     fun getVisibleMomentBuyItems(): List<MomentBuyLotteryItem> {
         return momentBuyLotteryItems
             .filter { !it.hideOnSaleDate }
-            .sortedWith(compareBy<MomentBuyLotteryItem>({ it.isDisabled }, { it.saleDate }))
+            .sortedWith(compareBy<MomentBuyLotteryItem>({ !it.isEnabled }, { it.saleDate }))
     }
 
     private fun updateQuestBannerStatus(newStatus: QuestHeadStatus) {
         questHeadStatus = newStatus
-        viewState.showQuestStatus(newStatus)
+        viewState.setCurrentQuestAppearance(newStatus)
     }
 
     /**
@@ -573,11 +576,11 @@ class HomePresenter(
     internal fun onQuestEnabledChanged(isEnabled: Boolean) {
         if (!isEnabled) {
             questHeadStatus = QuestHeadStatus.Inactive
-            viewState.showQuestStatus(questHeadStatus)
+            viewState.setCurrentQuestAppearance(questHeadStatus)
         }
     }
 
-    private fun subscribeToTickets() {
+    internal fun subscribeToTickets() {
         packsProvider.getTickets(HomeScreenType.HOME)
             .subscribe(
                 { loadTicketsFunction(it) },
@@ -586,10 +589,10 @@ class HomePresenter(
     }
 
     private fun loadTicketsFunction(tickets: List<PackOfLotteries>) {
-        viewState.showFutureProducts(futureProductsByPacksExtractor.extractFutures(tickets))
+        viewState.showPackOfLotteries(futureProductsByPacksExtractor.extractFutures(tickets))
     }
 
-    private fun startCountdown() {
+    internal fun startCountdown() {
         timerDisposable?.dispose()
 
         // Any earlier timer is disposed first, so a second call never leaves two one-second
@@ -627,17 +630,17 @@ class HomePresenter(
                                 if (totalTimeMillis > remainingTimeMillis) {
                                     newItems.add(
                                         item.copy(
-                                            timeLeft = remainingTimeMillis.toTimeLeftString(context),
+                                            timer = remainingTimeMillis.formatRemainingTime(context),
                                             count = 0,
                                             isSelected = false,
                                             hideOnSaleDate = false,
-                                            isDisabled = true
+                                            isEnabled = false
                                         )
                                     )
                                 } else {
                                     newItems.add(
                                         item.copy(
-                                            timeLeft = remainingTimeMillis.toTimeLeftString(context)
+                                            timer = remainingTimeMillis.formatRemainingTime(context)
                                         )
                                     )
                                 }
@@ -654,24 +657,24 @@ class HomePresenter(
                 {
                     // Only views with a draw date get a timer. Once their draw time has passed,
                     // they trigger a refresh of their draw.
-                    lotteryViews.filter { it.hasDrawDate() }.forEach { lotteryItem ->
+                    lotteryViews.filter { it.hasDrawDate }.forEach { lotteryItem ->
                         val drawDateString = lotteryItem.lottery.draw?.drawDate
                         val lottery = lotteryItem.lottery
                         val saleDateString = lottery.draw?.saleDate
                         if (drawDateString != null && saleDateString != null) {
                             val drawDate = try {
-                                // This pattern has no zone part; toLocalTime is applied after
+                                // This pattern has no zone part; roundToQuarterHour is applied after
                                 // parsing. If parsing fails, the time becomes "now", so the view
                                 // is treated as already drawn.
                                 SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
                                     .parse(drawDateString)
-                                    .toLocalTime()
+                                    .roundToQuarterHour()
                             } catch (e: Exception) {
                                 Date()
                             }
                             val remainingTimeMillis = drawDate.time - Calendar.getInstance().timeInMillis
                             if (remainingTimeMillis > 0L) {
-                                lotteryItem.timeUntilDraw?.invoke(remainingTimeMillis.toTimeLeftString(context))
+                                lotteryItem.timeUntilDraw?.invoke(remainingTimeMillis.formatRemainingTime(context))
                             } else {
                                 // The key is productId and drawNum joined with no separator. It
                                 // makes sure each finished draw is fetched only once, although
@@ -736,10 +739,10 @@ class HomePresenter(
                     this.momentBuyLotteryItems = updatedItems
 
                     viewState.apply {
-                        showMomentLotteries(getVisibleMomentBuyItems())
+                        setMomentBuyLotteries(getVisibleMomentBuyItems())
                         // The enabled flag is taken from the list just stored, not from
                         // newSelectedCount.
-                        updateMomentBuyButton(
+                        showPrice(
                             newPrice,
                             newSelectedCount,
                             momentBuyLotteryItems.count { it.isSelected } > 0
@@ -747,7 +750,7 @@ class HomePresenter(
                         // The block is only ever shown from here, never hidden, so an empty list
                         // leaves the earlier state as it was.
                         if (momentBuyLotteryItems.isNotEmpty()) {
-                            showMomentLotteriesBlock()
+                            showMomentBuyLotteries()
                         }
                     }
                 },
@@ -773,28 +776,28 @@ class HomePresenter(
         }
     }
 
-    private fun updateLotteryViews() {
+    internal fun updateLotteryViews() {
         val visibleViews = Collections.synchronizedList(
             lotteryViews.filter {
                 // Views without a draw date, or hidden until their sale date, are never shown.
-                it.hasDrawDate() && !it.hideOnSaleDate
+                it.hasDrawDate && !it.hideOnSaleDate
             }.sortedWith(EventTypeComparator())
         )
-        viewState.showLotteries(visibleViews)
+        viewState.showUpcomingDraws(visibleViews)
     }
 
     private fun renderQuestions(
         questions: List<QuestionAnswer>
     ) {
         this.questionAnswers = mapQuestionAnswers(questions).orEmpty()
-        viewState.showQuestionAnswers(this.questionAnswers)
+        viewState.showQuestionsAnswers(this.questionAnswers)
     }
 
     /**
      * Title and content are looked up under the keys alias + "_title" and alias + "_content".
      * Children map recursively, and a null list maps to null. Every entry starts collapsed.
      */
-    private fun mapQuestionAnswers(answers: List<QuestionAnswer>?): List<QuestionAnswerWrapper>? =
+    internal fun mapQuestionAnswers(answers: List<QuestionAnswer>?): List<QuestionAnswerWrapper>? =
         answers?.map { answer ->
             QuestionAnswerWrapper(
                 answer.alias,
@@ -854,7 +857,7 @@ class HomePresenter(
         val lotteries: List<MomentBuyLotteryItem>
     )
 
-    private fun findHolidayLottery(
+    internal fun findHolidayLottery(
         eventType: EventType,
         lotteryModels: List<Lottery>
     ): Lottery? {
@@ -871,7 +874,7 @@ class HomePresenter(
                     val sdf =
                         SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
                     val outputDate = sdf.parse(mainShopWindowItem.saleDate)
-                    outputDate.toLocalTime()
+                    outputDate.roundToQuarterHour()
                 } catch (e: Exception) {
                     Date()
                 }
@@ -906,7 +909,7 @@ class HomePresenter(
                 setLoading(false)
             }
         } else {
-            viewState.showAuthorization()
+            viewState.navigateToAuthActivity()
             setLoading(false)
         }
     }
@@ -921,11 +924,11 @@ class HomePresenter(
         val state = momentLotteryState
         state.isLiveVisible = isVisible
         if (liveItemsCollection.isNotEmpty()) {
-            viewState.showLiveBar()
+            viewState.showLiveRecyclerView()
         }
         // Two seconds are added to the longest stop-sale time. The duration is 1000 per item, so 5
         // items give 5000. The first-show flag is true only on the first call.
-        viewState.showLiveItems(
+        viewState.setLiveList(
             state.maxSecondsToStopSale + 2,
             liveItemsCollection,
             liveItemsCollection.size * 1000,

@@ -60,17 +60,16 @@ class WinningFragment :
             ?: throw IllegalStateException("Argument with key = " + key + " not found")
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_winnings
+    override fun getLayoutId() = R.layout.fragment_winnings
 
-    private val presenter by moxyPresenter { presenterProvider.get() }
+    val presenter by moxyPresenter { presenterProvider.get() }
 
     private val myWinningsAdapter by lazy {
-        WinningsAdapter(presenter::onEndScroll)
+        WinningsAdapter(presenter::onLoadMore)
     }
 
     private val winnerAdapter by lazy {
-        UserWinningAdapter(presenter::onEndScroll)
+        UserWinningAdapter(presenter::onLoadMore)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -108,7 +107,7 @@ class WinningFragment :
     }
 
     override fun showReceivePrizeDialog() {
-        receivePrizeDialog(this)?.show()
+        receivePrizeDialog()?.show()
     }
 
     override fun showWinners(winnerItems: List<WinnerItem>) {
@@ -117,7 +116,7 @@ class WinningFragment :
         // The list stays hidden when there are no winners, but the empty-state container is not
         // shown in that case.
         binding.winningsRecyclerView.isVisible = winnerItems.isNotEmpty()
-        winnerAdapter.setItems(winnerItems)
+        winnerAdapter.submitList(winnerItems)
     }
 
     override fun showUserWinnings(items: List<WinningListItem>) {
@@ -125,7 +124,7 @@ class WinningFragment :
         binding.emptyContainer.isVisible = false
         // This always shows the list, even for an empty items list, unlike showWinners.
         binding.winningsRecyclerView.isVisible = true
-        myWinningsAdapter.setItems(items)
+        myWinningsAdapter.submitList(items)
     }
 
     override fun showEmptyState() {
@@ -164,7 +163,7 @@ class WinningFragment :
             setStyle(DialogFragment.STYLE_NO_FRAME, R.style.DialogStyle)
             // The callback is a plain property and is not saved with the dialog, so a dialog
             // recreated by the system comes back without it.
-            onContinueClick = presenter::onPrizeDialogContinueClicked
+            onContinueClick = presenter::onPayoutConfirmed
         }
         prizeDialog.show(parentFragmentManager, "prize_dialog")
     }
@@ -172,14 +171,14 @@ class WinningFragment :
     override fun setDisplayOrder(displayOrder: WinningsDisplayOrder) {
         when (displayOrder) {
             // Exactly one tab view is selected at a time, to match the adapter attached below.
-            WinningsDisplayOrder.MY_TAB -> {
+            WinningsDisplayOrder.MY -> {
                 binding.myWinningsView.isSelected = true
                 binding.allWinningsView.isSelected = false
                 // Both adapters are lazy, so switching tabs reuses the same instance and its
                 // loaded items.
                 binding.winningsRecyclerView.adapter = myWinningsAdapter
             }
-            WinningsDisplayOrder.ALL_TAB -> {
+            WinningsDisplayOrder.ALL -> {
                 binding.myWinningsView.isSelected = false
                 binding.allWinningsView.isSelected = true
                 binding.winningsRecyclerView.adapter = winnerAdapter
@@ -192,7 +191,7 @@ class WinningFragment :
 
     override fun navigateToTicketDetails(ticketId: String) {
         val args = TicketDetailsFragment.TicketDetailsFragmentArgs(ticketId)
-        findNavController().navigate(R.id.ticketDetailsFragment, toBundle(args))
+        findNavController().navigate(R.id.ticketDetailsFragment, args.toBundle())
     }
 
     override fun navigateToTaxesQuestionnaire() {
@@ -206,10 +205,9 @@ class WinningFragment :
     }
 
     override fun navigateToLotteriesScreen() {
-        navigateToDestination(
-            findNavController(),
+        findNavController().navigateToDestination(
             R.id.homeFragment,
-            navOptions(NavGraphOptionsBlock.options),
+            navOptions(NavGraphOptionsBlock),
         )
     }
 
@@ -220,7 +218,7 @@ class WinningFragment :
         val stringUrl = getString(url)
         findNavController().navigate(
             R.id.webViewFragment,
-            toBundle(WebViewFragment.Args(stringUrl)),
+            WebViewFragment.WebViewFragmentArgs(stringUrl).toBundle(),
         )
     }
 
@@ -235,7 +233,7 @@ class WinningFragment :
     ) {
         findNavController().navigate(
             R.id.bettingTicketDetailsFragment,
-            toBundle(BettingTicketDetailsFragment.Args(productId, ticketId, drawNum))
+            BettingTicketDetailsFragment.BettingTicketDetailsFragmentArgs(productId, ticketId, drawNum).toBundle()
         )
     }
 
