@@ -95,14 +95,14 @@ fun Fragment.showDrawArchiveToolbar(@ColorInt backgroundColor: Int) {
     activity?.apply {
         setLightStatusBar(false)
         setRootBackgroundColor(backgroundColor)
-        findNavToolbar()?.setTitleFromResId(false, R.string.draw_archive_title)
+        findNavToolbar()?.setBackActionBar(false, R.string.draw_archive_title)
     }
 }
 
 fun Fragment.showIdentificationToolbar(background: Drawable) {
     activity?.apply {
         setRootBackground(background)
-        findNavToolbar()?.setTitleFromResId(true, R.string.identification)
+        findNavToolbar()?.setBackActionBar(true, R.string.identification)
     }
 }
 
@@ -115,10 +115,10 @@ fun Fragment.showLotteryToolbar(
     activity?.apply {
         setLightStatusBar(false)
         setRootBackground(lotteryBackground)
-        findNavToolbar()?.setTitleActionBar(
+        findNavToolbar()?.setLotteriesActionBar(
             title = title,
-            onBackClick = onBackClick,
-            onMenuClick = onMenuClick
+            primaryAction = onBackClick,
+            secondaryAction = onMenuClick
         )
     }
 }
@@ -132,10 +132,10 @@ fun Fragment.showLotteryToolbarAlt(
     activity?.apply {
         setLightStatusBar(false)
         setRootBackground(lotteryBackground)
-        findNavToolbar()?.setTitleActionBar(
+        findNavToolbar()?.setLotteriesActionBar(
             title = title,
-            onBackClick = onBackClick,
-            onMenuClick = onMenuClick
+            primaryAction = onBackClick,
+            secondaryAction = onMenuClick
         )
     }
 }
@@ -154,10 +154,7 @@ fun Fragment.showProfileToolbar(
             removeAllViews()
 
             ProfileToolbarBinding.inflate(context.layoutInflater, this, true).apply {
-                applyTitleResource(
-                    textView = title,
-                    titleResId = titleResId
-                )
+                title.applyTitleResource(titleResId, null)
                 // With a null id the second button keeps the image from the layout.
                 if (secondButtonResId != null) {
                     secondButton.setImageResource(secondButtonResId)

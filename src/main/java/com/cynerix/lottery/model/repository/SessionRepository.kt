@@ -6,9 +6,12 @@ class SessionRepository(
     private val encryptedPreferences: SecureTokenPreferences
 ){
 
+    val preferenceStorage: SecureTokenPreferences
+        get() = encryptedPreferences
+
     /**
-     * Never assigned in this class, so it stays null.
+     * The chat visitor's id; ChatInteractor.saveUuid and the chat screen set it.
      */
-    private var cachedValue: String? = null
+    var cachedValue: String? = null
 
 }

@@ -33,7 +33,7 @@ import java.util.UUID
 class ServerSentEventsClient(
     private val context: Context,
     private val logger: Logger,
-    private val schedulers: SchedulerProvider,
+    val schedulers: SchedulerProvider,
     private val lotteryIconManager: IconRepository,
     private val okHttpSSEClient: OkHttpClient,
     private val authInteractor: AuthInteractor2,
@@ -45,7 +45,7 @@ class ServerSentEventsClient(
     private var eventSource: EventSource? = null
     private val liveItemsSubject = BehaviorSubject.createDefault(emptyList<LiveItem>())
     private val votingSubject = PublishSubject.create<VotingItemDTO>()
-    private val notificationSubject = PublishSubject.create<NotificationItem>()
+    val notificationSubject = PublishSubject.create<NotificationItem>()
     private val disposables = CompositeDisposable()
     private var sessionId: String = ""
 
@@ -108,6 +108,16 @@ class ServerSentEventsClient(
         override fun onFailure(eventSource: EventSource, t: Throwable?, response: Response?) {
             handler.postDelayed({ refreshAccessToken() }, 5_000)
         }
+    }
+
+    /**
+     * Closes the stream and drops the pending reconnects and token refreshes.
+     */
+    fun release() {
+        handler.removeCallbacksAndMessages(null)
+        eventSource?.cancel()
+        eventSource = null
+        disposables.clear()
     }
 
     fun connect(accessToken: String) {

@@ -96,7 +96,7 @@ class MainActivity : MvpAppCompatActivity(), HasAndroidInjector, MainView {
         }
 
         navHostFragment = supportFragmentManager.findFragmentById(R.id.mainContainer) as NavHostFragment
-        binding.toolbar.setupWithNavHostFragment(navHostFragment)
+        binding.toolbar.init(navHostFragment)
 
         navHostFragment.navController.addOnDestinationChangedListener(BottomNavDestinationListener(this))
 

@@ -22,8 +22,7 @@ import com.cynerix.lottery.utils.AnalyticsTracker
 import com.cynerix.lottery.utils.AppConfig
 import com.cynerix.lottery.utils.Logger
 import com.cynerix.lottery.utils.RemoteWorkScheduler
-import com.cynerix.lottery.utils.ToastUtils
-import com.cynerix.lottery.utils.applyCompletableSchedulers
+import com.cynerix.lottery.utils.TAG
 import com.cynerix.lottery.utils.applySchedulers
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -69,7 +68,7 @@ class MainPresenter(
         val subscribe = profileInteractor.loadBalance()
             .delaySubscription(Observable.timer(3000, TimeUnit.MILLISECONDS))
             .subscribe(BalanceConsumer.instance, { error: Throwable ->
-                logger.logError(ToastUtils.tag(this), error)
+                logger.log(TAG, error)
             })
         subscriptions.add(subscribe)
     }
@@ -107,8 +106,8 @@ class MainPresenter(
         val cid = intent?.extras?.getString("cid")
         if (cid != null) {
             pushInteractor.apiService
-                .markMessageOpened(cid)
-                .applyCompletableSchedulers(pushInteractor.schedulers)
+                .markNotificationRead(cid)
+                .applySchedulers(pushInteractor.schedulers)
                 .subscribe({ }, ErrorLogFunction(logger))
         }
     }
@@ -116,7 +115,7 @@ class MainPresenter(
     override fun handleNotificationAlias(alias: NotificationAlias?) {
         // The event is logged and the notification hidden for every alias, including null or
         // unlisted ones that lead to no navigation.
-        analyticsManager.logEvent("QUEST_GO_TO")
+        analyticsManager.sendEvent("QUEST_GO_TO")
         viewState.hideNotification()
         when (alias) {
             NotificationAlias.FLAGMAN -> {
@@ -132,7 +131,7 @@ class MainPresenter(
     }
 
     override fun onQuestPopupClosed() {
-        analyticsManager.logEvent("QUEST_POPUP_CLOSE")
+        analyticsManager.sendEvent("QUEST_POPUP_CLOSE")
         viewState.hideNotification()
     }
 
@@ -164,7 +163,7 @@ class MainPresenter(
         val networkCapabilities = connectivityManager?.getNetworkCapabilities(activeNetwork)
         vpnConnected = networkCapabilities?.hasTransport(NetworkCapabilities.TRANSPORT_VPN) ?: false
         viewState.showVpnConnectNotification(vpnConnected)
-        onStartDataLoader.subscribeErrorLogged(onStartDataLoader.profileInteractor.loadClientProfile())
+        onStartDataLoader.subscribeErrorLogged(onStartDataLoader.profileInteractor.loadClientProfile().toObservable())
         onStartDataLoader.subscribeErrorLogged(
             onStartDataLoader.cartInteractor.getCurrentCart().map(
                 CartCountersObserver(onStartDataLoader.cartInteractor)
@@ -172,7 +171,7 @@ class MainPresenter(
         )
         // Unread count is loaded only for a logged-in user; the other loads run either way.
         if (onStartDataLoader.authInteractor.isLoggedIn()) {
-            onStartDataLoader.subscribeErrorLogged(onStartDataLoader.profileInteractor.loadUnreadCount())
+            onStartDataLoader.subscribeErrorLogged(onStartDataLoader.profileInteractor.loadUnreadCount().toObservable())
         }
         onStartDataLoader.subscribeErrorLogged(
             onStartDataLoader.onlineDictionaryInteractor.loadMainShopInfo()
@@ -218,24 +217,24 @@ class MainPresenter(
         // Each stream is added to subscriptions so it is disposed with the presenter; three of
         // them switch to the main scheduler before their handlers run.
         val notificationDisposeable =
-            serverEventManager.notificationSubject.g()
+            serverEventManager.notificationSubject.hide()
                 .observeOn(serverEventManager.schedulers.getMainScheduler())
                 .subscribe(NotificationQueueHandler(this))
         subscriptions.add(notificationDisposeable)
         val eventsDisposable =
-            sessionManager.observeProfileEvents()
+            sessionManager.profileEvents
                 .subscribe(ProfileEventHandler(this))
         subscriptions.add(eventsDisposable)
-        val balanceDisposable = sessionManager.observeBalance()
+        val balanceDisposable = sessionManager.balanceSubject
             .subscribe(BalanceHandler(this))
         subscriptions.add(balanceDisposable)
         val unreadCount =
-            sessionManager.unreadCountSubject.g()
+            sessionManager.unreadCountSubject.hide()
                 .observeOn(sessionManager.schedulers.getMainScheduler())
                 .subscribe(CounterHandler(this))
         subscriptions.add(unreadCount)
         val ratingDisposable =
-            ratingManager.ratingSubject.g()
+            ratingManager.ratingSubject.hide()
                 .observeOn(ratingManager.schedulers.getMainScheduler())
                 .subscribe(PaymentResultHandler(this))
         subscriptions.add(ratingDisposable)

@@ -122,7 +122,7 @@ class MascotWidget(context: Context, attrs: AttributeSet?) : FrameLayout(context
 
     fun showPlayState() {
         binding.run {
-            mascotPhrase.text = getDailySlogan()
+            mascotMessage.text = getDailySlogan()
             btnContainer.isVisible = false
 
             action.apply {
@@ -220,7 +220,7 @@ class MascotWidget(context: Context, attrs: AttributeSet?) : FrameLayout(context
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { playSmileIfIdle(widget) }
             widget.disposables.add(subscription)
-            widget.binding.mascotPhrase.text = widget.getDailySlogan()
+            widget.binding.mascotMessage.text = widget.getDailySlogan()
         }
 
         fun applyMascotState(widget: MascotWidget, event: TicketPageShowEvent) {
@@ -232,12 +232,12 @@ class MascotWidget(context: Context, attrs: AttributeSet?) : FrameLayout(context
             val totalNumbers = event.topCount + event.bottomCount
             widget.binding.run {
                 when {
-                    enabledBoard -> mascotPhrase.setText(R.string.mascot_add_number_phrase)
+                    enabledBoard -> mascotMessage.setText(R.string.mascot_add_number_phrase)
                     // For example 5 top plus 4 bottom gives 9, the first multiplier phrase; 12 or
                     // more gives the second.
-                    totalNumbers in 8 until 12 -> mascotPhrase.setText(R.string.mascot_multiplier_1)
-                    totalNumbers >= 12 -> mascotPhrase.setText(R.string.mascot_multiplier_2)
-                    else -> mascotPhrase.text = widget.getDailySlogan()
+                    totalNumbers in 8 until 12 -> mascotMessage.setText(R.string.mascot_multiplier_1)
+                    totalNumbers >= 12 -> mascotMessage.setText(R.string.mascot_multiplier_2)
+                    else -> mascotMessage.text = widget.getDailySlogan()
                 }
                 action.run {
                     // The add-more button is hidden at 12 or more numbers and for counts below 8

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
 import com.cynerix.lottery.NationalLotteryApp
 import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.ActionBarBaseBinding
@@ -61,6 +62,15 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
                 dispatcherProvider.get()
             )
         }
+    }
+
+    /**
+     * Ties the toolbar to the activity's navigation host: its buttons navigate there and start
+     * activities from the host's activity.
+     */
+    fun init(navHostFragment: NavHostFragment) {
+        navController = navHostFragment.navController
+        activity = navHostFragment.requireActivity()
     }
 
     override fun onAttachedToWindow() {
@@ -130,7 +140,7 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
                 recolor(R.color.blue_new_concept_2)
             }
             buttonThree.setOnClickListener(NavToolbarSupportListener(this@NavToolbarView, NavToolbarSupportListener.OPEN_PROFILE))
-            title.applyTitleResource(path, null)
+            labelView.applyTitleResource(path, null)
         }
     }
     /* экшенбар корневой конец */
@@ -152,7 +162,7 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
         this.removeAllViews()
         (presenter as ToolbarPresenter).loadNotificationsCount()
         val binding: ImageButtonBinding = ImageButtonBinding.inflate(context.layoutInflater, this, true)
-        binding.button.setOnClickListener(NavToolbarClickListener(0, clicker))
+        binding.imageButton.setOnClickListener(NavToolbarClickListener(0, clicker))
     }
     /* экшенбар лета конец */
 
@@ -164,16 +174,16 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
         this.removeAllViews()
         val binding = ToolbarIconsBinding.inflate(context.layoutInflater, this, true)
         val iconColor = false.resolveIconColor()
-        binding.title.applyTitleText(title, false)
-        binding.buttonOne.apply {
+        binding.titleText.applyTitleText(title, false)
+        binding.firstButton.apply {
             setColorFilter(iconColor)
             setOnClickListener(NavToolbarMenuClickAction(this@NavToolbarView, 1))
         }
-        binding.buttonTwo.apply {
+        binding.secondButton.apply {
             setColorFilter(iconColor)
             setOnClickListener(ActionClickListener(2, secondaryAction))
         }
-        binding.buttonThree.apply {
+        binding.thirdButton.apply {
             setColorFilter(iconColor)
             setOnClickListener(NavToolbarActionClickListener(0, primaryAction))
         }
@@ -194,11 +204,11 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
         this.removeAllViews()
         val binding = ActionBarBaseBinding.inflate(context.layoutInflater, this, true)
         binding.apply {
-            backButton.isVisible = isBackEnabled
-            backButton.setOnClickListener { navController?.navigateUp() }
-            backButton.setColorFilter(isPrizeVisible.resolveIconColor())
+            actionBack.isVisible = isBackEnabled
+            actionBack.setOnClickListener { navController?.navigateUp() }
+            actionBack.setColorFilter(isPrizeVisible.resolveIconColor())
             title.applyTitleText(titleText, isPrizeVisible)
-            actionText.apply {
+            btnText.apply {
                 metricText?.let { setText(it) }
                 setOnClickListener(NavToolbarRouteClickListener(0, backClickListener))
             }
@@ -216,7 +226,7 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
         titleText?.let { text = it }
     }
 
-    private fun AppCompatTextView.applyTitleResource(titleText: Int?, inverseColors: Boolean?) {
+    fun AppCompatTextView.applyTitleResource(titleText: Int?, inverseColors: Boolean?) {
 
         inverseColors?.let { isWinning -> setTextColor(isWinning.resolveIconColor()) }
         enableAutoSizeText()
