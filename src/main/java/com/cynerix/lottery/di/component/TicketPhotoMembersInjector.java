@@ -18,10 +18,10 @@ public final class TicketPhotoMembersInjector implements AndroidInjector {
         // provider.
         this.manager =
                 new PresenterSwitchingProvider(
-                        component.ticketsInteractorProvider,
+                        component.ticketInteractorProvider,
                         MixedPresenterFactory.create(
-                                component.appModule,
-                                component.apiProvider,
+                                component.systemServiceModule,
+                                component.validationApiProvider,
                                 component.pinInteractor),
                         component.systemManagerProvider,
                         component.sessionModuleProvider,

@@ -3,15 +3,10 @@ package com.cynerix.lottery.model.repository
 import com.cynerix.lottery.model.preferences.SecureTokenPreferences
 
 class SessionRepository(
-    private val encryptedPreferences: SecureTokenPreferences
+    val preferenceStorage: SecureTokenPreferences
 ){
 
-    val preferenceStorage: SecureTokenPreferences
-        get() = encryptedPreferences
-
-    /**
-     * The chat visitor's id; ChatInteractor.saveUuid and the chat screen set it.
-     */
+    /** The chat visitor id of this session, once read or made (ChatInteractor, SupportChatPresenter). */
     var cachedValue: String? = null
 
 }
