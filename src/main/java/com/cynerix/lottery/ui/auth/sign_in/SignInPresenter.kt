@@ -10,7 +10,7 @@ import com.cynerix.lottery.entity.isBingo
 import com.cynerix.lottery.entity.isDigital
 import com.cynerix.lottery.entity.isFlagman
 import com.cynerix.lottery.entity.lottery.LotteryType
-import com.cynerix.lottery.entity.user.ClientProfile
+import com.cynerix.lottery.entity.profile.BalanceDTO
 import com.cynerix.lottery.model.interactor.AuthInteractor2
 import com.cynerix.lottery.model.interactor.MomentLotteryInteractor
 import com.cynerix.lottery.model.interactor.ProfileInteractor
@@ -24,7 +24,7 @@ import com.cynerix.lottery.ui.views.DigitalKeyboardView
 import com.cynerix.lottery.utils.AnalyticsTracker
 import com.cynerix.lottery.utils.Logger
 import com.cynerix.lottery.utils.UpdateUtil
-import com.cynerix.lottery.utils.logTag
+import com.cynerix.lottery.utils.TAG
 import com.yandex.metrica.YandexMetrica
 import java.util.concurrent.TimeUnit
 
@@ -63,7 +63,7 @@ class SignInPresenter(
                     ticketId?.let { DeepLink2.TicketDetails(ticketId = ticketId) } ?: DeepLink2.NotUsingDeepLinking
                 }
                 DeepLink.LOTTERY -> {
-                    val alias = argument?.let { aliasFromApiName(it) }
+                    val alias = argument?.aliasFromApiName()
 
                     if (alias != null) {
                         val subArgDeepLink = DeepLink.fromName(subArgument)
@@ -97,7 +97,7 @@ class SignInPresenter(
                     DeepLink2.Notifications(targetScreen)
                 }
                 DeepLink.LOTTERY_HISTORY -> {
-                    val alias = argument?.let { aliasFromApiName(it) }
+                    val alias = argument?.aliasFromApiName()
                     if (alias != null) {
                         DeepLink2.LotteryHistory(alias = alias)
                     } else {
@@ -205,8 +205,8 @@ class SignInPresenter(
 
     override fun onKeyPressed(event: DigitalKeyboardView.KeyboardEvent) {
         when (event) {
-            DigitalKeyboardView.KeyboardEvent.Backspace -> pinCode = pinCode.dropLast(1)
-            is DigitalKeyboardView.KeyboardEvent.Digit -> pinCode += event.digit
+            DigitalKeyboardView.KeyboardEvent.BackspaceKey -> pinCode = pinCode.dropLast(1)
+            is DigitalKeyboardView.KeyboardEvent.CharKey -> pinCode += event.value
             else -> {}
         }
         viewState.showPins(pinCode.length)
@@ -220,7 +220,7 @@ class SignInPresenter(
                 val currentSeconds = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis())
                 // Minutes left until the one-hour block after the last failed attempt expires
                 val blockedTime = TimeUnit.SECONDS.toMinutes(
-                    appPreferences.getPreferences()
+                    appPreferences.preferences
                         .getLong("sign_in_attempts_time_limit", 0L) +
                             3600 -
                             currentSeconds
@@ -230,22 +230,22 @@ class SignInPresenter(
             } else {
                 // A missing stored code reads as -1, which no four-digit entry parses to, so with
                 // no stored code every attempt counts as a failure.
-                val isPinEqual = pinCodeInt == signInInteractor.encryptedPreferences.get().getInt("pin_code", -1)
+                val isPinEqual = pinCodeInt == signInInteractor.encryptedPreferences.preferences.getInt("pin_code", -1)
 
                 signInInteractor.appPreferences.apply {
                     if (isPinEqual == false) {
                         // Each failure lowers the counter by one from its stored value, which
                         // defaults to 3 when absent, and restamps the failure time so the block
                         // window runs from the latest miss.
-                        setSignInAttemptsLeft(getPreferences().getInt("sign_in_attempts_count_left", 3) - 1)
+                        signInAttemptsLeft = preferences.getInt("sign_in_attempts_count_left", 3) - 1
                         val epoch = System.currentTimeMillis() / 1000
-                        val editor = getPreferences().edit()
+                        val editor = preferences.edit()
                         editor.putLong("sign_in_attempts_time_limit", epoch)
                         editor.apply()
                     } else {
                         // A correct code resets the counter to 15, not to the default of 3 used
                         // when nothing is stored.
-                        setSignInAttemptsLeft(15)
+                        signInAttemptsLeft = 15
                     }
                 }
 
@@ -271,13 +271,13 @@ class SignInPresenter(
             .also { addDisposable(it) }
     }
 
-    private fun onLoginSuccess(profile: ClientProfile) {
+    private fun onLoginSuccess(profile: BalanceDTO) {
         YandexMetrica.reportEvent("AUTH_END_LOGIN")
         AppsFlyerLib.getInstance().logEvent(analyticsManager.context, "AUTH_END_LOGIN", emptyMap())
         MyTracker.trackEvent("registration", null)
         // The Login event is published before navigation, so other subscribers see the session
         // before the next screen starts.
-        sessionManager.events.onNext(ProfileEvent.Login)
+        sessionManager.profileEvents.onNext(ProfileEvent.Login)
         applyDeepLink()
     }
 
@@ -350,7 +350,7 @@ class SignInPresenter(
             .subscribe({ lotteries ->
                 viewState.navigateToLottery(mainPathSegment, lotteries)
             }, { error ->
-                logger.logError(logTag, error)
+                logger.log(TAG, error)
                 viewState.showErrorMessage(error.toString())
 
                 navigateToLotteries()
@@ -363,16 +363,16 @@ class SignInPresenter(
         // The alias checks run in this order and the first match wins; an alias outside all four
         // groups falls back to the lottery list.
         when {
-            historyLink.alias.isDigital() -> {
+            historyLink.alias.isDigital -> {
                 viewState.navigateToDigitalDrawDetail(historyLink.drawNum, historyLink.productId)
             }
-            historyLink.alias.isBingo() -> {
+            historyLink.alias.isBingo -> {
                 viewState.navigateToBingoDrawDetail(historyLink.drawNum, historyLink.productId)
             }
-            historyLink.alias.isBetting() -> {
+            historyLink.alias.isBetting -> {
                 viewState.navigateToBettingDrawDetails(historyLink.drawNum, historyLink.productId)
             }
-            historyLink.alias.isFlagman() -> {
+            historyLink.alias.isFlagman -> {
                 viewState.navigateToFlagmanLottery(historyLink.drawNum, historyLink.productId)
             }
             else -> {
