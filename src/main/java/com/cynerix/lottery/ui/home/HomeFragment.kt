@@ -213,7 +213,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
 
     // show stories view
     override fun navigateToStoriesFragment(startIndex: Int, data: Array<StoryItem>, lotteries: Array<Lottery>) {
-        findNavController().navigate(R.id.mainStoriesFragment, MainStoriesFragment.Args(startIndex, data.toList(), lotteries.toList()).toBundle())
+        findNavController().navigate(R.id.mainStoriesFragment, MainStoriesFragment.MainStoriesFragmentArgs(startIndex, data.toList(), lotteries.toList()).toBundle())
     }
 
     override fun setMomentLotteriesPayButtonEnabled(isEnabled: Boolean) {
@@ -281,7 +281,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
     }
 
     override fun navigateToWebViewFragment(url: String, title: String?) {
-        findNavController().navigate(R.id.webViewFragment, WebViewFragment.Args(url, title).toBundle())
+        findNavController().navigate(R.id.webViewFragment, WebViewFragment.WebViewFragmentArgs(url, title).toBundle())
     }
 
     override fun navigateToDigitalLotteryFragment(alias: Alias, productId: String, orderNumber: String?, name: String) {
@@ -301,13 +301,13 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
     }
 
     override fun navigateToWinningsFragment(flag: Boolean) {
-        findNavController().navigate(R.id.winningFragment, WinningFragment.Args(flag).toBundle())
+        findNavController().navigate(R.id.winningFragment, WinningFragment.WinningFragmentArgs(flag).toBundle())
     }
 
     override fun navigateToTicketFragment(flag: Boolean) {
         findNavController().navigate(
             R.id.ticketsFragment,
-            TicketsFragment.Args(flag).toBundle(),
+            TicketsFragment.TicketsFragmentArgs(flag).toBundle(),
             navOptions(defaultNavOptions)
         )
     }

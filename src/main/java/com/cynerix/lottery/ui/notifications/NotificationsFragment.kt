@@ -84,7 +84,7 @@ class NotificationsFragment : BaseViewBindingFragment<FragmentNotificationsBindi
         activity?.let {
             it.setLightStatusBar(true)
             it.setDefaultBackground()
-            it.findNavToolbar()?.setTitleFromResId(true, R.string.notifications)
+            it.findNavToolbar()?.setBackActionBar(true, R.string.notifications)
         }
     }
 

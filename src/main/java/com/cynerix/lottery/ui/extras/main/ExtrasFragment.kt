@@ -41,7 +41,7 @@ class ExtrasFragment : BaseViewBindingFragment<FragmentExtrasBinding>(FragmentEx
     override fun navigateToWinnings() {
         findNavController().navigate(
             R.id.winningFragment,
-            WinningFragment.Args(withHeader = true).toBundle()
+            WinningFragment.WinningFragmentArgs(true).toBundle()
         )
     }
 
@@ -67,7 +67,7 @@ class ExtrasFragment : BaseViewBindingFragment<FragmentExtrasBinding>(FragmentEx
     override fun navigateToWebView(url: String, title: String?) {
         findNavController().navigate(
             R.id.webViewFragment,
-            WebViewFragment.Args(url = url, title = title).toBundle()
+            WebViewFragment.WebViewFragmentArgs(url = url, title = title).toBundle()
         )
     }
 
