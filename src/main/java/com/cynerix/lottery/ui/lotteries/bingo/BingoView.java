@@ -101,6 +101,44 @@ public interface BingoView extends BaseView {
     @OneExecution
     void updateBalance();
 
+    void navigateToSelectDraws(List<DrawItem.DrawData> draws);
+
+    void navigateToTicketFragment(boolean enabled);
+
+    void navigateToDrawsArchive(String title);
+
+    void navigateToHowToPlayScreen(Alias alias, String text, List<String> items);
+
+    void navigateToAuth();
+
+    void showGiftPaymentSuccessDialog();
+
+    void showTicketsInCartDialog();
+
+    void updateDraws(List<? extends DrawItem> draws);
+
+    void showStyledLottery(Alias alias, String text, EventType eventType);
+
+    void updateAllTabs();
+
+    void showEmailConfirmDialog();
+
+    void updateAllTicketsContent();
+
+    void showMultiPurchaseInfo();
+
+    void updateSelectedTab(int tabIndex);
+
+    void updateTicketContent(int tabIndex);
+
+    void setActionButtonsEnabled(boolean enabled);
+
+    void showBuyButtonState(int index, long value, boolean enabled);
+
+    void showPopupDarkRounded(Integer code, String message);
+
+    void showFavoriteNumbersBottomSheet(Alias alias, int[] numbers, String text);
+
     /**
      * Backs calls that leave out arguments: each set bit in the mask replaces that argument with
      * null before delegating.

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
+import java.util.Iterator;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 import moxy.viewstate.strategy.StateStrategy;
@@ -712,4 +713,31 @@ public final class DigitalViewState extends MvpViewState<DigitalView> implements
         }
     }
 
+    @Override
+    public void setLoading(boolean isLoading) {
+        SetLoadingCommand setLoadingCommand = new SetLoadingCommand(isLoading);
+        this.viewCommands.beforeApply(setLoadingCommand);
+        if (hasNotView()) {
+            return;
+        }
+        Iterator<DigitalView> it = this.views.iterator();
+        while (it.hasNext()) {
+            it.next().setLoading(isLoading);
+        }
+        this.viewCommands.afterApply(setLoadingCommand);
+    }
+
+    public final class SetLoadingCommand extends ViewCommand<DigitalView> {
+        public final boolean isLoading;
+
+        public SetLoadingCommand(boolean isLoading) {
+            super("setLoading", AddToEndSingleStrategy.class);
+            this.isLoading = isLoading;
+        }
+
+        @Override
+        public void apply(DigitalView view) {
+            view.setLoading(this.isLoading);
+        }
+    }
 }
