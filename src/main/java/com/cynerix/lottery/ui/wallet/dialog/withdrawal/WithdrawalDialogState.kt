@@ -103,10 +103,11 @@ class WithdrawalDialogState(
     }
 
     /**
-     * Posts the withdrawal; above the anonymous limit the identification prompt is shown instead.
+     * Posts the withdrawal; above the withdrawal limit of the client's identification level the
+     * identification prompt is shown instead.
      */
     override fun withdraw(amount: Double) {
-        if (amount > refillLimits.balanceLimit) {
+        if (amount > refillLimits.getMaxWithdrawal()) {
             view?.showSuccess()
             return
         }
