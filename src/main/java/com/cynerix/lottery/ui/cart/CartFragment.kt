@@ -36,7 +36,7 @@ import com.cynerix.lottery.utils.navigateToDestination
 import com.cynerix.lottery.utils.thankYouDialog
 import com.cynerix.lottery.utils.toBundle
 import com.cynerix.lottery.utils.ext.findNavToolbar
-import com.cynerix.lottery.utils.ext.getInflater
+import com.cynerix.lottery.utils.ext.layoutInflater
 import com.cynerix.lottery.utils.ext.setDefaultBackground
 import com.cynerix.lottery.utils.ext.setLightStatusBar
 import javax.inject.Inject
@@ -85,7 +85,7 @@ class CartFragment : BaseViewBindingFragment<FragmentCartBinding>(FragmentCartBi
             findNavToolbar()?.let { navToolbar ->
                 navToolbar.removeAllViews()
                 TitleIconBinding.inflate(
-                    navToolbar.context.getInflater(),
+                    navToolbar.context.layoutInflater,
                     navToolbar,
                     true
                 ).apply {

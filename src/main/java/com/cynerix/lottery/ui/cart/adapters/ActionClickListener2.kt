@@ -42,7 +42,7 @@ import com.cynerix.lottery.ui.views.tooltips.ViewTooltip
 import com.cynerix.lottery.ui.wallet.main.adapter.TransactionAdapter
 import com.cynerix.lottery.ui.home.adapters.BannerAdapter
 import com.cynerix.lottery.ui.home.adapters.PackOfLotteriesAdapter
-import com.cynerix.lottery.utils.ToastUtils
+import com.cynerix.lottery.utils.showKeyboard
 import com.cynerix.lottery.utils.roundDownToDay
 
 import java.util.Calendar
@@ -160,7 +160,7 @@ class ActionClickListener2(private val kind: Int, private val target: Any, priva
             15 -> {
                 val emailConfirmDialog = target as EmailConfirmDialog
                 val b = payload as EmailConfirmDialogBinding
-                ToastUtils.showKeyboard(emailConfirmDialog, b.otpInput.binding.edtOtpCode)
+                emailConfirmDialog.showKeyboard(b.otpInput.binding.edtOtpCode)
             }
             16 -> {
                 val prizeDialog = target as PrizeDialog
