@@ -12,9 +12,9 @@ class ScannedTicketsBundleContract {
          */
         lateinit var bundleId: String
 
-        abstract fun loadBundle(filter: TicketWinState)
+        abstract fun loadTicketSet(scannedTicketsBundleScreenStatus: TicketWinState)
 
-        abstract fun clearBundle()
+        abstract fun clearBundleInfo()
 
     }
 

@@ -13,14 +13,14 @@ import com.cynerix.lottery.model.interactor.DictionaryInteractor
 import com.cynerix.lottery.model.interactor.TicketInteractor
 import com.cynerix.lottery.model.system.ProfileStore
 import com.cynerix.lottery.utils.Logger
-import com.cynerix.lottery.utils.ToastUtils
+import com.cynerix.lottery.utils.TAG
 import com.cynerix.lottery.utils.roundToQuarterHour
 import java.util.Date
 import java.util.Locale
 
 class ScannedTicketsBundlePresenter(
     private val ticketInteractor: TicketInteractor,
-    private val logger: Logger,
+    val logger: Logger,
     private val authInteractor: AuthInteractor2,
     private val sessionManager: ProfileStore,
     private val onlineDictionaryInteractor: DictionaryInteractor,
@@ -51,7 +51,7 @@ class ScannedTicketsBundlePresenter(
             viewState.navigateToBingoScreen(
                 Alias.BINGO_4X4,
                 ticket?.productCode.orEmpty(),
-                isReverse = null,
+                null,
                 ticket?.productName.orEmpty()
             )
         }
@@ -63,7 +63,7 @@ class ScannedTicketsBundlePresenter(
     }
 
     private fun fetchTicketSet() {
-        ticketInteractor.getTicketsSet(scannedTicketsBundleNumber)
+        ticketInteractor.getTicketsSet(bundleId)
             .doOnSubscribe { viewState.showProgress() }
             .doFinally { viewState.hideProgress() }
             .subscribe(
@@ -83,14 +83,14 @@ class ScannedTicketsBundlePresenter(
                     )
                     // A null claim state falls to the else branch and shows AlreadyClaimed.
                     val ticketStatus = when (claimState) {
-                        is TicketClaimState.Failed -> TicketWinState.AlreadyClaimed
-                        is TicketClaimState.ExpiredUnresolved -> TicketWinState.Checking
+                        is TicketClaimState.Failed -> TicketWinState.AlreadyClaimed.INSTANCE
+                        is TicketClaimState.Closed -> TicketWinState.Checking.INSTANCE
                         is TicketClaimState.HasClaimedWinningTicket -> TicketWinState.WinPayedState(bundleDto.winAmount?.toLong() ?: 0L)
                         is TicketClaimState.HasWonTicket -> TicketWinState.WinState(bundleDto.winAmount?.toLong() ?: 0L)
-                        is TicketClaimState.PendingClaim -> TicketWinState.NotChecked
-                        is TicketClaimState.RedeemablePrize -> TicketWinState.Unclaimed
-                        is TicketClaimState.NoPrizeRemaining -> TicketWinState.NoWin
-                        else -> TicketWinState.AlreadyClaimed
+                        is TicketClaimState.Pending -> TicketWinState.NotChecked.INSTANCE
+                        is TicketClaimState.Unknown -> TicketWinState.Unclaimed.INSTANCE
+                        is TicketClaimState.NotWon -> TicketWinState.NoWin.INSTANCE
+                        else -> TicketWinState.AlreadyClaimed.INSTANCE
                     }
                     // When tickets is null the screen is left as is, with no header, list or
                     // broadcast update.
@@ -112,18 +112,18 @@ class ScannedTicketsBundlePresenter(
                             ?.drawNum
                         if (lastFinishedDrawNum != null) {
                             onlineDictionaryInteractor.loadRegions()
-                                .map(ArchiveSourceFinder(lastFinishedDrawNum))
+                                .map(ArchiveSourceFinder(lastFinishedDrawNum)::invoke)
                                 .subscribe(
                                     { findSourceUrl ->
-                                        broadcastUrl = findSourceUrl.broadcastUrl
+                                        broadcastUrl = findSourceUrl
                                         // A blank url hides the layout, but it is still stored, so
                                         // clearBundleInfo may navigate with it.
-                                        viewState.setBroadcastLayoutVisible(!findSourceUrl.broadcastUrl.isNullOrBlank())
+                                        viewState.setBroadcastLayoutVisible(!findSourceUrl.isNullOrBlank())
 
                                     },
                                     { viewState.setBroadcastLayoutVisible(false) }
                                 )
-                                .disposeWithViewDestroy()
+                                .unsubscribeOnDestroy()
                         } else {
                             // With no completed draw, any broadcastUrl from an earlier load stays
                             // set.
@@ -132,9 +132,9 @@ class ScannedTicketsBundlePresenter(
                     }
                 },
                 {
-                    logger.e(ToastUtils.tag(this), it)
+                    logger.log(TAG, it)
                 })
-            .disposeWithViewDestroy()
+            .unsubscribeOnDestroy()
     }
 
     // Falls back to the current time when the results date can't be parsed.
@@ -190,20 +190,20 @@ class ScannedTicketsBundlePresenter(
 
         val mainStage = when {
             // On an empty list every all() is true, so an empty bundle always ends up Failed.
-            ticketList.all { it.isExpiredUnresolved() } -> TicketClaimState.Failed
+            ticketList.all { it.isExpiredUnresolved() } -> TicketClaimState.Failed.INSTANCE
             // Both all() checks must hold: every ticket has a positive win amount, and every
             // ticket is completed and paid.
             ticketList.all { (it.winAmount?.toDouble() ?: 0.0) > 0 && it.drawStatus == DrawStatus.COMPLETED }
                     &&
                     ticketList.all { it.drawStatus == DrawStatus.COMPLETED && it.status == Statuses.WIN_PAYED } ->
-                TicketClaimState.ExpiredUnresolved
+                TicketClaimState.Closed.INSTANCE
             // Won-but-unpaid beats paid, so a bundle that mixes both shows the unpaid win.
             ticketList.any { it.hasWonTicket() } -> TicketClaimState.HasWonTicket(winAmount)
             ticketList.any { it.hasClaimedWinning() } -> TicketClaimState.HasClaimedWinningTicket(winAmount)
-            ticketList.any { it.hasPendingClaim() } -> TicketClaimState.PendingClaim
-            ticketList.any { it.hasRedeemablePrize() } -> TicketClaimState.RedeemablePrize
+            ticketList.any { it.hasPendingClaim() } -> TicketClaimState.Pending.INSTANCE
+            ticketList.any { it.hasRedeemablePrize() } -> TicketClaimState.Unknown.INSTANCE
             // Only reached when every ticket has not started yet; any other mix returns null.
-            ticketList.all { it.awaitingResolution() } -> TicketClaimState.NoPrizeRemaining
+            ticketList.all { it.awaitingResolution() } -> TicketClaimState.NotWon.INSTANCE
             else -> null
         }
         return mainStage
@@ -212,7 +212,7 @@ class ScannedTicketsBundlePresenter(
     private fun isTicketWinned(list: List<ScannedBundleTicketInfo>): Boolean {
         // A zero winAmount still counts here, since only null is excluded.
         return list.any { it.drawStatus == DrawStatus.COMPLETED && it.winAmount != null }
-                && authInteractor.isLoggedIn
+                && authInteractor.isLoggedIn()
     }
 
     override fun onFirstViewAttach() {
@@ -220,17 +220,17 @@ class ScannedTicketsBundlePresenter(
         fetchTicketSet()
 
         onlineDictionaryInteractor.loadActiveItems()
-            .subscribe(viewState::applyActiveItems, logger::logError)
-            .disposeWithViewDestroy()
+            .subscribe(viewState::initNewYearBanner, logger::log)
+            .unsubscribeOnDestroy()
 
-        sessionManager.observeProfileEvents()
-            .filter { it is ProfileEvent.LoggedIn || it is ProfileEvent.LoginReminderSet }
+        sessionManager.profileEvents
+            .filter { it is ProfileEvent.Login }
             .subscribe {
                 // After login the bundle is reloaded, because the winning state depends on
                 // authInteractor.isLoggedIn.
                 fetchTicketSet()
             }
-            .disposeWithViewDestroy()
+            .unsubscribeOnDestroy()
 
     }
 }

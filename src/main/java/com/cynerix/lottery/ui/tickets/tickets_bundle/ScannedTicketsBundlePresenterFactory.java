@@ -1,8 +1,8 @@
 package com.cynerix.lottery.ui.tickets.tickets_bundle;
 
-import com.cynerix.lottery.model.interactor.BundleInteractor;
+import com.cynerix.lottery.model.interactor.AuthInteractor2;
 import com.cynerix.lottery.model.interactor.InteractorFactory;
-import com.cynerix.lottery.model.interactor.LotteryInteractor;
+import com.cynerix.lottery.model.interactor.DictionaryInteractor;
 import com.cynerix.lottery.model.interactor.TicketInteractor;
 import com.cynerix.lottery.model.system.ProfileStore;
 import com.cynerix.lottery.utils.Logger;
@@ -24,7 +24,7 @@ public final class ScannedTicketsBundlePresenterFactory implements Factory {
                                                 Provider lotteryInteractor) {
         this.ticketInteractorProvider = ticketInteractor;
         this.utilsProvider = utils;
-        // An InteractorFactory is stored in a field typed Provider<BundleInteractor>, so the
+        // An InteractorFactory is stored in a field typed Provider<AuthInteractor2>, so the
         // provider assigned here must be a Provider.
         this.bundleInteractorProvider = bundleInteractor;
         this.systemInfoProvider = systemInfo;
@@ -49,9 +49,9 @@ public final class ScannedTicketsBundlePresenterFactory implements Factory {
     @NotNull
     public final Provider<Logger> utilsProvider;
     @NotNull
-    public final Provider<BundleInteractor> bundleInteractorProvider;
+    public final Provider<AuthInteractor2> bundleInteractorProvider;
     @NotNull
     public final Provider<ProfileStore> systemInfoProvider;
     @NotNull
-    public final Provider<LotteryInteractor> lotteryInteractorProvider;
+    public final Provider<DictionaryInteractor> lotteryInteractorProvider;
 }
