@@ -6,8 +6,12 @@ import com.cynerix.lottery.entity.apiName
 import com.cynerix.lottery.entity.dictionary.ArchiveBroadcast
 import com.cynerix.lottery.entity.documets.Documents
 import com.cynerix.lottery.entity.dictionary.ContactsResponse
+import com.cynerix.lottery.entity.dictionary.MainBannersResponse
+import com.cynerix.lottery.entity.dictionary.MainPopup
+import com.cynerix.lottery.entity.dictionary.StoriesDTO
 import com.cynerix.lottery.entity.dictionary.OnboardingDTO
 import com.cynerix.lottery.entity.dictionary.QuestionAnswer
+import com.cynerix.lottery.entity.gift.PostcardGifts
 import com.cynerix.lottery.entity.dictionary.banners.QrBannerDTO
 import com.cynerix.lottery.entity.flagman.FlagmanBroadCastArchiveResponse
 import com.cynerix.lottery.entity.flagman.QuestRulesDTO
@@ -46,8 +50,16 @@ class OnlineDictionaryRepository(
     fun getContacts(): Single<ContactsResponse> = onlineDictionaryApiService.getContacts().firstOrError()
 
     fun getDocuments(): Single<Documents> = onlineDictionaryApiService.getDocuments().firstOrError()
+
+    fun getActualStories(): Single<List<StoriesDTO>> = onlineDictionaryApiService.getActualStories().firstOrError()
+
+    fun getMainBanners(): Single<MainBannersResponse> = onlineDictionaryApiService.getMainBanners().firstOrError()
+
+    fun getMainPopup(): Single<MainPopup> = onlineDictionaryApiService.getMainPopup().firstOrError()
     fun getFlagmanArchive(): Single<FlagmanBroadCastArchiveResponse> =
         onlineDictionaryApiService.getFlagmanArchive().firstOrError()
 
     fun getQuestRules(): Single<QuestRulesDTO> = onlineDictionaryApiService.getQuestRules().firstOrError()
+
+    fun getGifts(noRoot: Boolean): Single<List<PostcardGifts>> = onlineDictionaryApiService.getGifts(noRoot).firstOrError()
 }
