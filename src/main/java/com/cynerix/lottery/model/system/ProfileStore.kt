@@ -51,6 +51,9 @@ class ProfileStore(
         profileStateSubject.onNext(ProfileState(profile))
     }
 
+    /** Forgets the signed-in client's profile. */
+    fun logOut() = updateProfile(null)
+
     fun isEmailConfirmed(): Boolean = getProfileState().profile?.emailConfirmed == EmailConfirmStatus.CONFIRMED
 
     fun updateBalance(balance: BalanceDTO) {

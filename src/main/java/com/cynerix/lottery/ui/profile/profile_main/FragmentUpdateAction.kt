@@ -7,6 +7,6 @@ import com.cynerix.lottery.utils.ext.onBackPressed
  */
 class FragmentUpdateAction(private val fragment: ProfileFragment) : () -> Unit {
     override fun invoke() {
-        onBackPressed(fragment)
+        fragment.onBackPressed()
     }
 }

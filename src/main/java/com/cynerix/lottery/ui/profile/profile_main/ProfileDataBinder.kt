@@ -23,9 +23,9 @@ class ProfileDataBinder(private val presenter: ProfilePresenter) : (ClientProfil
 
         // The identification button and status are shown only when AppStoreResolver reports that
         // it is not available.
-        presenter.viewState.showIdentificationButton(AppStoreResolver.isAvailable().not())
+        presenter.viewState.showIdentificationButton(AppStoreResolver.isAppStore().not())
 
-        if (AppStoreResolver.isAvailable().not()) {
+        if (AppStoreResolver.isAppStore().not()) {
             presenter.apply {
                 // If no limits are loaded, the identification status is not set at all.
                 val limits = limitsManager.limits ?: return

@@ -11,7 +11,7 @@ import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.FragmentProfileBinding
 import com.cynerix.lottery.entity.quest.quest_head_status.QuestHeadStatus
 import com.cynerix.lottery.ui.base.BaseViewBindingFragment
-import com.cynerix.lottery.ui.profile.identifications.IdentificationTransitionResolver
+import com.cynerix.lottery.ui.profile.identifications.IdentificationNavigator
 import com.cynerix.lottery.ui.profile.security.security_main.SecurityFragment
 import com.cynerix.lottery.ui.showProfileToolbar
 import com.cynerix.lottery.ui.views.loyalty_dialog.LoyaltyProgramRulesDialog
@@ -35,7 +35,7 @@ class ProfileFragment : BaseViewBindingFragment<FragmentProfileBinding>(ProfileB
      * moxy keeps the presenter across configuration changes, so the provider is only asked for a
      * new one when no retained instance exists.
      */
-    private val presenter: ProfilePresenter by moxyPresenter {
+    val presenter: ProfilePresenter by moxyPresenter {
         presenterProvider.get()
     }
 
@@ -49,7 +49,7 @@ class ProfileFragment : BaseViewBindingFragment<FragmentProfileBinding>(ProfileB
         // A null parent is needed because the dialog owns this view; the lint warning is
         // suppressed for that reason.
         val contentView = layoutInflater.inflate(R.layout.dialog_exit, null)
-        val dialog = createDialog(this, contentView)
+        val dialog = createDialog(contentView)
 
         // Lookups are null-safe, so a dialog layout missing a button just leaves it without an
         // action.
@@ -67,7 +67,7 @@ class ProfileFragment : BaseViewBindingFragment<FragmentProfileBinding>(ProfileB
         dialog?.show()
     }
 
-    override fun checkNetworkError(error: String) {
+    override fun showError(error: String) {
         Toast.makeText(requireContext(), error, Toast.LENGTH_LONG)
             .show()
     }
@@ -76,8 +76,8 @@ class ProfileFragment : BaseViewBindingFragment<FragmentProfileBinding>(ProfileB
         return R.layout.fragment_profile
     }
 
-    override fun navigateToIdentification(identificationTransitionResolver: IdentificationTransitionResolver) {
-        identificationTransitionResolver.navigate(findNavController())
+    override fun navigateToIdentification(identificationTransitionResolver: IdentificationNavigator) {
+        identificationTransitionResolver.navigateToIdentification(findNavController())
     }
 
     override fun showUserName(userName: String) {
@@ -86,8 +86,8 @@ class ProfileFragment : BaseViewBindingFragment<FragmentProfileBinding>(ProfileB
 
     override fun showUserPhoneNumber(userPhoneNumber: String) {
         // Formats the phone number with the phone input mask
-        ru.tinkoff.decoro.watchers.b(ru.tinkoff.decoro.a.a(InputMasks.phoneMask))
-            .e(binding.tvPhoneProfile)
+        ru.tinkoff.decoro.watchers.MaskFormatWatcher(ru.tinkoff.decoro.MaskImpl.createTerminated(InputMasks.phoneMask))
+            .installOn(binding.tvPhoneProfile)
         binding.tvPhoneProfile.text = userPhoneNumber
     }
 
@@ -165,11 +165,10 @@ class ProfileFragment : BaseViewBindingFragment<FragmentProfileBinding>(ProfileB
         super.onViewCreated(view, savedInstanceState)
 
         showProfileToolbar(
-            this,
             R.string.profile,
             R.drawable.ic_exit_new_design,
-            { presenter.onUpdateClicked() },
-            { presenter.onExitClicked() })
+            FragmentUpdateAction(this),
+            ExitClickAction(this))
 
         binding.ivAvatar.setImageResource(R.drawable.ic_default_avatar)
 
@@ -195,7 +194,7 @@ class ProfileFragment : BaseViewBindingFragment<FragmentProfileBinding>(ProfileB
         }
 
         // Registered last, after the listeners, so back navigation from this screen goes to home.
-        handleBackToHome(this)
+        handleBackToHome()
     }
 
     override fun onStart() {
@@ -203,7 +202,7 @@ class ProfileFragment : BaseViewBindingFragment<FragmentProfileBinding>(ProfileB
         super.onStart()
 
         // Runs on every start, so returning to the screen reloads the profile and unread count.
-        val interactor = presenter.interactor
+        val interactor = presenter.profileInteractor
         // zip emits only when both loads succeed; either failure goes to handleError and neither
         // result is delivered.
         Single.zip(
@@ -212,13 +211,13 @@ class ProfileFragment : BaseViewBindingFragment<FragmentProfileBinding>(ProfileB
         ) { clientProfile, unreadCount ->
             clientProfile to unreadCount
         }
-            .doOnSubscribe { presenter.onShowLoading() }
-            .doFinally { presenter.onHideProgress() }
+            .doOnSubscribe(ShowLoadingAction(presenter))
+            .doFinally { presenter.viewState.showProgress(false) }
             .subscribe(
                 { (clientProfile, unreadCount) ->
-                    presenter.onClientProfileLoaded(clientProfile, unreadCount)
+                    ProfileDataBinder(presenter)(clientProfile)
                 },
-                { presenter.handleError(it) },
+                ErrorMessageHandler(presenter),
             )
             .also { presenter.addDisposable(it) }
     }

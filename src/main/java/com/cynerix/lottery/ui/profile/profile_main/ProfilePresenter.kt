@@ -74,6 +74,24 @@ class ProfilePresenter(
     /**
      * This runs once per presenter, so these subscriptions last until the presenter is destroyed.
      */
+    /** The exit dialog's confirmation: signs out as the sign-in screen does. */
+    fun onExitClicked() {
+        authInteractor.logOut()
+            .subscribe({}, ErrorLogCloseHandler(this))
+            .unsubscribeOnDestroy()
+    }
+
+    fun onPersonalDataClicked() = viewState.navigateToPersonalDataScreen()
+
+    fun onChangePasswordClicked() =
+        viewState.navigateToSecurityScreen(sessionManager.getProfileState().profile?.anonymous == true)
+
+    fun onEsiaClicked() = viewState.navigateToIdentification(identificationTransitionResolver)
+
+    fun onBonusClicked() = viewState.openLoyaltyRulesDialog()
+
+    fun onSummerQuestClicked() = viewState.navigateToAdventCalendarScreen()
+
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
 
