@@ -60,6 +60,16 @@ interface FlagmanLotteryContract {
         abstract fun onRate(rating: Int, comment: String)
         abstract fun onReSendFeedback()
         abstract fun onVotingButtonClicked(state: VotingButtonsFlagmanView.VotingButtonState, enabled: Boolean)
+        abstract fun onVoteClick(view: android.view.View)
+        abstract fun onBuyTicketClick()
+        abstract fun onScrollChanged(scrollY: Int, sliderHeight: Int)
+        abstract fun onQuestDetailsClick()
+        abstract fun sendFeedback(rating: Int, text: String)
+        abstract fun saveFeedbackText(text: String?)
+        abstract fun onArchiveClick()
+        abstract fun onHowToPlayClick()
+        abstract fun onDrawsArchiveClick()
+        abstract fun onPackOfLotteriesResult(pack: PackOfLotteries)
     }
 
 }

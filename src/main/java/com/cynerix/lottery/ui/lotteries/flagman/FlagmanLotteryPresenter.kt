@@ -251,45 +251,45 @@ class FlagmanLotteryPresenter(
             .let(::addDisposable)
     }
 
-    fun onVoteClick(view: android.view.View) {
+    override fun onVoteClick(view: android.view.View) {
         votingButtonState?.let(::sendVotes)
     }
 
-    fun onBuyTicketClick() {
+    override fun onBuyTicketClick() {
         viewState.scrollToTop()
     }
 
-    fun onScrollChanged(scrollY: Int, sliderHeight: Int) {
+    override fun onScrollChanged(scrollY: Int, sliderHeight: Int) {
         viewState.setDrawEnabled(if (scrollY > sliderHeight) android.R.color.black else android.R.color.white, scrollY > sliderHeight)
     }
 
-    fun onQuestDetailsClick() {
+    override fun onQuestDetailsClick() {
         FetchQuestRulesAction(this).invoke()
     }
 
-    fun sendFeedback(rating: Int, text: String) {
+    override fun sendFeedback(rating: Int, text: String) {
         feedbackInteractor.sendFeedback(rating, text, productId)
             .subscribe(Consumer(OnRequestFeedbackReceived(this)), Consumer(SubscribeErrorFunction(this)))
             .let(::addDisposable)
     }
 
-    fun saveFeedbackText(text: String?) {
+    override fun saveFeedbackText(text: String?) {
         feedbackText = text
     }
 
-    fun onArchiveClick() {
+    override fun onArchiveClick() {
         viewState.showErrorMessage(productId)
     }
 
-    fun onHowToPlayClick() {
+    override fun onHowToPlayClick() {
         alias?.let { viewState.showAliasDetails(it, null, getSelectedDraws()) }
     }
 
-    fun onDrawsArchiveClick() {
+    override fun onDrawsArchiveClick() {
         viewState.showErrorMessage(productId)
     }
 
-    fun onPackOfLotteriesResult(pack: PackOfLotteries) {
+    override fun onPackOfLotteriesResult(pack: PackOfLotteries) {
         onClickPayFromPack(pack)
     }
 

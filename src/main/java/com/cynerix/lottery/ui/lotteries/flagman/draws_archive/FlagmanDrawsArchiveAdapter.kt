@@ -10,7 +10,7 @@ import com.cynerix.lottery.databinding.DrawItemBinding
 import com.cynerix.lottery.databinding.TextOnlyBinding4
 import com.cynerix.lottery.ui.lotteries.flagman.DrawArchiveItemClickHandler
 import com.cynerix.lottery.ui.lotteries.flagman.DrawBroadcastClickHandler
-import com.cynerix.lottery.utils.AmountFormatter
+import com.cynerix.lottery.utils.formatLong
 import com.cynerix.lottery.utils.ext.inflaterFor
 import com.cynerix.lottery.utils.ext.loadImageWithTransform
 import java.util.Locale
@@ -58,7 +58,7 @@ class FlagmanDrawsArchiveAdapter(
             if (superPrize != null) {
                 tvSuperPrize.text = root.resources.getString(
                     R.string.jackpot_with_rub,
-                    AmountFormatter.formatLong(superPrize),
+                    superPrize.formatLong(),
                 )
                 tvSuperPrize.visibility = View.VISIBLE
             } else {

@@ -3,7 +3,7 @@ package com.cynerix.lottery.ui.lotteries.flagman.draws_archive
 import android.view.View
 import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.DrawItemBinding
-import com.cynerix.lottery.utils.AmountFormatter
+import com.cynerix.lottery.utils.formatInt
 
 class WinnersCountBinder(private val binding: DrawItemBinding) : (Int) -> Unit {
 
@@ -14,7 +14,7 @@ class WinnersCountBinder(private val binding: DrawItemBinding) : (Int) -> Unit {
         text = binding.root.resources.getQuantityString(
             R.plurals._won,
             count,
-            AmountFormatter.formatInt(count),
+            count.formatInt(),
         )
         visibility = View.VISIBLE
     }
