@@ -131,6 +131,16 @@ class DictionaryInteractor(
             .map { it.banners.orEmpty() }
             .applySchedulers(schedulers)
 
+    /**
+     * Whether the home live bar is shown: the live broadcast dictionary holds a main broadcast
+     *
+     * @return visibility [Single]
+     */
+    fun getLiveBarVisibility(): Single<Boolean> =
+        onlineDictionaryRepository.getLiveBroadcast()
+            .map { it.mainLiveBroadcast != null }
+            .applySchedulers(schedulers)
+
     private var mainPopupRequested = false
 
     /**

@@ -7,6 +7,7 @@ import com.cynerix.lottery.entity.pack_of_lotteries.PackOfLotteriesDTO
 import com.cynerix.lottery.entity.pack_of_lotteries.toLotteryFromPackOfLotteries
 import com.cynerix.lottery.entity.pack_of_lotteries.toPackOfLotteries
 import com.cynerix.lottery.entity.quest.dto.progress.QuestProgressResponse
+import com.cynerix.lottery.entity.quest.quest_head_status.QuestHeadStatus
 import com.cynerix.lottery.model.repository.QuestRepository
 import com.cynerix.lottery.model.system.SchedulerProvider
 import com.cynerix.lottery.model.system.ProfileStore
@@ -119,6 +120,29 @@ class QuestInteractor constructor(
             this.lotteries.addAll(childItems)
         }
     }
+
+    /**
+     * The signed-in client's quest banner: a pending present, or the quest's progress.
+     */
+    fun getQuestBannerStatus(): Single<QuestHeadStatus> =
+        questRepository.getQuestProgress("may_quest_2024")
+            .map(QuestInfoMapper2)
+            .map<QuestHeadStatus> {
+                if (it.hasPendingPresents) QuestHeadStatus.HasPresent
+                else QuestHeadStatus.QuestInProgress(it.progressCurrent, it.progressTotal)
+            }
+            .applySchedulers(schedulers)
+
+    /**
+     * A guest's quest banner: asks to sign in while the quest is among the active ones.
+     */
+    fun getAnonymousQuestBannerStatus(): Single<QuestHeadStatus> =
+        questRepository.getRewards()
+            .map<QuestHeadStatus> {
+                if (it.contains("may_quest_2024")) QuestHeadStatus.NotAuthenticated
+                else QuestHeadStatus.Inactive
+            }
+            .applySchedulers(schedulers)
 
     fun reservePrize(prizeId: String, alias: String) =
         questRepository.reservePrize(prizeId, alias)

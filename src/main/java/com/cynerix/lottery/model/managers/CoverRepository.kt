@@ -6,11 +6,13 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.cynerix.lottery.entity.dictionary.cover.LotteryCoverDTO
+import com.cynerix.lottery.entity.dictionary.LiveBroadcast
 import com.cynerix.lottery.entity.dictionary.cover.LotteryCoverItem
 import com.cynerix.lottery.model.interactor.LambdaWrapper
 import com.cynerix.lottery.model.providers.shopwindow.ShopWindowProvider
 import com.cynerix.lottery.utils.Logger
 import com.cynerix.lottery.utils.applySchedulers
+import io.reactivex.Observable
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -60,4 +62,11 @@ class CoverRepository(val provider: ShopWindowProvider,
                     )
         }
     }
+
+    /**
+     * The live broadcast's start and end dates (main_liveBroadcast).
+     */
+    fun getLiveBroadcastTimeRestrictions(): Observable<LiveBroadcast> =
+        provider.onlineDictionaryApiService.getLiveBroadcast()
+            .applySchedulers(provider.schedulers)
 }

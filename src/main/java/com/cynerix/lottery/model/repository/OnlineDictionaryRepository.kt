@@ -19,6 +19,7 @@ import com.cynerix.lottery.entity.news.PressCenterNews
 import com.cynerix.lottery.entity.pack_of_lotteries.PackOfLotteriesDTO
 import com.cynerix.lottery.entity.contributions.CharityFundDTO
 import com.cynerix.lottery.model.network.api.DictionaryApi
+import com.cynerix.lottery.entity.dictionary.LiveBroadcast
 import io.reactivex.Single
 
 /**
@@ -56,6 +57,8 @@ class OnlineDictionaryRepository(
     fun getMainBanners(): Single<MainBannersResponse> = onlineDictionaryApiService.getMainBanners().firstOrError()
 
     fun getMainPopup(): Single<MainPopup> = onlineDictionaryApiService.getMainPopup().firstOrError()
+
+    fun getLiveBroadcast(): Single<LiveBroadcast> = onlineDictionaryApiService.getLiveBroadcast().firstOrError()
     fun getFlagmanArchive(): Single<FlagmanBroadCastArchiveResponse> =
         onlineDictionaryApiService.getFlagmanArchive().firstOrError()
 

@@ -57,6 +57,9 @@ class ProfileStore(
     /** Forgets the signed-in client's profile. */
     fun logOut() = updateProfile(null)
 
+    /** Whether the signed-in client's profile is not anonymous. */
+    fun isIdentified(): Boolean = getProfileState().profile?.anonymous == false
+
     fun isEmailConfirmed(): Boolean = getProfileState().profile?.emailConfirmed == EmailConfirmStatus.CONFIRMED
 
     fun updateBalance(balance: BalanceDTO) {

@@ -126,6 +126,11 @@ class ServerSentEventsClient(
      */
     fun observeVoting(): Observable<VotingItemDTO> = votingSubject
 
+    /**
+     * The LIVE cards of the stream, the latest list first (an empty list until one arrives).
+     */
+    fun getLiveBroadcast(): Observable<List<LiveItem>> = liveItemsSubject
+
     fun connect(accessToken: String) {
         // The session id is made once and reused on every reconnect, keeping the same id in the
         // URL for this client's lifetime.

@@ -58,41 +58,18 @@ class DrawsUpdateHandler(
                             // The matching product takes price, jackpot, number and dates from the
                             // next draw and is marked not activated.
                             add(
-                                MomentBuyLotteryItem(
-                                    buyLotteryItem.productId,
-                                    buyLotteryItem.name,
-                                    buyLotteryItem.type,
-                                    buyLotteryItem.multibet,
-                                    nextDraw!!.basePrice,
-                                    nextDraw!!.jackpot,
-                                    buyLotteryItem.coverUrl,
-                                    buyLotteryItem.prefilledDraw,
-                                    nextDraw!!.drawNum,
-                                    nextDraw!!.drawDate,
-                                    nextDraw!!.saleDate,
-                                    buyLotteryItem.hideOnSaleDate,
-                                    false,
-                                    buyLotteryItem.prefilledText
+                                buyLotteryItem.copy(
+                                    price = nextDraw!!.basePrice,
+                                    superPrize = nextDraw!!.jackpot,
+                                    drawNum = nextDraw!!.drawNum,
+                                    drawDate = nextDraw!!.drawDate,
+                                    saleDate = nextDraw!!.saleDate,
+                                    isEnabled = false
                                 )
                             )
                         } else {
                             add(
-                                MomentBuyLotteryItem(
-                                    buyLotteryItem.productId,
-                                    buyLotteryItem.name,
-                                    buyLotteryItem.type,
-                                    buyLotteryItem.multibet,
-                                    buyLotteryItem.basePrice,
-                                    buyLotteryItem.jackpot,
-                                    buyLotteryItem.coverUrl,
-                                    buyLotteryItem.prefilledDraw,
-                                    buyLotteryItem.drawNum,
-                                    buyLotteryItem.drawDate,
-                                    buyLotteryItem.saleDate,
-                                    buyLotteryItem.hideOnSaleDate,
-                                    buyLotteryItem.activated,
-                                    buyLotteryItem.prefilledText
-                                )
+                                buyLotteryItem.copy()
                             )
                         }
                     }
@@ -114,9 +91,9 @@ class DrawsUpdateHandler(
                                         type = viewItem.lottery.type,
                                         multibet = viewItem.lottery.multibet,
                                         name = viewItem.lottery.name,
-                                        isUnlimitedLottery = isAliasActive(
+                                        isMonthLottery = isAliasActive(
                                             viewItem.lottery.alias,
-                                            presenter.sessionManager.activeAliases
+                                            presenter.sessionManager.monthLotteries
                                         )
                                     ),
                                     hideOnSaleDate = viewItem.hideOnSaleDate,
@@ -150,9 +127,9 @@ class DrawsUpdateHandler(
                                         type = viewItem.lottery.type,
                                         multibet = viewItem.lottery.multibet,
                                         name = viewItem.lottery.name,
-                                        isUnlimitedLottery = isAliasActive(
+                                        isMonthLottery = isAliasActive(
                                             viewItem.lottery.alias,
-                                            presenter.sessionManager.activeAliases
+                                            presenter.sessionManager.monthLotteries
                                         )
                                     ),
                                     hideOnSaleDate = true,

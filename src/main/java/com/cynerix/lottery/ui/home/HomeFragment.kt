@@ -12,6 +12,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
+import com.cynerix.lottery.ui.DeepLink
+import com.cynerix.lottery.ui.notifications.NotificationsFragment
 import androidx.navigation.navOptions
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -298,6 +300,15 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
 
     override fun navigateToAuthActivity() {
         startActivity(Intent(requireActivity(), AuthActivity::class.java))
+    }
+
+    override fun openNotifications() {
+        val args = NotificationsFragment.Args(DeepLink.NOT_USING_DEEP_LINKING)
+        findNavController().navigate(R.id.notificationsFragment, args.toBundle())
+    }
+
+    override fun showIdentificationRequired() {
+        findNavController().navigate(R.id.noIdentificationFragment)
     }
 
     override fun navigateToWinningsFragment(flag: Boolean) {

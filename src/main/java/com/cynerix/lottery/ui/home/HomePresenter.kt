@@ -13,6 +13,7 @@ import com.cynerix.lottery.entity.dictionary.MainBanner
 import com.cynerix.lottery.entity.dictionary.QuestionAnswer
 import com.cynerix.lottery.entity.dictionary.StoriesDTO
 import com.cynerix.lottery.entity.dictionary.getAlias
+import com.cynerix.lottery.entity.dictionary.getDraw
 import com.cynerix.lottery.entity.dictionary.getHolidayEventType
 import com.cynerix.lottery.entity.dictionary.isAdventCalendarQuest
 import com.cynerix.lottery.entity.dictionary.isHolidayBingo4x4
@@ -25,6 +26,7 @@ import com.cynerix.lottery.entity.lottery.Lottery
 import com.cynerix.lottery.entity.lottery.LotteryType
 import com.cynerix.lottery.entity.lottery.MomentBuyLotteryItem
 import com.cynerix.lottery.entity.pack_of_lotteries.PackOfLotteries
+import com.cynerix.lottery.entity.pack_of_lotteries.PackOfLotteriesDTO
 import com.cynerix.lottery.entity.payment.toPaymentData
 import com.cynerix.lottery.entity.quest.quest_head_status.QuestHeadStatus
 import com.cynerix.lottery.entity.sse.live.LiveItem
@@ -78,7 +80,7 @@ class HomePresenter internal constructor(
     private val analyticsManager: AnalyticsTracker,
     internal val sessionManager: ProfileStore,
     private val serverEventManager: ServerSentEventsClient,
-    private val shopwindowManager: CoverRepository,
+    internal val shopwindowManager: CoverRepository,
     internal val lotteryIconManager: IconRepository,
     private val lotteryInteractor: MomentLotteryInteractor,
     private val onlineDictionaryInteractor: DictionaryInteractor,
@@ -90,7 +92,8 @@ class HomePresenter internal constructor(
     internal val futureProductsByPacksExtractor: HomeDomainModel
 ) : HomeContract.Presenter() {
 
-    private var momentBuyCount = 0
+    @JvmField
+    internal var momentBuyCount = 0
 
     private var loading: Boolean = false
 
@@ -101,6 +104,7 @@ class HomePresenter internal constructor(
     internal var questionAnswers: List<QuestionAnswerWrapper> = emptyList()
     internal var momentBuyLotteryItems = Collections.synchronizedList(ArrayList<MomentBuyLotteryItem>())
     internal var lotteryViews = Collections.synchronizedList(ArrayList<LotteryItemView>())
+    @JvmField
     internal var lotteries: List<Lottery> = emptyList()
     internal var draws: List<Draw> = emptyList()
     internal var liveItemsCollection = Collections.synchronizedList(ArrayList<LiveItem>())
@@ -188,7 +192,7 @@ class HomePresenter internal constructor(
                 { logger.d("NL", it.message.orEmpty()) }
             ).also { addDisposable(it) }
 
-        lotteryInteractor.getAllLotteries(LotteryType.lotteryTypeList)
+        lotteryInteractor.getFilteredLotteries(LotteryType.lotteryTypeList)
             .subscribe(
                 { renderLotteries(it) },
                 { handleError(it) }
@@ -201,11 +205,11 @@ class HomePresenter internal constructor(
             ).also { addDisposable(it) }
 
         // an update is offered when the published version code is newer than 103
-        val newAppVersion = updateUtil.newAppVersion
-        viewState.showUpdateCont(newAppVersion != null && 103 < newAppVersion.versionCode)
+        val newAppVersion = updateUtil.cachedVersion
+        viewState.showUpdateCont(newAppVersion != null && 103 < newAppVersion.latestVersion)
 
         val questInfoHandler = QuestInfoHandler(this)
-        questInteractor.observeQuestInfo()
+        questInteractor.observeProgressChanges()
             .subscribe { questInfoHandler(it) }
             .also { addDisposable(it) }
 
@@ -588,8 +592,8 @@ class HomePresenter internal constructor(
             ).also { addDisposable(it) }
     }
 
-    private fun loadTicketsFunction(tickets: List<PackOfLotteries>) {
-        viewState.showPackOfLotteries(futureProductsByPacksExtractor.extractFutures(tickets))
+    private fun loadTicketsFunction(tickets: List<PackOfLotteriesDTO>) {
+        PacksLoadHandler(this)(tickets)
     }
 
     internal fun startCountdown() {
@@ -674,7 +678,7 @@ class HomePresenter internal constructor(
                             }
                             val remainingTimeMillis = drawDate.time - Calendar.getInstance().timeInMillis
                             if (remainingTimeMillis > 0L) {
-                                lotteryItem.timeUntilDraw?.invoke(remainingTimeMillis.formatRemainingTime(context))
+                                lotteryItem.textSetter?.invoke(remainingTimeMillis.formatRemainingTime(context))
                             } else {
                                 // The key is productId and drawNum joined with no separator. It
                                 // makes sure each finished draw is fetched only once, although
@@ -683,14 +687,14 @@ class HomePresenter internal constructor(
                                         .contains(lottery.productId + lottery.draw!!.drawNum)
                                 ) {
                                     val productId = lottery.productId
-                                    val prize = lotteryItem.prize
+                                    val prize = lotteryItem.superPrize
                                     // The product, prize and previous draw are captured before the
                                     // async call, so the callback updates the view that made the
                                     // request.
                                     val previousDraw = lottery.draw
-                                    lotteryInteractor.getDraws(productId)
+                                    lotteryInteractor.getProductDraws(productId)
                                         .subscribe(
-                                            { viewState.updateLotteryDraw(productId, prize, previousDraw, it) },
+                                            { DrawsUpdateHandler(this, productId, prize, previousDraw)(it) },
                                             { handleError(it) }
                                         ).also { addDisposable(it) }
                                     // The key is stored right after the request, not on success,
@@ -889,7 +893,7 @@ class HomePresenter internal constructor(
          */
         return futureHolidayDraw?.let { mainShopWindowItem ->
             lotteryModels.firstOrNull { it.alias == Alias.BINGO_4X4 }?.copy(
-                draw = mainShopWindowItem.draw,
+                draw = mainShopWindowItem.getDraw(),
                 eventType = mainShopWindowItem.eventType
             )
         }

@@ -110,4 +110,10 @@ public interface HomeView extends BaseView {
 
     @OneExecution
     void showGiftPaymentSuccessDialog();
+
+    @OneExecution
+    void openNotifications();
+
+    @OneExecution
+    void showIdentificationRequired();
 }

@@ -225,6 +225,36 @@ public final class HomeViewState extends MvpViewState<HomeView> implements HomeV
   }
 
   @Override
+  public final void openNotifications() {
+    OpenNotificationsCommand command =
+        new OpenNotificationsCommand("openNotifications", OneExecutionStateStrategy.class);
+
+    this.viewCommands.beforeApply(command);
+    if (this.hasNotView()) {
+      return;
+    }
+    for (HomeView view : this.views) {
+      view.openNotifications();
+    }
+    this.viewCommands.afterApply(command);
+  }
+
+  @Override
+  public final void showIdentificationRequired() {
+    ShowIdentificationRequiredCommand command =
+        new ShowIdentificationRequiredCommand("showIdentificationRequired", OneExecutionStateStrategy.class);
+
+    this.viewCommands.beforeApply(command);
+    if (this.hasNotView()) {
+      return;
+    }
+    for (HomeView view : this.views) {
+      view.showIdentificationRequired();
+    }
+    this.viewCommands.afterApply(command);
+  }
+
+  @Override
   public final void navigateToBroadcastActivity() {
     NavigateToBroadcastActivityCommand command =
         new NavigateToBroadcastActivityCommand("navigateToBroadcastActivity", OneExecutionStateStrategy.class);
@@ -876,6 +906,28 @@ public final class HomeViewState extends MvpViewState<HomeView> implements HomeV
 
     public final void apply(HomeView view) {
       view.navigateToAuthActivity();
+    }
+  }
+
+  public final class OpenNotificationsCommand
+      extends ViewCommand<HomeView> {
+    public OpenNotificationsCommand(String tag, Class strategyType) {
+      super(tag, strategyType);
+    }
+
+    public final void apply(HomeView view) {
+      view.openNotifications();
+    }
+  }
+
+  public final class ShowIdentificationRequiredCommand
+      extends ViewCommand<HomeView> {
+    public ShowIdentificationRequiredCommand(String tag, Class strategyType) {
+      super(tag, strategyType);
+    }
+
+    public final void apply(HomeView view) {
+      view.showIdentificationRequired();
     }
   }
 

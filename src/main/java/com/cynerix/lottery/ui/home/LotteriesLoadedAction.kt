@@ -2,10 +2,10 @@ package com.cynerix.lottery.ui.home
 
 import android.icu.text.SimpleDateFormat
 import com.cynerix.lottery.entity.Alias
+import com.cynerix.lottery.entity.apiName
 import com.cynerix.lottery.entity.dictionary.EventType
 import com.cynerix.lottery.entity.dictionary.getDraw
 import com.cynerix.lottery.entity.dictionary.hasSeveralDraws
-import com.cynerix.lottery.entity.getApiName
 import com.cynerix.lottery.entity.lottery.Lottery
 import com.cynerix.lottery.entity.lottery.MomentBuyLotteryItem
 import com.cynerix.lottery.utils.ext.isAliasActive
@@ -115,7 +115,7 @@ class LotteriesLoadedAction(private val presenter: HomePresenter) : (List<Lotter
             // add at most one BINGO_4X4 copy.
             val shopItems = presenter.sessionManager.getActiveShopItems()
                 .filterNot {
-                    it.eventType.hasSeveralDraws()
+                    hasSeveralDraws(it.eventType)
                 }
             shopItems.forEach { mainShopWindowItem ->
                 val mainShopLottery = value.find { it.alias == Alias.BINGO_4X4
@@ -148,15 +148,15 @@ class LotteriesLoadedAction(private val presenter: HomePresenter) : (List<Lotter
 
                 val bonus = it.draw?.drawNum
                 val coverItems =
-                    presenter.shopWindowManager.coverItems.values.filter { coverItem -> coverItem.alias == alias }
+                    presenter.shopwindowManager.covers.values.filter { coverItem -> coverItem.alias == alias }
 
                 // With an event type the cover is matched by alias and draw number; otherwise it
                 // is looked up by the alias's API name.
                 val coverImageUrl: String? = if (hasEventType) {
                     coverItems.find { coverItem -> coverItem.drawNum == bonus }?.coverUrl
                 } else {
-                    alias?.getApiName()
-                        ?.let { apiName -> presenter.shopWindowManager.coverItems[apiName] }
+                    alias?.apiName
+                        ?.let { apiName -> presenter.shopwindowManager.covers[apiName] }
                         ?.coverUrl
                 }
 
@@ -164,13 +164,13 @@ class LotteriesLoadedAction(private val presenter: HomePresenter) : (List<Lotter
                     presenter.lotteryViews.add(
                         LotteryItemView(
                             lottery = it,
-                            isAutoBilletButtonVisible = false,
-                            isCheckoutButtonVisible = true,
-                            jackpot = it.draw.jackpot,
-                            isDatePickerVisible = isAliasActive(
+                            hideOnSaleDate = false,
+                            activated = true,
+                            superPrize = it.draw.jackpot,
+                            isMonthLottery = isAliasActive(
                                 it.alias, presenter.sessionManager.monthLotteries
                             ),
-                            imageUrl = coverImageUrl
+                            coverUrl = coverImageUrl
                         )
                     )
                 }
@@ -185,11 +185,11 @@ class LotteriesLoadedAction(private val presenter: HomePresenter) : (List<Lotter
                         it.draw?.let { draw ->
                             LotteryItemView(
                                 lottery = it,
-                                isAutoBilletButtonVisible = true,
-                                isCheckoutButtonVisible = true,
-                                jackpot = draw.jackpot,
-                                isDatePickerVisible = isDatePickerVisible,
-                                imageUrl = coverImageUrl
+                                hideOnSaleDate = true,
+                                activated = true,
+                                superPrize = draw.jackpot,
+                                isMonthLottery = isDatePickerVisible,
+                                coverUrl = coverImageUrl
                             )
                         }
                     )

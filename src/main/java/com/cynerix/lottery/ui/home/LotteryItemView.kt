@@ -15,7 +15,14 @@ data class LotteryItemView(
     val isMonthLottery: Boolean,
     val coverUrl: String?
 ) {
+    /** A card of [lottery] as loaded: activated, its draw's jackpot as the super prize, no cover. */
+    constructor(lottery: Lottery) :
+        this(lottery, false, true, lottery.draw?.jackpot ?: 0.0, lottery.isMonthLottery, null)
+
     var onCoverClick: ((String) -> Unit)? = null
+
+    /** Sets the card's time-until-draw text; bound when the card is shown with a draw date. */
+    var textSetter: ((String) -> Unit)? = null
 
     val hasDrawDate: Boolean get() = lottery.draw?.drawDate != null
 }

@@ -24,7 +24,7 @@ class StoriesLoadHandler(
                     )
                 )
             }
-        }.sortedWith(StoryWatchedComparator())
+        }.sortedWith(StoryWatchedComparator<StoryItem>())
         presenter.viewState.showUserStories(presenter.stories)
         // The active flag makes the preload run once: it is cleared as soon as an unwatched,
         // showable story is found.

@@ -41,7 +41,7 @@ public final class StoryReadyListener implements RequestListener<Drawable> {
         // on exactly one load, e.g. position 3 opens on the third ready image.
         this.presenter.momentBuyCount++;
         if (this.presenter.momentBuyCount == this.position) {
-            ((HomeView) this.presenter.getViewState()).showStoryViewer(0, new StoryItem[] {this.story}, (Lottery[]) ((Collection) this.presenter.lotteries).toArray(new Lottery[0]));
+            ((HomeView) this.presenter.getViewState()).navigateToStoriesFragment(0, new StoryItem[] {this.story}, (Lottery[]) ((Collection) this.presenter.lotteries).toArray(new Lottery[0]));
         }
         // True tells Glide the resource was handled, so it will not set it on the target itself.
         return true;
