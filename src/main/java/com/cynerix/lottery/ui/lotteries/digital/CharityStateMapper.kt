@@ -4,9 +4,9 @@ import com.cynerix.lottery.entity.contributions.CharityState
 import com.cynerix.lottery.entity.contributions.ClientVoteStatus
 import com.cynerix.lottery.ui.lotteries.digital.charity.CharityBanner
 import com.cynerix.lottery.ui.lotteries.digital.charity.CharityBanner.CanVoteState
-import com.cynerix.lottery.ui.lotteries.digital.charity.CharityBanner.CannotVoteState
+import com.cynerix.lottery.ui.lotteries.digital.charity.CharityBanner.NotBought
 import com.cynerix.lottery.ui.lotteries.digital.charity.CharityBanner.NoCharityState
-import com.cynerix.lottery.ui.lotteries.digital.charity.CharityBanner.VotedState
+import com.cynerix.lottery.ui.lotteries.digital.charity.CharityBanner.BoughtAndVoted
 
 import java.util.Calendar
 
@@ -21,7 +21,7 @@ class CharityStateMapper : (CharityState) -> CharityBanner? {
                     ClientVoteStatus.CAN_VOTE -> CanVoteState
                     // Calendar.MONTH is zero-based, from 0 to 11, and indexes the twelve names
                     // directly. If periodDate is null, the raw period string is used instead.
-                    ClientVoteStatus.CANNOT_VOTE -> CannotVoteState(
+                    ClientVoteStatus.CANNOT_VOTE -> NotBought(
                         total.toLong(), periodDate?.let {
                             // Month names in the prepositional case
                             arrayOf(
@@ -42,7 +42,7 @@ class CharityStateMapper : (CharityState) -> CharityBanner? {
                     )
 
                     ClientVoteStatus.VOTED -> contributionVoting?.amount?.let {
-                        VotedState(it.toDouble().toLong())
+                        BoughtAndVoted(it.toDouble().toLong())
                     }
                 }
             }

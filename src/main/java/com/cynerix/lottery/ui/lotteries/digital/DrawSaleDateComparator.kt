@@ -16,14 +16,14 @@ class DrawSaleDateComparator<T> : Comparator<T> {
      * throws ClassCastException. A null saleDate is passed as null.
      */
     override fun compare(o1: T, o2: T): Int = with(o1 as DrawItem.DrawData to o2 as DrawItem.DrawData) {
-        ru.masterpass.fingerprint.a.b.g(first.saleDate?.let(::saleTime), second.saleDate?.let(::saleTime))
+        compareValues(first.saleDate?.let(::saleTime), second.saleDate?.let(::saleTime))
     }
 
     // Sale time in millis; an unparsable date counts as the current time.
     private fun saleTime(date: String): Long {
         val parsed = try {
             // The pattern has no zone, so the string is read in the device's default time zone.
-            roundToQuarterHour(SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(date))
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(date).roundToQuarterHour()
         } catch (e: Exception) {
             // Any parse failure counts as the current time, so the order depends on when the sort
             // runs.

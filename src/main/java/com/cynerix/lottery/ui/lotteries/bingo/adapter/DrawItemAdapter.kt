@@ -106,10 +106,10 @@ class DrawItemAdapter(
                         it
                     )
                 }
-                tvDrawDate.text = label
+                textView.text = label
                 // Selected rows use dark text and others white, keeping contrast against the
                 // selected background.
-                tvDrawDate.setTextColorRes(if (data.isSelected) R.color.primary_black161515 else R.color.white
+                textView.setTextColorRes(if (data.isSelected) R.color.primary_black161515 else R.color.white
                 )
             }
         }

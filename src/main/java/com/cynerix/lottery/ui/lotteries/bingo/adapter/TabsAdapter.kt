@@ -38,7 +38,7 @@ class TabsAdapter(
             when {
                 content is Selection.Highlighted -> {
                     binding.primaryText.text = root.context.getString(R.string.tickets)
-                    binding.tvCounter.visibility = View.GONE
+                    binding.secondaryText.visibility = View.GONE
                 }
 
                 content is Selection.Selected -> {
@@ -46,16 +46,16 @@ class TabsAdapter(
                     // enables it and shows "3".
                     root.isEnabled = content.quantity > 0
                     val isBadgeShow = root.isEnabled
-                    binding.tvCounter.visibility = if (isBadgeShow) View.VISIBLE else View.GONE
+                    binding.secondaryText.visibility = if (isBadgeShow) View.VISIBLE else View.GONE
                     // The counter text is set even when hidden, so it is current when the badge
                     // next shows.
-                    binding.tvCounter.text = content.quantity.toString()
+                    binding.secondaryText.text = content.quantity.toString()
                     binding.primaryText.text = root.context.getString(R.string.selected_items)
                 }
 
                 content is Selection.Unselected -> {
                     binding.primaryText.text = root.context.getString(R.string.multi_purchase)
-                    binding.tvCounter.visibility = View.GONE
+                    binding.secondaryText.visibility = View.GONE
                 }
                 else -> {}
             }

@@ -127,7 +127,7 @@ class DrawListAdapter(
             // holder shows whatever the last bound item set.
             drawData.drawDate?.let {
                 val drawDate = DateUtils2.parseDate(it)
-                binding.tvDrawDate.text = DateUtils2.formatDrawDate(
+                binding.tvDrawDate.text = DateUtils2.formatDate(
                     binding.root.context.resources,
                     drawDate
                 )
