@@ -1,6 +1,6 @@
 package com.cynerix.lottery.di.component;
 
-import com.cynerix.lottery.ui.tickets.tickets_bundle.ScannedTicketsBundleContract$Presenter;
+import com.cynerix.lottery.ui.tickets.tickets_bundle.ScannedTicketsBundleContract;
 import com.cynerix.lottery.ui.tickets.tickets_bundle.ScannedTicketsBundleFragment;
 import com.cynerix.lottery.ui.tickets.tickets_bundle.ScannedTicketsBundlePresenterFactory;
 
@@ -13,11 +13,11 @@ public final class ScannedTicketsBundleSubcomponent implements dagger.android.An
 
     public ScannedTicketsBundleSubcomponent(DaggerAppComponent daggerAppComponent) {
         // The five providers are passed in the order the presenter factory's constructor expects.
-        this.presenterProvider = new ScannedTicketsBundlePresenterFactory(daggerAppComponent.ticketInteractorProvider, daggerAppComponent.sessionModuleProvider, daggerAppComponent.interactorFactory, daggerAppComponent.systemManagerProvider, daggerAppComponent.dictionaryInteractorProvider);
+        this.presenterProvider = new ScannedTicketsBundlePresenterFactory(daggerAppComponent.ticketInteractorProvider, daggerAppComponent.sessionModuleProvider, daggerAppComponent.configInteractor, daggerAppComponent.systemManagerProvider, daggerAppComponent.dictionaryInteractorProvider);
     }
 
     @Override
     public final void inject(Object obj) {
-        ((ScannedTicketsBundleFragment) obj).presenterProvider = (javax.inject.Provider<ScannedTicketsBundleContract$Presenter>) (javax.inject.Provider) this.presenterProvider;
+        ((ScannedTicketsBundleFragment) obj).presenterProvider = (javax.inject.Provider<ScannedTicketsBundleContract.Presenter>) (javax.inject.Provider) this.presenterProvider;
     }
 }

@@ -3,7 +3,7 @@ package com.cynerix.lottery.di.component;
 import com.cynerix.lottery.ui.profile.identifications.IdentificationNavigator;
 import com.cynerix.lottery.ui.winning.WinningFragment;
 import com.cynerix.lottery.ui.winning.WinningPresenterFactory;
-import com.cynerix.lottery.ui.winning.WinningsScreenContract$Presenter;
+import com.cynerix.lottery.ui.winning.WinningsScreenContract;
 import dagger.android.AndroidInjector;
 
 /**
@@ -20,27 +20,27 @@ public final class WinningFragmentInjector implements AndroidInjector {
         // Fifteen positional dependencies; the order must match the factory constructor exactly.
         this.presenter = new WinningPresenterFactory(
                 daggerAppComponent.contextFactory,
-                daggerAppComponent.timeProvider,
+                daggerAppComponent.sessionModuleProvider,
                 daggerAppComponent.dispatcherProvider,
                 daggerAppComponent.systemManagerProvider,
                 daggerAppComponent.systemInfoProvider,
                 daggerAppComponent.managerProvider,
                 daggerAppComponent.configInteractor,
-                daggerAppComponent.winningsInteractorProvider,
+                daggerAppComponent.ticketInteractorProvider,
+                daggerAppComponent.winningInteractorProvider,
                 daggerAppComponent.payoutInteractorProvider,
-                daggerAppComponent.withdrawalInteractorProvider,
-                daggerAppComponent.ticketsInteractor,
+                daggerAppComponent.switchingInteractor,
                 daggerAppComponent.tokenInteractorProvider,
-                daggerAppComponent.userInteractor,
+                daggerAppComponent.sessionInteractorFactory,
                 daggerAppComponent.mainPresenterProvider,
-                daggerAppComponent.formatterProvider);
+                daggerAppComponent.prizeUtilProvider);
     }
 
     @Override
     public final void inject(Object arg0) {
         WinningFragment instance = (WinningFragment) arg0;
         // The unchecked raw cast defers any type mismatch until the provider is used.
-        instance.presenterProvider = (javax.inject.Provider<WinningsScreenContract$Presenter>) (javax.inject.Provider) this.presenter;
+        instance.presenterProvider = (javax.inject.Provider<WinningsScreenContract.Presenter>) (javax.inject.Provider) this.presenter;
         // A new navigator is built for each fragment from the system info instance current at
         // injection time.
         instance.identificationResolver = new IdentificationNavigator(this.component.systemInfoProvider.get());

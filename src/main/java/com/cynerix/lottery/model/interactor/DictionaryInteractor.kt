@@ -2,8 +2,13 @@ package com.cynerix.lottery.model.interactor
 
 import com.cynerix.lottery.entity.Alias
 import com.cynerix.lottery.entity.dictionary.ContactsResponse
+import com.cynerix.lottery.entity.dictionary.MainBanner
+import com.cynerix.lottery.entity.dictionary.MainPopupData
 import com.cynerix.lottery.entity.dictionary.QuestionAnswer
+import com.cynerix.lottery.entity.dictionary.StoriesDTO
 import com.cynerix.lottery.entity.documets.Documents
+import com.cynerix.lottery.entity.gift.Postcard
+import com.cynerix.lottery.entity.gift.PostcardGifts
 import com.cynerix.lottery.entity.dictionary.banners.QrBannerItem
 import com.cynerix.lottery.model.repository.OnlineDictionaryRepository
 import com.cynerix.lottery.model.system.ProfileStore
@@ -108,6 +113,40 @@ class DictionaryInteractor(
             .applySchedulers(schedulers)
 
     /**
+     * Load the actual stories
+     *
+     * @return stories [Single]
+     */
+    fun getStories(): Single<List<StoriesDTO>> =
+        onlineDictionaryRepository.getActualStories()
+            .applySchedulers(schedulers)
+
+    /**
+     * Load the home screen's banners; a response without banners gives an empty list
+     *
+     * @return banners [Single]
+     */
+    fun getMainBanners(): Single<List<MainBanner>> =
+        onlineDictionaryRepository.getMainBanners()
+            .map { it.banners.orEmpty() }
+            .applySchedulers(schedulers)
+
+    private var mainPopupRequested = false
+
+    /**
+     * Load the home screen's popup, once per session
+     *
+     * @return popup data [Single], or null when the popup was already requested in this session
+     */
+    fun getMainPopup(): Single<MainPopupData>? {
+        if (mainPopupRequested) return null
+        mainPopupRequested = true
+        return onlineDictionaryRepository.getMainPopup()
+            .map(MainPopupMapper)
+            .applySchedulers(schedulers)
+    }
+
+    /**
      * Load the documents dictionary; the caller maps it and applies the schedulers
      *
      * @return documents [Single]
@@ -123,4 +162,19 @@ class DictionaryInteractor(
     fun getDictionaryData(): Single<ContactsResponse> =
         onlineDictionaryRepository.getContacts()
             .applySchedulers(schedulers)
+
+    /**
+     * Load the gift postcards dictionary (categories with their postcards)
+     */
+    fun loadDictionary(noRoot: Boolean): Single<List<PostcardGifts>> =
+        onlineDictionaryRepository.getGifts(noRoot)
+            .applySchedulers(schedulers)
+
+    /**
+     * The postcard with this alias from the gifts dictionary; an unknown alias gives an empty
+     * postcard.
+     */
+    fun getImage(alias: String): Single<Postcard> =
+        loadDictionary(true)
+            .map { gifts -> gifts.flatMap { it.postcards.orEmpty() }.firstOrNull { it.alias == alias } ?: Postcard() }
 }

@@ -43,6 +43,9 @@ class ProfileStore(
 
     fun getProfileState(): ProfileState = profileStateSubject.value ?: ProfileState(null)
 
+    /** All shop window items; none before the shop window is loaded. */
+    fun getShopWindowItems(): List<MainShopWindowItem> = shopResponse?.mainShopWindowItems.orEmpty()
+
     /** The shop window items that are on sale now; none before the shop window is loaded. */
     fun getActiveShopItems(): List<MainShopWindowItem> =
         shopResponse?.mainShopWindowItems.orEmpty().filter { it.active }
@@ -50,6 +53,9 @@ class ProfileStore(
     fun updateProfile(profile: ClientProfile?) {
         profileStateSubject.onNext(ProfileState(profile))
     }
+
+    /** Forgets the signed-in client's profile. */
+    fun logOut() = updateProfile(null)
 
     fun isEmailConfirmed(): Boolean = getProfileState().profile?.emailConfirmed == EmailConfirmStatus.CONFIRMED
 

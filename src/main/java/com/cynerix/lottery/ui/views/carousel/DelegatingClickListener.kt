@@ -6,16 +6,13 @@ import com.cynerix.lottery.ui.views.email_confirm_dialog.EmailConfirmDialog
 import com.cynerix.lottery.ui.views.pick_draw_dialog.PickDrawDialog
 import com.cynerix.lottery.ui.wallet.main.MainWalletFragment
 import com.cynerix.lottery.ui.winning.WinningFragment
-import ru.zalvovik.mobile.paymentsdk.internal.hz
-import ru.zalvovik.mobile.paymentsdk.internal.kq
-import ru.zalvovik.mobile.paymentsdk.internal.pq
-import ru.zalvovik.mobile.paymentsdk.internal.re
-import ru.zalvovik.mobile.paymentsdk.internal.t4
-import ru.zalvovik.mobile.paymentsdk.internal.w0
 
 /**
  * kind selects the branch and the type that target is cast to; a target of the wrong type throws
  * ClassCastException on click.
+ *
+ * This R8 merged-lambda class also held the payment SDK's own click handlers (kinds 5 to 10, on
+ * SDK holder classes that are not in the tree and that nothing here constructs); they are left out.
  */
 class DelegatingClickListener(
     val kind: Int,
@@ -68,14 +65,14 @@ class DelegatingClickListener(
                 val dialog = target as PickDrawDialog
                 // With no selected draw, selectedDrawNum is null and the index becomes -1 unless a
                 // draw has a null drawNum.
-                val selectedDraw = dialog.drawsList.firstOrNull { it.isSelected }
+                val selectedDraw = dialog.draws.firstOrNull { it.isSelected }
                 val selectedDrawNum = selectedDraw?.drawNum
                 val result = Bundle().apply {
-                    putInt("PICK_DRAW_INDEX_KEY", dialog.drawsList.indexOfFirst { it.drawNum == selectedDrawNum })
+                    putInt("PICK_DRAW_INDEX_KEY", dialog.draws.indexOfFirst { it.drawNum == selectedDrawNum })
                     putString("PICK_DRAW_DRAW_KEY", selectedDrawNum)
-                    putString("CART_ITEM_PRODUCT_ID", dialog.productId)
-                    putString("CART_ITEM_DRAW_NUM", dialog.drawNum)
-                    putParcelableArrayList("PICK_DRAW_DRAWS_KEY", ArrayList(dialog.drawsList))
+                    putString("CART_ITEM_PRODUCT_ID", dialog.header)
+                    putString("CART_ITEM_DRAW_NUM", dialog.footer)
+                    putParcelableArrayList("PICK_DRAW_DRAWS_KEY", ArrayList(dialog.draws))
                 }
                 // The result is posted before dismissing, so the parent receives it while this
                 // dialog is still attached.
@@ -84,19 +81,12 @@ class DelegatingClickListener(
             }
             3 -> {
                 val fragment = target as MainWalletFragment
-                fragment.presenter.onActionClick()
+                fragment.presenter.onCloseClick()
             }
             4 -> {
                 val fragment = target as WinningFragment
                 fragment.presenter.onActionClick()
             }
-            // Kinds 5 to 9 pass the click to the target's own handler.
-            5 -> hz.a(target as hz, view)
-            6 -> kq.a(target as kq, view)
-            7 -> pq.a(target as pq, view)
-            8 -> re.a(target as re, view)
-            9 -> t4.b(target as t4, view)
-            else -> w0.a(target as w0, view)
         }
     }
 }
