@@ -123,11 +123,11 @@ public final class ScreenContentBinding implements androidx.viewbinding.ViewBind
         break missingId;
       }
       id = R.id.emptyState;
-      CharityBannerBinding emptyState = ViewBindings.findChildViewById(rootView, id);
+      View emptyState = ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
       }
-      return new ScreenContentBinding((ConstraintLayout) rootView, titleText, iconImage, containerLayout, subtitleText, firstList, secondList, scrollView, footerLayout, emptyState);
+      return new ScreenContentBinding((ConstraintLayout) rootView, titleText, iconImage, containerLayout, subtitleText, firstList, secondList, scrollView, footerLayout, CharityBannerBinding.bind(emptyState));
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
