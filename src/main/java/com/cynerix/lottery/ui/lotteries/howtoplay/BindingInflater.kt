@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.camera.core.imagecapture.u
+import androidx.viewbinding.ViewBindings
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
@@ -35,67 +35,67 @@ object BindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentHowToP
         run {
             // missingId is set before each lookup, so on failure it names the view that was not
             // found.
-            val bettingInfo = u.e(view, missingId) as LinearLayout? ?: return@run
+            val bettingInfo = ViewBindings.findChildViewById<LinearLayout>(view, missingId) ?: return@run
             missingId = R.id.bettingRatings
-            val bettingRatings = u.e(view, missingId) as TextView? ?: return@run
+            val bettingRatings = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
             missingId = R.id.contCondWin
-            val contCondWin = u.e(view, missingId) as LinearLayout? ?: return@run
+            val contCondWin = ViewBindings.findChildViewById<LinearLayout>(view, missingId) ?: return@run
             missingId = R.id.contHowToPlay
-            val contHowToPlay = u.e(view, missingId) as LinearLayout? ?: return@run
+            val contHowToPlay = ViewBindings.findChildViewById<LinearLayout>(view, missingId) ?: return@run
             missingId = R.id.contLegalInfo
-            val contLegalInfo = u.e(view, missingId) as LinearLayout? ?: return@run
+            val contLegalInfo = ViewBindings.findChildViewById<LinearLayout>(view, missingId) ?: return@run
             missingId = R.id.contMain
             // This result and the tvFondPrizeTitle, tvMinAmountTitle and tvTypeLotteryTitle
             // results are not passed to the binding, but a null still fails the whole inflate.
-            u.e(view, missingId) as ConstraintLayout? ?: return@run
+            ViewBindings.findChildViewById<ConstraintLayout>(view, missingId) ?: return@run
             missingId = R.id.cont_sub_cond_win
-            val contSubCondWin = u.e(view, missingId) as LinearLayout? ?: return@run
+            val contSubCondWin = ViewBindings.findChildViewById<LinearLayout>(view, missingId) ?: return@run
             missingId = R.id.contSubHowToPlay
-            val contSubHowToPlay = u.e(view, missingId) as LinearLayout? ?: return@run
+            val contSubHowToPlay = ViewBindings.findChildViewById<LinearLayout>(view, missingId) ?: return@run
             missingId = R.id.contSubLegalDocMinfins
-            val contSubLegalDocMinfins = u.e(view, missingId) as LinearLayout? ?: return@run
+            val contSubLegalDocMinfins = ViewBindings.findChildViewById<LinearLayout>(view, missingId) ?: return@run
             missingId = R.id.contSubLegalInfo
-            val contSubLegalInfo = u.e(view, missingId) as LinearLayout? ?: return@run
+            val contSubLegalInfo = ViewBindings.findChildViewById<LinearLayout>(view, missingId) ?: return@run
             missingId = R.id.contVerticalHowToPlay
-            val contVerticalHowToPlay = u.e(view, missingId) as LinearLayout? ?: return@run
+            val contVerticalHowToPlay = ViewBindings.findChildViewById<LinearLayout>(view, missingId) ?: return@run
             missingId = R.id.draws
-            val draws = u.e(view, missingId) as RecyclerView? ?: return@run
+            val draws = ViewBindings.findChildViewById<RecyclerView>(view, missingId) ?: return@run
             missingId = R.id.howToPlayFootnotes
-            val howToPlayFootnotes = u.e(view, missingId) as TextView? ?: return@run
+            val howToPlayFootnotes = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
             missingId = R.id.ivLogo
-            val ivLogo = u.e(view, missingId) as ImageView? ?: return@run
+            val ivLogo = ViewBindings.findChildViewById<ImageView>(view, missingId) ?: return@run
             missingId = R.id.onboardingPreview
-            val onboardingPreview = u.e(view, missingId) as RecyclerView? ?: return@run
+            val onboardingPreview = ViewBindings.findChildViewById<RecyclerView>(view, missingId) ?: return@run
             missingId = R.id.progressView
-            val progressView = u.e(view, missingId) as FrameLayout? ?: return@run
+            val progressView = ViewBindings.findChildViewById<FrameLayout>(view, missingId) ?: return@run
             missingId = R.id.rvWinCond
-            val rvWinCond = u.e(view, missingId) as RecyclerView? ?: return@run
+            val rvWinCond = ViewBindings.findChildViewById<RecyclerView>(view, missingId) ?: return@run
             missingId = R.id.scroll
-            val scroll = u.e(view, missingId) as NestedScrollView? ?: return@run
+            val scroll = ViewBindings.findChildViewById<NestedScrollView>(view, missingId) ?: return@run
             missingId = R.id.tvDrawFrequency
-            val tvDrawFrequency = u.e(view, missingId) as TextView? ?: return@run
+            val tvDrawFrequency = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
             missingId = R.id.tvDrawFrequencyTitle
-            val tvDrawFrequencyTitle = u.e(view, missingId) as TextView? ?: return@run
+            val tvDrawFrequencyTitle = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
             missingId = R.id.tvFondPrize
-            val tvFondPrize = u.e(view, missingId) as TextView? ?: return@run
+            val tvFondPrize = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
             missingId = R.id.tvFondPrizeTitle
-            u.e(view, missingId) as TextView? ?: return@run
+            ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
             missingId = R.id.tvHowToPlay
-            val tvHowToPlay = u.e(view, missingId) as TextView? ?: return@run
+            val tvHowToPlay = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
             missingId = R.id.tvMinAmount
-            val tvMinAmount = u.e(view, missingId) as TextView? ?: return@run
+            val tvMinAmount = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
             missingId = R.id.tvMinAmountTitle
-            u.e(view, missingId) as TextView? ?: return@run
+            ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
             missingId = R.id.tvPrizePercentDescr
-            val tvPrizePercentDescr = u.e(view, missingId) as TextView? ?: return@run
+            val tvPrizePercentDescr = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
             missingId = R.id.tvTech
-            val tvTech = u.e(view, missingId) as TextView? ?: return@run
+            val tvTech = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
             missingId = R.id.tvTypeLottery
-            val tvTypeLottery = u.e(view, missingId) as TextView? ?: return@run
+            val tvTypeLottery = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
             missingId = R.id.tvTypeLotteryTitle
-            u.e(view, missingId) as TextView? ?: return@run
+            ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
             missingId = R.id.tvVgl
-            val tvVgl = u.e(view, missingId) as TextView? ?: return@run
+            val tvVgl = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
             // The root cast assumes the layout's top element is a FrameLayout; any other root
             // throws a ClassCastException instead of the missing-view error.
             return FragmentHowToPlayBinding(
