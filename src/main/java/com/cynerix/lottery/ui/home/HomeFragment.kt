@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide
 import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.DialogUpdateBinding
 import com.cynerix.lottery.databinding.FragmentHomeBinding
-import com.cynerix.lottery.databinding.HomeBuyBinding
+import com.cynerix.lottery.databinding.ItemWidgetBinding
 import com.cynerix.lottery.databinding.ItemQuestionsAnswersBinding
 import com.cynerix.lottery.databinding.RootToolbarBinding
 import com.cynerix.lottery.databinding.ViewNestingIndicatorBinding
@@ -40,7 +40,7 @@ import com.cynerix.lottery.ui.base.BaseViewBindingFragment
 import com.cynerix.lottery.ui.broadcast.BroadcastActivity
 import com.cynerix.lottery.ui.dialog.MainPopupDialog
 import com.cynerix.lottery.ui.home.adapters.LiveItemAdapter
-import com.cynerix.lottery.ui.home.adapters.MainBannersAdapter
+import com.cynerix.lottery.ui.home.adapters.MainBannerAdapter
 import com.cynerix.lottery.ui.home.adapters.MomentBuyLotteriesAdapter
 import com.cynerix.lottery.ui.home.adapters.PackOfLotteriesAdapter
 import com.cynerix.lottery.ui.home.adapters.StoriesAdapter
@@ -58,18 +58,18 @@ import com.cynerix.lottery.utils.LotteryDiffCallback
 import com.cynerix.lottery.utils.createCustomDialog
 import com.cynerix.lottery.utils.createMessageDialog
 import com.cynerix.lottery.utils.defaultDialogAction
-import com.cynerix.lottery.utils.defaultNavOptions
+import com.cynerix.lottery.utils.NavGraphOptionsBlock
 import com.cynerix.lottery.utils.ext.getCompatColor
 import com.cynerix.lottery.utils.ext.getCompatDrawable
 import com.cynerix.lottery.utils.ext.getNavToolbar
-import com.cynerix.lottery.utils.ext.inflater
+import com.cynerix.lottery.utils.ext.layoutInflater
 import com.cynerix.lottery.utils.ext.resetToolbarBackground
 import com.cynerix.lottery.utils.ext.setToolbarBackground
 import com.cynerix.lottery.utils.ext.setToolbarVisible
-import com.cynerix.lottery.utils.formatAmount
+import com.cynerix.lottery.utils.formatRubles
 import com.cynerix.lottery.utils.isHmsAvailable
-import com.cynerix.lottery.utils.setContentText
-import com.cynerix.lottery.utils.showMessage
+import com.cynerix.lottery.utils.setLinkText
+import com.cynerix.lottery.utils.showToast
 import com.cynerix.lottery.utils.toBundle
 import javax.inject.Inject
 import javax.inject.Provider
@@ -135,7 +135,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
             presenter.loadBanners()
         }
         setFragmentResultListener(REQUEST_KEY) { _, bundle ->
-            (bundle.get(REQUEST_KEY) as PackOfLotteries?)?.let { presenter.onPackClick(it) }
+            (bundle.get(REQUEST_KEY) as PackOfLotteries?)?.let { presenter.onPackOfLotteriesBuyClick(it) }
         }
     }
 
@@ -149,13 +149,13 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
                 activity.resetToolbarBackground()
             }
             containerCurrentQuest.setOnClickListener {
-                presenter.onQuestButtonClicked()
+                presenter.onQuestClick()
             }
             btnUpdate.setOnClickListener {
-                presenter.onUpdateClicked()
+                presenter.onUpdateClick()
             }
-            btnWinning.setOnClickListener {
-                presenter.onWinningClicked()
+            wins.setOnClickListener {
+                presenter.onWinningsClick()
             }
             live.apply {
                 setHasFixedSize(true)
@@ -169,17 +169,17 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
                 // page-by-page scrolling.
                 PagerSnapHelper().attachToRecyclerView(this)
             }
-            rvDraws.apply {
+            rvMomentBuyLotteries.apply {
                 // Item animations are turned off so frequent updates rebind items in place without
                 // a change animation running on each one.
                 itemAnimator = null
                 adapter = momentBuyAdapter
             }
-            rvPacks.apply {
+            rvPackOfLotteries.apply {
                 itemAnimator = null
                 adapter = packAdapter
             }
-            rvBanners.apply {
+            rvMainBanners.apply {
                 // Banners are set up only when HMS is unavailable; otherwise the list is hidden
                 // and keeps no layout manager.
                 if (!isHmsAvailable()) {
@@ -199,14 +199,14 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
             btnAllLotteries.setOnClickListener {
                 presenter.onAllLotteriesClicked()
             }
-            llMyCoupon.setOnClickListener {
-                presenter.onMyCouponClicked()
+            tvPay.setOnClickListener {
+                presenter.onMomentBuyClick()
             }
             ivBroadcastStart.setOnClickListener {
-                presenter.onBroadcastClicked()
+                navigateToBroadcastActivity()
             }
-            viewCheckTicket.setOnClickListener {
-                presenter.onCheckTicketClicked()
+            btnScanner.setOnClickListener {
+                presenter.onQrScannerClick()
             }
         }
     }
@@ -217,7 +217,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
     }
 
     override fun setMomentLotteriesPayButtonEnabled(isEnabled: Boolean) {
-        binding.llMyCoupon.isEnabled = isEnabled
+        binding.tvPay.isEnabled = isEnabled
     }
 
     override fun showUserStories(userStories: List<StoryItem>) {
@@ -308,13 +308,13 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
         findNavController().navigate(
             R.id.ticketsFragment,
             TicketsFragment.TicketsFragmentArgs(flag).toBundle(),
-            navOptions(defaultNavOptions)
+            navOptions(NavGraphOptionsBlock)
         )
     }
 
     override fun showPrice(price: Int, totalTickets: Int, highLight: Boolean) {
         binding.apply {
-            llMyCoupon.isEnabled = highLight
+            tvPay.isEnabled = highLight
             tvEmptyTicket.visibility = if (highLight) View.GONE else View.VISIBLE
             tvCountTickets.visibility = if (highLight) View.VISIBLE else View.GONE
             tvTotalPriceMomentBuyLotteries.visibility = if (highLight) View.VISIBLE else View.GONE
@@ -328,8 +328,8 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
     }
 
     override fun showError(error: String) {
-        // The third argument is passed straight to showMessage.
-        showMessage(requireContext(), error, 1)
+        // The second argument is passed straight to showToast as the duration.
+        requireContext().showToast(error, 1)
     }
 
     override fun showQuestionsAnswers(questionAnswerWrapper: List<QuestionAnswerWrapper>) {
@@ -361,13 +361,13 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
     }
 
     override fun showUpcomingDraws(items: List<LotteryItemView>) {
-        val container = binding.drawsLayout
+        val container = binding.upcomingDrawsCont
         // The cards are rebuilt from scratch on every call; earlier views and their click
         // listeners are dropped.
         container.removeAllViews()
         items.forEach { item ->
             val lottery = item.lottery
-            HomeBuyBinding.inflate(
+            ItemWidgetBinding.inflate(
                 LayoutInflater.from(container.context),
                 container,
                 true
@@ -378,7 +378,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
                     Glide.with(ivBackground.context).load(coverUrl).placeholder(placeholder).into(ivBackground)
                 } else  ivBackground.setImageResource(R.drawable.img_lottery_cover_default)
                 root.setOnClickListener {
-                    presenter.onLotteryClicked(lottery)
+                    presenter.onLotteryClick(lottery)
                 }
                 // The draw block is hidden only for an item that is not activated and that either
                 // has no draw date or does not have hideOnSaleDate set. Every activated item keeps
@@ -392,19 +392,19 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
                     tvTitleSuperPrize.visibility = View.INVISIBLE
                     tvSuperPrize.visibility = View.INVISIBLE
                     tvWithoutDraws.visibility = View.VISIBLE
-                    labelText.setText(R.string.no_draws)
+                    tvTimer.setText(R.string.no_draws)
                     buyButton.setCaption(R.string.how_to_play)
                     buyButton.setOnClickListener { presenter.onHowToPlayClicked(lottery) }
                 } else {
-                    tvSuperPrize.text = lottery.draw?.let { formatAmount(it.jackpot) }
+                    tvSuperPrize.text = lottery.draw?.let { it.jackpot.formatRubles() }
                     buyButton.setCaption(
                         container.context.getString(R.string.buy_rub_home, lottery.draw?.basePrice?.toInt().toString())
                     )
                     tvWithoutDraws.visibility = View.GONE
                     // The item keeps a TextSetter bound to this card's views, so text can be
                     // updated after inflation. This is set only for items that have a draw date.
-                    item.textSetter = TextSetter(this)
-                    lottery.draw?.drawNum?.let { d -> titleText.text = container.context.getString(R.string.draw_number, d) }
+                    item.timeUntilDraw = TextSetter(this)
+                    lottery.draw?.drawNum?.let { d -> tvDrawNumber.text = container.context.getString(R.string.draw_number, d) }
                 }
             }
         }
@@ -448,7 +448,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
                 }
                 item.content?.let { content ->
                     tvAnswer.apply {
-                        setContentText(this, content)
+                        setLinkText(content)
                         visibility = if (item.isVisible) View.VISIBLE else View.GONE
                     }
                 }
@@ -495,7 +495,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
                     activity.getNavToolbar()?.let { toolbar ->
                         toolbar.removeAllViews()
                         toolbar.presenter.reset()
-                        val toolbarBinding = RootToolbarBinding.inflate(toolbar.context.inflater(), toolbar, true)
+                        val toolbarBinding = RootToolbarBinding.inflate(toolbar.context.layoutInflater, toolbar, true)
                         toolbarBinding.btnMenu.setOnClickListener { toolbar.presenter.onMenuClicked() }
                         toolbarBinding.btnProfile.apply {
                             visibility = if (toolbar.presenter.profileState.isVisible()) View.VISIBLE else View.GONE
@@ -562,8 +562,8 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
         binding.apply {
             // A new adapter is built for every banner update instead of changing the old adapter's
             // list.
-            val adapter = MainBannersAdapter(banners, MainBannerClickHandler(presenter))
-            rvBanners.adapter = adapter
+            val adapter = MainBannerAdapter(banners, MainBannerClickHandler(presenter))
+            rvMainBanners.adapter = adapter
         }
     }
 
@@ -576,7 +576,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
     override fun showRecommendedUpdateDialog(isMarketUpdateAvailable: Boolean, onUpdateClick: () -> Unit) {
         // The dialog view is inflated with no parent, so layout params from the root of its XML
         // are not applied.
-        val dialogBinding = DialogUpdateBinding.inflate(requireContext().inflater(), null, false)
+        val dialogBinding = DialogUpdateBinding.inflate(requireContext().layoutInflater, null, false)
         val dialog = createCustomDialog(dialogBinding.root)
         val titleResId = if (isMarketUpdateAvailable) R.string.update_from_market else R.string.update_from_site
         val actionResId = if (isMarketUpdateAvailable) R.string.go_to else R.string.update

@@ -683,14 +683,14 @@ class HomePresenter internal constructor(
                                         .contains(lottery.productId + lottery.draw!!.drawNum)
                                 ) {
                                     val productId = lottery.productId
-                                    val prize = lotteryItem.prize
+                                    val prize = lottery.draw!!.basePrice
                                     // The product, prize and previous draw are captured before the
                                     // async call, so the callback updates the view that made the
                                     // request.
                                     val previousDraw = lottery.draw
                                     lotteryInteractor.getDraws(productId)
                                         .subscribe(
-                                            { viewState.updateLotteryDraw(productId, prize, previousDraw, it) },
+                                            { DrawsUpdateHandler(this, productId, prize, previousDraw)(it) },
                                             { handleError(it) }
                                         ).also { addDisposable(it) }
                                     // The key is stored right after the request, not on success,

@@ -17,5 +17,8 @@ data class LotteryItemView(
 ) {
     var onCoverClick: ((String) -> Unit)? = null
 
+    /** Receives the time left until the draw, as the countdown text of the card. */
+    var timeUntilDraw: ((String) -> Unit)? = null
+
     val hasDrawDate: Boolean get() = lottery.draw?.drawDate != null
 }

@@ -1,20 +1,20 @@
 package com.cynerix.lottery.ui.home
 
-import com.cynerix.lottery.databinding.HomeBuyBinding
+import com.cynerix.lottery.databinding.ItemWidgetBinding
 
 /**
  * Обработчик, устанавливающий полученный текст в поле привязки
  *
  * @param binding - привязка, содержащая поле с текстом
  */
-class TextSetter(private val binding: HomeBuyBinding)
+class TextSetter(private val binding: ItemWidgetBinding)
     : (String) -> Unit {
 
     /**
      * Replaces the label's whole text with the received string on each call.
      */
     override fun invoke(text: String) {
-        binding.tvHomeLotteryDeadline.setText(text)
+        binding.tvTimer.setText(text)
     }
 
 }
