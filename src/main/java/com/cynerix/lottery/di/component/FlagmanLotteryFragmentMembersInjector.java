@@ -13,7 +13,7 @@ import com.cynerix.lottery.model.managers.IconRepository;
 import com.cynerix.lottery.model.preferences.AppPreferences;
 import com.cynerix.lottery.model.system.ProfileStore;
 import com.cynerix.lottery.model.system.ServerSentEventsClient;
-import com.cynerix.lottery.ui.lotteries.flagman.FlagmanLotteryContract$Presenter;
+import com.cynerix.lottery.ui.lotteries.flagman.FlagmanLotteryContract;
 import com.cynerix.lottery.ui.lotteries.flagman.FlagmanLotteryFragment;
 import com.cynerix.lottery.ui.lotteries.flagman.FlagmanLotteryPresenter_Factory;
 import com.cynerix.lottery.ui.lotteries.flagman.event_subjects.from_inner_to_parent_fragment.InnerToParentEventBus;
@@ -51,7 +51,7 @@ public final class FlagmanLotteryFragmentMembersInjector implements AndroidInjec
         Provider<FeedbackInteractor2> feedbackInteractorProvider = daggerAppComponent.feedbackInteractorProvider;
         Provider<FlagmanQuestInteractor> flagmanQuestInteractorProvider = daggerAppComponent.flagmanQuestInteractorProvider;
         Provider<VotingInteractor> votingInteractorProvider = daggerAppComponent.votingInteractorProvider;
-        PresenterProvider presenterProvider = daggerAppComponent.sharedPresenterProvider;
+        PresenterProvider presenterProvider = daggerAppComponent.onlineEventsPresenterProvider;
         Provider<InnerToParentEventBus> innerToParentEventProvider = daggerAppComponent.flagmanInnerToParentEventProvider;
         Provider<ParentEventSubject> parentToInnerEventProvider = daggerAppComponent.flagmanParentToInnerEventProvider;
         Provider<MascotEventSubject> mascotEventProvider = daggerAppComponent.mascotEventProvider;
@@ -62,16 +62,16 @@ public final class FlagmanLotteryFragmentMembersInjector implements AndroidInjec
         // Several parameters share the Provider type, so a swap could still compile and then
         // misbehave at runtime. The MixedPresenterFactory goes in twelfth position, between the
         // feedback and quest providers.
-        this.presenter = new FlagmanLotteryPresenter_Factory(loggerProvider, preferencesProvider, analyticsTrackerProvider, eventsClientProvider, profileStoreProvider, iconRepositoryProvider, cartInteractorProvider, interactorFactory, momentLotteryInteractorProvider, dictionaryInteractorProvider, feedbackInteractorProvider, MixedPresenterFactory.create(daggerAppComponent2.appModule, daggerAppComponent2.apiProvider, daggerAppComponent2.pinInteractor), flagmanQuestInteractorProvider, votingInteractorProvider, presenterProvider, innerToParentEventProvider, parentToInnerEventProvider, mascotEventProvider);
+        this.presenter = new FlagmanLotteryPresenter_Factory(loggerProvider, preferencesProvider, analyticsTrackerProvider, eventsClientProvider, profileStoreProvider, iconRepositoryProvider, cartInteractorProvider, interactorFactory, momentLotteryInteractorProvider, dictionaryInteractorProvider, feedbackInteractorProvider, MixedPresenterFactory.create(daggerAppComponent2.systemServiceModule, daggerAppComponent2.validationApiProvider, daggerAppComponent2.pinInteractor), flagmanQuestInteractorProvider, votingInteractorProvider, presenterProvider, innerToParentEventProvider, parentToInnerEventProvider, mascotEventProvider);
     }
 
     /**
      * The raw cast hands this factory to the fragment as a Provider of the contract presenter. It
      * only works if the factory's get returns a presenter that implements
-     * FlagmanLotteryContract$Presenter.
+     * FlagmanLotteryContract.Presenter.
      */
     @Override // dagger.android.AndroidInjector
     public final void inject(Object obj) {
-        ((FlagmanLotteryFragment) obj).presenterProvider = (Provider<FlagmanLotteryContract$Presenter>) (Provider) this.presenter;
+        ((FlagmanLotteryFragment) obj).presenterProvider = (Provider<FlagmanLotteryContract.Presenter>) (Provider) this.presenter;
     }
 }

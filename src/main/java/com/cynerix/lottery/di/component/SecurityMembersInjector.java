@@ -2,7 +2,7 @@ package com.cynerix.lottery.di.component;
 
 import com.cynerix.lottery.model.interactor.MixedPresenterFactory;
 import com.cynerix.lottery.model.interactor.SessionInteractorFactory;
-import com.cynerix.lottery.ui.profile.security.security_main.SecurityContract$Presenter;
+import com.cynerix.lottery.ui.profile.security.security_main.SecurityContract;
 import com.cynerix.lottery.ui.profile.security.security_main.SecurityFragment;
 import com.cynerix.lottery.ui.profile.security.security_main.SecurityPresenterFactory;
 
@@ -16,7 +16,7 @@ public final class SecurityMembersInjector implements dagger.android.AndroidInje
 
     public SecurityMembersInjector(DaggerAppComponent daggerAppComponent) {
         // The mixed factory is built here per injector; it is not taken from the app component.
-        MixedPresenterFactory mixedPresenterFactory = MixedPresenterFactory.create(daggerAppComponent.mixedSourceProvider, daggerAppComponent.mixedStoreProvider, daggerAppComponent.mixedConfigProvider);
+        MixedPresenterFactory mixedPresenterFactory = MixedPresenterFactory.create(daggerAppComponent.systemServiceModule, daggerAppComponent.validationApiProvider, daggerAppComponent.pinInteractor);
         SessionInteractorFactory sessionInteractorFactory = daggerAppComponent.sessionInteractorFactory;
         // The arguments must stay in the order the SecurityPresenterFactory constructor expects;
         // swapping same-typed providers would mis-wire them silently.
@@ -25,6 +25,6 @@ public final class SecurityMembersInjector implements dagger.android.AndroidInje
 
     @Override
     public final void inject(Object obj) {
-        ((SecurityFragment) obj).presenterProvider = (javax.inject.Provider<SecurityContract$Presenter>) (javax.inject.Provider) this.presenterProvider;
+        ((SecurityFragment) obj).presenterProvider = (javax.inject.Provider<SecurityContract.Presenter>) (javax.inject.Provider) this.presenterProvider;
     }
 }
