@@ -225,7 +225,7 @@ public interface TicketDetailsView extends BaseView {
                 String drawDate,
                 String stake,
                 String amountTL,
-                ClickMoreDetailAction clickMoreDetail,
+                Function0<Unit> clickMoreDetail,
                 int i
         ) {
             // Bit 4 maps to the third argument, drawSerial. For example, a mask of 44 (4 | 8 | 32)
