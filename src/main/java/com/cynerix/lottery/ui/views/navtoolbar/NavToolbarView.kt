@@ -48,7 +48,7 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
                 buildAuthInteractor(),
                 systemManagerProvider.get(),
                 UnreadCountInteractor(
-                    SystemServiceProvider.provideSystem(systemServiceProvider),
+                    SystemServiceProvider.provideSystem(appModule),
                     LoggedApiProvider(
                         sessionModuleProvider.get(),
                         repositoryProvider.get(),
