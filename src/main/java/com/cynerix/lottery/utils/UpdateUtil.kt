@@ -29,6 +29,13 @@ class UpdateUtil(private val ctx: Context,
             }
     }
 
+    /**
+     * Forgets the version found by the last check.
+     */
+    fun clear() {
+        cachedVersion = null
+    }
+
     fun startUpdate() {
         analyticsManager.sendEvent("APPLICATION_UPDATE_STARTED")
         if (getProdEnvironment().isStoreBuild()) {

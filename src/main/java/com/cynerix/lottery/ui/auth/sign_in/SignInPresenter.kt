@@ -31,13 +31,13 @@ import java.util.concurrent.TimeUnit
 class SignInPresenter(
     private val logger: Logger,
     private val sessionManager: ProfileStore,
-    private val signInInteractor: SignInAttemptGuard,
+    val signInInteractor: SignInAttemptGuard,
     private val authInteractor: AuthInteractor2,
     private val profileInteractor: ProfileInteractor,
-    private val appPreferences: AppPreferences,
+    val appPreferences: AppPreferences,
     private val analyticsManager: AnalyticsTracker,
     private val lotteryInteractor: MomentLotteryInteractor,
-    private val updateUtil: UpdateUtil,
+    val updateUtil: UpdateUtil,
     private val serverEventManager: ServerSentEventsClient
 ) : SignInContract.Presenter() {
     private var deepLink: DeepLink2 = DeepLink2.NotUsingDeepLinking
@@ -167,7 +167,7 @@ class SignInPresenter(
         // Progress stays visible for the whole update check; an error is only logged, so sign-in
         // is still possible.
         updateUtil
-            .checkUpdate()
+            .checkForUpdate()
             .doOnSubscribe {
                 viewState.showProgress()
             }
@@ -175,7 +175,7 @@ class SignInPresenter(
                 viewState.hideProgress()
             }
             .subscribe({ updateInfo ->
-                viewState.showUpdateInfo(updateInfo)
+                SignInStateHandler(this).invoke(updateInfo)
             }, { error ->
                 logger.log(error)
             })

@@ -1,24 +1,24 @@
 package com.cynerix.lottery.ui.auth.sign_in
 
 import androidx.biometric.BiometricManager
-import com.cynerix.lottery.utils.AppStoreResolver
-import com.cynerix.lottery.utils.AppVersion
+import com.cynerix.lottery.utils.VersionData
+import com.cynerix.lottery.utils.getProdEnvironment
 import java.util.concurrent.TimeUnit
 
 /**
  * Handles the received app version: shows the blocking update dialog when a newer version
  * is required, otherwise reports the sign-in lockout and offers the biometric prompt.
  */
-internal class SignInStateHandler(presenter: SignInPresenter) : (AppVersion) -> Unit {
+internal class SignInStateHandler(presenter: SignInPresenter) : (VersionData) -> Unit {
     private val presenter = presenter
 
-    override fun invoke(appVersion: AppVersion) {
-        val update = presenter.updateUtil.appVersion
+    override fun invoke(appVersion: VersionData) {
+        val update = presenter.updateUtil.cachedVersion
         when {
             // Version code 103 is the threshold here: a stored version at or below it, or none at
             // all, allows normal sign-in.
-            update == null || 103 >= update.versionCode -> {
-                val signInAttemptGuard = presenter.signInAttemptGuard
+            update == null || 103 >= update.latestVersion -> {
+                val signInAttemptGuard = presenter.signInInteractor
                 signInAttemptGuard.apply {
                     if (isSignInBlocked()){
                         val currentTime = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis())
@@ -40,7 +40,7 @@ internal class SignInStateHandler(presenter: SignInPresenter) : (AppVersion) -> 
                 }
             }
             else ->
-                presenter.viewState.showBlockingUpdateDialog(AppStoreResolver.instance.url, ClearAndHideAction(presenter.updateUtil, presenter))
+                presenter.viewState.showBlockingUpdateDialog(getProdEnvironment().isStoreBuild(), ClearAndHideAction(presenter.updateUtil, presenter))
         }
     }
 }
