@@ -1,6 +1,6 @@
 package com.cynerix.lottery.di.component;
 
-import com.cynerix.lottery.ui.auth.enter_otp_code.EnterOtpCodePresenterFactory;
+import com.cynerix.lottery.ui.auth.enter_otp_code.PresenterFactory;
 import com.cynerix.lottery.ui.lotteries.draws_archive.DrawsArchiveFragment;
 import dagger.android.AndroidInjector;
 
@@ -9,16 +9,16 @@ import dagger.android.AndroidInjector;
  */
 public final class DrawsArchiveFragmentInjector implements AndroidInjector {
 
-    public final EnterOtpCodePresenterFactory presenter;
+    public final PresenterFactory presenter;
 
     public DrawsArchiveFragmentInjector(DaggerAppComponent daggerAppComponent) {
         // Selector 1 yields the draws archive presenter from this shared factory; other selectors
         // build unrelated presenters.
-        this.presenter = new EnterOtpCodePresenterFactory(
+        this.presenter = new PresenterFactory(
                 daggerAppComponent.sessionModuleProvider,
                 daggerAppComponent.momentLotteryInteractorProvider,
                 daggerAppComponent.dispatcherProvider,
-                daggerAppComponent.drawsArchiveInteractorProvider,
+                daggerAppComponent.contributionsInteractorProvider,
                 daggerAppComponent.configInteractor,
                 1
         );

@@ -2,7 +2,7 @@ package com.cynerix.lottery.di.component;
 
 import com.cynerix.lottery.model.interactor.MixedPresenterFactory;
 import com.cynerix.lottery.ui.auth.enter_otp_code.EnterOtpCodeFragment;
-import com.cynerix.lottery.ui.auth.enter_otp_code.EnterOtpCodePresenterFactory;
+import com.cynerix.lottery.ui.auth.enter_otp_code.PresenterFactory;
 import dagger.android.AndroidInjector;
 
 /**
@@ -10,14 +10,14 @@ import dagger.android.AndroidInjector;
  */
 public final class EnterOtpCodeMembersInjector implements AndroidInjector {
 
-    public final EnterOtpCodePresenterFactory presenter;
+    public final PresenterFactory presenter;
 
     public EnterOtpCodeMembersInjector(DaggerAppComponent component) {
-        // The arguments must follow the EnterOtpCodePresenterFactory constructor order, and the
+        // The arguments must follow the PresenterFactory constructor order, and the
         // trailing 0 is passed unchanged. Every fragment this injector handles shares the same
         // factory.
         this.presenter =
-                new EnterOtpCodePresenterFactory(
+                new PresenterFactory(
                         MixedPresenterFactory.create(
                                 component.systemServiceModule,
                                 component.validationApiProvider,

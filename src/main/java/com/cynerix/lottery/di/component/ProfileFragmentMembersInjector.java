@@ -7,7 +7,7 @@ import com.cynerix.lottery.model.interactor.QuestInteractor;
 import com.cynerix.lottery.model.interactor.SessionInteractorFactory;
 import com.cynerix.lottery.model.system.ProfileStore;
 import com.cynerix.lottery.model.system.RefillLimits;
-import com.cynerix.lottery.ui.lotteries.bingo.BingoPresenterFactory;
+import com.cynerix.lottery.ui.lotteries.bingo.PresenterFactory;
 import com.cynerix.lottery.ui.profile.profile_main.ProfileFragment;
 import com.cynerix.lottery.utils.AnalyticsTracker;
 import com.cynerix.lottery.utils.Logger;
@@ -20,7 +20,7 @@ import javax.inject.Provider;
  * Sets the profile fragment's presenter provider, built from shared component providers.
  */
 public final class ProfileFragmentMembersInjector implements AndroidInjector {
-    public final BingoPresenterFactory presenterInteractor;
+    public final PresenterFactory presenterInteractor;
 
     public ProfileFragmentMembersInjector(DaggerAppComponent appComponent) {
 
@@ -39,9 +39,9 @@ public final class ProfileFragmentMembersInjector implements AndroidInjector {
         Provider<QuestInteractor> questInteractorProvider = appComponent.questInteractorProvider;
         Provider<MomentLotteryInteractor> momentLotteryInteractorProvider = appComponent.momentLotteryInteractorProvider;
 
-        // The argument order must match the BingoPresenterFactory constructor. The last argument
+        // The argument order must match the PresenterFactory constructor. The last argument
         // selects which presenter is built.
-        this.presenterInteractor = new BingoPresenterFactory(sessionInteractorFactory, configInteractor, sessionModuleProvider, systemManagerProvider, systemInfoProvider, fcmDependencyFactory, dispatcherProvider, questInteractorProvider, momentLotteryInteractorProvider, 1);
+        this.presenterInteractor = new PresenterFactory(sessionInteractorFactory, configInteractor, sessionModuleProvider, systemManagerProvider, systemInfoProvider, fcmDependencyFactory, dispatcherProvider, questInteractorProvider, momentLotteryInteractorProvider, 1);
     }
 
     @Override
