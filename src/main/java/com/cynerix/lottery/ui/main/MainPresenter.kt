@@ -193,7 +193,7 @@ class MainPresenter(
         // Each lottery from the list is mapped by alias and passed on for onboarding image
         // preloading; errors go to the logger.
         onStartDataLoader.lotteryInteractor
-            .loadLotteries(LotteryType.getLotteryTypeList())
+            .loadLotteries(LotteryType.lotteryTypeList)
             .flattenAsObservable(ListToIterableMapper.instance)
             .map(AliasLotteryMapper(onStartDataLoader))
             .subscribe(

@@ -6,21 +6,21 @@ import com.cynerix.lottery.entity.isBingo
 import com.cynerix.lottery.entity.isDigital
 import com.cynerix.lottery.entity.isFlagman
 import com.cynerix.lottery.entity.lottery.Lottery
-import com.cynerix.lottery.ui.DeepLink
+import com.cynerix.lottery.ui.DeepLink2
 
 /**
  * Once the lottery list is received, opens the screen of the lottery the pending deep link
  * points to. Otherwise reports that routing failed.
  */
 internal class LotteryRoutingAction(
-    private val deepLink: DeepLink?,
+    private val deepLink: DeepLink2?,
     private val presenter: SignInPresenter
 ) : (List<Lottery>) -> Unit {
     override fun invoke(lotteries: List<Lottery>) {
-        val lotteryLink = deepLink as? DeepLink.Lottery
+        val lotteryLink = deepLink as? DeepLink2.Lottery2
         // The alias comes from either a lottery link or a history link; any other link kind leaves
         // it null and routing fails without a message.
-        val alias = lotteryLink?.alias ?: (deepLink as? DeepLink.LotteryHistory)?.alias
+        val alias = lotteryLink?.alias ?: (deepLink as? DeepLink2.LotteryHistory)?.alias
 
         if (alias != null) {
             val selectedLottery = lotteries.find { it.alias == alias }
@@ -30,7 +30,7 @@ internal class LotteryRoutingAction(
             if (selectedLottery != null && lastDrawNum != null) {
                 // A draw number carried by the link wins; otherwise the lottery's current draw is
                 // opened.
-                val drawNum = lotteryLink?.drawNum ?: lastDrawNum
+                val drawNum = lotteryLink?.ticketsNumber ?: lastDrawNum
                 when {
                     // Lottery links dispatch on the alias category, checked in this order, so an
                     // alias matching several categories takes the first.
@@ -47,19 +47,19 @@ internal class LotteryRoutingAction(
                             presenter.viewState.showMessageResId(R.string.havent_lottery)
                     }
                     // History links open the archive by product id and never use the draw number.
-                    deepLink is DeepLink.LotteryHistory ->
+                    deepLink is DeepLink2.LotteryHistory ->
                         presenter.viewState.navigateToArchiveDraw(selectedLottery.productId)
                     else -> {
                         presenter.viewState.showMessageResId(R.string.havent_lottery)
-                        presenter.onRoutingFailed()
+                        presenter.navigateToLotteries()
                     }
                 }
             } else {
                 presenter.viewState.showMessageResId(R.string.havent_lottery)
-                presenter.onRoutingFailed()
+                presenter.navigateToLotteries()
             }
         } else {
-            presenter.onRoutingFailed()
+            presenter.navigateToLotteries()
         }
     }
 }

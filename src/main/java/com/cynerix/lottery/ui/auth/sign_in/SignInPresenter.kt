@@ -329,7 +329,7 @@ class SignInPresenter(
         }
     }
 
-    private fun navigateToLotteries() {
+    fun navigateToLotteries() {
         viewState.navigateToLotteries()
     }
 
@@ -338,7 +338,7 @@ class SignInPresenter(
      * shown and the lottery list is opened instead.
      */
     private fun loadLotteriesAndRoute(mainPathSegment: DeepLink2) {
-        val lotteryTypes = LotteryType.getLotteryTypeList()
+        val lotteryTypes = LotteryType.lotteryTypeList
         lotteryInteractor
             .getFilteredLotteries(lotteryTypes)
             .doOnSubscribe {
@@ -348,7 +348,7 @@ class SignInPresenter(
                 viewState.hideProgress()
             }
             .subscribe({ lotteries ->
-                viewState.navigateToLottery(mainPathSegment, lotteries)
+                LotteryRoutingAction(mainPathSegment, this).invoke(lotteries)
             }, { error ->
                 logger.log(TAG, error)
                 viewState.showErrorMessage(error.toString())
