@@ -54,4 +54,10 @@ class AddressSearchInteractor(
             .map { RegistrationAddressMapper.instance(it) }
             .subscribeOn(schedulers.ioScheduler)
             .observeOn(schedulers.mainScheduler)
+
+    /** Country suggestions for the typed name (the tax questionnaire's residency country). */
+    fun searchCountries(query: String) =
+        daDataRepository.suggestCountry(query)
+            .subscribeOn(schedulers.ioScheduler)
+            .observeOn(schedulers.mainScheduler)
 }

@@ -12,4 +12,6 @@ class DaDataRepository(
 ) {
 
     fun suggest(query: String) = daDataService.suggestAddress(DaDataRequest(query))
+
+    fun suggestCountry(query: String) = daDataService.suggestCountry(DaDataRequest(query))
 }

@@ -12,6 +12,7 @@ import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.FragmentSuggestionCountryBinding
 import com.cynerix.lottery.entity.dadata.DaDataCountrySuggestion
 import com.cynerix.lottery.ui.base.BaseViewBindingFragment
+import com.cynerix.lottery.utils.ext.onBackPressed
 import com.cynerix.lottery.utils.showKeyboard
 import javax.inject.Inject
 import javax.inject.Provider
@@ -26,7 +27,7 @@ class SuggestionsCountryFragment : BaseViewBindingFragment<FragmentSuggestionCou
         presenterProvider.get()
     }
 
-    override val resLayoutId: Int = R.layout.fragment_suggestion_country
+    override fun getLayoutId(): Int = R.layout.fragment_suggestion_country
 
     override fun showProgress(isVisible: Boolean) {
         binding.progress.isVisible = isVisible
@@ -40,13 +41,13 @@ class SuggestionsCountryFragment : BaseViewBindingFragment<FragmentSuggestionCou
      * A new adapter per result list resets the highlighted row, since selection state lives inside
      * the adapter.
      */
-    override fun showSuggestions(suggestions: List<DaDataCountrySuggestion>) {
+    override fun onCountrySuggestions(suggestions: List<DaDataCountrySuggestion>) {
         binding.rvSuggestions.adapter = SuggestionsAdapter(suggestions) { suggestion ->
             presenter.selectSuggestion(suggestion)
         }
     }
 
-    override fun showSelectedCountry(suggestion: DaDataCountrySuggestion) {
+    override fun setSelectedSuggestion(suggestion: DaDataCountrySuggestion) {
         binding.edCountry.setText(suggestion.unrestrictedValue)
         // Puts the cursor after the inserted text so further typing appends.
         binding.edCountry.setSelection(binding.edCountry.length())
@@ -64,7 +65,7 @@ class SuggestionsCountryFragment : BaseViewBindingFragment<FragmentSuggestionCou
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.toolbar.setNavigationOnClickListener {
-            dismiss()
+            onBackPressed()
         }
         // Fires on every edit, including the setText from showSelectedCountry, so the presenter
         // filters out queries equal to the stored country.
@@ -85,11 +86,11 @@ class SuggestionsCountryFragment : BaseViewBindingFragment<FragmentSuggestionCou
         }
     }
 
-    private object ViewBindingInflater : (LayoutInflater, ViewGroup, Boolean) -> FragmentSuggestionCountryBinding {
+    private object ViewBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentSuggestionCountryBinding {
 
         override fun invoke(
             layoutInflater: LayoutInflater,
-            parent: ViewGroup,
+            parent: ViewGroup?,
             attachToParent: Boolean
         ) = FragmentSuggestionCountryBinding.inflate(layoutInflater, parent, attachToParent)
     }

@@ -20,35 +20,35 @@ class SuggestionsCountryPresenter(
     override fun clear() {
         // Storing an empty suggestion makes the saved country blank, and showing it empties the
         // field.
-        taxesInteractor.saveCountry(DaDataCountrySuggestion())
-        viewState.showSelectedCountry(DaDataCountrySuggestion())
-        viewState.showSuggestions(emptyList())
+        taxesInteractor.countrySubject.onNext(DaDataCountrySuggestion())
+        viewState.setSelectedSuggestion(DaDataCountrySuggestion())
+        viewState.onCountrySuggestions(emptyList())
     }
 
     override fun saveQuery(countryQuery: String) {
-        val country = taxesInteractor.countryPublish.q()
+        val country = taxesInteractor.countrySubject.value
         // Only overwrites when the text differs, so a full suggestion picked from the list is not
         // replaced by a text-only one.
         if (countryQuery != country?.unrestrictedValue) {
-            taxesInteractor.saveCountry(DaDataCountrySuggestion(unrestrictedValue = countryQuery))
+            taxesInteractor.countrySubject.onNext(DaDataCountrySuggestion(unrestrictedValue = countryQuery))
         }
     }
 
     override fun selectSuggestion(suggestion: DaDataCountrySuggestion) {
-        taxesInteractor.saveCountry(suggestion)
-        viewState.showSelectedCountry(suggestion)
+        taxesInteractor.countrySubject.onNext(suggestion)
+        viewState.setSelectedSuggestion(suggestion)
     }
 
     override fun searchSuggestions(query: String) {
         // Blank queries and a query equal to the saved country's text are skipped; the latter
         // stops a search when a picked suggestion is written back into the field.
-        if (query.isNotBlank() && query != taxesInteractor.countryPublish.q()?.unrestrictedValue) {
+        if (query.isNotBlank() && query != taxesInteractor.countrySubject.value?.unrestrictedValue) {
             val searchSingle = taxesInteractor.searchCountries(query)
                 .doOnSubscribe { viewState.showProgress(true) }
                 .doAfterTerminate { viewState.showProgress(false) }
             val disposable = searchSingle.subscribe(
                 { suggestions ->
-                    viewState.showSuggestions(suggestions)
+                    viewState.onCountrySuggestions(suggestions)
                 },
                 { error ->
                     logger.log(TAG, Throwable(error))
@@ -63,7 +63,7 @@ class SuggestionsCountryPresenter(
 
     override fun onDestroy() {
         searchDisposable?.dispose()
-        disposables.d()
+        disposables.dispose()
         super.onDestroy()
     }
 
@@ -71,6 +71,6 @@ class SuggestionsCountryPresenter(
         super.onFirstViewAttach()
         // Restores the saved country into the field on first attach; an empty suggestion stands in
         // when none is saved.
-        viewState.showSelectedCountry(taxesInteractor.countryPublish.q() ?: DaDataCountrySuggestion())
+        viewState.setSelectedSuggestion(taxesInteractor.countrySubject.value ?: DaDataCountrySuggestion())
     }
 }
