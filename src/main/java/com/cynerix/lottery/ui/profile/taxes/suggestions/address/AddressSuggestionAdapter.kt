@@ -35,7 +35,7 @@ class AddressSuggestionAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = suggestions[position]
-        (holder as SuggestionViewHolder).binding.titleText.run {
+        (holder as SuggestionViewHolder).binding.tvSuggestion.run {
             text = item.toCombinedString()
             setOnClickListener {
                 // Rebinding the previously selected row removes its highlight.

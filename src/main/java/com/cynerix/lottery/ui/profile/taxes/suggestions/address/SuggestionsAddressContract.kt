@@ -5,7 +5,7 @@ import com.cynerix.lottery.entity.profile.RegistrationAddress
 import moxy.MvpPresenter
 
 interface SuggestionsAddressContract {
-    abstract class Presenter : MvpPresenter<SuggestionsAddressView>() {
+    abstract class Presenter : MvpPresenter<AddressSuggestionView>() {
 
         abstract fun searchAddresses(query: String)
 

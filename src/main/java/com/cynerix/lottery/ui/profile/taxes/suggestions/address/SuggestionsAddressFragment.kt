@@ -20,7 +20,7 @@ import moxy.ktx.moxyPresenter
 
 class SuggestionsAddressFragment :
     BaseViewBindingFragment<FragmentSuggestionAddressBinding>(FragmentSuggestionAddressBinding::inflate),
-    SuggestionsAddressView {
+    AddressSuggestionView {
     @Inject
     internal lateinit var presenterProvider: Provider<SuggestionsAddressContract.Presenter>
 
@@ -33,7 +33,7 @@ class SuggestionsAddressFragment :
     /**
      * Each result set gets a new adapter, so the highlighted row starts out cleared.
      */
-    override fun showSuggestions(suggestions: List<RegistrationAddress>) {
+    override fun onAddressSuggestions(suggestions: List<RegistrationAddress>) {
         binding.rvSuggestions.adapter = AddressSuggestionAdapter(suggestions) { selectedAddress ->
             presenter.selectAddress(selectedAddress)
         }
@@ -51,7 +51,7 @@ class SuggestionsAddressFragment :
      * setText fires afterTextChanged, but the presenter skips the search because the text now
      * equals the stored address.
      */
-    override fun showAddress(address: RegistrationAddress) {
+    override fun setSelectedAddress(address: RegistrationAddress) {
         binding.edAddress.run {
             setText(address.toCombinedString())
             // Puts the cursor at the end of the restored text.
@@ -95,7 +95,7 @@ class SuggestionsAddressFragment :
                         if (editable?.isNotEmpty() == true) View.VISIBLE else View.GONE
                 }
             })
-            toggleKeyboard(this@SuggestionsAddressFragment, edAddress)
+            toggleKeyboard(edAddress)
             // Clearing the text goes through afterTextChanged, which hides this button again.
             btnCross.setOnClickListener { edAddress.setText("") }
         }

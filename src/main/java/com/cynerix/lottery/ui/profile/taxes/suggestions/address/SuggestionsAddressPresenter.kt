@@ -28,31 +28,31 @@ class SuggestionsAddressPresenter(
             setAddress(address)
         }
         viewState.apply {
-            showAddress(RegistrationAddress())
-            showSuggestions(emptyList())
+            setSelectedAddress(RegistrationAddress())
+            onAddressSuggestions(emptyList())
         }
     }
 
     override fun saveAddressQuery(addressQuery: String) {
-        val saved = taxesInteractor.getAddress()?.toCombinedString()
+        val saved = taxesInteractor.address?.toCombinedString()
         // Unchanged text keeps the structured address chosen from the suggestions instead of
         // replacing it with the plain query.
         if (addressQuery != saved) {
             taxesInteractor.setAddress(
-                address = RegistrationAddress(addressQuery = addressQuery)
+                address = RegistrationAddress(rawValue = addressQuery)
             )
         }
     }
 
     override fun selectAddress(address: RegistrationAddress) {
         taxesInteractor.setAddress(address)
-        viewState.showAddress(address)
+        viewState.setSelectedAddress(address)
     }
 
     override fun searchAddresses(query: String) {
         if (query.isNotBlank()) {
             // No search when the text is just the already saved address
-            val saved = taxesInteractor.getAddress()?.toCombinedString()
+            val saved = taxesInteractor.address?.toCombinedString()
             if (query != saved) {
                 // The new search subscribes before the previous one is disposed. After that, only
                 // the latest query's results reach the view.
@@ -60,7 +60,7 @@ class SuggestionsAddressPresenter(
                     .doOnSubscribe { viewState.showProgress(true) }
                     .doFinally { viewState.showProgress(false) }
                     .subscribe({ suggestions ->
-                        viewState.showSuggestions(suggestions)
+                        viewState.onAddressSuggestions(suggestions)
                     }) { error ->
                         logger.log(TAG, Throwable(error))
                         viewState.showError(error)
@@ -84,6 +84,6 @@ class SuggestionsAddressPresenter(
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         // Fills the field once per presenter with the stored address, or an empty one.
-        viewState.showAddress(taxesInteractor.getAddress() ?: RegistrationAddress())
+        viewState.setSelectedAddress(taxesInteractor.address ?: RegistrationAddress())
     }
 }
