@@ -3,6 +3,11 @@ package com.cynerix.lottery.model.interactor
 import com.cynerix.lottery.entity.EnrollCurrentMaximumAmountException
 import com.cynerix.lottery.entity.EnrollMaximumAmountException
 import com.cynerix.lottery.entity.EnrollMinimalAmountException
+import com.cynerix.lottery.entity.MorePersonalDataNeededException
+import com.cynerix.lottery.entity.NeedIdentificationException
+import com.cynerix.lottery.entity.RefundExpandLimitException
+import com.cynerix.lottery.entity.RefundLimitReceivingException
+import com.cynerix.lottery.entity.WinLimitException
 import com.cynerix.lottery.entity.profile.BalanceDTO
 import com.cynerix.lottery.entity.user.ClientProfile
 import com.cynerix.lottery.model.system.ProfileStore
@@ -42,5 +47,30 @@ class LimitsValidator(
             sessionManager.getBalanceValue() + amount > balanceLimit -> EnrollCurrentMaximumAmountException(AmountFormatter.format(balanceLimit))
             else -> null
         }
+    }
+
+    /**
+     * Checks a win before its payout; null when it may be paid, else the exception that says why
+     * not: above the payment maximum, above the balance limit, or above the tax-free amount.
+     */
+    fun validateWinAmount(amount: Number): Exception? {
+        val value = amount.toDouble()
+        val maxWithoutTax = limitsManager.limits?.maxAmountWithoutTax
+        return when {
+            value > limitsManager.maxPayment -> WinLimitException(AmountFormatter.format(limitsManager.maxPayment))
+            sessionManager.getBalanceValue() + value > limitsManager.balanceLimit -> NeedIdentificationException()
+            maxWithoutTax != null && value > maxWithoutTax -> MorePersonalDataNeededException()
+            else -> null
+        }
+    }
+
+    /**
+     * Checks a refund against the balance limit; null when it may be refunded. Over the limit,
+     * a client with a higher limit to reach is asked to raise it, others to withdraw first.
+     */
+    fun validateRefundAmount(amount: Number): Exception? = when {
+        sessionManager.getBalanceValue() + amount.toDouble() <= limitsManager.balanceLimit -> null
+        !limitsManager.limits?.nextLimits.isNullOrEmpty() -> RefundExpandLimitException()
+        else -> RefundLimitReceivingException()
     }
 }

@@ -181,7 +181,7 @@ class TicketDetailsUpdater(
                 // The error kind depends on checkLimit for the stored ticket's amount.
                 2 -> {
                     val ticketObj = presenter.ticket
-                    if (ticketObj != null && presenter.policiesInteractor.checkLimit(ticketObj.amount) != null) {
+                    if (ticketObj != null && presenter.policiesInteractor.validateRefundAmount(ticketObj.amount) != null) {
                         viewState.setRefundStatus(RefundStatus.ERROR)
                     } else {
                         viewState.setRefundStatus(RefundStatus.ERROR_LIMITS)

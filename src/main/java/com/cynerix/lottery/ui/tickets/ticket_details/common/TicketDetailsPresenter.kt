@@ -27,7 +27,7 @@ import com.cynerix.lottery.model.interactor.AddressSearchInteractor
 import com.cynerix.lottery.model.interactor.TicketInteractor
 import com.cynerix.lottery.model.interactor.MomentLotteryInteractor
 import com.cynerix.lottery.model.interactor.PayoutInteractor
-import com.cynerix.lottery.model.interactor.PoliciesInteractor
+import com.cynerix.lottery.model.interactor.LimitsValidator
 import com.cynerix.lottery.model.system.ProfileStore
 import com.cynerix.lottery.model.system.RefillLimits
 import com.cynerix.lottery.model.managers.IconRepository
@@ -48,7 +48,7 @@ class TicketDetailsPresenter(
     private val mainPresenter: MainContract.Presenter,
     private val ticketInteractor: TicketInteractor,
     private val payoutInteractor: PayoutInteractor,
-    private val policiesInteractor: PoliciesInteractor,
+    private val policiesInteractor: LimitsValidator,
     private val taxesInteractor: AddressSearchInteractor,
     private val lotteryInteractor: MomentLotteryInteractor,
     private val onlineDictionaryInteractor: DictionaryInteractor,
@@ -104,7 +104,7 @@ class TicketDetailsPresenter(
         }
         // A non-null result means a limit blocks the payout. Each exception type maps to its own
         // dialog, and any other type shows nothing but still returns without paying out.
-        val errorMessage = policiesInteractor.checkWinLimits(ticket.prize)
+        val errorMessage = policiesInteractor.validateWinAmount(ticket.prize)
         if (errorMessage != null) {
             val title = context.getString(R.string.wallet_limit_exceed)
             val limit = AmountFormatter.format(limitsManager.balanceLimit)
@@ -243,7 +243,7 @@ class TicketDetailsPresenter(
             return
         }
         if (sessionManager.isEmailConfirmed()) {
-            val errorMessage = policiesInteractor.checkRefundLimits(ticket.amount)
+            val errorMessage = policiesInteractor.validateRefundAmount(ticket.amount)
             if (errorMessage != null) {
                 val title = context.getString(R.string.refund_error)
                 val limit = AmountFormatter.format(limitsManager.balanceLimit)

@@ -36,7 +36,7 @@ class TicketDtoConsumer(private val presenter: TicketDetailsPresenter, private v
 override fun invoke(ticket: TicketDTO) {
     presenter.ticket = ticket
     presenter.alias = ticket.product.alias
-    presenter.prizeItem = presenter.prizeUtil.getPrize(ticket)
+    presenter.prizeItem = presenter.prizeUtil.getPrizeItem(ticket)
     presenter.productId = ticket.draw.drawNum
     val ticketItem: TicketItem = toTicketItem(ticket, presenter.lotteryIconManager.getIcon(ticket.product.alias) ?: "")
     presenter.viewState.showTicket(ticket, ticketId)
@@ -141,7 +141,7 @@ override fun invoke(ticket: TicketDTO) {
                 val current = presenter.ticket
                 // When no refund limit is found for the ticket amount, the failure is shown as a
                 // limits error instead of a plain error.
-                if (current != null && presenter.policiesInteractor.findRefundLimit(current.amount.toDouble()) != null) {
+                if (current != null && presenter.policiesInteractor.validateRefundAmount(current.amount.toDouble()) != null) {
                     presenter.viewState.showRefundStatus(RefundStatus.ERROR)
                 } else {
                     presenter.viewState.showRefundStatus(RefundStatus.ERROR_LIMITS)
