@@ -35,7 +35,7 @@ class GoalOfRequestAdapter(
     inner class GoalViewHolder(private val binding: CheckItemBaseBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(isSelected: Boolean, goal: RequestOfGoal, onAction: () -> Unit) {
-            val text = getGoalStringRes(goal)
+            val text = goal.getGoalStringRes()
             // The title is set only when a string resource exists for the goal.
             text?.let { page -> binding.title.setText(page) }
             binding.checkView.isVisible = isSelected

@@ -40,9 +40,9 @@ class LotteryListAdapter(
     inner class LotteryViewHolder(private val binding: IconTextPairBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(lottery: FeedbackLotteryItem, isSelected: Boolean, onAction: () -> Unit) {
-            binding.icon.loadImageUrl(lottery.iconUrl)
+            binding.secondImage.loadImageUrl(lottery.iconUrl)
             binding.titleText.text = lottery.name
-            binding.checkView.isVisible = isSelected
+            binding.firstImage.isVisible = isSelected
             binding.root.setOnClickListener {
                 onAction()
             }

@@ -5,7 +5,7 @@ import com.cynerix.lottery.ui.base.dialog.BasePresenter2;
 
 import java.util.List;
 
-import kotlin.collections.o;
+import kotlin.collections.ArraysKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -24,7 +24,7 @@ public abstract class GoalDialogPresenter extends BasePresenter2<GoalDialogView>
      */
     @NotNull
     public final List<? extends RequestOfGoal> allGoals =
-        o.e(new RequestOfGoal[]{RequestOfGoal.CLAIM, RequestOfGoal.PROPOSAL, RequestOfGoal.GRATITUDE,
+        ArraysKt.asList(new RequestOfGoal[]{RequestOfGoal.CLAIM, RequestOfGoal.PROPOSAL, RequestOfGoal.GRATITUDE,
             RequestOfGoal.QUESTION, RequestOfGoal.STORY, RequestOfGoal.ERROR});
 
     /**
@@ -33,10 +33,10 @@ public abstract class GoalDialogPresenter extends BasePresenter2<GoalDialogView>
      */
     @NotNull
     public final List<? extends RequestOfGoal> goalsWithoutStory =
-        o.e(new RequestOfGoal[]{RequestOfGoal.CLAIM, RequestOfGoal.PROPOSAL, RequestOfGoal.GRATITUDE,
+        ArraysKt.asList(new RequestOfGoal[]{RequestOfGoal.CLAIM, RequestOfGoal.PROPOSAL, RequestOfGoal.GRATITUDE,
             RequestOfGoal.QUESTION, RequestOfGoal.ERROR});
 
-    public abstract void loadGoals();
-    public abstract void selectGoal(int position);
+    public abstract void confirmSelection();
+    public abstract void onGoalItemClicked(int position);
 
 }

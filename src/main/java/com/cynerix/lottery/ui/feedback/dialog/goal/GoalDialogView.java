@@ -17,7 +17,7 @@ public interface GoalDialogView extends DialogView {
         @NotNull List<? extends RequestOfGoal> goals
     );
 
-    void showSelectedGoal(
+    void onRequestTypeSelected(
         @NotNull RequestOfGoal goal
     );
 

@@ -30,7 +30,7 @@ class GoalOfRequestDialog :
     }
 
     override fun showGoals(position: Int, goals: List<RequestOfGoal>) {
-        binding.list.adapter =
+        binding.recyclerView.adapter =
             GoalOfRequestAdapter(goals, position, PresenterGoalItemClickFunction(presenter))
     }
 
@@ -50,7 +50,7 @@ class GoalOfRequestDialog :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.cancel.setOnClickListener(ClickHandler(7, this))
+        binding.titleText.setOnClickListener(ClickHandler(7, this))
         // Must precede attachView, which reads selectedGoal to pick the initially checked row.
         presenter.selectedGoal = requestType
         presenter.attachView(this)

@@ -6,7 +6,7 @@ import com.cynerix.lottery.ui.base.dialog.BasePresenter2;
 
 import java.util.List;
 
-import kotlin.collections.a0;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,9 +21,9 @@ public abstract class LotteriesDialogPresenter extends BasePresenter2<LotteriesD
      * Starts as an empty list, so selectLottery has nothing to index until loadLotteries fills it.
      */
     @NotNull
-    public List<FeedbackLotteryItem> lotteries = a0.a;
+    public List<FeedbackLotteryItem> lotteries = CollectionsKt.emptyList();
 
     public abstract void loadLotteries();
-    public abstract void selectLottery(int position);
+    public abstract void onLotteryItemClicked(int position);
 
 }

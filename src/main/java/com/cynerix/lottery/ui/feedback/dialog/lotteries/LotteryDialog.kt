@@ -5,6 +5,7 @@ import android.view.View
 import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.RecyclerSheetBaseBinding
 import com.cynerix.lottery.entity.Alias
+import com.cynerix.lottery.entity.feedback.FeedbackLotteryItem
 import com.cynerix.lottery.ui.base.dialog.BaseBindingBottomSheetDialog
 import com.cynerix.lottery.ui.feedback.adapters.LotteryListAdapter
 import javax.inject.Inject
@@ -28,9 +29,9 @@ class LotteryDialog :
      * No arguments bundle gives an empty list, but a bundle without the LOTTERIES key throws on
      * first access.
      */
-    private val lotteries: List<LotteryInfo> by lazy {
+    private val lotteries: List<FeedbackLotteryItem> by lazy {
         arguments?.let {
-            it.get("LOTTERIES") as List<LotteryInfo>? ?: error("Argument with key = LOTTERIES not found")
+            it.get("LOTTERIES") as List<FeedbackLotteryItem>? ?: error("Argument with key = LOTTERIES not found")
         } ?: emptyList()
     }
     var aliasSelectedListener: ((alias: Alias?) -> Unit)? = null

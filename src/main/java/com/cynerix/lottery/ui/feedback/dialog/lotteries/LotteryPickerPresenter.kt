@@ -10,14 +10,14 @@ class LotteryPickerPresenter :
     }
 
     override fun loadLotteries() {
-        viewState?.showSelectedAlias(selectedAlias)
+        view?.showSelectedAlias(selectedAlias)
     }
 
     override fun onLotteryItemClicked(position: Int) {
         // Position must index the same list given to the adapter, otherwise this throws or picks
         // the wrong alias.
         selectedAlias = lotteries[position].alias
-        viewState?.apply {
+        view?.apply {
             showAlias(selectedAlias)
             // Submit stays disabled while the chosen lottery has no alias.
             setSubmitEnabled(selectedAlias != null)
