@@ -3,6 +3,7 @@ package com.cynerix.lottery.model.interactor
 import com.cynerix.lottery.model.repository.FeedbackRepository2
 import com.cynerix.lottery.model.system.SchedulerProvider
 import com.cynerix.lottery.utils.applySchedulers
+import okhttp3.MultipartBody
 
 /**
  * Holds the scheduler provider and the feedback repository.
@@ -18,4 +19,19 @@ class FeedbackInteractor2(
     fun getFeedbackProfile(type: String, productId: String) =
         feedbackRepository.getFeedbackProfile(type, productId)
             .applySchedulers(schedulers)
+
+    /**
+     * The feedback form's multipart post; the token part carries the encoded secret key.
+     */
+    fun sendFeedback(
+        name: MultipartBody.Part,
+        phone: MultipartBody.Part,
+        type: MultipartBody.Part,
+        content: MultipartBody.Part,
+        files: List<MultipartBody.Part>?,
+        email: MultipartBody.Part?,
+        productId: MultipartBody.Part?,
+        token: MultipartBody.Part
+    ) = feedbackRepository.sendFeedback(name, phone, type, content, files, email, productId, token)
+        .applySchedulers(schedulers)
 }

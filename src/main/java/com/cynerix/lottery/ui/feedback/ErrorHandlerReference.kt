@@ -1,7 +1,7 @@
 package com.cynerix.lottery.ui.feedback
 
 import com.cynerix.lottery.entity.ApiError
-import com.cynerix.lottery.utils.logTag
+import com.cynerix.lottery.utils.TAG
 
 /**
  * Maps send failures to the error dialog, and logs only the non-HTTP ones.
@@ -19,7 +19,7 @@ class ErrorHandlerReference(private val receiver: FeedbackPresenter) : (Throwabl
                         viewState.showDialog(false, false)
                 }
                 else -> {
-                    val tag = logTag()
+                    val tag = TAG
                     logger.log(tag, p1)
                     viewState.showDialog(false, false)
                 }

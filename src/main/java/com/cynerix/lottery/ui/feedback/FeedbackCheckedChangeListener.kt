@@ -5,7 +5,7 @@ import com.cynerix.lottery.ui.base.BaseViewBindingFragment
 import com.cynerix.lottery.ui.profile.taxes.questionnarie.TaxesQuestionnarieFragment
 
 class FeedbackCheckedChangeListener(
-        val fragment: BaseViewBindingFragment,
+        val fragment: BaseViewBindingFragment<*>,
         val type: Int
 ) : CompoundButton.OnCheckedChangeListener {
     /**

@@ -45,7 +45,7 @@ class FeedbackFragment :
     @Inject
     lateinit var presenterProvider: Provider<FeedbackPresenter>
 
-    private val presenter by moxyPresenter { presenterProvider.get() }
+    val presenter by moxyPresenter { presenterProvider.get() }
 
     /**
      * The callback also fires when the picker is cancelled; then the result has no data, so

@@ -5,18 +5,22 @@ import com.cynerix.lottery.R
 import com.cynerix.lottery.entity.Alias
 import com.cynerix.lottery.entity.auth.RequestSecretKey
 import com.cynerix.lottery.entity.feedback.FeedbackLotteryItem
+import com.cynerix.lottery.entity.feedback.FileFormat
 import com.cynerix.lottery.entity.feedback.FileInformation
+import com.cynerix.lottery.entity.feedback.FileType
 import com.cynerix.lottery.entity.feedback.RequestOfGoal
 import com.cynerix.lottery.entity.feedback.getGoalStringRes
-import com.cynerix.lottery.model.interactor.AuthInteractor
-import com.cynerix.lottery.model.interactor.FeedbackInteractor
-import com.cynerix.lottery.model.interactor.LotteryInteractor
+import com.cynerix.lottery.model.interactor.AuthInteractor2
+import com.cynerix.lottery.model.interactor.FeedbackInteractor2
+import com.cynerix.lottery.model.interactor.MomentLotteryInteractor
 import com.cynerix.lottery.model.interactor.OtpInteractor
 import com.cynerix.lottery.model.interactor.ProfileInteractor
-import com.cynerix.lottery.model.managers.LotteryIconRepository
-import com.cynerix.lottery.utils.AnalyticsManager
+import com.cynerix.lottery.model.managers.IconRepository
+import com.cynerix.lottery.utils.AnalyticsTracker
+import com.cynerix.lottery.utils.EmailValidator
 import com.cynerix.lottery.utils.Logger
-import com.cynerix.lottery.utils.tag
+import com.cynerix.lottery.utils.TAG
+import java.io.File
 import moxy.InjectViewState
 
 /**
@@ -26,13 +30,13 @@ import moxy.InjectViewState
 @InjectViewState
 class FeedbackPresenter(
     val context: Context,
-    private val logger: Logger,
-    private val analyticsManager: AnalyticsManager,
-    private val lotteryIconManager: LotteryIconRepository,
-    private val feedbackInteractor: FeedbackInteractor,
+    val logger: Logger,
+    private val analyticsManager: AnalyticsTracker,
+    val lotteryIconManager: IconRepository,
+    val feedbackInteractor: FeedbackInteractor2,
     private val profileInteractor: ProfileInteractor,
-    private val authInteractor: AuthInteractor,
-    private val lotteryInteractor: LotteryInteractor,
+    private val authInteractor: AuthInteractor2,
+    private val lotteryInteractor: MomentLotteryInteractor,
     private val otpInteractor: OtpInteractor
 ) : FeedbackContract.Presenter() {
 
@@ -96,7 +100,7 @@ class FeedbackPresenter(
 
     /**
      * A secret key is requested first, and the feedback is sent only after that request succeeds;
-     * failure at either step goes to showError.
+     * failure at either step goes to the error dialog.
      */
     fun submitFeedback(
         files: List<FileInformation>,
@@ -107,27 +111,7 @@ class FeedbackPresenter(
         place: String
     ) {
         val sub = otpInteractor.requestSecretKey(RequestSecretKey(agreement))
-            .flatMap {
-                feedbackInteractor.send(
-                    FeedbackParams(
-                        it,
-                        FeedbackData(
-                            files,
-                            FeedbackData.UserInformation(
-                                "",
-                                firstName,
-                                email,
-                                phone,
-                                agreement,
-                                false,
-                                place,
-                                selectedAlias?.value ?: ""
-                            ),
-                            requestOfGoal.value
-                        )
-                    )
-                )
-            }
+            .flatMapSingle(SendFeedbackFunction(this, firstName, phone, email, place, files, lotteryItems.find { it.alias == selectedAlias }?.productId))
             .doOnSubscribe {
                 viewState.showProgress()
             }
@@ -135,14 +119,8 @@ class FeedbackPresenter(
                 viewState.hideProgress()
             }
             .subscribe(
-                {
-                    // On success the same dialog used for errors is shown with true; its callback
-                    // leads back to the lotteries screen.
-                    viewState.showNetworkError(true) {
-                        viewState.navigateToLotteriesFragment()
-                    }
-                },
-                { showError(it) }
+                OnFeedbackSentAction(this),
+                ErrorHandlerReference(this)
             )
 
         addDisposable(sub)
@@ -192,8 +170,84 @@ class FeedbackPresenter(
      * Logs the full error, then shows its toString text to the user.
      */
     fun showError(error: Throwable) {
-        val tag = this.tag
+        val tag = this.TAG
         logger.log(tag, error)
         viewState.showError(error.toString())
+    }
+
+    fun showProblemTypeDialog() = viewState.showProblemTypeDialog(requestOfGoal)
+
+    /**
+     * The lotteries are loaded for each pick; LotteriesLoadedAction opens the dialog with them.
+     */
+    fun chooseLottery() {
+        val sub = lotteryInteractor.getFilteredLotteries(null)
+            .doOnSubscribe(ShowLoadingAction2(this))
+            .doFinally(FeedbackRunnable(this, 0))
+            .subscribe(LotteriesLoadedAction(this), ShowErrorReference(this))
+        addDisposable(sub)
+    }
+
+    fun onLotteryChosen(alias: Alias?) = LotteryItemCheckedFunction(this).invoke(alias)
+
+    fun deleteAllFiles() {
+        files.clear()
+        showFileErrorState(false, FeedbackContract.Presenter.FileDescriptionType.STANDARD_DESCRIPTION, null)
+        viewState.showAddFileView(true)
+        viewState.showFiles(files)
+        viewState.showDeleteAllFilesButton(false)
+    }
+
+    fun doneButtonEnable(checked: Boolean) = viewState.setSendButtonEnabled(checked)
+
+    fun agreementClicked() = viewState.navigateToDocumentsScreen(context.getString(R.string.feedback_agreement_url))
+
+    fun navigateToAuth() = viewState.navigateToAuth()
+
+    fun navigateToLotteriesFragment() = viewState.navigateToLotteriesFragment()
+
+    /**
+     * A file of an unknown format or over the size limit is refused with its message; an accepted
+     * one joins the list, and the add button hides once the list is full.
+     */
+    fun handleSizeAndDrawable(file: File, size: String) {
+        val format = FILE_FORMATS[file.extension.lowercase()]
+        when {
+            format == null -> showFileErrorState(true, FeedbackContract.Presenter.FileDescriptionType.SUPPORTED_FILES, file.name)
+            file.length() > MAX_FILE_SIZE -> showFileErrorState(true, FeedbackContract.Presenter.FileDescriptionType.SIZE_ERROR, null)
+            else -> {
+                val type = if (format == FileFormat.IMAGE) FileType.PHOTO else FileType.OTHER
+                files.add(FileInformation(type, R.drawable.ic_feedback_file, file.name, size, file))
+                showFileErrorState(false, FeedbackContract.Presenter.FileDescriptionType.STANDARD_DESCRIPTION, null)
+                viewState.showFiles(files)
+                viewState.showDeleteAllFilesButton(true)
+                viewState.showAddFileView(files.size < MAX_FILES)
+            }
+        }
+    }
+
+    /**
+     * An empty message or a malformed email is refused on its field; otherwise the key handshake
+     * and the multipart post follow (the file argument is not read: the held files are sent).
+     */
+    fun sendFeedback(name: CharSequence, email: CharSequence, phone: CharSequence, message: CharSequence, file: File?) {
+        val messageOk = message.isNotBlank()
+        if (messageOk) viewState.hideMessageError()
+        else viewState.showMessageError(context.getString(R.string.feedback_message_empty))
+        val emailOk = EmailValidator.isValidEmail(email.toString())
+        if (emailOk) viewState.hideEmailError()
+        else viewState.showEmailError(context.getString(R.string.uncorrect_email))
+        if (!messageOk || !emailOk) return
+        submitFeedback(files, name.toString(), phone.toString(), phone.toString(), email.toString(), message.toString())
+    }
+
+    companion object {
+        private const val MAX_FILES = 5
+        private const val MAX_FILE_SIZE = 10L * 1024 * 1024
+        private val FILE_FORMATS = mapOf(
+            "jpg" to FileFormat.IMAGE, "jpeg" to FileFormat.IMAGE, "png" to FileFormat.IMAGE,
+            "pdf" to FileFormat.DOC, "doc" to FileFormat.DOC, "docx" to FileFormat.DOC, "txt" to FileFormat.DOC,
+            "mp3" to FileFormat.AUDIO, "m4a" to FileFormat.AUDIO, "mp4" to FileFormat.VIDEO, "mov" to FileFormat.VIDEO
+        )
     }
 }

@@ -14,7 +14,7 @@ class LotteriesLoadedAction(private val presenter: FeedbackPresenter) : (List<Lo
             val lotteryItems: List<FeedbackLotteryItem> =
                 lotteries.map {
                     // A lottery without an alias gets an empty icon string instead of a lookup.
-                    val icon = it.alias?.let(lotteryIconManager::getIcon) ?: ""
+                    val icon = it.alias?.let(lotteryIconManager::iconUrlFor) ?: ""
                     it.toFeedbackLotteryItem(icon)
                 }
             this.lotteryItems = lotteryItems

@@ -2,7 +2,9 @@ package com.cynerix.lottery.ui.feedback
 
 import com.cynerix.lottery.entity.auth.ResponseSecretKey
 import com.cynerix.lottery.entity.feedback.FileInformation
+import com.cynerix.lottery.entity.lottery.RequestFeedBack
 import com.cynerix.lottery.utils.SecretKeyEncoder
+import io.reactivex.Single
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -20,8 +22,8 @@ class SendFeedbackFunction(
     private val content: String,
     private val files: List<FileInformation>,
     private val productId: String?
-) : (ResponseSecretKey) -> Any {
-    override fun invoke(response: ResponseSecretKey): Any {
+) : (ResponseSecretKey) -> Single<RequestFeedBack> {
+    override fun invoke(response: ResponseSecretKey): Single<RequestFeedBack> {
         // The encoded secret key goes out as the "token" form field.
         val token =
             SecretKeyEncoder.encode(response.secretKey)
