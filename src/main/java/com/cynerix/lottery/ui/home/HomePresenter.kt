@@ -678,7 +678,7 @@ class HomePresenter internal constructor(
                             }
                             val remainingTimeMillis = drawDate.time - Calendar.getInstance().timeInMillis
                             if (remainingTimeMillis > 0L) {
-                                lotteryItem.textSetter?.invoke(remainingTimeMillis.formatRemainingTime(context))
+                                lotteryItem.timeUntilDraw?.invoke(remainingTimeMillis.formatRemainingTime(context))
                             } else {
                                 // The key is productId and drawNum joined with no separator. It
                                 // makes sure each finished draw is fetched only once, although
@@ -687,7 +687,7 @@ class HomePresenter internal constructor(
                                         .contains(lottery.productId + lottery.draw!!.drawNum)
                                 ) {
                                     val productId = lottery.productId
-                                    val prize = lotteryItem.superPrize
+                                    val prize = lottery.draw!!.basePrice
                                     // The product, prize and previous draw are captured before the
                                     // async call, so the callback updates the view that made the
                                     // request.

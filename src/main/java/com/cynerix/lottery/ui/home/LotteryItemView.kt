@@ -21,8 +21,8 @@ data class LotteryItemView(
 
     var onCoverClick: ((String) -> Unit)? = null
 
-    /** Sets the card's time-until-draw text; bound when the card is shown with a draw date. */
-    var textSetter: ((String) -> Unit)? = null
+    /** Receives the time left until the draw, as the countdown text of the card. */
+    var timeUntilDraw: ((String) -> Unit)? = null
 
     val hasDrawDate: Boolean get() = lottery.draw?.drawDate != null
 }
