@@ -57,13 +57,13 @@ import com.cynerix.lottery.ui.views.email_confirm_dialog.EmailConfirmDialog
 import com.cynerix.lottery.ui.webview.WebViewFragment
 import com.cynerix.lottery.ui.winning.WinningFragment
 import com.cynerix.lottery.utils.LotteryDiffCallback
-import com.cynerix.lottery.utils.createCustomDialog
+import com.cynerix.lottery.utils.createDialog
 import com.cynerix.lottery.utils.createMessageDialog
 import com.cynerix.lottery.utils.defaultDialogAction
 import com.cynerix.lottery.utils.NavGraphOptionsBlock
 import com.cynerix.lottery.utils.ext.getCompatColor
 import com.cynerix.lottery.utils.ext.getCompatDrawable
-import com.cynerix.lottery.utils.ext.getNavToolbar
+import com.cynerix.lottery.utils.ext.findNavToolbar
 import com.cynerix.lottery.utils.ext.layoutInflater
 import com.cynerix.lottery.utils.ext.resetToolbarBackground
 import com.cynerix.lottery.utils.ext.setToolbarBackground
@@ -147,7 +147,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
         binding.apply {
             activity?.let { activity ->
                 activity.setToolbarVisible(true)
-                activity.getNavToolbar()?.setRootActionbar(R.string.lotteries)
+                activity.findNavToolbar()?.setRootActionbar(R.string.lotteries)
                 activity.resetToolbarBackground()
             }
             containerCurrentQuest.setOnClickListener {
@@ -503,7 +503,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
             if (questHeadStatus != QuestHeadStatus.Inactive) {
                 activity?.let { activity ->
                     activity.setToolbarVisible(true)
-                    activity.getNavToolbar()?.let { toolbar ->
+                    activity.findNavToolbar()?.let { toolbar ->
                         toolbar.removeAllViews()
                         toolbar.presenter.reset()
                         val toolbarBinding = RootToolbarBinding.inflate(toolbar.context.layoutInflater, toolbar, true)
@@ -588,14 +588,14 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
         // The dialog view is inflated with no parent, so layout params from the root of its XML
         // are not applied.
         val dialogBinding = DialogUpdateBinding.inflate(requireContext().layoutInflater, null, false)
-        val dialog = createCustomDialog(dialogBinding.root)
+        val dialog = createDialog(dialogBinding.root)
         val titleResId = if (isMarketUpdateAvailable) R.string.update_from_market else R.string.update_from_site
         val actionResId = if (isMarketUpdateAvailable) R.string.go_to else R.string.update
         dialogBinding.tvTitle.setText(titleResId)
         dialogBinding.btnAction.apply {
             setText(actionResId)
             // The update callback runs before the dismiss. dismiss uses a safe call because
-            // createCustomDialog can return null, and in that case nothing is shown.
+            // createDialog can return null, and in that case nothing is shown.
             setOnClickListener {
                 onUpdateClick()
                 dialog?.dismiss()
