@@ -20,8 +20,8 @@ class BindingClickListener(
                 val fragment = first as HomeFragment
                 val questionAnswer = second as QuestionAnswerWrapper
                 val itemBinding = third as BaseHeaderBinding
-                fragment.presenter.onQuestionAnswered(questionAnswer)
-                val scrollView = (fragment.binding as FragmentHomeBinding).scrollView
+                fragment.presenter.onQuestionAnswerClick(questionAnswer)
+                val scrollView = (fragment.binding as FragmentHomeBinding).nsv
                 // Scrolls down by the item's y offset so the tapped question is brought toward
                 // view.
                 scrollView.scrollY += itemBinding.root.y.toInt()
@@ -29,14 +29,14 @@ class BindingClickListener(
             else -> {
                 val legalBinding = first as LegalSectionBaseBinding
                 val adapter = second as MomentDetailsAdapter
-                val holder = third as MomentDetailsAdapter.ViewHolder.LegalViewHolder
+                val holder = third as MomentDetailsAdapter.ViewHolder.LegalInfoViewHolder
                 // Toggles the legal section; the arrow is updated first with the state it is about
                 // to show.
                 if (legalBinding.contExpand.visibility == View.VISIBLE) {
-                    adapter.updateArrow(legalBinding.ivArrowLegal, holder.itemView.context, false)
+                    MomentDetailsAdapter.setArrowIcon(legalBinding.legalArrow, holder.itemView.context, false)
                     legalBinding.contExpand.visibility = View.GONE
                 } else {
-                    adapter.updateArrow(legalBinding.ivArrowLegal, holder.itemView.context, true)
+                    MomentDetailsAdapter.setArrowIcon(legalBinding.legalArrow, holder.itemView.context, true)
                     legalBinding.contExpand.visibility = View.VISIBLE
                 }
             }

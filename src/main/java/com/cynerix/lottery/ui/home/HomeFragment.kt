@@ -508,11 +508,11 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
                         toolbar.presenter.reset()
                         val toolbarBinding = RootToolbarBinding.inflate(toolbar.context.layoutInflater, toolbar, true)
                         toolbarBinding.btnMenu.setOnClickListener { toolbar.presenter.onMenuClicked() }
-                        toolbarBinding.btnProfile.apply {
+                        toolbarBinding.profile.apply {
                             visibility = if (toolbar.presenter.profileState.isVisible()) View.VISIBLE else View.GONE
                             setOnClickListener { toolbar.presenter.onProfileClicked() }
                         }
-                        toolbarBinding.btnSupport.setOnClickListener { toolbar.presenter.onSupportClicked() }
+                        toolbarBinding.chat.setOnClickListener { toolbar.presenter.onSupportClicked() }
                         toolbar.bindTitle(toolbarBinding.title, R.string.lotteries, true)
                     }
                     activity.setToolbarBackground(R.drawable.ac_img_home_toolbar_background)
@@ -591,8 +591,8 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
         val dialog = createDialog(dialogBinding.root)
         val titleResId = if (isMarketUpdateAvailable) R.string.update_from_market else R.string.update_from_site
         val actionResId = if (isMarketUpdateAvailable) R.string.go_to else R.string.update
-        dialogBinding.tvTitle.setText(titleResId)
-        dialogBinding.btnAction.apply {
+        dialogBinding.tvDialogMessage.setText(titleResId)
+        dialogBinding.btnOk.apply {
             setText(actionResId)
             // The update callback runs before the dismiss. dismiss uses a safe call because
             // createDialog can return null, and in that case nothing is shown.
@@ -601,7 +601,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
                 dialog?.dismiss()
             }
         }
-        dialogBinding.btnClose.setOnClickListener { dialog?.dismiss() }
+        dialogBinding.btnCancel.setOnClickListener { dialog?.dismiss() }
         dialogBinding.root.setOnClickListener { dialog?.dismiss() }
         dialog?.apply {
             create()
