@@ -20,6 +20,7 @@ import com.cynerix.lottery.utils.AnalyticsTracker
 import com.cynerix.lottery.utils.EmailValidator
 import com.cynerix.lottery.utils.Logger
 import com.cynerix.lottery.utils.TAG
+import com.cynerix.lottery.utils.getFileFormatByExtension
 import java.io.File
 import moxy.InjectViewState
 
@@ -211,7 +212,7 @@ class FeedbackPresenter(
      * one joins the list, and the add button hides once the list is full.
      */
     fun handleSizeAndDrawable(file: File, size: String) {
-        val format = FILE_FORMATS[file.extension.lowercase()]
+        val format = file.extension.lowercase().getFileFormatByExtension()
         when {
             format == null -> showFileErrorState(true, FeedbackContract.Presenter.FileDescriptionType.SUPPORTED_FILES, file.name)
             file.length() > MAX_FILE_SIZE -> showFileErrorState(true, FeedbackContract.Presenter.FileDescriptionType.SIZE_ERROR, null)
@@ -244,10 +245,5 @@ class FeedbackPresenter(
     companion object {
         private const val MAX_FILES = 5
         private const val MAX_FILE_SIZE = 10L * 1024 * 1024
-        private val FILE_FORMATS = mapOf(
-            "jpg" to FileFormat.IMAGE, "jpeg" to FileFormat.IMAGE, "png" to FileFormat.IMAGE,
-            "pdf" to FileFormat.DOC, "doc" to FileFormat.DOC, "docx" to FileFormat.DOC, "txt" to FileFormat.DOC,
-            "mp3" to FileFormat.AUDIO, "m4a" to FileFormat.AUDIO, "mp4" to FileFormat.VIDEO, "mov" to FileFormat.VIDEO
-        )
     }
 }

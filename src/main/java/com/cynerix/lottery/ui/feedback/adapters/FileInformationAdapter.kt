@@ -35,7 +35,7 @@ class FileInformationAdapter(
                     .into(image)
                 // A photo row uses ItemClickListener on the whole container, while a file row uses
                 // FileClickListener on its icon; both trigger onClickDelete.
-                holder.binding.container.setOnClickListener(
+                holder.binding.delete.setOnClickListener(
                     ItemClickListener(this, fileInformation, position)
                 )
             }
