@@ -14,6 +14,9 @@ abstract class BaseViewBindingFragment<VB : ViewBinding>(val bindingInflater: (L
      */
     final override fun getBinding(): VB = viewBinding!!
 
+    /** Runs block on the binding; valid in the same window as getBinding. */
+    fun <R> requireBinding(block: VB.() -> R): R = getBinding().block()
+
 
     override fun onDestroyView() {
         super.onDestroyView()

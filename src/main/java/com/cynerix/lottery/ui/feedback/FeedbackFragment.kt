@@ -23,14 +23,17 @@ import com.cynerix.lottery.entity.feedback.RequestOfGoal
 import com.cynerix.lottery.ui.auth.AuthActivity
 import com.cynerix.lottery.ui.base.BaseViewBindingFragment
 import com.cynerix.lottery.ui.feedback.adapters.FileInformationAdapter
-import com.cynerix.lottery.ui.feedback.dialog.goal.GoalDialog
+import com.cynerix.lottery.ui.feedback.dialog.goal.GoalOfRequestDialog
 import com.cynerix.lottery.ui.feedback.dialog.lotteries.LotteryDialog
 import com.cynerix.lottery.ui.showTitleToolbar
+import com.cynerix.lottery.ui.views.TextInputView.Companion.setTextWithoutAnimation
 import com.cynerix.lottery.ui.webview.WebViewFragment
-import com.cynerix.lottery.utils.hideKeyboard
-import com.cynerix.lottery.utils.navigateWithPopBackStack
+import com.cynerix.lottery.utils.hideKeyboardInFragment
+import androidx.navigation.navOptions
+import com.cynerix.lottery.utils.NavGraphOptionsBlock
+import com.cynerix.lottery.utils.navigateToDestination
 import com.cynerix.lottery.utils.setTextColorRes
-import com.cynerix.lottery.utils.showLongErrorToast
+import com.cynerix.lottery.utils.showToast
 import com.cynerix.lottery.utils.toBundle
 import java.io.File
 import javax.inject.Inject
@@ -74,7 +77,7 @@ class FeedbackFragment :
             agreement.setOnCheckedChangeListener { _, checked -> presenter.doneButtonEnable(checked) }
             agreementRedirect.setOnClickListener { presenter.agreementClicked() }
             send.setOnClickListener {
-                hideKeyboard()
+                hideKeyboardInFragment()
                 // Focus is cleared so the lottery field finishes any pending edit before the
                 // values are read.
                 lotteryName.clearFocus()
@@ -155,12 +158,12 @@ class FeedbackFragment :
      * The checked goal is passed back to the presenter through GoalCheckedFunction.
      */
     override fun showProblemTypeDialog(goal: RequestOfGoal?) =
-        GoalDialog.newInstance(goal, GoalCheckedFunction(presenter))
+        GoalOfRequestDialog.newInstance(goal, GoalCheckedFunction(presenter))
             .show(parentFragmentManager, GOAL_DIALOG_TAG)
 
     override fun showError(error: String) {
         // The second argument is passed to the toast helper as given.
-        context?.showLongErrorToast(error, 1)
+        context?.showToast(error, 1)
     }
 
     override fun navigateToAuth() {
@@ -170,36 +173,36 @@ class FeedbackFragment :
     override fun setName(name: String, isEnabled: Boolean) {
         requireBinding {
             firstName.setIsEnabled(isEnabled)
-            firstName.setText(name)
+            firstName.text = name
         }
     }
 
     override fun setEmail(email: String, isEnabled: Boolean) {
         requireBinding {
             this.email.setIsEnabled(isEnabled)
-            this.email.setText(email)
+            this.email.text = email
         }
     }
 
     override fun showNameError(error: String) = requireBinding {
-        firstName.showErrorState(errorText = error)
+        firstName.showError(label = error)
     }
 
     override fun hideNameError() = requireBinding { firstName.clearError() }
 
     override fun showEmailError(error: String) = requireBinding {
-        email.showErrorState(errorText = error)
+        email.showError(label = error)
     }
 
     override fun hideEmailError() = requireBinding { email.clearError() }
 
     override fun setPhone(phone: String, isEnabled: Boolean) = requireBinding {
         this.phone.setIsEnabled(isEnabled)
-        this.phone.setText(phone)
+        this.phone.text = phone
     }
 
     override fun showPhoneError(error: String) = requireBinding {
-        this.phone.showErrorState(errorText = error)
+        this.phone.showError(label = error)
     }
 
     override fun hidePhoneError() = requireBinding { phone.clearError() }
@@ -217,7 +220,7 @@ class FeedbackFragment :
     }
 
     override fun showMessageError(error: String) = requireBinding {
-        message.showErrorState(errorText = error)
+        message.showError(label = error)
     }
 
     override fun hideMessageError() = requireBinding { message.clearError() }
@@ -252,18 +255,18 @@ class FeedbackFragment :
     }
 
     override fun navigateToDocumentsScreen(url: String) {
-        hideKeyboard()
+        hideKeyboardInFragment()
         findNavController().navigate(
             R.id.webViewFragment,
-            WebViewFragment.Args(url, null).toBundle()
+            WebViewFragment.WebViewFragmentArgs(url, null).toBundle()
         )
     }
 
     override fun navigateToLotteriesFragment() {
-        hideKeyboard()
+        hideKeyboardInFragment()
         // This returns to the home screen and pops the back stack instead of stacking home on top
         // of the feedback screen.
-        findNavController().navigateWithPopBackStack(R.id.homeFragment)
+        findNavController().navigateToDestination(R.id.homeFragment, navOptions(NavGraphOptionsBlock))
     }
 
     fun addFile(file: File) {

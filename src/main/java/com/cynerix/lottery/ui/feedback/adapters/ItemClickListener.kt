@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.cynerix.lottery.entity.feedback.FileInformation
 import com.cynerix.lottery.entity.gift.PostcardGifts
-import com.cynerix.lottery.ui.lotteries.betting.draw_details.DrawCategory
+import com.cynerix.lottery.ui.lotteries.betting.draw_details.DrawCategoryView
 import com.cynerix.lottery.ui.lotteries.betting.draw_details.adapter.DrawCategoryAdapter
 import com.cynerix.lottery.ui.payment.common.adapter.GiftsAdapter
 
@@ -25,7 +25,7 @@ class ItemClickListener private constructor(
         tag
     )
 
-    constructor(position: Int, owner: DrawCategoryAdapter, tag: DrawCategory) : this(
+    constructor(position: Int, owner: DrawCategoryAdapter, tag: DrawCategoryView) : this(
         1,
         position,
         owner,
@@ -43,14 +43,14 @@ class ItemClickListener private constructor(
                 )
             }
             1 -> (owner as DrawCategoryAdapter).run {
-                val category = tag as DrawCategory
+                val category = tag as DrawCategoryView
                 // Clicking the category that is already selected does nothing.
                 if (position != selectedIndex) {
                     category.onClick.invoke()
-                    category.selected = true
+                    category.isSelected = true
                     val currentSelectedIndex = selectedIndex
                     // Assumes selectedIndex is a valid index into drawCategories here.
-                    drawCategories[currentSelectedIndex].selected = false
+                    drawCategories[currentSelectedIndex].isSelected = false
                     notifyItemChanged(position)
                     // selectedIndex has not been updated yet, so this redraws the previously
                     // selected row.

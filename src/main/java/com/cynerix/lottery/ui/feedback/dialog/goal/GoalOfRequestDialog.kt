@@ -2,6 +2,7 @@ package com.cynerix.lottery.ui.feedback.dialog.goal
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.ListSectionBinding
 import com.cynerix.lottery.entity.feedback.RequestOfGoal
@@ -54,5 +55,17 @@ class GoalOfRequestDialog :
         // Must precede attachView, which reads selectedGoal to pick the initially checked row.
         presenter.selectedGoal = requestType
         presenter.attachView(this)
+    }
+
+    companion object {
+        /**
+         * The dialog starts on goal (PROPOSAL when null) and hands the picked one to onSelected.
+         */
+        fun newInstance(goal: RequestOfGoal?, onSelected: (RequestOfGoal) -> Unit) =
+            GoalOfRequestDialog().apply {
+                arguments = bundleOf("REQUEST_TYPE" to goal)
+                presenter = GoalOfRequestPresenter()
+                onRequestSelected = onSelected
+            }
     }
 }

@@ -2,6 +2,7 @@ package com.cynerix.lottery.ui.feedback.dialog.lotteries
 
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.RecyclerSheetBaseBinding
 import com.cynerix.lottery.entity.Alias
@@ -77,5 +78,14 @@ class LotteryDialog :
 
     companion object {
         const val DEFAULT_VALUE: Int = 0
+
+        /**
+         * The sheet lists lotteries with alias checked and hands the picked alias to onSelected.
+         */
+        fun newInstance(alias: Alias?, lotteries: List<FeedbackLotteryItem>, onSelected: (Alias?) -> Unit) =
+            LotteryDialog().apply {
+                arguments = bundleOf("CHECKED_ALIAS" to alias, "LOTTERIES" to ArrayList(lotteries))
+                aliasSelectedListener = onSelected
+            }
     }
 }
