@@ -1,0 +1,53 @@
+// The feedback form's paths on the lottery stand-in (job L5): the secret-key handshake
+// (POST api/v1/validations/key, a fresh key per call, kept per phone) and the multipart feedback
+// post (POST api/v2/feedbacks), which is kept with its form fields and attachments when its token
+// part is present and a key was handed out first. The token is kept as sent, never decoded.
+package com.cynerix.lottery.server
+
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartReader
+import org.json.JSONObject
+
+class FeedbackStandIn(private val server: LotteryServerStandIn) {
+
+    /** A feedback as the stand-in received it: its form fields and its attachments' names and sizes. */
+    class Feedback(val id: String, val fields: Map<String, String>, val files: List<Pair<String, Long>>)
+
+    /** The secret keys handed out, by the phone they were asked for. */
+    val secretKeys = ConcurrentHashMap<String, String>()
+    val feedbacks: MutableList<Feedback> = CopyOnWriteArrayList()
+
+    init {
+        server.route("POST", "api/v1/validations/key") { call, _ ->
+            val phone = JSONObject(call.body).optString("phone")
+            val key = UUID.randomUUID().toString().replace("-", "")
+            secretKeys[phone] = key
+            server.json(JSONObject().put("secretKey", key))
+        }
+        server.route("POST", "api/v2/feedbacks") { call, _ ->
+            val boundary = call.request.getHeader("Content-Type")?.toMediaTypeOrNull()?.parameter("boundary")
+                ?: return@route server.error(400, "Not a multipart request")
+            val fields = LinkedHashMap<String, String>()
+            val files = ArrayList<Pair<String, Long>>()
+            MultipartReader(call.request.body.clone(), boundary).use { reader ->
+                while (true) {
+                    val part = reader.nextPart() ?: break
+                    val disposition = part.headers["Content-Disposition"].orEmpty()
+                    val name = Regex("name=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1).orEmpty()
+                    val fileName = Regex("filename=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1)
+                    if (fileName != null) files.add(fileName to part.body.readByteString().size.toLong())
+                    else fields[name] = part.body.readUtf8()
+                }
+            }
+            if (fields["token"].isNullOrEmpty() || secretKeys.isEmpty()) {
+                return@route server.error(403, "No secret key")
+            }
+            val feedback = Feedback(UUID.randomUUID().toString(), fields, files)
+            feedbacks.add(feedback)
+            server.json(JSONObject().put("id", feedback.id))
+        }
+    }
+}
