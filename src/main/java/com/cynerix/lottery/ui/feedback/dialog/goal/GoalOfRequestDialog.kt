@@ -51,7 +51,9 @@ class GoalOfRequestDialog :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.titleText.setOnClickListener(ClickHandler(7, this))
+        binding.includedHeader.root.setOnClickListener(ClickHandler(7, this))
+        // The done text hands the picked goal back through the presenter.
+        binding.titleText.setOnClickListener { presenter.confirmSelection() }
         // Must precede attachView, which reads selectedGoal to pick the initially checked row.
         presenter.selectedGoal = requestType
         presenter.attachView(this)

@@ -86,6 +86,8 @@ class LotteryDialog :
             LotteryDialog().apply {
                 arguments = bundleOf("CHECKED_ALIAS" to alias, "LOTTERIES" to ArrayList(lotteries))
                 aliasSelectedListener = onSelected
+                // The dialog's injector sets nothing, so the picker's presenter is given here.
+                presenter = LotteryPickerPresenter()
             }
     }
 }
