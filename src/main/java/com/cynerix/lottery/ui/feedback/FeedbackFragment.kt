@@ -28,6 +28,7 @@ import com.cynerix.lottery.ui.feedback.dialog.lotteries.LotteryDialog
 import com.cynerix.lottery.ui.showTitleToolbar
 import com.cynerix.lottery.ui.views.TextInputView.Companion.setTextWithoutAnimation
 import com.cynerix.lottery.ui.webview.WebViewFragment
+import com.cynerix.lottery.utils.copyUriToCache
 import com.cynerix.lottery.utils.hideKeyboardInFragment
 import androidx.navigation.navOptions
 import com.cynerix.lottery.utils.NavGraphOptionsBlock
@@ -52,10 +53,10 @@ class FeedbackFragment :
 
     /**
      * The callback also fires when the picker is cancelled; then the result has no data, so
-     * nothing is added. Only the path of the returned Uri is used to build the File.
+     * nothing is added. The picked content is copied to the cache, so the File has a path to read.
      */
     private val filePickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        result.data?.data?.path?.let { addFile(File(it)) }
+        result.data?.data?.let { addFile(requireActivity().copyUriToCache(it)) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
