@@ -14,6 +14,7 @@ import com.cynerix.lottery.model.repository.OnlineDictionaryRepository
 import com.cynerix.lottery.model.system.ProfileStore
 import com.cynerix.lottery.model.system.SchedulerProvider
 import com.cynerix.lottery.utils.applySchedulers
+import io.reactivex.Maybe
 import io.reactivex.Single
 
 /**
@@ -38,6 +39,12 @@ class DictionaryInteractor(
         onlineDictionaryRepository.regions()
             .map(ArchiveDataListMapper)
             .applySchedulers(schedulers)
+
+    /** The broadcast link of a bingo draw from the archive; empty when the archive lacks it. */
+    fun findBroadcastLink(drawNumber: String): Maybe<String> =
+        loadRegions().flatMapMaybe { list ->
+            list.firstOrNull { it.drawNum == drawNumber }?.let { Maybe.just(it.src) } ?: Maybe.empty()
+        }
 
     /**
      * Load cities info

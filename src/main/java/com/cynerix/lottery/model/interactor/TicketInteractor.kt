@@ -8,6 +8,7 @@ import com.cynerix.lottery.entity.tickets.ScannedTicketDTO
 import com.cynerix.lottery.entity.tickets.Statuses
 import com.cynerix.lottery.entity.tickets.TicketDTO
 import com.cynerix.lottery.entity.tickets.TicketRefundResponse
+import com.cynerix.lottery.entity.upload.UploadState
 import com.cynerix.lottery.model.repository.TicketRepository
 import com.cynerix.lottery.model.system.SchedulerProvider
 import com.cynerix.lottery.utils.applySchedulers
@@ -26,6 +27,17 @@ class TicketInteractor(
 
     /** Paper tickets attached to the profile in this session. */
     val attachedTicketIds: MutableSet<String> = mutableSetOf()
+
+    /** The photo state of each scanned ticket by its number. */
+    private val uploadStates: MutableMap<String, UploadState> = mutableMapOf()
+
+    /** A scanned ticket's photo state; NONE before its first check. */
+    fun getState(ticketNumber: String): UploadState = uploadStates[ticketNumber] ?: UploadState.NONE
+
+    /** Keeps whether a scanned ticket needs a photo. */
+    fun saveScanState(ticketNumber: String, needed: Boolean) {
+        uploadStates[ticketNumber] = if (needed) UploadState.NEED else UploadState.NO_NEED
+    }
 
     /** A page of the client's tickets with the given statuses (all statuses when null). */
     fun getTicketsPage(status: List<Statuses>?, pageNo: Int, pageItemsNum: Int): Single<PageResponse<TicketDTO>> =

@@ -14,7 +14,7 @@ import com.cynerix.lottery.entity.tickets.Statuses
 import com.cynerix.lottery.entity.tickets.toScannedTicketItem
 import com.cynerix.lottery.entity.upload.UploadState
 import com.cynerix.lottery.model.interactor.AddressSearchInteractor
-import com.cynerix.lottery.model.interactor.AuthInteractor
+import com.cynerix.lottery.model.interactor.AuthInteractor2
 import com.cynerix.lottery.model.interactor.DictionaryInteractor
 import com.cynerix.lottery.model.interactor.LimitsValidator
 import com.cynerix.lottery.model.interactor.PayoutInteractor
@@ -29,18 +29,18 @@ import com.cynerix.lottery.utils.formatRublesFromInt
 import kotlin.random.Random
 
 class ScannedTicketPresenter(
-    private val authInteractor: AuthInteractor,
+    private val authInteractor: AuthInteractor2,
     private val ticketInteractor: TicketInteractor,
     private val sessionManager: ProfileStore,
     private val limitsManager: RefillLimits,
     private val policiesInteractor: LimitsValidator,
     private val taxesInteractor: AddressSearchInteractor,
-    private val payoutInteractor: PayoutInteractor,
+    val payoutInteractor: PayoutInteractor,
     private val profileInteractor: ProfileInteractor,
 
     private val mainPresenter: MainContract.Presenter,
-    private val logger: Logger,
-    private val context: Context,
+    val logger: Logger,
+    val context: Context,
     private val onlineDictionaryInteractor: DictionaryInteractor,
 ) : ScannedTicketContract.Presenter() {
 
@@ -62,7 +62,7 @@ class ScannedTicketPresenter(
         ) {
             val drawOne = onlineDictionaryInteractor.findBroadcastLink(draw)
                 .subscribe({ link -> pendingMessage = link }) { throwable ->
-                    logger.logError(throwable)
+                    logger.log(throwable)
                 }
 
             unsubscribeOnDestroy(drawOne)
@@ -132,7 +132,7 @@ class ScannedTicketPresenter(
                     receivePrize()
 
             } else
-                viewState.openLink(context.getString(R.string.link_get_prize))
+                viewState.navigateToWebViewScreen(context.getString(R.string.link_get_prize))
 
         } else
             viewState.openCallScreen()
@@ -141,8 +141,8 @@ class ScannedTicketPresenter(
     override fun onScanStarted() {
         // Before a ticket is loaded, a fixed product id and name are used.
         viewState.navigateToBingoScreen(
-            scannedTicket?.productId ?: "102041",
             Alias.BINGO_4X4,
+            scannedTicket?.productId ?: "102041",
             null,
             scannedTicket?.productName ?: "Мечталлион"
         )
@@ -162,8 +162,8 @@ class ScannedTicketPresenter(
         // until limits are present.
         if (limitsManager.hasNoRefillLimits()) {
             val loadProfile = profileInteractor.loadUnreadCount()
-                .doOnSubscribe { viewState.showLoading() }
-                .doFinally { viewState.hideLoading() }
+                .doOnSubscribe { viewState.showProgress() }
+                .doFinally { viewState.hideProgress() }
                 .subscribe({ receivePrize() }) { throwable ->
                     mainPresenter.showError(throwable.toString())
                 }
@@ -202,7 +202,7 @@ class ScannedTicketPresenter(
                 }
 
                 is NeedIdentificationException -> {
-                    viewState.showIdentificationNeededDialog { viewState.navigateToIdentificationQuestionnaire() }
+                    viewState.showIdentificationNeededDialog { viewState.navigateToIdentification() }
                 }
 
                 is MorePersonalDataNeededException -> if (taxesInteractor.query.isNullOrBlank()) {
@@ -213,11 +213,10 @@ class ScannedTicketPresenter(
                     val title = context.getString(R.string.wallet_limit_exceed)
 
                     viewState.showLimitsDialog(
-                        title = title,
-                        subTitle = error.message.orEmpty(),
-                        positive = context.getString(R.string.more_detailed),
-                        negative = context.getString(R.string.cancel),
-                        func = { viewState.navigateToLimitsInfo() }
+                        title, error.message.orEmpty(), null, null,
+                        context.getString(R.string.more_detailed),
+                        context.getString(R.string.cancel),
+                        { viewState.navigateToIdentification() }
                     )
                 }
 
@@ -226,32 +225,28 @@ class ScannedTicketPresenter(
 
                     // The dialog shows the formatted balance limit, with the error message passed
                     // as the limit text.
-                    val limit = AmountFormatter.formatter.formatRublesFromInt(
-                        limitsManager.getBalanceLimit()
-                    )
+                    val limit = limitsManager.getBalanceLimit().formatRublesFromInt()
                     viewState.showLimitsDialog(
-                        title = title,
-                        subTitle = context.getString(R.string.limit_available_),
-                        msg = limit,
-                        limit = error.message.orEmpty(),
-                        positive = context.getString(R.string.pass),
-                        negative = context.getString(R.string.cancel),
-                        func = viewState::navigateToIdentificationQuestionnaire
+                        title,
+                        context.getString(R.string.limit_available_),
+                        limit,
+                        error.message.orEmpty(),
+                        context.getString(R.string.pass),
+                        context.getString(R.string.cancel),
+                        viewState::navigateToIdentification
                     )
                 }
 
                 is WinLimitReceivingException -> {
                     val title = context.getString(R.string.wallet_limit_exceed)
 
-                    val limit = AmountFormatter.formatter.formatRublesFromInt(
-                        limitsManager.getBalanceLimit()
-                    )
+                    val limit = limitsManager.getBalanceLimit().formatRublesFromInt()
                     viewState.showLimitsDialog(
-                        title = title,
-                        subTitle = context.getString(R.string.limit_available_),
-                        msg = limit,
-                        limit = error.message.orEmpty(),
-                        positive = context.getString(R.string.ok)
+                        title,
+                        context.getString(R.string.limit_available_),
+                        limit,
+                        error.message.orEmpty(),
+                        context.getString(R.string.ok), null, {}
                     )
                 }
             }
@@ -272,7 +267,7 @@ class ScannedTicketPresenter(
 
                 applyTicketState(ticket)
             }) { throwable ->
-                logger.logError(throwable)
+                logger.log(throwable)
 
                 viewState.showError(throwable.toString())
             }
@@ -289,8 +284,8 @@ class ScannedTicketPresenter(
             ticketId,
             code
         )
-            .doOnSubscribe { viewState.showLoading() }
-            .doFinally { viewState.hideLoading() }
+            .doOnSubscribe { viewState.showProgress() }
+            .doFinally { viewState.hideProgress() }
             .subscribe({
                 // The id is recorded only after a successful attach. Later scans then skip
                 // attaching and go to prize receipt.
@@ -311,7 +306,7 @@ class ScannedTicketPresenter(
         loadTicket()
 
         val data = onlineDictionaryInteractor.loadActiveItems()
-            .subscribe(viewState::initNewYearBanner, logger::logError)
+            .subscribe(viewState::initNewYearBanner, logger::log)
 
         unsubscribeOnDestroy(data)
     }
@@ -319,17 +314,17 @@ class ScannedTicketPresenter(
     private fun applyTicketState(dto: ScannedTicketDTO) {
 
         viewState.initTicketInfo(
-            ticket = dto.toScannedTicketItem(context)
+            dto.toScannedTicketItem(context)
         )
 
         when (dto.winStatus) {
             Statuses.WIN -> {
                 viewState.showWinAnimation()
 
-                viewState.setPrizeVisibility(visibility = dto.ticket?.prize != null)
+                viewState.setPrizeVisibility(dto.ticket?.prize != null)
 
                 viewState.setActionButtonState(
-                    titleId = if (scannedTicketId.isNullOrEmpty() ||
+                    if (scannedTicketId.isNullOrEmpty() ||
                         ticketInteractor.attachedTicketIds.contains(scannedTicketNumber)
                     ) {
                         if (scannedTicket?.let {
@@ -338,29 +333,29 @@ class ScannedTicketPresenter(
                         ) R.string.receive_prize
                         else R.string.title_scanned_ticket_active_button_receive
                     } else R.string.attach_ticket_to_profile,
-                    isEnabled = true,
+                    true,
                 )
             }
             Statuses.WIN_PAYED -> {
                 viewState.showWinAnimation()
 
-                viewState.setPrizeVisibility(visibility = dto.ticket?.prize != null)
+                viewState.setPrizeVisibility(dto.ticket?.prize != null)
             }
             Statuses.PROGRESS -> {
                 viewState.setActionButtonState(
-                    titleId = if (!scannedTicketId.isNullOrEmpty())
+                    if (!scannedTicketId.isNullOrEmpty())
                         R.string.attach_ticket_to_profile
                     else R.string.title_scanned_ticket_active_button,
 
-                    isEnabled = true,
+                    true,
                 )
             }
             Statuses.NOT_REGISTERED -> {
                 // Not registered tickets of the PRINTING type get no action button.
                 if (dto.ticketType != ScannedTicketType.PRINTING) {
                     viewState.setActionButtonState(
-                        titleId = R.string.title_scanned_ticket_active_button,
-                        isEnabled = true,
+                        R.string.title_scanned_ticket_active_button,
+                        true,
                     )
                 }
             }
