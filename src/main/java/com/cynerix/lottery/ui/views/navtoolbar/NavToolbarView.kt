@@ -49,7 +49,7 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
                 buildAuthInteractor(),
                 systemManagerProvider.get(),
                 UnreadCountInteractor(
-                    SystemServiceProvider.provideSystem(systemServiceProvider),
+                    SystemServiceProvider.provideSystem(appModule),
                     LoggedApiProvider(
                         sessionModuleProvider.get(),
                         repositoryProvider.get(),
