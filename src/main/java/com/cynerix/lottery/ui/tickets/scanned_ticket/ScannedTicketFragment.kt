@@ -14,8 +14,9 @@ import com.cynerix.lottery.databinding.FragmentScannedTicketBinding
 import com.cynerix.lottery.entity.Alias
 import com.cynerix.lottery.entity.dictionary.banners.QrBannerItem
 import com.cynerix.lottery.entity.tickets.ScannedTicketItem
-import com.cynerix.lottery.ui.alert.AlertDialogs
-import com.cynerix.lottery.ui.alert.OkDialogHelper
+import com.cynerix.lottery.ui.alert.showIdentificationDialog
+import com.cynerix.lottery.ui.alert.showOkDialog
+import com.cynerix.lottery.ui.alert.showReceivingLimitDialog
 import com.cynerix.lottery.ui.auth.AuthActivity
 import com.cynerix.lottery.ui.base.BaseViewBindingFragment
 import com.cynerix.lottery.ui.broadcast.BroadcastActivity
@@ -24,7 +25,7 @@ import com.cynerix.lottery.ui.profile.identifications.IdentificationNavigator
 import com.cynerix.lottery.ui.tickets.photo.TicketPhotoFragment
 import com.cynerix.lottery.ui.views.email_confirm_dialog.EmailConfirmDialog
 import com.cynerix.lottery.ui.webview.WebViewFragment
-import com.cynerix.lottery.utils.ToastUtils
+import com.cynerix.lottery.utils.showToast
 import com.cynerix.lottery.utils.dialSupport
 import com.cynerix.lottery.utils.ext.loadImageUrl
 import com.cynerix.lottery.utils.toBundle
@@ -65,8 +66,8 @@ class ScannedTicketFragment : BaseViewBindingFragment<FragmentScannedTicketBindi
             ?: throw IllegalStateException("Argument with key = $key not found")
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_scanned_ticket
+    override fun getLayoutId(): Int =
+        R.layout.fragment_scanned_ticket
 
     override fun initNewYearBanner(item: QrBannerItem?) {
         binding.banner.loadImageUrl(item?.image)
@@ -77,16 +78,14 @@ class ScannedTicketFragment : BaseViewBindingFragment<FragmentScannedTicketBindi
 
     override fun showAttachSuccessDialog() {
         // The helper may return null, in which case no dialog is shown.
-        OkDialogHelper.showOkDialog(
-            this,
+        showOkDialog(
             getString(R.string.ticket_attached),
             getString(R.string.hold_ticket_until_sms),
         )?.show()
     }
 
     override fun showPayOutSuccessDialog() {
-        OkDialogHelper.showOkDialog(
-            this,
+        showOkDialog(
             getString(R.string.succeed),
             getString(R.string.prize_payed),
         )?.show()
@@ -121,16 +120,16 @@ class ScannedTicketFragment : BaseViewBindingFragment<FragmentScannedTicketBindi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.btnBuy.setOnClickListener {
-            presenter.onScannedWinningTicketActionClicked()
+            presenter.onScanStarted()
         }
         binding.btnAction.setOnClickListener {
-            presenter.onInitializePrizeClicked()
+            presenter.onScanCompleted()
         }
         binding.toolbar.setNavigationOnClickListener {
             presenter.onBackClicked()
         }
         binding.broadcastLayout.setOnClickListener {
-            presenter.onBroadcastClicked()
+            presenter.onScanCancelled()
         }
     }
 
@@ -154,8 +153,7 @@ class ScannedTicketFragment : BaseViewBindingFragment<FragmentScannedTicketBindi
     }
 
     override fun showIdentificationNeededDialog(onPositiveClick: () -> Unit) {
-        AlertDialogs.showIdentificationDialog(
-            this,
+        showIdentificationDialog(
             onPositiveClick
         )?.show()
     }
@@ -171,7 +169,7 @@ class ScannedTicketFragment : BaseViewBindingFragment<FragmentScannedTicketBindi
     }
 
     override fun navigateToWebViewScreen(url: String) {
-        findNavController().navigate(R.id.webViewFragment, WebViewFragment.Args(url, null).toBundle())
+        findNavController().navigate(R.id.webViewFragment, WebViewFragment.WebViewFragmentArgs(url, null).toBundle())
     }
 
     override fun navigateToBroadcast(archiveUrl: String?) {
@@ -187,14 +185,14 @@ class ScannedTicketFragment : BaseViewBindingFragment<FragmentScannedTicketBindi
     override fun openCallScreen()  = dialSupport()
 
     override fun showError(message: String) {
-        ToastUtils.showToast(requireContext(), message, LENGTH_LONG)
+        requireContext().showToast(message, LENGTH_LONG)
     }
 
     override fun navigateToBingoScreen(alias: Alias, productId: String,
                                        code: String?, name: String) {
         findNavController()
-            .navigate(R.id.bingoLotteryFragment, BingoLotteryFragment.BingoLotteryFragmentArgs(alias,
-            productId, name, code).toBundle())
+            .navigate(R.id.bingoLotteryFragment, BingoLotteryFragment.BingoLotteryFragmentArgs(productId,
+            alias, name, code).toBundle())
 
     }
 
@@ -207,8 +205,7 @@ class ScannedTicketFragment : BaseViewBindingFragment<FragmentScannedTicketBindi
         optionalCaption: String?,
         onPositiveClick: () -> Unit
     ) {
-        AlertDialogs.showReceivingLimitDialog(
-            this,
+        showReceivingLimitDialog(
             title,
             firstParagraph,
             secondParagraph,
