@@ -1,5 +1,6 @@
 package com.cynerix.lottery.model.interactor
 
+import android.graphics.Bitmap
 import com.cynerix.lottery.entity.PageResponse
 import com.cynerix.lottery.entity.tickets.GiftTicketDTO
 import com.cynerix.lottery.entity.tickets.RegistrationStatus
@@ -8,11 +9,15 @@ import com.cynerix.lottery.entity.tickets.ScannedTicketDTO
 import com.cynerix.lottery.entity.tickets.Statuses
 import com.cynerix.lottery.entity.tickets.TicketDTO
 import com.cynerix.lottery.entity.tickets.TicketRefundResponse
+import com.cynerix.lottery.entity.upload.UploadResponse
 import com.cynerix.lottery.entity.upload.UploadState
+import com.cynerix.lottery.entity.upload.request.UploadRequest
+import com.cynerix.lottery.entity.upload.request.UploadRequestFile
 import com.cynerix.lottery.model.repository.TicketRepository
 import com.cynerix.lottery.model.system.SchedulerProvider
 import com.cynerix.lottery.utils.applySchedulers
 import io.reactivex.Single
+import java.io.ByteArrayOutputStream
 
 /**
  * Wraps ticket lookups for the bingo game and decides whether a ticket qualifies for a refund.
@@ -72,6 +77,16 @@ class TicketInteractor(
 
 
 
+
+    /** Uploads the photo of a scanned paper ticket as a JPEG named after the ticket. */
+    fun uploadTicketPhoto(ticketNumber: String, phoneNumber: String, ticketPhoto: Bitmap): Single<UploadResponse> {
+        val fileName = "$ticketNumber.jpg"
+        val bytes = ByteArrayOutputStream().also { ticketPhoto.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+        val request = UploadRequest(ticketNumber, phoneNumber, listOf(UploadRequestFile(fileName, fileName)))
+        return ticketRepository.uploadQrTicket(request, bytes, fileName)
+            .doOnSuccess { uploadStates[ticketNumber] = UploadState.UPLOADED }
+            .applySchedulers(schedulers)
+    }
 
     /**
      * QR-scanned numbers go through the client coupon endpoint and typed numbers through the plain

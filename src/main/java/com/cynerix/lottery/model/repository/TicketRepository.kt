@@ -8,8 +8,14 @@ import com.cynerix.lottery.entity.tickets.ScannedTicketDTO
 import com.cynerix.lottery.entity.tickets.Statuses
 import com.cynerix.lottery.entity.tickets.TicketDTO
 import com.cynerix.lottery.entity.tickets.TicketRefundResponse
+import com.cynerix.lottery.entity.upload.UploadResponse
+import com.cynerix.lottery.entity.upload.request.UploadRequest
 import com.cynerix.lottery.model.network.api.TicketApi
+import com.google.gson.Gson
 import io.reactivex.Single
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Wraps the ticket API, with the coupon lookups the ticket interactor uses.
@@ -47,4 +53,11 @@ class TicketRepository(
 
     fun attachTicketCoupon(ticketId: String, code: String): Single<ScannedTicketDTO> =
         ticketApiService.attachTicketCoupon(ticketId, AttachTicketRequestBody(code)).firstOrError()
+
+    /** Uploads a paper ticket's photo: the request as JSON and the photo as the file part. */
+    fun uploadQrTicket(request: UploadRequest, photo: ByteArray, fileName: String): Single<UploadResponse> {
+        val requestBody = Gson().toJson(request).toRequestBody("application/json".toMediaType())
+        val filePart = MultipartBody.Part.createFormData("file", fileName, photo.toRequestBody("image/jpeg".toMediaType()))
+        return ticketApiService.uploadQrTicket(requestBody, filePart).firstOrError()
+    }
 }

@@ -2,8 +2,8 @@ package com.cynerix.lottery.ui.tickets.photo
 
 import android.graphics.Bitmap
 import com.cynerix.lottery.ui.base.BasePresenter
+import com.cynerix.lottery.ui.base.BaseView
 import com.cynerix.lottery.utils.photo.FlashState
-import moxy.MvpView
 import moxy.viewstate.strategy.AddToEndSingleTagStrategy
 import moxy.viewstate.strategy.StateStrategyType
 
@@ -14,7 +14,7 @@ class TicketPhotoContract {
      * flash state or error.
      */
     @StateStrategyType(value = AddToEndSingleTagStrategy::class)
-    interface View : MvpView {
+    interface View : BaseView {
         fun navigateBackwards()
         fun setFlashState(flashState: FlashState)
         fun showUploadError()

@@ -80,7 +80,7 @@ class TicketPhotoFragment :
         // shown. Nothing appears when both are null.
         val text = messageRes?.let { getString(it, message) } ?: message
         if (text != null) {
-            showOkDialog(getString(R.string.error), text).show()
+            showOkDialog(getString(R.string.error), text)?.show()
         }
     }
 
@@ -88,7 +88,7 @@ class TicketPhotoFragment :
         showOkDialog(
             getString(R.string.upload_error),
             getString(R.string.try_to_upload_later)
-        ).show()
+        )?.show()
     }
 
     /**

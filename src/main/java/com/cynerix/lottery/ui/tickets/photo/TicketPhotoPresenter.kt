@@ -32,15 +32,15 @@ class TicketPhotoPresenter @Inject constructor(
         val phone = sessionManager.getProfileState().profile?.phone ?: return
         val readySingle = optInteractor.requestSecretKey(RequestSecretKey(phone))
             .doOnSubscribe {
-                showLoading(true)
+                viewState.setLoading(true)
             }
             .doFinally {
-                showLoading(false)
+                viewState.setLoading(false)
             }
 
         // The upload starts only after the secret key request succeeds; a key failure reaches the
         // error handler.
-        val uploadSingle = readySingle.flatMap {
+        val uploadSingle = readySingle.flatMapSingle {
             ticketInteractor.uploadTicketPhoto(
                 ticketNumber = ticketNumber,
                 phoneNumber = phone,
@@ -51,12 +51,12 @@ class TicketPhotoPresenter @Inject constructor(
         val disposable = uploadSingle.subscribe({
             navigateBack()
         }, {
-            logger.error(it)
+            logger.log(it)
             viewState.showUploadError()
         })
 
         // Disposed when the presenter is destroyed, so a late result does not reach a gone view.
-        disposeOnDestroy(disposable)
+        unsubscribeOnDestroy(disposable)
     }
 
     override fun onFirstViewAttach() {
