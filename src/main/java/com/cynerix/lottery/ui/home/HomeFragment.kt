@@ -12,6 +12,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
+import com.cynerix.lottery.ui.DeepLink
+import com.cynerix.lottery.ui.notifications.NotificationsFragment
 import androidx.navigation.navOptions
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -55,13 +57,13 @@ import com.cynerix.lottery.ui.views.email_confirm_dialog.EmailConfirmDialog
 import com.cynerix.lottery.ui.webview.WebViewFragment
 import com.cynerix.lottery.ui.winning.WinningFragment
 import com.cynerix.lottery.utils.LotteryDiffCallback
-import com.cynerix.lottery.utils.createCustomDialog
+import com.cynerix.lottery.utils.createDialog
 import com.cynerix.lottery.utils.createMessageDialog
 import com.cynerix.lottery.utils.defaultDialogAction
 import com.cynerix.lottery.utils.NavGraphOptionsBlock
 import com.cynerix.lottery.utils.ext.getCompatColor
 import com.cynerix.lottery.utils.ext.getCompatDrawable
-import com.cynerix.lottery.utils.ext.getNavToolbar
+import com.cynerix.lottery.utils.ext.findNavToolbar
 import com.cynerix.lottery.utils.ext.layoutInflater
 import com.cynerix.lottery.utils.ext.resetToolbarBackground
 import com.cynerix.lottery.utils.ext.setToolbarBackground
@@ -145,7 +147,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
         binding.apply {
             activity?.let { activity ->
                 activity.setToolbarVisible(true)
-                activity.getNavToolbar()?.setRootActionbar(R.string.lotteries)
+                activity.findNavToolbar()?.setRootActionbar(R.string.lotteries)
                 activity.resetToolbarBackground()
             }
             containerCurrentQuest.setOnClickListener {
@@ -298,6 +300,15 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
 
     override fun navigateToAuthActivity() {
         startActivity(Intent(requireActivity(), AuthActivity::class.java))
+    }
+
+    override fun openNotifications() {
+        val args = NotificationsFragment.Args(DeepLink.NOT_USING_DEEP_LINKING)
+        findNavController().navigate(R.id.notificationsFragment, args.toBundle())
+    }
+
+    override fun showIdentificationRequired() {
+        findNavController().navigate(R.id.noIdentificationFragment)
     }
 
     override fun navigateToWinningsFragment(flag: Boolean) {
@@ -492,16 +503,16 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
             if (questHeadStatus != QuestHeadStatus.Inactive) {
                 activity?.let { activity ->
                     activity.setToolbarVisible(true)
-                    activity.getNavToolbar()?.let { toolbar ->
+                    activity.findNavToolbar()?.let { toolbar ->
                         toolbar.removeAllViews()
                         toolbar.presenter.reset()
                         val toolbarBinding = RootToolbarBinding.inflate(toolbar.context.layoutInflater, toolbar, true)
                         toolbarBinding.btnMenu.setOnClickListener { toolbar.presenter.onMenuClicked() }
-                        toolbarBinding.btnProfile.apply {
+                        toolbarBinding.profile.apply {
                             visibility = if (toolbar.presenter.profileState.isVisible()) View.VISIBLE else View.GONE
                             setOnClickListener { toolbar.presenter.onProfileClicked() }
                         }
-                        toolbarBinding.btnSupport.setOnClickListener { toolbar.presenter.onSupportClicked() }
+                        toolbarBinding.chat.setOnClickListener { toolbar.presenter.onSupportClicked() }
                         toolbar.bindTitle(toolbarBinding.title, R.string.lotteries, true)
                     }
                     activity.setToolbarBackground(R.drawable.ac_img_home_toolbar_background)
@@ -577,20 +588,20 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
         // The dialog view is inflated with no parent, so layout params from the root of its XML
         // are not applied.
         val dialogBinding = DialogUpdateBinding.inflate(requireContext().layoutInflater, null, false)
-        val dialog = createCustomDialog(dialogBinding.root)
+        val dialog = createDialog(dialogBinding.root)
         val titleResId = if (isMarketUpdateAvailable) R.string.update_from_market else R.string.update_from_site
         val actionResId = if (isMarketUpdateAvailable) R.string.go_to else R.string.update
-        dialogBinding.tvTitle.setText(titleResId)
-        dialogBinding.btnAction.apply {
+        dialogBinding.tvDialogMessage.setText(titleResId)
+        dialogBinding.btnOk.apply {
             setText(actionResId)
             // The update callback runs before the dismiss. dismiss uses a safe call because
-            // createCustomDialog can return null, and in that case nothing is shown.
+            // createDialog can return null, and in that case nothing is shown.
             setOnClickListener {
                 onUpdateClick()
                 dialog?.dismiss()
             }
         }
-        dialogBinding.btnClose.setOnClickListener { dialog?.dismiss() }
+        dialogBinding.btnCancel.setOnClickListener { dialog?.dismiss() }
         dialogBinding.root.setOnClickListener { dialog?.dismiss() }
         dialog?.apply {
             create()

@@ -15,6 +15,10 @@ data class LotteryItemView(
     val isMonthLottery: Boolean,
     val coverUrl: String?
 ) {
+    /** A card of [lottery] as loaded: activated, its draw's jackpot as the super prize, no cover. */
+    constructor(lottery: Lottery) :
+        this(lottery, false, true, lottery.draw?.jackpot ?: 0.0, lottery.isMonthLottery, null)
+
     var onCoverClick: ((String) -> Unit)? = null
 
     /** Receives the time left until the draw, as the countdown text of the card. */
