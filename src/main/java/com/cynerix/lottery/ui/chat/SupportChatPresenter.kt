@@ -3,12 +3,12 @@ package com.cynerix.lottery.ui.chat
 import androidx.core.content.edit
 import com.calvizo.chat.domain.entity.auth.Visitor
 import com.calvizo.chat.initialization.Chat
+import com.calvizo.chat.initialization.init
 import com.cynerix.lottery.model.interactor.ChatInteractor
 import com.cynerix.lottery.model.system.ProfileStore
 import java.math.BigInteger
 import java.security.MessageDigest
 import java.util.UUID
-import kotlin.text.u
 
 private const val CHAT_USER_UUID_KEY = "chat_user_uuid"
 
@@ -64,7 +64,7 @@ class SupportChatPresenter(
                 val visitorId =
                     phone?.let {
                         val digest = MessageDigest.getInstance("MD5").digest(it.toByteArray(Charsets.UTF_8))
-                        u.A(32, BigInteger(1, digest).toString(16))
+                        BigInteger(1, digest).toString(16).padStart(32, '0')
                     } ?: uuid
                 // Missing names fall back to defaults. Email and phone are passed as they are,
                 // even when null.
