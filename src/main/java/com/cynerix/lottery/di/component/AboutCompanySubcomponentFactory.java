@@ -9,7 +9,8 @@ public final class AboutCompanySubcomponentFactory implements dagger.android.And
     @Override
     public final dagger.android.AndroidInjector create(Object obj) {
         ((AboutCompanyFragment) obj).getClass();
-        // The returned injector gets no dependencies.
-        return instance -> { };
+        // The presenter has no dependencies: the injector hands the fragment its factory.
+        return instance -> ((AboutCompanyFragment) instance).presenterProvider =
+                (javax.inject.Provider) com.cynerix.lottery.ui.extras.about.AboutPresenterFactory.InstanceHolder.INSTANCE;
     }
 }

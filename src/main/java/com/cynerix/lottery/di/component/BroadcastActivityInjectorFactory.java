@@ -11,6 +11,7 @@ public final class BroadcastActivityInjectorFactory implements AndroidInjector.F
     @Override
     public final AndroidInjector create(Object arg0) {
         ((BroadcastActivity) arg0).getClass();
-        return instance -> { };
+        return instance -> ((BroadcastActivity) instance).presenterProvider =
+                (javax.inject.Provider) com.cynerix.lottery.ui.broadcast.BroadcastPresenterFactory.InstanceHolder.INSTANCE;
     }
 }

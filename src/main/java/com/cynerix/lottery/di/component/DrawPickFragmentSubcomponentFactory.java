@@ -13,6 +13,7 @@ public final class DrawPickFragmentSubcomponentFactory implements AndroidInjecto
     @Override
     public AndroidInjector<Object> create(Object id) {
         ((DrawPickFragment) id).getClass();
-        return instance -> { };
+        return instance -> ((DrawPickFragment) instance).presenterProvider =
+                (javax.inject.Provider) com.cynerix.lottery.ui.tickets.draw_pick.DrawPickPresenterFactory.InstanceHolder.INSTANCE;
     }
 }
