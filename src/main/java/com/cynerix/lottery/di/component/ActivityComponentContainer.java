@@ -86,7 +86,7 @@ import com.cynerix.lottery.ui.views.loyalty_dialog.LoyaltyProgramRulesDialog;
 import com.cynerix.lottery.ui.onboarding.display.OnboardingDisplayFragment;
 import com.cynerix.lottery.ui.onboarding.main.OnboardingFragment;
 import com.cynerix.lottery.ui.wallet.dialog.detail.TransactionDetailDialog;
-import com.cynerix.lottery.ui.feedback.dialog.goal.GoalDialog;
+import com.cynerix.lottery.ui.feedback.dialog.goal.GoalOfRequestDialog;
 import com.cynerix.lottery.ui.feedback.dialog.lotteries.LotteryDialog;
 import com.cynerix.lottery.ui.views.manual_ticket_dialog.ManualTicketDialog;
 import com.cynerix.lottery.ui.lotteries.betting.dialog.BettingPickTourDialog;
@@ -419,7 +419,7 @@ public final class ActivityComponentContainer implements AndroidInjector<Object>
         // The OnboardingFragment key is served by onboardingMainProvider.
         mapBuilder.put(OnboardingFragment.class, (Provider) onboardingMainProvider);
         mapBuilder.put(TransactionDetailDialog.class, (Provider) transactionDetailDialogProvider);
-        mapBuilder.put(GoalDialog.class, (Provider) feedbackGoalDialogProvider);
+        mapBuilder.put(GoalOfRequestDialog.class, (Provider) feedbackGoalDialogProvider);
         mapBuilder.put(LotteryDialog.class, (Provider) lotteriesDialogProvider);
         mapBuilder.put(PaymentDialog.class, (Provider) paymentCommonProvider);
         mapBuilder.put(ManualTicketDialog.class, (Provider) manualTicketDialogProvider);

@@ -18,6 +18,6 @@ public final class BettingDialogInjectorFactory implements AndroidInjector.Facto
     @Override
     public final AndroidInjector create(Object arg0) {
         ((BettingPickTourDialog) arg0).getClass();
-        return new BettingDialogInjector(this.component);
+        return new BettingPickTourDialogInjector(this.component);
     }
 }

@@ -21,6 +21,6 @@ public final class BettingTicketDetailsSubcomponentFactory implements dagger.and
     public final dagger.android.AndroidInjector create(Object obj) {
         ((BettingTicketDetailsFragment) obj).getClass();
         // Throws before this line if obj is null or of another type.
-        return new BettingTicketDetailsSubcomponent(this.appComponent);
+        return new BettingTicketDetailsInjector(this.appComponent);
     }
 }

@@ -1,6 +1,6 @@
 package com.cynerix.lottery.di.component;
 
-import com.cynerix.lottery.ui.feedback.dialog.goal.GoalDialog;
+import com.cynerix.lottery.ui.feedback.dialog.goal.GoalOfRequestDialog;
 
 /**
  * Checks that the target is a GoalDialog, then returns a new subcomponent per call built from the
@@ -19,7 +19,7 @@ public final class GoalDialogSubcomponentFactory implements dagger.android.Andro
 
     @Override
     public final dagger.android.AndroidInjector create(Object obj) {
-        ((GoalDialog) obj).getClass();
+        ((GoalOfRequestDialog) obj).getClass();
         // Throws before this line if obj is null or not a GoalDialog.
         return new GoalDialogSubcomponent(this.appComponent);
     }

@@ -2,7 +2,7 @@ package com.cynerix.lottery.di.component;
 
 import com.cynerix.lottery.ui.profile.taxes.questionnarie.dialog.personal_data.PersonalDataDialog;
 import com.cynerix.lottery.ui.profile.taxes.questionnarie.dialog.personal_data.PersonalDataPresenter2;
-import com.cynerix.lottery.ui.profile.taxes.questionnarie.state.QuestionnaireState;
+import com.cynerix.lottery.ui.profile.taxes.questionnarie.state.PersonalDataAgreementState;
 import dagger.android.AndroidInjector;
 
 public final class PersonalDataDialogInjector implements AndroidInjector {
@@ -14,7 +14,7 @@ public final class PersonalDataDialogInjector implements AndroidInjector {
         PersonalDataDialog instance = (PersonalDataDialog) arg0;
         PersonalDataPresenter2 presenter = new PersonalDataPresenter2();
         // Every dialog starts from a new questionnaire state; nothing is shared between instances.
-        presenter.questionnaireState = new QuestionnaireState(0);
+        presenter.agreementState = new PersonalDataAgreementState();
         instance.presenter = presenter;
     }
 }

@@ -20,6 +20,6 @@ public final class SplashSubcomponentFactory2 implements dagger.android.AndroidI
     public final dagger.android.AndroidInjector create(Object obj) {
         ((SplashFragment) obj).getClass();
         // Throws before this line on a null or wrongly typed obj.
-        return new SplashSubcomponent(this.appComponent);
+        return new SplashInjector(this.appComponent);
     }
 }

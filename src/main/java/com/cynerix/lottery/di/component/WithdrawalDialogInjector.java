@@ -25,7 +25,7 @@ public final class WithdrawalDialogInjector implements AndroidInjector<Withdrawa
      * IdentificationNavigator; both get the same object only if that provider is scoped.
      */
     private WithdrawalDialog injectWithdrawalDialog(WithdrawalDialog instance) {
-        instance.presenter = new WithdrawalDialogState(this.component.context, this.component.sessionModuleProvider.get(), this.component.systemInfoProvider.get(), this.component.systemManagerProvider.get(), this.component.dispatcherProvider.get(), this.component.walletInteractorProvider.get(), new IdentificationNavigator(this.component.systemInfoProvider.get()), this.component.payoutInteractorProvider.get());
+        instance.presenter = new WithdrawalDialogState(this.component.context, this.component.sessionModuleProvider.get(), this.component.systemInfoProvider.get(), this.component.systemManagerProvider.get(), this.component.dispatcherProvider.get(), this.component.walletInteractorProvider.get(), new IdentificationNavigator(this.component.systemInfoProvider.get()));
         return instance;
     }
 }

@@ -56,7 +56,7 @@ public final class PresenterSwitchingProvider implements dagger.internal.Factory
             ManagerStub managerStub = (ManagerStub) this.secondProvider.get();
             Context context = (Context) this.thirdProvider.get();
             Logger logger = (Logger) this.fourthProvider.get();
-            return new ShopWindowManager(shopWindowProvider, managerStub, context, logger);
+            return new CoverRepository(shopWindowProvider, managerStub, context, logger);
         } else if (i == 1) {
             Logger loggerProvider = (Logger) this.firstProvider.get();
             AuthRepository2 authRepository2 = (AuthRepository2) this.secondProvider.get();

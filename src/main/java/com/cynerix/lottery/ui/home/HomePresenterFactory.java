@@ -3,17 +3,17 @@ package com.cynerix.lottery.ui.home;
 import android.content.Context;
 
 import com.cynerix.lottery.model.interactor.AuthInteractor2;
-import com.cynerix.lottery.model.interactor.AuthInteractor2Factory;
+import com.cynerix.lottery.model.interactor.InteractorFactory;
 import com.cynerix.lottery.model.interactor.DictionaryInteractor;
 import com.cynerix.lottery.model.interactor.MomentLotteryInteractor;
-import com.cynerix.lottery.model.interactor.PacksProviderFactory;
+import com.cynerix.lottery.model.interactor.ProviderFactory;
 import com.cynerix.lottery.model.interactor.ProfileInteractor;
-import com.cynerix.lottery.model.interactor.ProfileInteractorFactory;
+import com.cynerix.lottery.model.interactor.SessionInteractorFactory;
 import com.cynerix.lottery.model.interactor.QuestInteractor;
 import com.cynerix.lottery.model.managers.CoverRepository;
 import com.cynerix.lottery.model.managers.IconRepository;
 import com.cynerix.lottery.model.preferences.AppPreferences;
-import com.cynerix.lottery.model.preferences.FutureDrawsProviderFactory;
+import com.cynerix.lottery.model.preferences.PreferencesSwitchingProvider;
 import com.cynerix.lottery.model.providers.draws.FutureDrawsProvider;
 import com.cynerix.lottery.model.providers.packs.PacksProvider;
 import com.cynerix.lottery.model.system.ProfileStore;
@@ -35,7 +35,7 @@ public final class HomePresenterFactory
      * The provider field names do not match their types, e.g. resourcesProvider supplies
      * UpdateUtil and systemProvider ProfileStore; map by type when changing arguments.
      */
-    public HomePresenterFactory(dagger.internal.c contextProvider, javax.inject.Provider utilsProvider, javax.inject.Provider preferencesProvider, javax.inject.Provider resourcesProvider, javax.inject.Provider appUtilsProvider, javax.inject.Provider systemProvider, javax.inject.Provider systemInfoProvider, javax.inject.Provider managersProvider, javax.inject.Provider managerProvider, javax.inject.Provider interactorProvider, javax.inject.Provider dataInteractorProvider, AuthInteractor2Factory configInteractorProvider, ProfileInteractorFactory ticketInteractorProvider, javax.inject.Provider questInteractorProvider, FutureDrawsProviderFactory drawsRepositoryProvider, PacksProviderFactory packsRepositoryProvider)
+    public HomePresenterFactory(dagger.internal.Factory contextProvider, javax.inject.Provider utilsProvider, javax.inject.Provider preferencesProvider, javax.inject.Provider resourcesProvider, javax.inject.Provider appUtilsProvider, javax.inject.Provider systemProvider, javax.inject.Provider systemInfoProvider, javax.inject.Provider managersProvider, javax.inject.Provider managerProvider, javax.inject.Provider interactorProvider, javax.inject.Provider dataInteractorProvider, InteractorFactory configInteractorProvider, SessionInteractorFactory ticketInteractorProvider, javax.inject.Provider questInteractorProvider, PreferencesSwitchingProvider drawsRepositoryProvider, javax.inject.Provider packsRepositoryProvider)
     {
         this.contextProvider = contextProvider;
         this.utilsProvider = utilsProvider;

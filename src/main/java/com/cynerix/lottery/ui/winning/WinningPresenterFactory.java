@@ -3,15 +3,15 @@ package com.cynerix.lottery.ui.winning;
 import android.content.Context;
 
 import com.cynerix.lottery.model.interactor.AuthInteractor2;
-import com.cynerix.lottery.model.interactor.AuthInteractor2Factory;
+import com.cynerix.lottery.model.interactor.InteractorFactory;
 import com.cynerix.lottery.model.interactor.AddressSearchInteractor;
 import com.cynerix.lottery.model.interactor.PayoutInteractor;
 import com.cynerix.lottery.model.interactor.ProfileInteractor;
-import com.cynerix.lottery.model.interactor.ProfileInteractorFactory;
+import com.cynerix.lottery.model.interactor.SessionInteractorFactory;
 import com.cynerix.lottery.model.interactor.TicketInteractor;
 import com.cynerix.lottery.model.interactor.WinningInteractor;
 import com.cynerix.lottery.model.interactor.LimitsValidator;
-import com.cynerix.lottery.model.interactor.LimitsValidatorFactory;
+import com.cynerix.lottery.model.interactor.SwitchingInteractorProvider;
 import com.cynerix.lottery.model.managers.IconRepository;
 import com.cynerix.lottery.model.system.ProfileStore;
 import com.cynerix.lottery.model.system.RefillLimits;
@@ -47,10 +47,10 @@ public final class WinningPresenterFactory implements Factory {
 
    /**
     * Three arguments arrive as concrete factory types rather than plain providers, and the context
-    * comes as dagger.internal.c, yet all are stored as Provider fields. Argument order must match
+    * comes as dagger.internal.Factory, yet all are stored as Provider fields. Argument order must match
     * the field and constructor order exactly.
     */
-   public WinningPresenterFactory(dagger.internal.c contextProvider, Provider loggerProvider, Provider analyticsProvider, Provider profileStoreProvider, Provider refillLimitsProvider, Provider iconRepositoryProvider, AuthInteractor2Factory authInteractorProvider, Provider ticketInteractorProvider, Provider winningInteractorProvider, Provider payoutInteractorProvider, LimitsValidatorFactory limitsValidatorProvider, Provider addressSearchProvider, ProfileInteractorFactory profileInteractorProvider, Provider presenterProvider, Provider prizeUtilProvider) {
+   public WinningPresenterFactory(dagger.internal.Factory contextProvider, Provider loggerProvider, Provider analyticsProvider, Provider profileStoreProvider, Provider refillLimitsProvider, Provider iconRepositoryProvider, InteractorFactory authInteractorProvider, Provider ticketInteractorProvider, Provider winningInteractorProvider, Provider payoutInteractorProvider, SwitchingInteractorProvider limitsValidatorProvider, Provider addressSearchProvider, SessionInteractorFactory profileInteractorProvider, Provider presenterProvider, Provider prizeUtilProvider) {
       this.contextProvider = contextProvider;
       this.loggerProvider = loggerProvider;
       this.analyticsProvider = analyticsProvider;

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * One factory class serves two presenters; providerIndex chooses which one, and the provider
  * fields are cast to different types in each case.
  */
-public final class PresenterFactory implements dagger.internal.b {
+public final class PresenterFactory implements dagger.internal.Factory {
     public final int providerIndex;
     public final Provider interactorProvider;
     public final Provider repositoryProvider;

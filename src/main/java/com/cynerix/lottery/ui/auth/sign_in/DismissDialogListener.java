@@ -2,7 +2,6 @@ package com.cynerix.lottery.ui.auth.sign_in;
 
 import android.content.DialogInterface;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Click handler that only dismisses the dialog it was attached to, whichever button was pressed.
@@ -10,8 +9,6 @@ import kotlin.reflect.KProperty;
 public final class DismissDialogListener implements android.content.DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        // Static read of the fragment's property references; the value itself is not used.
-        KProperty<Object>[] propertyRefs = SignInFragment.presenterPropertyRefs;
         // Dismissing happens for every value of which, so every button just closes the dialog.
         dialog.dismiss();
     }

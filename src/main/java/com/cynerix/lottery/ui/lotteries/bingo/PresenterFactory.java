@@ -19,7 +19,7 @@ import com.cynerix.lottery.utils.Logger;
  * One factory class builds two unrelated presenters; caseIndex picks which one, and the same nine
  * providers are read in a different order for each case.
  */
-public final class PresenterFactory implements dagger.internal.b {
+public final class PresenterFactory implements dagger.internal.Factory {
     public final int caseIndex;
     public final javax.inject.Provider firstProvider;
     public final javax.inject.Provider secondProvider;

@@ -27,7 +27,7 @@ import javax.inject.Provider;
  * Builds one of two objects chosen by caseId, pulling every dependency from injected providers;
  * each provider is resolved anew on every get() call.
  */
-public final class DigitalLotteryPresenterFactory implements dagger.internal.b {
+public final class DigitalLotteryPresenterFactory implements dagger.internal.Factory {
     public final int caseId;
 
     public final Provider productInteractorProvider;

@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Builds one of two presenters chosen by caseId from the same five providers, each resolved again
  * on every get() call.
  */
-public final class DrawBingoDetailsPresenterFactory implements dagger.internal.b {
+public final class DrawBingoDetailsPresenterFactory implements dagger.internal.Factory {
     public final int caseId;
 
     public final Provider questProvider;
@@ -31,10 +31,10 @@ public final class DrawBingoDetailsPresenterFactory implements dagger.internal.b
     public final Provider viewProvider;
 
     /**
-     * contextProvider is typed dagger.internal.b here but stored as a Provider; argument order
+     * contextProvider is typed dagger.internal.Factory here but stored as a Provider; argument order
      * differs from field order and must match the casts in get().
      */
-    public DrawBingoDetailsPresenterFactory(Provider viewProvider, Provider interactorProvider, dagger.internal.b contextProvider, Provider systemProvider, Provider questProvider, int caseId) {
+    public DrawBingoDetailsPresenterFactory(Provider viewProvider, Provider interactorProvider, dagger.internal.Factory contextProvider, Provider systemProvider, Provider questProvider, int caseId) {
         this.caseId = caseId;
         this.viewProvider = viewProvider;
         this.interactorProvider = interactorProvider;

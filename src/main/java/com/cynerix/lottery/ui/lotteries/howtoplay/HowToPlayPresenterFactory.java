@@ -35,11 +35,11 @@ public final class HowToPlayPresenterFactory implements Factory {
   public final Provider<LotteryRulesProvider> dataProvider;
 
   /**
-   * Two parameters arrive as dagger.internal.c and ProviderFactory2 but are stored into Provider
+   * Two parameters arrive as dagger.internal.Factory and ProviderFactory2 but are stored into Provider
    * fields, so those types must be Provider implementations for this to compile.
    */
   public HowToPlayPresenterFactory(
-          dagger.internal.c contextProvider,
+          dagger.internal.Factory contextProvider,
           Provider<DictionaryInteractor> interactorProvider,
           Provider<Logger> utilsProvider,
           Provider<ProfileStore> systemProvider,

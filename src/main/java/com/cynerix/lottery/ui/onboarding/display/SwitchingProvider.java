@@ -11,7 +11,7 @@ import com.cynerix.lottery.utils.AnalyticsTracker;
 /**
  * Creates the object selected by {@code index}, passing it the dependency taken from {@code provider}.
  */
-public final class SwitchingProvider implements dagger.internal.b {
+public final class SwitchingProvider implements dagger.internal.Factory {
 
     public final int index;
     public final javax.inject.Provider provider;

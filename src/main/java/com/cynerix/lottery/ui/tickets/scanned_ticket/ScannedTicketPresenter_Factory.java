@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.cynerix.lottery.model.interactor.AddressSearchInteractor;
 import com.cynerix.lottery.model.interactor.AuthInteractor2;
-import com.cynerix.lottery.model.interactor.AuthInteractor2Provider;
+import com.cynerix.lottery.model.interactor.InteractorFactory;
 import com.cynerix.lottery.model.interactor.DictionaryInteractor;
 import com.cynerix.lottery.model.interactor.LimitsValidator;
-import com.cynerix.lottery.model.interactor.LimitsValidatorProvider;
+import com.cynerix.lottery.model.interactor.SwitchingInteractorProvider;
 import com.cynerix.lottery.model.interactor.PayoutInteractor;
 import com.cynerix.lottery.model.interactor.ProfileInteractor;
-import com.cynerix.lottery.model.interactor.ProfileInteractorProvider;
+import com.cynerix.lottery.model.interactor.SessionInteractorFactory;
 import com.cynerix.lottery.model.interactor.TicketInteractor;
 import com.cynerix.lottery.model.system.ProfileStore;
 import com.cynerix.lottery.model.system.RefillLimits;
@@ -45,7 +45,7 @@ implements Factory<ScannedTicketPresenter> {
      * used in get(). Several field names do not match their provider types, so go by the types
      * when rewiring.
      */
-    public ScannedTicketPresenter_Factory(AuthInteractor2Provider interactorProvider, Provider<TicketInteractor> ticketInteractorProvider, Provider<ProfileStore> sessionManagerProvider, Provider<RefillLimits> preferencesManagerProvider, LimitsValidatorProvider balanceInteractorProvider, Provider<AddressSearchInteractor> accountInteractorProvider, Provider<PayoutInteractor> profileInteractorProvider, ProfileInteractorProvider userInteractorProvider, Provider<MainContract.Presenter> presenterProvider, Provider<Logger> helperProvider, dagger.internal.c contextProvider, Provider<DictionaryInteractor> priceInteractorProvider) {
+    public ScannedTicketPresenter_Factory(InteractorFactory interactorProvider, Provider<TicketInteractor> ticketInteractorProvider, Provider<ProfileStore> sessionManagerProvider, Provider<RefillLimits> preferencesManagerProvider, SwitchingInteractorProvider balanceInteractorProvider, Provider<AddressSearchInteractor> accountInteractorProvider, Provider<PayoutInteractor> profileInteractorProvider, SessionInteractorFactory userInteractorProvider, Provider<MainContract.Presenter> presenterProvider, Provider<Logger> helperProvider, dagger.internal.Factory contextProvider, Provider<DictionaryInteractor> priceInteractorProvider) {
         this.interactor = interactorProvider;
         this.ticketInteractor = ticketInteractorProvider;
         this.sessionManager = sessionManagerProvider;

@@ -22,7 +22,7 @@ import javax.inject.Provider;
  * Each instance builds one kind of presenter, chosen by providerMethod. The same eight provider
  * slots are reused for both kinds, so what each slot must supply depends on that id.
  */
-public final class BettingPresenterFactory implements dagger.internal.b {
+public final class BettingPresenterFactory implements dagger.internal.Factory {
    public final int providerMethod;
    public final Provider contextProvider;
    public final Provider utilsProvider;
@@ -38,7 +38,7 @@ public final class BettingPresenterFactory implements dagger.internal.b {
     * wired into the wrong position only fails later, with a ClassCastException at the cast in
     * get().
     */
-   public BettingPresenterFactory(dagger.internal.c contextProvider, Provider utilsProvider, Provider preferencesProvider, Provider systemProvider, Provider interactorProvider, Provider ticketInteractorProvider, InteractorFactory cartInteractorProvider, Provider presenterProvider, int providerMethod) {
+   public BettingPresenterFactory(dagger.internal.Factory contextProvider, Provider utilsProvider, Provider preferencesProvider, Provider systemProvider, Provider interactorProvider, Provider ticketInteractorProvider, InteractorFactory cartInteractorProvider, Provider presenterProvider, int providerMethod) {
       this.providerMethod = providerMethod;
       this.contextProvider = contextProvider;
       this.utilsProvider = utilsProvider;

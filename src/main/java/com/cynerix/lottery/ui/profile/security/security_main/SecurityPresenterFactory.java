@@ -1,17 +1,17 @@
 package com.cynerix.lottery.ui.profile.security.security_main;
 
 import com.cynerix.lottery.model.interactor.AuthInteractor2;
-import com.cynerix.lottery.model.interactor.AuthInteractor2Factory;
+import com.cynerix.lottery.model.interactor.InteractorFactory;
 import com.cynerix.lottery.model.interactor.FeedbackInteractor2;
 import com.cynerix.lottery.model.interactor.OtpInteractor;
-import com.cynerix.lottery.model.interactor.OtpInteractorFactory;
+import com.cynerix.lottery.model.interactor.MixedPresenterFactory;
 import com.cynerix.lottery.model.interactor.ProfileInteractor;
-import com.cynerix.lottery.model.interactor.ProfileInteractorFactory;
+import com.cynerix.lottery.model.interactor.SessionInteractorFactory;
 import com.cynerix.lottery.model.system.ProfileStore;
 import com.cynerix.lottery.utils.AnalyticsTracker;
 import com.cynerix.lottery.utils.Logger;
 import com.cynerix.lottery.utils.RemoteConfigUtil;
-import com.cynerix.lottery.utils.RemoteConfigUtilFactory;
+import com.cynerix.lottery.utils.ResourcesFactory;
 
 import dagger.internal.Factory;
 
@@ -36,7 +36,7 @@ public final class SecurityPresenterFactory implements Factory<SecurityPresenter
     * Only seven providers come in; the remote config provider is not a parameter and is filled
     * from a shared instance holder instead.
     */
-   public SecurityPresenterFactory(ProfileInteractorFactory profileInteractorProvider, OtpInteractorFactory accountInteractorProvider, Provider<FeedbackInteractor2> addressInteractorProvider, Provider<ProfileStore> systemProvider, AuthInteractor2Factory settingsInteractorProvider, Provider<Logger> utilsProvider, Provider<AnalyticsTracker> appUtilsProvider) {
+   public SecurityPresenterFactory(SessionInteractorFactory profileInteractorProvider, MixedPresenterFactory accountInteractorProvider, Provider<FeedbackInteractor2> addressInteractorProvider, Provider<ProfileStore> systemProvider, InteractorFactory settingsInteractorProvider, Provider<Logger> utilsProvider, Provider<AnalyticsTracker> appUtilsProvider) {
       this.profileInteractorProvider = profileInteractorProvider;
       this.accountInteractorProvider = accountInteractorProvider;
       this.addressInteractorProvider = addressInteractorProvider;
@@ -45,7 +45,7 @@ public final class SecurityPresenterFactory implements Factory<SecurityPresenter
       this.utilsProvider = utilsProvider;
       this.appUtilsProvider = appUtilsProvider;
       // Every factory instance shares this one RemoteConfigUtilFactory instance.
-      this.remoteConfigProvider = RemoteConfigUtilFactory.InstanceHolder.INSTANCE;
+      this.remoteConfigProvider = ResourcesFactory.InstanceHolder.INSTANCE;
    }
 
    @Override

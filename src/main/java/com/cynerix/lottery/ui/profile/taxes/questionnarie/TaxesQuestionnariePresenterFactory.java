@@ -3,7 +3,7 @@ package com.cynerix.lottery.ui.profile.taxes.questionnarie;
 import com.cynerix.lottery.model.interactor.AddressSearchInteractor;
 import com.cynerix.lottery.model.interactor.DictionaryInteractor;
 import com.cynerix.lottery.model.interactor.ProfileInteractor;
-import com.cynerix.lottery.model.interactor.ProfileInteractorFactory;
+import com.cynerix.lottery.model.interactor.SessionInteractorFactory;
 import com.cynerix.lottery.model.system.RefillLimits;
 import com.cynerix.lottery.utils.Logger;
 
@@ -23,10 +23,10 @@ public final class TaxesQuestionnariePresenterFactory implements Factory<TaxesQu
    public final Provider<RefillLimits> systemProvider;
 
    /**
-    * The profile interactor arrives as a concrete ProfileInteractorFactory and is stored as a
+    * The profile interactor arrives as a concrete SessionInteractorFactory and is stored as a
     * Provider.
     */
-   public TaxesQuestionnariePresenterFactory(Provider<Logger> utilsProvider, Provider<AddressSearchInteractor> profileProvider, ProfileInteractorFactory interactorProvider, Provider<DictionaryInteractor> settingsProvider, Provider<RefillLimits> systemProvider) {
+   public TaxesQuestionnariePresenterFactory(Provider<Logger> utilsProvider, Provider<AddressSearchInteractor> profileProvider, SessionInteractorFactory interactorProvider, Provider<DictionaryInteractor> settingsProvider, Provider<RefillLimits> systemProvider) {
       this.utilsProvider = utilsProvider;
       this.profileProvider = profileProvider;
       this.interactorProvider = interactorProvider;

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import com.cynerix.lottery.model.interactor.AddressSearchInteractor;
 import com.cynerix.lottery.model.interactor.LimitsValidator;
-import com.cynerix.lottery.model.interactor.LimitsValidatorFactory;
+import com.cynerix.lottery.model.interactor.SwitchingInteractorProvider;
 import com.cynerix.lottery.model.interactor.MomentLotteryInteractor;
 import com.cynerix.lottery.model.interactor.PayoutInteractor;
 import com.cynerix.lottery.model.interactor.ProfileInteractor;
-import com.cynerix.lottery.model.interactor.ProfileInteractorFactory;
+import com.cynerix.lottery.model.interactor.SessionInteractorFactory;
 import com.cynerix.lottery.model.interactor.TicketInteractor;
 import com.cynerix.lottery.model.system.ProfileStore;
 import com.cynerix.lottery.model.system.RefillLimits;
@@ -43,16 +43,16 @@ public final class BettingTicketDetailsPresenterFactory implements Factory {
      * here, so no dependency is created until get() runs.
      */
     public BettingTicketDetailsPresenterFactory(
-            dagger.internal.c context,
+            dagger.internal.Factory context,
             Provider<Logger> resourceManager,
             Provider<RefillLimits> refillLimits,
             Provider<ProfileStore> store,
             Provider<TicketInteractor> interactor,
             Provider<PayoutInteractor> interactor2,
-            LimitsValidatorFactory limitsValidator,
+            SwitchingInteractorProvider limitsValidator,
             Provider<AddressSearchInteractor> addressSearchInteractor,
             Provider<MainContract.Presenter> presenter,
-            ProfileInteractorFactory interactor3,
+            SessionInteractorFactory interactor3,
             Provider<MomentLotteryInteractor> interactor4,
             Provider<AnalyticsTracker> analyticsProvider
     ) {

@@ -5,11 +5,11 @@ import android.content.Context;
 import com.cynerix.lottery.model.interactor.AddressSearchInteractor;
 import com.cynerix.lottery.model.interactor.DictionaryInteractor;
 import com.cynerix.lottery.model.interactor.LimitsValidator;
-import com.cynerix.lottery.model.interactor.LimitsValidatorFactory;
+import com.cynerix.lottery.model.interactor.SwitchingInteractorProvider;
 import com.cynerix.lottery.model.interactor.MomentLotteryInteractor;
 import com.cynerix.lottery.model.interactor.PayoutInteractor;
 import com.cynerix.lottery.model.interactor.ProfileInteractor;
-import com.cynerix.lottery.model.interactor.ProfileInteractorFactory;
+import com.cynerix.lottery.model.interactor.SessionInteractorFactory;
 import com.cynerix.lottery.model.interactor.TicketInteractor;
 import com.cynerix.lottery.model.managers.IconRepository;
 import com.cynerix.lottery.model.system.ProfileStore;
@@ -49,7 +49,7 @@ public final class TicketDetailsPresenterFactory implements Factory {
      * No provider is called yet.
      */
     public TicketDetailsPresenterFactory(
-            dagger.internal.c context,
+            dagger.internal.Factory context,
             Provider<Logger> resourceManager,
             Provider<ProfileStore> store,
             Provider<AnalyticsTracker> analyticsProvider,
@@ -59,11 +59,11 @@ public final class TicketDetailsPresenterFactory implements Factory {
             Provider<MainContract.Presenter> presenter,
             Provider<TicketInteractor> interactor,
             Provider<PayoutInteractor> interactor2,
-            LimitsValidatorFactory limitsValidator,
+            SwitchingInteractorProvider limitsValidator,
             Provider<AddressSearchInteractor> addressSearchInteractor,
             Provider<MomentLotteryInteractor> interactor3,
             Provider<DictionaryInteractor> interactor4,
-            ProfileInteractorFactory interactor5
+            SessionInteractorFactory interactor5
     ) {
         this.contextProvider = context;
         this.resourceManagerProvider = resourceManager;

@@ -35,7 +35,7 @@ public final class TicketsPagePresenterFactory implements dagger.internal.Factor
      * they are assigned to; the assignments compile only if those types are Providers of the
      * matching kind.
      */
-    public TicketsPagePresenterFactory(dagger.internal.c context, Provider momentLotteryInteractor, Provider profileStore, Provider refillLimits, Provider logger, Provider analyticsTracker, SessionInteractorFactory profileInteractor, Provider innerToParentEventBus, Provider parentEventSubject, Provider mascotEventSubject) {
+    public TicketsPagePresenterFactory(dagger.internal.Factory context, Provider momentLotteryInteractor, Provider profileStore, Provider refillLimits, Provider logger, Provider analyticsTracker, SessionInteractorFactory profileInteractor, Provider innerToParentEventBus, Provider parentEventSubject, Provider mascotEventSubject) {
         this.context = context;
         this.momentLotteryInteractor = momentLotteryInteractor;
         this.profileStore = profileStore;
