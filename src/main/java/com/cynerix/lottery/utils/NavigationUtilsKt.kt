@@ -71,3 +71,7 @@ fun androidx.navigation.NavArgs.toBundle(): Bundle {
     // The class name is the bundle key, so one bundle holds at most one value per class.
     return bundleOf(javaClass.name to this)
 }
+
+/** The args that [toBundle] put in this bundle under their class name; throws when they are absent. */
+inline fun <reified T : androidx.navigation.NavArgs> Bundle.fromBundle(): T =
+    get(T::class.java.name) as T? ?: throw IllegalStateException("Argument with key = ${T::class.java.name} not found")

@@ -40,6 +40,11 @@ class DictionaryInteractor(
             .map(ArchiveDataListMapper)
             .applySchedulers(schedulers)
 
+    /** The live broadcast dictionary (its main broadcast's start and end). */
+    fun getLiveBroadcast() =
+        onlineDictionaryRepository.getLiveBroadcast()
+            .applySchedulers(schedulers)
+
     /** The broadcast link of a bingo draw from the archive; empty when the archive lacks it. */
     fun findBroadcastLink(drawNumber: String): Maybe<String> =
         loadRegions().flatMapMaybe { list ->

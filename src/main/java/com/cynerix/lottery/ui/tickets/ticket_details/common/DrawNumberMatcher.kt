@@ -14,7 +14,7 @@ class DrawNumberMatcher(
         for (data in list) {
             // Only the first matching draw is used; the loop stops there.
             if (data.drawNum == drawNum) {
-                presenter.alias = data.src
+                presenter.archiveUrl = data.src
                 presenter.viewState.showEnabled(true)
                 break
             }

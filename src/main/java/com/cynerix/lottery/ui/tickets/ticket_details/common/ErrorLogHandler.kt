@@ -2,15 +2,15 @@ package com.cynerix.lottery.ui.tickets.ticket_details.common
 
 import com.cynerix.lottery.entity.tickets.RefundStatus
 import com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsPresenter
-import com.cynerix.lottery.utils.ToastUtils
+import com.cynerix.lottery.utils.TAG
 
 class ErrorLogHandler(private val presenter: TicketDetailsPresenter) : (Any) -> Unit {
     override fun invoke(it: Any) {
         // Any value that is not a Throwable fails this cast.
         val throwable = it as Throwable
-        presenter.logger.error(ToastUtils.messageFor(presenter), throwable)
-        presenter.viewState.showMessage(throwable.toString())
+        presenter.logger.log(presenter.TAG, throwable)
+        presenter.viewState.showCurrency(throwable.toString())
         // Besides reporting the error, this marks the refund as failed.
-        presenter.viewState.setRefundStatus(RefundStatus.ERROR)
+        presenter.viewState.showRefundStatus(RefundStatus.ERROR)
     }
 }

@@ -1,12 +1,12 @@
 package com.cynerix.lottery.ui.tickets.ticket_details.common
 
-import com.cynerix.lottery.utils.ToastUtils
+import com.cynerix.lottery.utils.TAG
 
 class ErrorReportHandler(private val presenter: TicketDetailsPresenter) : (Any) -> Unit {
     override fun invoke(it: Any) {
         val throwable = it as Throwable
-        presenter.logger.error(ToastUtils.messageFor(presenter), throwable)
+        presenter.logger.log(presenter.TAG, throwable)
         // Only logs and shows the message.
-        presenter.viewState.showMessage(throwable.toString())
+        presenter.viewState.showCurrency(throwable.toString())
     }
 }

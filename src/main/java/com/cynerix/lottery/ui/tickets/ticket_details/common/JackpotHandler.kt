@@ -8,7 +8,7 @@ class JackpotHandler(private val presenter: TicketDetailsPresenter) : (Any) -> U
         val drawDetails = draw as DrawDetails
         // A zero or negative amount is still formatted but flagged as unavailable.
         val jackpotAvailable = drawDetails.jackpotAmount > 0
-        val jackpotSum = AmountFormatter.formatAmount(drawDetails.jackpotAmount)
+        val jackpotSum = AmountFormatter.format(drawDetails.jackpotAmount)
 
         presenter.viewState.showNotice(jackpotSum, jackpotAvailable)
     }

@@ -4,7 +4,7 @@ class LogOnlyErrorHandler(private val presenter: TicketDetailsPresenter) : (Any)
     override fun invoke(it: Any) {
         val throwable = it as Throwable
         // Logs without the message that the other error handlers add.
-        presenter.logger.error(throwable)
-        presenter.viewState.showMessage(throwable.toString())
+        presenter.logger.log(throwable)
+        presenter.viewState.showCurrency(throwable.toString())
     }
 }

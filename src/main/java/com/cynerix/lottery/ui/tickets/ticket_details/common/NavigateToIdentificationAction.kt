@@ -7,6 +7,6 @@ class NavigateToIdentificationAction(private val receiver: MvpView) : Function0<
      * The cast throws ClassCastException unless the receiver implements TicketDetailsView.
      */
     override fun invoke() = with(receiver as TicketDetailsView) {
-        navigateToIdentification()
+        showContent()
     }
 }

@@ -5,7 +5,7 @@ package com.cynerix.lottery.ui.tickets.ticket_details.common
  */
 class ReceivePayoutAdapter(private val presenter: Any) : () -> Unit {
     override fun invoke() {
-        (presenter as TicketDetailsPresenter).receivePayout()
+        (presenter as TicketDetailsPresenter).checkPrizeLimits()
     }
 
 }

@@ -11,15 +11,15 @@ class RefundStatusHandler(private val presenter: TicketDetailsPresenter) : (Any)
         when (refundResponse.status) {
             PaymentStatus.CANCELED -> {
                 presenter.viewState.hideEmptyState()
-                presenter.viewState.setRefundStatus(RefundStatus.ERROR)
+                presenter.viewState.showRefundStatus(RefundStatus.ERROR)
             }
-            PaymentStatus.PROCESSING -> presenter.viewState.setRefundStatus(RefundStatus.PROCESSING)
-            PaymentStatus.ACCEPTED -> presenter.viewState.showRetry()
+            PaymentStatus.PROCESSING -> presenter.viewState.showRefundStatus(RefundStatus.PROCESSING)
+            PaymentStatus.ACCEPTED -> presenter.viewState.showRefresh()
             else -> {
                 // no-op
             }
         }
         // Runs for every status, including the ones ignored above.
-        presenter.mainPresenter.refresh()
+        presenter.mainPresenter.refreshMain()
     }
 }

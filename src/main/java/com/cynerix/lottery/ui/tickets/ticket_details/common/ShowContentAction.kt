@@ -5,6 +5,6 @@ class ShowContentAction(
 ) : () -> Unit {
     override fun invoke() {
         // Navigates directly on the view, not through the presenter.
-        view.navigateToIdentification()
+        view.showContent()
     }
 }

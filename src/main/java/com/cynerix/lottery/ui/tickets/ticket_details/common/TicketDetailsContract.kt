@@ -37,5 +37,20 @@ class TicketDetailsContract {
         abstract fun openGame()
 
         abstract fun onRetryClick()
+
+        /** The e-mail was confirmed: the profile is loaded again, then the interrupted action runs. */
+        abstract fun onEmailConfirmed(action: () -> Unit)
+
+        /** The live broadcast of the bingo draw. */
+        abstract fun onBroadcastClick()
+
+        /** The recorded broadcast of the ticket's draw. */
+        abstract fun onArchivePlaysClick()
+
+        /** The draws archive of the ticket's lottery. */
+        abstract fun onDrawArchiveClick()
+
+        /** The refund succeeded and its dialog was closed. */
+        abstract fun onRefundSuccessClose()
     }
 }

@@ -34,7 +34,7 @@ import com.cynerix.lottery.entity.prize.PrizeItem
 import com.cynerix.lottery.entity.tickets.DrawDTO
 import com.cynerix.lottery.entity.tickets.RefundStatus
 import com.cynerix.lottery.entity.tickets.TicketDTO
-import com.cynerix.lottery.ui.alert.showAlertDialog
+import com.cynerix.lottery.ui.alert.showRefundTicketDialog
 import com.cynerix.lottery.ui.alert.showIdentificationDialog
 import com.cynerix.lottery.ui.alert.showReceivingLimitDialog
 import com.cynerix.lottery.ui.base.BaseViewBindingFragment
@@ -55,7 +55,7 @@ import com.cynerix.lottery.ui.webview.WebViewFragment
 import com.cynerix.lottery.utils.AmountFormatter
 import com.cynerix.lottery.utils.NavGraphOptionsBlock
 import com.cynerix.lottery.utils.dpToPx
-import com.cynerix.lottery.utils.formatDate
+import com.cynerix.lottery.utils.DateUtils2
 import com.cynerix.lottery.utils.fromBundle
 import com.cynerix.lottery.utils.handleBackToHome
 import com.cynerix.lottery.utils.navigateToDestination
@@ -78,7 +78,7 @@ import javax.inject.Provider
 import moxy.ktx.moxyPresenter
 
 class TicketDetailsFragment :
-    BaseViewBindingFragment<FragmentTicketDetailsBinding>(FragmentTicketDetailsBinding::bind),
+    BaseViewBindingFragment<FragmentTicketDetailsBinding>(FragmentTicketDetailsBinding::inflate),
     TicketDetailsView {
 
     /**
@@ -116,7 +116,7 @@ class TicketDetailsFragment :
     private val winCombinationAdapter by lazy { CombinationsAdapter() }
     private val subNumbersAdapter by lazy { CombinationsAdapter() }
 
-    override fun getLayoutRes(): Int = R.layout.fragment_ticket_details
+    override fun getLayoutId(): Int = R.layout.fragment_ticket_details
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -125,7 +125,7 @@ class TicketDetailsFragment :
         setFragmentResultListener("confirm_email_request_key") { requestKey, _ ->
             if (requestKey == "confirm_email_request_key") {
                 // After the e-mail is confirmed, the prize request the user started is repeated.
-                presenter.onEmailConfirmed { presenter.onReceivePrizeClick() }
+                presenter.onEmailConfirmed { presenter.onShowPrize() }
             } else if (requestKey == "confirm_email_refund_request_key") {
                 presenter.onEmailConfirmed { presenter.onRefundClick() }
             }
@@ -134,7 +134,7 @@ class TicketDetailsFragment :
         // ignored.
         setFragmentResultListener("taxes_form_request_key") { _, bundle ->
             if (bundle.get("taxes_form_success") as String? == "OK") {
-                presenter.onTaxesFormSuccess()
+                presenter.onRetryClick()
             }
         }
     }
@@ -164,25 +164,25 @@ class TicketDetailsFragment :
     }
 
     override fun showAliasDetails(ticketId: String?, alias: Alias) {
-        val args = HowToPlayFragment.Args(alias, ticketId, emptyList())
+        val args = HowToPlayFragment.HowToPlayFragmentArgs(alias, ticketId, emptyList())
         findNavController().navigate(R.id.howToPlayFragment, args.toBundle())
     }
 
-    override fun showErrorText(textRes: Int, isVisible: Boolean) {
+    override fun showIndex(textRes: Int, isVisible: Boolean) {
         binding.apply {
             tvError.isVisible = isVisible
             tvError.setText(textRes)
         }
     }
 
-    override fun showStatusText(text: String, isVisible: Boolean) {
+    override fun showLabel(text: String, isVisible: Boolean) {
         binding.apply {
             layoutStatus.isVisible = isVisible
             tvStatus.text = text
         }
     }
 
-    override fun showJackpot(jackpot: String, isVisible: Boolean) {
+    override fun showNotice(jackpot: String, isVisible: Boolean) {
         binding.apply {
             tvJackpotTitle.isVisible = isVisible
             tvJackpot.isVisible = isVisible
@@ -207,14 +207,14 @@ class TicketDetailsFragment :
                     layoutStatus.isVisible = false
                     ivRefundStatus.setImageResource(R.drawable.ic_completed_secondary)
                     ivRefundStatus.isVisible = true
-                    tvRefundTitle.setTextColor(
-                        tvRefundTitle.resources.getColor(
+                    tvProcessingStatusTitle.setTextColor(
+                        tvProcessingStatusTitle.resources.getColor(
                             R.color.secondary595251,
-                            tvRefundTitle.context.theme
+                            tvProcessingStatusTitle.context.theme
                         )
                     )
-                    tvRefundTitle.setText(R.string.title_refunded)
-                    tvRefundTitle.isVisible = true
+                    tvProcessingStatusTitle.setText(R.string.title_refunded)
+                    tvProcessingStatusTitle.isVisible = true
                     tvProcessingStatusDescription.isVisible = true
                     tvProcessingStatusDescription.setText(R.string.money_have_been_refunded)
                     // The refund is already done, so the button cannot start another one.
@@ -223,14 +223,14 @@ class TicketDetailsFragment :
                 RefundStatus.PROCESSING -> {
                     ivRefundStatus.setImageResource(R.drawable.ic_timer_secondary)
                     ivRefundStatus.isVisible = true
-                    tvRefundTitle.setTextColor(
-                        tvRefundTitle.resources.getColor(
+                    tvProcessingStatusTitle.setTextColor(
+                        tvProcessingStatusTitle.resources.getColor(
                             R.color.secondary595251,
-                            tvRefundTitle.context.theme
+                            tvProcessingStatusTitle.context.theme
                         )
                     )
-                    tvRefundTitle.setText(R.string.refund_processing)
-                    tvRefundTitle.isVisible = true
+                    tvProcessingStatusTitle.setText(R.string.refund_processing)
+                    tvProcessingStatusTitle.isVisible = true
                     tvProcessingStatusDescription.isVisible = false
                     // No new request is allowed while one is in progress.
                     btnAction.isEnabled = false
@@ -244,8 +244,8 @@ class TicketDetailsFragment :
                 }
                 RefundStatus.ERROR_LIMITS -> {
                     btnAction.isEnabled = true
-                    tvRefundErrorNew.setText(R.string.refund_error_new)
-                    tvRefundErrorNew.isVisible = true
+                    tvRefundError.setText(R.string.refund_error_new)
+                    tvRefundError.isVisible = true
                 }
                 else ->
                     Unit
@@ -261,7 +261,7 @@ class TicketDetailsFragment :
         }
     }
 
-    override fun showBroadcasting(isVisible: Boolean) {
+    override fun showActive(isVisible: Boolean) {
         binding.ivBroadcastStart.isVisible = isVisible
     }
 
@@ -273,8 +273,8 @@ class TicketDetailsFragment :
 
     override fun showRange(winningsAmountMin: Int, winningsAmountMax: Int, isVisible: Boolean) {
         binding.apply {
-            tvWinningsCount.setText(winningsAmountMin)
-            tvWinningsAmount.setText(winningsAmountMax)
+            tvFieldOne.setText(winningsAmountMin)
+            tvFieldSecond.setText(winningsAmountMax)
             tvWinnigsNumbers.isVisible = isVisible
         }
     }
@@ -292,12 +292,12 @@ class TicketDetailsFragment :
         binding.apply {
             val ticketNumber = getString(R.string.ticket_number, ticketId)
 
-            tvTicketNumber.text = ticketNumber
+            tvNumberTicketId.text = ticketNumber
 
             val price = getString(R.string.ruble, ticket.amount.toString())
             tvPrice.text = price
 
-            tvDateTitle.setText(R.string.date_pay)
+            tvDatePayTitle.setText(R.string.date_pay)
             // With no purchase date, tvDate keeps whatever text it already had.
             ticket.buyDate?.let { dateTime ->
                 val date = try {
@@ -316,10 +316,10 @@ class TicketDetailsFragment :
                         "dd.MM.yyyy, HH:mm",
                         Locale.getDefault()
                     ).format(date)
-                tvDate.text = formattedDate
+                tvDatePay.text = formattedDate
             }
 
-            tvCity.setText(R.string.moscow)
+            tvDrawPlace.setText(R.string.moscow)
         }
     }
 
@@ -334,7 +334,7 @@ class TicketDetailsFragment :
     override fun showEvent(alias: Alias?, eventType: EventType?, isValid: Boolean) {
         binding.apply {
             scroll.isVisible = true
-            ivEventBackground.setImageResource(alias.getLogoRes(eventType, isValid))
+            ivLogo.setImageResource(alias.getLogoRes(eventType, isValid))
             val imageRes = when (eventType) {
                 EventType.NEW_YEAR_2024 -> getDrawable(R.drawable.bg_bingo_4x4_new_year_2024)
                 EventType.MAN_DAY -> getDrawable(R.drawable.bg_bingo_4x4_ticket_man_day)
@@ -356,28 +356,28 @@ class TicketDetailsFragment :
             val toolbarTitle = getString(R.string.ticket)
             showLotteryToolbarAlt(
                 title = toolbarTitle,
-                background = imageRes,
-                onAboutClick = presenter::onRulesClick,
-                onHistoryClick = presenter::onArchivePlaysClick
+                lotteryBackground = imageRes,
+                onBackClick = presenter::onLotteryInfoClick,
+                onMenuClick = presenter::onDrawArchiveClick
             )
         }
     }
 
-    override fun showMovedNextDraw(isVisible: Boolean) {
+    override fun showReadOnly(isVisible: Boolean) {
         binding.contMovedNextDraw.isVisible = isVisible
     }
 
-    override fun showPrintedTicket(isVisible: Boolean) {
+    override fun showSelectable(isVisible: Boolean) {
         binding.layoutPrintedTicket.isVisible = isVisible
     }
 
-    override fun showArchiveButton(isVisible: Boolean) {
+    override fun showEnabled(isVisible: Boolean) {
         binding.apply {
             tvArchiveButton.isVisible = isVisible
             // The archive button sits over the bottom of the content, so the padding grows from 80
             // dp to 144 dp while it is shown.
             val bottomPadding = dpToPx(if (isVisible) 144 else 80)
-            contMain.updatePadding(bottom = bottomPadding)
+            contInformationTicketDetails.updatePadding(bottom = bottomPadding)
         }
     }
 
@@ -389,18 +389,17 @@ class TicketDetailsFragment :
         }.show(parentFragmentManager, "CONFIRM_EMAIL_DIALOG_REFUND")
     }
 
-    override fun showRefundAction(isAvailable: Boolean) {
+    override fun showSelected(isAvailable: Boolean) {
         // When isAvailable is false, the button keeps its current text and handler.
         if (isAvailable) {
             setActionButton(R.string.refund_money, presenter::onRefundClick)
         }
     }
 
-    override fun showRefundError() {
+    override fun hideEmptyState() {
         val title = getString(R.string.refund_error)
         val message = getString(R.string.retry_again_and_call_support)
-        showAlertDialog(
-            this,
+        showRefundTicketDialog(
             R.drawable.ic_failure_circle,
             title,
             message,
@@ -408,11 +407,10 @@ class TicketDetailsFragment :
         )?.show()
     }
 
-    override fun showRefundSuccess() {
+    override fun showRefresh() {
         val title = getString(R.string.money_refunded)
         val message = getString(R.string.money_have_been_refunded)
-        showAlertDialog(
-            this,
+        showRefundTicketDialog(
             R.drawable.ic_success,
             title,
             message,
@@ -422,7 +420,7 @@ class TicketDetailsFragment :
         )?.show()
     }
 
-    override fun showPrizeDialog(prizeItem: PrizeItem) {
+    override fun showPrize(prizeItem: PrizeItem) {
         PrizeDialog().apply {
             arguments = Bundle().apply {
                 // The prize is passed under the "prize_item" key as a Parcelable.
@@ -430,7 +428,7 @@ class TicketDetailsFragment :
             }
             setStyle(DialogFragment.STYLE_NO_FRAME, R.style.DialogStyle)
             // The dialog's action is sent straight to the presenter.
-            onActionClick = this@TicketDetailsFragment.presenter::onPrizeDialogActionClick
+            onResultCallback = this@TicketDetailsFragment.presenter::onCheckResult
         }.show(parentFragmentManager, "prize_dialog")
     }
 
@@ -443,7 +441,7 @@ class TicketDetailsFragment :
     }
 
     override fun showRetry(onPositiveClick: () -> Unit) {
-        showIdentificationDialog(this, onPositiveClick)?.show()
+        showIdentificationDialog(onPositiveClick)?.show()
     }
 
     override fun showTicketDetails(
@@ -456,7 +454,6 @@ class TicketDetailsFragment :
         onPositiveClick: () -> Unit
     ) {
         showReceivingLimitDialog(
-            this,
             title,
             firstParagraph,
             secondParagraph,
@@ -487,13 +484,13 @@ class TicketDetailsFragment :
 
             // The date is formatted with the app's shared formatter rather than the pattern used
             // in showTicket.
-            tvDrawDate.text = date?.let { formatDate(requireContext().resources, it) }
+            tvDateDraw.text = date?.let { DateUtils2.formatDate(requireContext().resources, it) }
             tvDrawNumber.text = getString(R.string.draw, draw.drawNum)
         }
     }
 
     override fun showPosition(screenTitleRes: Int) {
-        val args = WebViewFragment.Args(getString(screenTitleRes))
+        val args = WebViewFragment.WebViewFragmentArgs(getString(screenTitleRes))
         findNavController().navigate(R.id.webViewFragment, args.toBundle())
     }
 
@@ -513,10 +510,10 @@ class TicketDetailsFragment :
             // The block is hidden for a null or empty list. The adapter still receives the value
             // as passed.
             contSub.isVisible = !combination.isNullOrEmpty()
-            subNumbersAdapter.setItems(combination)
+            subNumbersAdapter.submitList(combination)
             // There are nine numbers per row. For example, 20 numbers fill rows of 9, 9 and 2.
             val layoutManager = GridLayoutManager(requireContext(), FIELD_ITEMS_COUNT)
-            rvSubNumbers.apply {
+            rvWinCombinationSub.apply {
                 this.layoutManager = layoutManager
                 adapter = subNumbersAdapter
             }
@@ -528,12 +525,12 @@ class TicketDetailsFragment :
             // The action button depends on the ticket status. Statuses not listed offer a retry.
             TicketStatus.WAITING_DRAW -> setActionButton(
                 R.string.buy_ticket_this_draw,
-                presenter::onThisDrawClick
+                presenter::onBuyOneMoreClick
             )
 
             TicketStatus.OVERDUE -> setActionButton(
                 R.string.buy_ticket_this_lottery,
-                presenter::onBuyPlayClick
+                presenter::openGame
             )
 
             // A winner can claim through the presenter. Otherwise the button shows the prize
@@ -541,7 +538,7 @@ class TicketDetailsFragment :
             TicketStatus.WINNINGS_AMOUNT -> if (isWinner)
                 setActionButton(
                     R.string.receive_prize,
-                    presenter::onReceivePrizeClick
+                    presenter::onShowPrize
                 )
             else {
                 binding.apply {
@@ -554,7 +551,7 @@ class TicketDetailsFragment :
                 }
             }
 
-            else -> setActionButton(R.string.try_again, presenter::onTryAgainClick)
+            else -> setActionButton(R.string.try_again, presenter::onPlayAgain)
         }
         // These views are reset after every ticket update. Later calls such as showSelectionState,
         // showState and showStatus show them again.
@@ -581,7 +578,9 @@ class TicketDetailsFragment :
 
     }
 
-    override fun showState(isVisible: Boolean) {
+    override fun showHeader(formatString: String?) = showStatus(formatString, formatString != null)
+
+    override fun showVisible(isVisible: Boolean) {
         binding.apply {
             tvNotWin.isVisible = isVisible
         }
@@ -607,8 +606,8 @@ class TicketDetailsFragment :
         findNavController().navigate(
             R.id.bingoLotteryFragment,
             BingoLotteryFragment.BingoLotteryFragmentArgs(
-                alias,
                 productId,
+                alias,
                 nameLottery,
                 ticketName
             ).toBundle()
@@ -625,15 +624,15 @@ class TicketDetailsFragment :
         findNavController().navigate(
             R.id.flagmanLotteryFragment,
             FlagmanLotteryFragment.FlagmanLotteryFragmentArgs(
-                Alias.FLAGMAN,
                 productId,
+                Alias.FLAGMAN,
                 nameLottery,
                 ticketName
             ).toBundle()
         )
     }
 
-    override fun hideProgress4() {
+    override fun showPrompt() {
         // The tag differs from the refund variant in showDivider.
         EmailConfirmDialog().apply {
             setStyle(DialogFragment.STYLE_NO_FRAME, R.style.DialogStyle)
@@ -648,16 +647,16 @@ class TicketDetailsFragment :
     ) {
         findNavController().navigate(
             R.id.digitalLotteryFragment,
-            DigitalLotteryFragment.Args(
-                alias,
+            DigitalLotteryFragment.DigitalLotteryFragmentArgs(
                 productId,
+                alias,
                 nameLottery,
                 ticketName
             ).toBundle()
         )
     }
 
-    override fun navToIdentification() {
+    override fun showContent() {
         identificationResolver.navigateToIdentification(findNavController())
     }
 
@@ -671,7 +670,7 @@ class TicketDetailsFragment :
         )
     }
 
-    override fun navigateToDrawDigitalDetails(productId: String, drawNum: String) {
+    override fun showDate(productId: String, drawNum: String) {
         findNavController().navigate(
             R.id.drawDigitalDetailsFragment,
             DrawDigitalDetailsFragment.DrawDigitalDetailsFragmentArgs(
@@ -681,7 +680,7 @@ class TicketDetailsFragment :
         )
     }
 
-    override fun navigateToDrawBingoDetails(productId: String, drawNum: String) {
+    override fun showTimestamp(productId: String, drawNum: String) {
         findNavController().navigate(
             R.id.drawBingoDetailsFragment,
             DrawBingoDetailsFragment.DrawBingoDetailsFragmentArgs(
@@ -697,7 +696,7 @@ class TicketDetailsFragment :
     }
 
     override fun showCurrency(error: String) {
-        showToast(requireContext(), error, Toast.LENGTH_LONG)
+        requireContext().showToast(error, Toast.LENGTH_LONG)
     }
 
     override fun showNetwork() {
@@ -708,10 +707,10 @@ class TicketDetailsFragment :
     override fun showDrawNumbers(firstFields: List<Int>) {
         binding.apply {
             contWinCombination.isVisible = true
-            winCombinationAdapter.setItems(firstFields)
+            winCombinationAdapter.submitList(firstFields)
             // Same nine-column grid as showNumbers.
             val layoutManager = GridLayoutManager(requireContext(), FIELD_ITEMS_COUNT)
-            rvWinCombination.apply {
+            rvWinCombinationMain.apply {
                 this.layoutManager = layoutManager
                 adapter = winCombinationAdapter
             }
@@ -735,8 +734,8 @@ class TicketDetailsFragment :
             // lazily created adapters.
             recycleTopDigitalNumber.adapter = topFieldsAdapter
             recycleBottomDigitalNumber.adapter = bottomFieldsAdapter
-            topFieldsAdapter.setItems(topFields)
-            bottomFieldsAdapter.setItems(bottomFields)
+            topFieldsAdapter.submitList(topFields)
+            bottomFieldsAdapter.submitList(bottomFields)
         }
     }
 
@@ -795,9 +794,9 @@ class TicketDetailsFragment :
             topNumberRv?.adapter = topNumbersAdapter
             bottomNumberRv?.adapter = bottomNumbersAdapter
 
-            topNumbersAdapter.setItems(bingoLottery.topNumbers)
+            topNumbersAdapter.submitList(bingoLottery.topNumbers)
             // A null bottom list leaves the bottom adapter's previous items in place.
-            bingoLottery.bottomNumbers?.let(bottomNumbersAdapter::setItems)
+            bingoLottery.bottomNumbers?.let(bottomNumbersAdapter::submitList)
         }
     }
 

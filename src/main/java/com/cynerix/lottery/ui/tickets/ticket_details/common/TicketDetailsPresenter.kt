@@ -38,20 +38,20 @@ import com.cynerix.lottery.utils.AmountFormatter
 import com.cynerix.lottery.ui.main.MainContract
 
 class TicketDetailsPresenter(
-    private val context: Context,
-    private val logger: Logger,
-    private val sessionManager: ProfileStore,
-    private val analyticsManager: AnalyticsTracker,
+    val context: Context,
+    val logger: Logger,
+    val sessionManager: ProfileStore,
+    val analyticsManager: AnalyticsTracker,
     private val limitsManager: RefillLimits,
-    private val lotteryIconManager: IconRepository,
-    private val prizeUtil: PrizeUtil,
-    private val mainPresenter: MainContract.Presenter,
-    private val ticketInteractor: TicketInteractor,
+    val lotteryIconManager: IconRepository,
+    val prizeUtil: PrizeUtil,
+    val mainPresenter: MainContract.Presenter,
+    val ticketInteractor: TicketInteractor,
     private val payoutInteractor: PayoutInteractor,
-    private val policiesInteractor: LimitsValidator,
-    private val taxesInteractor: AddressSearchInteractor,
-    private val lotteryInteractor: MomentLotteryInteractor,
-    private val onlineDictionaryInteractor: DictionaryInteractor,
+    val policiesInteractor: LimitsValidator,
+    val taxesInteractor: AddressSearchInteractor,
+    val lotteryInteractor: MomentLotteryInteractor,
+    val onlineDictionaryInteractor: DictionaryInteractor,
     private val profileInteractor: ProfileInteractor,
 ) : TicketDetailsContract.Presenter() {
 
@@ -59,7 +59,7 @@ class TicketDetailsPresenter(
      * Callbacks queued by runWhenReady until the ticket first loads; drained once, in insertion
      * order, then cleared.
      */
-    private val pendingActions = arrayListOf<() -> Unit>()
+    val pendingActions = arrayListOf<() -> Unit>()
     var ticket: TicketDTO? = null
 
     var pendingMessage: String? = null
@@ -69,15 +69,19 @@ class TicketDetailsPresenter(
 
     var prizeItem: PrizeItem? = null
 
+    /** The recorded broadcast of the ticket's draw, when the archive has it. */
+    var archiveUrl: String? = null
+
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         viewState.showVisible(false)
         viewState.showExpanded(false)
         val disposable = ticketInteractor.getTicket(ticketId)
-            .doOnSubscribe { viewState.showProgress(true) }
-            .doFinally { viewState.showProgress(false) }
+            .doOnSubscribe { viewState.showProgress() }
+            .doFinally { viewState.hideProgress() }
             .subscribe({ ticket ->
                 this.ticket = ticket
+                TicketDtoConsumer(this, ticketId).invoke(ticket)
                 // Queued actions run only after ticket is set, so each one sees a non-null ticket.
                 // If the load fails they stay queued and never run.
                 pendingActions.forEach { it() }
@@ -112,11 +116,11 @@ class TicketDetailsPresenter(
                 // The retry callback reads isIdentified when it is clicked, not when the dialog is
                 // shown.
                 viewState.showRetry(onRetryClicked@{
-                    if (sessionManager.isIdentified) {
+                    if (sessionManager.isIdentified()) {
                         checkProfile {
                             viewState.showCancel()
                         }
-                    } else viewState.showInfo()
+                    } else viewState.showContent()
                 })
             } else if (errorMessage is MorePersonalDataNeededException) {
                 // The cancel dialog appears only when no tax query is stored yet; otherwise this
@@ -131,20 +135,20 @@ class TicketDetailsPresenter(
                 val text = context.getString(R.string.more_detailed)
                 viewState.showTicketDetails(
                     title,
-                    message,
-                    positiveButton = text,
-                    negativeButton = context.getString(R.string.cancel),
-                    onPositiveClick = { openGame() },
+                    message, null, null,
+                    text,
+                    context.getString(R.string.cancel),
+                    ClickMoreDetailAction(this),
                 )
             } else if (errorMessage is WinExpandLimitException) {
                 val available = context.getString(R.string.limit_available_)
                 val message = errorMessage.message ?: ""
                 val textAction = context.getString(R.string.pass)
-                viewState.showAliasDetails(title, available, limit, message, textAction, context.getString(R.string.cancel), viewState::showLimits)
+                viewState.showTicketDetails(title, available, limit, message, textAction, context.getString(R.string.cancel), NavigateToIdentificationAction(viewState))
             } else if (errorMessage is WinLimitReceivingException) {
                 val available = context.getString(R.string.limit_available_)
                 val message = errorMessage.message ?: ""
-                viewState.showTicketDetails(title, available, limit, message, context.getString(R.string.ok))
+                viewState.showTicketDetails(title, available, limit, message, context.getString(R.string.ok), null, NoOpAction)
             }
             return
         }
@@ -152,10 +156,10 @@ class TicketDetailsPresenter(
         val ticketIds = listOf(ticket.ticketId)
         val query = taxesInteractor.query
         val disposable = payoutInteractor.requestPayouts(query, ticketIds)
-            .doOnSubscribe { viewState.showProgress(true) }
-            .doFinally { viewState.showProgress(false) }
+            .doOnSubscribe { viewState.showProgress() }
+            .doFinally { viewState.hideProgress() }
             .subscribe({
-                viewState.showPayoutSuccess()
+                ResetFormConsumer(this)(it)
             }, { error ->
                 logger.log(error)
             })
@@ -168,8 +172,8 @@ class TicketDetailsPresenter(
      */
     fun checkProfile(remoteCallback: () -> Unit) {
         val disposable = profileInteractor.loadUnreadCount()
-            .doOnSubscribe { viewState.showProgress(true) }
-            .doFinally { viewState.showProgress(false) }
+            .doOnSubscribe { viewState.showProgress() }
+            .doFinally { viewState.hideProgress() }
             .subscribe({
                 remoteCallback()
             }, { error ->
@@ -191,7 +195,7 @@ class TicketDetailsPresenter(
     }
 
     override fun onCloseClick() {
-        viewState.close()
+        viewState.backToHome()
     }
 
     override fun showMessage() {
@@ -226,7 +230,7 @@ class TicketDetailsPresenter(
                 checkPrizeLimits()
             }
         } else {
-            viewState.showNetwork()
+            viewState.showPrompt()
         }
     }
 
@@ -253,31 +257,31 @@ class TicketDetailsPresenter(
                     val available = context.getString(R.string.limit_available_)
                     val message = errorMessage.message ?: ""
                     val textAction = context.getString(R.string.pass)
-                    viewState.showAliasDetails(title, available, limit, message, textAction, context.getString(R.string.cancel), viewState::showLimits)
+                    viewState.showTicketDetails(title, available, limit, message, textAction, context.getString(R.string.cancel), NavigateToIdentificationAction(viewState))
                 } else if (errorMessage is RefundLimitReceivingException) {
                     val available = context.getString(R.string.limit_available_)
                     val message = errorMessage.message ?: ""
-                    viewState.showTicketDetails(title, available, limit, message, context.getString(R.string.ok))
+                    viewState.showTicketDetails(title, available, limit, message, context.getString(R.string.ok), null, NoOpAction)
                 }
             } else {
                 val disposable = ticketInteractor.refundTicket(ticketId)
-                    .doOnSubscribe { viewState.showProgress(true) }
-                    .doFinally { viewState.showProgress(false) }
+                    .doOnSubscribe { viewState.showProgress() }
+                    .doFinally { viewState.hideProgress() }
                     .subscribe({
-                        viewState.showRefundSuccess()
+                        viewState.showRefresh()
                     }, { error ->
                         logger.log(error)
                     })
                 addDisposable(disposable)
             }
         } else {
-            viewState.showEmailNotConfirmed()
+            viewState.showDivider()
         }
     }
 
     override fun onLotteryInfoClick() {
         val alias = alias ?: return
-        viewState.showLotteryInfo(productId, alias)
+        viewState.showAliasDetails(productId, alias)
     }
 
     override fun onPlayAgain() {
@@ -285,8 +289,8 @@ class TicketDetailsPresenter(
         val result = ticket.product
         // A ticket not yet played opens the lottery itself. Played tickets open by draw number:
         // digital and flagship games by date, bingo by timestamp. Any other alias does nothing.
-        if (!ticket.isAlreadyPlayed) {
-            viewState.showLottery(ticket.product.productId)
+        if (!ticket.isAlreadyPlayed()) {
+            openGame()
         } else if (result.alias.isDigital || result.alias.isFlagman) {
             viewState.showDate(result.productId, ticket.draw.drawNum)
         } else if (result.alias.isBingo) {
@@ -306,7 +310,7 @@ class TicketDetailsPresenter(
         analyticsManager.sendEvent("BUY_ONE_MORE_CLICK", mapOf("af_content" to name, "af_content_id" to id))
         // Routing here is the same as in openGame; keep the two in step.
         if (alias.isDigital) {
-            viewState.showDigitalLottery(alias, fromTicketDetails.productId, drawNum, fromTicketDetails.name)
+            viewState.showAliasSummary(alias, fromTicketDetails.productId, drawNum, fromTicketDetails.name)
         } else if (alias.isBingo) {
             viewState.showAliasInfo(alias, fromTicketDetails.productId, drawNum, fromTicketDetails.name)
         } else if (alias.isFlagman) {
@@ -320,7 +324,7 @@ class TicketDetailsPresenter(
         val drawNum = ticket.draw.drawNum
         val alias = fromTicketDetails.alias
         if (alias.isDigital) {
-            viewState.showDigitalLottery(alias, fromTicketDetails.productId, drawNum, fromTicketDetails.name)
+            viewState.showAliasSummary(alias, fromTicketDetails.productId, drawNum, fromTicketDetails.name)
         } else if (alias.isBingo) {
             viewState.showAliasInfo(alias, fromTicketDetails.productId, drawNum, fromTicketDetails.name)
         } else if (alias.isFlagman) {
@@ -336,14 +340,14 @@ class TicketDetailsPresenter(
      * Does nothing unless the status is MOVED_TO_NEXT_DRAW, so other tickets never toggle this
      * view.
      */
-    fun checkMovedToNextDraw(item: TicketItem, visible: Boolean) {
+    fun updateMovedStatus(item: TicketItem, visible: Boolean) {
         if (item.ticketStatus == TicketStatus.MOVED_TO_NEXT_DRAW) {
-            viewState.showMovedToNextDraw(visible)
+            viewState.showReadOnly(visible)
         }
     }
 
     // Only the first winning combination's main numbers are checked
-    fun isWinningNumber(number: Int): Boolean {
+    fun containsWinNumber(number: Int): Boolean {
         // Unregistered tickets never highlight a number. A null ticket or missing combinations
         // also give false.
         if (ticket?.status == Statuses.NOT_REGISTERED) {
@@ -374,6 +378,22 @@ class TicketDetailsPresenter(
             mainFieldNumbers.add(FieldLottery(checkedValue, multipleWin))
         }
         return mainFieldNumbers
+    }
+
+    override fun onEmailConfirmed(action: () -> Unit) = checkProfile(action)
+
+    override fun onBroadcastClick() = viewState.showBarcode(null)
+
+    override fun onArchivePlaysClick() = viewState.showBarcode(archiveUrl)
+
+    override fun onDrawArchiveClick() {
+        val ticket = ticket ?: return
+        viewState.navigateToArchive(ticket.product.productId)
+    }
+
+    /** The ticket is loaded again to show its refund status. */
+    override fun onRefundSuccessClose() {
+        addDisposable(ticketInteractor.getTicket(ticketId).subscribe(TicketDtoConsumer(this, ticketId), ErrorHandler(this)))
     }
 
 }

@@ -87,7 +87,7 @@ public interface TicketDetailsView extends BaseView {
     void showRefundStatus(@NotNull RefundStatus priceTl);
 
     @OneExecution
-    void showHeader(@NotNull String formatString);
+    void showHeader(String formatString);
 
     @OneExecution
     void showDivider();
@@ -190,6 +190,12 @@ public interface TicketDetailsView extends BaseView {
 
     @OneExecution
     void showRetry(@NotNull Function0<Unit> retry);
+
+    @OneExecution
+    void navigateToArchive(@NotNull String productId);
+
+    @OneExecution
+    void backToHome();
 
     @AddToEndSingle
     void showNotice(@NotNull String message, boolean isSelectable);

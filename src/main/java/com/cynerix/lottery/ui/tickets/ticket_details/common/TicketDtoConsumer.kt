@@ -38,7 +38,7 @@ override fun invoke(ticket: TicketDTO) {
     presenter.alias = ticket.product.alias
     presenter.prizeItem = presenter.prizeUtil.getPrizeItem(ticket)
     presenter.productId = ticket.draw.drawNum
-    val ticketItem: TicketItem = toTicketItem(ticket, presenter.lotteryIconManager.getIcon(ticket.product.alias) ?: "")
+    val ticketItem: TicketItem = ticket.toTicketItem(presenter.lotteryIconManager.iconUrlFor(ticket.product.alias) ?: "")
     presenter.viewState.showTicket(ticket, ticketId)
     // Status rendering runs only when no refund is recorded; a refunded ticket shows just the
     // refund status further down.
@@ -47,31 +47,31 @@ override fun invoke(ticket: TicketDTO) {
         val iconRes: Int?
         when (ticketItem.ticketStatus) {
             TicketStatus.NO_WINNINGS -> {
-                presenter.viewState.showNumberWithDefaults()
-                presenter.viewState.showHighlight(true)
+                TicketDetailsView.Defaults.showNumberWithDefaults(presenter.viewState)
+                presenter.viewState.showVisible(true)
             }
             TicketStatus.WINNINGS_AMOUNT -> {
-                presenter.viewState.showNumberWithDefaults()
-                presenter.viewState.showLabel(AmountFormatter.formatAmount(ticketItem.prize), true)
+                TicketDetailsView.Defaults.showNumberWithDefaults(presenter.viewState)
+                presenter.viewState.showLabel(AmountFormatter.format(ticketItem.prize), true)
             }
             TicketStatus.WINNINGS_RECEIVED -> {
-                presenter.viewState.showLabel(AmountFormatter.formatAmount(ticketItem.prize), true)
+                presenter.viewState.showLabel(AmountFormatter.format(ticketItem.prize), true)
                 presenter.viewState.showStatus(presenter.context.getString(R.string.payed), true)
                 presenter.viewState.showNumber(true, R.drawable.ic_check_grey)
             }
-            TicketStatus.NOT_PLAYED, TicketStatus.RAFFLE -> {
+            TicketStatus.WAITING_DRAW, TicketStatus.DRAW_IN_PROGRESS -> {
                 iconRes = R.drawable.ic_timer_secondary
-                if (drawInProgress(ticketItem)) {
-                    presenter.viewState.showDrawInProgress(true)
+                if (ticketItem.drawInProgress()) {
+                    presenter.viewState.showHighlight(true)
                 } else {
-                    presenter.viewState.showDrawInProgress(false)
+                    presenter.viewState.showHighlight(false)
                     presenter.viewState.showNumber(true, iconRes)
                     val drawDate = ticketItem.drawDate
                     if (drawDate != null) {
                         // Time left until the draw; an unparsable date counts as now
                         val gcMillis: Long = try {
                             val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(drawDate)
-                            val date2: Date = roundToQuarterHour(date)
+                            val date2: Date = date.roundToQuarterHour()
                             val now: Calendar = Calendar.getInstance()
                             date2.time - now.timeInMillis
                         } catch (e: java.lang.Exception) {
@@ -82,7 +82,7 @@ override fun invoke(ticket: TicketDTO) {
                         if (gcMillis > TimeUnit.MINUTES.toMillis(30)) {
                             presenter.updateMovedStatus(ticketItem, false)
                             presenter.viewState.showStatus(null, false)
-                            presenter.viewState.showNumberWithDefaults()
+                            TicketDetailsView.Defaults.showNumberWithDefaults(presenter.viewState)
                         } else if (gcMillis > TimeUnit.MINUTES.toMillis(1)) {
                             presenter.updateMovedStatus(ticketItem, true)
                             val gcMinutes = TimeUnit.MILLISECONDS.toMinutes(gcMillis)
@@ -94,22 +94,22 @@ override fun invoke(ticket: TicketDTO) {
                             // Zero or negative time, including an unparsable draw date, means the
                             // draw is under way; otherwise under a minute remains.
                             val statusId = if (gcMillis <= 0) R.string.in_progress else R.string.drawing_less_minute
-                            presenter.viewState.showSelectionStateWithDefaults(statusId)
+                            TicketDetailsView.Defaults.showSelectionStateWithDefaults(presenter.viewState, statusId, null, 2)
                         }
                     }
                 }
             }
             TicketStatus.PAY_OUT_IN_PROGRESS -> {
-                presenter.viewState.showLabel(AmountFormatter.formatAmount(ticketItem.prize), true)
-                presenter.viewState.showSelectionStateWithDefaults(R.string.ticket_detail_pay_out_in_progress, R.drawable.ic_timer_secondary)
+                presenter.viewState.showLabel(AmountFormatter.format(ticketItem.prize), true)
+                TicketDetailsView.Defaults.showSelectionStateWithDefaults(presenter.viewState, R.string.ticket_detail_pay_out_in_progress, R.drawable.ic_timer_secondary, 0)
             }
-            TicketStatus.WAS_CANCELED -> presenter.viewState.showSelectionState(R.string.was_cancel, true, R.drawable.ic_fail_8)
-            TicketStatus.NOT_REGISTERED -> presenter.viewState.showIndex(R.string.ticket_status_not_registered, true)
+            TicketStatus.REJECTED -> presenter.viewState.showSelectionState(R.string.was_cancel, true, R.drawable.ic_fail_8)
+            TicketStatus.TICKET_NOT_REGISTERED -> presenter.viewState.showIndex(R.string.ticket_status_not_registered, true)
             else -> Unit
         }
     }
     // A shop window item matches only when both draw number and alias agree with this ticket.
-    val shopWindowItem = presenter.sessionManager.shopWindowItems().firstOrNull { item ->
+    val shopWindowItem = presenter.sessionManager.getShopWindowItems().firstOrNull { item ->
         item.drawNum == presenter.productId && item.alias == presenter.alias
     }
     presenter.viewState.showEvent(ticket.product.alias, shopWindowItem?.eventType, presenter.alias.isAliasActive(presenter.sessionManager.monthLotteries))
@@ -117,10 +117,8 @@ override fun invoke(ticket: TicketDTO) {
     // Draw results are loaded only once the draw has been played; the disposable is kept by the
     // presenter so the request can be cancelled with it.
     if (ticket.isAlreadyPlayed()) {
-        val disposable: Disposable = presenter.lotteryInteractor.loadDraw(ticket.product.productId, ticket.draw.drawNum)
-            .flatMap(DrawResultMapper(presenter))
-            .doFinally(TicketDetailsAction(presenter, 1))
-            .subscribe(DrawResultConsumer(presenter), CorrectNumbersConsumer(presenter))
+        val disposable: Disposable = presenter.lotteryInteractor.getDrawDetails(ticket.product.productId, ticket.draw.drawNum)
+            .subscribe(JackpotHandler(presenter), ErrorHandler(presenter))
         presenter.addDisposable(disposable)
     }
     presenter.viewState.showSelectable(ticketItem.ticketType === ScannedTicketType.PRINTING)
@@ -129,15 +127,15 @@ override fun invoke(ticket: TicketDTO) {
     // processing; both also refresh the main screen.
     if (refundStatus != null) {
         when (refundStatus) {
-            RegistrationStatus.DONE, RegistrationStatus.DONE_PARTIALLY -> {
+            RegistrationStatus.ACCEPTED, RegistrationStatus.ACCEPTED_MOVE -> {
                 presenter.viewState.showRefundStatus(RefundStatus.SUCCESS)
-                presenter.mainPresenter.refresh()
+                presenter.mainPresenter.refreshMain()
             }
-            RegistrationStatus.IN_PROCEED, RegistrationStatus.NEW -> {
+            RegistrationStatus.PROGRESS, RegistrationStatus.CREATED -> {
                 presenter.viewState.showRefundStatus(RefundStatus.PROCESSING)
-                presenter.mainPresenter.refresh()
+                presenter.mainPresenter.refreshMain()
             }
-            RegistrationStatus.ERROR -> {
+            RegistrationStatus.CANCELED -> {
                 val current = presenter.ticket
                 // When no refund limit is found for the ticket amount, the failure is shown as a
                 // limits error instead of a plain error.
@@ -158,13 +156,13 @@ override fun invoke(ticket: TicketDTO) {
             if (mainNumbers?.main != null) {
                 presenter.viewState.showDrawNumbers(mainNumbers.main)
             }
-            if (alias.isBingo()) {
+            if (alias.isBingo) {
                 presenter.viewState.showRange(R.string.draw_details_played_bingo_, R.string.draw_details_not_played_bingo, false)
                 // Bingo shows the numbers of the range not drawn; with no win combination the
                 // comparison is never false, so the list is empty.
                 presenter.viewState.showNumbers(BingoLotteryParams.getLotteryNumberRange(alias).filter{ e -> mainNumbers?.main?.contains(e) == false })
             } else {
-                if (alias.isDigital() or alias.isFlagman()) {
+                if (alias.isDigital || alias.isFlagman) {
                     presenter.viewState.showRange(R.string.first_field_, R.string.second_field_, true)
                     presenter.viewState.showNumbers(ticket.winCombination?.firstOrNull()?.sub)
                 }
@@ -172,7 +170,7 @@ override fun invoke(ticket: TicketDTO) {
         }
         else -> Unit
     }
-    if (ticket.product.alias.isBingo()) {
+    if (ticket.product.alias.isBingo) {
         // BINGO_90 combinations hold 54 numbers: indexes 0 to 26 are the player's card and 27 to
         // 53 the computer's. A shorter list throws.
         val player = when (ticket.product.alias) {
@@ -181,20 +179,20 @@ override fun invoke(ticket: TicketDTO) {
                 for (i in 0..26) {
                     ticket.combination?.main?.let{ it ->
                         player1.add(BingoLotteryField(ticket.product.alias, it[i], true,
-                            isComputer = false, isCoupon = false,
-                            isWinNumber = presenter.containsWinNumber(it[i])))
+                            bottom = false, isLike = false,
+                            isSelected = presenter.containsWinNumber(it[i])))
                     }
                 }
                 val computer = mutableListOf<BingoLotteryField>()
                 for (i in 27..53) {
                     ticket.combination?.main?.let{ it ->
-                        computer.add(BingoLotteryField(ticket.product.alias, it[i], isPlayer = false,
-                            isComputer = true, isCoupon = false,
-                            isWinNumber = presenter.containsWinNumber(it[i])))
+                        computer.add(BingoLotteryField(ticket.product.alias, it[i], top = false,
+                            bottom = true, isLike = false,
+                            isSelected = presenter.containsWinNumber(it[i])))
                     }
                 }
                 BingoLottery(ticket.product.alias, ticket.amount, ticket.ticketId,
-                    isAutoplay = false, player = player1, computer = computer)
+                    isSelected = false, topNumbers = player1, bottomNumbers = computer)
             }
             else -> {
                 // Other bingo games have a single player card built from every number in the
@@ -203,10 +201,10 @@ override fun invoke(ticket: TicketDTO) {
                 ticket.combination?.main?.forEach { n ->
                     player1.add(BingoLotteryField(
                         ticket.product.alias, n.toInt(), true,
-                        isComputer = false, isCoupon = false,
-                        isWinNumber = presenter.containsWinNumber(n.toInt())))
+                        bottom = false, isLike = false,
+                        isSelected = presenter.containsWinNumber(n.toInt())))
                 }
-                BingoLottery(ticket.product.alias, ticket.amount, ticket.ticketId, isAutoplay = false, player = player1)
+                BingoLottery(ticket.product.alias, ticket.amount, ticket.ticketId, isSelected = false, topNumbers = player1)
             }
         }
         presenter.viewState.showBingo(player)
@@ -219,7 +217,7 @@ override fun invoke(ticket: TicketDTO) {
             Alias.DIGITAL_8X20_BIG -> DigitalLotteryParams.DIGITAL8X20BIG
             Alias.DIGITAL_5X36 -> DigitalLotteryParams.DIGITAL5X36
             Alias.DIGITAL_5X37 -> DigitalLotteryParams.DIGITAL5X37
-            Alias.DIGITAL_5x36_5x37 -> DigitalLotteryParams.DIGITAL5X375X36
+            Alias.DIGITAL_5X37_5X36 -> DigitalLotteryParams.DIGITAL5X375X36
             Alias.DIGITAL_12X24 -> DigitalLotteryParams.DIGITAL12X24
             Alias.DIGITAL_12X24_2 -> DigitalLotteryParams.DIGITAL12X24_2
             else -> throw IllegalStateException("")
@@ -255,13 +253,13 @@ override fun invoke(ticket: TicketDTO) {
             presenter.buildFieldLotteries((ticket.combination?.sub ?: emptyList()), ticket.winCombination ?: emptyList(), false))
     }
     val disposable = presenter.onlineDictionaryInteractor
-        .loadProducts()
-        .subscribe(NextDrawConsumer(ticketItem.alias, presenter), OnlineProductConsumer(presenter))
+        .getLiveBroadcast()
+        .subscribe(BingoWindowChecker(ticket.product.alias, presenter), ErrorReportHandler(presenter))
     presenter.addDisposable(disposable)
     // Only BINGO_4X4 loads regions for its draw number; every other game starts expanded.
     if (ticketItem.alias === Alias.BINGO_4X4) {
         val disposable1: Disposable = presenter.onlineDictionaryInteractor.loadRegions()
-            .subscribe(DrawNumConsumer(presenter, ticketItem.drawNum), ErrorThrowableConsumer(presenter))
+            .subscribe(DrawNumberMatcher(presenter, ticketItem.drawNum), ErrorMessageHandler(presenter))
         presenter.addDisposable(disposable1)
     } else {
         presenter.viewState.showExpanded(true)
@@ -271,6 +269,6 @@ override fun invoke(ticket: TicketDTO) {
         presenter.pendingActions.removeLast().invoke()
     }
     // Logged last, after all rendering and loads have been started.
-    presenter.analyticsManager.logTicketDetails(ticket.product.name, ticket.isAlreadyPlayed())
+    presenter.analyticsManager.logLotteryScreen(ticket.product.name, ticket.isAlreadyPlayed())
 }
 }
