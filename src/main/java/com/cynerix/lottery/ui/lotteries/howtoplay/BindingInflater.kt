@@ -96,6 +96,36 @@ object BindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentHowToP
             ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
             missingId = R.id.tvVgl
             val tvVgl = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
+            missingId = R.id.twoMonthTab
+            val twoMonthTab = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
+            missingId = R.id.oneMonthTab
+            val oneMonthTab = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
+            missingId = R.id.arrow
+            val arrow = ViewBindings.findChildViewById<ImageView>(view, missingId) ?: return@run
+            missingId = R.id.winConditionsFootnotes
+            val winConditionsFootnotes = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
+            missingId = R.id.stakeValue
+            val stakeValue = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
+            missingId = R.id.combinationsValue
+            val combinationsValue = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
+            missingId = R.id.winLabelValue
+            val winLabelValue = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
+            missingId = R.id.footnote
+            val footnote = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
+            missingId = R.id.logo
+            val logo = ViewBindings.findChildViewById<ImageView>(view, missingId) ?: return@run
+            missingId = R.id.newInfoText
+            val newInfoText = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
+            missingId = R.id.winTableRecycler
+            val winTableRecycler = ViewBindings.findChildViewById<RecyclerView>(view, missingId) ?: return@run
+            missingId = R.id.containerDigitalHowToPlay
+            val containerDigitalHowToPlay = ViewBindings.findChildViewById<LinearLayout>(view, missingId) ?: return@run
+            missingId = R.id.bingoHowToPlay
+            val bingoHowToPlay = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
+            missingId = R.id.moreInfoLayout
+            val moreInfoLayout = ViewBindings.findChildViewById<LinearLayout>(view, missingId) ?: return@run
+            missingId = R.id.less18Link
+            val less18Link = ViewBindings.findChildViewById<LinearLayout>(view, missingId) ?: return@run
             // The root cast assumes the layout's top element is a FrameLayout; any other root
             // throws a ClassCastException instead of the missing-view error.
             return FragmentHowToPlayBinding(
@@ -105,7 +135,7 @@ object BindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentHowToP
                 draws, howToPlayFootnotes, ivLogo, onboardingPreview, progressView,
                 rvWinCond, scroll, tvDrawFrequency, tvDrawFrequencyTitle, tvFondPrize,
                 tvHowToPlay, tvMinAmount, tvPrizePercentDescr, tvTech, tvTypeLottery,
-                tvVgl
+                tvVgl, twoMonthTab, oneMonthTab, arrow, winConditionsFootnotes, stakeValue, combinationsValue, winLabelValue, footnote, logo, newInfoText, winTableRecycler, containerDigitalHowToPlay, bingoHowToPlay, moreInfoLayout, less18Link
             )
         }
         // The id is turned into its full resource name, such as package:id/name, so the message

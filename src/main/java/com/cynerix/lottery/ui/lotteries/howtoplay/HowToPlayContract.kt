@@ -9,6 +9,9 @@ interface HowToPlayContract {
         abstract fun onOnboardingPreviewClicked(position: Int)
         abstract fun loadData()
 
+        /** The one- and two-month tabs pick the first or second draw choicer. */
+        fun selectDrawCount(count: Int) = onDrawItemClicked(count - 1)
+
         /**
          * Shared state for subclasses; starts with no label and an empty option list.
          */

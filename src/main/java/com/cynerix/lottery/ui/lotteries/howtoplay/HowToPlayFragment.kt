@@ -20,7 +20,7 @@ import androidx.navigation.NavArgs
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.m0
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.FragmentHowToPlayBinding
 import com.cynerix.lottery.databinding.ViewImagePadding16Binding
@@ -42,15 +42,15 @@ import com.cynerix.lottery.ui.lotteries.howtoplay.adapter.DrawAdapter
 import com.cynerix.lottery.ui.lotteries.howtoplay.adapter.TableAdapter
 import com.cynerix.lottery.ui.onboarding.main.OnboardingFragment
 import com.cynerix.lottery.ui.showTitleToolbar
-import com.cynerix.lottery.utils.dp
+import com.cynerix.lottery.utils.dpToPx
 import com.cynerix.lottery.utils.ext.findNavToolbar
 import com.cynerix.lottery.utils.ext.getColor
 import com.cynerix.lottery.utils.ext.getDrawable
-import com.cynerix.lottery.utils.ext.load
+import com.cynerix.lottery.utils.ext.loadImage
 import com.cynerix.lottery.utils.ext.setLightStatusBar
 import com.cynerix.lottery.utils.ext.setRootBackground
-import com.cynerix.lottery.utils.link
-import com.cynerix.lottery.utils.toast
+import com.cynerix.lottery.utils.setLinkText
+import com.cynerix.lottery.utils.showToast
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.parcelize.Parcelize
@@ -73,7 +73,7 @@ class HowToPlayFragment : BaseViewBindingFragment<FragmentHowToPlayBinding>(Bind
         presenterProvider.get().also {
             it.alias = _args.alias
             it.label = _args.drawNum
-            it.options = _args.nextDrawNumList
+            it.options = _args.nextDrawNumList.orEmpty()
         }
     }
 
@@ -120,7 +120,7 @@ class HowToPlayFragment : BaseViewBindingFragment<FragmentHowToPlayBinding>(Bind
         binding.onboardingPreview.setHasFixedSize(true)
         binding.onboardingPreview.adapter = previewAdapter
         // snaps the preview list to single items
-        m0().a(binding.onboardingPreview)
+        PagerSnapHelper().attachToRecyclerView(binding.onboardingPreview)
     }
 
     override fun showProgress() {
@@ -137,7 +137,7 @@ class HowToPlayFragment : BaseViewBindingFragment<FragmentHowToPlayBinding>(Bind
      * No toast is shown when the fragment has no context.
      */
     override fun showError(error: String) {
-        context?.toast(error, Toast.LENGTH_LONG)
+        context?.showToast(error, Toast.LENGTH_LONG)
     }
 
 
@@ -220,7 +220,7 @@ class HowToPlayFragment : BaseViewBindingFragment<FragmentHowToPlayBinding>(Bind
             setRootBackground(background)
 
 
-            findNavToolbar()?.setCenteredTitle(false, R.string.how_to_play)
+            findNavToolbar()?.setBackActionBar(false, R.string.how_to_play)
         }
     }
 
@@ -235,7 +235,7 @@ class HowToPlayFragment : BaseViewBindingFragment<FragmentHowToPlayBinding>(Bind
         with(binding) {
             draws.isVisible = true
         }
-        drawAdapter.setDataSource(drawChoicerWrapperList)
+        drawAdapter.submitList(drawChoicerWrapperList)
     }
 
     override fun showWinConditions(spanCount: Int, tableData: List<List<String>>) {
@@ -284,7 +284,7 @@ class HowToPlayFragment : BaseViewBindingFragment<FragmentHowToPlayBinding>(Bind
                         // The layout's root is expected to be an ImageView; any other root type
                         // makes this cast throw.
                         val imageView = imageBinding.root as ImageView
-                        imageView.load(it.value)
+                        imageView.loadImage(it.value)
                         containerDigitalHowToPlay.addView(imageView)
                     }
                     RulesContentType.TEXT_TYPE_VALUE -> {
@@ -317,7 +317,7 @@ class HowToPlayFragment : BaseViewBindingFragment<FragmentHowToPlayBinding>(Bind
         with(binding) {
             onboardingPreview.isVisible = true
         }
-        previewAdapter.setDataSource(onboardingList)
+        previewAdapter.submitList(onboardingList)
     }
 
     override fun showOnboarding(currentPosition: Int, onboardingList: ArrayList<OnboardingItem>) {
@@ -352,21 +352,21 @@ class HowToPlayFragment : BaseViewBindingFragment<FragmentHowToPlayBinding>(Bind
             // links nor an error.
             documentList?.forEach { dataItem ->
                 TextView(context).apply {
-                    link(dataItem.getTextLink())
+                    setLinkText(dataItem.getTextLink())
                     setTextAppearance(R.style.B1)
                     setTextColor(ContextCompat.getColor(requireContext(), R.color.light_grey_838192))
                     setTextSize(14f)
                     layoutParams = LinearLayout.LayoutParams(
                         LinearLayout.LayoutParams.WRAP_CONTENT,
                         LinearLayout.LayoutParams.WRAP_CONTENT,
-                    ).also { it.setMargins(0, 0, 0, 8.dp) }
+                    ).also { it.setMargins(0, 0, 0, dpToPx(8)) }
                 }.also { less18Link.addView(it) }
             } ?: showError(getString(R.string.error_data_incomplete))
 
             // A null agreement leaves the existing tvVgl text untouched and only reports the
             // incomplete-data error.
             lotteryAgreement?.let {
-                tvVgl.link(it)
+                tvVgl.setLinkText(it)
             } ?: showError(getString(R.string.error_data_incomplete))
         }
     }

@@ -3,6 +3,7 @@ package com.cynerix.lottery.ui.lotteries.howtoplay;
 import com.cynerix.lottery.entity.Alias;
 import com.cynerix.lottery.entity.dictionary.EventType;
 import com.cynerix.lottery.entity.dictionary.rules.BingoCombinationItem;
+import com.cynerix.lottery.entity.dictionary.rules.DocumentLotteryDTO;
 import com.cynerix.lottery.entity.dictionary.rules.DrawChoicerWrapper;
 import com.cynerix.lottery.entity.dictionary.rules.TypeValueDTO;
 import com.cynerix.lottery.entity.onboarding.OnboardingItem;
@@ -58,10 +59,10 @@ public interface HowToPlayView extends BaseView {
    void showBettingInfo(@NotNull String text);
 
    /**
-    * Raw List. The view state stores it as a list of DocumentLotteryDTO without any check.
+    * The view state stores it as a list of DocumentLotteryDTO without any check.
     */
    @AddToEndSingle
-   void showLegalInfo(String description, List more);
+   void showLegalInfo(String description, List<DocumentLotteryDTO> more);
 
    @AddToEndSingle
    void initHowToPlayDraws(@NotNull List<DrawChoicerWrapper> draws);
