@@ -6,6 +6,8 @@ import com.cynerix.lottery.model.network.utils.ResultCallAdapterFactory
 import com.cynerix.lottery.model.repository.AuthRepository2
 import com.cynerix.lottery.model.system.EnvironmentUrls
 import com.cynerix.lottery.model.system.SchedulerProvider
+import com.cynerix.lottery.utils.applySchedulers
+import io.reactivex.Completable
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -43,4 +45,7 @@ class ApiInteractor(
         this.apiService = ktApi
     }
 
+    /** Posts a telemetry event with the device headers (MainPresenter's start: FIRST_LAUNCH). */
+    fun sendMetrics(event: String?, headers: Map<String, String?>): Completable =
+        apiService.sendEvent(event, headers).applySchedulers(schedulers)
 }

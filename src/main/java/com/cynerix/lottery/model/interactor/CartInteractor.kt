@@ -4,10 +4,12 @@ import com.cynerix.lottery.entity.basket.BasketItemToChange
 import com.cynerix.lottery.entity.basket.BasketRequestDTO
 import com.cynerix.lottery.entity.basket.RandomBasketRequestDTO
 import com.cynerix.lottery.entity.cart.CartDTO
+import com.cynerix.lottery.entity.cart.ResponseCartCounters
 import com.cynerix.lottery.model.repository.BasketRepository
 import com.cynerix.lottery.model.system.ProfileStore
 import com.cynerix.lottery.model.system.SchedulerProvider
 import com.cynerix.lottery.utils.applySchedulers
+import io.reactivex.Observable
 import io.reactivex.Single
 
 /**
@@ -15,7 +17,7 @@ import io.reactivex.Single
  */
 class CartInteractor(
     private val cartRepository: BasketRepository,
-    private val schedulers: SchedulerProvider,
+    val schedulers: SchedulerProvider,
     val sessionManager: ProfileStore
 ) {
 
@@ -28,6 +30,10 @@ class CartInteractor(
             .map(CartUpdateFunction(this))
             .applySchedulers(schedulers)
     }
+
+    /** The cart's counters (MainPresenter's start publishes them as the cart badge). */
+    fun getCurrentCart(): Observable<ResponseCartCounters> =
+        cartRepository.basketApiService.getBaseCounters().toObservable()
 
     fun loadCart(): Single<CartDTO> {
         return cartRepository.getCart()

@@ -194,4 +194,24 @@ class DictionaryInteractor(
     fun getImage(alias: String): Single<Postcard> =
         loadDictionary(true)
             .map { gifts -> gifts.flatMap { it.postcards.orEmpty() }.firstOrNull { it.alias == alias } ?: Postcard() }
+
+    /**
+     * The start's dictionaries (MainPresenter's preload), each kept in the session as it arrives:
+     * the shop window, the lotteries of the month, the betting team icons, the mascot's slogans and
+     * whether the digital 4x20 non-cash prizes are on.
+     */
+    fun loadMainShopInfo() =
+        onlineDictionaryRepository.getMainShop().doOnNext(MainShopSaver(this)).applySchedulers(schedulers)
+
+    fun loadMonthLottery() =
+        onlineDictionaryRepository.getMonthLottery().doOnNext(MonthLotterySaver(this)).applySchedulers(schedulers)
+
+    fun loadBettingIcons() =
+        onlineDictionaryRepository.getBettingTeamIcons().doOnNext { sessionManager.teamIcons = it }.applySchedulers(schedulers)
+
+    fun loadBannerSlogans() =
+        onlineDictionaryRepository.getSlogans().doOnNext(ListStateSaver(this)).applySchedulers(schedulers)
+
+    fun loadDigitalPrizes() =
+        onlineDictionaryRepository.getNonCashPrizes().doOnNext(DigitalPrizeUpdater(this)).applySchedulers(schedulers)
 }

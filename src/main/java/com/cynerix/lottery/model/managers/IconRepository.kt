@@ -1,11 +1,13 @@
 package com.cynerix.lottery.model.managers
 
+import android.annotation.SuppressLint
 import android.content.Context
 import com.cynerix.lottery.entity.Alias
 import com.cynerix.lottery.entity.dictionary.icons.LotteryIconItem
 import com.cynerix.lottery.entity.apiName
 import com.cynerix.lottery.model.providers.DictionaryDependencies
 import com.cynerix.lottery.utils.Logger
+import com.cynerix.lottery.utils.applySchedulers
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -31,5 +33,16 @@ class IconRepository(
         val apiName = alias.apiName
         // Null both when the api name has no entry and when icons have not been loaded yet.
         return icons[apiName]?.iconUrl
+    }
+
+    /**
+     * Loads the lottery icons into the cache and preloads them (MainPresenter's start); errors are
+     * logged.
+     */
+    @SuppressLint("CheckResult")
+    fun loadIcons() {
+        provider.onlineDictionaryApiService.getLotteryIcons("mobile", true)
+            .applySchedulers(provider.schedulers)
+            .subscribe(IconResponseHandler(this)) { logger.log(it) }
     }
 }

@@ -65,4 +65,14 @@ class OnlineDictionaryRepository(
     fun getQuestRules(): Single<QuestRulesDTO> = onlineDictionaryApiService.getQuestRules().firstOrError()
 
     fun getGifts(noRoot: Boolean): Single<List<PostcardGifts>> = onlineDictionaryApiService.getGifts(noRoot).firstOrError()
+
+    fun getMainShop() = onlineDictionaryApiService.getMainShop()
+
+    fun getMonthLottery() = onlineDictionaryApiService.getMonthLottery()
+
+    fun getBettingTeamIcons() = onlineDictionaryApiService.getBettingTeamIcons()
+
+    fun getSlogans() = onlineDictionaryApiService.getSlogans()
+
+    fun getNonCashPrizes() = onlineDictionaryApiService.getNonCashPrizes()
 }

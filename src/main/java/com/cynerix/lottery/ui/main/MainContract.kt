@@ -43,8 +43,8 @@ interface MainContract {
         /** MainActivity, before it shows a notification */
         abstract fun markNotificationShown()
 
-        /** ticket details, after a payout or a prize transfer */
-        abstract fun refreshMain()
+        /** ticket details, winnings, after a refund, a payout or a prize transfer: the balance again */
+        abstract fun refresh()
 
         /** scanned ticket, when receiving a prize fails */
         abstract fun showError(message: String)

@@ -140,6 +140,37 @@ class MainPresenter(
         if (pendingQueue.isNotEmpty()) pendingQueue.removeAt(0)
     }
 
+    override fun handleResume() {
+        // Back in front: the maintenance window is checked again and the balance refreshed.
+        startWorkReport()
+        loadBalance()
+    }
+
+    override fun dismissNotification() {
+        viewState.hideNotification()
+    }
+
+    override fun markNotificationShown() {
+        // The shown item leaves the queue, so the next one that arrives is shown at once.
+        removeFirstPending()
+    }
+
+    override fun refresh() {
+        loadBalance()
+    }
+
+    override fun showError(message: String) {
+        logger.d(TAG, message)
+    }
+
+    override fun onTicketsViewAttached() {
+        loadBalance()
+    }
+
+    override fun onScreenShown() {
+        loadBalance()
+    }
+
     fun startTimer() {
         // Any running timer is disposed first, so at most one is active after repeated restarts.
         subscription?.dispose()
@@ -182,7 +213,7 @@ class MainPresenter(
         onStartDataLoader.subscribeErrorLogged(
             onStartDataLoader.onlineDictionaryInteractor.loadBettingIcons()
         )
-        onStartDataLoader.shopwindowManager.load()
+        onStartDataLoader.shopwindowManager.loadCovers()
         onStartDataLoader.lotteryIconManager.loadIcons()
         onStartDataLoader.subscribeErrorLogged(
             onStartDataLoader.onlineDictionaryInteractor.loadBannerSlogans()
@@ -193,25 +224,25 @@ class MainPresenter(
         // Each lottery from the list is mapped by alias and passed on for onboarding image
         // preloading; errors go to the logger.
         onStartDataLoader.lotteryInteractor
-            .loadLotteries(LotteryType.lotteryTypeList)
-            .flattenAsObservable(ListToIterableMapper.instance)
-            .map(AliasLotteryMapper(onStartDataLoader))
+            .getFilteredLotteries(LotteryType.lotteryTypeList)
+            .flattenAsObservable(ListToIterableMapper)
+            .flatMapSingle(AliasLotteryMapper(onStartDataLoader))
             .subscribe(
                 OnboardingImagePreloader(onStartDataLoader),
                 PresenterThrowableLogger(onStartDataLoader.logger)
             )
-        FirebaseMessaging.getInstance().token.e(SearchQueryHandler(onStartDataLoader))
-        val metricHeaders = onStartDataLoader.metricHeadersConstructor.build()
+        FirebaseMessaging.getInstance().token.addOnSuccessListener(SearchQueryHandler(onStartDataLoader))
+        val metricHeaders = onStartDataLoader.metricHeadersConstructor.buildHeaders()
         // A missing "is_first_launch" preference counts as true, so the metric is "FIRST_LAUNCH";
         // otherwise the type is null.
-        var metricType = if (onStartDataLoader.appPreferences.getPreferences().getBoolean(
+        var metricType = if (onStartDataLoader.appPreferences.preferences.getBoolean(
                 "is_first_launch", true
             )
         ) "FIRST_LAUNCH" else null
         val postCompletable =
             onStartDataLoader.metricsInteractor.sendMetrics(metricType, metricHeaders)
                 .doAfterTerminate { }
-        onStartDataLoader.subscribeCompletableErrorLogged(postCompletable)
+        onStartDataLoader.subscribeWithLogging(postCompletable)
         // The token is refreshed before subscribing to the notification stream below.
         serverEventManager.refreshAccessToken()
         // Each stream is added to subscriptions so it is disposed with the presenter; three of

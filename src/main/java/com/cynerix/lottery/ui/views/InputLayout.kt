@@ -98,3 +98,7 @@ class InputLayout(context: Context, attrs: AttributeSet?) :
         return binding.etInput
     }
 }
+
+/** The field's text, read as `text` by the merged click listeners. */
+val InputLayout.text: String
+    get() = getText()

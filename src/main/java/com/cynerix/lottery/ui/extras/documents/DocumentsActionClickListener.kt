@@ -7,7 +7,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 
-import com.cynerix.lottery.databinding.FnsPfrIdBinding
+import com.cynerix.lottery.databinding.FragmentFnsPfrIdBinding
 import com.cynerix.lottery.databinding.InputFormBinding
 import com.cynerix.lottery.databinding.TextInputFormBinding
 import com.cynerix.lottery.databinding.TwoInputBinding
@@ -36,17 +36,16 @@ import com.cynerix.lottery.ui.profile.personal_data.PersonalDataFragment
 import com.cynerix.lottery.ui.tickets.adapters.TicketAdapter
 import com.cynerix.lottery.ui.views.BonusSwitcherView
 import com.cynerix.lottery.ui.views.InputLayout
+import com.cynerix.lottery.ui.views.text
 import com.cynerix.lottery.ui.wallet.dialog.TransactionFilterDialog
 import com.cynerix.lottery.utils.dialSupport
-import com.cynerix.lottery.utils.hideKeyboard
+import com.cynerix.lottery.utils.hideKeyboardInFragment
 import com.cynerix.lottery.utils.isAtLeastDaysOld
 import com.cynerix.lottery.utils.openPdf
 import com.cynerix.lottery.utils.roundDownToDay
 
 import java.util.Calendar
 import java.util.Date
-
-import ru.zalvovik.mobile.paymentsdk.internal.ez
 
 /**
  * Click listener shared by several screens: [action] selects the handler,
@@ -61,7 +60,9 @@ class DocumentsActionClickListener(
 
     /**
      * The action code fixes the runtime types of host and extra; a mismatched pair throws
-     * ClassCastException on click, since every branch uses an unchecked cast.
+     * ClassCastException on click, since every branch uses an unchecked cast. This R8 merged
+     * class also held a payment SDK click handler (the other codes, on an SDK holder class that
+     * is not in the tree and that nothing here constructs); it is left out.
      */
     override fun onClick(v: View?) {
         when (action) {
@@ -88,7 +89,7 @@ class DocumentsActionClickListener(
             3 -> {
                 val adapter = host as BettingPickTourAdapter
                 val item = extra as BettingPickTourItem
-                adapter.onTourClick.invoke(item)
+                adapter.onTourClicked.invoke(item)
             }
 
             4 -> {
@@ -100,25 +101,25 @@ class DocumentsActionClickListener(
             5 -> {
                 val adapter = host as CharityDrawAdapter
                 val item = extra as CharityItem.VotingItem
-                adapter.onVotingClick.invoke(item)
+                adapter.onVoteItemClick.invoke(item)
             }
 
             6 -> {
                 val adapter = host as FlagmanPackAdapter
                 val item = extra as PackOfLotteries
-                adapter.onPackClick.invoke(item)
+                adapter.onInfoClicked.invoke(item)
             }
 
             7 -> {
                 val adapter = host as FlagmanDrawsArchiveAdapter
                 val item = extra as DrawsArchiveItem2
-                adapter.onDrawClick.invoke(item)
+                adapter.onItemClick.invoke(item)
             }
 
             8 -> {
                 val adapter = host as MultiPurchaseAdapter
                 val item = extra as DrawItem.DrawFooter
-                adapter.onFooterClick.invoke(item)
+                adapter.onDrawItemClick.invoke(item)
             }
 
             9 -> {
@@ -132,7 +133,7 @@ class DocumentsActionClickListener(
                     // The chosen method is handed back through the parent fragment manager under
                     // this request key, so the listening screen must register for the same key
                     // string.
-                    fragment.parentFragmentManager.d0(bundle, "ZALVOVIK_FULL_CHOOSE_REQST_KEY")
+                    fragment.parentFragmentManager.setFragmentResult("ZALVOVIK_FULL_CHOOSE_REQST_KEY", bundle)
                     // Dismissing allowing state loss lets the click still close the dialog after
                     // its state has been saved.
                     fragment.dismissAllowingStateLoss()
@@ -141,7 +142,7 @@ class DocumentsActionClickListener(
 
             10 -> {
                 val fragment = host as FnsPfrIdFragment
-                val presenterPropertiesRef = extra as FnsPfrIdBinding
+                val presenterPropertiesRef = extra as FragmentFnsPfrIdBinding
                 val binding = fragment.binding
                 val refs = listOf<InputLayout>(
                     binding.inputStagePersonalDataFirstName,
@@ -159,12 +160,12 @@ class DocumentsActionClickListener(
                 }
                 // pfrValid holds the parsed birth date and becomes null as soon as any later check
                 // fails, so a non-null value at the end means every gated field passed.
-                var pfrValid = binding.inputStagePersonalDataBirthDate.text.let { v ->
+                var pfrValid = binding.inputStagePersonalDataCalendar.text.let { v ->
                     FnsPfrIdFragment.parseBirthDate(v)
-                }?.also { binding.inputStagePersonalDataBirthDate.setErrorVisibility(false) }
+                }?.also { binding.inputStagePersonalDataCalendar.setErrorVisibility(false) }
                 if (pfrValid == null) {
-                    binding.inputStagePersonalDataBirthDate.setErrorVisibility(true)
-                    binding.inputStagePersonalDataBirthDate.setErrorMessage("Это поле обязательно к заполнению")
+                    binding.inputStagePersonalDataCalendar.setErrorVisibility(true)
+                    binding.inputStagePersonalDataCalendar.setErrorMessage("Это поле обязательно к заполнению")
                 }
                 // The number is only checked once the birth date and the series are valid
                 pfrValid = pfrValid?.let { date ->
@@ -193,7 +194,7 @@ class DocumentsActionClickListener(
                 // Field values are read from the binding passed as extra, while validation ran on
                 // the fragment's own binding; both must refer to the same form for the checked
                 // values to be the ones submitted.
-                pfrValid?.let { fragment.presenter.submitIdentification(presenterPropertiesRef.inputStagePersonalDataFirstName.text, presenterPropertiesRef.inputStagePersonalDataMiddleName.text, presenterPropertiesRef.inputStagePersonalDataLastName.text, it, presenterPropertiesRef.inputStagePersonalDataPassportNumber.text, presenterPropertiesRef.inputStagePersonalDataPassportSeries.text) }
+                pfrValid?.let { fragment.presenter.submitPersonalData(firstName = presenterPropertiesRef.inputStagePersonalDataFirstName.text, patronymic = presenterPropertiesRef.inputStagePersonalDataPatronymic.text, lastName = presenterPropertiesRef.inputStagePersonalDataLastName.text, birthDate = it, passportNumber = presenterPropertiesRef.inputStagePersonalDataPassportNumber.text, passportSeries = presenterPropertiesRef.inputStagePersonalDataPassportSeries.text) }
             }
 
             11 -> {
@@ -203,7 +204,7 @@ class DocumentsActionClickListener(
                 // A typed date is reused as the picker's start only if it is at least 18 and under
                 // 100 days old by isAtLeastDaysOld; otherwise the picker opens on today with the
                 // time cut to the start of the day.
-                val curDate = fragment.parseDate(binding.firstInput.text)?.let { d ->
+                val curDate = QuickIdentificationFragment.parseDate(binding.firstInput.text)?.let { d ->
                     if (!d.isAtLeastDaysOld(18) || d.isAtLeastDaysOld(100)) null else d
                 }
                 curDate?.let { cal.time = it } ?: run { cal.time = Date().roundDownToDay() }
@@ -219,7 +220,7 @@ class DocumentsActionClickListener(
                 val binding = extra as TextInputFormBinding
                 // Hiding the keyboard and clearing focus from every input together means no field
                 // keeps an open editor after a tap outside.
-                hideKeyboard(fragment)
+                fragment.hideKeyboardInFragment()
                 binding.nameInput.clearFocus()
                 binding.confirmInput.clearFocus()
                 binding.emailInput.clearFocus()
@@ -264,14 +265,6 @@ class DocumentsActionClickListener(
                 // The support call is started before the dialog is dismissed.
                 fragment.dialSupport()
                 dialog.dismiss()
-            }
-
-            else -> {
-                // Every action code not listed above falls through to this branch, so an unknown
-                // code is treated as this case and fails on the cast unless host matches.
-                val view = host as ez
-                val onCheckClick = extra as () -> Unit
-                ez.a(view, onCheckClick, v)
             }
 
         }

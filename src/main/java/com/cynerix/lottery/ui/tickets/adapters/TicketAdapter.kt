@@ -20,7 +20,7 @@ import com.cynerix.lottery.utils.DateUtils2
 
 class TicketAdapter(
     private val onEndScroll: EndScrollHandler,
-    private val onItemClick: TicketClickedReference
+    val onItemClick: TicketClickedReference
 ) : ListAdapter<TicketItem, RecyclerView.ViewHolder>(TicketDiffCallback()) {
 
     inner class TicketViewHolder(val binding: ItemTicketBinding) : RecyclerView.ViewHolder(binding.root)

@@ -15,7 +15,7 @@ import com.cynerix.lottery.utils.ext.inflaterFor
 
 class FlagmanPackAdapter(
     private val items: List<PackOfLotteries>,
-    private val onInfoClicked: PackInfoClickHandler,
+    val onInfoClicked: PackInfoClickHandler,
     private val onBuyClicked: PayFromPackClickHandler
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -17,7 +17,7 @@ import java.util.Locale
 
 class FlagmanDrawsArchiveAdapter(
     private val items: List<DrawsArchiveItem2>,
-    private val onItemClick: DrawArchiveItemClickHandler,
+    val onItemClick: DrawArchiveItemClickHandler,
     private val onBroadCastClick: DrawBroadcastClickHandler,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

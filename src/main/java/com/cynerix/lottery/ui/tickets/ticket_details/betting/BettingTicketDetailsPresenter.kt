@@ -169,7 +169,7 @@ class BettingTicketDetailsPresenter(
                     // Clears the query after a successful payout so a later payout does not reuse
                     // it.
                     taxesInteractor.querySubject.onNext("")
-                    mainPresenter.refreshMain()
+                    mainPresenter.refresh()
                     viewState.showNetwork()
                 }, {
                     handleError(this, it)
@@ -232,7 +232,7 @@ class BettingTicketDetailsPresenter(
                     .doOnSubscribe { viewState.showProgress() }
                     .doFinally { viewState.dismissProgress() }
                     .subscribe({
-                        mainPresenter.refreshMain()
+                        mainPresenter.refresh()
                     }, {
                         handleError(this, it)
                     })

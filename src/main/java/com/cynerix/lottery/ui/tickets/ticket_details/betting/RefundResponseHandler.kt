@@ -21,6 +21,6 @@ class RefundResponseHandler(
         }
 
         // Runs after every response, whatever its status, so the main screen is always refreshed.
-        mainPresenter.update()
+        mainPresenter.refresh()
     }
 }

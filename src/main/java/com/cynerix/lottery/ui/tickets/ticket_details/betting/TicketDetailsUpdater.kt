@@ -176,7 +176,7 @@ class TicketDetailsUpdater(
             when (refundStatus.ordinal) {
                 0, 1 -> {
                     viewState.setRefundStatus(RefundStatus.PROCESSING)
-                    mainPresenter.refreshBalance()
+                    mainPresenter.refresh()
                 }
                 // The error kind depends on checkLimit for the stored ticket's amount.
                 2 -> {
@@ -189,7 +189,7 @@ class TicketDetailsUpdater(
                 }
                 3, 4 -> {
                     viewState.setRefundStatus(RefundStatus.SUCCESS)
-                    mainPresenter.refreshBalance()
+                    mainPresenter.refresh()
                 }
             }
         }

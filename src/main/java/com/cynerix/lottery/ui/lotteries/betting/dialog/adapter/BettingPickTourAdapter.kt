@@ -12,7 +12,7 @@ import com.cynerix.lottery.utils.ext.inflaterFor
  */
 class BettingPickTourAdapter(
     private val tourList: List<BettingPickTourItem>,
-    private val onTourClicked: (BettingPickTourItem) -> Unit
+    val onTourClicked: (BettingPickTourItem) -> Unit
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
