@@ -1,8 +1,6 @@
 package com.cynerix.lottery.ui.tickets.ticket_details.betting
 
 import android.view.View
-import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentinfo.presentation.PaymentInfoView
-import ru.zalvovik.mobile.paymentsdk.internal.x20
 
 /**
  * Picks the click behaviour from actionType; any value outside 0 to 4 falls through to the last
@@ -20,8 +18,7 @@ class ActionClickListener(
             // With no callback, types 2 and 3 do nothing.
             2 -> callback?.invoke()
             3 -> callback?.invoke()
-            4 -> PaymentInfoView.d(callback, view)
-            else -> x20.i(callback, view)
+            else -> callback?.invoke()
         }
     }
 }

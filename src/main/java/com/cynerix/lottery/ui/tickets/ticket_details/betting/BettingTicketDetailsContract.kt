@@ -11,7 +11,7 @@ interface BettingTicketDetailsContract {
     abstract class Presenter : BasePresenter<BettingTicketDetailsView>() {
         abstract fun loadTicket()
         abstract fun refreshTicket()
-        abstract fun showDetails()
+        abstract fun onRulesClicked()
 
         @JvmField
         var ticketId: String? = null
@@ -23,3 +23,17 @@ interface BettingTicketDetailsContract {
         var loading: Boolean = false
     }
 }
+
+/**
+ * The limits dialog under the presenter's argument names: the balance and limit lines, the cancel
+ * caption and the action are optional.
+ */
+fun BettingTicketDetailsView.showBettingDetails(
+    message: String,
+    detailsString: String,
+    balanceString: String? = null,
+    limitString: String? = null,
+    buttonLabel: String,
+    onButtonClick: () -> Unit = NoOpAction,
+    cancelButtonLabel: String? = null
+) = showLimitsDialog(message, detailsString, balanceString, limitString, buttonLabel, cancelButtonLabel, onButtonClick)

@@ -18,8 +18,9 @@ import com.cynerix.lottery.entity.Alias
 import com.cynerix.lottery.entity.betting.BettingMatchItem
 import com.cynerix.lottery.entity.tickets.RefundStatus
 import com.cynerix.lottery.ui.base.BaseViewBindingFragment
-import com.cynerix.lottery.ui.alert.AlertDialogs
-import com.cynerix.lottery.ui.alert.RefundTicketDialogHelper
+import com.cynerix.lottery.ui.alert.showIdentificationDialog
+import com.cynerix.lottery.ui.alert.showReceivingLimitDialog
+import com.cynerix.lottery.ui.alert.showRefundTicketDialog
 import com.cynerix.lottery.ui.lotteries.betting.archive.BettingArchiveFragment
 import com.cynerix.lottery.ui.lotteries.betting.draw_details.BettingDrawDetailsFragment
 import com.cynerix.lottery.ui.lotteries.betting.main.BettingFragment
@@ -30,7 +31,7 @@ import com.cynerix.lottery.ui.views.email_confirm_dialog.EmailConfirmDialog
 import com.cynerix.lottery.ui.webview.WebViewFragment
 import com.cynerix.lottery.ui.showLotteryToolbarAlt
 import com.cynerix.lottery.utils.NavGraphOptionsBlock
-import com.cynerix.lottery.utils.ToastUtils
+import com.cynerix.lottery.utils.showToast
 import com.cynerix.lottery.utils.navigateToDestination
 import com.cynerix.lottery.utils.toBundle
 import com.cynerix.lottery.utils.ext.getBackgroundColorRes
@@ -85,14 +86,14 @@ class BettingTicketDetailsFragment :
         super.onViewCreated(view, savedInstanceState)
         // The toolbar is set up with an empty title until the presenter supplies the real one
         // through this same method.
-        showDrawDate("")
+        initToolbar("")
     }
 
-    override fun showTitle(date: String) {
+    override fun setTourDate(date: String) {
         binding.tourDate.text = date
     }
 
-    override fun showBetInfo(
+    override fun setHeaderState(
         ticketStatus: String,
         firstDescriptionText: String,
         descriptionViewVisible: Boolean,
@@ -108,7 +109,7 @@ class BettingTicketDetailsFragment :
         binding.guessedCount.text = secondDescriptionText
     }
 
-    override fun showBetDetails(
+    override fun setTicketDetails(
         ticketPrice: String,
         buyDate: String,
         jackpot: String,
@@ -132,16 +133,16 @@ class BettingTicketDetailsFragment :
         }
     }
 
-    override fun showMatches(matchItemList: List<BettingMatchItem>) {
+    override fun setMatchesResult(matchItemList: List<BettingMatchItem>) {
         // A new adapter is attached on every call, replacing any previous list rather than
         // updating it.
-        binding.teamResult.adapter = BettingMatchAdapter(matchItemList, null)
+        binding.teamResult.adapter = BettingMatchAdapter(matchItemList.toMutableList(), null)
     }
 
-    override fun showSelections(productId: String, drawNum: String, name: String) {
-        BettingFragment.BettingFragmentArgs(
-            Alias.TURNIR,
+    override fun navigateToBettingScreen(productId: String, drawNum: String, name: String) {
+        BettingFragment.BettingLotteryFragmentArgs(
             productId,
+            Alias.TURNIR,
             name,
             drawNum,
         ).toBundle().let {
@@ -149,31 +150,31 @@ class BettingTicketDetailsFragment :
         }
     }
 
-    override fun showPrice(productId: String) {
+    override fun navigateToBettingArchiveScreen(productId: String) {
         BettingArchiveFragment.BettingArchiveFragmentArgs(productId).toBundle().let {
             findNavController().navigate(R.id.bettingArchiveFragment, it)
         }
     }
 
-    override fun showAlias(number: String?, alias: Alias) {
-        HowToPlayFragment.Args(alias, number, emptyList()).toBundle().let {
+    override fun navigateToHowToPlayScreen(number: String?, alias: Alias) {
+        HowToPlayFragment.HowToPlayFragmentArgs(alias, number, emptyList()).toBundle().let {
             findNavController().navigate(R.id.howToPlayFragment, it)
         }
     }
 
-    override fun showReference(number: String) {
+    override fun setDrawNumber(number: String) {
         binding.drawNumber.text = number
     }
 
-    override fun showOffline() {
+    override fun navigateToHomeScreen() {
         // Leaves for the home destination using the shared home navigation options.
         findNavController().navigateToDestination(
             R.id.homeFragment,
-            navOptions(NavGraphOptionsBlock.homeOptions)
+            navOptions(NavGraphOptionsBlock)
         )
     }
 
-    override fun hideProgress() {
+    override fun showEmailConfirmDialog() {
         // The dialog is shown on the parent fragment manager under a fixed tag.
         EmailConfirmDialog().apply {
             // Frameless style lets the dialog draw its own background from the given theme.
@@ -185,92 +186,89 @@ class BettingTicketDetailsFragment :
         }
     }
 
-    override fun showStake(number: String) {
+    override fun setTicketNumber(number: String) {
         binding.ticketNumber.text = number
     }
 
-    override fun showPlayer(tourNumber: String) {
+    override fun setTourNumber(tourNumber: String) {
         binding.tourNumber.text = tourNumber
     }
 
-    override fun showDrawDate(title: String) {
+    override fun initToolbar(title: String) {
         val background = ColorDrawable()
         // Reading presenter.loading here forces the moxyPresenter delegate, so the presenter is
         // created on first call to this method, which onViewCreated makes.
         background.color = getColor(getBackgroundColorRes(Alias.TURNIR, null, presenter.loading))
         showLotteryToolbarAlt(
-            context = this,
             title = title,
-            background = background,
-            rulesClickedAction = RulesClickedAction(presenter),
-            onBackClicked = presenter::onDrawArchiveClick
+            lotteryBackground = background,
+            onBackClick = RulesClickedAction(presenter),
+            onMenuClick = presenter::refreshTicket
         )
     }
 
-    override fun showContent() {
+    override fun navigateToIdentification() {
         identificationResolver.navigateToIdentification(
             findNavController()
         )
     }
 
-    override fun showNetwork() {
+    override fun navigateBack() {
         // Delegates to the fragment's back handling instead of navigating to a fixed destination.
         onBackPressed()
     }
 
-    override fun showLoading(show: Boolean) {
+    override fun setActionButtonEnabled(show: Boolean) {
         // The action button is enabled while show is true.
         binding.action.isEnabled = show
     }
 
-    override fun showCurrency(message: String) {
+    override fun showError(message: String) {
         // A detached fragment has no context, in which case the message is dropped.
         context?.let {
-            ToastUtils.showToast(it, message, Toast.LENGTH_LONG)
+            it.showToast(message, Toast.LENGTH_LONG)
         }
     }
 
-    override fun navigateBack() {
-        binding.lottie.e()
+    override fun startWinAnimation() {
+        binding.lottie.playAnimation()
     }
 
-    override fun showRefundErrorDialog() {
+    override fun showRefundTicketErrorDialog() {
         val title = getString(R.string.refund_error)
         val description = getString(R.string.retry_again_and_call_support)
-        RefundTicketDialogHelper.showRefundTicketDialog(
-            fragment = this,
-            drawable = R.drawable.ic_failure_circle,
-            title = title,
-            description = description,
-            phoneNumber = getString(R.string.support_phone_number)
+        showRefundTicketDialog(
+            iconRes = R.drawable.ic_failure_circle,
+            header = title,
+            firstParagraph = description,
+            secondParagraph = getString(R.string.support_phone_number)
         )?.show()
     }
 
-    override fun showRefresh() {
+    override fun showRefundTicketSucceedDialog() {
         val title = getString(R.string.money_refunded)
         val description = getString(R.string.money_have_been_refunded)
-        RefundTicketDialogHelper.showRefundTicketDialog(
-            fragment = this,
-            drawable = R.drawable.ic_success,
-            title = title,
-            description = description,
-            buttonCaption = R.string.ok,
-            onPositiveButtonClick = {
+        showRefundTicketDialog(
+            iconRes = R.drawable.ic_success,
+            header = title,
+            firstParagraph = description,
+            closeButtonTextRes = R.string.ok,
+            buyNewTicketAction = {
                 presenter.loadTicket()
             }
         )?.show()
     }
 
-    override fun showError(url: String) {
+    override fun navigateToWebViewScreen(url: String) {
         // The URL is the only argument passed; the second WebViewFragment argument is left null.
-        val errorArgs = WebViewFragment.Args(url, null)
+        val errorArgs = WebViewFragment.WebViewFragmentArgs(url, null)
         findNavController().navigate(
             R.id.webViewFragment,
             errorArgs.toBundle()
         )
     }
 
-    override fun showMessage(productId: String, drawNum: String) {
+    override fun navigateToBettingDrawDetailScreen(productId: String, drawNum: String) {
         BettingDrawDetailsFragment.BettingDrawDetailsFragmentArgs(
             productId,
             drawNum,
@@ -280,7 +278,7 @@ class BettingTicketDetailsFragment :
         }
     }
 
-    override fun showEmptyState(status: RefundStatus) {
+    override fun showRefundState(status: RefundStatus) {
         // The status argument is not read; the same refund-error texts are shown for any status.
         with(binding) {
             action.setText(R.string.refund_money)
@@ -289,11 +287,11 @@ class BettingTicketDetailsFragment :
         }
     }
 
-    override fun hideDialog() {
+    override fun navigateToTaxesQuestionnaireFragment() {
         findNavController().navigate(R.id.taxesQuestionnarieFragment)
     }
 
-    override fun confirmAction(text: String, onClickCallback: () -> Unit) {
+    override fun setupActionButton(text: String, onClickCallback: () -> Unit) {
         binding.action.apply {
             this.text = text
             // Each call replaces the previous click listener, so only the latest callback runs.
@@ -303,14 +301,13 @@ class BettingTicketDetailsFragment :
         }
     }
 
-    override fun showRetry(onPositiveClick: () -> Unit) {
-        AlertDialogs.showIdentificationDialog(
-            fragment = this,
-            onPositiveButtonClick = onPositiveClick,
+    override fun showIdentificationNeededDialog(onPositiveClick: () -> Unit) {
+        showIdentificationDialog(
+            onPositiveClick = onPositiveClick,
         )?.show()
     }
 
-    override fun showBettingDetails(
+    override fun showLimitsDialog(
         title: String,
         firstParagraph: String,
         message: String?,
@@ -318,15 +315,14 @@ class BettingTicketDetailsFragment :
         negativeCaption: String?,
         onPositiveClick: () -> Unit
     ) {
-        AlertDialogs.showReceivingLimitDialog(
-            fragment = this,
+        showReceivingLimitDialog(
             title = title,
-            headerMessage = firstParagraph,
+            firstParagraph = firstParagraph,
             note = note,
-            message = message,
-            positiveButtonCaption = positiveBtnCaption,
-            negativeButtonCaption = negativeCaption,
-            onPositiveButtonClick = onPositiveClick
+            subtitle = message,
+            positiveBtnCaption = positiveBtnCaption,
+            negativeBtnCaption = negativeCaption,
+            onPositiveClick = onPositiveClick
         )?.show()
     }
 }

@@ -11,6 +11,7 @@ import com.cynerix.lottery.entity.WinExpandLimitException
 import com.cynerix.lottery.entity.WinLimitException
 import com.cynerix.lottery.entity.WinLimitReceivingException
 import com.cynerix.lottery.entity.isBetting
+import com.cynerix.lottery.entity.betting.BettingChampionshipDTO
 import com.cynerix.lottery.entity.local.tickets.isAlreadyPlayed
 import com.cynerix.lottery.entity.tickets.Statuses
 import com.cynerix.lottery.entity.tickets.TicketDTO
@@ -48,14 +49,19 @@ class BettingTicketDetailsPresenter(
     var ticket: TicketDTO? = null
 
     companion object {
-        private fun handleError(presenter: BettingTicketDetailsPresenter, error: Throwable) {
-            presenter.logger.logError(error)
+        fun handleError(presenter: BettingTicketDetailsPresenter, error: Throwable) {
+            presenter.logger.log(error)
             presenter.viewState.showError(error.toString())
         }
 
         fun isWinning(dto: TicketDTO) =
             dto.status == Statuses.WIN || dto.status == Statuses.WIN_PAYED
     }
+
+    fun isWinning(dto: TicketDTO) = Companion.isWinning(dto)
+
+    /** The product of the ticket; until it loads, the one the screen was opened with. */
+    val productId: String get() = ticket?.product?.productId ?: ticketStatus.orEmpty()
 
     /**
      * Fetches the ticket once, on first attach, so recreating the view does not repeat the
@@ -64,11 +70,11 @@ class BettingTicketDetailsPresenter(
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
         loading = isAliasActive(Alias.TURNIR, sessionManager.monthLotteries)
-        addDisposable(ticketRepository.ticketApiService.ticketDetails(ticketId)
+        addDisposable(ticketInteractor.getTicket(ticketId.orEmpty())
             .applySchedulers(ticketInteractor.schedulers)
             .doOnSubscribe { viewState.showProgress() }
-            .doFinally { viewState.dismissProgress() }
-            .subscribe(this::triggerTicketRoute) {
+            .doFinally { viewState.hideProgress() }
+            .subscribe(TicketDetailsUpdater(this)) {
                 // Errors are logged and shown as the exception's toString, so the view sees the
                 // raw exception text.
                 handleError(this, it)
@@ -76,7 +82,7 @@ class BettingTicketDetailsPresenter(
     }
 
     override fun loadTicket() {
-        viewState.showOffline()
+        viewState.navigateToHomeScreen()
     }
 
     /**
@@ -87,8 +93,8 @@ class BettingTicketDetailsPresenter(
         ticket?.also {
             val product = it.product
             when {
-                !isAlreadyPlayed(it) -> viewState.showPrice(product.productId)
-                isBetting(product.alias) -> viewState.showMessage(product.productId, it.draw.drawNum)
+                !it.isAlreadyPlayed() -> viewState.navigateToBettingArchiveScreen(product.productId)
+                product.alias.isBetting -> viewState.navigateToBettingDrawDetailScreen(product.productId, it.draw.drawNum)
             }
         }
     }
@@ -98,7 +104,7 @@ class BettingTicketDetailsPresenter(
         // Local copy so the nullable property is read once; the draw number passed on may still be
         // null.
         val ticket = ticket
-        viewState.showAlias(ticket?.draw?.drawNum, alias)
+        viewState.navigateToHowToPlayScreen(ticket?.draw?.drawNum, alias)
     }
 
     /**
@@ -117,14 +123,14 @@ class BettingTicketDetailsPresenter(
         val error = policiesInteractor.validateWinAmount(ticket.prize)
         if (error != null) {
             val string = context.getString(R.string.wallet_limit_exceed)
-            val amounts = AmountFormatter.formatAmount(limitsManager.getBalanceLimit())
+            val amounts = AmountFormatter.format(limitsManager.getBalanceLimit())
             when (error) {
-                is NeedIdentificationException -> viewState.showRetry { viewState.navigateToIdentification() }
+                is NeedIdentificationException -> viewState.showIdentificationNeededDialog { viewState.navigateToIdentification() }
                 is MorePersonalDataNeededException -> {
                     // Only a blank or null query hides the dialog; otherwise this case leaves the
                     // screen unchanged.
                     if (taxesInteractor.query.isNullOrBlank()) {
-                        viewState.hideDialog()
+                        viewState.navigateToTaxesQuestionnaireFragment()
                     }
                 }
                 is WinLimitException -> viewState.showBettingDetails(
@@ -161,19 +167,19 @@ class BettingTicketDetailsPresenter(
                 .doOnSubscribe {
                     // Loading is switched off before the request and switched back on only in the
                     // error branch.
-                    viewState.showLoading(loading = false)
+                    viewState.setActionButtonEnabled(false)
                     viewState.showProgress()
                 }
-                .doFinally { viewState.dismissProgress() }
+                .doFinally { viewState.hideProgress() }
                 .subscribe({
                     // Clears the query after a successful payout so a later payout does not reuse
                     // it.
                     taxesInteractor.querySubject.onNext("")
                     mainPresenter.refreshMain()
-                    viewState.showNetwork()
+                    viewState.navigateBack()
                 }, {
                     handleError(this, it)
-                    viewState.showLoading(loading = true)
+                    viewState.setActionButtonEnabled(true)
                 })
         )
     }
@@ -183,31 +189,31 @@ class BettingTicketDetailsPresenter(
         loadProductData()
     }
 
-    private fun loadProductData() {
+    fun loadProductData() {
         // Failures here are only logged; the view gets no error.
         addDisposable(lotteryInteractor.getProductWithDetails(productId).subscribe(this::requestRetry) {
-            logger.logError(it)
+            logger.log(it)
         })
     }
 
-    private fun requestRetry(lotteryData: RequestLotteryData) {
-        viewState.showTourDetails(getGiftState(lotteryData, context), lotteryData)
+    private fun requestRetry(lotteryData: Any?) {
+        TourInfoUpdater(this)(lotteryData as BettingChampionshipDTO)
     }
 
     /**
      * Mirrors receivePayout: without refill limits it reloads the profile and calls itself again,
      * and it requires a confirmed email before validating the refund amount.
      */
-    private fun requestRefund() {
+    fun requestRefund() {
         val dto = ticket ?: return
         when {
             limitsManager.hasNoRefillLimits() -> loadProfileThen(this::requestRefund)
-            sessionManager.isEmailConfirmed().not() -> viewState.hideProgress2()
+            sessionManager.isEmailConfirmed().not() -> viewState.showEmailConfirmDialog()
             else -> policiesInteractor.validateRefundAmount(dto.amount)?.also { error ->
                 val limitString = context.getString(R.string.refund_error)
                 // Formatted before the when, so it is computed even for an error type that shows
                 // no dialog.
-                val balanceString = AmountFormatter.formatAmount(limitsManager.getBalanceLimit())
+                val balanceString = AmountFormatter.format(limitsManager.getBalanceLimit())
                 when (error) {
                     is RefundExpandLimitException -> viewState.showBettingDetails(
                         message = limitString,
@@ -227,15 +233,11 @@ class BettingTicketDetailsPresenter(
                     )
                 }
             } ?: addDisposable(
-                ticketRepository.ticketApiService.getTicket(ticketId)
+                ticketInteractor.refundTicket(ticketId.orEmpty())
                     .applySchedulers(ticketInteractor.schedulers)
                     .doOnSubscribe { viewState.showProgress() }
-                    .doFinally { viewState.dismissProgress() }
-                    .subscribe({
-                        mainPresenter.refreshMain()
-                    }, {
-                        handleError(this, it)
-                    })
+                    .doFinally { viewState.hideProgress() }
+                    .subscribe(RefundResponseHandler(this), RefundErrorHandler(this))
             )
         }
     }
@@ -247,7 +249,7 @@ class BettingTicketDetailsPresenter(
     fun loadProfileThen(action: () -> Unit) {
         addDisposable(profileInteractor.loadUnreadCount()
             .doOnSubscribe { viewState.showProgress() }
-            .doFinally { viewState.dismissProgress() }
+            .doFinally { viewState.hideProgress() }
             .subscribe(
                 {
                     action()

@@ -24,29 +24,29 @@ import com.cynerix.lottery.ui.base.BaseView;
 public interface BettingTicketDetailsView extends BaseView {
 
     @AddToEndSingle
-    void showLoading(boolean show);
+    void setActionButtonEnabled(boolean show);
 
     @OneExecution
-    void showError(@NotNull String message);
+    void navigateToWebViewScreen(@NotNull String message);
 
     @OneExecution
-    void hideDialog();
+    void navigateToTaxesQuestionnaireFragment();
 
     @OneExecution
-    void showMessage(@NotNull String title, @NotNull String message);
+    void navigateToBettingDrawDetailScreen(@NotNull String title, @NotNull String message);
 
     @OneExecution
-    void showEmptyState();
+    void showRefundTicketErrorDialog();
 
     @OneExecution
-    void navigateBack();
+    void startWinAnimation();
 
     /**
      * Under AddToEndSingle, a newer call replaces the older one for reattached views, so all six
      * values must be passed together each time.
      */
     @AddToEndSingle
-    void showBetDetails(
+    void setTicketDetails(
             @NotNull String ticketSerial,
             @NotNull String drawDate,
             @NotNull String refundStatus,
@@ -56,69 +56,69 @@ public interface BettingTicketDetailsView extends BaseView {
     );
 
     @OneExecution
-    void showAlias(String alias, @NotNull Alias title);
+    void navigateToHowToPlayScreen(String alias, @NotNull Alias title);
 
     @AddToEndSingle
-    void showTitle(@NotNull String subtitle);
+    void setTourDate(@NotNull String subtitle);
 
     @OneExecution
-    void showRefresh();
+    void showRefundTicketSucceedDialog();
 
     @AddToEndSingle
-    void showRefundStatus(@NotNull RefundStatus selectableMode);
+    void showRefundState(@NotNull RefundStatus selectableMode);
 
     @AddToEndSingle
-    void showBetInfo(@NotNull String name, @NotNull String value, boolean active, @NotNull String subtitle);
+    void setHeaderState(@NotNull String name, @NotNull String value, boolean active, @NotNull String subtitle);
 
     @OneExecution
-    void showCurrency(@NotNull String currency);
+    void showError(@NotNull String currency);
 
     @AddToEndSingle
-    void showDrawDate(@NotNull String drawDate);
+    void initToolbar(@NotNull String drawDate);
 
     @OneExecution
-    void hideProgress();
+    void showEmailConfirmDialog();
 
     @OneExecution
-    void showPrice(@NotNull String price);
+    void navigateToBettingArchiveScreen(@NotNull String price);
 
     @AddToEndSingle
-    void showStake(@NotNull String stake);
+    void setTicketNumber(@NotNull String stake);
 
     /**
      * Under AddToEndSingle, the latest confirmation text and its callback are replayed on
      * reattach, so the callback may run after a recreated view comes back.
      */
     @AddToEndSingle
-    void confirmAction(@NotNull String text, @NotNull Function0<Unit> func0);
+    void setupActionButton(@NotNull String text, @NotNull Function0<Unit> func0);
 
     @OneExecution
-    void showNetwork();
+    void navigateBack();
 
     @OneExecution
-    void showOffline();
+    void navigateToHomeScreen();
 
     @AddToEndSingle
-    void showPlayer(@NotNull String title);
+    void setTourNumber(@NotNull String title);
 
     @OneExecution
-    void showSelections(@NotNull String title, @NotNull String error, @NotNull String betType);
+    void navigateToBettingScreen(@NotNull String title, @NotNull String error, @NotNull String betType);
 
     @AddToEndSingle
-    void showMatches(@NotNull List<BettingMatchItem> matches);
+    void setMatchesResult(@NotNull List<BettingMatchItem> matches);
 
     @OneExecution
-    void showContent();
+    void navigateToIdentification();
 
     @AddToEndSingle
-    void showReference(@NotNull String error);
+    void setDrawNumber(@NotNull String error);
 
     /**
      * Under OneExecution, these details are not restored when the view is recreated; the caller
      * has to send them again.
      */
     @OneExecution
-    void showBettingDetails(
+    void showLimitsDialog(
             @NotNull String betType,
             @NotNull String drawSerial,
             String error,
@@ -129,7 +129,7 @@ public interface BettingTicketDetailsView extends BaseView {
     );
 
     @OneExecution
-    void showRetry(@NotNull Function0<Unit> retry);
+    void showIdentificationNeededDialog(@NotNull Function0<Unit> retry);
 
     /**
      * This helper fills in defaults for showBettingDetails, driven by a bit mask.
@@ -168,7 +168,7 @@ public interface BettingTicketDetailsView extends BaseView {
                 action = NoOpAction.INSTANCE;
             }
 
-            bettingTicketDetailsView.showBettingDetails(
+            bettingTicketDetailsView.showLimitsDialog(
                     betType,
                     drawSerial,
                     error,

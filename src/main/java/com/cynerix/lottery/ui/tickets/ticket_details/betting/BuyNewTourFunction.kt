@@ -7,6 +7,6 @@ class BuyNewTourFunction(
     private val presenter: BettingTicketDetailsPresenter
 ) : Function0<Unit> {
     override fun invoke() {
-        BettingTicketDetailsPresenter.loadProductData(presenter)
+        presenter.loadProductData()
     }
 }

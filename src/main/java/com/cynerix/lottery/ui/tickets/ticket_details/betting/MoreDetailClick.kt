@@ -9,6 +9,6 @@ class MoreDetailClick(
     private val presenter: BettingTicketDetailsPresenter
 ) : Function0<Unit> {
     override fun invoke() {
-        presenter.viewState.openLink(presenter.context.getString(R.string.link_get_prize))
+        presenter.viewState.navigateToWebViewScreen(presenter.context.getString(R.string.link_get_prize))
     }
 }

@@ -4,9 +4,9 @@ class ReceivePayoutFunction(
     private val presenter: BettingTicketDetailsPresenter
 ) : Function0<Unit> {
     override fun invoke() {
-        // When not authorized, only hideProgress3 runs and no payout is requested.
-        if (!presenter.sessionManager.isAuthorized) {
-            presenter.getViewState().hideProgress3()
+        // Without a confirmed e-mail, only its dialog shows and no payout is requested.
+        if (!presenter.sessionManager.isEmailConfirmed()) {
+            presenter.getViewState().showEmailConfirmDialog()
             return
         }
         presenter.receivePayout()

@@ -6,5 +6,5 @@ class RefundClickFunction(
     /**
      * Delegates to the presenter so the click keeps no state of its own.
      */
-    override fun invoke() = presenter.onRefundClick()
+    override fun invoke() = presenter.requestRefund()
 }

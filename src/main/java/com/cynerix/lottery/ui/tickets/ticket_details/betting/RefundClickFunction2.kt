@@ -7,6 +7,6 @@ class RefundClickFunction2(
     private val presenter: BettingTicketDetailsPresenter
 ) : Function0<Unit> {
     override fun invoke() {
-        BettingTicketDetailsPresenter.requestRefund(presenter)
+        presenter.requestRefund()
     }
 }

@@ -7,7 +7,7 @@ class RefundErrorHandler(
 ) : (Throwable) -> Unit {
     override fun invoke(it: Throwable) = with(presenter) {
         // The generic handler runs first; the refund-specific error status is shown after it.
-        handleError(it)
-        viewState.showRefundStatus(RefundStatus.ERROR)
+        BettingTicketDetailsPresenter.handleError(this, it)
+        viewState.showRefundState(RefundStatus.ERROR)
     }
 }

@@ -10,17 +10,17 @@ class RefundResponseHandler(
     override fun invoke(it: TicketRefundResponse) = with(presenter) {
         // Statuses other than ACCEPTED, PROCESSING and CANCELED leave the view unchanged.
         when (it.status) {
-            PaymentStatus.ACCEPTED -> viewState.showRefresh()
-            PaymentStatus.PROCESSING -> viewState.showRefundStatus(RefundStatus.PROCESSING)
+            PaymentStatus.ACCEPTED -> viewState.showRefundTicketSucceedDialog()
+            PaymentStatus.PROCESSING -> viewState.showRefundState(RefundStatus.PROCESSING)
             // A cancelled refund clears the content first, then reports the error.
             PaymentStatus.CANCELED -> {
-                viewState.showEmptyState()
-                viewState.showRefundStatus(RefundStatus.ERROR)
+                viewState.showRefundTicketErrorDialog()
+                viewState.showRefundState(RefundStatus.ERROR)
             }
             else -> {}
         }
 
         // Runs after every response, whatever its status, so the main screen is always refreshed.
-        mainPresenter.update()
+        mainPresenter.refreshMain()
     }
 }

@@ -11,9 +11,9 @@ import com.cynerix.lottery.entity.local.tickets.TicketStatus
 import com.cynerix.lottery.entity.tickets.RefundStatus
 import com.cynerix.lottery.entity.tickets.Statuses
 import com.cynerix.lottery.entity.tickets.TicketDTO
-import com.cynerix.lottery.utils.formatAmount
+import com.cynerix.lottery.utils.AmountFormatter.format as formatAmount
 import com.cynerix.lottery.utils.formatRubles
-import com.cynerix.lottery.utils.parseIsoDate
+import com.cynerix.lottery.utils.DateUtils2.parseDate as parseIsoDate
 import com.cynerix.lottery.utils.roundToQuarterHour
 import java.util.ArrayList
 import java.util.Calendar
@@ -31,7 +31,7 @@ class TicketDetailsUpdater(
         // A missing or unparsable draw date falls back to the current time, which is not rounded.
         val drawDateObj = try {
             val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(drawDate1)
-            roundToQuarterHour(date)
+            date.roundToQuarterHour()
         } catch (e: Exception) {
             Date()  // fallback to current date
         }
@@ -43,14 +43,14 @@ class TicketDetailsUpdater(
 
         if (tour != null) {
             val tourTitle = presenter.context.getString(R.string.tour_with_number, tour.tourNumber.toString())
-            viewState.showTourNumber(tourTitle)
+            viewState.setTourNumber(tourTitle)
 
             val matchesList = tour.matches
             val bettingMatchItems = ArrayList<BettingMatchItem>(matchesList.size)
             for (match in matchesList) {
                 // Settings are read on every iteration; null settings count as an empty list.
-                val settings = presenter.sessionManager.matchSettings ?: emptyList()
-                bettingMatchItems.add(toBettingMatchItem(match, settings))
+                val settings = presenter.sessionManager.teamIcons ?: emptyList()
+                bettingMatchItems.add(match.toBettingMatchItem(settings))
             }
 
             val combination = ticket.combination
@@ -72,29 +72,29 @@ class TicketDetailsUpdater(
                 }
             }
             // Matches are shown only when the ticket has a tour, with or without a combination.
-            viewState.showMatches(bettingMatchItems)
+            viewState.setMatchesResult(bettingMatchItems)
 
             val tourTitle2 = presenter.context.getString(R.string.tour_title, tour.tourNumber.toString(), tour.championshipNumber.toString())
-            viewState.showTourTitle(tourTitle2)
+            viewState.initToolbar(tourTitle2)
         }
 
         val drawDateRaw = draw.drawDate ?: ""
         val formattedDate = SimpleDateFormat("dd MMMM yyyy, HH:mm", Locale.getDefault()).format(parseIsoDate(drawDateRaw))
-        viewState.showDrawDate(formattedDate)
+        viewState.setTourDate(formattedDate)
 
         val drawNumberText = presenter.context.getString(R.string.draw_number, draw.drawNum)
-        viewState.showDrawNumber(drawNumberText)
+        viewState.setDrawNumber(drawNumberText)
 
         val ticketNoText = presenter.context.getString(R.string.ticket_no, ticket.ticketId)
-        viewState.showTicketNumber(ticketNoText)
+        viewState.setTicketNumber(ticketNoText)
 
         val priceText = formatAmount(ticket.amount)
         val buyDate = ticket.buyDate ?: ""
         val buyDateText = SimpleDateFormat("dd.MM.yyyy, HH:mm", Locale.getDefault()).format(parseIsoDate(buyDate))
 
-        val jackpotText = formatRubles(ticket.draw.jackpot)
+        val jackpotText = ticket.draw.jackpot.formatRubles()
         val isWinning = presenter.isWinning(ticket)
-        val prizeText = formatRubles(ticket.prize)
+        val prizeText = ticket.prize.formatRubles()
         val drawDateRaw2 = ticket.draw.drawDate
         // This check is separate from isLateDraw. It uses its own now and after(), and a null draw
         // date means not played.
@@ -102,7 +102,7 @@ class TicketDetailsUpdater(
             val now = Calendar.getInstance().time
             val roundedDrawDate = try {
                 val drawDateParsed = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(drawDateRaw2)
-                roundToQuarterHour(drawDateParsed)
+                drawDateParsed.roundToQuarterHour()
             } catch (e: Exception) {
                 Date()
             }
@@ -110,7 +110,7 @@ class TicketDetailsUpdater(
         } else {
             R.string.not_played_draw_jackpot_title
         }
-        viewState.showTicketInfo(priceText, buyDateText, jackpotText, isWinning, prizeText, jackpotTitleRes)
+        viewState.setTicketDetails(priceText, buyDateText, jackpotText, isWinning, prizeText, jackpotTitleRes)
 
         val ticketInteractor = presenter.ticketInteractor
         // Priority order: refundable, then draw not started, then win, then lose.
@@ -125,7 +125,7 @@ class TicketDetailsUpdater(
         }
         val title = presenter.context.getString(resultTitleRes)
 
-        val rubles = formatRubles(ticket.prize)
+        val rubles = ticket.prize.formatRubles()
         val resultDescription = presenter.context.getString(R.string.tour_win_description, rubles)
 
         val resultText: String
@@ -138,11 +138,11 @@ class TicketDetailsUpdater(
             // instead.
             val date = SimpleDateFormat("dd MMMM yyyy в HH:mm", Locale.getDefault()).format(
                 try {
-                    roundToQuarterHour(
+                    (
                         SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(
                             if (drawDateRaw3 == null) "" else drawDateRaw3
                         )
-                    )
+                    ).roundToQuarterHour()
                 } catch (e: Exception) {
                     Date()
                 }
@@ -162,10 +162,10 @@ class TicketDetailsUpdater(
         } else {
             resultText = ""
         }
-        viewState.showResult(title, resultDescription, presenter.isWinning(ticket), resultText)
+        viewState.setHeaderState(title, resultDescription, presenter.isWinning(ticket), resultText)
 
         if (presenter.isWinning(ticket)) {
-            viewState.navigateBack()
+            viewState.startWinAnimation()
         }
 
         val refundStatus = ticket.refundStatus
@@ -175,46 +175,46 @@ class TicketDetailsUpdater(
             // listed sets no refund status.
             when (refundStatus.ordinal) {
                 0, 1 -> {
-                    viewState.setRefundStatus(RefundStatus.PROCESSING)
-                    mainPresenter.refreshBalance()
+                    viewState.showRefundState(RefundStatus.PROCESSING)
+                    mainPresenter.refreshMain()
                 }
                 // The error kind depends on checkLimit for the stored ticket's amount.
                 2 -> {
                     val ticketObj = presenter.ticket
                     if (ticketObj != null && presenter.policiesInteractor.validateRefundAmount(ticketObj.amount) != null) {
-                        viewState.setRefundStatus(RefundStatus.ERROR)
+                        viewState.showRefundState(RefundStatus.ERROR)
                     } else {
-                        viewState.setRefundStatus(RefundStatus.ERROR_LIMITS)
+                        viewState.showRefundState(RefundStatus.ERROR_LIMITS)
                     }
                 }
                 3, 4 -> {
-                    viewState.setRefundStatus(RefundStatus.SUCCESS)
-                    mainPresenter.refreshBalance()
+                    viewState.showRefundState(RefundStatus.SUCCESS)
+                    mainPresenter.refreshMain()
                 }
             }
         }
 
-        val ticketStatus = getTicketStatus(ticket)
+        val ticketStatus = ticket.getTicketStatus()
         // The action button is offered only while the ticket has no refund status, with the
         // refundable case checked first.
         if (ticket.refundStatus == null) {
             if (presenter.ticketInteractor.isRefundable(ticket)) {
-                viewState.confirmAction(presenter.context.getString(R.string.refund_money), RefundClickFunction2(presenter))
+                viewState.setupActionButton(presenter.context.getString(R.string.refund_money), RefundClickFunction2(presenter))
             } else if (ticketStatus == TicketStatus.WAITING_DRAW) {
-                viewState.confirmAction(presenter.context.getString(R.string.buy_ticket_this_draw), TryAgainClickFunction(presenter))
+                viewState.setupActionButton(presenter.context.getString(R.string.buy_ticket_this_draw), TryAgainClickFunction(presenter))
             } else if (ticketStatus == TicketStatus.OVERDUE) {
-                viewState.confirmAction(presenter.context.getString(R.string.buy_ticket_this_lottery), BuyNewTourFunction(presenter))
+                viewState.setupActionButton(presenter.context.getString(R.string.buy_ticket_this_lottery), BuyNewTourFunction(presenter))
             } else if (ticketStatus == TicketStatus.WINNINGS_AMOUNT) {
-                val prizeAmount = formatRubles(ticket.prize)
-                viewState.confirmAction(presenter.context.getString(R.string.receive_betting_prize, prizeAmount), ReceivePayoutFunction(presenter))
+                val prizeAmount = ticket.prize.formatRubles()
+                viewState.setupActionButton(presenter.context.getString(R.string.receive_betting_prize, prizeAmount), ReceivePayoutFunction(presenter))
             } else {
-                viewState.confirmAction(presenter.context.getString(R.string.try_again), BuyNewTourAltFunction(presenter))
+                viewState.setupActionButton(presenter.context.getString(R.string.try_again), BuyNewTourAltFunction(presenter))
             }
         }
 
         val productName = ticket.product.name
-        val isLate = isAlreadyPlayed(ticket)
+        val isLate = ticket.isAlreadyPlayed()
         // Reports whether the ticket's draw has already been played.
-        presenter.analyticsManager.trackTicket(productName, isLate)
+        presenter.analyticsManager.logLotteryScreen(productName, isLate)
     }
 }

@@ -12,7 +12,7 @@ class TourInfoUpdater(
         // Takes the first tour still NOT_PLAYED in list order; if tours is null, empty or all
         // played, the presenter title is shown instead.
         val number = bettingChampionshipDTO.tours?.firstOrNull { it.drawStatus == TourStatus.NOT_PLAYED }?.drawNum
-        presenter.viewState.showSelections(
+        presenter.viewState.navigateToBettingScreen(
             presenter.productId,
             number ?: presenter.title,
             presenter.context.getString(getTitleRes(Alias.TURNIR, presenter.loading))

@@ -12,11 +12,11 @@ class TryAgainClickFunction(
     override fun invoke() {
         val view = presenter.getViewState()
         val productId = presenter.productId
-        val drawNumber = presenter.drawId
-        val alias = presenter.alias
+        val drawNumber = presenter.title
+        val alias = presenter.loading
         // The title resource is chosen from Alias.TURNIR and the presenter's alias.
         val titleResource = getTitleRes(Alias.TURNIR, alias)
         val title = presenter.context.getString(titleResource)
-        view.showSelections(productId, drawNumber, title)
+        view.navigateToBettingScreen(productId, drawNumber, title)
     }
 }

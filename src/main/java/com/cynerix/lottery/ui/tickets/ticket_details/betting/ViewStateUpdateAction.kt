@@ -12,7 +12,7 @@ class ViewStateUpdateAction(
         when (actionType) {
             0 -> presenter.getViewState().hideProgress()
             else -> {
-                presenter.getViewState().showLoading(true)
+                presenter.getViewState().setActionButtonEnabled(true)
                 presenter.getViewState().hideProgress()
             }
         }

@@ -331,7 +331,7 @@ class TicketDetailsFragment :
         binding.contInProgressStatus.isVisible = isVisible
     }
 
-    override fun showEvent(alias: Alias?, eventType: EventType?, isValid: Boolean) {
+    override fun showEvent(alias: Alias, eventType: EventType?, isValid: Boolean) {
         binding.apply {
             scroll.isVisible = true
             ivLogo.setImageResource(alias.getLogoRes(eventType, isValid))
