@@ -1,6 +1,7 @@
 package com.cynerix.lottery.ui.tickets.ticket_details.betting;
 
 import com.cynerix.lottery.entity.Alias;
+import com.cynerix.lottery.ui.base.BaseViewState;
 import com.cynerix.lottery.entity.betting.BettingMatchItem;
 import com.cynerix.lottery.entity.tickets.RefundStatus;
 
@@ -18,7 +19,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  * after recreation, is brought up to date by replaying the queue. Each command's strategy decides
  * whether it stays for replay.
  */
-public final class TicketBettingViewState extends MvpViewState<com.cynerix.lottery.ui.tickets.ticket_details.betting.BettingTicketDetailsView> implements com.cynerix.lottery.ui.tickets.ticket_details.betting.BettingTicketDetailsView {
+public final class TicketBettingViewState extends BaseViewState<com.cynerix.lottery.ui.tickets.ticket_details.betting.BettingTicketDetailsView> implements com.cynerix.lottery.ui.tickets.ticket_details.betting.BettingTicketDetailsView {
 
     @Override
     public final void showLimitsDialog(String title, String message, String firstLine, String secondLine, String thirdLine, String buttonText, kotlin.jvm.functions.Function0<kotlin.Unit> onCta) {

@@ -14,7 +14,7 @@ class RefundStatusHandler(private val presenter: TicketDetailsPresenter) : (Any)
                 presenter.viewState.showRefundStatus(RefundStatus.ERROR)
             }
             PaymentStatus.PROCESSING -> presenter.viewState.showRefundStatus(RefundStatus.PROCESSING)
-            PaymentStatus.ACCEPTED -> presenter.viewState.showRefresh()
+            PaymentStatus.ACCEPTED -> presenter.viewState.showRetry()
             else -> {
                 // no-op
             }

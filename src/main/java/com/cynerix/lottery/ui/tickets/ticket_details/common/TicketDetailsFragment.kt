@@ -407,7 +407,7 @@ class TicketDetailsFragment :
         )?.show()
     }
 
-    override fun showRefresh() {
+    override fun showRetry() {
         val title = getString(R.string.money_refunded)
         val message = getString(R.string.money_have_been_refunded)
         showRefundTicketDialog(
@@ -578,8 +578,6 @@ class TicketDetailsFragment :
 
     }
 
-    override fun showHeader(formatString: String?) = showStatus(formatString, formatString != null)
-
     override fun showVisible(isVisible: Boolean) {
         binding.apply {
             tvNotWin.isVisible = isVisible
@@ -632,7 +630,7 @@ class TicketDetailsFragment :
         )
     }
 
-    override fun showPrompt() {
+    override fun hideProgress4() {
         // The tag differs from the refund variant in showDivider.
         EmailConfirmDialog().apply {
             setStyle(DialogFragment.STYLE_NO_FRAME, R.style.DialogStyle)
@@ -660,7 +658,7 @@ class TicketDetailsFragment :
         identificationResolver.navigateToIdentification(findNavController())
     }
 
-    override fun navigateToArchive(productId: String) {
+    override fun showHeader(productId: String) {
         findNavController().navigate(
             R.id.drawsArchiveFragment,
             DrawsArchiveFragment.DrawsArchiveFragmentArgs(
@@ -690,7 +688,7 @@ class TicketDetailsFragment :
         )
     }
 
-    override fun backToHome() {
+    override fun showPrompt() {
         // Goes to home with the shared graph options instead of popping one screen at a time.
         findNavController().navigateToDestination(R.id.homeFragment, navOptions(NavGraphOptionsBlock))
     }

@@ -195,7 +195,7 @@ class TicketDetailsPresenter(
     }
 
     override fun onCloseClick() {
-        viewState.backToHome()
+        viewState.showPrompt()
     }
 
     override fun showMessage() {
@@ -230,7 +230,7 @@ class TicketDetailsPresenter(
                 checkPrizeLimits()
             }
         } else {
-            viewState.showPrompt()
+            viewState.hideProgress4()
         }
     }
 
@@ -268,7 +268,7 @@ class TicketDetailsPresenter(
                     .doOnSubscribe { viewState.showProgress() }
                     .doFinally { viewState.hideProgress() }
                     .subscribe({
-                        viewState.showRefresh()
+                        viewState.showRetry()
                     }, { error ->
                         logger.log(error)
                     })
@@ -388,7 +388,7 @@ class TicketDetailsPresenter(
 
     override fun onDrawArchiveClick() {
         val ticket = ticket ?: return
-        viewState.navigateToArchive(ticket.product.productId)
+        viewState.showHeader(ticket.product.productId)
     }
 
     /** The ticket is loaded again to show its refund status. */

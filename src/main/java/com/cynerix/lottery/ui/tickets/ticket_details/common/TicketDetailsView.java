@@ -78,7 +78,7 @@ public interface TicketDetailsView extends BaseView {
     void showActive(boolean isSelected);
 
     @OneExecution
-    void showRefresh();
+    void showRetry();
 
     @AddToEndSingle
     void showEnabled(boolean status);
@@ -192,10 +192,7 @@ public interface TicketDetailsView extends BaseView {
     void showRetry(@NotNull Function0<Unit> retry);
 
     @OneExecution
-    void navigateToArchive(@NotNull String productId);
-
-    @OneExecution
-    void backToHome();
+    void hideProgress4();
 
     @AddToEndSingle
     void showNotice(@NotNull String message, boolean isSelectable);

@@ -1,6 +1,7 @@
 package com.cynerix.lottery.ui.tickets.ticket_details.common;
 
 import com.cynerix.lottery.entity.Alias;
+import com.cynerix.lottery.ui.base.BaseViewState;
 import com.cynerix.lottery.entity.dictionary.EventType;
 import com.cynerix.lottery.entity.local.tickets.TicketItem;
 import com.cynerix.lottery.entity.lottery.FieldLottery;
@@ -23,7 +24,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 /**
  * Moxy view state: every call is recorded as a command and forwarded to the attached views.
  */
-public final class TicketDetailsViewState extends MvpViewState<TicketDetailsView> implements TicketDetailsView {
+public final class TicketDetailsViewState extends BaseViewState<TicketDetailsView> implements TicketDetailsView {
     /**
      * The tag and strategy come from the caller, not the constructor; hideProgress passes
      * "hideProgress" with AddToEndSingleStrategy. Only the latest hideProgress is kept for replay.
@@ -827,7 +828,7 @@ public final class TicketDetailsViewState extends MvpViewState<TicketDetailsView
 
         @Override
         public void apply(TicketDetailsView ticketDetailsView) {
-            ticketDetailsView.showRefundState(this.status);
+            ticketDetailsView.showRefundStatus(this.status);
         }
     }
 
@@ -1190,7 +1191,7 @@ public final class TicketDetailsViewState extends MvpViewState<TicketDetailsView
     }
 
     @Override // com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsView
-    public void showRefundState(RefundStatus refundStatus) {
+    public void showRefundStatus(RefundStatus refundStatus) {
         ShowRefundStateCommand showRefundStateCommand = new ShowRefundStateCommand(refundStatus);
         this.viewCommands.beforeApply(showRefundStateCommand);
         if (hasNotView()) {
@@ -1198,7 +1199,7 @@ public final class TicketDetailsViewState extends MvpViewState<TicketDetailsView
         }
         Iterator<TicketDetailsView> it = this.views.iterator();
         while (it.hasNext()) {
-            it.next().showRefundState(refundStatus);
+            it.next().showRefundStatus(refundStatus);
         }
         this.viewCommands.afterApply(showRefundStateCommand);
     }
