@@ -363,11 +363,11 @@ class TicketDetailsFragment :
         }
     }
 
-    override fun showReadOnly(isVisible: Boolean) {
+    override fun showVisible(isVisible: Boolean) {
         binding.contMovedNextDraw.isVisible = isVisible
     }
 
-    override fun showSelectable(isVisible: Boolean) {
+    override fun showReadOnly(isVisible: Boolean) {
         binding.layoutPrintedTicket.isVisible = isVisible
     }
 
@@ -578,7 +578,7 @@ class TicketDetailsFragment :
 
     }
 
-    override fun showVisible(isVisible: Boolean) {
+    override fun showSelectable(isVisible: Boolean) {
         binding.apply {
             tvNotWin.isVisible = isVisible
         }

@@ -342,7 +342,7 @@ class TicketDetailsPresenter(
      */
     fun updateMovedStatus(item: TicketItem, visible: Boolean) {
         if (item.ticketStatus == TicketStatus.MOVED_TO_NEXT_DRAW) {
-            viewState.showReadOnly(visible)
+            viewState.showVisible(visible)
         }
     }
 

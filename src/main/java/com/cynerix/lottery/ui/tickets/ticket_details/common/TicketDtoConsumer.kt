@@ -48,7 +48,7 @@ override fun invoke(ticket: TicketDTO) {
         when (ticketItem.ticketStatus) {
             TicketStatus.NO_WINNINGS -> {
                 TicketDetailsView.Defaults.showNumberWithDefaults(presenter.viewState)
-                presenter.viewState.showVisible(true)
+                presenter.viewState.showSelectable(true)
             }
             TicketStatus.WINNINGS_AMOUNT -> {
                 TicketDetailsView.Defaults.showNumberWithDefaults(presenter.viewState)
@@ -121,7 +121,7 @@ override fun invoke(ticket: TicketDTO) {
             .subscribe(JackpotHandler(presenter), ErrorHandler(presenter))
         presenter.addDisposable(disposable)
     }
-    presenter.viewState.showSelectable(ticketItem.ticketType === ScannedTicketType.PRINTING)
+    presenter.viewState.showReadOnly(ticketItem.ticketType === ScannedTicketType.PRINTING)
     val refundStatus = ticket.refundStatus
     // A refund status of DONE or DONE_PARTIALLY counts as success, NEW or IN_PROCEED as
     // processing; both also refresh the main screen.
