@@ -8,25 +8,27 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
+import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import com.cynerix.lottery.R;
 
-/** Written in the shape of the data binding compiler's output for layout/dialog_no_active_draw: the views its callers use. */
-public final class DialogNoActiveDrawBinding extends ViewDataBinding {
+/** Written in the shape of the data binding compiler's output for layout/dialog_no_active_draw: the views its callers use (the cart's no-active-draws dialog reads it as TitleBinding2). */
+public final class DialogNoActiveDrawBinding extends TitleBinding2 {
   public static final SparseIntArray sViewsWithIds;
 
   static {
     sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.titleText, 1);
   }
 
   public long dirtyFlags = -1L;
 
   public DialogNoActiveDrawBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   private DialogNoActiveDrawBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, (TextView) bindings[1]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

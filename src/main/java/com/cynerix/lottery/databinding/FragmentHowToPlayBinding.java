@@ -19,7 +19,7 @@ import java.lang.NullPointerException;
 import java.lang.Override;
 import java.lang.String;
 
-/** Written in the shape of the view binding compiler's output for layout/fragment_how_to_play: the views that HowToPlayFragment and the howtoplay BindingInflater read. */
+/** Written in the shape of the view binding compiler's output for layout/fragment_how_to_play: the views that HowToPlayFragment, the howtoplay BindingInflater and the header's click (ClickDispatcher kind 10) read. */
 public final class FragmentHowToPlayBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
@@ -147,6 +147,9 @@ public final class FragmentHowToPlayBinding implements ViewBinding {
   @NonNull
   public final LinearLayout less18Link;
 
+  @NonNull
+  public final TextView headerHowToPlay;
+
   public FragmentHowToPlayBinding(@NonNull FrameLayout rootView,
       @NonNull LinearLayout bettingInfo,
       @NonNull TextView bettingRatings,
@@ -188,7 +191,8 @@ public final class FragmentHowToPlayBinding implements ViewBinding {
       @NonNull LinearLayout containerDigitalHowToPlay,
       @NonNull TextView bingoHowToPlay,
       @NonNull LinearLayout moreInfoLayout,
-      @NonNull LinearLayout less18Link) {
+      @NonNull LinearLayout less18Link,
+      @NonNull TextView headerHowToPlay) {
     this.rootView = rootView;
     this.bettingInfo = bettingInfo;
     this.bettingRatings = bettingRatings;
@@ -231,6 +235,7 @@ public final class FragmentHowToPlayBinding implements ViewBinding {
     this.bingoHowToPlay = bingoHowToPlay;
     this.moreInfoLayout = moreInfoLayout;
     this.less18Link = less18Link;
+    this.headerHowToPlay = headerHowToPlay;
   }
 
   @Override
@@ -506,6 +511,12 @@ public final class FragmentHowToPlayBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.headerHowToPlay;
+      TextView headerHowToPlay = ViewBindings.findChildViewById(rootView, id);
+      if (headerHowToPlay == null) {
+        break missingId;
+      }
+
       id = R.id.contMain;
       ConstraintLayout contMain = ViewBindings.findChildViewById(rootView, id);
       if (contMain == null) {
@@ -530,7 +541,7 @@ public final class FragmentHowToPlayBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentHowToPlayBinding((FrameLayout) rootView, bettingInfo, bettingRatings, contCondWin, contHowToPlay, contLegalInfo, contSubCondWin, contSubHowToPlay, contSubLegalDocMinfins, contSubLegalInfo, contVerticalHowToPlay, draws, howToPlayFootnotes, ivLogo, onboardingPreview, progressView, rvWinCond, scroll, tvDrawFrequency, tvDrawFrequencyTitle, tvFondPrize, tvHowToPlay, tvMinAmount, tvPrizePercentDescr, tvTech, tvTypeLottery, tvVgl, twoMonthTab, oneMonthTab, arrow, winConditionsFootnotes, stakeValue, combinationsValue, winLabelValue, footnote, logo, newInfoText, winTableRecycler, containerDigitalHowToPlay, bingoHowToPlay, moreInfoLayout, less18Link);
+      return new FragmentHowToPlayBinding((FrameLayout) rootView, bettingInfo, bettingRatings, contCondWin, contHowToPlay, contLegalInfo, contSubCondWin, contSubHowToPlay, contSubLegalDocMinfins, contSubLegalInfo, contVerticalHowToPlay, draws, howToPlayFootnotes, ivLogo, onboardingPreview, progressView, rvWinCond, scroll, tvDrawFrequency, tvDrawFrequencyTitle, tvFondPrize, tvHowToPlay, tvMinAmount, tvPrizePercentDescr, tvTech, tvTypeLottery, tvVgl, twoMonthTab, oneMonthTab, arrow, winConditionsFootnotes, stakeValue, combinationsValue, winLabelValue, footnote, logo, newInfoText, winTableRecycler, containerDigitalHowToPlay, bingoHowToPlay, moreInfoLayout, less18Link, headerHowToPlay);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

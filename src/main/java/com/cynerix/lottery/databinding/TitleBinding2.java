@@ -1,10 +1,13 @@
 package com.cynerix.lottery.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.cynerix.lottery.R;
 
 /**
  * Abstract binding holding a single title view; it tracks no local fields.
@@ -19,6 +22,12 @@ public abstract class TitleBinding2 extends ViewDataBinding {
       super(bindingComponent, root, 0);
       this.titleText = titleText;
    }
+
+  /** The cart's no-active-draws dialog (layout/dialog_no_active_draw). */
+  @NonNull
+  public static TitleBinding2 inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<TitleBinding2>inflateInternal(inflater, R.layout.dialog_no_active_draw, null, false, DataBindingUtil.getDefaultComponent());
+  }
 
   @Override
   public boolean setVariable(int variableId, Object variable) {

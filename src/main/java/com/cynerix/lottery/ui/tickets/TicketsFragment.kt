@@ -28,16 +28,16 @@ import com.cynerix.lottery.ui.tickets.adapters.TicketAdapter
 import com.cynerix.lottery.ui.tickets.adapters.TicketsAdapter
 import com.cynerix.lottery.ui.tickets.ticket_details.betting.BettingTicketDetailsFragment
 import com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsFragment
-import com.cynerix.lottery.ui.views.navtoolbar.ToolbarActionClickListener
-import com.cynerix.lottery.ui.views.navtoolbar.ToolbarClickListener
+import com.cynerix.lottery.ui.views.navtoolbar.NavToolbarMenuClickAction
+import com.cynerix.lottery.ui.views.navtoolbar.NavToolbarSupportListener
 import com.cynerix.lottery.ui.views.navtoolbar.ToolbarPresenter
 import com.cynerix.lottery.utils.NavGraphOptionsBlock
-import com.cynerix.lottery.utils.ToastUtils
+import com.cynerix.lottery.utils.showToast
 import com.cynerix.lottery.utils.navigateToDestination
-import com.cynerix.lottery.utils.setColorRes
+import com.cynerix.lottery.utils.setImageTint
 import com.cynerix.lottery.utils.toBundle
 import com.cynerix.lottery.utils.ext.findNavToolbar
-import com.cynerix.lottery.utils.ext.inflaterOf
+import com.cynerix.lottery.utils.ext.layoutInflater
 import com.cynerix.lottery.utils.ext.setDefaultBackground
 import com.cynerix.lottery.utils.ext.setLightStatusBar
 
@@ -61,7 +61,7 @@ class TicketsFragment :
      * The presenter is created through the provider on first access and kept by Moxy, so it
      * outlives view recreation.
      */
-    private val presenter: TicketsScreenContract.Presenter
+    val presenter: TicketsScreenContract.Presenter
             by moxyPresenter { presenterProvider.get() }
 
     /**
@@ -71,13 +71,13 @@ class TicketsFragment :
     private val args: TicketsFragmentArgs by lazy(LazyThreadSafetyMode.NONE, ArgsLoader(this))
     private val ticketsAdapter: TicketsAdapter by lazy {
         TicketsAdapter(
-            TicketActionCallback(presenter)
+            EndScrollFunction(presenter)
         )
     }
     private val playedTicketsAdapter: TicketAdapter by lazy {
         TicketAdapter(
-            TicketClickedReference(presenter),
-            EndScrollHandler(presenter)
+            EndScrollHandler(presenter),
+            TicketClickedReference(presenter)
         )
     }
     private val filtersAdapter: FiltersAdapter by lazy {
@@ -90,7 +90,7 @@ class TicketsFragment :
     private var giftAdapter: GiftTicketAdapter? = null
 
     override fun updateFilters(filters: List<TicketsFilterVO>) {
-        filtersAdapter.setItems(filters)
+        filtersAdapter.submitList(filters)
     }
 
     override fun showPlayedFilterDialog(selected: SortOrder) {
@@ -99,7 +99,7 @@ class TicketsFragment :
         val options = SortOrder.values().map { it.titleResId }.map(::getString)
             .toTypedArray()
         AlertDialog.Builder(requireContext())
-            .setSingleChoiceItems(options, selected.ordinal, SortOrderClickListener(this, options))
+            .setSingleChoiceItems(options, selected.ordinal, FilterChoiceListener(this, options))
             .show()
     }
 
@@ -135,7 +135,7 @@ class TicketsFragment :
                 tvEmptyState.setText(descriptionRes)
                 tvToAnotherFragment.text = getString(R.string.to_lotteries)
                 tvToAnotherFragment.setOnClickListener(
-                    com.google.android.material.datepicker.r(23, this@TicketsFragment)
+                    { presenter.hideLoading() }
                 )
             } else {
                 // The played filter is hidden here because it has no meaning before sign-in.
@@ -147,7 +147,7 @@ class TicketsFragment :
         }
 
     override fun showNewTickets(tickets: List<TicketsAction>) {
-        ticketsAdapter.setItems(tickets)
+        ticketsAdapter.submitList(tickets)
     }
 
     /**
@@ -156,8 +156,8 @@ class TicketsFragment :
      */
     override fun setDisplayOrder(order: DisplayOrder) = with(getBinding()) {
         when (order) {
-            DisplayOrder.BET -> {
-                recycleTickets.adapter = ticketsAdapter
+            DisplayOrder.NEW -> {
+                recycleTickets.adapter = playedTicketsAdapter
                 contEmptyState.visibility = View.GONE
                 contPlayedFilter.visibility = View.GONE
             }
@@ -168,7 +168,7 @@ class TicketsFragment :
                 contEmptyState.visibility = View.GONE
                 contPlayedFilter.visibility = View.VISIBLE
             }
-            DisplayOrder.FILTER -> {
+            DisplayOrder.PROCESSING -> {
                 recycleTickets.adapter = playedTicketsAdapter
                 contEmptyState.visibility = View.GONE
                 contPlayedFilter.visibility = View.GONE
@@ -196,7 +196,7 @@ class TicketsFragment :
      */
     override fun showError(error: String) {
         context?.apply {
-            ToastUtils.showToast(this, error, Toast.LENGTH_LONG)
+            showToast(error, Toast.LENGTH_LONG)
         }
     }
 
@@ -245,27 +245,27 @@ class TicketsFragment :
         // The toolbar is shared by the activity, so its views are cleared before this screen's own
         // layout is inflated into it.
         activity?.apply {
-            setLightStatusBar(this, true)
+            setLightStatusBar(true)
             findNavToolbar()?.apply navToolbar@{
                 removeAllViews()
                 (presenter as ToolbarPresenter).loadNotificationsCount()
-                val binding = TicketsToolbarBinding.inflate(context.inflaterOf(), this, true)
+                val binding = TicketsToolbarBinding.inflate(context.layoutInflater, this, true)
 
                 binding.buttonView.apply {
-                    setOnClickListener(ToolbarClickListener(this@navToolbar, 1))
-                    setColorRes(R.color.blue_new_concept_2)
+                    setOnClickListener(NavToolbarSupportListener(this@navToolbar, 1))
+                    setImageTint(R.color.blue_new_concept_2)
                 }
 
-                applyTitleResource(binding.title, R.string.tickets, null)
+                binding.title.applyTitleResource(R.string.tickets, null)
 
-                binding.imageView.setOnClickListener(ToolbarActionClickListener(this, 2))
+                binding.imageView.setOnClickListener(NavToolbarMenuClickAction(this, 2))
             }
-            setDefaultBackground(this)
+            setDefaultBackground()
         }
         with(getBinding()) {
             // Applied on every view creation while the argument is set, not only on the first.
             if (args.isWinTicketFilter) {
-                presenter.applyWinTicketFilter()
+                presenter.showWinningTickets()
             }
 
             with(rvTicketsFilters) {
@@ -284,13 +284,13 @@ class TicketsFragment :
     override fun setGiftTickets(tickets: List<GiftTicketItem>) {
         with(getBinding()) {
             // A new adapter replaces any earlier one, so previously appended pages are discarded.
-            giftAdapter = GiftTicketAdapter(tickets, OnEndScrollFunction(presenter))
+            giftAdapter = GiftTicketAdapter(tickets.toMutableList(), OnEndScrollFunction(presenter))
             recycleTickets.adapter = giftAdapter
         }
     }
 
     override fun showTickets(ticketsActions: List<TicketItem>) {
-        playedTicketsAdapter.setItems(ticketsActions)
+        playedTicketsAdapter.submitList(ticketsActions)
     }
 
     data class TicketsFragmentArgs(

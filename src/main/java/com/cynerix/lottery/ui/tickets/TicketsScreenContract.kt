@@ -24,5 +24,8 @@ class TicketsScreenContract {
         abstract fun showWinningTickets()
 
         abstract fun setSortOrder(sortOrder: SortOrder)
+
+        /** The guest state's sign-in button. */
+        fun onActionClick() = showLoading()
     }
 }

@@ -163,7 +163,7 @@ class WinningFragment :
             setStyle(DialogFragment.STYLE_NO_FRAME, R.style.DialogStyle)
             // The callback is a plain property and is not saved with the dialog, so a dialog
             // recreated by the system comes back without it.
-            onContinueClick = presenter::onPayoutConfirmed
+            onResultCallback = { presenter.onPayoutConfirmed() }
         }
         prizeDialog.show(parentFragmentManager, "prize_dialog")
     }
@@ -247,7 +247,6 @@ class WinningFragment :
         onPositiveClick: () -> Unit
     ) {
         showReceivingLimitDialog(
-            this,
             title,
             firstParagraph,
             deactivateBtnCaption,
@@ -259,7 +258,7 @@ class WinningFragment :
     }
 
     override fun showIdentificationNeededDialog(onPositiveClick: () -> Unit) {
-        showIdentificationDialog(this, onPositiveClick)?.show()
+        showIdentificationDialog(onPositiveClick)?.show()
     }
 
     @Parcelize

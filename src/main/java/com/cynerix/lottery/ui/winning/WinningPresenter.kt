@@ -158,7 +158,7 @@ class WinningPresenter (
             }
             return
         }
-        val policies = policiesInteractor.checkPayoutLimits(prize)
+        val policies = policiesInteractor.validateWinAmount(prize)
 
         // Any non-null policy result stops the payout here, including kinds handled by the else
         // branch that show nothing.
@@ -168,7 +168,7 @@ class WinningPresenter (
                     viewState.showIdentificationNeededDialog { viewState.navigateToIdentification() }
                 }
                 is MorePersonalDataNeededException -> {
-                    val days = taxesInteractor.getTaxNumber()
+                    val days = taxesInteractor.query
                     // The tax number prompt appears only when the stored number is null or blank;
                     // otherwise this branch shows nothing and still returns.
                     if (days.isNullOrBlank())
@@ -217,7 +217,7 @@ class WinningPresenter (
         // Without a selected ticket or ticket id, no request is made and nothing is shown.
         selectedTicket?.ticketId?.let {
             val ids = listOf(it)
-            val sess = taxesInteractor.getTaxNumber()
+            val sess = taxesInteractor.query
             payoutInteractor.requestPayouts(sess, ids)
                 .doOnSubscribe { viewState.showProgress() }
                 .doOnEvent { _, _ -> viewState.hideProgress() }

@@ -149,7 +149,7 @@ class ActionClickListener2(private val kind: Int, private val target: Any, priva
             13 -> {
                 val bundleFragment = target as ScannedTicketsBundleFragment
                 val winState = payload as TicketWinState
-                bundleFragment.presenter.loadBundle(winState)
+                bundleFragment.presenter.loadTicketSet(winState)
             }
             14 -> {
                 val mascotWidget = target as MascotWidget
@@ -167,7 +167,7 @@ class ActionClickListener2(private val kind: Int, private val target: Any, priva
                 val radioOptionBinding = payload as RadioOptionBinding
                 // The checked state is reported before the dismiss, while the dialog is still
                 // open; if no onChecked callback is set, the dialog just closes.
-                prizeDialog.onChecked?.invoke(radioOptionBinding.radioButton.isChecked)
+                prizeDialog.onResultCallback?.invoke(radioOptionBinding.radioButton.isChecked)
 
                 prizeDialog.dismiss()
             }

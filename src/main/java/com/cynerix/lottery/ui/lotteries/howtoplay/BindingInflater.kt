@@ -126,6 +126,8 @@ object BindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentHowToP
             val moreInfoLayout = ViewBindings.findChildViewById<LinearLayout>(view, missingId) ?: return@run
             missingId = R.id.less18Link
             val less18Link = ViewBindings.findChildViewById<LinearLayout>(view, missingId) ?: return@run
+            missingId = R.id.headerHowToPlay
+            val headerHowToPlay = ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
             // The root cast assumes the layout's top element is a FrameLayout; any other root
             // throws a ClassCastException instead of the missing-view error.
             return FragmentHowToPlayBinding(
@@ -135,7 +137,7 @@ object BindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentHowToP
                 draws, howToPlayFootnotes, ivLogo, onboardingPreview, progressView,
                 rvWinCond, scroll, tvDrawFrequency, tvDrawFrequencyTitle, tvFondPrize,
                 tvHowToPlay, tvMinAmount, tvPrizePercentDescr, tvTech, tvTypeLottery,
-                tvVgl, twoMonthTab, oneMonthTab, arrow, winConditionsFootnotes, stakeValue, combinationsValue, winLabelValue, footnote, logo, newInfoText, winTableRecycler, containerDigitalHowToPlay, bingoHowToPlay, moreInfoLayout, less18Link
+                tvVgl, twoMonthTab, oneMonthTab, arrow, winConditionsFootnotes, stakeValue, combinationsValue, winLabelValue, footnote, logo, newInfoText, winTableRecycler, containerDigitalHowToPlay, bingoHowToPlay, moreInfoLayout, less18Link, headerHowToPlay
             )
         }
         // The id is turned into its full resource name, such as package:id/name, so the message

@@ -47,7 +47,7 @@ class SelectPaymentMethodDialog :
     PaymentDialog<BonusSettingsBinding>(R.layout.select_payment_method_dialog), PaymentView {
 
     var scrollAdapter: InfiniteScrollAdapter<RecyclerView.ViewHolder>? = null
-    var dotsIndicator: DotIndicatorView? = null
+    internal var dotsIndicator: DotIndicatorView? = null
 
     /*Контакты*/
     val contactsPermissionLauncher =
@@ -203,7 +203,7 @@ class SelectPaymentMethodDialog :
         scrollAdapter = InfiniteScrollAdapter.wrap(PostcardImageAdapter().apply { this.postcards = postcards })
         postcardsScroll.adapter = scrollAdapter
 
-        dotsIndicator = DotIndicatorView(requireContext())
+        dotsIndicator = DotIndicatorView(requireContext(), null, 0, 0)
 
         // Old dots are removed first so repeated calls leave exactly one indicator in the
         // container.

@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide
 import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.ItemTicketGiftBinding
 import com.cynerix.lottery.entity.tickets.GiftTicketItem
-import com.cynerix.lottery.ui.tickets.TicketsFragment
+import com.cynerix.lottery.ui.tickets.OnEndScrollFunction
 import com.cynerix.lottery.utils.InputMasks
 import com.cynerix.lottery.utils.ext.inflaterFor
 
@@ -14,8 +14,8 @@ import com.cynerix.lottery.utils.ext.inflaterFor
  * Shows a fixed list of gift tickets; the list is never updated after construction.
  */
 class GiftTicketAdapter(
-    private val items: List<GiftTicketItem>,
-    private val onEndScroll: TicketsFragment.OnEndScrollFunction
+    val items: MutableList<GiftTicketItem>,
+    private val onEndScroll: OnEndScrollFunction
 ) : RecyclerView.Adapter<GiftTicketAdapter.GiftViewHolder>() {
     inner class GiftViewHolder(val binding: ItemTicketGiftBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -31,8 +31,8 @@ class GiftTicketAdapter(
             labelView.text = item.drawDate
             valueView.text = item.drawNum
             // Formats the recipient with the phone mask
-            val listener = ru.tinkoff.decoro.watchers.b(ru.tinkoff.decoro.a.a(InputMasks.phoneMask))
-            listener.e(endText)
+            val listener = ru.tinkoff.decoro.watchers.MaskFormatWatcher(ru.tinkoff.decoro.MaskImpl.createTerminated(InputMasks.phoneMask))
+            listener.installOn(endText)
             // Text is set after the watcher is attached so the mask is applied to the recipient
             // value.
             endText.text = item.recipient

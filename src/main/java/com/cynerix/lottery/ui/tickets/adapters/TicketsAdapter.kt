@@ -13,8 +13,8 @@ import com.cynerix.lottery.databinding.ItemTicketBinding
 import com.cynerix.lottery.databinding.ItemTicketTitleBinding
 import com.cynerix.lottery.entity.isBetting
 import com.cynerix.lottery.entity.local.tickets.getStatusDisplayStrategy
-import com.cynerix.lottery.ui.tickets.ItemView
-import com.cynerix.lottery.utils.AmountFormatter
+import com.cynerix.lottery.ui.tickets.TicketsAction
+import com.cynerix.lottery.utils.formatRublesWithSuffix
 import com.cynerix.lottery.utils.DateUtils2
 import com.cynerix.lottery.utils.ext.inflaterFor
 
@@ -24,7 +24,7 @@ import com.cynerix.lottery.utils.ext.inflaterFor
  */
 class TicketsAdapter(
     private val onEndScroll: () -> Unit
-) : ListAdapter<ItemView, RecyclerView.ViewHolder>(TicketDiffCallback()) {
+) : ListAdapter<TicketsAction, RecyclerView.ViewHolder>(TicketDiffCallback()) {
 
     /**
      * Tickets use view type 1 and every other item uses 2; onCreateViewHolder builds a title
@@ -32,7 +32,7 @@ class TicketsAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         return when (getItem(position)) {
-            is ItemView.TicketView -> ItemViewHolder.TicketViewHolder.VIEW_TYPE_TICKET
+            is TicketsAction.TicketClick -> ItemViewHolder.TicketViewHolder.VIEW_TYPE_TICKET
             else -> 2
         }
     }
@@ -43,11 +43,11 @@ class TicketsAdapter(
                 is ItemViewHolder.TitleViewHolder -> {
                     // This cast relies on getItemViewType having given a title holder only to
                     // non-ticket items.
-                    val item = getItem(position) as ItemView.TitleView
-                    binding.text.text = item.position
+                    val item = getItem(position) as TicketsAction.ScrollPosition
+                    binding.text.setText(item.position)
                 }
                 is ItemViewHolder.TicketViewHolder -> {
-                    val item = getItem(position) as ItemView.TicketView
+                    val item = getItem(position) as TicketsAction.TicketClick
                     binding.apply {
                         val summary = item.ticketItem
                         val context = root.context
@@ -58,7 +58,7 @@ class TicketsAdapter(
                         val hasPrize = summary.prize > 0
 
                         root.setOnClickListener {
-                            item.onTicketClick.onTicketClick.onTicketInfoClicked()
+                            item.onTicketClick()
                         }
                         iconColor?.let { color ->
                             tvProgressPay.setTextColor(root.resources.getColor(color, null))
@@ -79,7 +79,7 @@ class TicketsAdapter(
 
                         // Betting tickets show the not-played caption in place of their ticket
                         // number.
-                        titleView.text = if(summary.alias?.isBetting() == true) {
+                        titleView.text = if(summary.alias?.isBetting == true) {
                             itemView.context.getString(R.string.tour_not_played)
                         } else itemView.context.getString(R.string.ticket_number, summary.ticketId)
 
@@ -101,11 +101,11 @@ class TicketsAdapter(
 
                         tvDateTicket.apply {
                             summary.drawDate?.let { drawDate ->
-                                val date = DateUtils2.parseIsoDate(drawDate)
+                                val date = DateUtils2.parseDate(drawDate)
                                 isVisible = true
                                 val resources = itemView.context.resources
 
-                                this.text = DateUtils2.formatRelativeDateTime(
+                                this.text = DateUtils2.formatDate(
                                     resources = resources,
                                     date = date
                                 )
@@ -118,7 +118,7 @@ class TicketsAdapter(
                         // amount text below is still set, so a hidden row holds a formatted zero.
                         layoutMultiBidPrizeContainer.isVisible = hasPrize
                         layoutSuperPrizeContainer.isVisible = hasPrize
-                        dateView.text = AmountFormatter.formatRublesWithSuffix(summary.prize)
+                        dateView.text = summary.prize.formatRublesWithSuffix()
                         ivGift.isGone = !summary.isGift
                     }
                 }
@@ -151,16 +151,16 @@ class TicketsAdapter(
         }
     }
 
-    private class TicketDiffCallback : DiffUtil.ItemCallback<ItemView>() {
-        override fun areItemsTheSame(oldItem: ItemView, newItem: ItemView): Boolean {
-            return (oldItem is ItemView.TitleView && newItem is ItemView.TitleView)
-                    || (oldItem is ItemView.TicketView && newItem is ItemView.TicketView)
+    private class TicketDiffCallback : DiffUtil.ItemCallback<TicketsAction>() {
+        override fun areItemsTheSame(oldItem: TicketsAction, newItem: TicketsAction): Boolean {
+            return (oldItem is TicketsAction.ScrollPosition && newItem is TicketsAction.ScrollPosition)
+                    || (oldItem is TicketsAction.TicketClick && newItem is TicketsAction.TicketClick)
         }
 
-        override fun areContentsTheSame(oldItem: ItemView, newItem: ItemView): Boolean {
-            return if(oldItem is ItemView.TitleView && newItem is ItemView.TitleView) {
-                oldItem.position === newItem.position
-            } else if(oldItem is ItemView.TicketView && newItem is ItemView.TicketView) {
+        override fun areContentsTheSame(oldItem: TicketsAction, newItem: TicketsAction): Boolean {
+            return if(oldItem is TicketsAction.ScrollPosition && newItem is TicketsAction.ScrollPosition) {
+                oldItem.position == newItem.position
+            } else if(oldItem is TicketsAction.TicketClick && newItem is TicketsAction.TicketClick) {
                 // Ticket contents are compared only by ticket id. A ticket whose status, prize or
                 // date changes under the same id is not rebound by a diff.
                 oldItem.ticketItem.ticketId == newItem.ticketItem.ticketId

@@ -10,10 +10,10 @@ import com.cynerix.lottery.utils.photo.FlashState
 import javax.inject.Inject
 
 class TicketPhotoPresenter @Inject constructor(
-    private val ticketInteractor: TicketInteractor,
+    val ticketInteractor: TicketInteractor,
     private val optInteractor: OtpInteractor,
     private val sessionManager: ProfileStore,
-    private val logger: Logger
+    val logger: Logger
 ) : TicketPhotoContract.Presenter() {
 
     private var flashState = FlashState.OFF

@@ -12,7 +12,7 @@ class UploadSuccessAction(
      */
     override fun invoke(response: UploadResponse) {
         presenter.apply {
-            ticketInteractor.uploadTicketPhoto(ticketNumber)
+            ticketInteractor.saveScanState(ticketNumber, false)
             viewState.navigateBackwards()
         }
     }

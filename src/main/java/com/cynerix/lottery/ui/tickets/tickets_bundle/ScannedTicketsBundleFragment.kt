@@ -57,7 +57,7 @@ class ScannedTicketsBundleFragment : BaseViewBindingFragment<FragmentScannedTick
      * The bundle id is set on the presenter as soon as it is created, before Moxy attaches the
      * view. The presenter therefore always has it when its first callbacks run.
      */
-    private val presenter by moxyPresenter {
+    val presenter by moxyPresenter {
         presenterProvider.get().apply {
             bundleId = argsLazy.ticketsBundleNumber
         }
@@ -184,7 +184,7 @@ class ScannedTicketsBundleFragment : BaseViewBindingFragment<FragmentScannedTick
                     if (scannedTicketsBundleScreenStatus is TicketWinState.Checking
                         || scannedTicketsBundleScreenStatus is TicketWinState.AlreadyClaimed
                     ) {
-                        presenter.checkTicketSetWinState()
+                        presenter.loadTicketSet(scannedTicketsBundleScreenStatus)
                     } else {
                         navigateToBuyTicketsAgainScreen()
                     }
@@ -228,7 +228,7 @@ class ScannedTicketsBundleFragment : BaseViewBindingFragment<FragmentScannedTick
             this.isVisible = isVisible
             // The click listener is attached even when the layout is hidden; it only fires once
             // the layout is visible.
-            setOnClickListener { presenter.onBroadcastClicked() }
+            setOnClickListener { presenter.clearBundleInfo() }
         }
     }
 
@@ -244,8 +244,8 @@ class ScannedTicketsBundleFragment : BaseViewBindingFragment<FragmentScannedTick
         findNavController().navigate(
             R.id.bingoLotteryFragment,
             BingoLotteryFragment.BingoLotteryFragmentArgs(
-                alias,
                 productId,
+                alias,
                 name,
                 bookNumber,
             ).toBundle(),

@@ -215,7 +215,7 @@ class MainWalletFragment : BaseViewBindingFragment<FragmentMainWalletBinding>(
                     removeAllViews()
                     WalletToolbarBinding.inflate(context.layoutInflater, this, true).apply {
                         chat.run {
-                            setOnClickListener { navigateToDrawer() }
+                            setOnClickListener { navController?.navigate(R.id.supportChatFragment) }
                             setImageTint(R.color.white)
                         }
                         tvBonus.apply {

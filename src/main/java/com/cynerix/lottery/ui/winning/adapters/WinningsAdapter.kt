@@ -12,7 +12,7 @@ import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.AbstractRecyclerBinding
 import com.cynerix.lottery.databinding.PrizeItemBinding
 import com.cynerix.lottery.databinding.TextOnlyBinding
-import com.cynerix.lottery.ui.auth.agreement_info.AgreementInfoClickListener
+import com.cynerix.lottery.ui.auth.agreement_info.ClickDispatcher
 import com.cynerix.lottery.ui.winning.WinningListItem
 import com.cynerix.lottery.utils.AmountFormatter
 import com.cynerix.lottery.utils.DateUtils2
@@ -93,7 +93,7 @@ class WinningsAdapter(
             is ItemViewHolder.PayedWinningViewHolder -> {
                 val item = getItem(position) as WinningListItem.TicketItem2
                 holder.binding.apply {
-                    root.setOnClickListener(AgreementInfoClickListener(23, item))
+                    root.setOnClickListener(ClickDispatcher(23, item))
 
                     Glide.with(iconView.context).load(item.title).placeholder(null as Drawable?).into(iconView)
 

@@ -1,5 +1,6 @@
 package com.cynerix.lottery.ui.payment.common.adapter
 
+import android.graphics.Typeface
 import android.view.ViewGroup
 
 import androidx.core.content.res.ResourcesCompat
@@ -27,7 +28,7 @@ class GiftsAdapter(val onGiftSelected: (PostcardGifts) -> Unit) : RecyclerView.A
     // This cast holds because onCreateViewHolder only creates GiftViewHolder.
     val viewHolder = holder as GiftViewHolder
     val gift = gifts[position]
-    val giftTypeface = ResourcesCompat.getFont(holder.itemView.context, if (gift.isSelected) R.font.halvar_mittel_md else R.font.halvar_mittel_rg)
+    val giftTypeface = Typeface.create(Typeface.DEFAULT, if (gift.isSelected) Typeface.BOLD else Typeface.NORMAL)
     val textColor = ResourcesCompat.getColor(holder.itemView.context.resources, if (gift.isSelected) R.color.brown_light_FFFEF3 else R.color.primary_black161515, null)
     with(viewHolder.binding) {
       // Both branches set the tint because rows are recycled and would otherwise keep the previous
