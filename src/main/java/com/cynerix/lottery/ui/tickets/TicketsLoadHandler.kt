@@ -2,16 +2,17 @@ package com.cynerix.lottery.ui.tickets
 
 import com.cynerix.lottery.R
 import com.cynerix.lottery.entity.PageResponse
-import com.cynerix.lottery.utils.parse
+import com.cynerix.lottery.entity.tickets.TicketDTO
+import com.cynerix.lottery.utils.DateUtils2
 
 /**
  * Handles one page of tickets for the presenter, appending it to the accumulated list.
  */
 class TicketsLoadHandler(
     private val presenter: TicketsPresenter
-) : Function1<PageResponse, Unit> {
+) : Function1<PageResponse<TicketDTO>, Unit> {
 
-    override fun invoke(resp: PageResponse) {
+    override fun invoke(resp: PageResponse<TicketDTO>) {
         // An empty first page on the NEW tab shows the empty state; on any other tab the response
         // is ignored entirely.
         if (resp.content.isEmpty() && presenter.pageOffset == 0 && presenter.currentTab == DisplayOrder.NEW)
@@ -20,7 +21,7 @@ class TicketsLoadHandler(
             presenter.isLastPage = resp.last
             val newList = arrayListOf<TicketsAction>()
             val tickets = presenter.mapTickets(resp)
-            val newTickets = presenter.newTickets
+            val newTickets = presenter.newTicketActions
 
             // Page zero resets the list: it picks the earliest-drawn ticket as the anchor and
             // clears tickets kept from earlier loads.
@@ -35,11 +36,11 @@ class TicketsLoadHandler(
 
             // Null when no ticket was selected, so tickets whose draw date is null or unparseable
             // then match and go in the near group.
-            val Fun = presenter.selectedTicket?.drawDate?.parse()
+            val Fun = DateUtils2.parsePeriodDate(presenter.selectedTicket?.drawDate)
 
             // Tickets drawn on the selected ticket's date go under the near-edition header
-            val neartickets = tickets.filter { Fun == it.drawDate?.parse() }
-            val alltickets = tickets.filter { Fun != it.drawDate?.parse() }
+            val neartickets = tickets.filter { Fun == DateUtils2.parsePeriodDate(it.drawDate) }
+            val alltickets = tickets.filter { Fun != DateUtils2.parsePeriodDate(it.drawDate) }
 
             neartickets.run {
                 forEach {

@@ -65,6 +65,9 @@ class TicketsPresenter(
      * page of any of them clears it.
      */
     val newTickets = ArrayList<TicketItem>()
+
+    /** The grouped list (near-draw and all headers with their tickets) that TicketsLoadHandler builds page by page. */
+    val newTicketActions = ArrayList<TicketsAction>()
     val playedTickets = ArrayList<TicketItem>()
     /**
      * The PLAYED tab accumulates its pages here. It is cleared when the sort order changes or when

@@ -19,6 +19,11 @@ class ExpandingView(context: Context, attrs: AttributeSet?) :
      */
     private var expanded = false
 
+    /** The expanded state, for the merged click listener that toggles it (CartClickListener kind 12). */
+    var isExpanded: Boolean
+        get() = expanded
+        set(value) { expanded = value }
+
     fun setTitle(title: String) {
         binding.title.text = title
     }

@@ -6,7 +6,7 @@ import androidx.navigation.fragment.findNavController
 import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.BonusSettingsBinding
 import com.cynerix.lottery.databinding.EmailConfirmDialogBinding
-import com.cynerix.lottery.databinding.FrameImageBinding
+import com.cynerix.lottery.databinding.ViewNotificationBinding
 import com.cynerix.lottery.entity.cart.CartItemWrapper
 import com.cynerix.lottery.entity.draw.DigitalDetailWrapper
 import com.cynerix.lottery.entity.lottery.AllDrawsArchiveLotteryItem
@@ -15,7 +15,7 @@ import com.cynerix.lottery.entity.lottery.MomentLottery
 import com.cynerix.lottery.entity.profile.Identity
 import com.cynerix.lottery.ui.home.HomeFragment
 import com.cynerix.lottery.ui.home.adapters.MomentLotteriesAdapter
-import com.cynerix.lottery.ui.lotteries.LotteryIntent
+import com.cynerix.lottery.ui.lotteries.LotteriesEvent
 import com.cynerix.lottery.ui.lotteries.TicketPreset
 import com.cynerix.lottery.ui.lotteries.all_draws_archive.adapter.AllDrawsArchiveAdapter
 import com.cynerix.lottery.ui.lotteries.bingo.adapter.BingoTicketAdapter
@@ -66,7 +66,7 @@ class ActionClickListener(
                 // needs one.
                 lottery.alias?.let {
                     // Opens how-to-play with no extra value and an empty list.
-                    val args = HowToPlayFragment.Args(it, null, emptyList())
+                    val args = HowToPlayFragment.HowToPlayFragmentArgs(it, null, emptyList())
 
                     fragment.findNavController().navigate(
                         R.id.howToPlayFragment,
@@ -84,7 +84,7 @@ class ActionClickListener(
                 val adapter = target as AllDrawsArchiveAdapter
                 val item = arg as AllDrawsArchiveLotteryItem
 
-                adapter.onItemClick.invoke(item.productId)
+                adapter.onItemClicked.invoke(item.productId)
             }
             4 -> {
                 val holder = target as TabsAdapter.TabViewHolder
@@ -96,14 +96,14 @@ class ActionClickListener(
                 val holder = target as BingoTicketAdapter.MultiPurchaseViewHolder
                 val preset = arg as TicketPreset
 
-                holder.multiPurchaseIntentDispatcher.invoke(LotteryIntent.TicketPresetClicked(preset))
+                holder.multiPurchaseIntentDispatcher.invoke(LotteriesEvent.TicketPresetClicked(preset))
             }
             6 -> {
                 val adapter = target as DigitalTicketAdapter
                 val entry = arg as Map.Entry<*, *>
 
                 // Only the entry key is used; it must be the TicketPreset, the value is ignored.
-                adapter.multiPurchaseDispatcher(LotteryIntent.TicketPresetClicked(entry.key as TicketPreset))
+                adapter.multiPurchaseDispatcher(LotteriesEvent.TicketPresetClicked(entry.key as TicketPreset))
             }
             7 -> {
                 val onItemClick = target as (DigitalDetailWrapper) -> Unit
@@ -112,13 +112,13 @@ class ActionClickListener(
                 onItemClick.invoke(w)
             }
             8 -> {
-                val binding = target as FrameImageBinding
+                val binding = target as ViewNotificationBinding
                 val activity = arg as MainActivity
 
-                // The retry button is disabled before retrying so repeated taps do not start more
-                // retries.
-                binding.btnRetry.isEnabled = false
-                activity.presenter.retry()
+                // The close button is disabled before closing so repeated taps do not close the
+                // notification twice.
+                binding.close.isEnabled = false
+                activity.presenter.onQuestPopupClosed()
             }
             9 -> {
                 val binding = target as BonusSettingsBinding
@@ -164,15 +164,15 @@ class ActionClickListener(
                 val dialog = target as EmailConfirmDialog
                 val binding = arg as EmailConfirmDialogBinding
 
-                dialog.presenter.confirmEmail(binding.emailInput.text.toString())
+                dialog.presenter.submitEmail(binding.emailInput.text.toString())
             }
             else -> {
                 // Every other action number falls here and expects a Balloon as arg; target is not
                 // used.
                 val balloon = arg as Balloon
 
-                if(balloon.b_4.K) {
-                    balloon.d()
+                if(balloon.isShowing) {
+                    balloon.dismiss()
                 }
             }
 

@@ -3,10 +3,11 @@ package com.cynerix.lottery.ui.cart.adapters
 import android.app.DatePickerDialog
 import android.view.LayoutInflater
 import android.view.View
+import androidx.lifecycle.findViewTreeLifecycleOwner
 
 import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.EmailConfirmDialogBinding
-import com.cynerix.lottery.databinding.FnsPfrIdBinding
+import com.cynerix.lottery.databinding.FragmentFnsPfrIdBinding
 import com.cynerix.lottery.databinding.FrameImageTextBinding
 import com.cynerix.lottery.databinding.RadioOptionBinding
 import com.cynerix.lottery.entity.cart.Ticket
@@ -28,7 +29,7 @@ import com.cynerix.lottery.ui.lotteries.draws_archive.state.DrawCategory
 import com.cynerix.lottery.ui.lotteries.flagman.adapter.FlagmanPackAdapter
 import com.cynerix.lottery.ui.lotteries.flagman.event_subjects.mascot.MascotEvent
 import com.cynerix.lottery.ui.lotteries.flagman.event_subjects.mascot.PurchaseEvent
-import com.cynerix.lottery.ui.lotteries.flagman.pages.by_tickets.adapter.ByTicketsAdapter
+import com.cynerix.lottery.ui.lotteries.flagman.pages.by_tickets.adapter.TicketListAdapter
 import com.cynerix.lottery.ui.lotteries.flagman.pages.multipurchase.adapter.MultiPurchaseAdapter
 import com.cynerix.lottery.ui.profile.identifications.choose_identity.primary_choose_identification.PrimaryChooseIdentificationFragment
 import com.cynerix.lottery.ui.profile.identifications.fnspfrid.DatePickerListener
@@ -40,7 +41,7 @@ import com.cynerix.lottery.ui.views.email_confirm_dialog.EmailConfirmDialog
 import com.cynerix.lottery.ui.views.prize_dialog.PrizeDialog
 import com.cynerix.lottery.ui.views.tooltips.ViewTooltip
 import com.cynerix.lottery.ui.wallet.main.adapter.TransactionAdapter
-import com.cynerix.lottery.ui.home.adapters.BannerAdapter
+import com.cynerix.lottery.ui.home.adapters.MainBannerAdapter
 import com.cynerix.lottery.ui.home.adapters.PackOfLotteriesAdapter
 import com.cynerix.lottery.utils.showKeyboard
 import com.cynerix.lottery.utils.roundDownToDay
@@ -64,12 +65,12 @@ class ActionClickListener2(private val kind: Int, private val target: Any, priva
                 val item = target as SocialItem
                 val contactsFragment = payload as ContactsFragment
                 // A social item without a url does nothing on click.
-                item.url?.let { contactsFragment.presenter.openLink(it) }
+                item.url?.let { contactsFragment.presenter.onUrlClicked(it) }
             }
             2 -> {
-                val adapter = target as BannerAdapter
+                val adapter = target as MainBannerAdapter
                 val banner = payload as MainBanner
-                adapter.onBannerClick(banner)
+                adapter.onItemClick(banner)
             }
             3 -> {
                 val adapter = target as PackOfLotteriesAdapter
@@ -101,28 +102,28 @@ class ActionClickListener2(private val kind: Int, private val target: Any, priva
                     val root = sectionHeaderViewHolder.binding.root
                     val binding = FrameImageTextBinding.inflate(LayoutInflater.from(root.context))
                     // minSum is formatted into the every-month string resource.
-                    binding.tvEveryMonth.text = root.resources.getString(R.string.charity_toolstip_every_month, minSum)
+                    binding.titleView.text = root.resources.getString(R.string.charity_toolstip_every_month, minSum)
                     val controller = ViewTooltip(binding.root)
-                    // The balloon is anchored to the adapter's anchorView, not to the clicked
-                    // view.
-                    val tooltip = controller.createBalloon(root.context, sectionHeaderViewHolder.adapter.anchorView)
-                    ru.masterpass.fingerprint.a.b.v(ivHelp, tooltip)
+                    // The balloon lives as long as the help icon's lifecycle owner and is shown
+                    // above the icon.
+                    val tooltip = controller.createBalloon(root.context, ivHelp.findViewTreeLifecycleOwner())
+                    tooltip.showAlignTop(ivHelp)
                 }
             }
             8 -> {
                 val adapter = target as FlagmanPackAdapter
                 val packOfLotteries2 = payload as PackOfLotteries
-                adapter.onPackClick(packOfLotteries2)
+                adapter.onBuyClicked(packOfLotteries2)
             }
             9 -> {
-                val adapter = target as ByTicketsAdapter
+                val adapter = target as TicketListAdapter
                 val ticket2 = payload as TicketPageVO
-                adapter.onRandomClick(DigitIntent.OnRandomClicked(ticket2))
+                adapter.digitalTicketPageIntentDispatcher(DigitIntent.OnRandomClicked(ticket2))
             }
             10 -> {
                 val adapter = target as MultiPurchaseAdapter
                 val drawData = payload as DrawItem.DrawData
-                adapter.onItemClick(drawData)
+                adapter.onDrawItemClick(drawData)
             }
             11 -> {
                 val fragment = target as PrimaryChooseIdentificationFragment
@@ -131,13 +132,13 @@ class ActionClickListener2(private val kind: Int, private val target: Any, priva
             }
             12 -> {
                 val fragment = target as FnsPfrIdFragment
-                val b1 = payload as FnsPfrIdBinding
+                val b1 = payload as FragmentFnsPfrIdBinding
 
                 val cal = Calendar.getInstance()
                 // The dialog opens on the birth date already typed in; if it cannot be parsed, it
                 // falls back to today rounded down to the start of the day.
-                val birthDate = fragment.parseBirthDate(b1.birthDateInput.text)
-                cal.time = birthDate ?: roundDownToDay(Date())
+                val birthDate = FnsPfrIdFragment.parseBirthDate(b1.inputStagePersonalDataCalendar.getText())
+                cal.time = birthDate ?: Date().roundDownToDay()
 
                 // Calendar.MONTH is zero-based, which is the same form DatePickerDialog expects,
                 // so it is passed through unchanged.
@@ -155,7 +156,7 @@ class ActionClickListener2(private val kind: Int, private val target: Any, priva
                 val mascotWidget = target as MascotWidget
                 val purchaseEvent = payload as PurchaseEvent
                 // Only the multi-purchase flag of the event is forwarded to the mascot.
-                mascotWidget.eventsSubject.emit(MascotEvent.MascotAction.OnBuyClickEvent(purchaseEvent.isMultiPurchase))
+                mascotWidget.eventsSubject.publish(MascotEvent.MascotAction.OnBuyClickEvent(purchaseEvent.isMultiPurchase))
             }
             15 -> {
                 val emailConfirmDialog = target as EmailConfirmDialog

@@ -5,9 +5,9 @@ import androidx.appcompat.widget.SwitchCompat
 import com.cynerix.lottery.databinding.AbstractTopUpBinding
 import com.cynerix.lottery.databinding.EmailConfirmDialogBinding
 import com.cynerix.lottery.databinding.ExpandedFormBinding
-import com.cynerix.lottery.databinding.ExpandingViewBinding
+import com.cynerix.lottery.databinding.ViewExpandingBinding
 import com.cynerix.lottery.databinding.FeedbackBaseBinding
-import com.cynerix.lottery.databinding.FnsPfrIdBinding
+import com.cynerix.lottery.databinding.FragmentFnsPfrIdBinding
 import com.cynerix.lottery.entity.ServerItem
 import com.cynerix.lottery.entity.cart.CartItemWrapper
 import com.cynerix.lottery.entity.local.lottery.draw.DrawItem
@@ -66,7 +66,7 @@ class CartClickListener(
             }
             1 -> {
                 val item = target as LiveItemAdapter
-                item.onLiveItemClick.invoke(payload as LiveItem)
+                item.onLiveItemClicked.invoke(payload as LiveItem)
             }
             2 -> {
                 val item = target as PackOfLotteriesAdapter
@@ -86,11 +86,11 @@ class CartClickListener(
             }
             6 -> {
                 val item = target as DrawsArchiveAdapter.DrawsArchiveAdapterHolder
-                item.onDrawClick.invoke((payload as DrawsArchive).drawNum)
+                item.onItemClick.invoke((payload as DrawsArchive).drawNum)
             }
             7 -> {
                 val main = target as MainActivity
-                main.presenter.openQuest((payload as NotificationItem.QuestNotificationItem).questAlias)
+                main.presenter.handleNotificationAlias((payload as NotificationItem.QuestNotificationItem).questAlias)
             }
             8 -> {
                 val adapter = target as FilterAdapter
@@ -105,37 +105,37 @@ class CartClickListener(
                 // The button is disabled before submitting so repeated taps do not send the input
                 // twice; nothing in this listener enables it again.
                 view.isEnabled = false
-                fragment.presenter.submitInput((payload as FnsPfrIdBinding).inputView.text)
+                fragment.presenter.checkSmsCode((payload as FragmentFnsPfrIdBinding).inputSms.getText())
             }
             11 -> {
                 val adapter = target as BaseUrlPickingAdapter
-                adapter.onServerClick.invoke(payload as ServerItem)
+                adapter.onServerItemClick.invoke(payload as ServerItem)
             }
             12 -> {
                 val expandingView = target as ExpandingView
-                val binding = payload as ExpandingViewBinding
+                val binding = payload as ViewExpandingBinding
                 // The flag is flipped first, so the two lines below read the new state: expanded
                 // shows the text and turns the icon 180 degrees, collapsed hides it and turns the
                 // icon back to 0.
                 expandingView.isExpanded = !expandingView.isExpanded
                 // 0 and 8 are the int values of View.VISIBLE and View.GONE.
                 binding.mainText.visibility = if (expandingView.isExpanded) 0 else 8
-                binding.iconView.animate().rotation(if (expandingView.isExpanded) 180f else 0f)
+                binding.chevron.animate().rotation(if (expandingView.isExpanded) 180f else 0f)
             }
             13 -> {
                 val dialog = target as EmailConfirmDialog
-                dialog.getPresenter().confirmEmail((payload as EmailConfirmDialogBinding).emailInput.text.toString())
+                dialog.presenter.submitEmail((payload as EmailConfirmDialogBinding).emailInput.text.toString())
             }
             14 -> {
                 val feedbackView = target as FlagmanFeedbackView
                 val binding = payload as FeedbackBaseBinding
                 // The callback is optional; with no handler set the tap does nothing, and the
                 // comment text is not read.
-                feedbackView.onFeedbackSend?.invoke(feedbackView.selectedValue, binding.commentInput.text.toString())
+                feedbackView.onSubmit?.invoke(feedbackView.selectedValue, binding.etFeedback.text.toString())
             }
             15 -> {
                 val item = target as PickDrawAdapter.PickDrawAdapterHolder
-                item.onDrawClick.invoke(payload as DrawItem.DrawData)
+                item.onItemClick.invoke(payload as DrawItem.DrawData)
             }
             16 -> {
                 val dialog = target as TopUpDialog

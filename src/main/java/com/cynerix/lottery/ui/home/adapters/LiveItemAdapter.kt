@@ -15,7 +15,7 @@ import java.util.Calendar
  * Repeats the live items endlessly once there are at least two.
  */
 class LiveItemAdapter(
-    private val onLiveItemClicked: LiveItemClickFunction
+    val onLiveItemClicked: LiveItemClickFunction
 ) : RecyclerView.Adapter<ViewHolder>() {
 
     val items = ArrayList<LiveItem>()

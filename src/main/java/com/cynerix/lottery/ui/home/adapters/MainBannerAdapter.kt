@@ -14,7 +14,7 @@ import com.cynerix.lottery.utils.ext.loadImageUrl
  */
 class MainBannerAdapter(
     private val banners: List<MainBanner>,
-    private val onItemClick: MainBannerClickHandler
+    val onItemClick: MainBannerClickHandler
 ) : RecyclerView.Adapter<ViewHolder>() {
 
     override fun getItemCount(): Int {

@@ -7,8 +7,6 @@ internal class OnFormsLoadedAction(private val presenter: ScannedTicketPresenter
     override fun invoke(list: List<*>) {
         // Clear the current form id
         presenter.payoutInteractor.formIdSubject.onNext("")
-        // Resets the attempt count before the success dialog and completion callback run.
-        presenter.navigationLifecycleObserver.resetPayoutAttemptsCount()
         presenter.getViewState().showPayOutSuccessDialog()
         presenter.onPayoutCompleted()
     }

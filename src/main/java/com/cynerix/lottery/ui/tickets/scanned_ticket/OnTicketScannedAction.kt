@@ -13,7 +13,7 @@ internal class OnTicketScannedAction(
     override fun invoke(dto: ScannedTicketDTO?) {
         // The code is recorded before the ticket is shown, so it stays recorded even if showing
         // fails.
-        presenter.additionalGameInfoInteractor.scannedCodes.add(scannedCode)
+        presenter.attachedTicketIds.add(scannedCode)
         ScannedTicketPresenter.updateScannedTicket(presenter, dto)
         ScannedTicketPresenter.showScannedTicket(presenter, dto!!)
         presenter.getViewState().showAttachSuccessDialog()

@@ -126,7 +126,7 @@ class ScannedTicketFragment : BaseViewBindingFragment<FragmentScannedTicketBindi
             presenter.onScanCompleted()
         }
         binding.toolbar.setNavigationOnClickListener {
-            presenter.onBackClicked()
+            findNavController().navigateUp()
         }
         binding.broadcastLayout.setOnClickListener {
             presenter.onScanCancelled()

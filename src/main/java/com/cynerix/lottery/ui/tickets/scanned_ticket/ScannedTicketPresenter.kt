@@ -157,6 +157,12 @@ class ScannedTicketPresenter(
     private var scannedTicket: ScannedTicketDTO? = null
     private var pendingMessage: String? = null
 
+    /** The last scanned code (OnBarcodeAction). */
+    var lastCode: String? = null
+
+    /** A payout attempt (ProcessPayoutAttemptRef) receives the prize. */
+    fun processPayoutAttempt() = receivePrize()
+
     private fun receivePrize() {
         // After the load, receivePrize runs again, so the limits check is repeated on each pass
         // until limits are present.
@@ -362,5 +368,18 @@ class ScannedTicketPresenter(
 
             else -> {}
         }
+    }
+
+    /** The ids attached to the profile after a scan (OnTicketScannedAction records the code here). */
+    val attachedTicketIds get() = ticketInteractor.attachedTicketIds
+
+    /** After a payout the ticket is reloaded (OnFormsLoadedAction). */
+    fun onPayoutCompleted() = loadTicket()
+
+    companion object {
+        /** R8's accessors of the private updateTicket and applyTicketState (OnTicketScannedAction). */
+        fun updateScannedTicket(presenter: ScannedTicketPresenter, dto: ScannedTicketDTO?) = presenter.updateTicket(dto)
+
+        fun showScannedTicket(presenter: ScannedTicketPresenter, dto: ScannedTicketDTO) = presenter.applyTicketState(dto)
     }
 }

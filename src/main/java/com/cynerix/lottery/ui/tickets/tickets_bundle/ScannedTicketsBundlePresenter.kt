@@ -27,6 +27,9 @@ class ScannedTicketsBundlePresenter(
 ) : ScannedTicketsBundleContract.Presenter() {
 
     private var broadcastUrl: String? = null
+
+    /** The bundle screen's search query (QueryChangeHandler). */
+    var query: String? = null
     private var bundleDto: ScannedBundleTicketSetDTO? = null
 
     override fun loadTicketSet(scannedTicketsBundleScreenStatus: TicketWinState) {

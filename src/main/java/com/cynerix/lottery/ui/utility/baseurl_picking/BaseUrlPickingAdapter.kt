@@ -12,7 +12,7 @@ import com.cynerix.lottery.utils.ext.layoutInflater
  */
 class BaseUrlPickingAdapter(
     private val items: List<ServerItem>,
-    private val onServerItemClick: (ServerItem) -> Unit
+    val onServerItemClick: (ServerItem) -> Unit
 ) : RecyclerView.Adapter<BaseUrlPickingAdapter.BaseUrlPickingHolder>() {
 
     override fun getItemCount(): Int {

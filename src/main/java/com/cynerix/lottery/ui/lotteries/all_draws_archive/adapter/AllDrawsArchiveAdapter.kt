@@ -10,7 +10,7 @@ import com.cynerix.lottery.utils.ext.inflaterFor
 
 class AllDrawsArchiveAdapter(
     private val lotteryList: List<AllDrawsArchiveLotteryItem>,
-    private val onItemClicked: (String) -> Unit
+    val onItemClicked: (String) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     inner class LotteryViewHolder(val binding: ItemAllDrawsArchiveBinding) :

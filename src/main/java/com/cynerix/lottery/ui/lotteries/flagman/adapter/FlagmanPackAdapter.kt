@@ -16,7 +16,7 @@ import com.cynerix.lottery.utils.ext.inflaterFor
 class FlagmanPackAdapter(
     private val items: List<PackOfLotteries>,
     private val onInfoClicked: PackInfoClickHandler,
-    private val onBuyClicked: PayFromPackClickHandler
+    val onBuyClicked: PayFromPackClickHandler
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int = items.size

@@ -39,6 +39,9 @@ class FlagmanFeedbackView(
     private val binding: FeedbackBaseBinding
     private val maxLength: Int
     private var rating: Int = DEFAULT_INDEX
+
+    /** The chosen star rating, for the merged click listener that sends the feedback (CartClickListener kind 14). */
+    val selectedValue: Int get() = rating
     var onSubmit: ((Int, String?) -> Unit)? = null
     var onFocus: (() -> Unit)? = null
     var onFeedbackChanged: ((Int, String?) -> Unit)? = null

@@ -20,7 +20,7 @@ import com.cynerix.lottery.utils.setBackgroundTint
  * itself.
  */
 class MultiPurchaseAdapter(
-    private val onDrawItemClick: (DrawItem) -> Unit
+    val onDrawItemClick: (DrawItem) -> Unit
 ) : ListAdapter<DrawItem, RecyclerView.ViewHolder>(DrawItemDiffCallback()) {
 
     // View types: 0 is a draw, 1 is the "more draws" footer
