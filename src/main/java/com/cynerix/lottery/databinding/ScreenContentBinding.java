@@ -82,47 +82,47 @@ public final class ScreenContentBinding implements androidx.viewbinding.ViewBind
   @NonNull
   public static ScreenContentBinding bind(@NonNull View rootView) {
     int id;
-    missingId: {      id = R.id.titleText;
+    missingId: {      id = R.id.btnBuy;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
-      id = R.id.iconImage;
+      id = R.id.btnCart;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
-      id = R.id.containerLayout;
+      id = R.id.containerContent;
       ConstraintLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
-      id = R.id.subtitleText;
+      id = R.id.emptyStateTextView;
       TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
-      id = R.id.firstList;
+      id = R.id.rvDrawsContent;
       RecyclerView firstList = ViewBindings.findChildViewById(rootView, id);
       if (firstList == null) {
         break missingId;
       }
-      id = R.id.secondList;
+      id = R.id.rvTicketsContent;
       RecyclerView secondList = ViewBindings.findChildViewById(rootView, id);
       if (secondList == null) {
         break missingId;
       }
-      id = R.id.scrollView;
+      id = R.id.scrollMain;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
-      id = R.id.footerLayout;
+      id = R.id.ticketsContainer;
       ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
-      id = R.id.emptyState;
+      id = R.id.viewCharityBanner;
       View emptyState = ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;

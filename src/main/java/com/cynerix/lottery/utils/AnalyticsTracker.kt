@@ -4,6 +4,7 @@ import android.content.Context
 import com.appsflyer.AppsFlyerLib
 import com.my.tracker.MyTracker
 import com.cynerix.lottery.entity.Alias
+import com.cynerix.lottery.entity.local.lottery.draw.DrawItem
 import com.cynerix.lottery.entity.order.OrderBasketRequest
 import com.cynerix.lottery.entity.payment.PaymentType
 import com.yandex.metrica.YandexMetrica
@@ -188,5 +189,26 @@ class AnalyticsTracker(val context: Context) {
         sendEvent("WINNERS_TABS_CLICK", mapOf(
             "tab_name" to tabName
         ))
+    }
+
+    fun addToCart(
+        alias: Alias?,
+        lotteryName: String,
+        productId: String,
+        drawDataList: List<DrawItem.DrawData>,
+        quantity: Int,
+        manual: Boolean,
+        totalPrice: Double,
+        quantityRuns: Int,
+    ) {
+        sendEvent("ADD_TO_CART", mapOf(
+            "LOTTERY" to lotteryName,
+            "af_content_id" to productId,
+            "category" to getAliasCategory(alias),
+            "quantity" to quantity.toString(),
+            "draws" to drawDataList.filter { it.isSelected }.joinToString { it.drawNum },
+            "draws_count" to quantityRuns.toString(),
+            "random" to if (manual) "Да" else "Нет"
+        ), totalPrice)
     }
 }

@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.CharityBannerBinding
-import com.cynerix.lottery.databinding.FragmentDigitalLotteryBinding
-import Function3
+import com.cynerix.lottery.databinding.ScreenContentBinding
+import kotlin.Function3
 
 /**
  * Builds the screen's view binding as a (inflater, parent, attach) function, matching the usual
  * generated inflate signature.
  */
-internal object BindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, FragmentDigitalLotteryBinding> {
-  override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): FragmentDigitalLotteryBinding {
+internal object BindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, ScreenContentBinding> {
+  override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): ScreenContentBinding {
     // Inflation never attaches on its own; attaching is done below only when asked, so the parent
     // still supplies layout params.
     val root = p1.inflate(R.layout.fragment_digital_lottery, p2, false)
@@ -52,7 +52,7 @@ internal object BindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean,
                       if (viewCharityBanner != null) {
                         // The layout root must be a ConstraintLayout, or the cast throws
                         // ClassCastException.
-                        return FragmentDigitalLotteryBinding(
+                        return ScreenContentBinding(
                           root as ConstraintLayout,
                           btnBuy,
                           btnCart,

@@ -6,11 +6,11 @@ class CartAddedHandler(
     val presenter: DigitalLotteryPresenter
 ) : (CartDTO) -> Unit {
     override fun invoke(cart: CartDTO) {
-        // Selections and the selected alias are reset before the draws reload, so the refreshed
+        // Selections and the preselected draw are reset before the draws reload, so the refreshed
         // list starts empty.
-        presenter.clearSelections()
-        presenter.setSelectedAlias(null)
-        presenter.loadDraws(DrawsLoadedBridge(presenter))
+        presenter.resetState()
+        presenter.setDrawNumber(null)
+        presenter.loadDrawsAndPrice(DrawsLoadedBridge(presenter))
         presenter.viewState.showTicketsInCartDialog()
     }
 }

@@ -5,6 +5,6 @@ package com.cynerix.lottery.ui.lotteries.digital
  */
 internal class CloseSelectPaymentHandler(private val presenter: DigitalLotteryContract.Presenter) : Function0<Unit> {
   override fun invoke() {
-    presenter.onCloseSelectPaymentDialog()
+    presenter.onDialogClosed()
   }
 }

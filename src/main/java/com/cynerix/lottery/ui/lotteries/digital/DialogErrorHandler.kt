@@ -5,6 +5,6 @@ package com.cynerix.lottery.ui.lotteries.digital
  */
 internal class DialogErrorHandler(private val presenter: DigitalLotteryContract.Presenter) : Function1<Throwable, Unit> {
   override fun invoke(p1: Throwable) {
-    presenter.onDialogError(p1)
+    presenter.onError(p1)
   }
 }

@@ -4,8 +4,8 @@ import com.cynerix.lottery.entity.Alias
 import com.cynerix.lottery.entity.local.lottery.draw.DrawItem
 import com.cynerix.lottery.ui.base.BasePresenter
 import com.cynerix.lottery.ui.lotteries.LotteriesEvent
-import com.cynerix.lottery.ui.lotteries.bingo.vo.BingoVO
-import com.cynerix.lottery.ui.lotteries.digital.Intentions.DigitalTicketPageIntention
+import com.cynerix.lottery.ui.lotteries.digital.Intentions.DigitIntent
+import com.cynerix.lottery.ui.lotteries.digital.vo.PageVO
 
 interface DigitalLotteryContract {
 
@@ -14,32 +14,31 @@ interface DigitalLotteryContract {
    * this package forward to it.
    */
   abstract class Presenter: BasePresenter<DigitalView> () {
-    abstract fun setSelections(selectedClubs: List<String>, selectedHorses: List<String>)
-    abstract fun updateSelections(selectedClubs: List<String>, selectedHorses: List<String>)
-    abstract fun onDrawItemClick(drawItem: DrawItem)
-    abstract fun onVoteBannerClick(vote: String?)
-    abstract fun onTicketClick(combinationId: String?)
-    abstract fun onTicketRemove(combinationId: String?)
-    abstract fun showDraws(draws: List<DrawItem.DrawData>)
-    abstract fun onDialogError(throwable: Throwable)
-    abstract fun onBuyClick()
-    abstract fun onCartClick()
-    abstract fun onCloseSelectPaymentDialog()
-    abstract fun onPaymentSuccess(success: Boolean)
-    abstract fun hasTickets(): Boolean
-    abstract fun refresh()
-    abstract fun dispatchDigitalTicketPageIntention(intention: DigitalTicketPageIntention)
-    abstract fun dispatchMultiPurchaseIntention(intention: LotteriesEvent)
-    abstract fun selectAlias(alias: Alias?)
-    abstract fun pageChanged(page: Int)
-    abstract fun getSelectedTickets(): kotlin.collections.ArrayList<BingoVO.TicketVO>
+    abstract fun setAlias(alias: Alias?)
+    abstract fun setProductId(productId: String?)
+    abstract fun onDrawClick(item: DrawItem)
+    abstract fun setDrawNumber(drawNumber: String?)
+    abstract fun setLotteryName(lotteryName: String?)
+    abstract fun openCharityInfo()
+    abstract fun onDrawsChanged(incomingDrawItems: List<DrawItem.DrawData>)
+    abstract fun onError(error: Throwable)
+    abstract fun onBuyClick(preselectedDrawNumbers: List<String> = emptyList(), preselectedAndExpiredDrawNumbers: List<String> = emptyList())
+    abstract fun onAddToCartClick(preselectedDrawNumbers: List<String> = emptyList(), preselectedAndExpiredDrawNumbers: List<String> = emptyList())
+    abstract fun onDialogClosed()
+    abstract fun onPaymentResult(success: Boolean)
+    abstract fun isRusButtonEnabled(): Boolean
+    abstract fun onInfoClick()
+    abstract fun onTicketIntention(intention: DigitIntent)
+    abstract fun onQuickPickIntention(intention: LotteriesEvent)
+    abstract fun onArchiveClick()
+    abstract fun onTicketAdded(position: Int)
+    abstract fun getTickets(): ArrayList<PageVO>
 
     companion object {
       @JvmStatic
       fun Presenter.resetSelections() {
-        // Resetting means passing two empty lists to setSelections, clearing the club and horse
-        // selections together.
-        this.setSelections(emptyList(), emptyList())
+        // Once the email is confirmed, the buy and cart buttons are enabled again.
+        this.onDialogClosed()
       }
     }
   }

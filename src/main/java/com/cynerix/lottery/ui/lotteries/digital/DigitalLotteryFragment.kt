@@ -14,10 +14,11 @@ import androidx.core.view.children
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.DialogFragment
 import androidx.navigation.NavArgs
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
-import androidx.recyclerview.widget.m0
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.ScreenContentBinding
 import com.cynerix.lottery.entity.Alias
@@ -30,7 +31,7 @@ import com.cynerix.lottery.ui.base.BaseViewBindingFragment
 import com.cynerix.lottery.ui.lotteries.digital.adapter.DigitalTicketAdapter
 import com.cynerix.lottery.ui.lotteries.digital.adapter.DrawListAdapter
 import com.cynerix.lottery.ui.lotteries.digital.charity.CharityBanner
-import com.cynerix.lottery.ui.lotteries.digital.dialogs.CostLimitDialog
+import com.cynerix.lottery.ui.lotteries.digital.dialogs.ExpectedBidDialog
 import com.cynerix.lottery.ui.lotteries.digital.dialogs.MultiPurchaseInfoDialog
 import com.cynerix.lottery.ui.lotteries.digital.vo.PageVO
 import com.cynerix.lottery.ui.lotteries.draws_archive.DrawsArchiveFragment
@@ -42,17 +43,19 @@ import com.cynerix.lottery.ui.views.email_confirm_dialog.EmailConfirmDialog
 import com.cynerix.lottery.ui.views.pick_draw_dialog.PickDrawDialog
 import com.cynerix.lottery.ui.showLotteryToolbar
 import com.cynerix.lottery.utils.DateUtils2
+import com.cynerix.lottery.utils.toDMYString
+import com.cynerix.lottery.ui.lotteries.digital.DigitalLotteryContract.Presenter.Companion.resetSelections
 import com.cynerix.lottery.utils.NavGraphOptionsBlock
 import com.cynerix.lottery.utils.NoOpAction
 import com.cynerix.lottery.utils.cartTransferDialog
 import com.cynerix.lottery.utils.createDialog
-import com.cynerix.lottery.utils.formatCharityAmount
+import com.cynerix.lottery.utils.formatRublesFromLong
 import com.cynerix.lottery.utils.handleBackToHome
 import com.cynerix.lottery.utils.navigateToDestination
 import com.cynerix.lottery.utils.paymentTransferDialog
-import com.cynerix.lottery.utils.setColorRes
+import com.cynerix.lottery.utils.setBackgroundTint
 import com.cynerix.lottery.utils.setTextColorRes
-import com.cynerix.lottery.utils.setupRecyclerView
+import com.cynerix.lottery.utils.attachSnapHelper
 import com.cynerix.lottery.utils.showToast
 import com.cynerix.lottery.utils.thankYouDialog
 import com.cynerix.lottery.utils.ticketInCartDialog
@@ -70,7 +73,7 @@ import kotlinx.parcelize.Parcelize
 import moxy.ktx.moxyPresenter
 
 class DigitalLotteryFragment :
-    BaseViewBindingFragment<ScreenContentBinding>(ScreenContentBinding::bind), DigitalView {
+    BaseViewBindingFragment<ScreenContentBinding>(BindingInflater), DigitalView {
 
     private var drawAdapter: DrawListAdapter? = null
 
@@ -88,9 +91,9 @@ class DigitalLotteryFragment :
     @Inject
     lateinit var presenterProvider: Provider<DigitalLotteryContract.Presenter>
 
-    @get:LayoutRes
-    override val layoutId: Int
-        get() = R.layout.fragment_digital_lottery
+    @LayoutRes
+    override fun getLayoutId(): Int =
+        R.layout.fragment_digital_lottery
 
     private val presenter by moxyPresenter { presenterProvider.get() }
 
@@ -98,26 +101,26 @@ class DigitalLotteryFragment :
         super.onCreate(savedInstanceState)
 
         // Pushes the navigation arguments into the presenter before any adapter is built, so
-        // hasTickets and getSelectedTickets below read the state for this alias.
+        // isRusButtonEnabled and getTickets below read the state for this alias.
         with(args) {
-            presenter.selectAlias(alias)
-            presenter.onDrawSelected(productId)
-            presenter.onVoteBannerClick(drawNum)
-            presenter.onSearch(lotteryName)
+            presenter.setAlias(alias)
+            presenter.setProductId(productId)
+            presenter.setDrawNumber(drawNum)
+            presenter.setLotteryName(lotteryName)
         }
-        // The same tint is computed again in onViewCreated and showBuyButtonState; hasTickets is
-        // read each time, so the color may change as tickets are added.
-        val tintBackground = getBackgroundColorRes(args.alias, null, presenter.hasTickets())
+        // The same tint is computed again in onViewCreated and showBuyButtonState; isRusButtonEnabled
+        // is read each time, so the color may change with the lottery of the month.
+        val tintBackground = getBackgroundColorRes(args.alias, null, presenter.isRusButtonEnabled())
         drawAdapter = DrawListAdapter(
             tintBackground,
             DrawItemClickHandler(presenter)
         )
         // When digitalLotteryParams returns null for the alias, no ticket adapter is created; the
         // tickets list then has a null adapter and updateContent does not update it.
-        digitalLotteryParams(args.alias)?.let { params ->
+        args.alias.digitalLotteryParams()?.let { params ->
             ticketsAdapter = DigitalTicketAdapter(
                 tintBackground,
-                presenter.getSelectedTickets(),
+                presenter.getTickets(),
                 MultiPurchaseIntentionHandler(presenter),
                 DigitalTicketPageHandler(presenter),
                 params
@@ -135,7 +138,7 @@ class DigitalLotteryFragment :
         setFragmentResultListener("draw_pick_request_key") { _, bundle ->
             val draws =
                 bundle.getParcelableArrayList<DrawItem.DrawData>("PICK_DRAW_DRAWS_KEY")
-            draws?.let { presenter.showDraws(it) }
+            draws?.let { presenter.onDrawsChanged(it) }
         }
     }
 
@@ -143,23 +146,23 @@ class DigitalLotteryFragment :
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             val tintBackground =
-                getBackgroundColorRes(args.alias, null, presenter.hasTickets())
+                getBackgroundColorRes(args.alias, null, presenter.isRusButtonEnabled())
             val drawable = ColorDrawable(getColor(tintBackground))
 
             showLotteryToolbar(
                 title = args.lotteryName,
-                toolbarBackground = drawable,
-                infoClick = InformationClickAdapter(
+                lotteryBackground = drawable,
+                onMenuClick = InformationClickAdapter(
                     presenter
                 ),
-                chevronBackClick = DrawsArchiveClickAdapter(
+                onBackClick = DrawsArchiveClickAdapter(
                     presenter
                 )
             )
             // handleBackToHome is called twice in this block.
             handleBackToHome()
 
-            containerContent.setColorRes(tintBackground)
+            containerLayout.setBackgroundTint(tintBackground)
 
             firstList.run {
                 // Animations are turned off for both lists so that replacing pages and draw lists
@@ -168,39 +171,38 @@ class DigitalLotteryFragment :
                 adapter = drawAdapter
             }
 
-            rvTicketsContent.run {
-                setupRecyclerView(
-                    m0(),
+            secondList.run {
+                attachSnapHelper(
+                    PagerSnapHelper(),
                     PageChangedHandler(presenter)
                 )
                 itemAnimator = null
                 adapter = ticketsAdapter
             }
             titleText.setOnClickListener {
-                presenter.onEnlistForCharityClicked()
+                presenter.onBuyClick()
             }
             iconImage.setOnClickListener {
-                presenter.onContributionClick()
+                presenter.onAddToCartClick()
             }
             handleBackToHome()
         }
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun updateContent(page: PageVO) {
+    override fun updateContent(page: PageVO?) {
         with(binding) {
             updateContentVisibility(hasEmptyState = false)
             // Deferred with post so the page is applied after the current layout pass; the scroll
             // check below must see the list as laid out with the new items.
-            rvTicketsContent.post {
+            secondList.post {
                 ticketsAdapter?.updatePage(page)
-                // When more pages remain but the list cannot scroll down, a 1px scroll makes the
-                // page-change listener fire, so the next page is requested even when the loaded
-                // items fit on screen.
-                if (page.currentPage < page.totalPages) {
-                    with(rvTicketsContent) {
+                // When the list cannot scroll on, a 1px scroll makes the page-change listener fire,
+                // so the presenter hears of the page even when the loaded items fit on screen.
+                if (page != null) {
+                    with(secondList) {
                         if (!canScrollVertically(1)) {
-                            rvTicketsContent.smoothScrollBy(0, 1)
+                            secondList.smoothScrollBy(0, 1)
                         }
                     }
                 }
@@ -208,7 +210,7 @@ class DigitalLotteryFragment :
         }
     }
 
-    override fun setDraws(drawItems: List<DrawItem>) {
+    override fun updateDraws(drawItems: List<DrawItem>) {
         drawAdapter?.submitList(drawItems)
     }
 
@@ -221,7 +223,7 @@ class DigitalLotteryFragment :
         )
     }
 
-    override fun showMessage(prefix: Int?, message: String?) = showToast(prefix, message)
+    override fun showErrorMessage(prefix: Int?, message: String?) = showPopupDarkRounded(prefix, message)
 
     override fun showMultiPurchaseInfo() {
         MultiPurchaseInfoDialog().show(
@@ -249,7 +251,7 @@ class DigitalLotteryFragment :
 
     override fun showEmailConfirmDialog() {
         EmailConfirmDialog().apply {
-            setStyle(STYLE_NO_FRAME, R.style.DialogStyle)
+            setStyle(DialogFragment.STYLE_NO_FRAME, R.style.DialogStyle)
         }.show(parentFragmentManager, "CONFIRM_EMAIL_DIALOG")
     }
 
@@ -270,7 +272,7 @@ class DigitalLotteryFragment :
         val firstExpired = firstExpiredDraw.drawNum
         val lastExpired = lastExpiredDraw.drawNum
         val transferDrawDate =
-            newSelectedDraw.drawDate?.let { DateUtils2.format(DateUtils2.parse(it)) }
+            newSelectedDraw.drawDate?.let { DateUtils2.parse(it).toDMYString() }
         val transferDraw = newSelectedDraw.drawNum
         val message =
             if (isMultiple) {
@@ -308,7 +310,7 @@ class DigitalLotteryFragment :
         // Shown with the child fragment manager, so this dialog lives and dies with this fragment.
         // The other dialogs use the parent manager.
         OnboardingFragment.newInstance(0, onboardingList, null).apply {
-            setStyle(STYLE_NO_TITLE, R.style.FullscreenDialog)
+            setStyle(DialogFragment.STYLE_NO_TITLE, R.style.FullscreenDialog)
         }.show(childFragmentManager, "ONBOARDING")
     }
 
@@ -321,9 +323,9 @@ class DigitalLotteryFragment :
             OnCloseAction(
                 buttonActionCallback
             ),
-            title = getString(R.string.draw_more_that_one_update_dialog_title),
-            description = getString(R.string.selected_more_that_one_draw_expired),
-            buttonText = R.string.update
+            dialogTitleString = getString(R.string.draw_more_that_one_update_dialog_title),
+            dialogDescriptionString = getString(R.string.selected_more_that_one_draw_expired),
+            isDrawExpiredTextViewText = R.string.update
         )?.show()
     }
 
@@ -334,7 +336,7 @@ class DigitalLotteryFragment :
     ) {
         findNavController().navigate(
             R.id.howToPlayFragment,
-            HowToPlayFragment.Args(alias, imageUrl, steps).toBundle()
+            HowToPlayFragment.HowToPlayFragmentArgs(alias, imageUrl, steps).toBundle()
         )
     }
 
@@ -372,8 +374,8 @@ class DigitalLotteryFragment :
                 // Otherwise they use the lottery tint.
                 val backgroundRes = if (hasVisitedCharityScreen) {
                     R.color.blue_new_concept
-                } else getBackgroundColorRes(args.alias, null, presenter.hasTickets())
-                setColorRes(backgroundRes)
+                } else getBackgroundColorRes(args.alias, null, presenter.isRusButtonEnabled())
+                setBackgroundTint(backgroundRes)
                 // With zero tickets the buttons become invisible but keep their layout space, so
                 // the screen does not shift.
                 isInvisible = numOfTickets == 0
@@ -386,23 +388,23 @@ class DigitalLotteryFragment :
             }
             iconImage.run {
                 val backgroundRes = if (hasVisitedCharityScreen.not()) {
-                    getBackgroundColorRes(args.alias, null, presenter.hasTickets())
+                    getBackgroundColorRes(args.alias, null, presenter.isRusButtonEnabled())
                 } else R.color.blue_new_concept
-                setColorRes(backgroundRes)
+                setBackgroundTint(backgroundRes)
                 isInvisible = numOfTickets == 0
             }
         }
     }
 
     override fun showExtendedBidInfo(costLimit: Int) {
-        CostLimitDialog().apply {
+        ExpectedBidDialog().apply {
             addArguments(
                 "ARG_COST_LIMIT" to costLimit
             )
-        }.show(parentFragmentManager, CostLimitDialog::class.java.name)
+        }.show(parentFragmentManager, ExpectedBidDialog::class.java.name)
     }
 
-    override fun showSelectDraws(drawItems: List<DrawItem.DrawData>) {
+    override fun navigateToSelectDraws(drawItems: List<DrawItem.DrawData>) {
         PickDrawDialog(drawItems).show(parentFragmentManager, "PICK_DRAW_DIALOG")
     }
 
@@ -410,7 +412,7 @@ class DigitalLotteryFragment :
      * If prefix is given, it is a string resource formatted with message. If not, message is shown
      * as is. Nothing is shown when both give null text.
      */
-    override fun showToast(prefix: Int?, message: String?) {
+    override fun showPopupDarkRounded(prefix: Int?, message: String?) {
         val text = prefix?.let {
             requireContext().getString(prefix, message)
         } ?: message
@@ -421,13 +423,11 @@ class DigitalLotteryFragment :
         // Any state other than NoCharityState shows the banner. The early return leaves a hidden
         // banner with its old listener and texts.
         val isVisible = state !is CharityBanner.NoCharityState
-        with(binding.viewCharityBanner) {
+        with(binding.emptyState) {
             root.isVisible = isVisible
             if (isVisible.not()) return@with
             root.setOnClickListener {
-                // Reads drawNum from the fragment arguments at click time, not from the banner
-                // state.
-                presenter.onVoteBannerClick(args.drawNum)
+                presenter.openCharityInfo()
             }
             // All card children are hidden first, so each state only has to turn on its own views.
             // States matched by else keep the banner visible but empty.
@@ -438,13 +438,13 @@ class DigitalLotteryFragment :
                     tvVoteBannerForCharity.isVisible = true
                 }
 
-                is CharityBanner.CannotVoteState ->
+                is CharityBanner.NotBought ->
                     with(state) {
-                        tvVoteBannerNumber.text = amount.formatCharityAmount()
+                        tvVoteBannerNumber.text = number.formatRublesFromLong()
                         tvVoteBannerAction.text =
                             root.resources.getString(
                                 R.string.raised_in_,
-                                raisedIn
+                                period
                             )
                         tvVoteBannerCaption.text = root.resources.getString(
                             R.string.enlist_charity
@@ -454,9 +454,9 @@ class DigitalLotteryFragment :
                         tvVoteBannerAction.isVisible = true
                     }
 
-                is CharityBanner.VotedState ->
+                is CharityBanner.BoughtAndVoted ->
                     with(state) {
-                        tvVoteBannerNumber.text = amount.formatCharityAmount()
+                        tvVoteBannerNumber.text = number.formatRublesFromLong()
                         tvVoteBannerAction.text =
                             root.resources.getString(R.string.my_contribution)
                         tvVoteBannerCaption.text =
@@ -483,12 +483,12 @@ class DigitalLotteryFragment :
      */
     override fun setEmptyState() {
         with(binding) {
-            emptyStateTextView.setTextColorRes(R.color.white)
+            subtitleText.setTextColorRes(R.color.white)
             updateContentVisibility(hasEmptyState = true)
         }
     }
 
-    override fun showGoToVotingDialog(onVoteNowClick: () -> Unit, onDelayClick: () -> Unit) {
+    override fun showGotToVotingDialog(onVoteNowClick: () -> Unit, onDelayClick: () -> Unit) {
         val dialogView = layoutInflater.inflate(R.layout.dialog_ticket_bought, null)
         val alertDialog = createDialog(dialogView)
 
@@ -524,10 +524,10 @@ class DigitalLotteryFragment :
      */
     private fun updateContentVisibility(hasEmptyState: Boolean) {
         with(binding) {
-            emptyStateTextView.isVisible = hasEmptyState
-            scrollMain.isVisible = hasEmptyState.not()
-            ticketsContainer.isVisible = hasEmptyState.not()
-            rvTicketsContent.isVisible = hasEmptyState.not()
+            subtitleText.isVisible = hasEmptyState
+            scrollView.isVisible = hasEmptyState.not()
+            footerLayout.isVisible = hasEmptyState.not()
+            secondList.isVisible = hasEmptyState.not()
         }
     }
 

@@ -37,25 +37,26 @@ import com.cynerix.lottery.model.interactor.ProfileInteractor
 import com.cynerix.lottery.model.preferences.AppPreferences
 import com.cynerix.lottery.model.system.ProfileStore
 import com.cynerix.lottery.model.system.RefillLimits
-import com.cynerix.lottery.ui.lotteries.QuickPickIntention
-import com.cynerix.lottery.ui.lotteries.digital.charity.CharityState
-import com.cynerix.lottery.ui.lotteries.digital.charity.toCharityState
-import com.cynerix.lottery.ui.lotteries.digital.vo.TicketItem
-import com.cynerix.lottery.ui.lotteries.digital.vo.addNewLine
-import com.cynerix.lottery.ui.lotteries.digital.vo.checkOldMaxLimit
-import com.cynerix.lottery.ui.lotteries.digital.vo.combinationsCount
-import com.cynerix.lottery.ui.lotteries.digital.vo.fillRandom
-import com.cynerix.lottery.ui.lotteries.digital.vo.isFilled
-import com.cynerix.lottery.ui.lotteries.digital.vo.maxBottomCount
+import com.cynerix.lottery.ui.lotteries.LotteriesEvent
+import com.cynerix.lottery.entity.contributions.CharityState
+import com.cynerix.lottery.ui.lotteries.digital.Intentions.DigitIntent
+import com.cynerix.lottery.ui.lotteries.digital.vo.PageVO
+import com.cynerix.lottery.ui.lotteries.digital.charity.CharityBanner
+import com.cynerix.lottery.ui.lotteries.digital.vo.reset
+import com.cynerix.lottery.ui.lotteries.digital.vo.canAddMainNumber
+import com.cynerix.lottery.ui.lotteries.digital.vo.calculateMultiplier
+import com.cynerix.lottery.ui.lotteries.digital.vo.selectRandomNumbers
+import com.cynerix.lottery.ui.lotteries.digital.vo.isBetValid
+import com.cynerix.lottery.ui.lotteries.digital.vo.subNumbersTarget
 import com.cynerix.lottery.ui.lotteries.digital.vo.toBasketItem
-import com.cynerix.lottery.ui.lotteries.ticketsCountOf
-import com.cynerix.lottery.ui.lotteries.ticketsCountTypeOf
+import com.cynerix.lottery.ui.lotteries.countOfPreset
+import com.cynerix.lottery.ui.lotteries.presetForCount
 import com.cynerix.lottery.utils.AnalyticsTracker
 import com.cynerix.lottery.utils.Logger
 import com.cynerix.lottery.utils.ShakeDetector
-import com.cynerix.lottery.utils.currencyFormat
-import com.cynerix.lottery.utils.ext.isRusButton
-import com.cynerix.lottery.utils.loggerTag
+import com.cynerix.lottery.utils.AmountFormatter
+import com.cynerix.lottery.utils.ext.isAliasActive
+import com.cynerix.lottery.utils.TAG
 import com.cynerix.lottery.utils.roundToQuarterHour
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
@@ -64,7 +65,7 @@ import java.util.Locale
 
 class DigitalLotteryPresenter(
     private val context: Context,
-    private val appPreferences: AppPreferences,
+    val appPreferences: AppPreferences,
     private val lotteryInteractor: MomentLotteryInteractor,
     private val sessionManager: ProfileStore,
     private val limitsManager: RefillLimits,
@@ -78,10 +79,10 @@ class DigitalLotteryPresenter(
     private val contributionsInteractor: ContributionsInteractor,
 ) : DigitalLotteryContract.Presenter() {
 
-    private var selectedIndex: Int = 0
-    private var selectedCount: Int = 0
-    private val selectedItems: ArrayList<TicketItem> = ArrayList()
-    override fun getTickets(): ArrayList<TicketItem> = selectedItems
+    var selectedIndex: Int = 0
+    var selectedCount: Int = 0
+    private val selectedItems: ArrayList<PageVO> = ArrayList()
+    override fun getTickets(): ArrayList<PageVO> = selectedItems
 
     /**
      * This is the cap ShowMaxCost reports until applyDraws sets maxCost.
@@ -93,22 +94,23 @@ class DigitalLotteryPresenter(
     private var lotteryName: String? = null
     private var preselectedDrawNumber: String? = null
     private var lotteryParams: DigitalLotteryParams? = null
-    override fun isRusButtonEnabled(): Boolean = alias.isRusButton(sessionManager.isFingerprintOn)
+    override fun isRusButtonEnabled(): Boolean = isAliasActive(alias, sessionManager.monthLotteries)
 
     private var manualSelection: Boolean = false
     private var paymentType: OnClickPaymentType? = null
 
     private var charityConfirmed = false
-    private var charityState: CharityState = CharityState.None
-    private lateinit var onboardingItems: List<OnboardingItem>
+    private var charityState: CharityState = CharityState.NoCharity
+    var charityBanner: CharityBanner? = null
+    lateinit var onboardingItems: List<OnboardingItem>
     private var ticketPriceParams: MultiBetPrice? = null
     private var multiBetPrice: MultiBetPrice? = null
-    private val quickPickState = TicketItem.QuickPick(0)
+    private val quickPickState = PageVO.MultiPurchasePageVO(0)
 
     private fun showMaxTicketsMessage(){
         // This only shows a message at 100 or more; it does not cap the count.
-        if (quickPickState.ticketsCount >= 100){
-            viewState.showMessage(R.string.max_tickets_picked, null)
+        if (quickPickState.ticketsQuantity >= 100){
+            viewState.showPopupDarkRounded(R.string.max_tickets_picked, null)
         }
     }
     /**
@@ -117,13 +119,13 @@ class DigitalLotteryPresenter(
     private fun createLine(
         lotteryParams: DigitalLotteryParams,
         price: MultiBetPrice,
-    ) = TicketItem.Line(
-        number = selectedItems.size,
-        sum = ticketPrice,
-        price = ticketPrice,
-        combinations = 1,
-        topFields = lotteryParams.topNumbers().toLotteryFields(),
-        bottomFields = lotteryParams.bottomNumbers().toLotteryFields(),
+    ) = PageVO.TicketPageVO(
+        pageNumber = selectedItems.size,
+        cost = ticketPrice,
+        basePrice = ticketPrice,
+        victoryChanceMultiplier = 1,
+        topNumbers = lotteryParams.topNumbers().toLotteryFields(),
+        bottomNumbers = lotteryParams.bottomNumbers().toLotteryFields(),
         priceParams = price,
     )
     private fun showNextDrawDialog(
@@ -138,11 +140,11 @@ class DigitalLotteryPresenter(
         // entries by saleDate bound the range shown.
         sortedList.firstOrNull()?.let { firstDraw ->
             sortedList.lastOrNull()?.let { lastDraw ->
-                viewState.showExpiredDrawsDialog(
-                    isCart = isCart,
-                    multipleDraw = sortedList.size > 1,
-                    firstDraw = firstDraw,
-                    lastDraw = lastDraw,
+                viewState.showDrawExpiredTransferDialog(
+                    isCart,
+                    sortedList.size > 1,
+                    firstDraw,
+                    lastDraw,
                     data,
                     onDismiss,
                     onConfirm,
@@ -150,11 +152,11 @@ class DigitalLotteryPresenter(
                 return
             }
         }
-        viewState.showDrawsErrorDialog { onDismiss() }
+        viewState.showDrawExpiredUpdateDialog { onDismiss() }
     }
 
     private fun handleError(error: Throwable) {
-        logger.log(loggerTag(), error)
+        logger.log(TAG, error)
 
         when (error) {
 
@@ -164,11 +166,11 @@ class DigitalLotteryPresenter(
                 val errorList = selectedDrawList.filter { error.expiredDrawNumbers.contains(it.drawNum) }
                 val selectedNumbers = selectedDrawList.map { it.drawNum }
                 val expiredNumbers = errorList.map { it.drawNum }
-                val onDismiss: () -> Unit = { viewState.setButtonsEnabled(true) }
-                // Retries pass the full selection and its expired subset, from which
+                val onDismiss: () -> Unit = { viewState.setActionButtonsEnabled(true) }
+                // Retries reload the draws, then pass the full selection and its expired subset, from which
                 // expiredRunsCount derives the extra runs.
-                val buyAgain: () -> Unit = { onBuyClick(selectedNumbers, expiredNumbers) }
-                val addToCartAgain: () -> Unit = { onAddToCartClick(selectedNumbers, expiredNumbers) }
+                val buyAgain: () -> Unit = LoadDrawsWithLists(this, selectedNumbers, expiredNumbers)
+                val addToCartAgain: () -> Unit = LoadDrawsWithSelections(this, selectedNumbers, expiredNumbers)
 
                 val nextDrawList = drawItems.getActualDraws().getNextSaleDateDraw()
 
@@ -197,16 +199,16 @@ class DigitalLotteryPresenter(
                             }
                         }
                     } ?: run {
-                        viewState.showDrawsErrorDialog { onDismiss() }
+                        viewState.showDrawExpiredUpdateDialog { onDismiss() }
                     }
             }
 
-            else -> viewState.showError(null, error.toString())
+            else -> viewState.showErrorMessage(null, error.toString())
         }
     }
 
-    private fun refreshView(item: TicketItem?) {
-        viewState.updateTicket(item)
+    private fun refreshView(item: PageVO?) {
+        viewState.updateContent(item)
         updateTotal()
     }
 
@@ -214,33 +216,33 @@ class DigitalLotteryPresenter(
         val count = selectedCount.takeIf {
             // The ticket count comes from filled manual lines unless the current tab is quick
             // pick.
-            selectedItems.getOrNull(selectedIndex) !is TicketItem.QuickPick
-        } ?: quickPickState.ticketsCount
+            selectedItems.getOrNull(selectedIndex) !is PageVO.MultiPurchasePageVO
+        } ?: quickPickState.ticketsQuantity
 
         var totalPrice = calculateTotalPrice(0)
 
         // A total over the limit only produces a message; nothing is blocked here.
-        val totalMax = if (limitsManager.isSberLimitAllowed) {
+        val totalMax = if (limitsManager.isPaymentLimitMissing) {
             1000000
         } else {
-            limitsManager.refillLimit
+            limitsManager.getMaxPayment()
         }
         if (totalPrice > totalMax){
-            viewState.showMessage(null, context.getString(R.string.bill_cannot_exceed_max_payment_amount, currencyFormat(totalMax)))
+            viewState.showPopupDarkRounded(null, context.getString(R.string.bill_cannot_exceed_max_payment_amount, AmountFormatter.format(totalMax)))
         }
         // Tickets times runs, e.g. 4 lines over 3 draws gives 12.
         quantity = count * quantityRuns
 
-        viewState.showTotal(
-            ticketsCount = quantity,
-            allSum = totalPrice,
-            useMultiBet = selectedItems.getOrNull(selectedIndex) is TicketItem.QuickPick,
+        viewState.showBuyButtonState(
+            quantity,
+            totalPrice,
+            selectedItems.getOrNull(selectedIndex) is PageVO.MultiPurchasePageVO,
         )
     }
 
-    private fun restoreSelection(
-        list: ArrayList<DrawItem.DrawData>,
-        previousList: ArrayList<DrawItem.DrawData>,
+    fun restoreSelection(
+        list: List<DrawItem.DrawData>,
+        previousList: List<DrawItem.DrawData>,
     ) {
         list.forEach { newDraw ->
             previousList.find { it.drawNum == newDraw.drawNum }?.also { previous ->
@@ -249,7 +251,7 @@ class DigitalLotteryPresenter(
         }
     }
 
-    private fun updateButtonStates(line: TicketItem.Line) {
+    private fun updateButtonStates(line: PageVO.TicketPageVO) {
         val price = line.priceParams
         val rows = price.multibetMatrix.size
         val columns = price.multibetMatrix.first().size
@@ -258,23 +260,23 @@ class DigitalLotteryPresenter(
         // stays where it is, so the probe reads the current cell; e.g. with 5 rows and topCount 4,
         // plusRow stays 4. This requires a non-empty matrix, because first() throws, and counts
         // within its bounds.
-        val plusRow = (if (line.topCount + 1 < rows) line.topCount + 1 else line.topCount)
-        val plusColumn = (if (line.bottomCount + 1 < columns) line.bottomCount + 1 else line.bottomCount)
-        val oldTopRow = price.multibetMatrix[plusRow][line.bottomCount]
-        val oldBottomRow = price.multibetMatrix[line.topCount][plusColumn]
+        val plusRow = (if (line.topNumbersSelected + 1 < rows) line.topNumbersSelected + 1 else line.topNumbersSelected)
+        val plusColumn = (if (line.bottomNumbersSelected + 1 < columns) line.bottomNumbersSelected + 1 else line.bottomNumbersSelected)
+        val oldTopRow = price.multibetMatrix[plusRow][line.bottomNumbersSelected]
+        val oldBottomRow = price.multibetMatrix[line.topNumbersSelected][plusColumn]
 
         line.also {
-            it.topFields.isEnabled = line.checkOldMaxLimit(oldTopRow * line.price)
+            it.topNumbers.isEnabled = line.canAddMainNumber(oldTopRow * line.basePrice)
             // The bottom field stays enabled only while one more bottom number keeps the cost
             // within costLimit and the count below maxBottomCount.
-            it.bottomFields.isEnabled = (oldBottomRow * line.price <= price.costLimit) && (line.bottomCount < line.maxBottomCount())
+            it.bottomNumbers.isEnabled = (oldBottomRow * line.basePrice <= price.costLimit) && (line.bottomNumbersSelected < line.subNumbersTarget)
         }
 
     }
 
-    private val drawItems: ArrayList<DrawItem.DrawData> = arrayListOf()
+    val drawItems: ArrayList<DrawItem.DrawData> = arrayListOf()
 
-    private fun refreshDrawList() {
+    fun refreshDrawList() {
         var quantityMax = drawItems.filter(DrawItem.DrawData::isSelected).count()
 
         quantityRuns = quantityMax
@@ -302,7 +304,7 @@ class DigitalLotteryPresenter(
             ?.plus(DrawItem.DrawFooter)
             ?: drawItems.take(quantityMax).deepCopy()
 
-        viewState.showDraws(updateList)
+        viewState.updateDraws(updateList)
         updateTotal()
     }
 
@@ -310,31 +312,31 @@ class DigitalLotteryPresenter(
         drawItems.clear()
         quantityRuns = 1
     }
-    private fun resetState(){
+    fun resetState(){
         resetDrawSelection()
         selectedCount = 0
         selectedIndex = 0
         selectedItems.clear()
         // Only the quick pick multiplier returns to 1; its counts and type are kept.
-        quickPickState.multiplier = 1
+        quickPickState.victoryChanceMultiplier = 1
     }
 
-    private fun loadDrawsAndPrice(onSuccess: (List<Draw>, MultiBetPrice?) -> Unit) {
+    fun loadDrawsAndPrice(onSuccess: (List<Draw>, MultiBetPrice?) -> Unit) {
         // Does nothing without both productId and alias. The two requests are zipped, so a failure
         // of either goes to handleError.
         productId?.also { productId ->
             alias?.also { game ->
                 Single.zip(
                     lotteryInteractor
-                        .getDrawsDetailedTrimmed(productId),
-                    lotteryInteractor.getMultiBetPrice(game.apiName),
+                        .getProductDraws(productId),
+                    lotteryInteractor.getProductPrice(game.apiName),
                     BiFunction { draws: List<Draw>, multiBetPrice: MultiBetPrice -> Pair(draws, multiBetPrice) }
                 )
                     .doOnSubscribe {
-                        viewState.showLoading()
+                        viewState.showProgress()
                     }
                     .doFinally {
-                        viewState.hideLoading()
+                        viewState.hideProgress()
                     }
                     .subscribe({ pair: Pair<List<Draw>, MultiBetPrice> ->
                         onSuccess(pair.first, pair.second)
@@ -379,52 +381,52 @@ class DigitalLotteryPresenter(
             ?.let { listOfNotNull(it.drawNum) }
             .orEmpty()
         var addedItems = when (selectedItems.getOrNull(selectedIndex)) {
-            is TicketItem.QuickPick -> {
+            is PageVO.MultiPurchasePageVO -> {
                 val state = quickPickState
 
                 // Quick pick lines are created and randomly filled on every call, so each buy or
                 // cart attempt, including a retry after expired draws, gets new numbers. Numbering
                 // here starts at 1.
-                val lines = List(state.ticketsCount) { index ->
-                    TicketItem.Line(
-                        number = index + 1,
-                        sum = lotteryPrice,
-                        price = lotteryPrice,
-                        topFields = lotteryParams.topNumbers().toLotteryFields(),
-                        bottomFields = lotteryParams.bottomNumbers().toLotteryFields(),
+                val lines = List(state.ticketsQuantity) { index ->
+                    PageVO.TicketPageVO(
+                        pageNumber = index + 1,
+                        cost = lotteryPrice,
+                        basePrice = lotteryPrice,
+                        topNumbers = lotteryParams.topNumbers().toLotteryFields(),
+                        bottomNumbers = lotteryParams.bottomNumbers().toLotteryFields(),
                         priceParams = ticketPrice,
                     )
                 }
                 lines.forEach { line ->
-                    line.fillRandom(
-                        newMaxTopCount = state.topCount,
-                        newMaxBottomCount = state.bottomCount,
+                    line.selectRandomNumbers(
+                        selectedCount = state.numbersPickFieldOne,
+                        subCount = state.numbersPickFieldTwo,
                     )
                 }
                 // Each line yields one item for the selected draws followed by extraRuns items for
                 // the next draw. The method returns null when no item is produced.
                 lines.map { line ->
-                    mutableListOf(line.toBasketItem(selectedInDraw = selectedNumbers, gameCode = productId)).apply {
+                    mutableListOf(line.toBasketItem(drawNumbers = selectedNumbers, productId = productId)).apply {
                         repeat(extraRuns) {
-                            add(line.toBasketItem(selectedInDraw = nextDraw, gameCode = productId))
+                            add(line.toBasketItem(drawNumbers = nextDraw, productId = productId))
                         }
                     }
                 }
             }
 
             else -> {
-                selectedItems.filterIsInstance<TicketItem.Line>().filter { it.isFilled() }.map { line ->
+                selectedItems.filterIsInstance<PageVO.TicketPageVO>().filter { it.isBetValid() }.map { line ->
                     mutableListOf(
                         line.toBasketItem(
-                            selectedInDraw = selectedNumbers,
-                            gameCode = productId,
+                            drawNumbers = selectedNumbers,
+                            productId = productId,
                         )
                     ).apply {
                         repeat(extraRuns) {
                             add(
                                 line.toBasketItem(
-                                    selectedInDraw = nextDraw,
-                                    gameCode = productId
+                                    drawNumbers = nextDraw,
+                                    productId = productId
                                 )
                             )
                         }
@@ -457,18 +459,18 @@ class DigitalLotteryPresenter(
     fun runIfLoggedIn(action: () -> Unit) {
         // Buttons are disabled before the check, and each refused path re-enables them. Once the
         // action runs, re-enabling is left to the action or its callbacks.
-        viewState.setButtonsEnabled(false)
+        viewState.setActionButtonsEnabled(false)
         when(authInteractor.isLoggedIn()) {
-            true -> when(sessionManager.isProfileLoaded) {
+            true -> when(sessionManager.isEmailConfirmed()) {
                         true -> action()
                         false -> {
-                            viewState.showProfileNotLoaded()
-                            viewState.setButtonsEnabled(true)
+                            viewState.showEmailConfirmDialog()
+                            viewState.setActionButtonsEnabled(true)
                         }
             }
             false -> {
-                viewState.showAuth()
-                viewState.setButtonsEnabled(true)
+                viewState.navigateToAuth()
+                viewState.setActionButtonsEnabled(true)
             }
         }
     }
@@ -476,29 +478,29 @@ class DigitalLotteryPresenter(
     override fun attachView(view: DigitalView?) {
         super.attachView(view)
 
-        if (limitsManager.isSberLimitAllowed)
-            // The profile result is unused; only errors are logged.
+        if (limitsManager.isPaymentLimitMissing)
+            // The limits result is unused; only errors are logged.
             profileInteractor
-                .getProfile()
-                .subscribe({ profile ->
+                .loadLimits()
+                .subscribe({ limits ->
                 }, { error ->
                     logger.log(error)
                 })
                 .also(::addDisposable)
 
-        shakeDetectorUtil.startListener { manualSelectLine(null) }
+        shakeDetectorUtil.startListener (ShakeDetectorCallback(this))
 
         if (alias == Alias.DIGITAL_12X24_2) {
             // This return ends attachView with the shake listener already started above.
             val productId = this.productId ?: return
-            contributionsInteractor.isCharityDigitalActive(productId)
-                .map { it.toCharityState() }
+            contributionsInteractor.fetchContributions(productId)
+                .doOnSuccess { CharityStateMapper.mapper(it)?.let(CharityStateBinder(this)) }
                 .subscribe(
                     {
                         charityState = it
                     },
                     { error ->
-                        logger.log(loggerTag(), error)
+                        logger.log(TAG, error)
                     },
                 )
                 .also(::addDisposable)
@@ -510,75 +512,75 @@ class DigitalLotteryPresenter(
         shakeDetectorUtil.stopListener()
     }
 
-    override fun onTicketIntention(intention: Intentions.Ticket) {
+    override fun onTicketIntention(intention: DigitIntent) {
         when (intention) {
-            is Intentions.Ticket.ShowMaxCost -> {
-                viewState.showMaxCost(
-                    maxCost = multiBetPrice?.costLimit
+            is DigitIntent.OnIdle -> {
+                viewState.showExtendedBidInfo(
+                    multiBetPrice?.costLimit
                         ?: ticketPriceParams?.costLimit
                         ?: this@DigitalLotteryPresenter.maxCost
                 )
             }
 
-            is Intentions.Ticket.RandomFill -> {
+            is DigitIntent.OnRandomClicked -> {
                 // Counted up front because manualSelectLine fills the line, and an already filled
                 // line is not counted twice.
-                if (!intention.line.isFilled()) selectedCount += 1
-                manualSelectLine(intention.line)
+                if (!intention.ticket.isBetValid()) selectedCount += 1
+                manualSelectLine(intention.ticket)
             }
 
-            is Intentions.Ticket.Clear -> {
-                val item = intention.line
+            is DigitIntent.OnEraseClicked -> {
+                val item = intention.ticket
 
                 // Only filled lines were counted, so only they are subtracted.
-                if (item.isFilled()) selectedCount -= 1
+                if (item.isBetValid()) selectedCount -= 1
 
-                item.addNewLine()
+                item.reset()
                 updateButtonStates(item)
                 refreshView(item)
             }
 
-            is Intentions.Ticket.NumberClick -> {
-                val oldValid = intention.line.isFilled()
-                val item = intention.line
+            is DigitIntent.OnDigitClicked -> {
+                val oldValid = intention.ticket.isBetValid()
+                val item = intention.ticket
 
                 when (intention.isTop) {
                     true -> {
-                        val line = item.topFields.lotteryFields.getOrNull(intention.field.number - 1)
+                        val line = item.topNumbers.lotteryFields.getOrNull(intention.digit.number - 1)
                             ?: return
 
                         // Top picks are capped at mainMax, while deselecting is always allowed.
                         // Field numbers are 1-based.
-                        if (item.topCount >= item.priceParams.mainMax && line.isSelected.not())
+                        if (item.topNumbersSelected >= item.priceParams.mainMax && line.isSelected.not())
                             return
                         line.isSelected = !line.isSelected
-                        item.topCount += if (line.isSelected) 1 else -1
+                        item.topNumbersSelected += if (line.isSelected) 1 else -1
 
-                        item.topNumbers.apply { if (line.isSelected) add(line.number) else remove(line.number) }
+                        item.mainNumbersCombination.apply { if (line.isSelected) add(line.number) else remove(line.number) }
                     }
 
                     false -> {
-                        val line = item.bottomFields.lotteryFields.getOrNull(intention.field.number - 1)
+                        val line = item.bottomNumbers.lotteryFields.getOrNull(intention.digit.number - 1)
                             ?: return
                         // Without subMax the cap is 0, so no bottom number can be picked.
-                        if (item.bottomCount >= (item.priceParams.subMax ?: 0) && line.isSelected.not()) {
+                        if (item.bottomNumbersSelected >= (item.priceParams.subMax ?: 0) && line.isSelected.not()) {
                             return
                         }
                         line.isSelected = !line.isSelected
-                        item.bottomCount += if (line.isSelected) 1 else -1
+                        item.bottomNumbersSelected += if (line.isSelected) 1 else -1
 
-                        item.bottomNumbers.apply { if (line.isSelected) add(line.number) else remove(line.number) }
+                        item.subNumbersCombination.apply { if (line.isSelected) add(line.number) else remove(line.number) }
                     }
                 }
 
-                val newLinePrice = item.combinationsCount()
+                val newLinePrice = item.calculateMultiplier()
 
                 with(item) {
                     // The line sum is the unit price times the number of combinations.
-                    sum = price * newLinePrice
-                    combinations = newLinePrice
+                    cost = basePrice * newLinePrice
+                    victoryChanceMultiplier = newLinePrice
 
-                    val valid = item.isFilled()
+                    val valid = item.isBetValid()
 
                     // selectedCount changes only when the line crosses between filled and not
                     // filled.
@@ -595,85 +597,85 @@ class DigitalLotteryPresenter(
         }
     }
 
-    override fun onQuickPickIntention(intention: QuickPickIntention){
+    override fun onQuickPickIntention(intention: LotteriesEvent){
       when(intention){
-           is QuickPickIntention.Info -> viewState.showQuickPickInfo()
-          is QuickPickIntention.ChangeMultiplier -> {
+           is LotteriesEvent.PaperChecked -> viewState.showMultiPurchaseInfo()
+          is LotteriesEvent.CombinedExtendedBidChanged -> {
               val value = quickPickState
               val price = ticketPriceParams
 
               // The next or previous setup is taken from ticketPriceParams, while canIncrease
               // reads the state's own priceParams. At either end the setup is null and the state
               // is left unchanged.
-              val multiBetSetup = if (intention.next) {
-                  price?.getNextMultiplierSetup(value.topCount, value.bottomCount)
+              val multiBetSetup = if (intention.isExtended) {
+                  price?.getNextMultiplierSetup(value.numbersPickFieldOne, value.numbersPickFieldTwo)
               } else {
-                  price?.getPreviousMultiplierSetup(value.topCount, value.bottomCount)
+                  price?.getPreviousMultiplierSetup(value.numbersPickFieldOne, value.numbersPickFieldTwo)
               }
 
               // Apply new configuration if available
               multiBetSetup?.let { (newTopCount, newBottomCount, newMultiplier) ->
-                  value.topCount = newTopCount
-                  value.bottomCount = newBottomCount
-                  value.multiplier = newMultiplier
+                  value.numbersPickFieldOne = newTopCount
+                  value.numbersPickFieldTwo = newBottomCount
+                  value.victoryChanceMultiplier = newMultiplier
 
                   // Update navigation states based on new configuration
-                  value.canIncrease = value.priceParams?.getNextMultiplierSetup(value.topCount, value.bottomCount) != null
+                  value.canIncreaseVictoryChanceMultiplier = value.priceParams?.getNextMultiplierSetup(value.numbersPickFieldOne, value.numbersPickFieldTwo) != null
               }
 
               // Always refresh the view to ensure UI is in consistent state
               refreshView(value)
           }
 
-           is QuickPickIntention.ChangeCount -> {
+           is LotteriesEvent.TicketsQuantityChanged -> {
                val state = quickPickState
                // The count has no bound here; its type is recomputed from the new count.
-               state.ticketsCount += if(intention.increase) 1 else -1
-               state.type = ticketsCountTypeOf(state.ticketsCount)
+               state.ticketsQuantity += if(intention.isIncremented) 1 else -1
+               state.activePreset = state.ticketsQuantity.presetForCount()
                showMaxTicketsMessage()
                refreshView(state)
            }
 
-          is QuickPickIntention.SelectCount -> {
+          is LotteriesEvent.TicketPresetClicked -> {
               val state = quickPickState
               // Reselecting the current type leaves a manually changed count as it is.
-              if (intention.type != state.type){
-                  state.ticketsCount = ticketsCountOf(intention.type)
-                  state.type = intention.type
+              if (intention.preset != state.activePreset){
+                  state.ticketsQuantity = intention.preset.countOfPreset()
+                  state.activePreset = intention.preset
                   showMaxTicketsMessage()
                   refreshView(state)
               }
           }
 
-           is QuickPickIntention.SetMode -> {
-               quickPickState.mode = intention.value
+           is LotteriesEvent.ManualCombinedModeChanged -> {
+               quickPickState.manualExtendedBidMode = intention.manual
                refreshView(quickPickState)
            }
 
-           is QuickPickIntention.ChangeNumbers -> {
+           is LotteriesEvent.ManualFieldsChanged -> {
                val state = quickPickState
-               val type = intention.field
-               val toAdd = intention.increase
+               val type = intention.fieldSetIdx
+               val toAdd = intention.isIncremented
 
-               val topLimit = state.topCount
-               val bottomLimit = state.bottomCount
+               val topLimit = state.numbersPickFieldOne
+               val bottomLimit = state.numbersPickFieldTwo
 
 
                // Field 1 is the top block and 2 the bottom; any other value changes nothing.
                if (type ==1 ){
-                   state.topCount = topLimit + if(toAdd) 1 else -1
+                   state.numbersPickFieldOne = topLimit + if(toAdd) 1 else -1
                }
                else if (type ==2 ){
-                   state.bottomCount = bottomLimit + if(toAdd) 1 else -1
+                   state.numbersPickFieldTwo = bottomLimit + if(toAdd) 1 else -1
                }
 
                // Обновляем доступность кнопок увеличения/уменьшения
 
                state.priceParams?.let { multiBetPrice ->
-                   multiBetPrice.getMultiBetMultiplier(state.topCount, state.bottomCount)?.let {
-                       state.multiplier = it.toInt()
+                   multiBetPrice.getMultiBetMultiplier(state.numbersPickFieldOne, state.numbersPickFieldTwo)?.let {
+                       state.victoryChanceMultiplier = it.toInt()
 
-                       state.canIncrease = state.priceParams?.getNextMultiplierSetup(state.topCount, state.bottomCount) != null
+                       state.canIncreaseVictoryChanceMultiplier = state.priceParams?.getNextMultiplierSetup(state.numbersPickFieldOne, state.numbersPickFieldTwo) != null
                    }
 
                }
@@ -686,44 +688,34 @@ class DigitalLotteryPresenter(
 
 
 
-    private fun manualSelectLine(item: TicketItem.Line?) {
+    fun manualSelectLine(item: PageVO.TicketPageVO?) {
         manualSelection = true
         // The shake detector passes null, which means the current line. On quick pick, or without
         // price params, nothing happens.
-        val state = (item ?: (selectedItems.getOrNull(selectedIndex) as? TicketItem.Line)) ?: return
+        val state = (item ?: (selectedItems.getOrNull(selectedIndex) as? PageVO.TicketPageVO)) ?: return
         val price = ticketPriceParams ?: return
 
         // Analytics runs before the fill, and without a lottery name the line is left unfilled.
-        analyticsManager.trackRandomLine(lotteryName = lotteryName ?: return)
+        analyticsManager.logRandomDigits(lotteryName = lotteryName ?: return)
         // Random fill uses the minimum top and bottom counts.
-        state.fillRandom(newMaxTopCount = price.mainMin, newMaxBottomCount = price.subMin)
+        state.selectRandomNumbers(selectedCount = price.mainMin, subCount = price.subMin)
         updateButtonStates(state)
         refreshView(state)
     }
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
-        lotteryName?.also { analyticsManager.trackLotteryOpen(it, false) }
+        lotteryName?.also { analyticsManager.logLotteryScreen(it, false) }
         alias?.also {
-            onlineDictionaryInteractor.digitalLotteryContent(it)
+            onlineDictionaryInteractor.loadByAlias(it)
                 .doOnSubscribe {
-                    viewState.showLoading()
+                    viewState.showProgress()
                 }
                 .doFinally {
-                    viewState.hideLoading()
+                    viewState.hideProgress()
                 }
-                .map { config ->
-                    config.onboardingItems.map { item ->
-                        OnboardingItem(
-                            image = item.images.random(),
-                            title = item.title.random(),
-                            description = item.description.random()
-                        )
-                    }
-                }
-                .subscribe({ items ->
-                    onboardingItems = items
-                }, { error ->
+                .map(OnboardingMapper(it, this))
+                .subscribe(ApplyOnboardingItems(it, this), { error ->
                     logger.log(error)
                 })
                 .also(::addDisposable)
@@ -736,7 +728,7 @@ class DigitalLotteryPresenter(
         }
     }
 
-    private fun applyDraws(
+    fun applyDraws(
         draws: List<Draw>,
         multiBetPrice: MultiBetPrice?,
     ) {
@@ -796,7 +788,7 @@ class DigitalLotteryPresenter(
 
         } else {
             // With no live draws, the earlier draws and lines are kept.
-            viewState.showNoDraws()
+            viewState.setEmptyState()
         }
     }
     override fun onDestroy() {
@@ -824,19 +816,10 @@ class DigitalLotteryPresenter(
             // the buy retry.
             paymentType = OnClickPaymentType.BUY
             buildBasketItems(extraRuns)?.run {
-                val total = calculateTotalPrice(extraRuns)
 
-                analyticsManager.trackPaymentDetailsClick(
-                    lotteryName = lotteryName,
-                    productId = productId,
-                    drawItems = drawItems,
-                    quantity = quantity,
-                    totalPrice = total,
-                    isManual = manualSelection,
-                    quantityRuns = quantityRuns,
-                )
+                analyticsManager.logBuyLotteryClick(lotteryName.orEmpty(), productId.orEmpty())
                 val payment = toPaymentData(alias?.apiName)
-                viewState.openPayment(payment) {}
+                viewState.showSelectPaymentMethodDialog(payment) {}
             }
         }
     }
@@ -854,13 +837,13 @@ class DigitalLotteryPresenter(
         refreshDrawList()
     }
     override fun onInfoClick() {
-        analyticsManager.trackInfoClick(
+        analyticsManager.logDrawsArchiveClick(
             lotteryName = lotteryName,
             productId = productId,
         )
 
         productId?.also {
-            viewState.openInfo(it, false)
+            viewState.navigateToDrawsArchive(it, false)
         }
     }
     override fun setLotteryName(lotteryName: String?) {
@@ -876,24 +859,24 @@ class DigitalLotteryPresenter(
                 applyDraws(draws, multiBetPrice)
             }
 
-            viewState.showPaymentSuccess()
+            viewState.showGiftPaymentSuccessDialog()
         }
 
         else {
             // The flag is reset each time the dialog opens. Declining after a confirm opens the
             // charity info; otherwise the screen closes.
-            if (alias == Alias.DIGITAL_12X24_2 && charityState is CharityState.Active) {
+            if (alias == Alias.DIGITAL_12X24_2 && charityState is CharityState.ActiveCharity) {
                 charityConfirmed = false
 
-                viewState.showCharityDialog(
-                    onConfirm = { charityConfirmed = true },
-                    onDecline = {
-                        if (charityConfirmed) openCharityInfo() else viewState.close(is12x24 = false)
+                viewState.showGotToVotingDialog(
+                    { charityConfirmed = true },
+                    {
+                        if (charityConfirmed) openCharityInfo() else viewState.navigateToTicketFragment(false)
                     }
                 )
 
             } else {
-                viewState.close(is12x24 = false)
+                viewState.navigateToTicketFragment(false)
             }
 
         }
@@ -901,7 +884,7 @@ class DigitalLotteryPresenter(
     }
     override fun openCharityInfo() {
         productId?.also {
-            viewState.openInfo(it, true)
+            viewState.navigateToDrawsArchive(it, true)
         }
     }
 
@@ -927,44 +910,44 @@ class DigitalLotteryPresenter(
             // onAddToCartClick.
             paymentType = OnClickPaymentType.CART
             buildBasketItems(extraRuns)?.run {
-                BasketRequestDTO(playData = this).also(::addToCart)
+                BasketRequestDTO(tickets = this).also(::addToCart)
             } ?: run {
                 // With no items no request follows, so the buttons are re-enabled here.
-                viewState.setButtonsEnabled(true)
+                viewState.setActionButtonsEnabled(true)
             }
 
         }
     }
 
     override fun onArchiveClick() {
-        analyticsManager.trackArchiveClick(
+        analyticsManager.logHowToPlayClick(
             lotteryName = lotteryName,
             productId = productId,
         )
 
         alias?.also {
-            viewState.openDrawsArchive(
-                alias = it,
-                defaultDraw = drawItems.firstOrNull { it.isSelected }?.drawNum,
-                draws = drawItems.map { it.drawNum }
+            viewState.navigateToHowToPlayScreen(
+                it,
+                drawItems.firstOrNull { it.isSelected }?.drawNum,
+                drawItems.map { it.drawNum }
             )
         }
     }
     private fun addToCart(body: BasketRequestDTO) {
-        cartInteractor.addToCart(body)
+        cartInteractor.addToBasket(body)
             .doOnSubscribe {
-                viewState.showLoading()
+                viewState.showProgress()
             }
-            .doFinally { viewState.setButtonsEnabled(true) }
+            .doFinally { viewState.setActionButtonsEnabled(true) }
             .subscribe({
-                viewState.showAddedToCart()
+                viewState.showTicketsInCartDialog()
             }, { error ->
                 handleError(error)
             })
             .also(::addDisposable)
     }
     override fun onDialogClosed() {
-        viewState.setButtonsEnabled(true)
+        viewState.setActionButtonsEnabled(true)
     }
     override fun onError(error: Throwable) {
         handleError(error)
@@ -991,7 +974,7 @@ class DigitalLotteryPresenter(
             refreshDrawList()
 
         } else if (item is DrawItem.DrawFooter){
-            viewState.showAllDraws(allItems)
+            viewState.navigateToSelectDraws(allItems)
         }
     }
 
@@ -1008,16 +991,16 @@ class DigitalLotteryPresenter(
 
     // Sum of the current tickets multiplied by the number of runs, including the extra ones
     fun calculateTotalPrice(extraRuns: Int): Long {
-        val linesSum: Long = if (selectedItems.getOrNull(selectedIndex) is TicketItem.QuickPick) {
+        val linesSum: Long = if (selectedItems.getOrNull(selectedIndex) is PageVO.MultiPurchasePageVO) {
             // Quick pick ignores the individual lines, so the total is ticket count * multiplier *
             // price, e.g. 5 * 3 * 100 = 1500. Converting to Long first keeps the product from
             // overflowing Int.
-            quickPickState.ticketsCount.toLong() * quickPickState.multiplier * ticketPrice
+            quickPickState.ticketsQuantity.toLong() * quickPickState.victoryChanceMultiplier * ticketPrice
         } else {
             selectedItems
-                .filterIsInstance<TicketItem.Line>()
-                .filter { it.isFilled() }
-                .sumOf { it.sum.toLong() }
+                .filterIsInstance<PageVO.TicketPageVO>()
+                .filter { it.isBetValid() }
+                .sumOf { it.cost.toLong() }
         }
         // Every line is paid once per selected draw plus once per extra run. Example: three filled
         // lines of 100 each, two selected draws and one extra run give (2 + 1) * 300 = 900.

@@ -1,12 +1,12 @@
 package com.cynerix.lottery.ui.lotteries.digital
 
-import com.cynerix.lottery.ui.lotteries.digital.Intentions.DigitalTicketPageIntention
+import com.cynerix.lottery.ui.lotteries.digital.Intentions.DigitIntent
 
 /**
  * Forwards each ticket page intention to the presenter's dispatch method.
  */
-internal class DigitalTicketPageHandler(private val presenter: DigitalLotteryContract.Presenter) : Function1<DigitalTicketPageIntention, Unit> {
-  override fun invoke(p1: DigitalTicketPageIntention) {
-    presenter.dispatchDigitalTicketPageIntention(p1)
+internal class DigitalTicketPageHandler(private val presenter: DigitalLotteryContract.Presenter) : Function1<DigitIntent, Unit> {
+  override fun invoke(p1: DigitIntent) {
+    presenter.onTicketIntention(p1)
   }
 }

@@ -7,6 +7,6 @@ import com.cynerix.lottery.entity.local.lottery.draw.DrawItem
  */
 internal class DrawItemClickHandler(private val presenter: DigitalLotteryContract.Presenter) : Function1<DrawItem, Unit> {
   override fun invoke(p1: DrawItem) {
-    presenter.onDrawItemClick(p1)
+    presenter.onDrawClick(p1)
   }
 }

@@ -7,6 +7,6 @@ class DrawsArchiveClickAdapter(
      * Forwards the draws archive click to the presenter.
      */
     override fun invoke() {
-        presenter.onDrawsArchiveClick()
+        presenter.onArchiveClick()
     }
 }

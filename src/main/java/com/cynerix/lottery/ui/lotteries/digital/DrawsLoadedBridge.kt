@@ -5,11 +5,11 @@ import com.cynerix.lottery.entity.lottery.MultiBetPrice
 
 class DrawsLoadedBridge(
     private val presenter: DigitalLotteryPresenter
-) : (List<Draw>, MultiBetPrice) -> Unit {
+) : (List<Draw>, MultiBetPrice?) -> Unit {
     /**
      * Sends the loaded draws and price on to the presenter's success handler.
      */
-    override fun invoke(data: List<Draw>, price: MultiBetPrice) {
-        presenter.handleLoadDrawsSuccess(data, price)
+    override fun invoke(data: List<Draw>, price: MultiBetPrice?) {
+        presenter.applyDraws(data, price)
     }
 }

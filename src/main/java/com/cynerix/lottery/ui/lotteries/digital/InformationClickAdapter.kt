@@ -7,6 +7,6 @@ class InformationClickAdapter(
      * Forwards the information click to the presenter.
      */
     override fun invoke() {
-        presenter.onClickInformation()
+        presenter.onInfoClick()
     }
 }

@@ -11,6 +11,6 @@ class LoadDrawsSuccessBridge(
      * DigitalLotteryPresenter.
      */
     override fun invoke(p1: List<Draw>, p2: MultiBetPrice) {
-        (presenter as DigitalLotteryPresenter).handleLoadDrawsSuccess(p1, p2)
+        (presenter as DigitalLotteryPresenter).applyDraws(p1, p2)
     }
 }

@@ -10,6 +10,6 @@ class LoadDrawsSuccessFunction(
      * Hands a successful draws load and its price straight to the presenter.
      */
     override fun invoke(drawsList: List<Draw>, multiBetPrice: MultiBetPrice) {
-        presenter.handleLoadDrawsSuccess(drawsList, multiBetPrice)
+        presenter.applyDraws(drawsList, multiBetPrice)
     }
 }

@@ -7,25 +7,24 @@ import com.cynerix.lottery.entity.toDrawItem
 class LoadDrawsTask(private val presenter: DigitalLotteryPresenter) : () -> Unit {
 
     override fun invoke(): Unit = with(presenter) {
-        loadDrawsWithPrice { draws, _ ->
+        loadDrawsAndPrice { draws, _ ->
             val filteredDraws = draws.getActualDraws()
 
             // With no current draws the old draw list and the bets are both reset, so nothing from
             // an earlier load stays selectable.
             if (filteredDraws.isEmpty()) {
-                resetDraws()
-                resetBets()
-                viewState.showNoDraws()
+                resetState()
+                viewState.setEmptyState()
             } else {
-                // This is the same list object, not a copy. restoreSelectedDraws has to run before
-                // clearDrawItems, or the old selection would be gone before it is read.
-                val oldDraws = loadedDrawItems
+                // This is the same list object, not a copy. restoreSelection has to run before
+                // the clear, or the old selection would be gone before it is read.
+                val oldDraws = presenter.drawItems
                 val drawItems = filteredDraws.map(Draw::toDrawItem)
-                restoreSelectedDraws(drawItems, oldDraws)
+                restoreSelection(drawItems, oldDraws)
 
-                clearDrawItems()
-                loadedDrawItems.addAll(drawItems)
-                showDraws()
+                presenter.drawItems.clear()
+                presenter.drawItems.addAll(drawItems)
+                refreshDrawList()
             }
         }
     }

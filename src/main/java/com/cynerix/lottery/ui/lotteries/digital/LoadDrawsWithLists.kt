@@ -11,28 +11,27 @@ class LoadDrawsWithLists(
 ) : () -> Unit {
 
     override fun invoke(): Unit = with(presenter) {
-        loadDrawsWithPrice { draws, _ ->
+        loadDrawsAndPrice { draws, _ ->
             val filteredDraws = draws.getActualDraws()
 
             if (filteredDraws.isEmpty()) {
-                resetDraws()
-                resetBets()
-                viewState.showNoDraws()
+                resetState()
+                viewState.setEmptyState()
             } else {
-                // This is the same list object as loadedDrawItems, not a copy. Selections must be
-                // restored from it before clearDrawItems runs.
-                val oldDraws = loadedDrawItems
+                // This is the same list object as drawItems, not a copy. Selections must be
+                // restored from it before the clear runs.
+                val oldDraws = presenter.drawItems
 
                 val drawItems = filteredDraws.map(Draw::toDrawItem)
-                restoreSelectedDraws(drawItems, oldDraws)
+                restoreSelection(drawItems, oldDraws)
 
-                clearDrawItems()
-                loadedDrawItems.addAll(drawItems)
-                showDraws()
+                presenter.drawItems.clear()
+                presenter.drawItems.addAll(drawItems)
+                refreshDrawList()
 
-                // This runs only after the new items are in loadedDrawItems and shown, so the
+                // This runs only after the new items are in drawItems and shown, so the
                 // lists apply to the fresh draws.
-                applyLists(firstList, secondList)
+                onBuyClick(firstList, secondList)
             }
         }
     }

@@ -11,27 +11,26 @@ class LoadDrawsWithSelections(
 ) : () -> Unit {
 
     override fun invoke(): Unit = with(presenter) {
-        loadDrawsWithPrice { draws, _ ->
+        loadDrawsAndPrice { draws, _ ->
             val filteredDraws = draws.getActualDraws()
 
             // With no draws the reset happens and firstList and secondList are dropped unapplied.
             if (filteredDraws.isEmpty()) {
-                resetDraws()
-                resetBets()
-                viewState.showNoDraws()
+                resetState()
+                viewState.setEmptyState()
             } else {
-                // This is the same list object, not a copy. restoreSelectedDraws must run before
-                // clearDrawItems, which could otherwise empty it first.
-                val oldDraws = loadedDrawItems
+                // This is the same list object, not a copy. restoreSelection must run before
+                // the clear, which could otherwise empty it first.
+                val oldDraws = presenter.drawItems
                 val drawItems = filteredDraws.map(Draw::toDrawItem)
-                restoreSelectedDraws(drawItems, oldDraws)
+                restoreSelection(drawItems, oldDraws)
 
-                clearDrawItems()
-                loadedDrawItems.addAll(drawItems)
-                showDraws()
+                presenter.drawItems.clear()
+                presenter.drawItems.addAll(drawItems)
+                refreshDrawList()
                 // This must follow addAll and showDraws so the selections target the newly loaded
                 // items.
-                applySelections(firstList, secondList)
+                onAddToCartClick(firstList, secondList)
             }
         }
     }

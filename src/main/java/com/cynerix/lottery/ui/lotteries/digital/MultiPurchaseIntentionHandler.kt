@@ -7,6 +7,6 @@ import com.cynerix.lottery.ui.lotteries.LotteriesEvent
  */
 internal class MultiPurchaseIntentionHandler(private val presenter: DigitalLotteryContract.Presenter) : Function1<LotteriesEvent, Unit> {
   override fun invoke(p1: LotteriesEvent) {
-    presenter.dispatchMultiPurchaseIntention(p1)
+    presenter.onQuickPickIntention(p1)
   }
 }

@@ -5,6 +5,6 @@ package com.cynerix.lottery.ui.lotteries.digital
  */
 internal class PageChangedHandler(private val presenter: DigitalLotteryContract.Presenter) : Function1<Int, Unit> {
   override fun invoke(p1: Int) {
-    presenter.pageChanged(p1)
+    presenter.onTicketAdded(p1)
   }
 }

@@ -5,6 +5,6 @@ package com.cynerix.lottery.ui.lotteries.digital
  */
 internal class PaymentSuccessHandler(private val presenter: DigitalLotteryContract.Presenter) : Function1<Boolean, Unit> {
   override fun invoke(p1: Boolean) {
-    presenter.onPaymentSuccess(p1)
+    presenter.onPaymentResult(p1)
   }
 }

@@ -9,15 +9,15 @@ class ShakeDetectorCallback(
     override fun invoke() {
         // An out-of-range index or a page other than a ticket page gives null, and the shake is
         // ignored.
-        val currentPage = presenter.shakeSource.getOrNull(presenter.currentPageIndex) as? PageVO.TicketPageVO
+        val currentPage = presenter.getTickets().getOrNull(presenter.selectedIndex) as? PageVO.TicketPageVO
         if (currentPage != null) {
             // An invalid bet is counted but does not itself stop the shake.
-            if (!isBetValid(currentPage)) {
-                presenter.invalidBetCount++
+            if (!currentPage.isBetValid()) {
+                presenter.selectedCount++
             }
             // Only pages with a multiplier of 1 or less are shaken.
             if (currentPage.victoryChanceMultiplier <= 1) {
-                presenter.applyShake(currentPage)
+                presenter.manualSelectLine(currentPage)
             }
         }
     }

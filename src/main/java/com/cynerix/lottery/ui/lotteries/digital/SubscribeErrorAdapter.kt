@@ -7,6 +7,6 @@ class SubscribeErrorAdapter(
      * Sends the error on to the presenter's shared subscription error handler.
      */
     override fun invoke(p1: Throwable) {
-        presenter.handleSubscribeOnError(p1)
+        presenter.onError(p1)
     }
 }

@@ -7,6 +7,6 @@ class SubscribeErrorBridge(
      * Sends the error on to the presenter's shared subscription error handler.
      */
     override fun invoke(error: Throwable) {
-        presenter.handleSubscribeOnError(error)
+        presenter.onError(error)
     }
 }

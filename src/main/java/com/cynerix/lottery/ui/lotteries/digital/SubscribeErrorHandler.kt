@@ -7,6 +7,6 @@ class SubscribeErrorHandler(
      * Sends every subscription error to the presenter's shared error handler.
      */
     override fun invoke(error: Throwable) {
-        presenter.handleSubscribeOnError(error)
+        presenter.onError(error)
     }
 }

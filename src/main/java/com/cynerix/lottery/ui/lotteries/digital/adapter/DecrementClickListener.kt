@@ -8,12 +8,12 @@ class DecrementClickListener(private val viewModel: DigitalTicketAdapter, privat
     
     override fun onClick(v: View?) {
         when (type) {
-            // Type 0 switches combined mode off; other types pass 2, not 1, with add = false.
+            // Type 0 switches combined mode off; other types pass 2, not 1, with isIncremented = false.
             0 -> viewModel.multiPurchaseDispatcher.invoke(LotteriesEvent.ManualCombinedModeChanged(false))
             else -> viewModel.multiPurchaseDispatcher.invoke(
                 LotteriesEvent.ManualFieldsChanged(
                     2,
-                    add = false
+                    isIncremented = false
                 )
             )
         }

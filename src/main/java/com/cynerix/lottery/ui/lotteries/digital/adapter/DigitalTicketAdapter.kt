@@ -1,5 +1,6 @@
 package com.cynerix.lottery.ui.lotteries.digital.adapter
 
+import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.GridLayout
@@ -27,9 +28,9 @@ import com.cynerix.lottery.ui.lotteries.digital.vo.hasSelection
 import com.cynerix.lottery.utils.AmountFormatter
 import com.cynerix.lottery.utils.dpToPx
 import com.cynerix.lottery.utils.ext.layoutInflater
-import com.cynerix.lottery.utils.setBackgroundColorRes
+import com.cynerix.lottery.utils.setBackgroundTint
 import com.cynerix.lottery.utils.setTextColorRes
-import com.cynerix.lottery.utils.setTintRes
+import com.cynerix.lottery.utils.setImageTint
 
 /**
  * RecyclerView adapter for displaying the digital lotto ticket in page view.
@@ -128,18 +129,19 @@ class DigitalTicketAdapter(
     /**
      * ViewHolder for the digital ticket item.
      */
-    private inner class TicketViewHolder(
+    inner class TicketViewHolder(
         private val binding: ItemLotteryDigitalTicketBinding
     ) : RecyclerView.ViewHolder(binding.root) {
         
         // Item currently bound to this holder
         var selectedItem:TicketPageVO?=null
+        val adapter: DigitalTicketAdapter get() = this@DigitalTicketAdapter
         /**
          * Digit views are inflated once per holder, not per bind, so bind only restyles the
          * existing grid children and never adds or removes them.
          */
         init {
-            binding.containerHeading.setBackgroundColorRes(headingBackgroundColor)
+            binding.containerHeading.setBackgroundTint(headingBackgroundColor)
             binding.tvTicketNumberLabel.setTextColorRes(headingTextColor)
             binding.tvTicketPrice.setTextColorRes(headingTextColor)
             populateDigits(binding.gridTopNumbers, isTop = true)
@@ -222,10 +224,8 @@ class DigitalTicketAdapter(
                 digitBinding.textView.text = i.toString()
                 // Both grids send TopNumberChecked; isTop tells the receiver which field the digit
                 // belongs to.
-                digitBinding.textView.setOnClickListener {
-                    // Dispatch TopNumberChecked event with the selected digit and field type
-                    ticketPageDispatcher(DigitIntent.TopNumberChecked(i, isTop))
-                }
+                // Dispatches OnDigitClicked with the digit, the bound ticket and the field type
+                digitBinding.textView.setOnClickListener(FieldLotteryClickListener(i, this, isTop))
 
                 parent.addView(digitBinding.root)
             }
@@ -240,8 +240,8 @@ class DigitalTicketAdapter(
             binding.root.alpha = if (item.makeSemiTransparent) 0.4f else 1f
 
             // Close (remove) the ticket
-            binding.clearBtn.setOnClickListener {
-                ticketPageDispatcher(DigitIntent.Close)
+            binding.ivInfo.setOnClickListener {
+                ticketPageDispatcher(DigitIntent.OnIdle)
             }
 
             // pageNumber is zero-based; page 0 is shown as ticket 1.
@@ -272,22 +272,22 @@ class DigitalTicketAdapter(
             // multiplier above 1 disables it.
             val tintApplicable = item.victoryChanceMultiplier <= 1
 
-            binding.autoMarkBtn.apply {
+            binding.ivRandom.apply {
                 isEnabled = tintApplicable
-                setTintRes(
+                setImageTint(
                     if (tintApplicable) R.color.blue_new_concept else R.color.blue_disable
                 )
-                setOnClickListener { ticketPageDispatcher(DigitIntent.AutoMark(item)) }
+                setOnClickListener { ticketPageDispatcher(DigitIntent.OnRandomClicked(item)) }
             }
 
-            val tintReset = hasSelection(item)
+            val tintReset = item.hasSelection()
 
-            binding.resetBtn.apply {
+            binding.ivErase.apply {
                 isEnabled = tintReset
-                setTintRes(
+                setImageTint(
                     if (tintReset) R.color.blue_new_concept else R.color.blue_disable
                 )
-                setOnClickListener { ticketPageDispatcher(DigitIntent.Reset(item)) }
+                setOnClickListener { ticketPageDispatcher(DigitIntent.OnEraseClicked(item)) }
             }
             val fieldOneParams = item.priceParams
             val fieldOneRequired = fieldOneParams.mainMin
@@ -297,11 +297,11 @@ class DigitalTicketAdapter(
             val highlightFieldOne = item.topNumbersSelected > fieldOneRequired &&
                     item.victoryChanceMultiplier > 1
 
-            binding.fieldText.setText(
+            binding.upperNumbersLabel.setText(
                 if (hasBottomDigits) R.string.field_one else R.string.field
             )
-            binding.field1Checked.text = "${item.topNumbersSelected}/$fieldOneRequired"
-            binding.field1Checked.setBackgroundResource(
+            binding.upperNumbersCounter.text = "${item.topNumbersSelected}/$fieldOneRequired"
+            binding.upperNumbersCounter.setBackgroundResource(
                 if (highlightFieldOne) {
                     R.drawable.bg_win_coeff_many_outline
                 } else {
@@ -316,15 +316,15 @@ class DigitalTicketAdapter(
             )
 
             // These lines repeat the field one setup above with the same values.
-            binding.fieldText.setText(
+            binding.upperNumbersLabel.setText(
                 if (hasBottomDigits) {
                     R.string.field_one
                 } else {
                     R.string.field
                 }
             )
-            binding.field1Checked.text = "${item.topNumbersSelected}/$fieldOneRequired"
-            binding.field1Checked.setBackgroundResource(
+            binding.upperNumbersCounter.text = "${item.topNumbersSelected}/$fieldOneRequired"
+            binding.upperNumbersCounter.setBackgroundResource(
                 if (highlightFieldOne) {
                     R.drawable.bg_win_coeff_many_outline
                 } else {
@@ -346,9 +346,9 @@ class DigitalTicketAdapter(
 
             binding.lowerNumbersLabelLayout.isVisible = hasFieldTwo
             binding.gridBottomNumbers.isVisible = hasFieldTwo
-            binding.fieldLabel.setText(R.string.field_two)
-            binding.field2Checked.text = "${item.bottomNumbersSelected}/$fieldTwoRequired"
-            binding.field2Checked.setBackgroundResource(
+            binding.lowerNumbersLabel.setText(R.string.field_two)
+            binding.lowerNumbersCounter.text = "${item.bottomNumbersSelected}/$fieldTwoRequired"
+            binding.lowerNumbersCounter.setBackgroundResource(
                 if (highlightFieldTwo) {
                     R.drawable.bg_win_coeff_many_outline
                 } else {
@@ -405,7 +405,7 @@ class DigitalTicketAdapter(
                 val bg = style.backgroundColor
                 val fg = style.textColor
 
-                textView.setBackgroundColorRes(bg)
+                textView.setBackgroundTint(bg)
                 textView.setTextColorRes(fg)
 
                 textView.isClickable = style.isClickable(
@@ -431,13 +431,13 @@ class DigitalTicketAdapter(
         // -----------------------------
         // Header styling
         // -----------------------------
-        containerHeading.setBackgroundColorRes(headingTextColor)
+        containerHeading.setBackgroundTint(headingTextColor)
 
         /**
          * The heading background below is set to the same white as the label text.
          */
         tvMultiPurchaseLabel.setTextColorRes(headingTextColor)
-        ivInfo.setTintRes(headingTextColor)
+        ivInfo.setImageTint(headingTextColor)
 
         // -----------------------------
         // Mode toggle (combined vs manual)
@@ -462,40 +462,40 @@ class DigitalTicketAdapter(
         val fieldTwoMin = item.priceParams?.subMin ?: Int.MAX_VALUE
         val fieldTwoMax = item.priceParams?.subMax ?: 0
 
-        victoryCoeffText.text = AmountFormatter.format(item.victoryChanceMultiplier)
+        tvWinCoeffMultiplierCounter.text = AmountFormatter.format(item.victoryChanceMultiplier)
 
         /**
          * The quantity is passed twice: once to choose the plural form, once as the format
          * argument.
          */
-        ticketCount.text = binding.root.context.resources.getQuantityString(
+        tvTicketsQuantityCounter.text = binding.root.context.resources.getQuantityString(
             R.plurals.tickets_count,
             item.ticketsQuantity,
             item.ticketsQuantity
         )
 
-        field1title.setText(
+        tvFieldOneLabel.setText(
             if (digitTwoMode) R.string.field_one else R.string.field
         )
 
         val fieldOneSelected = item.numbersPickFieldOne
 
-        field1Checked.text = buildString {
+        tvFieldOneIndicator.text = buildString {
             append(fieldOneSelected)
             append("/")
             append(fieldOneMax)
         }
-        field1Value.text = fieldOneSelected.toString()
+        tvFieldOneCounter.text = fieldOneSelected.toString()
 
-        field1MinusBtn.isEnabled = fieldOneSelected > fieldOneMin
-        field1MinusBtn.setOnClickListener {
+        btnFieldOneDecrease.isEnabled = fieldOneSelected > fieldOneMin
+        btnFieldOneDecrease.setOnClickListener {
             multiPurchaseDispatcher(
                 LotteriesEvent.ManualFieldsChanged(fieldSetIdx = 1, isIncremented = false)
             )
         }
 
-        field1PlusBtn.isEnabled = fieldOneSelected < fieldOneMax
-        field1PlusBtn.setOnClickListener {
+        btnFieldOneIncrease.isEnabled = fieldOneSelected < fieldOneMax
+        btnFieldOneIncrease.setOnClickListener {
             multiPurchaseDispatcher(
                 LotteriesEvent.ManualFieldsChanged(
                     fieldSetIdx = 1,
@@ -506,26 +506,26 @@ class DigitalTicketAdapter(
 
         val fieldTwoSelected = item.numbersPickFieldTwo
 
-        field2Checked.text = buildString {
+        tvFieldTwoIndicator.text = buildString {
             append(fieldTwoSelected)
             append("/")
             append(fieldTwoMax)
         }
-        field2Value.text = fieldTwoSelected.toString()
+        tvFieldTwoCounter.text = fieldTwoSelected.toString()
 
-        field2MinusBtn.isEnabled = fieldTwoSelected > fieldTwoMin
-        field2MinusBtn.setOnClickListener {
+        btnFieldTwoDecrease.isEnabled = fieldTwoSelected > fieldTwoMin
+        btnFieldTwoDecrease.setOnClickListener {
             multiPurchaseDispatcher(
                 LotteriesEvent.ManualFieldsChanged(fieldSetIdx = 2, isIncremented = false)
             )
         }
 
-        field2PlusBtn.isEnabled = fieldTwoSelected < fieldTwoMax
+        btnFieldTwoIncrease.isEnabled = fieldTwoSelected < fieldTwoMax
         /**
          * Action 2 (any value other than 0 or 1) sends ManualFieldsChanged for field 2 with
          * increment.
          */
-        field2PlusBtn.setOnClickListener(AdapterClickListener(this@DigitalTicketAdapter, 2))
+        btnFieldTwoIncrease.setOnClickListener(AdapterClickListener(this@DigitalTicketAdapter, 2))
 
         // -----------------------------
         // Info / bid type toggles
@@ -536,11 +536,11 @@ class DigitalTicketAdapter(
             )
         }
 
-        disableLayout.setOnClickListener {
+        tvManualToggle.setOnClickListener {
             multiPurchaseDispatcher(LotteriesEvent.EasyWinChecked)
         }
 
-        easyWinBtn.setOnClickListener {
+        tvAboutLoyaltyProgram.setOnClickListener {
             multiPurchaseDispatcher(LotteriesEvent.EasyWinChecked)
         }
 
@@ -551,35 +551,35 @@ class DigitalTicketAdapter(
         // -----------------------------
         // Ticket count controls
         // -----------------------------
-        minusBtn.isEnabled = item.ticketsQuantity > 1
+        btnTicketsDecrease.isEnabled = item.ticketsQuantity > 1
         /**
          * Action 1 sends TicketsQuantityChanged with decrement; enabled only above 1 ticket.
          */
-        minusBtn.setOnClickListener(AdapterClickListener(this@DigitalTicketAdapter, 1))
+        btnTicketsDecrease.setOnClickListener(AdapterClickListener(this@DigitalTicketAdapter, 1))
 
         /**
          * The ticket count is held between 1 and 100 by enabling the buttons, not by checking the
          * value.
          */
-        plusBtn.isEnabled = item.ticketsQuantity < 100
-        plusBtn.setOnClickListener {
+        btnTicketsIncrease.isEnabled = item.ticketsQuantity < 100
+        btnTicketsIncrease.setOnClickListener {
             multiPurchaseDispatcher(LotteriesEvent.TicketsQuantityChanged(isIncremented = true))
         }
 
         mapOf(
-            TicketPreset.FIVE_TICKETS to fiveBtn,
-            TicketPreset.TEN_TICKETS to tenBtn,
-            TicketPreset.TWENTY_TICKETS to twentyBtn,
-            TicketPreset.FIFTY_TICKETS to fiftyBtn,
-            TicketPreset.SEVENTY_FIVE_TICKETS to seventyFiveBtn,
-            TicketPreset.HUNDRED_TICKETS to hundredBtn
+            TicketPreset.FIVE_TICKETS to btn5tickets,
+            TicketPreset.TEN_TICKETS to btn10tickets,
+            TicketPreset.TWENTY_TICKETS to btn20tickets,
+            TicketPreset.FIFTY_TICKETS to btn50tickets,
+            TicketPreset.SEVENTY_FIVE_TICKETS to btn75tickets,
+            TicketPreset.HUNDRED_TICKETS to btn100tickets
         ).forEach { (preset, bindingButton) ->
 
             val isActive = preset == item.activePreset
 
             // Only the preset equal to activePreset gets the heading colour; the rest use the
             // default chip colours.
-            bindingButton.setBackgroundColorRes(
+            bindingButton.setBackgroundTint(
                 if (isActive) headingBackgroundColor
                 else R.color.primary_brownF1EEE4
             )
@@ -592,22 +592,22 @@ class DigitalTicketAdapter(
             }
         }
 
-        decLutBtn.isEnabled = item.victoryChanceMultiplier > 1
+        btnMultiplierDecrease.isEnabled = item.victoryChanceMultiplier > 1
         /**
          * Action 0 sends CombinedExtendedBidChanged with isExtended false; enabled only while the
          * multiplier is above 1.
          */
-        decLutBtn.setOnClickListener(AdapterClickListener(this@DigitalTicketAdapter, 0))
+        btnMultiplierDecrease.setOnClickListener(AdapterClickListener(this@DigitalTicketAdapter, 0))
 
-        incLutBtn.isEnabled = item.canIncreaseVictoryChanceMultiplier
-        incLutBtn.setOnClickListener {
+        btnMultiplierIncrease.isEnabled = item.canIncreaseVictoryChanceMultiplier
+        btnMultiplierIncrease.setOnClickListener {
             multiPurchaseDispatcher(LotteriesEvent.CombinedExtendedBidChanged(isExtended = true))
         }
 
         // -----------------------------
         // LUT
         // -----------------------------
-        lutValue.apply {
+        tvWinPossibilityIndicator.apply {
             isVisible = item.manualExtendedBidMode
             setBackgroundResource(
                 if (item.victoryChanceMultiplier > 1) {
@@ -625,5 +625,15 @@ class DigitalTicketAdapter(
         containerExtendedBidCombined.isVisible = false
         containerExtendedBidManual.isVisible = true
         tvCombinedToggle.isInvisible = true
+    }
+
+    /**
+     * The pages are the presenter's own list, changed in place: a given page is redrawn alone,
+     * and without one the whole list is.
+     */
+    @SuppressLint("NotifyDataSetChanged")
+    fun updatePage(page: PageVO?) {
+        val position = contentItems.indexOfFirst { it === page }
+        if (position >= 0) notifyItemChanged(position) else notifyDataSetChanged()
     }
 }

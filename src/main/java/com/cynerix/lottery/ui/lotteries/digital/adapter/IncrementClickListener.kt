@@ -13,7 +13,7 @@ class IncrementClickListener(private val viewModel: DigitalTicketAdapter, privat
             else -> viewModel.multiPurchaseDispatcher.invoke(
                 LotteriesEvent.ManualFieldsChanged(
                     1,
-                    add = true
+                    isIncremented = true
                 )
             )
         }

@@ -14,7 +14,7 @@ class SelectionClickListener(private val viewModel: DigitalTicketAdapter, privat
             else -> viewModel.multiPurchaseDispatcher.invoke(
                 LotteriesEvent.ManualFieldsChanged(
                     1,
-                    add = false
+                    isIncremented = false
                 )
             )
         }

@@ -116,15 +116,14 @@ fun TicketPageVO.canAddMainNumber(amount: Int): Boolean {
 }
 
 fun TicketPageVO.toBasketItem(
-   drawNumbers: List<Int>,
+   drawNumbers: List<String>,
    productId: String
 ) = BasketItem(
    productId = productId,
-   data = Combination(
-      this.mainNumbersCombination.toSet(),
+   combination = Combination(
+      this.mainNumbersCombination.toList(),
       if (this.subNumbersCombination.isEmpty()) null
-      else this.subNumbersCombination.toSet()
+      else this.subNumbersCombination.toList()
    ),
-   lotteryNumbers = drawNumbers,
-   dailyDrawId = null
+   draws = drawNumbers
 )
