@@ -95,7 +95,7 @@ class DigitalLotteryFragment :
     override fun getLayoutId(): Int =
         R.layout.fragment_digital_lottery
 
-    private val presenter by moxyPresenter { presenterProvider.get() }
+    val presenter by moxyPresenter { presenterProvider.get() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -533,9 +533,18 @@ class DigitalLotteryFragment :
 
     @Parcelize
     data class DigitalLotteryFragmentArgs(
-        val productId: String,
         val alias: Alias,
+        val productId: String,
         val lotteryName: String,
         val drawNum: String?
     ) : Parcelable, NavArgs
+
+    companion object {
+        /**
+         * The arguments under the name most screens build them with, in the same order.
+         */
+        @Suppress("FunctionName")
+        fun Args(alias: Alias, productId: String, lotteryName: String, drawNum: String?) =
+            DigitalLotteryFragmentArgs(alias, productId, lotteryName, drawNum)
+    }
 }

@@ -17,7 +17,7 @@ import com.cynerix.lottery.utils.DateUtils2
 
 class DrawListAdapter(
     private val tintColorResId: Int,
-    private val onDrawItemClick: (DrawItem) -> Unit
+    val onDrawItemClick: (DrawItem) -> Unit
 ) : ListAdapter<DrawItem, RecyclerView.ViewHolder>(DrawDiffCallback()) {
 
     private val defaultColorResId = R.color.white
