@@ -8,7 +8,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -102,7 +104,7 @@ public final class FlagmanLayoutBinding implements ViewBinding {
   public final LottieAnimationView topAnimation;
 
   @NonNull
-  public final FlagmanProgressView progressView;
+  public final FlagmanProgressView progressFlagman;
 
   @NonNull
   public final TextView timerText;
@@ -111,13 +113,52 @@ public final class FlagmanLayoutBinding implements ViewBinding {
   public final TextView titleView;
 
   @NonNull
-  public final FlagmanFeedbackView feedbackView;
+  public final FlagmanFeedbackView viewFlagmanFeedback;
 
   @NonNull
   public final VotingButtonsFlagmanView votingButtons;
 
   @NonNull
-  public final FlagmanVotingProgressView votingProgressView;
+  public final FlagmanVotingProgressView votingProgress;
+
+  @NonNull
+  public final ProgressBar progressView;
+
+  @NonNull
+  public final MaterialButton votingBuyButton;
+
+  @NonNull
+  public final TextView packTitle;
+
+  @NonNull
+  public final RecyclerView packs;
+
+  @NonNull
+  public final LinearLayout containerQuestTitle;
+
+  @NonNull
+  public final TextView tvQuestDetailsLink;
+
+  @NonNull
+  public final RecyclerView rvDrawsArchive;
+
+  @NonNull
+  public final TextView tvDrawsArchiveHeader;
+
+  @NonNull
+  public final MaterialButton btnArchive;
+
+  @NonNull
+  public final TextView toolbarTitle;
+
+  @NonNull
+  public final ImageView howToPlayIcon;
+
+  @NonNull
+  public final ImageView drawsArchiveIcon;
+
+  @NonNull
+  public final ImageView actionBack;
 
   /**
    * The parameter order does not match the field order. For example, closeButton comes second
@@ -131,15 +172,22 @@ public final class FlagmanLayoutBinding implements ViewBinding {
       @NonNull ImageButton backButton, @NonNull LottieAnimationView bottomAnimation,
       @NonNull LottieAnimationView leftAnimation, @NonNull ImageButton infoButton,
       @NonNull MascotWidget mascotWidget, @NonNull TextView headerText,
-      @NonNull RecyclerView listRecycler, @NonNull FlagmanProgressView progressView,
+      @NonNull RecyclerView listRecycler, @NonNull FlagmanProgressView progressFlagman,
       @NonNull FrameLayout frameContainer, @NonNull RecyclerView secondRecycler,
       @NonNull NestedScrollView scrollView, @NonNull LottieAnimationView rightAnimation,
       @NonNull LottieAnimationView topAnimation, @NonNull ViewPager2 pager,
       @NonNull TabLayout firstTabs, @NonNull TabLayout secondTabs, @NonNull TextView infoText,
       @NonNull TextView subtitleView, @NonNull TextView timerText, @NonNull TextView titleView,
-      @NonNull FlagmanFeedbackView feedbackView,
+      @NonNull FlagmanFeedbackView viewFlagmanFeedback,
       @NonNull VotingButtonsFlagmanView votingButtons, @NonNull LinearLayout bottomLinearLayout,
-      @NonNull FlagmanVotingProgressView votingProgressView) {
+      @NonNull FlagmanVotingProgressView votingProgress,
+      @NonNull ProgressBar progressView, @NonNull MaterialButton votingBuyButton,
+      @NonNull TextView packTitle, @NonNull RecyclerView packs,
+      @NonNull LinearLayout containerQuestTitle, @NonNull TextView tvQuestDetailsLink,
+      @NonNull RecyclerView rvDrawsArchive, @NonNull TextView tvDrawsArchiveHeader,
+      @NonNull MaterialButton btnArchive, @NonNull TextView toolbarTitle,
+      @NonNull ImageView howToPlayIcon, @NonNull ImageView drawsArchiveIcon,
+      @NonNull ImageView actionBack) {
     // Every field is assigned exactly once from the parameter with the same name, whatever the
     // order of the parameters.
     this.rootView = rootView;
@@ -165,12 +213,25 @@ public final class FlagmanLayoutBinding implements ViewBinding {
     this.scrollView = scrollView;
     this.subtitleView = subtitleView;
     this.topAnimation = topAnimation;
-    this.progressView = progressView;
+    this.progressFlagman = progressFlagman;
     this.timerText = timerText;
     this.titleView = titleView;
-    this.feedbackView = feedbackView;
+    this.viewFlagmanFeedback = viewFlagmanFeedback;
     this.votingButtons = votingButtons;
-    this.votingProgressView = votingProgressView;
+    this.votingProgress = votingProgress;
+    this.progressView = progressView;
+    this.votingBuyButton = votingBuyButton;
+    this.packTitle = packTitle;
+    this.packs = packs;
+    this.containerQuestTitle = containerQuestTitle;
+    this.tvQuestDetailsLink = tvQuestDetailsLink;
+    this.rvDrawsArchive = rvDrawsArchive;
+    this.tvDrawsArchiveHeader = tvDrawsArchiveHeader;
+    this.btnArchive = btnArchive;
+    this.toolbarTitle = toolbarTitle;
+    this.howToPlayIcon = howToPlayIcon;
+    this.drawsArchiveIcon = drawsArchiveIcon;
+    this.actionBack = actionBack;
   }
 
   @Override
@@ -252,12 +313,12 @@ public final class FlagmanLayoutBinding implements ViewBinding {
       if (listRecycler == null) {
         break missingId;
       }
-      id = R.id.progressView;
-      FlagmanProgressView progressView = ViewBindings.findChildViewById(rootView, id);
-      if (progressView == null) {
+      id = R.id.progressFlagman;
+      FlagmanProgressView progressFlagman = ViewBindings.findChildViewById(rootView, id);
+      if (progressFlagman == null) {
         break missingId;
       }
-      id = R.id.frameContainer;
+      id = R.id.tabsContainer;
       FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
       if (frameContainer == null) {
         break missingId;
@@ -317,9 +378,9 @@ public final class FlagmanLayoutBinding implements ViewBinding {
       if (titleView == null) {
         break missingId;
       }
-      id = R.id.feedbackView;
-      FlagmanFeedbackView feedbackView = ViewBindings.findChildViewById(rootView, id);
-      if (feedbackView == null) {
+      id = R.id.viewFlagmanFeedback;
+      FlagmanFeedbackView viewFlagmanFeedback = ViewBindings.findChildViewById(rootView, id);
+      if (viewFlagmanFeedback == null) {
         break missingId;
       }
       id = R.id.votingButtons;
@@ -332,12 +393,77 @@ public final class FlagmanLayoutBinding implements ViewBinding {
       if (bottomLinearLayout == null) {
         break missingId;
       }
-      id = R.id.votingProgressView;
-      FlagmanVotingProgressView votingProgressView = ViewBindings.findChildViewById(rootView, id);
-      if (votingProgressView == null) {
+      id = R.id.votingProgress;
+      FlagmanVotingProgressView votingProgress = ViewBindings.findChildViewById(rootView, id);
+      if (votingProgress == null) {
         break missingId;
       }
-      return new FlagmanLayoutBinding((ConstraintLayout) rootView, closeButton, actionButton, footerText, bottomLayout, backButton, bottomAnimation, leftAnimation, infoButton, mascotWidget, headerText, listRecycler, progressView, frameContainer, secondRecycler, scrollView, rightAnimation, topAnimation, pager, firstTabs, secondTabs, infoText, subtitleView, timerText, titleView, feedbackView, votingButtons, bottomLinearLayout, votingProgressView);
+      id = R.id.progressView;
+      ProgressBar progressView = ViewBindings.findChildViewById(rootView, id);
+      if (progressView == null) {
+        break missingId;
+      }
+      id = R.id.votingBuyButton;
+      MaterialButton votingBuyButton = ViewBindings.findChildViewById(rootView, id);
+      if (votingBuyButton == null) {
+        break missingId;
+      }
+      id = R.id.packTitle;
+      TextView packTitle = ViewBindings.findChildViewById(rootView, id);
+      if (packTitle == null) {
+        break missingId;
+      }
+      id = R.id.packs;
+      RecyclerView packs = ViewBindings.findChildViewById(rootView, id);
+      if (packs == null) {
+        break missingId;
+      }
+      id = R.id.containerQuestTitle;
+      LinearLayout containerQuestTitle = ViewBindings.findChildViewById(rootView, id);
+      if (containerQuestTitle == null) {
+        break missingId;
+      }
+      id = R.id.tvQuestDetailsLink;
+      TextView tvQuestDetailsLink = ViewBindings.findChildViewById(rootView, id);
+      if (tvQuestDetailsLink == null) {
+        break missingId;
+      }
+      id = R.id.rvDrawsArchive;
+      RecyclerView rvDrawsArchive = ViewBindings.findChildViewById(rootView, id);
+      if (rvDrawsArchive == null) {
+        break missingId;
+      }
+      id = R.id.tvDrawsArchiveHeader;
+      TextView tvDrawsArchiveHeader = ViewBindings.findChildViewById(rootView, id);
+      if (tvDrawsArchiveHeader == null) {
+        break missingId;
+      }
+      id = R.id.btnArchive;
+      MaterialButton btnArchive = ViewBindings.findChildViewById(rootView, id);
+      if (btnArchive == null) {
+        break missingId;
+      }
+      id = R.id.toolbarTitle;
+      TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarTitle == null) {
+        break missingId;
+      }
+      id = R.id.howToPlayIcon;
+      ImageView howToPlayIcon = ViewBindings.findChildViewById(rootView, id);
+      if (howToPlayIcon == null) {
+        break missingId;
+      }
+      id = R.id.drawsArchiveIcon;
+      ImageView drawsArchiveIcon = ViewBindings.findChildViewById(rootView, id);
+      if (drawsArchiveIcon == null) {
+        break missingId;
+      }
+      id = R.id.actionBack;
+      ImageView actionBack = ViewBindings.findChildViewById(rootView, id);
+      if (actionBack == null) {
+        break missingId;
+      }
+      return new FlagmanLayoutBinding((ConstraintLayout) rootView, closeButton, actionButton, footerText, bottomLayout, backButton, bottomAnimation, leftAnimation, infoButton, mascotWidget, headerText, listRecycler, progressFlagman, frameContainer, secondRecycler, scrollView, rightAnimation, topAnimation, pager, firstTabs, secondTabs, infoText, subtitleView, timerText, titleView, viewFlagmanFeedback, votingButtons, bottomLinearLayout, votingProgress, progressView, votingBuyButton, packTitle, packs, containerQuestTitle, tvQuestDetailsLink, rvDrawsArchive, tvDrawsArchiveHeader, btnArchive, toolbarTitle, howToPlayIcon, drawsArchiveIcon, actionBack);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

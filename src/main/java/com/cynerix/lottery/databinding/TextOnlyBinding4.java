@@ -1,9 +1,13 @@
 package com.cynerix.lottery.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.cynerix.lottery.R;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -25,7 +29,25 @@ public final class TextOnlyBinding4 implements ViewBinding {
     
     @Override
     @NonNull
-    public final View getRoot() {
+    public final TextView getRoot() {
         return rootText;
+    }
+
+    @NonNull
+    public static TextOnlyBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_flagman_archive_number, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static TextOnlyBinding4 bind(@NonNull View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        TextView text = (TextView) rootView;
+        return new TextOnlyBinding4(text, text);
     }
 }

@@ -21,17 +21,17 @@ class FlagmanQuestFetchFunction(val interactor: FlagmanQuestInteractor) : (Any?)
 
         // Authorization is checked when the function runs, not when it is built, so it follows the
         // current login state.
-        val flow = if (authInteractor.isAuthorized()) {
-            ApiServiceFactory.create(authInteractor, repository.authApi, repository.authRepository).getAuthorizedQuest("5o5")
+        val flow = if (authInteractor.isLoggedIn()) {
+            ApiServiceFactory.createApiService(authInteractor, repository.authApiService, repository.authRepository).getQuestProgress("5o5")
         } else {
-            ApiServiceFactory.create(authInteractor, repository.authApi, repository.authRepository).getGuestQuest("5o5")
+            ApiServiceFactory.createApiService(authInteractor, repository.authApiService, repository.authRepository).getQuestEvents("5o5")
         }
 
         // Raw responses are mapped by QuestResponseMapper first, and QuestStateMapper sees only
         // its output.
         return flow
-            .map(CallbackAdapter(1, QuestResponseMapper))
-            .map(com.calvizo.chat.data.repository.a(4, QuestStateMapper))
+            .map { QuestResponseMapper.instance(it) }
+            .map { QuestStateMapper(it) }
     }
 
 }

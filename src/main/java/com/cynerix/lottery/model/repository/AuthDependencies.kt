@@ -4,12 +4,12 @@ import com.cynerix.lottery.model.interactor.AuthInteractor2
 import com.cynerix.lottery.model.network.api.AuthApi
 
 /**
- * Groups the auth objects, but exposes none of them.
+ * Groups the auth objects that the flagman quest builds its quest client from.
  */
 class AuthDependencies(
-    private val authRepository: AuthRepository2,
-    private val authApiService: AuthApi,
-    private val authInteractor: AuthInteractor2,
+    val authRepository: AuthRepository2,
+    val authApiService: AuthApi,
+    val authInteractor: AuthInteractor2,
 ) {
 
 

@@ -7,7 +7,7 @@ class ClickHandler(private val fragment: FlagmanLotteryFragment, private val act
         when (actionType) {
             // Type 0 scrolls to top; any other value shows the title from the fragment's args.
             0 -> fragment.scrollToTop()
-            else -> fragment.presenter.showTitle(fragment.args.title)
+            else -> fragment.presenter.showTitle(fragment.args.lotteryName)
         }
     }
 }

@@ -26,11 +26,12 @@ import com.cynerix.lottery.ui.auth.AuthActivity
 import com.cynerix.lottery.ui.base.BaseViewBindingFragment
 import com.cynerix.lottery.ui.broadcast.BroadcastActivity
 import com.cynerix.lottery.ui.home.pack_of_lotteries.PackOfLotteriesBottomSheet
-import com.cynerix.lottery.ui.lotteries.digital.dialogs.DigitalCostLimitDialog
+import com.cynerix.lottery.ui.lotteries.digital.dialogs.ExpectedBidDialog
 import com.cynerix.lottery.ui.lotteries.draw_details.DrawDigitalDetailsFragment
 import com.cynerix.lottery.ui.lotteries.draws_archive.DrawsArchiveFragment
 import com.cynerix.lottery.ui.lotteries.flagman.adapter.FlagmanPackAdapter
 import com.cynerix.lottery.ui.lotteries.flagman.adapter.FlagmanSliderAdapter
+import com.cynerix.lottery.entity.dictionary.FlagmanSliderDTO
 import com.cynerix.lottery.ui.lotteries.flagman.draws_archive.DrawsArchiveState
 import com.cynerix.lottery.ui.lotteries.flagman.draws_archive.FlagmanDrawsArchiveAdapter
 import com.cynerix.lottery.ui.lotteries.flagman.pages.by_tickets.FlagmanByTicketsPageFragment
@@ -51,19 +52,19 @@ import com.cynerix.lottery.utils.ext.addArguments
 import com.cynerix.lottery.utils.ext.findNavToolbar
 import com.cynerix.lottery.utils.ext.setDefaultBackground
 import com.cynerix.lottery.utils.ext.setLightStatusBar
-import com.cynerix.lottery.utils.formatDate
-import com.cynerix.lottery.utils.formatted
+import com.cynerix.lottery.utils.DateUtils2.formatDate
+import com.cynerix.lottery.utils.formatInt
 import com.cynerix.lottery.utils.handleBackToHome
 import com.cynerix.lottery.utils.navigateToDestination
 import com.cynerix.lottery.utils.openPdf
-import com.cynerix.lottery.utils.parseDate
+import com.cynerix.lottery.utils.DateUtils2.parseDate
 import com.cynerix.lottery.utils.paymentTransferDialog
-import com.cynerix.lottery.utils.setIconTint
+import com.cynerix.lottery.utils.recolor
 import com.cynerix.lottery.utils.showToast
-import com.cynerix.lottery.utils.tag
+import com.skydoves.balloon.showAlignTop
 import com.cynerix.lottery.utils.thankYouDialog
 import com.cynerix.lottery.utils.ticketInCartDialog
-import com.cynerix.lottery.utils.toArgs
+import com.cynerix.lottery.utils.fromBundle
 import com.cynerix.lottery.utils.toBundle
 import com.cynerix.lottery.utils.updateDialog
 import javax.inject.Inject
@@ -74,7 +75,7 @@ import kotlinx.parcelize.Parcelize
 import moxy.ktx.moxyPresenter
 
 class FlagmanLotteryFragment :
-    BaseViewBindingFragment<FlagmanLayoutBinding>(FlagmanLayoutBinding::bind),
+    BaseViewBindingFragment<FlagmanLayoutBinding>(FlagmanLotteryBindingInflater()),
     FlagmanLotteryView {
 
     @Inject
@@ -85,7 +86,7 @@ class FlagmanLotteryFragment :
      * requireArguments throws if the fragment was created without arguments.
      */
     val args: FlagmanLotteryFragmentArgs by lazy(LazyThreadSafetyMode.NONE) {
-        requireArguments().toArgs<FlagmanLotteryFragmentArgs>()
+        requireArguments().fromBundle<FlagmanLotteryFragmentArgs>()
     }
 
     /**
@@ -124,14 +125,14 @@ class FlagmanLotteryFragment :
      * the position go to the progress view unchanged.
      */
     fun updateProgress(position: Int, counts: Map<Int, Int>) {
-        val votes = counts.values.sum().formatted()
+        val votes = counts.values.sum().formatInt()
         binding.timerText.text = votes
-        binding.progressFlagman.setProgress(position, counts)
+        binding.progressFlagman.update(position, counts)
     }
 
     override fun showSelectedTab(tabId: Int) = with(binding.topAnimation) {
         setAnimation(tabId)
-        d()
+        playAnimation()
     }
 
     /**
@@ -141,7 +142,7 @@ class FlagmanLotteryFragment :
     override fun resetState() {
         with(binding) {
             mascotWidget.post { mascotWidget.requestLayout() }
-            mascotWidget.setHidden(false)
+            mascotWidget.setStageVisible(true)
             votingProgress.isVisible = true
             votingButtons.isVisible = true
             votingBuyButton.isVisible = true
@@ -155,7 +156,7 @@ class FlagmanLotteryFragment :
     override fun hideProgress2() {
         with(binding) {
             mascotWidget.post { mascotWidget.requestLayout() }
-            mascotWidget.setHidden(true)
+            mascotWidget.setStageVisible(false)
             votingProgress.isVisible = false
             votingButtons.isVisible = false
             votingBuyButton.isVisible = false
@@ -180,12 +181,12 @@ class FlagmanLotteryFragment :
      * A new adapter replaces the old one on every call. The TabLayoutMediator is attached only
      * when tabs are shown, and its configure block leaves tab text and icons unset.
      */
-    override fun showDrawsList(sliderDataList: List<*>, onPositionChange: ((Int) -> Unit)?, showTabs: Boolean) {
+    override fun showDrawsList(sliderDataList: List<FlagmanSliderDTO>, onPositionChange: ((Int) -> Unit)?, showTabs: Boolean) {
         with(binding) {
             pager.adapter = FlagmanSliderAdapter(sliderDataList, onPositionChange)
-            sliderTabs.isVisible = showTabs
+            firstTabs.isVisible = showTabs
             if (showTabs) {
-                TabLayoutMediator(sliderTabs, pager) { _, _ ->
+                TabLayoutMediator(firstTabs, pager) { _, _ ->
                 }.attach()
             }
         }
@@ -211,17 +212,17 @@ class FlagmanLotteryFragment :
 
     override fun showTicketPage(colorId: Int) = with(binding.leftAnimation) {
         setAnimation(colorId)
-        d()
+        playAnimation()
     }
 
-    override fun showRightAnimation(animationRes: Int) = with(binding.rightAnimation) {
+    override fun showTicketsPage(animationRes: Int) = with(binding.rightAnimation) {
         setAnimation(animationRes)
-        d()
+        playAnimation()
     }
 
-    override fun showBottomAnimation(animationRes: Int) = with(binding.bottomAnimation) {
+    override fun showProgress(animationRes: Int) = with(binding.bottomAnimation) {
         setAnimation(animationRes)
-        d()
+        playAnimation()
     }
 
     override fun setRefreshing(refreshing: Boolean) {
@@ -265,7 +266,7 @@ class FlagmanLotteryFragment :
         }
     }
 
-    override fun selectFirstTab() {
+    override fun hideOnboarding() {
         binding.secondTabs.getTabAt(0)?.select()
     }
 
@@ -284,10 +285,10 @@ class FlagmanLotteryFragment :
      * about the click.
      */
     override fun selectTab(extraPosition: Int) {
-        val onGetBonusesClick = presenter::onGetBonusesClick
+        val onGetBonusesClick = GetPrizesClickHandler(presenter)
         val view = layoutInflater.inflate(R.layout.dialog_flagman_get_prize, null)
         val dialog = createDialog(view)
-        view.findViewById<TextView>(R.id.tvBonuses)?.text = extraPosition.formatted()
+        view.findViewById<TextView>(R.id.tvBonuses)?.text = extraPosition.formatInt()
         view.findViewById<TextView>(R.id.btnGetPrize)?.setOnClickListener {
             onGetBonusesClick()
             dialog?.dismiss()
@@ -295,7 +296,7 @@ class FlagmanLotteryFragment :
         dialog?.show()
     }
 
-    override fun showUpdateDialog(buttonActionCallback: () -> Unit) {
+    override fun showWithCallback(buttonActionCallback: () -> Unit) {
         updateDialog(
             { buttonActionCallback() },
             getString(R.string.draw_more_that_one_update_dialog_title),
@@ -318,7 +319,7 @@ class FlagmanLotteryFragment :
             else -> throw NoWhenBranchMatchedException()
         }
         val tooltip = TextTooltip(getString(messageId))
-        ru.masterpass.fingerprint.a.b.v(anchor, tooltip.build(requireContext(), this))
+        anchor.showAlignTop(tooltip.build(requireContext(), this))
     }
 
     override fun showMessage(url: String) {
@@ -330,7 +331,7 @@ class FlagmanLotteryFragment :
     }
 
     override fun hideVotingButtons() {
-        binding.viewFlagmanFeedback.setState(FeedbackData.Hidden)
+        binding.viewFlagmanFeedback.setState(FeedbackData.EmptyState)
     }
 
     /**
@@ -338,7 +339,7 @@ class FlagmanLotteryFragment :
      * after running their action.
      */
     override fun setLoadingVisible(loadingVisible: Boolean) {
-        val onSendClick = presenter::onFeedbackResendClick
+        val onSendClick = ResendFeedbackHandler(presenter)
         val onTryLaterClick: () -> Unit = {}
         val view = layoutInflater.inflate(R.layout.dialog_flagman_feedback_error, null)
         val dialog = createDialog(view)
@@ -384,19 +385,19 @@ class FlagmanLotteryFragment :
         )
     }
 
-    override fun showPackOfLotteries(pack: PackOfLotteries) {
+    override fun showPackDetails(pack: PackOfLotteries) {
         PackOfLotteriesBottomSheet()
             .apply {
                 setStyle(DialogFragment.STYLE_NO_FRAME, R.style.DialogStyle)
                 addArguments("ARG_PACK_OF_LOTTERIES" to pack)
             }
-            .show(parentFragmentManager, PackOfLotteriesBottomSheet.tag)
+            .show(parentFragmentManager, PackOfLotteriesBottomSheet::class.java.simpleName)
     }
 
-    override fun showCostLimitDialog(costLimit: Int) {
-        DigitalCostLimitDialog()
+    override fun showPackPage(costLimit: Int) {
+        ExpectedBidDialog()
             .apply { addArguments("ARG_COST_LIMIT" to costLimit) }
-            .show(parentFragmentManager, DigitalCostLimitDialog::class.java.name)
+            .show(parentFragmentManager, ExpectedBidDialog::class.java.name)
     }
 
     override fun showOnboarding(onboardingList: ArrayList<OnboardingItem>) {
@@ -423,8 +424,8 @@ class FlagmanLotteryFragment :
      */
     override fun updateTicketCounts(homeTicketsCount: Int, guestTicketsCount: Int) {
         binding.votingProgress.updateVotes(
-            homeVotes = homeTicketsCount,
-            guestVotes = guestTicketsCount,
+            leftVotes = homeTicketsCount,
+            rightVotes = guestTicketsCount,
         )
     }
 
@@ -444,8 +445,8 @@ class FlagmanLotteryFragment :
             packs.isVisible = true
             packs.adapter = FlagmanPackAdapter(
                 items = packOfLotteries,
-                onInfoClick = presenter::onPackInfoClick,
-                onPayClick = presenter::onPackPayClick,
+                onInfoClicked = PackInfoClickHandler(presenter),
+                onBuyClicked = PayFromPackClickHandler(presenter),
             )
         }
     }
@@ -454,7 +455,7 @@ class FlagmanLotteryFragment :
      * The scroll is posted so containerQuestTitle.top is read after layout, not before it is
      * measured.
      */
-    override fun scrollToQuest() {
+    override fun showNoDraws() {
         with(binding) {
             scrollView.post { scrollView.smoothScrollTo(0, containerQuestTitle.top) }
         }
@@ -464,16 +465,16 @@ class FlagmanLotteryFragment :
      * Title, link and progress are visible for every state except Empty. Only InProgress and
      * Completed carry counts to draw.
      */
-    override fun showQuestState(state: FlagmanQuestState) {
+    override fun showQuest(state: FlagmanQuestState) {
         with(binding) {
-            val isQuestVisible = state !is FlagmanQuestState.Empty
+            val isQuestVisible = state !is FlagmanQuestState.NotActive
             containerQuestTitle.isVisible = isQuestVisible
             tvQuestDetailsLink.isVisible = isQuestVisible
             progressFlagman.isVisible = isQuestVisible
         }
         when (state) {
-            is FlagmanQuestState.InProgress -> updateProgress(state.position, state.counts)
-            is FlagmanQuestState.Completed -> updateProgress(state.position, state.counts)
+            is FlagmanQuestState.InProgress -> updateProgress(state.ticketsBought, state.ticketsToBonuses)
+            is FlagmanQuestState.IsComplete -> updateProgress(state.ticketsBought, state.ticketsToBonuses)
             else -> Unit
         }
     }
@@ -535,10 +536,10 @@ class FlagmanLotteryFragment :
         PaymentDialog.newInstance(
             paymentData,
             localValidityCheckup,
-            onResultSuccess = presenter::onPaymentSuccess,
-            onResultError = presenter::onPaymentError,
-            onDismissSuccess = presenter::onSuccessDialogDismiss,
-            onDismissError = presenter::onErrorDialogDismiss,
+            onResult = PaymentSuccessHandler(presenter),
+            onError = DialogErrorHandler(presenter),
+            onDismiss = CloseSelectPaymentDialogHandler(presenter),
+            onCancel = CloseSelectPaymentDialogCallback(presenter),
         )
             .show(parentFragmentManager, "PAYMENT_DIALOG")
     }
@@ -551,7 +552,7 @@ class FlagmanLotteryFragment :
         if (state is DrawsArchiveState.DrawsList) {
             with(binding) {
                 rvDrawsArchive.adapter =
-                    FlagmanDrawsArchiveAdapter(state.draws, presenter::onArchiveItemClick, presenter::onPopUpClick)
+                    FlagmanDrawsArchiveAdapter(state.list, DrawArchiveItemClickHandler(presenter), DrawBroadcastClickHandler(presenter))
                 tvDrawsArchiveHeader.isVisible = true
                 rvDrawsArchive.isVisible = true
                 btnArchive.isVisible = true
@@ -562,9 +563,9 @@ class FlagmanLotteryFragment :
     override fun setDrawEnabled(tint: Int, visibility: Boolean) {
         with(binding) {
             toolbarTitle.isVisible = visibility
-            howToPlayIcon.setIconTint(tint)
-            drawsArchiveIcon.setIconTint(tint)
-            actionBack.setIconTint(tint)
+            howToPlayIcon.recolor(tint)
+            drawsArchiveIcon.recolor(tint)
+            actionBack.recolor(tint)
         }
     }
 

@@ -39,7 +39,10 @@ import com.cynerix.lottery.utils.AnalyticsTracker
 import com.cynerix.lottery.utils.Logger
 import com.cynerix.lottery.utils.TAG
 import com.cynerix.lottery.utils.applySchedulers
+import com.cynerix.lottery.entity.auth.RequestSecretKey
+import com.cynerix.lottery.utils.SecretKeyEncoder
 import io.reactivex.Maybe
+import okhttp3.MultipartBody
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
@@ -267,8 +270,26 @@ class FlagmanLotteryPresenter(
         FetchQuestRulesAction(this).invoke()
     }
 
+    /**
+     * The comment goes out as the feedback form's multipart post (type COMMENT, the product, the
+     * client's name, phone and email), after the secret key handshake; the post has no rating part.
+     */
     override fun sendFeedback(rating: Int, text: String) {
-        feedbackInteractor.sendFeedback(rating, text, productId)
+        val profile = profileStore.getProfileState().profile
+        val phone = profile?.phone.orEmpty()
+        otpInteractor.requestSecretKey(RequestSecretKey(phone))
+            .flatMapSingle { key ->
+                feedbackInteractor.sendFeedback(
+                    MultipartBody.Part.createFormData("userName", profile?.firstName.orEmpty()),
+                    MultipartBody.Part.createFormData("userPhone", phone),
+                    MultipartBody.Part.createFormData("type", RequestOfGoal.COMMENT.name),
+                    MultipartBody.Part.createFormData("content", text),
+                    null,
+                    profile?.email?.let { MultipartBody.Part.createFormData("userEmail", it) },
+                    MultipartBody.Part.createFormData("productId", productId),
+                    MultipartBody.Part.createFormData("token", SecretKeyEncoder.encode(key.secretKey)),
+                )
+            }
             .subscribe(Consumer(OnRequestFeedbackReceived(this)), Consumer(SubscribeErrorFunction(this)))
             .let(::addDisposable)
     }

@@ -1,5 +1,6 @@
 package com.cynerix.lottery.ui.lotteries.flagman;
 
+import com.cynerix.lottery.entity.dictionary.FlagmanSliderDTO;
 import com.cynerix.lottery.entity.Alias;
 import com.cynerix.lottery.entity.local.lottery.draw.DrawItem;
 import com.cynerix.lottery.entity.onboarding.OnboardingItem;
@@ -64,7 +65,7 @@ public interface FlagmanLotteryView extends BaseView {
      * Takes a raw List; callers must pass draw items the adapter understands, since no element
      * type is enforced.
      */
-    void showDrawsList(@NotNull List drawList, kotlin.jvm.functions.Function1 drawClickListener, boolean resetSelection);
+    void showDrawsList(@NotNull List<FlagmanSliderDTO> drawList, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> drawClickListener, boolean resetSelection);
 
     /**
      * pageIndex is a position in the list last passed to showDrawsList; the range is not checked

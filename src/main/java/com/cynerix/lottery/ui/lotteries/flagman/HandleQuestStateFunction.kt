@@ -11,8 +11,8 @@ class HandleQuestStateFunction(private val presenter: FlagmanLotteryPresenter) :
     override fun invoke(flagmanQuestState: FlagmanQuestState) {
         presenter.viewState.showQuest(flagmanQuestState)
         // A tab of zero or below is never selected, so the current tab stays as it is.
-        if (flagmanQuestState.tab > 0) {
-            presenter.viewState.selectTab(flagmanQuestState.tab)
+        if (flagmanQuestState.unPaidBonuses > 0) {
+            presenter.viewState.selectTab(flagmanQuestState.unPaidBonuses)
         }
     }
 }

@@ -23,7 +23,7 @@ class TaggedConsumer(
 
             else -> {
                 // reading the regex makes sure PersonalDataPresenter is initialised
-                val regex = PersonalDataPresenter.VALIDATION_REGEX
+                val regex = PersonalDataPresenter.LeadingPunctuationRegex
                 callback(value)
             }
         }

@@ -10,7 +10,7 @@ import com.cynerix.lottery.databinding.PackCardBaseBinding
 import com.cynerix.lottery.entity.pack_of_lotteries.PackOfLotteries
 import com.cynerix.lottery.ui.lotteries.flagman.PackInfoClickHandler
 import com.cynerix.lottery.ui.lotteries.flagman.PayFromPackClickHandler
-import com.cynerix.lottery.utils.AmountFormatter
+import com.cynerix.lottery.utils.formatRubles
 import com.cynerix.lottery.utils.ext.inflaterFor
 
 class FlagmanPackAdapter(
@@ -27,11 +27,11 @@ class FlagmanPackAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int): Unit = with(holder as FlagmanPackAdapterHolder) {
         val item = items[position]
 
-        binding.ticketsIcon.setOnClickListener{
+        binding.packInfo.setOnClickListener{
             onInfoClicked(item)
         }
 
-        binding.ticketIcon.apply {
+        binding.buyButton.apply {
             setOnClickListener{
                 onBuyClicked(item)
             }
@@ -39,7 +39,7 @@ class FlagmanPackAdapter(
             // total pack price as their argument.
             text = itemView.context.getString(
                 if (item.isActive) R.string.buy else R.string.buy_,
-                AmountFormatter.formatRubles(item.totalPackPrice),
+                item.totalPackPrice.formatRubles(),
             )
         }
 
@@ -56,7 +56,7 @@ class FlagmanPackAdapter(
 
         binding.packIcon.apply {
             val url: String? = item.mobileImage
-            Glide.with(context).load(url).j(null).into(this)
+            Glide.with(context).load(url).placeholder(null as android.graphics.drawable.Drawable?).into(this)
         }
     }
 

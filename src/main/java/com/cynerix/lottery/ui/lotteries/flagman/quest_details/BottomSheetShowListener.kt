@@ -24,7 +24,7 @@ class BottomSheetShowListener() : DialogInterface.OnShowListener {
             internalBottomSheet.layoutParams = layoutParams
 
             //Make it expanded
-            behaviour.I(BottomSheetBehavior.STATE_EXPANDED)
+            behaviour.state = BottomSheetBehavior.STATE_EXPANDED
 
             internalBottomSheet.setBackgroundResource(R.drawable.bg_bottomsheet_white_top_24dp) //you can change bg color here
         }

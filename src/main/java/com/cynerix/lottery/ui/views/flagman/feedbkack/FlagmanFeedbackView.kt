@@ -164,7 +164,7 @@ class FlagmanFeedbackView(
      */
     override fun onClick(view: View?) {
         val rating = binding.containerStars.indexOfChild(view) + DEFAULT_INDEX.inc()
-        onSubmit?.invoke(rating, binding.etFeedback.text.toString())
+        onFeedbackChanged?.invoke(rating, binding.etFeedback.text.toString())
         binding.btnSend.isEnabled = true
     }
 
@@ -195,6 +195,24 @@ class FlagmanFeedbackView(
 
         }
     }
+    /**
+     * Sets the four callbacks at once; a text still null reaches onRate and onSubmit as empty.
+     */
+    fun setListeners(
+        onRate: (Int, String) -> Unit,
+        onFocus: () -> Unit,
+        onSubmit: (Int, String) -> Unit,
+        onError: (Throwable) -> Unit,
+    ) {
+        onFeedbackChanged = { rating, text -> onRate(rating, text.orEmpty()) }
+        this.onFocus = onFocus
+        this.onSubmit = { rating, text -> onSubmit(rating, text.orEmpty()) }
+        this.onError = onError
+    }
+
+    /** The text typed so far, for the screen to keep across a recreated view. */
+    fun detachAndGetText(): String? = binding.etFeedback.text?.toString()
+
     companion object {
         /**
          * Zero means no star selected.

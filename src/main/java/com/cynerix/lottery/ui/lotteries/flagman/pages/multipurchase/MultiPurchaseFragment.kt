@@ -77,7 +77,7 @@ class MultiPurchaseFragment :
     }
 
     override fun updateDraws(drawItems: List<DrawItem>) {
-        adapter.setDraws(drawItems)
+        adapter.submitList(drawItems)
         // Scrolls to the selected draw, or to position 0 if none is selected. Posting defers the
         // scroll until after the adapter has taken the new list.
         val index = drawItems.find { it is DrawItem.DrawData && it.isSelected }?.let { drawItems.indexOf(it) } ?: 0
@@ -96,7 +96,7 @@ class MultiPurchaseFragment :
     }
 
     override fun navigateToSelectDraws(drawItems: List<DrawItem.DrawData>) {
-        PickDrawDialog(drawItems, isMultiPurchase = true).show(parentFragmentManager, "PickDrawDialogFragment.TAG")
+        PickDrawDialog(drawItems, multiSelect = true).show(parentFragmentManager, "PickDrawDialogFragment.TAG")
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
