@@ -28,5 +28,6 @@ interface FlagmanByTicketsPageContract {
         abstract fun setMultiBetPrice(price: MultiBetPrice?)
         abstract fun onDrawCountChanged(selectedCount: Int)
         abstract fun onIntention(intention: DigitIntent)
+        abstract fun onPageChanged(position: Int)
     }
 }

@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResultListener
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.m0
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.ItemFlagmanPageByTicketsBinding
 import com.cynerix.lottery.entity.local.lottery.draw.DrawItem
@@ -24,10 +24,11 @@ import com.cynerix.lottery.ui.lotteries.flagman.pages.by_tickets.adapter.DrawIte
 import com.cynerix.lottery.ui.lotteries.flagman.pages.by_tickets.adapter.TicketListAdapter
 import com.cynerix.lottery.ui.views.pick_draw_dialog.PickDrawDialog
 import com.cynerix.lottery.utils.LotteryDiffCallback
-import com.cynerix.lottery.utils.ToastUtils
-import com.cynerix.lottery.utils.ViewColorUtils
+import com.cynerix.lottery.utils.showToast
+import com.cynerix.lottery.utils.attachSnapHelper
 import com.cynerix.lottery.utils.ext.addArguments
 import com.cynerix.lottery.utils.ext.getBackgroundColorRes
+import com.cynerix.lottery.utils.TAG
 import javax.inject.Inject
 import javax.inject.Provider
 import moxy.ktx.moxyPresenter
@@ -45,7 +46,7 @@ class FlagmanByTicketsPageFragment :
      * These values are set inside the factory, so they are applied only when Moxy creates the
      * presenter; a retained presenter keeps them.
      */
-    private val presenter: FlagmanByTicketsPageContract.Presenter by moxyPresenter {
+    internal val presenter: FlagmanByTicketsPageContract.Presenter by moxyPresenter {
         presenterProvider.get().apply {
             alias = args.alias
             gameName = args.productId
@@ -63,19 +64,19 @@ class FlagmanByTicketsPageFragment :
     }
 
     private val drawsAdapter: DrawItemAdapter by lazy {
-        DrawItemAdapter(presenter::onDrawItemClick)
+        DrawItemAdapter(DrawItemClickHandler(presenter))
     }
     private val ticketsAdapter: TicketListAdapter by lazy {
         // The background colour and first items are read once, on first access; later updates go
         // through setSelectedTickets.
         TicketListAdapter(
-            presenter.alias.getBackgroundColorRes(hasPendingDraws = presenter.hasPendingDraws()),
+            getBackgroundColorRes(presenter.alias, null, presenter.hasPendingDraws()),
             presenter.getTicketItems(),
-            presenter::onIntention,
+            DispatchDigitalTicketIntentionFunction(presenter),
         )
     }
 
-    override val layoutRes: Int get() = R.layout.item_flagman_page_by_tickets
+    override fun getLayoutId() = R.layout.item_flagman_page_by_tickets
 
     override fun showPopup(@StringRes resName: Int?, args: String?) = showErrorMessage(resName, args)
 
@@ -83,8 +84,8 @@ class FlagmanByTicketsPageFragment :
 
         val newItems = data.toMutableList()
         // The diff must be computed against the adapter's old list before that list is replaced.
-        val diffResult = DiffUtil.calculateDiff(LotteryDiffCallback(newItems, ticketsAdapter.getSelectedTickets()))
-        ticketsAdapter.setSelectedTickets(newItems)
+        val diffResult = DiffUtil.calculateDiff(LotteryDiffCallback(newItems, ticketsAdapter.selectedTickets))
+        ticketsAdapter.selectedTickets = newItems
         // Dispatching after the swap lets the adapter bind the new items at the reported
         // positions.
         diffResult.dispatchUpdatesTo(ticketsAdapter)
@@ -93,8 +94,8 @@ class FlagmanByTicketsPageFragment :
 
     override fun showErrorMessage(@StringRes resName: Int?, args: String?) {
         (resName?.let { requireContext().getString(it, args) } ?: args)?.let {
-            ToastUtils.showToast(
-                requireContext(), it, Toast.LENGTH_LONG
+            requireContext().showToast(
+                it, Toast.LENGTH_LONG
             )
         }
     }
@@ -115,7 +116,7 @@ class FlagmanByTicketsPageFragment :
         PickDrawDialog(drawItems).show(parentFragmentManager, "PICK_DRAW_DIALOG")
     }
 
-    override fun showNumbersPicking(
+    override fun showNumbersPickingDialog(
         multiBetPrice: MultiBetPrice,
         basePrice: Int,
         fieldsNumbers: FieldsNumbers,
@@ -124,25 +125,25 @@ class FlagmanByTicketsPageFragment :
         val dialog = NumbersPickingDialog()
         dialog.addArguments(
             "NUMBERS_PICKING_DIALOG_NAV_ARGS" to NumbersPickingDialogNavArgs(
-                lotteryName = args.nameLottery,
-                price = multiBetPrice,
+                nameLottery = args.nameLottery,
+                multiBetPrice = multiBetPrice,
                 basePrice = basePrice,
-                numbers = fieldsNumbers,
-                inputPageTicketNumber = resId
+                fieldsNumbers = fieldsNumbers,
+                pageTicketNumber = resId
             )
         )
         dialog.setStyle(DialogFragment.STYLE_NO_FRAME, R.style.DialogStyle)
-        dialog.show(parentFragmentManager, ToastUtils.getSimpleClassName(NumbersPickingDialog))
+        dialog.show(parentFragmentManager, dialog.TAG)
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun updateTickets(draw: TicketPageVO?, contentItems: List<TicketPageVO>) {
+    override fun updateContent(draw: TicketPageVO?, contentItems: List<TicketPageVO>) {
         setTicketsVisible(false)
 
         // Posted so the list is replaced after the visibility change, when the RecyclerView
         // handles its queued messages.
         binding.rvTicketsContent.post {
-            ticketsAdapter.setSelectedTickets(contentItems.toMutableList())
+            ticketsAdapter.selectedTickets = contentItems.toMutableList()
             ticketsAdapter.notifyDataSetChanged()
             if (draw != null) {
                 val selectedIndex = contentItems.indexOf(draw)
@@ -173,10 +174,9 @@ class FlagmanByTicketsPageFragment :
 
         binding.rvTicketsContent.run {
             // Each snapped page is reported to the presenter.
-            ViewColorUtils.attachSnapHelper(
-                recyclerView = this,
-                snapHelper = m0(),
-                onSnapped = PageChangedFunction(presenter),
+            attachSnapHelper(
+                snapHelper = PagerSnapHelper(),
+                onSnapPositionChangeListener = PageChangedFunction(presenter),
             )
 
             itemAnimator = null
@@ -187,7 +187,7 @@ class FlagmanByTicketsPageFragment :
 
     override fun updateDraws(drawItems: List<DrawItem>) {
 
-        drawsAdapter.setItems(drawItems)
+        drawsAdapter.submitList(drawItems)
 
     }
 }

@@ -228,7 +228,7 @@ class FlagmanByTicketsPagePresenter(
         }
     }
 
-    override fun getTickets(): ArrayList<PageVO.TicketPageVO> = pages
+    override fun getTicketItems(): ArrayList<PageVO.TicketPageVO> = pages
 
     override fun isLotteryAvailable(): Boolean = alias.isAliasActive(sessionManager.activeAliases)
 
@@ -322,7 +322,7 @@ class FlagmanByTicketsPagePresenter(
         }
     }
 
-    override fun onDrawsReceived(incomingDrawItems: List<DrawItem.DrawData>) {
+    override fun setDrawItems(incomingDrawItems: List<DrawItem.DrawData>) {
         // copy selected states
         val items = incomingDrawItems.toMutableList()
 
@@ -340,7 +340,7 @@ class FlagmanByTicketsPagePresenter(
         refreshDraws()
     }
 
-    override fun onDrawItemClicked(item: DrawItem) {
+    override fun onDrawItemClick(item: DrawItem) {
         if(item is DrawItem.DrawData) {
             val items = FlagmanSharedState.savedItems
 
@@ -577,7 +577,7 @@ class FlagmanByTicketsPagePresenter(
     }
 
 
-    override fun setPreselectedDrawNum(drawNum: String?) {
+    override fun onTitleChanged(drawNum: String?) {
         preselectedDrawNum = drawNum
     }
 

@@ -10,6 +10,6 @@ internal class PageChangedFunction(
      * The page index is passed through unchecked.
      */
     override fun invoke(page: Int) {
-        presenter.pageChanged(page)
+        presenter.onPageChanged(page)
     }
 }

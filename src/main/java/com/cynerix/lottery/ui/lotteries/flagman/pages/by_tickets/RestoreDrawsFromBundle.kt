@@ -8,7 +8,7 @@ import com.cynerix.lottery.entity.local.lottery.draw.DrawItem
  * и передаёт в [FlagmanByTicketsPageContract.Presenter.setDraws].
  */
 internal class RestoreDrawsFromBundle(
-        private val owner: DotIndicatorListener
+        private val owner: FlagmanByTicketsPageFragment
 ) : (String, Bundle) -> Unit {
 
     /**
@@ -19,6 +19,6 @@ internal class RestoreDrawsFromBundle(
         // all.
         @Suppress("UNCHECKED_CAST")
         val drawsList = bundle.get("PICK_DRAW_DRAWS_KEY") as List<DrawItem.DrawData>?
-        drawsList?.let { owner.presenter.setDraws(it) }
+        drawsList?.let { owner.presenter.setDrawItems(it) }
     }
 }

@@ -8,7 +8,7 @@ import com.cynerix.lottery.ui.lotteries.flagman.numbers_picking.FieldsNumbers
  * в [FlagmanByTicketsPageContract.Presenter.setNumbersPicked].
  */
 internal class RestoreNumbersPickedFromBundle(
-        private val owner: DotIndicatorListener
+        private val owner: FlagmanByTicketsPageFragment
 ) : (String, Bundle) -> Unit {
 
     /**
@@ -20,7 +20,7 @@ internal class RestoreNumbersPickedFromBundle(
         numbersPicked?.let {
             // The first element goes to the presenter as the picked numbers, the second as the
             // accompanying Int.
-            owner.presenter.setNumbersPicked(it.first, it.second)
+            owner.presenter.onNumbersPicked(it.first, it.second)
         }
     }
 }

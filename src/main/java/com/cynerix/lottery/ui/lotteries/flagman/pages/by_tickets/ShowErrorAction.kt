@@ -14,6 +14,6 @@ internal class ShowErrorAction(
      * The ErrorKind is ignored. The message always comes from the captured exception's toString().
      */
     override fun invoke(kind: ErrorKind?) {
-        presenter.viewState.showError(null, error.toString())
+        presenter.viewState.showErrorMessage(null, error.toString())
     }
 }

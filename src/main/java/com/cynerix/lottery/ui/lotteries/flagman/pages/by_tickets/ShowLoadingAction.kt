@@ -10,6 +10,6 @@ internal class ShowLoadingAction(
      * The Disposable is not kept. This only switches the view to loading on subscribe.
      */
     override fun invoke(disposable: Disposable) {
-        presenter.viewState.showLoading()
+        presenter.viewState.showProgress()
     }
 }

@@ -11,7 +11,8 @@ import com.cynerix.lottery.databinding.ItemLotteryDrawFlagmanByTicketsBinding
 import com.cynerix.lottery.entity.local.lottery.draw.DrawItem
 import com.cynerix.lottery.ui.lotteries.flagman.pages.by_tickets.DrawItemClickHandler
 import com.cynerix.lottery.utils.DateUtils2
-import com.cynerix.lottery.utils.ViewColorUtils
+import com.cynerix.lottery.utils.setBackgroundTint
+import com.cynerix.lottery.utils.setTextColorRes
 
 class DrawItemAdapter(
     onDrawItemClick: DrawItemClickHandler
@@ -70,7 +71,7 @@ class DrawItemAdapter(
                 val dataHolder = holder as DrawDataViewHolder
                 dataHolder.binding.run {
                     root.setOnClickListener(
-                        com.calvizo.chat.presentation.feature.file_viewer.a(6, this@DrawItemAdapter, item)
+                        { onDrawItemClick(item) }
                     )
                     // The selected state is set on the root so that state-based drawables on the
                     // row can follow it.
@@ -79,32 +80,32 @@ class DrawItemAdapter(
                     // The date text and colour are set only when drawDate is non-null. With a null
                     // date these views are not touched.
                     item.drawDate?.let { drawDate ->
-                        val date = DateUtils2.parseIsoDate(drawDate)
+                        val date = DateUtils2.parseDate(drawDate)
                         val resources = dataHolder.itemView.context.resources
-                        val formattedDate = DateUtils2.formatRelativeDateTime(
+                        val formattedDate = DateUtils2.formatDate(
                             resources,
                             date
                         )
                         tvDrawDate.text = formattedDate
-                        ViewColorUtils.setTextColorRes(tvDrawDate, R.color.primary_black161515)
+                        tvDrawDate.setTextColorRes(R.color.primary_black161515)
                     }
                     // The ring, tint and selection are set on every bind because holders are
                     // reused across items.
-                    selectionCheckView.setUnselectedCircleBackgroundResourceId(SELECTED_ITEM_RING_BACKGROUND)
-                    selectionCheckView.setBackgroundTintColorResId(highlightColor)
-                    selectionCheckView.setSelection(item.isSelected)
+                    viewSelectCheck.setUnselectedCircleBackgroundResourceId(SELECTED_ITEM_RING_BACKGROUND)
+                    viewSelectCheck.setBackgroundTintColorResId(highlightColor)
+                    viewSelectCheck.setSelection(item.isSelected)
                 }
             }
             is DrawItem.DrawFooter -> {
                 val footerHolder = holder as DrawFooterViewHolder
                 footerHolder.binding.run {
                     root.setOnClickListener(
-                        com.calvizo.chat.presentation.holders.a(9, this@DrawItemAdapter, item)
+                        { onDrawItemClick(item) }
                     )
                     val textColor =
                         footerHolder.itemView.context.getColor(R.color.primary_black161515)
                     label.setTextColor(textColor)
-                    ViewColorUtils.setBackgroundTint(label, R.color.primary_brownF1EEE4)
+                    label.setBackgroundTint(R.color.primary_brownF1EEE4)
                 }
             }
             else -> throw IllegalStateException("Unsupported view type.")
