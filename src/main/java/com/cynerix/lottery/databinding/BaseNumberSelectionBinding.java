@@ -9,6 +9,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import com.cynerix.lottery.R;
 
 /**
  * Abstract holder for the number-selection layout's views. A concrete subclass supplies the
@@ -72,5 +77,10 @@ public abstract class BaseNumberSelectionBinding extends ViewDataBinding {
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
+  }
+
+  @NonNull
+  public static BaseNumberSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<BaseNumberSelectionBinding>inflateInternal(inflater, R.layout.item_lottery_bingo_ticket, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

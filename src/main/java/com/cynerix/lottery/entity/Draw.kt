@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import com.cynerix.lottery.entity.local.lottery.draw.DrawItem
+import com.cynerix.lottery.utils.DateUtils2
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -62,3 +63,9 @@ data class Draw(
 /** The draw as a row of the draw pickers, not selected, priced at its base price. */
 fun Draw.toDrawItem(): DrawItem.DrawData =
     DrawItem.DrawData(isSelected = false, price = basePrice, productId = productId, drawNum = drawNum, drawDate = drawDate, saleDate = saleDate)
+
+/** Draws whose sale date has not been reached yet (the rule of the draw rows' getActualDraws). */
+fun List<Draw>.getActualDraws(): List<Draw> = filter {
+    it.drawDate != null && it.saleDate != null &&
+            DateUtils2.parseDate(it.saleDate).time > System.currentTimeMillis()
+}

@@ -29,6 +29,15 @@ class CartInteractor(
             .applySchedulers(schedulers)
     }
 
+    /**
+     * Random tickets into the cart (the bingo multi-purchase); the new ticket count is published.
+     */
+    fun addRandomBasketItemsToCart(request: RandomBasketRequestDTO): Single<CartDTO> {
+        return cartRepository.basketApiService.addBaseRandomBasket(request)
+            .map(CartSizeUpdater(this))
+            .applySchedulers(schedulers)
+    }
+
     fun loadCart(): Single<CartDTO> {
         return cartRepository.getCart()
             .map(CartSizeUpdater(this))

@@ -2,6 +2,7 @@ package com.cynerix.lottery.model.interactor
 
 import com.cynerix.lottery.R
 import com.cynerix.lottery.entity.lottery.Lottery
+import com.cynerix.lottery.entity.lottery.bingo.Bingo
 import com.cynerix.lottery.entity.lottery.MomentCountPrize
 import com.cynerix.lottery.entity.lottery.MomentLottery
 import com.cynerix.lottery.entity.lottery.RuleMomentLottery
@@ -470,4 +471,13 @@ class MomentLotteryInteractor @Inject constructor(
             .applySchedulers(schedulers)
 
     }
+
+    /**
+     * Bingo cards to choose from: size new ones, keeping the selected combination ids and built
+     * around the favourite numbers when given.
+     */
+    fun getTicketsOfBingoLotteries(productId: String, size: Int, selected: List<String>?, favorite: List<Int>?): Single<List<Bingo>> =
+        lotteryRepository.ticketApiService.getBingoTickets(productId, size, selected, favorite)
+            .firstOrError()
+            .applySchedulers(schedulers)
 }

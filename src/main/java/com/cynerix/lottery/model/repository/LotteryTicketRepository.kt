@@ -9,5 +9,5 @@ import com.cynerix.lottery.model.network.api.TicketApi
 class LotteryTicketRepository(
 
     val lotteryApiService: ProductApi,
-    private val ticketApiService: TicketApi
+    val ticketApiService: TicketApi
 )

@@ -136,3 +136,10 @@ fun getTitleRes(alias: Alias, show_update_only: Boolean): Int = when (alias) {
     Alias.TURNIR -> R.string.betting
     Alias.FLAGMAN -> R.string.flagman
 }
+
+@JvmName("getLogoResOf")
+fun Alias.getLogoRes(subAlias: EventType?, isTokenAvailable: Boolean): Int = getLogoRes(this, subAlias, isTokenAvailable)
+
+@JvmName("getBackgroundColorResOf")
+fun Alias.getBackgroundColorRes(subAlias: EventType?, isTokenAvailable: Boolean): Int =
+    getBackgroundColorRes(this, subAlias, isTokenAvailable)

@@ -50,3 +50,7 @@ fun isAliasActive(latestAlias: Alias?, monthLotteries: List<MonthLottery>): Bool
     }
     return isLatest
 }
+
+/** The extension form of [isAliasActive]: whether this alias's month lottery runs now. */
+@JvmName("isAliasActiveFor")
+fun Alias?.isAliasActive(monthLotteries: List<MonthLottery>): Boolean = isAliasActive(this, monthLotteries)

@@ -42,12 +42,10 @@ import com.cynerix.lottery.ui.tickets.TicketsFragment
 import com.cynerix.lottery.ui.views.email_confirm_dialog.EmailConfirmDialog
 import com.cynerix.lottery.ui.views.pick_draw_dialog.PickDrawDialog
 import com.cynerix.lottery.utils.AmountFormatter
-import com.cynerix.lottery.utils.Constants
 import com.cynerix.lottery.utils.DateUtils2
 import com.cynerix.lottery.utils.NavGraphOptionsBlock
 import com.cynerix.lottery.utils.NoOpAction
-import com.cynerix.lottery.utils.ToastUtils
-import com.cynerix.lottery.utils.ViewColorUtils
+import com.cynerix.lottery.utils.showToast
 import com.cynerix.lottery.utils.cartTransferDialog
 import com.cynerix.lottery.utils.fromBundle
 import com.cynerix.lottery.utils.handleBackToHome
@@ -75,7 +73,7 @@ class BingoLotteryFragment : BaseViewBindingFragment<ScreenWithRecyclersBinding>
      * The presenter is filled from the navigation arguments before first use, so args must be
      * readable at that point, which needs the fragment arguments to be set.
      */
-    private val presenter: BingoLotteryContract.Presenter by moxyPresenter {
+    val presenter: BingoLotteryContract.Presenter by moxyPresenter {
         presenterProvider.get().apply {
             productId = args.productId
             alias = args.alias
@@ -96,44 +94,27 @@ class BingoLotteryFragment : BaseViewBindingFragment<ScreenWithRecyclersBinding>
      * Adapters are created lazily so they use the presenter and args only once the view is first
      * built, and the same instance is reused across view recreations.
      */
-    private val drawItemAdapter by lazy(LazyThreadSafetyMode.NONE) { DrawItemAdapter(args.alias, presenter::onDrawItemClick) }
+    private val drawItemAdapter by lazy(LazyThreadSafetyMode.NONE) { DrawItemAdapter(args.alias, DrawItemClickRef(presenter)) }
 
-    private val tabsAdapter by lazy(LazyThreadSafetyMode.NONE) { TabsAdapter(presenter.getTabItems()) { presenter.onTabSelected(it) } }
+    private val tabsAdapter by lazy(LazyThreadSafetyMode.NONE) { TabsAdapter(presenter.tabList(), ItemSelectedHandler(this)) }
 
     private val ticketAdapter by lazy(LazyThreadSafetyMode.NONE) {
         BingoTicketAdapter(
-            args.alias.getBackgroundColorRes(presenter.getEventType(), presenter.isDarkMode()),
-            presenter.contentItems,
+            args.alias.getBackgroundColorRes(presenter.currentEventType(), presenter.hasActiveAlias()),
+            presenter.visibleItems,
             args.alias,
-            presenter::onTicketNumberClick,
-            presenter::onTicketActionClick
+            DispatchTicketsFeedRef(presenter),
+            DispatchMultiPurchaseRef(presenter)
         )
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Result listeners are registered in onCreate so results delivered while the view is being
-        // recreated still reach the presenter. The draw list is required here; a result without
-        // DRAW_ITEMS_RESULT throws.
-        setFragmentResultListener("draw_pick_request_key") { _, bundle ->
-            presenter.onDrawsReceived(bundle.getParcelableArrayList(Constants.Arg.DRAW_ITEMS_RESULT)!!)
-        }
-        // The favourite-numbers result counts as an addition only when IS_ADDED is set and
-        // POSITION is zero or more; a negative position turns an addition into a non-addition even
-        // with the flag set.
-        setFragmentResultListener("Result.FavoriteNumbers") { _, bundle ->
-            val addToFavorites = bundle.getBoolean(Constants.Arg.IS_ADDED) && bundle.getInt(Constants.Arg.POSITION) >= 0
-            presenter.onFavoriteNumbersUpdate(
-                addToFavorites,
-                bundle.getIntArray(Constants.Arg.CURRENT_FAVORITES)!!,
-                bundle.getInt(Constants.Arg.POSITION),
-                bundle.getInt(Constants.Arg.CHANGED_INDEX),
-                requireNotNull(bundle.getParcelableArrayList(Constants.Arg.FAVORITE_NUMBER_ITEMS))
-            )
-        }
+        setFragmentResultListener("draw_pick_request_key", PickDrawsResultHandler(this))
+        setFragmentResultListener("Result.FavoriteNumbers", FavoriteNumbersResultHandler(this))
         // Any result from the email confirmation dialog reloads data; the bundle content is
         // ignored.
-        setFragmentResultListener("confirm_email_request_key") { _, _ -> presenter.reloadData() }
+        setFragmentResultListener("confirm_email_request_key", ReloadOnResultHandler(this))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -153,15 +134,15 @@ class BingoLotteryFragment : BaseViewBindingFragment<ScreenWithRecyclersBinding>
                 // payload updates.
                 itemAnimator = null
             }
-            titleText.setOnClickListener { presenter.onTitleClick() }
-            iconImage.setOnClickListener { presenter.onIconClick() }
+            titleText.setOnClickListener { presenter.onBuyClick() }
+            iconImage.setOnClickListener { presenter.onAddToCartClick() }
         }
     }
 
     override fun showDraws(drawItems: List<DrawData>) {
         // The draw picker sends its choice back under "draw_pick_request_key", which the listener
         // in onCreate handles.
-        PickDrawDialog(drawItems, true, 12)
+        PickDrawDialog(drawItems, multiSelect = true)
             .show(parentFragmentManager, "PICK_DRAW_DIALOG")
     }
 
@@ -188,7 +169,7 @@ class BingoLotteryFragment : BaseViewBindingFragment<ScreenWithRecyclersBinding>
         with(binding.titleText) {
             this.setBackgroundTint(when (true) {
                 highlight -> R.color.blue_new_concept
-                else -> args.alias.getBackgroundColorRes(null, presenter.isDarkMode())
+                else -> args.alias.getBackgroundColorRes(null, presenter.hasActiveAlias())
             })
             isInvisible = count == 0
             // For example, count 3 and cost 1500 fill the buy_items_cost string with "3" and the
@@ -198,7 +179,7 @@ class BingoLotteryFragment : BaseViewBindingFragment<ScreenWithRecyclersBinding>
         with(binding.iconImage) {
             this.setBackgroundTint(when (true) {
                 highlight -> R.color.blue_new_concept
-                else -> args.alias.getBackgroundColorRes(null, presenter.isDarkMode())
+                else -> args.alias.getBackgroundColorRes(null, presenter.hasActiveAlias())
             })
             isInvisible = count == 0
         }
@@ -239,14 +220,14 @@ class BingoLotteryFragment : BaseViewBindingFragment<ScreenWithRecyclersBinding>
         }
     }
 
-    override fun showPaymentDialog(paymentData: PaymentData, localValidityCheckup: () -> Unit) {
+    override fun showSelectPaymentMethodDialog(paymentData: PaymentData, localValidityCheckup: () -> Unit) {
         PaymentDialog.newInstance(
             paymentData,
             localValidityCheckup,
             presenter::onPaymentSuccess,
-            presenter::onPaymentError,
-            presenter::onPaymentCancel,
-            presenter::onPaymentClosed
+            presenter::onDialogError,
+            presenter::onCloseSelectPaymentDialog,
+            presenter::onCloseSelectPaymentDialog
         ).show(parentFragmentManager, "PAYMENT_DIALOG")
     }
 
@@ -255,7 +236,7 @@ class BingoLotteryFragment : BaseViewBindingFragment<ScreenWithRecyclersBinding>
     }
 
     override fun showSelection(alias: Alias, productId_: String?, filters: List<String>?) {
-        findNavController().navigate(R.id.howToPlayFragment, HowToPlayFragment.Args(alias,
+        findNavController().navigate(R.id.howToPlayFragment, HowToPlayFragment.HowToPlayFragmentArgs(alias,
             productId_, filters).toBundle())
     }
 
@@ -290,11 +271,11 @@ class BingoLotteryFragment : BaseViewBindingFragment<ScreenWithRecyclersBinding>
             EventType.BINGO_4x4_MAY_2024 -> getDrawable(R.drawable.bg_bingo_4x4_may_2024_purchase)
             else -> ColorDrawable().apply {
                 color =
-                    this@BingoLotteryFragment.getColor(alias.getBackgroundColorRes(null, presenter.isDarkMode()))
+                    this@BingoLotteryFragment.getColor(alias.getBackgroundColorRes(null, presenter.hasActiveAlias()))
             }
         }
-        showLotteryToolbar(lotteryName, toolbarBackground, presenter::onBackToHome,
-            presenter::onPlayClick
+        showLotteryToolbar(lotteryName, toolbarBackground, InformationReference(presenter),
+            DrawsArchiveReference(presenter)
         )
     }
 
@@ -324,7 +305,7 @@ class BingoLotteryFragment : BaseViewBindingFragment<ScreenWithRecyclersBinding>
 
     override fun showErrorMessage(id: Int?, title: String?) {
         // Only the id is passed on, so showMessage runs with its default title.
-        showMessage(id)
+        showMessage(id, null)
     }
 
     /**
@@ -332,12 +313,12 @@ class BingoLotteryFragment : BaseViewBindingFragment<ScreenWithRecyclersBinding>
      * itself is shown. When both are null, no toast is shown.
      */
     override fun showMessage(id: Int?, title: String?) {
-        (id?.let { getString(it, title) } ?: title)?.run { ToastUtils.showToast(requireContext(), this, Toast.LENGTH_LONG) }
+        (id?.let { getString(it, title) } ?: title)?.run { requireContext().showToast(this, Toast.LENGTH_LONG) }
     }
 
     override fun showContent() {
         with(binding) {
-            contentContainer.isGone = true
+            coordinator.isGone = true
             subtitleText.isVisible = true
         }
     }
@@ -352,7 +333,7 @@ class BingoLotteryFragment : BaseViewBindingFragment<ScreenWithRecyclersBinding>
     }
 
     override fun showDrawItems(drawItems: List<DrawItem>) {
-        drawItemAdapter.setItems(drawItems)
+        drawItemAdapter.submitList(drawItems)
         // The scroll target is the first DrawData with isSelected true; with no selected draw, or
         // an empty list, it falls back to position 0.
         val run = drawItems.find { (it as? DrawData)?.isSelected == true }
@@ -364,7 +345,7 @@ class BingoLotteryFragment : BaseViewBindingFragment<ScreenWithRecyclersBinding>
     }
 
     override fun showProgress() {
-        binding.progressView.isVisible = true
+        binding.frame.isVisible = true
     }
 
     override fun getLayoutId() = R.layout.fragment_bingo_lottery
@@ -380,12 +361,35 @@ class BingoLotteryFragment : BaseViewBindingFragment<ScreenWithRecyclersBinding>
     }
 
     override fun hideProgress() {
-        binding.progressView.isVisible = false
+        binding.frame.isVisible = false
     }
 
     override fun showTitle(productId: String) {
         findNavController().navigate(R.id.drawsArchiveFragment, DrawsArchiveFragment.DrawsArchiveFragmentArgs(productId, false).toBundle())
     }
+
+    // The view's commands under their other names.
+    override fun navigateToSelectDraws(draws: List<DrawData>) = showDraws(draws)
+    override fun navigateToTicketFragment(enabled: Boolean) = setProgressVisible(enabled)
+    override fun navigateToDrawsArchive(title: String) = showTitle(title)
+    override fun navigateToHowToPlayScreen(alias: Alias, text: String?, items: List<String>?) = showSelection(alias, text, items)
+    override fun navigateToAuth() = showResults()
+    override fun showGiftPaymentSuccessDialog() = clearSelection()
+    override fun showTicketsInCartDialog() = hideDialog()
+    override fun updateDraws(draws: List<DrawItem>) = showDrawItems(draws)
+    override fun showStyledLottery(alias: Alias, text: String, eventType: EventType?) = showEvent(alias, text, eventType)
+    override fun updateAllTabs() = updateBalance()
+    override fun showEmailConfirmDialog() = showEmptyState()
+    override fun updateAllTicketsContent() = resetSelection()
+    override fun showMultiPurchaseInfo() = showLoader()
+    override fun updateSelectedTab(tabIndex: Int) {
+        binding.thirdList.post(NotifyItemChangedRunnable(this, tabIndex))
+    }
+    override fun updateTicketContent(tabIndex: Int) = showQuantity(tabIndex)
+    override fun setActionButtonsEnabled(enabled: Boolean) = setButtonsEnabled(enabled)
+    override fun showBuyButtonState(index: Int, value: Long, enabled: Boolean) = showTimer(index, value, enabled)
+    override fun showPopupDarkRounded(code: Int?, message: String?) = showMessage(code, message)
+    override fun showFavoriteNumbersBottomSheet(alias: Alias, numbers: IntArray, text: String?) = showNumbers(alias, numbers, text)
 
     @Parcelize
     data class BingoLotteryFragmentArgs(

@@ -46,7 +46,7 @@ import com.cynerix.lottery.utils.ErrorKind
 import com.cynerix.lottery.utils.Logger
 import com.cynerix.lottery.utils.ext.isAliasActive
 
-class BingoLotteryPresenter(
+class BingoLotteryPresenter internal constructor(
     val logger: Logger,
     val lotteryInteractor: MomentLotteryInteractor,
     val sessionManager: ProfileStore,
@@ -55,7 +55,7 @@ class BingoLotteryPresenter(
     val cartInteractor: CartInteractor,
     val onlineDictionaryInteractor: DictionaryInteractor,
     val appPreferences: AppPreferences,
-    val drawsProvider: FutureDrawsProvider,
+    internal val drawsProvider: FutureDrawsProvider,
 ) : BingoLotteryContract.Presenter() {
 
     private var selectedDraw: DrawItem.DrawData? = null
@@ -65,7 +65,7 @@ class BingoLotteryPresenter(
     private val drawItems = arrayListOf<DrawItem.DrawData>()
 
     private val multiPurchase = BingoVO.MultiPurchaseVO()
-    private val favoriteNumbers = BingoVO.FavoriteNumbersVO().also {
+    private val favoriteNumbers = BingoVO.FavoriteNumbersVO(emptyList(), false).also {
         it.run {
             numbers = emptyList()
             showRefreshButton = false
@@ -99,8 +99,8 @@ class BingoLotteryPresenter(
         // 12 new tickets are asked for; the selected ids and favorite numbers go with the request.
         lotteryInteractor
             .getTicketsOfBingoLotteries(productId, 12, ids, numbers)
-            .doOnSubscribe { viewState.showLoader() }
-            .doFinally { viewState.hideLoader() }
+            .doOnSubscribe { viewState.showProgress() }
+            .doFinally { viewState.hideProgress() }
             .subscribe(
                 { applyTickets(it) },
                 { handleError(it) }
@@ -146,21 +146,21 @@ class BingoLotteryPresenter(
                     // A direct purchase has not reached the cart, so confirming reloads draws and
                     // tickets rather than retrying.
                     OnClickPaymentType.BUY -> viewState.showDrawExpiredTransferDialog(
-                        isAlreadyAddedToCart = false,
-                        oldDraw = expiredDraw,
-                        newDraw = nextActiveDraw,
-                        reloadDraws = reloadDraws,
-                        onConfirm = reloadTickets,
+                        false,
+                        expiredDraw,
+                        nextActiveDraw,
+                        reloadDraws,
+                        reloadTickets,
                     )
 
                     // A cart purchase is retried through onAddToCartClick after the transfer is
                     // confirmed.
                     OnClickPaymentType.CART -> viewState.showDrawExpiredTransferDialog(
-                        isAlreadyAddedToCart = true,
-                        oldDraw = expiredDraw,
-                        newDraw = nextActiveDraw,
-                        reloadDraws = reloadDraws,
-                        onConfirm = addToCart,
+                        true,
+                        expiredDraw,
+                        nextActiveDraw,
+                        reloadDraws,
+                        addToCart,
                     )
 
                     else -> Unit
@@ -174,10 +174,10 @@ class BingoLotteryPresenter(
                     val drawNum = selectedDraw?.drawNum ?: ""
                     viewState.showTicketsExpiredDialog(drawNum) { loadEvents() }
                 } else {
-                    viewState.showMessage(error = e.toString())
+                    viewState.showMessage(null, e.toString())
                 }
             }
-            else -> viewState.showMessage(error = e.toString())
+            else -> viewState.showMessage(null, e.toString())
         }
     }
 
@@ -201,8 +201,8 @@ class BingoLotteryPresenter(
         // the action; when the action runs, re-enabling is left to it.
         viewState.setButtonsEnabled(false)
         when {
-            authInteractor.isLoggedIn -> when {
-                sessionManager.isEmailConfirmed -> action()
+            authInteractor.isLoggedIn() -> when {
+                sessionManager.isEmailConfirmed() -> action()
                 else -> viewState.run {
                     showEmptyState()
                     setButtonsEnabled(true)
@@ -441,16 +441,16 @@ class BingoLotteryPresenter(
             }
         }
         is BingoIntention.ClearSelection -> {
-            analyticsManager.logEventWithDefaults(
-                eventName = "MYNUMBERS_CLICK",
+            analyticsManager.sendEvent(
+                name = "MYNUMBERS_CLICK",
                 params = mapOf(
-                    "category" to AnalyticsTracker.getAliasCategory(alias)
+                    "category" to analyticsManager.getAliasCategory(alias)
                 ),
             )
             viewState.showNumbers(
-                alias = alias,
-                numbers = favoriteNumbers.numbers.toIntArray(),
-                drawNum = selectedDraw?.drawNum ?: selectedDrawNum,
+                alias,
+                favoriteNumbers.numbers.toIntArray(),
+                selectedDraw?.drawNum ?: selectedDrawNum,
             )
         }
         is BingoIntention.ResetSelection -> validateTickets(
@@ -468,7 +468,7 @@ class BingoLotteryPresenter(
     override fun currentEventType(): EventType? = when {
         // Only the 4x4 alias with a known draw number has an event type; other aliases get null.
         alias == Alias.BINGO_4X4 && selectedDrawNum != null -> {
-            sessionManager.activeShopItems
+            sessionManager.getActiveShopItems()
                 .firstOrNull { it.drawNum == selectedDrawNum }
                 ?.eventType
         }
@@ -477,7 +477,7 @@ class BingoLotteryPresenter(
 
     override fun tabList(): List<Selection> = tabs
 
-    override fun hasActiveAlias(): Boolean = alias.isAliasActive(sessionManager.aliasStates)
+    override fun hasActiveAlias(): Boolean = alias.isAliasActive(sessionManager.monthLotteries)
 
     override fun onBuyClick() = runIfLoggedIn {
         paymentType = OnClickPaymentType.BUY
@@ -486,19 +486,19 @@ class BingoLotteryPresenter(
         when {
             isMultiPurchase -> viewState.showSelectPaymentMethodDialog(
                 PaymentData(
-                    paymentType = PaymentDialogType.BINGO_MULTI_PURCHASE,
-                    randomBasketRequest = RandomBasketRequestDTO(
+                    dialogType = PaymentDialogType.BINGO_MULTI_PURCHASE,
+                    bingoMultiPurchaseRequest = RandomBasketRequestDTO(
                         randomTickets = listOf(
                             RandomTicketRequestDTO(
                                 productId = productId,
-                                draw = selectedDraw?.drawNum ?: "",
-                                quantity = multiPurchase.ticketsQuantity,
+                                drawNum = selectedDraw?.drawNum ?: "",
+                                count = multiPurchase.ticketsQuantity,
                             ),
                         ),
-                        numbers = getNumbersOrNull(),
+                        favorite = getNumbersOrNull(),
                     ),
                 ),
-                BingoPaymentSource.LOTTERY,
+                NoOpAction,
             )
             else -> {
                 // Each basket item names a single draw; without a selected draw its number is an
@@ -508,15 +508,15 @@ class BingoLotteryPresenter(
                         productId = productId,
                         combination = Combination(it.combination),
                         draws = listOf(selectedDraw?.drawNum ?: ""),
-                        id = it.combinationId,
+                        combinationId = it.combinationId,
                     )
                 }
                 // Without a selected draw no analytics are sent and no payment dialog opens, so
                 // the buttons stay disabled.
                 selectedDraw?.let {
                     val totalPrice = calculatePrice(it, isMultiPurchase)
-                    analyticsManager.logEventWithDefaults(
-                        eventName = "PAYMENT_LOTTERY_DETAILS_CLICK",
+                    analyticsManager.sendEvent(
+                        name = "PAYMENT_LOTTERY_DETAILS_CLICK",
                         params = mapOf(
                             "af_content" to lotteryName,
                             "af_content_id" to it.productId,
@@ -525,11 +525,11 @@ class BingoLotteryPresenter(
                             "choice_type" to "manual",
                             "quantity_runs" to "1",
                         ),
-                        price = totalPrice.toDouble(),
+                        value = totalPrice.toDouble(),
                     )
                     viewState.showSelectPaymentMethodDialog(
                         items.toPaymentData(alias.apiName),
-                        BingoPaymentSource.LOTTERY,
+                        NoOpAction,
                     )
                 }
             }
@@ -543,10 +543,10 @@ class BingoLotteryPresenter(
         selectedDraw?.let { draw ->
             val isMultiPurchase = currentTab is Selection.Unselected
             val price = calculatePrice(draw, isMultiPurchase)
-            analyticsManager.logEventWithDefaults(
-                eventName = "ADD_TO_BASKET_CLICK",
+            analyticsManager.sendEvent(
+                name = "ADD_TO_BASKET_CLICK",
                 params = mapOf(
-                    "category" to AnalyticsTracker.getAliasCategory(alias),
+                    "category" to analyticsManager.getAliasCategory(alias),
                     "af_content" to lotteryName,
                     "af_content_id" to draw.productId,
                     "af_price" to draw.price.toInt().toString(),
@@ -554,7 +554,7 @@ class BingoLotteryPresenter(
                     "choice_type" to "manual",
                     "quantity_runs" to "1",
                 ),
-                price = price.toDouble(),
+                value = price.toDouble(),
             )
             MyTracker.trackEvent("addToCart", null)
         }
@@ -571,24 +571,24 @@ class BingoLotteryPresenter(
                             randomTickets = listOf(
                                 RandomTicketRequestDTO(
                                     productId = productId,
-                                    draw = selectedDraw?.drawNum ?: "",
-                                    quantity = multiPurchase.ticketsQuantity,
+                                    drawNum = selectedDraw?.drawNum ?: "",
+                                    count = multiPurchase.ticketsQuantity,
                                 ),
                             ),
-                            numbers = getNumbersOrNull(),
+                            favorite = getNumbersOrNull(),
                         ),
                     )
                     .doOnSubscribe { viewState.showContent() }
                     .doFinally { viewState.setButtonsEnabled(true) }
-                    .subscribe({ viewState.showAddedToCart() }, { handleError(it) })
+                    .subscribe({ viewState.hideDialog() }, { handleError(it) })
                     .addTo()
                 else -> cartInteractor
                     .addToBasket(
                         BasketRequestDTO(
-                            basketItems = selectedTickets.map {
+                            tickets = selectedTickets.map {
                                 BasketItem(
                                     productId = productId,
-                                    id = it.combinationId,
+                                    combinationId = it.combinationId,
                                     combination = Combination(it.combination),
                                     draws = listOf(selectedDraw?.drawNum ?: ""),
                                 )
@@ -597,7 +597,7 @@ class BingoLotteryPresenter(
                     )
                     .doOnSubscribe { viewState.showContent() }
                     .doFinally { viewState.setButtonsEnabled(true) }
-                    .subscribe({ viewState.showAddedToCart() }, { handleError(it) })
+                    .subscribe({ viewState.hideDialog() }, { handleError(it) })
                     .addTo()
             }
         }
@@ -621,10 +621,10 @@ class BingoLotteryPresenter(
         when {
             appPreferences.isAliasEnabled(alias) -> {
                 onlineDictionaryInteractor
-                    .getOnlineDictionaryItems(alias)
+                    .loadByAlias(alias)
                     .doOnSubscribe { viewState.showProgress() }
                     .doFinally { viewState.hideProgress() }
-                    .subscribe({ viewState.showOnboarding(alias, it) }, logger::error)
+                    .subscribe(OnboardingItemsMapper(this, alias), LogErrorRef(logger))
                     .addTo()
                 // The alias is dismissed at once, before the dictionary request ends, so
                 // onboarding is offered only once.
@@ -635,9 +635,9 @@ class BingoLotteryPresenter(
         val lotteryName = this.lotteryName
         analyticsManager.logLotteryScreen(lotteryName, false)
         viewState.showEvent(
-            alias = alias,
-            lotteryName = lotteryName,
-            eventType = currentEventType(),
+            alias,
+            lotteryName,
+            currentEventType(),
         )
         loadEvents()
     }
@@ -648,9 +648,9 @@ class BingoLotteryPresenter(
         val productId = this.productId
         analyticsManager.logHowToPlayClick(lotteryName, productId)
         viewState.showSelection(
-            alias = alias,
-            drawNum = selectedDraw?.drawNum ?: selectedDrawNum,
-            drawNums = drawItems.map(DrawItem.DrawData::drawNum),
+            alias,
+            selectedDraw?.drawNum ?: selectedDrawNum,
+            drawItems.map(DrawItem.DrawData::drawNum),
         )
     }
 
@@ -708,18 +708,18 @@ class BingoLotteryPresenter(
      */
     private fun loadEvents() = run {
         val activeDrawNums = sessionManager
-            .activeShopItems
+            .getActiveShopItems()
             .filter { currentEventType() == it.eventType }
             .map(MainShopWindowItem::drawNum)
         when {
             // When the shop lists draws for the current event type, only those draws are fetched;
             // otherwise every draw of the product is loaded.
             activeDrawNums.isNotEmpty() -> drawsProvider
-                .fetchDrawsByProducts(mapOf(productId to activeDrawNums))
+                .fetchDrawsByProducts(mapOf(productId to activeDrawNums.toSet()))
             else -> lotteryInteractor.getProductDraws(productId)
         }
             .doOnSubscribe { viewState.showProgress() }
-            .doFinally { viewState.hideLoader() }
+            .doFinally { viewState.hideProgress() }
             .flatMap { draws ->
                 applyDraws(draws)
                 with(lotteryInteractor) {
@@ -783,7 +783,7 @@ class BingoLotteryPresenter(
                 BingoVO.TicketVO(
                     combinationId = it.combinationId,
                     combination = it.combination,
-                    combinationNumbers = it.combination.mapToFieldLotteryNumbers(),
+                    numbers = it.combination.mapToFieldLotteryNumbers(),
                     price = selectedDraw?.price?.toInt() ?: 0,
                 )
             })
@@ -826,4 +826,35 @@ class BingoLotteryPresenter(
             else -> tickets.toLong() * ticketPrice.toLong()
         }
     }
+
+    override val eventType: EventType? get() = currentEventType()
+    override val selectedItems: List<Selection> get() = tabs
+    override fun onClickInformation() = onChooseDrawClick()
+    override fun onClickDrawsArchive() = onArchiveClick()
+    override fun onDrawSelected(item: DrawItem) = onDrawItemClick(item)
+    override fun showDraws(draws: List<DrawItem.DrawData>) = viewState.showDraws(draws)
+    override fun hasSelection(): Boolean = selectedTickets.isNotEmpty()
+    override fun onBuyClicked() = onBuyClick()
+    override fun onCartClicked() = onAddToCartClick()
+    override fun showBingoItem(selection: Selection) = onTabSelected(selection)
+    override fun onCloseSelectPaymentDialog() = onEnableButtons()
+    override fun onDialogError(error: Throwable) = onError(error)
+    override fun onPaymentSuccess(success: Boolean) = onProgressChanged(success)
+    override fun showIntention(intention: BingoIntention) = onBingoIntention(intention)
+    override fun showDrawList(draws: ArrayList<DrawItem.DrawData>) = onDrawItemsUpdated(draws)
+    override fun showLotteryDialog(event: LotteriesEvent) = onLotteriesEvent(event)
+    override fun reloadDraws() = loadEvents()
+
+    // The screen's function classes (bound references) reach the presenter through these.
+    val selectionState: Selection get() = currentTab
+    fun handleGetBingoLotteriesSuccess(tickets: List<*>) = applyTickets(tickets.filterIsInstance<Bingo>())
+    fun handleGetBingoDrawsSuccess(draws: List<Draw>) = applyDraws(draws)
+    fun handleSubscribeOnError(e: Throwable) = handleError(e)
+    fun hideLoading() = viewState.hideProgress()
+    fun currentDraws(): String = productId
+    fun currentLottery(): String = productId
+    fun resetDraws() = loadDraws(productId) { applyDraws(it) }
+    fun setDraws(draws: List<*>) = applyDraws(draws.filterIsInstance<Draw>())
+    fun updateContent() = updateDrawItems()
+    fun updateButtons() = onEnableButtons()
 }

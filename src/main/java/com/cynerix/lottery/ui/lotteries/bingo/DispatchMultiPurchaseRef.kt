@@ -7,6 +7,6 @@ class DispatchMultiPurchaseRef(private val receiver: BingoLotteryContract.Presen
      * Forwards every multi-purchase intention to the presenter contract as it is.
      */
     override fun invoke(intention: LotteriesEvent) {
-        receiver.dispatchMultiPurchaseIntention(intention)
+        receiver.onLotteriesEvent(intention)
     }
 }

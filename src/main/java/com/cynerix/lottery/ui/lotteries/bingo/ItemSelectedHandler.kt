@@ -8,7 +8,7 @@ class ItemSelectedHandler(val fragment: BingoLotteryFragment) : (Selection) -> U
         // indexOf returns -1 when the selection is not in the list, and that -1 is still passed
         // on.
         val num = fragment.presenter.selectionList.indexOf(it)
-        binding.thirdList.e0(num)
+        binding.thirdList.smoothScrollToPosition(num)
         // The list is updated before the presenter records the new selection.
         fragment.presenter.select(it)
     }

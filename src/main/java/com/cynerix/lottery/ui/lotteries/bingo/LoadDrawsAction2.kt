@@ -8,8 +8,8 @@ class LoadDrawsAction2(private val presenter: BingoLotteryPresenter) :
     () -> Unit {
     override fun invoke() {
         presenter.loadDraws(
-            game = presenter.currentLottery(),
-            callback = DrawsSuccessHandler(presenter)
+            productId = presenter.currentLottery(),
+            onSuccess = DrawsSuccessHandler(presenter)
         )
     }
 }

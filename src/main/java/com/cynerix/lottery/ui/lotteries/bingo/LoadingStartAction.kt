@@ -9,6 +9,6 @@ import io.reactivex.disposables.Disposable
 class LoadingStartAction(val presenter: BingoLotteryPresenter) :
     (Disposable) -> Unit {
     override fun invoke(disposable: Disposable) {
-        presenter.viewState.showLoading()
+        presenter.viewState.showProgress()
     }
 }

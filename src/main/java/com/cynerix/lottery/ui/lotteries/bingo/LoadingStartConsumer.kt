@@ -8,6 +8,6 @@ import io.reactivex.disposables.Disposable
 class LoadingStartConsumer(private val presenter: BingoLotteryPresenter) :
     (Disposable) -> Unit {
     override fun invoke(disposable: Disposable) {
-        presenter.viewState.showLoading()
+        presenter.viewState.showProgress()
     }
 }

@@ -7,6 +7,6 @@ class NotifyItemChangedRunnable(val fragment: BingoLotteryFragment, val position
      * Throws ClassCastException if the adapter's value is not a TabsAdapter.
      */
     override fun run() {
-        (fragment.adapter.value as TabsAdapter).notifyItemChanged(position)
+        (fragment.binding.thirdList.adapter as TabsAdapter).notifyItemChanged(position)
     }
 }

@@ -10,7 +10,7 @@ class OnboardingItemsMapper(val presenter: BingoLotteryPresenter, val alias: Ali
     override fun invoke(list: List<OnboardingDTO>?) {
         // A null list throws NullPointerException here. The seen ids are read again for every DTO.
         val items = list!!.map { dto ->
-            val seenIds = presenter.onboardingStorage.seenIds()
+            val seenIds = presenter.appPreferences.watchedOnboardingIds
             // An item counts as seen when "<apiName>_<id>" is stored.
             dto.toOnboardingItem(alias, seenIds.contains(alias.apiName + "_" + dto.id))
         }

@@ -7,6 +7,6 @@ class ScrollToPositionRunnable(val view: RecyclerView, val position: Int) : Runn
      * The position is fixed when the runnable is created, not when it runs.
      */
     override fun run() {
-        view.g0(position)
+        view.scrollToPosition(position)
     }
 }

@@ -29,7 +29,7 @@ import com.cynerix.lottery.utils.ext.getLogoRes
 import com.cynerix.lottery.utils.handleBackToHome
 import com.cynerix.lottery.utils.showToast
 import com.cynerix.lottery.utils.toBundle
-import com.cynerix.lottery.utils.toPx
+import com.cynerix.lottery.utils.dpToPx
 import javax.inject.Inject
 import javax.inject.Provider
 import moxy.ktx.moxyPresenter
@@ -72,7 +72,7 @@ class DrawBingoDetailsFragment : BaseViewBindingFragment<FragmentDrawBingoDetail
     }
 
     override fun showError(error: String) {
-        context?.let { showToast(it, error, Toast.LENGTH_LONG) }
+        context?.let { it.showToast(error, Toast.LENGTH_LONG) }
     }
 
     override fun showProductInfo(
@@ -82,7 +82,7 @@ class DrawBingoDetailsFragment : BaseViewBindingFragment<FragmentDrawBingoDetail
     ) {
 
         val bg = getColor(alias.getBackgroundColorRes(type, showBetaVersionText))
-        showDrawArchiveToolbar(bg, this)
+        showDrawArchiveToolbar(bg)
 
         // The logo is looked up without the event type, unlike the background colour, so it does
         // not change with the type.
@@ -114,11 +114,11 @@ class DrawBingoDetailsFragment : BaseViewBindingFragment<FragmentDrawBingoDetail
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        handleBackToHome(this)
+        handleBackToHome()
 
         // The title toolbar is set here and the archive toolbar colour is set later, when
         // showProductInfo arrives with the alias.
-        showTitleToolbar(this, R.string.draw_archive_title, 14)
+        showTitleToolbar(R.string.draw_archive_title)
 
         binding.recyclerTopFields.adapter = winnedNumbersAdapter
         binding.recyclerBottomFields.adapter = notWinnedNumbersAdapter
@@ -126,13 +126,7 @@ class DrawBingoDetailsFragment : BaseViewBindingFragment<FragmentDrawBingoDetail
         binding.recycleRound.adapter = bingoDetailsAdapter
 
         binding.btnBuyTicket.setOnClickListener {
-            // Buying a ticket reuses the archive draw's product. The draw number goes in as the
-            // name argument and the last argument is null.
-            navigateToBingoLotteryScreen(
-                args.productId.toAlias(),
-                args.productId,
-                args.drawNum
-            )
+            presenter.loadDetails()
         }
 
         val scroll: View = binding.scroll
@@ -153,12 +147,12 @@ class DrawBingoDetailsFragment : BaseViewBindingFragment<FragmentDrawBingoDetail
         winedNumbers: List<Int>,
         notWinedNumbers: List<Int>
     ) {
-        winnedNumbersAdapter.setNumbers(winedNumbers)
-        notWinnedNumbersAdapter.setNumbers(notWinedNumbers)
+        winnedNumbersAdapter.submitList(winedNumbers)
+        notWinnedNumbersAdapter.submitList(notWinedNumbers)
     }
 
     override fun showDrawRounds(bingoDetailsWrappers: List<BingoDetailWrapper>) {
-        bingoDetailsAdapter.setDetails(bingoDetailsWrappers)
+        bingoDetailsAdapter.submitList(bingoDetailsWrappers)
     }
 
     override fun showDrawRoundDetails(bingoDetail: BingoDetail) {
@@ -178,13 +172,13 @@ class DrawBingoDetailsFragment : BaseViewBindingFragment<FragmentDrawBingoDetail
         findNavController().navigate(
             R.id.bingoLotteryFragment,
             BingoLotteryFragment
-                .BingoLotteryFragmentArgs(alias, productId, name, null)
+                .BingoLotteryFragmentArgs(productId, alias, name, null)
                 .toBundle()
         )
     }
 
     companion object {
-        private val ITEM_SPACING = 70.toPx()
+        val ITEM_SPACING = dpToPx(70)
     }
 
     /**

@@ -25,7 +25,7 @@ import com.cynerix.lottery.ui.showTitleToolbar
 import com.cynerix.lottery.ui.webview.WebViewFragment
 import com.cynerix.lottery.utils.AmountFormatter
 import com.cynerix.lottery.utils.DateUtils2
-import com.cynerix.lottery.utils.args
+import com.cynerix.lottery.utils.showToast
 import com.cynerix.lottery.utils.ext.getColor
 import com.cynerix.lottery.utils.handleBackToHome
 import com.cynerix.lottery.utils.toBundle
@@ -57,7 +57,7 @@ class DrawDigitalDetailsFragment :
      * Reading args inside the presenter factory is safe even though it is declared later, because
      * both delegates resolve lazily on first access.
      */
-    private val args: DrawDigitalDetailsFragmentArgs by args()
+    private val args: DrawDigitalDetailsFragmentArgs by lazy(LazyThreadSafetyMode.NONE, DrawDigitalDetailsArgsProvider(this))
 
     private val topFieldsAdapter: DigitalFieldAdapter by lazy { DigitalFieldAdapter() }
 
@@ -76,7 +76,7 @@ class DrawDigitalDetailsFragment :
         hasBottomFields: Boolean,
         highlighted: Boolean
     ) = with(binding) {
-        getColor(this@DrawDigitalDetailsFragment, colorRes).showDrawArchiveToolbar(this@DrawDigitalDetailsFragment)
+        showDrawArchiveToolbar(getColor(colorRes))
         iconView.setImageResource(iconRes)
         filedTwo.isVisible = hasBottomFields
         recyclerBottomFields.isVisible = hasBottomFields
@@ -101,17 +101,17 @@ class DrawDigitalDetailsFragment :
         bottomSpanCount: Int?
     ) {
         with(binding) {
-            recyclerTopFields.layoutManager = StaggeredGridLayoutManager(topSpanCount)
+            recyclerTopFields.layoutManager = StaggeredGridLayoutManager(topSpanCount, StaggeredGridLayoutManager.VERTICAL)
             // A layout manager is set only when a bottom span count arrives. When it is null, the
             // bottom grid keeps whatever manager it had. showLotteryDetails hides that grid when
             // there are no bottom fields.
             bottomSpanCount?.let {
-                recyclerBottomFields.layoutManager = StaggeredGridLayoutManager(it)
+                recyclerBottomFields.layoutManager = StaggeredGridLayoutManager(it, StaggeredGridLayoutManager.VERTICAL)
             }
-            topFieldsAdapter.setItems(topFields)
+            topFieldsAdapter.submitList(topFields)
             // A null bottomFields leaves the bottom adapter's earlier items untouched rather than
             // clearing them.
-            bottomFields?.let { bottomFieldsAdapter.setItems(it) }
+            bottomFields?.let { bottomFieldsAdapter.submitList(it) }
         }
     }
 
@@ -127,7 +127,7 @@ class DrawDigitalDetailsFragment :
     override fun showLotteryScreen(alias: Alias, productId: String, name: String) {
         findNavController().navigate(
             R.id.flagmanLotteryFragment,
-            FlagmanLotteryFragment.FlagmanLotteryFragmentArgs(Alias.FLAGMAN, productId, name, null).toBundle()
+            FlagmanLotteryFragment.FlagmanLotteryFragmentArgs(productId, Alias.FLAGMAN, name, null).toBundle()
         )
     }
 
@@ -158,7 +158,7 @@ class DrawDigitalDetailsFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            showTitleToolbar(R.string.draw_archive_title, 14)
+            showTitleToolbar(R.string.draw_archive_title)
             handleBackToHome()
             recyclerTopFields.adapter = topFieldsAdapter
             recyclerBottomFields.adapter = bottomFieldsAdapter
@@ -179,12 +179,12 @@ class DrawDigitalDetailsFragment :
     override fun openDigitalLottery(alias: Alias, productId: String, name: String) {
         findNavController().navigate(
             R.id.digitalLotteryFragment,
-            DigitalLotteryFragment.Args(alias, productId, name, null).toBundle()
+            DigitalLotteryFragment.DigitalLotteryFragmentArgs(productId, alias, name, null).toBundle()
         )
     }
 
     override fun showDigitalDetailsList(digitalDetailsWrappers: List<DigitalDetailWrapper>) {
-        digitalDetailsAdapter.setItems(digitalDetailsWrappers)
+        digitalDetailsAdapter.submitList(digitalDetailsWrappers)
     }
 
     /**

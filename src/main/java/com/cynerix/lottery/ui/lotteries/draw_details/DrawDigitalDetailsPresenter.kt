@@ -145,4 +145,20 @@ class DrawDigitalDetailsPresenter(
         )
     }
 
+
+    /** Buy a ticket of this lottery: the flagman screen for the flagman, else the digital one. */
+    fun onBuyTicketClicked() {
+        val lottery = currentLottery ?: return
+        val alias = lottery.alias ?: return
+        analyticsManager.logBuyLotteryClick(lottery.name, productId)
+        if (alias == Alias.FLAGMAN) viewState.showLotteryScreen(alias, productId, lottery.name)
+        else viewState.openDigitalLottery(alias, productId, lottery.name)
+    }
+
+    /**
+     * The non-cash prize description. The tree names no page for it (the view's showMessage opens a
+     * web page by its address), so the tap does nothing yet.
+     */
+    fun onPrizeDescriptionClicked() {
+    }
 }

@@ -1,6 +1,5 @@
 package com.cynerix.lottery.ui.lotteries.draws_archive
 
-import androidx.camera.camera2.internal.u2
 import com.cynerix.lottery.entity.apiName
 import com.cynerix.lottery.utils.TAG
 
@@ -13,8 +12,8 @@ override operator fun invoke() {
 val alias = com.cynerix.lottery.entity.Alias.DIGITAL_12X24_2
 val lotterySingle = presenter.lotteryInteractor.getLotteryByAlias(alias.apiName)
 .doOnSubscribe { presenter.viewState.setLoading(true) }
-// However the single ends, the u2 action of kind 21 turns the loading off.
-val disposable = lotterySingle.doFinally(u2(21, presenter))
+// However the single ends, the loading is turned off.
+val disposable = lotterySingle.doFinally { presenter.viewState.setLoading(false) }
 .subscribe({ lottery ->
 presenter.viewState.navigateToDigitalLotteryScreen(alias, lottery.productId, lottery.name)
 }, { error ->

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.BaseNumberSelectionBinding
-import com.cynerix.lottery.databinding.IconTextBinding
+import com.cynerix.lottery.databinding.ItemLotteryFavoriteNumbersBinding
 import com.cynerix.lottery.databinding.ItemTicketDigitBingoBinding
 import com.cynerix.lottery.databinding.SummaryBinding2
 import com.cynerix.lottery.databinding.ViewFavoriteNumberBinding
@@ -28,7 +28,7 @@ import com.cynerix.lottery.ui.lotteries.bingo.vo.BingoVO
 import com.cynerix.lottery.utils.setBackgroundTint
 import com.cynerix.lottery.utils.setTextColorRes
 import com.cynerix.lottery.utils.ext.getChildAtOrNull
-import com.cynerix.lottery.utils.ext.inflaterForContext
+import com.cynerix.lottery.utils.ext.layoutInflater
 
 import kotlin.math.abs
 
@@ -73,7 +73,7 @@ class BingoTicketAdapter(
                 if (countDiff < 0) {
                     for (i in 0 until abs(countDiff)) {
                         ViewFavoriteNumberBinding.inflate(
-                            it.binding.root.context.inflaterForContext(),
+                            it.binding.root.context.layoutInflater,
                             container,
                             false
                         ).root.also { v -> container.addView(v) }
@@ -108,14 +108,14 @@ class BingoTicketAdapter(
                 it.binding.checkSelection.setImageResource(checkIcon)
                 // The listener is reassigned on each bind so that it captures the current item
                 // rather than the one bound when the holder was created.
-                it.binding.selectionDummyView.setOnClickListener { _ ->
-                    it.intentionDispatcher(BingoIntention.BingoTicketSelectionEvent(item))
+                it.binding.viewDummy.setOnClickListener { _ ->
+                    it.intentionDispatcher(BingoIntention.SwapSelection(item))
                 }
                 val textColor = if (item.selected) R.color.white else R.color.primary_black161515
                 it.binding.tvSelect.setTextColorRes(textColor)
                 val priceColor = if (item.selected) R.color.white else R.color.primary_black161515
-                it.binding.ticketPriceText.setTextColorRes(priceColor)
-                it.binding.ticketPriceText.text = it.binding.root.context.getString(
+                it.binding.tvTicketPrice.setTextColorRes(priceColor)
+                it.binding.tvTicketPrice.text = it.binding.root.context.getString(
                     R.string.ruble,
                     item.price.toString()
                 )
@@ -182,7 +182,7 @@ class BingoTicketAdapter(
         return when (viewType) {
             VIEW_TYPE_FAVORITE_NUMBERS -> {
                 val layoutInflater = LayoutInflater.from(parent.context)
-                val binding = IconTextBinding.inflate(layoutInflater, parent, false)
+                val binding = ItemLotteryFavoriteNumbersBinding.inflate(layoutInflater, parent, false)
                 FavoriteNumbersViewHolder(binding, ticketIntentionDispatcher)
             }
             VIEW_TYPE_TICKET -> {
@@ -218,7 +218,7 @@ class BingoTicketAdapter(
                 (0 until alias.getBingoNumberCount()).forEach { index ->
                     val numberView =
                         DataBindingUtil.inflate<ItemTicketDigitBingoBinding>(
-                            binding.root.context.inflaterForContext(),
+                            binding.root.context.layoutInflater,
                             R.layout.item_ticket_digit_bingo,
                             it,
                             false
@@ -238,7 +238,7 @@ class BingoTicketAdapter(
     }
 
     class FavoriteNumbersViewHolder(
-        val binding: IconTextBinding,
+        val binding: ItemLotteryFavoriteNumbersBinding,
         val intentionDispatcher: (event: BingoIntention) -> Unit
     ) : RecyclerView.ViewHolder(
         binding.root
@@ -248,11 +248,11 @@ class BingoTicketAdapter(
         }
 
         init {
-            binding.titleView.setOnClickListener {
-                intentionDispatcher(BingoIntention.BingoFavoriteNumbersClickEvent)
+            binding.favoriteNumbersView.setOnClickListener {
+                intentionDispatcher(BingoIntention.ClearSelection)
             }
             binding.refresh.setOnClickListener {
-                intentionDispatcher(BingoIntention.BingoFavoriteNumbersDismissEvent)
+                intentionDispatcher(BingoIntention.ResetSelection)
             }
         }
     }
@@ -283,7 +283,7 @@ class BingoTicketAdapter(
         )
 
         init {
-            binding.containerHeading.setBackgroundTint(backgroundColorRes)
+            binding.container.setBackgroundTint(backgroundColorRes)
             binding.iconThree.setOnClickListener {
                 multiPurchaseIntentDispatcher(LotteriesEvent.MultiPurchaseSaveClick)
             }

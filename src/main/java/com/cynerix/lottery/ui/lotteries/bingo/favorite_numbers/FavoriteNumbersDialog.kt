@@ -17,7 +17,7 @@ import com.cynerix.lottery.ui.base.dialog.BaseBindingBottomSheetDialog
 import com.cynerix.lottery.ui.lotteries.bingo.favorite_numbers.adapters.FavoriteNumbersAdapter
 import com.cynerix.lottery.ui.lotteries.bingo.favorite_numbers.adapters.FieldLotteryAdapter
 import com.cynerix.lottery.utils.LotteryDiffCallback
-import com.cynerix.lottery.utils.ViewColorUtils
+import com.cynerix.lottery.utils.setBackgroundTint
 import com.cynerix.lottery.utils.ext.getBackgroundColorRes
 import com.cynerix.lottery.utils.ext.setFragmentResult
 
@@ -35,7 +35,7 @@ class FavoriteNumbersDialog :
 
     override fun showEvent(alias: Alias, eventType: EventType?, isActive: Boolean) {
         val toShow = getBackgroundColorRes(alias, eventType, isActive)
-        ViewColorUtils.setBackgroundColorRes(binding.headerContainer, toShow)
+        binding.rootLayout.setBackgroundTint(toShow)
     }
 
     override fun onCreateView(
@@ -120,7 +120,7 @@ class FavoriteNumbersDialog :
         val emptyIndex = oldItems.indexOfFirst { it.fieldLottery.number == -1 }
         // The wrappers are copied so the number written below does not change a wrapper the
         // adapter still holds.
-        val newList = oldItems.map { it.copy() }
+        val newList = oldItems.mapTo(ArrayList()) { it.copy() }
         if (emptyIndex < 0) {
             newList.lastOrNull()?.fieldLottery?.number = remainingQuantity
         } else {
@@ -133,7 +133,7 @@ class FavoriteNumbersDialog :
 
     override fun showMaxNumbers(num: Int) {
         val oldAdapter = wrapperAdapter.items
-        val newList = oldAdapter.map { wrapper ->
+        val newList = oldAdapter.mapTo(ArrayList()) { wrapper ->
             if (wrapper.fieldLottery.number == num) {
                 // The slot holding the removed number becomes empty again (-1) and so can take the
                 // next added number.

@@ -22,14 +22,14 @@ public abstract class FavoriteNumbersPresenter extends BasePresenter2<FavoriteNu
      *
      * @param number Выбранное поле.
      */
-    public abstract void onFieldSelected(@NotNull FieldLottery number);
+    public abstract void onClickAdd(@NotNull FieldLottery number);
 
     /**
      * Обработчик открепления поля.
      *
      * @param number Открепляемое поле.
      */
-    public abstract void onFieldRemoved(@NotNull FieldLottery number);
+    public abstract void onClickDelete(@NotNull FieldLottery number);
 
     /**
      * Обработчик сохранения выбранных номеров
@@ -40,5 +40,5 @@ public abstract class FavoriteNumbersPresenter extends BasePresenter2<FavoriteNu
      * The returned list is non-null and may be empty when nothing has been chosen.
      */
     @NotNull
-    public abstract ArrayList<FieldLottery> getSelectedNumbers();
+    public abstract ArrayList<Integer> getSelectedNumbers();
 }

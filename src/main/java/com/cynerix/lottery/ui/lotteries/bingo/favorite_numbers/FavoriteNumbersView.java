@@ -3,6 +3,7 @@ package com.cynerix.lottery.ui.lotteries.bingo.favorite_numbers;
 import com.cynerix.lottery.entity.Alias;
 import com.cynerix.lottery.entity.dictionary.EventType;
 import com.cynerix.lottery.entity.lottery.FieldLottery;
+import com.cynerix.lottery.entity.lottery.LotteryFieldWrapper;
 import com.cynerix.lottery.ui.base.dialog.DialogView;
 
 import java.util.ArrayList;
@@ -15,7 +16,7 @@ public interface FavoriteNumbersView extends DialogView {
      *
      * @param numbers Поля с номерами.
      */
-    void showNumbers(@NotNull ArrayList<FieldLottery> numbers);
+    void showNumbers(@NotNull ArrayList<LotteryFieldWrapper> numbers);
 
     /**
      * Показать возможный вариант выбора номеров на указанной позиции

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
-import com.cynerix.lottery.databinding.IconTextBinding2
+import com.cynerix.lottery.databinding.ItemFromBankBinding
 import com.cynerix.lottery.databinding.ItemFieldLotteryBinding
 import com.cynerix.lottery.entity.lottery.FieldLottery
 import com.cynerix.lottery.ui.lotteries.moment.lottery_details.adapters.MomentDetailsAdapter
@@ -42,20 +42,20 @@ class ItemClickListener(
             }
 
             else -> {
-                val mbinding = binding as IconTextBinding2
+                val mbinding = binding as ItemFromBankBinding
                 val bAdapter = adapter as MomentDetailsAdapter
                 val holder = data as MomentDetailsAdapter.ViewHolder.BankViewHolder
                 with(mbinding) {
                     // Visibility alone holds the expanded state, so the arrow icon is set to match
                     // the new state each time the section toggles.
                     if (contExpand.visibility == View.VISIBLE) {
-                        bAdapter.setArrowIcon(
-                            ivArrowBank, holder.itemView.context, isChecked = false
+                        MomentDetailsAdapter.setArrowIcon(
+                            ivArrowBank, holder.itemView.context, isVisible = false
                         )
                         contExpand.visibility = View.GONE
                     } else {
-                        bAdapter.setArrowIcon(
-                            ivArrowBank, holder.itemView.context, isChecked = true
+                        MomentDetailsAdapter.setArrowIcon(
+                            ivArrowBank, holder.itemView.context, isVisible = true
                         )
                         contExpand.visibility = View.VISIBLE
                     }

@@ -104,43 +104,43 @@ class BingoTicketDetailsAdapter(
     ) {
         binding.apply {
             // GONE rather than INVISIBLE, so the marker takes no space when the cell is not liked.
-            ivRectangle.visibility = if (item.isLike)
+            rectangleImage.visibility = if (item.isLike)
                 View.VISIBLE
             else
                 View.GONE
 
             item.toText().let { text ->
-                numberText.text =
+                number.text =
                     text
             }
             // The grid's corner cells get rounded backgrounds
             when (position + 1) {
                 1 -> {
-                    numberText.background =
+                    number.background =
                         ContextCompat.getDrawable(itemView.context, R.drawable.bg_bingo_ticket_details_number_top_left)
                 }
                 3 -> {
-                    numberText.background =
+                    number.background =
                         ContextCompat.getDrawable(itemView.context, R.drawable.bg_bingo_ticket_details_number_top_right)
                 }
                 7 -> {
-                    numberText.background =
+                    number.background =
                         ContextCompat.getDrawable(itemView.context, R.drawable.bg_bingo_ticket_details_number_bottom_left)
                 }
                 9 -> {
-                    numberText.background =
+                    number.background =
                         ContextCompat.getDrawable(itemView.context, R.drawable.bg_bingo_ticket_details_number_bottom_right)
                 }
                 else -> {
                     // Every other cell is reset to the plain background, since a recycled view may
                     // still carry a corner drawable.
-                    numberText.background =
+                    number.background =
                         ContextCompat.getDrawable(itemView.context, R.drawable.bg_bingo_ticket_details_number)
                 }
             }
             // Selection state is set last and drives the selected look of whichever background was
             // just applied.
-            numberText.isSelected = item.isSelected
+            number.isSelected = item.isSelected
         }
     }
 
@@ -236,33 +236,33 @@ class BingoTicketDetailsAdapter(
 
         binding.apply {
             item.toText().let { text ->
-                messageText.text =
+                tvMessage.text =
                     text
             }
             // Corners of a 4x4 grid: cells 1, 4, 13 and 16, e.g. row 4 starts at 3 * 4 + 1 = 13.
             when (position + 1) {
                 1 -> {
-                    messageText.background =
+                    tvMessage.background =
                         ContextCompat.getDrawable(itemView.context, R.drawable.bg_bingo_ticket_details_number_top_left)
                 }
                 4 -> {
-                    messageText.background =
+                    tvMessage.background =
                         ContextCompat.getDrawable(itemView.context, R.drawable.bg_bingo_ticket_details_number_top_right)
                 }
                 13 -> {
-                    messageText.background =
+                    tvMessage.background =
                         ContextCompat.getDrawable(itemView.context, R.drawable.bg_bingo_ticket_details_number_bottom_left)
                 }
                 16 -> {
-                    messageText.background =
+                    tvMessage.background =
                         ContextCompat.getDrawable(itemView.context, R.drawable.bg_bingo_ticket_details_number_bottom_right)
                 }
                 else -> {
-                    messageText.background =
+                    tvMessage.background =
                         ContextCompat.getDrawable(itemView.context, R.drawable.bg_bingo_ticket_details_number)
                 }
             }
-            messageText.isSelected = item.isSelected
+            tvMessage.isSelected = item.isSelected
         }
     }
 }
