@@ -1,12 +1,15 @@
 package com.cynerix.lottery.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -98,5 +101,18 @@ public final class OrderDetailsBinding implements ViewBinding {
     public View getRoot() {
         // Returns the same FrameLayout passed as root, so the root is always a FrameLayout.
         return rootLayout;
+    }
+
+    /**
+     * The views of fragment_betting (bound by FragmentBettingBinding, whose views come in this
+     * constructor's order) under this binding's names.
+     */
+    @NonNull
+    public static OrderDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        FragmentBettingBinding b = FragmentBettingBinding.inflate(inflater, parent, attachToParent);
+        return new OrderDetailsBinding(b.getRoot(), b.betCount, b.betCountHeader, b.buttonContainer,
+                b.buyButtonActive, b.buyButtonDisabled, b.cartButton, b.emptyStateView,
+                b.matchRecyclerView, b.randomButton, b.randomContainer, b.scroll, b.tourName,
+                b.tourTabs);
     }
 }

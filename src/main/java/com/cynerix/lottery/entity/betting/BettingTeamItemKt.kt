@@ -5,14 +5,14 @@ import com.cynerix.lottery.entity.tickets.Team
 /**
  * Takes the first space-separated word of the name, e.g. "Alpha Beta" gives "Alpha".
  */
-val BettingTeamItem.cityName
-    get() = this.teamName.split(" ").firstOrNull()
+fun BettingTeamItem.getCityName()
+    = this.teamName.split(" ").firstOrNull()
 
 /**
  * Takes only the second word, so "A B C" gives "B" and a one-word name gives null.
  */
-val BettingTeamItem.teamName
-    get() = this.teamName.split(" ").getOrNull(1)
+fun BettingTeamItem.getTeamName()
+    = this.teamName.split(" ").getOrNull(1)
 
 /**
  * Matches icons by comparing teamId with number as a string; no match gives an empty URL, not

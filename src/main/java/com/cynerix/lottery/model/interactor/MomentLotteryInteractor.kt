@@ -480,4 +480,9 @@ class MomentLotteryInteractor @Inject constructor(
         lotteryRepository.ticketApiService.getBingoTickets(productId, size, selected, favorite)
             .firstOrError()
             .applySchedulers(schedulers)
+
+    /** A betting tour (draw) with its matches and price. */
+    fun getTournamentDraw(drawNumber: String, productId: String) =
+        lotteryRepository.lotteryApiService.getTournamentDraw(drawNumber, productId)
+            .applySchedulers(schedulers)
 }

@@ -59,4 +59,14 @@ public interface DrawDetailsView extends BaseView {
     void showDigitalDetailsList(@NotNull List<DigitalDetailWrapper> list);
 
     void showHideProgress(boolean show);
+
+    /** The digital lottery screen, under the name the merged click listener uses. */
+    default void openLottery(@NotNull Alias alias, @NotNull String lid, @NotNull String name) {
+        openDigitalLottery(alias, lid, name);
+    }
+
+    /** The flagman screen, under the name the merged click listener uses. */
+    default void openFlagmanLottery(@NotNull Alias alias, @NotNull String lid, @NotNull String name) {
+        showLotteryScreen(alias, lid, name);
+    }
 }

@@ -31,7 +31,7 @@ class DrawDigitalDetailsPresenter(
     val sessionManager: ProfileStore
 ) : DrawDigitalDetailsContract.Presenter() {
 
-    private var currentLottery: Lottery? = null
+    var currentLottery: Lottery? = null
     private var hasBonusSegment = false
     /**
      * Public so that DigitalItemClickFunction can toggle selection across the same wrapper list
@@ -145,6 +145,9 @@ class DrawDigitalDetailsPresenter(
         )
     }
 
+
+    /** The product of the draw (the merged click listener's name for it). */
+    fun drawNumber(): String = productId
 
     /** Buy a ticket of this lottery: the flagman screen for the flagman, else the digital one. */
     fun onBuyTicketClicked() {

@@ -57,7 +57,7 @@ class BettingArchiveFragment :
         super.onViewCreated(view, savedInstanceState)
 
         setToolbarTitleRes(
-            this@BettingArchiveFragment, R.string.results, R.color.bg_tournament
+            R.string.results, R.color.bg_tournament
         )
 
         with(binding) {

@@ -51,7 +51,7 @@ class BettingDrawDetailsFragment : BaseViewBindingFragment<FragmentBettingDrawDe
         }
 
     override fun showStyledActionbar(title: String) =
-        setToolbarTitle(title, showAccount = true, showDate = false, R.color.bg_tournament)
+        setToolbarTitle(title, true, false, R.color.bg_tournament)
 
     override fun showHeaderData(headerData: DrawDetailHeaderView) =
         with(binding) {

@@ -3,6 +3,7 @@ package com.cynerix.lottery.ui.lotteries.betting.main
 import com.cynerix.lottery.entity.betting.BettingItemSelectedState
 import com.cynerix.lottery.entity.local.lottery.draw.DrawItem
 import com.cynerix.lottery.ui.base.BasePresenter
+import io.reactivex.disposables.Disposable
 
 interface BettingContract {
     abstract class Presenter : BasePresenter<BettingMainView>() {
@@ -32,5 +33,16 @@ interface BettingContract {
          * set it before loadData or any call that uses it.
          */
         lateinit var productId: String
+
+        // What the screen's function classes and toolbar call.
+        fun onMatchButtonClicked(position: Int, state: BettingItemSelectedState) = onItemSelected(position, state)
+        fun onTourItemClicked(item: DrawItem) = onDrawSelected(item)
+        fun onPickTourFromDialogClicked(tourNumber: String) = showMessage(tourNumber)
+        fun onClosePaymentDialog() = onRetry()
+        fun onDialogError(error: Throwable) = showError(error)
+        fun onPaymentSuccess(success: Boolean) = setSelectAll(success)
+        fun onBackClicked() = hideLoading()
+
+        protected fun Disposable.connect() = unsubscribeOnDestroy()
     }
 }

@@ -39,7 +39,7 @@ import com.cynerix.lottery.ui.tickets.ticket_details.betting.ActionClickListener
 import com.cynerix.lottery.ui.views.email_confirm_dialog.EmailConfirmDialog
 import com.cynerix.lottery.ui.views.navtoolbar.NavToolbarActionClickListener
 import com.cynerix.lottery.ui.views.navtoolbar.NavToolbarMenuClickAction
-import com.cynerix.lottery.utils.DialogDismissListener
+import com.cynerix.lottery.ui.alert.SingleDismissListener
 import com.cynerix.lottery.utils.NavGraphOptionsBlock
 import com.cynerix.lottery.utils.NoOpAction
 import com.cynerix.lottery.utils.createDialog
@@ -47,7 +47,7 @@ import com.cynerix.lottery.utils.navigateToDestination
 import com.cynerix.lottery.utils.thankYouDialog
 import com.cynerix.lottery.utils.ticketInCartDialog
 import com.cynerix.lottery.utils.toBundle
-import com.cynerix.lottery.utils.toast
+import com.cynerix.lottery.utils.showToast
 import com.cynerix.lottery.utils.updateDialog
 import com.cynerix.lottery.utils.ext.addArguments
 import com.cynerix.lottery.utils.ext.findNavToolbar
@@ -62,7 +62,7 @@ import moxy.ktx.moxyPresenter
 
 class BettingFragment :
 
-    BaseViewBindingFragment<OrderDetailsBinding>(FragmentBettingBindingInflater),
+    BaseViewBindingFragment<OrderDetailsBinding>(OrderDetailsBinding::inflate),
 
     BettingMainView {
 
@@ -104,11 +104,11 @@ class BettingFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            iconImage.setOnClickListener(com.google.android.material.search.a(7, this@BettingFragment))
-            ticketCountText.setOnClickListener(com.google.android.material.textfield.i(9, this@BettingFragment))
-            footerContainer.setOnClickListener(ClickHandler(9, this@BettingFragment))
+            iconImage.setOnClickListener { presenter.clearSelection() }
+            ticketCountText.setOnClickListener { presenter.refresh() }
+            footerContainer.setOnClickListener { presenter.submitBet() }
 
-            scrollContainer.setOnScrollChangeListener(ScrollChangeHandler(this@BettingFragment, this, 0))
+            scrollContainer.setOnScrollChangeListener(ScrollChangeListener(this@BettingFragment, this, 0))
         }
     }
 
@@ -182,7 +182,7 @@ class BettingFragment :
     override fun setMatches(matchList: List<BettingMatchItem>) {
         // Each call replaces the match adapter. updateMatches only touches this instance, so it
         // does nothing until setMatches has run once.
-        matchAdapter = BettingMatchAdapter(matchList, MatchButtonClickHandler(presenter))
+        matchAdapter = BettingMatchAdapter(matchList.toMutableList(), MatchButtonClickHandler(presenter))
 
         binding.itemsRecycler.apply {
             adapter = matchAdapter
@@ -205,15 +205,15 @@ class BettingFragment :
      * Only the row at position is redrawn, even though the whole list is swapped. The position
      * must be a valid index into matchList.
      */
-    override fun updateMatches(position: Int, matchList: List<BettingMatchItem>) {
+    override fun updateMatches(position: Int, matchList: List<*>) {
         matchAdapter?.apply {
-            items = matchList
+            this.matchList = matchList.filterIsInstance<BettingMatchItem>().toMutableList()
             notifyItemChanged(position)
         }
     }
 
     override fun showGiftPaymentSuccessDialog() {
-        thankYouDialog(onDialogClickAction = NoOpAction, dismissButtonText = R.string.close)?.show()
+        thankYouDialog(R.string.close, NoOpAction)?.show()
     }
 
     override fun setCartButtonState(visible: Boolean) {
@@ -262,8 +262,8 @@ class BettingFragment :
         val selectTourCallback = PickTourHandler(presenter)
         BettingPickTourDialog().apply {
             setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogStyle)
-            this.loadingCallback = loadingCallback
-            this.selectTourCallback = selectTourCallback
+            this.loadingListener = loadingCallback
+            this.drawSelectedListener = selectTourCallback
             // The key must match the one the pick-tour dialog reads its product id from.
             addArguments("PRODUCT_KEY" to productId)
         }.show(parentFragmentManager, "PICK_TOUR_DIALOG")
@@ -276,13 +276,13 @@ class BettingFragment :
     }
 
     override fun showTicketsInCartDialog() {
-        ticketInCartDialog(onTicketsButtonClicked = {
+        ticketInCartDialog(rightButtonAction = {
             findNavController().navigateToDestination(R.id.cartFragment, navOptions(NavGraphOptionsBlock))
         })?.show()
     }
 
     override fun showError(message: String) {
-        context?.toast(message, Toast.LENGTH_SHORT)
+        context?.showToast(message, Toast.LENGTH_SHORT)
     }
 
     override fun showDrawExpiredUpdateDialog(
@@ -291,11 +291,10 @@ class BettingFragment :
         buttonActionCallback: () -> Unit
     ) {
         updateDialog(
-            viewModel = this,
-            onConfirmListener = UnitActionWrapper(buttonActionCallback),
-            title = dialogTitle,
-            description = dialogDescription,
-            actionTextId = R.string.draw_expired_dialog_action_text
+            buttonAction = UnitActionWrapper(buttonActionCallback),
+            dialogTitleString = dialogTitle,
+            dialogDescriptionString = dialogDescription,
+            isDrawExpiredTextViewText = R.string.draw_expired_dialog_action_text
         )?.show()
     }
 
@@ -319,7 +318,7 @@ class BettingFragment :
         // shown.
         createDialog(dialogBinding.root)?.apply {
             dialogBinding.secondText.setOnClickListener(CancelDismissListener(randomAction, this, 2))
-            dialogBinding.firstText.setOnClickListener(DialogDismissListener(this, 1))
+            dialogBinding.firstText.setOnClickListener(SingleDismissListener(this, 1))
         }?.show()
     }
 
@@ -350,14 +349,14 @@ class BettingFragment :
     override fun navigateToTicketScreen() {
         findNavController().navigate(
             R.id.ticketsFragment,
-            TicketsFragment.TicketsFragmentArgs(forDraw = false).toBundle(),
+            TicketsFragment.TicketsFragmentArgs(isWinTicketFilter = false).toBundle(),
             navOptions(NavGraphOptionsBlock)
         )
     }
 
     override fun navigateToHowToPlayScreen(drawNum: String, toursTitles: List<String>?) {
 
-        HowToPlayFragment.Args(Alias.TURNIR, drawNum, toursTitles).apply {
+        HowToPlayFragment.HowToPlayFragmentArgs(Alias.TURNIR, drawNum, toursTitles).apply {
             findNavController().navigate(R.id.howToPlayFragment, toBundle())
         }
     }
@@ -375,6 +374,9 @@ class BettingFragment :
      * comes from FragmentBettingBindingInflater.
      */
     override fun getLayoutId(): Int = R.layout.fragment_betting
+
+    /** The tour picker's loading state. */
+    fun showHideProgress(show: Boolean) = if (show) showProgress() else hideProgress()
 
     private fun setToolbar(
         title: String,
@@ -405,12 +407,12 @@ class BettingFragment :
                 )
 
 
-                applyTitleText(binding.labelView, title, false)
+                binding.labelView.applyTitleText(title, false)
 
-                binding.buttonFirst.setOnClickListener(NavToolbarActionClickListener(this, 3))
+                binding.buttonFirst.setOnClickListener(NavToolbarMenuClickAction(this, 3))
 
                 binding.buttonSecond.setOnClickListener(ActionClickListener(3, onSecondButtonClick))
-                binding.buttonThird.setOnClickListener(NavToolbarMenuClickAction(2, onThirdButtonClick))
+                binding.buttonThird.setOnClickListener(NavToolbarActionClickListener(2, onThirdButtonClick))
             }
         }
     }

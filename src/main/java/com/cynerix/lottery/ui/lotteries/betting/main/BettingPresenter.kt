@@ -7,6 +7,7 @@ import com.cynerix.lottery.entity.ApiError
 import com.cynerix.lottery.entity.apiName
 import com.cynerix.lottery.entity.basket.BasketItem
 import com.cynerix.lottery.entity.basket.BasketRequestDTO
+import com.cynerix.lottery.entity.betting.BettingChampionshipDTO
 import com.cynerix.lottery.entity.betting.BettingItemSelectedState
 import com.cynerix.lottery.entity.betting.BettingMatchItem
 import com.cynerix.lottery.entity.betting.BettingTeamIconDTO
@@ -29,22 +30,22 @@ import com.cynerix.lottery.utils.AmountFormatter
 import com.cynerix.lottery.utils.Logger
 import com.cynerix.lottery.utils.applySchedulers
 import com.cynerix.lottery.utils.ext.isAliasActive
-import com.cynerix.lottery.utils.tagOf
+import com.cynerix.lottery.utils.TAG
 import moxy.InjectViewState
 
 @InjectViewState
 class BettingPresenter(
     private val context: Context,
-    private val logger: Logger,
-    private val appPreferences: AppPreferences,
-    private val sessionManager: ProfileStore,
+    val logger: Logger,
+    val appPreferences: AppPreferences,
+    val sessionManager: ProfileStore,
     private val lotteryInteractor: MomentLotteryInteractor,
     private val onlineDictionaryInteractor: DictionaryInteractor,
     private val authInteractor: AuthInteractor2,
     private val cartInteractor: CartInteractor
 ) : BettingContract.Presenter() {
 
-    private var matchItems = mutableListOf<BettingMatchItem>()
+    var matchItems = mutableListOf<BettingMatchItem>()
     private var basePrice: Int = 0
     private var randomPickAllowed: Boolean = true
     private val drawItems = ArrayList<DrawItem>()
@@ -65,7 +66,7 @@ class BettingPresenter(
             // when adding to the basket.
             val draws = listOf(selectedDrawNumber.toString())
             val paymentData = listOf(BasketItem(productId, combination, draws)).toPaymentData(Alias.TURNIR.apiName)
-            viewState.openPaymentScreen(paymentData) { }
+            viewState.showSelectPaymentMethodDialog(paymentData) { }
         }
 
     }
@@ -75,7 +76,7 @@ class BettingPresenter(
     }
 
     override fun showError(error: Throwable) {
-        logger.logError(tagOf(), error)
+        logger.log(TAG, error)
         if (error is ApiError.DrawsExpiredError) {
             val expiredTitle = context.getString(R.string.draw_expired_dialog_title)
             val expiredDescription = context.getString(
@@ -141,31 +142,20 @@ class BettingPresenter(
             cartInteractor.addToBasket(basketRequest)
                 .doOnSubscribe { viewState.showProgress() }
                 .doFinally { viewState.hideProgress() }
-                .subscribe({
-                    viewState.showSuccessAddToCartDialog(it.crcw, it.ccrc) {
-                        viewState.showUpdate()
-                    }
-                }, {
-                    // Only an empty-basket error leads on, to submitBet; any other error is
-                    // dropped without a message.
-                    val isEmptyBasket = it is ApiError.LChoiceEmptyBasketError
-                    if (isEmptyBasket) {
-                        this@BettingPresenter.submitBet()
-                    }
-                })
+                .subscribe(CartUpdateHandler(this), DialogErrorRef(this))
                 .connect()
         }
     }
 
     override fun submitBet() {
         // All matches already picked: ask before overwriting them with random picks
-        if (countSelectedItems() >= matchItems.size and randomPickAllowed)
+        if ((countSelectedItems() >= matchItems.size) and randomPickAllowed)
             viewState.showRandomDialog(::randomizeSelections)
         else
             randomizeSelections()
     }
 
-    override fun onDrawClicked(item: DrawItem) {
+    override fun onDrawSelected(item: DrawItem) {
         if (item is DrawItem.BettingDrawData) {
             selectedDrawNumber = item.drawNum
             // The strip is rebuilt first so the tapped tour is highlighted before its matches
@@ -173,7 +163,7 @@ class BettingPresenter(
             rebuildDrawItems()
             loadDraw(false)
         } else if (item is DrawItem.DrawFooter) {
-            viewState.navigateToDrawsScreen(productId)
+            viewState.showPickTourDialog(productId)
         }
     }
 
@@ -185,7 +175,7 @@ class BettingPresenter(
                 .doOnSubscribe { viewState.showProgress() }
                 .doFinally { viewState.hideProgress() }
                 .subscribe({
-                    viewState.showOnboardingSlides(it)
+                    OnboardingMapper(this)(it)
                 }, logger::log)
                 .connect()
             // Cleared right after subscribing, so onboarding for this alias is requested once even
@@ -196,7 +186,7 @@ class BettingPresenter(
         // With no cached team icons, the draw loads only after the dictionary fetch succeeds, so
         // match items are built with icons; a failed fetch only logs and no draw loads.
         if (sessionManager.teamIcons.isNullOrEmpty()) {
-            onlineDictionaryInteractor.onlineDictionaryRepository.api.fetch(true)
+            onlineDictionaryInteractor.onlineDictionaryRepository.getBettingTeamIcons()
                 .applySchedulers(onlineDictionaryInteractor.schedulers)
                 .subscribe(::updateTeamIconsDictionary, logger::log)
                 .connect()
@@ -208,7 +198,7 @@ class BettingPresenter(
 
     private fun loadTours(update: Boolean) {
         lotteryInteractor.getProductWithDetails(productId)
-            .subscribe({ tourResponse ->
+            .subscribe({ response -> val tourResponse = response as BettingChampionshipDTO
                 val notPlayedTours = tourResponse.tours?.filter { it.drawStatus == TourStatus.NOT_PLAYED }
                 // Only the first three open tours go into the strip, but drawNumbers keeps every
                 // open tour for the how-to-play screen.
@@ -235,11 +225,11 @@ class BettingPresenter(
             .connect()
     }
 
-    private fun loadDraw(withUpdate: Boolean = false) {
+    fun loadDraw(withUpdate: Boolean = false) {
         val drawNumber = selectedDrawNumber.orEmpty()
         val productId = productId
 
-        lotteryInteractor.getDrawDetails(drawNumber, productId)
+        lotteryInteractor.getTournamentDraw(drawNumber, productId)
             .doOnSubscribe { viewState.showProgress() }
             .doFinally { viewState.hideProgress() }
             .subscribe(
@@ -282,7 +272,7 @@ class BettingPresenter(
             .connect()
     }
 
-    override fun onDateChanged(currentItem: String) {}
+    override fun onDateChanged(currentItem: String?) {}
 
     override fun onAmountChanged(amountTickets: Int, price: Float) {
         // Compares ticket count with price directly, so an Int count is checked against a Float
@@ -290,7 +280,7 @@ class BettingPresenter(
         viewState.attachBetCounter(amountTickets >= price)
     }
 
-    override fun onProductChanged(productType: String) {
+    override fun onProductChanged(productType: String?) {
         selectedDrawNumber = productType
     }
 

@@ -1,5 +1,7 @@
 package com.cynerix.lottery.ui.lotteries.betting.main
 
+import com.cynerix.lottery.entity.betting.BettingTeamIconDTO
+
 /**
  * Обработчик обновления списка матчей. Сохраняет список матчей и перезагружает тираж.
  */
@@ -9,7 +11,7 @@ class ListUpdateHandler(private val presenter: BettingPresenter) : (Any?) -> Uni
      */
     override fun invoke(list: Any?) {
         list as List<*>
-        presenter.sessionManager.matchItems = list
+        presenter.sessionManager.teamIcons = list.filterIsInstance<BettingTeamIconDTO>()
         presenter.loadDraw(false)
     }
 }

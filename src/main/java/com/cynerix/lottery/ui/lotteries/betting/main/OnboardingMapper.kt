@@ -2,7 +2,7 @@ package com.cynerix.lottery.ui.lotteries.betting.main
 
 import com.cynerix.lottery.entity.Alias
 import com.cynerix.lottery.entity.dictionary.OnboardingDTO
-import com.cynerix.lottery.entity.getApiName
+import com.cynerix.lottery.entity.apiName
 import com.cynerix.lottery.entity.onboarding.OnboardingItem
 import com.cynerix.lottery.entity.onboarding.toOnboardingItem
 
@@ -21,10 +21,10 @@ class OnboardingMapper(private val presenter: BettingPresenter) : (Any?) -> Unit
                 val alias = Alias.TURNIR
                 it.toOnboardingItem(
                     alias,
-                    presenter.appPreferences.getViewedOnboardingKeys()
-                        .contains(alias.getApiName() + "_" + it.id)
+                    presenter.appPreferences.watchedOnboardingIds
+                        .contains(alias.apiName + "_" + it.id)
                 )
-            }.toMutableList()
+            }.toCollection(ArrayList())
         presenter.viewState.showOnboarding(mutableList)
     }
 }

@@ -9,7 +9,7 @@ import com.cynerix.lottery.ui.lotteries.flagman.FlagmanLotteryFragment
 
 // kind 0 serves BettingFragment, any other value serves FlagmanLotteryFragment
 class ScrollChangeListener(
-    private val host: BaseViewBindingFragment<*, *>,
+    private val host: BaseViewBindingFragment<*>,
     private val binding: ViewBinding,
     private val kind: Int
 ) : View.OnScrollChangeListener {
@@ -35,7 +35,7 @@ class ScrollChangeListener(
 
             else -> (host as FlagmanLotteryFragment).presenter.onScrollChanged(
                 scrollY,
-                (binding as FlagmanLayoutBinding).firstTabs.y
+                (binding as FlagmanLayoutBinding).firstTabs.y.toInt()
             )
         }
     }

@@ -13,7 +13,7 @@ import com.cynerix.lottery.utils.ext.inflaterFor
  * Lists draws. A tap passes the row's adapter position to onItemClicked.
  */
 class DrawAdapter(
-    private val onItemClicked: (Int) -> Unit
+    val onItemClicked: (Int) -> Unit
 ) : ListAdapter<DrawChoicerWrapper, DrawAdapter.DrawViewHolder>(DrawDiffCallback()) {
 
     inner class DrawViewHolder(

@@ -30,7 +30,7 @@ class BettingAdapterClickListener(
             }
             else -> {
                 val dialog = target as SelectPaymentMethodDialog
-                dialog.presenter.onPaymentMethodClicked(position)
+                dialog.presenter.onDecrement(position)
             }
         }
     }

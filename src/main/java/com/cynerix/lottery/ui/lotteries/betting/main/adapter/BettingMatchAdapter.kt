@@ -26,6 +26,10 @@ class BettingMatchAdapter(
 ) :
     RecyclerView.Adapter<BettingMatchAdapter.ViewHolder>() {
 
+    /** The outcome click callback, as the merged listeners of other screens name it. */
+    val clickListener get() = itemSelectedListener
+    val onTeamSelected get() = itemSelectedListener
+
     inner class ViewHolder(val binding: ItemBettingTeamSelectorBinding) :
         RecyclerView.ViewHolder(binding.root)
 
@@ -57,7 +61,7 @@ class BettingMatchAdapter(
         with(holder.binding) {
             firstTeamContainer.setOnClickListener(NewsItemClickListener(
                 position,
-                type = 1,
+                clickType = 1,
                 target = this@BettingMatchAdapter
             ))
             firstTeamContainer.isSelected =
