@@ -10,7 +10,6 @@ import com.cynerix.lottery.entity.dictionary.MainBannersResponse
 import com.cynerix.lottery.entity.dictionary.MainPopup
 import com.cynerix.lottery.entity.dictionary.StoriesDTO
 import com.cynerix.lottery.entity.dictionary.OnboardingDTO
-import com.cynerix.lottery.entity.betting.BettingTeamIconDTO
 import com.cynerix.lottery.entity.dictionary.QuestionAnswer
 import com.cynerix.lottery.entity.gift.PostcardGifts
 import com.cynerix.lottery.entity.dictionary.banners.QrBannerDTO
@@ -66,8 +65,4 @@ class OnlineDictionaryRepository(
     fun getQuestRules(): Single<QuestRulesDTO> = onlineDictionaryApiService.getQuestRules().firstOrError()
 
     fun getGifts(noRoot: Boolean): Single<List<PostcardGifts>> = onlineDictionaryApiService.getGifts(noRoot).firstOrError()
-
-    /** The betting teams' icons (dictionary turnir_team). */
-    fun getBettingTeamIcons(): Single<List<BettingTeamIconDTO>> =
-        onlineDictionaryApiService.getBettingTeamIcons().firstOrError()
 }

@@ -182,7 +182,7 @@ class BettingFragment :
     override fun setMatches(matchList: List<BettingMatchItem>) {
         // Each call replaces the match adapter. updateMatches only touches this instance, so it
         // does nothing until setMatches has run once.
-        matchAdapter = BettingMatchAdapter(matchList.toMutableList(), MatchButtonClickHandler(presenter))
+        matchAdapter = BettingMatchAdapter(matchList, MatchButtonClickHandler(presenter))
 
         binding.itemsRecycler.apply {
             adapter = matchAdapter
@@ -207,7 +207,7 @@ class BettingFragment :
      */
     override fun updateMatches(position: Int, matchList: List<*>) {
         matchAdapter?.apply {
-            this.matchList = matchList.filterIsInstance<BettingMatchItem>().toMutableList()
+            this.matchList = matchList.filterIsInstance<BettingMatchItem>()
             notifyItemChanged(position)
         }
     }

@@ -21,7 +21,7 @@ import com.cynerix.lottery.utils.ext.loadImageUrl
  * and result drives isActivated, so a pick and a settled outcome can show together.
  */
 class BettingMatchAdapter(
-    var matchList: MutableList<BettingMatchItem>,
+    var matchList: List<BettingMatchItem>,
     val itemSelectedListener: ((position: Int, selectedItem: BettingItemSelectedState) -> Unit)?
 ) :
     RecyclerView.Adapter<BettingMatchAdapter.ViewHolder>() {
