@@ -31,7 +31,7 @@ class DrawDigitalDetailsPresenter(
     val sessionManager: ProfileStore
 ) : DrawDigitalDetailsContract.Presenter() {
 
-    private var currentLottery: Lottery? = null
+    var currentLottery: Lottery? = null
     private var hasBonusSegment = false
     /**
      * Public so that DigitalItemClickFunction can toggle selection across the same wrapper list
@@ -145,4 +145,23 @@ class DrawDigitalDetailsPresenter(
         )
     }
 
+
+    /** The product of the draw (the merged click listener's name for it). */
+    fun drawNumber(): String = productId
+
+    /** Buy a ticket of this lottery: the flagman screen for the flagman, else the digital one. */
+    fun onBuyTicketClicked() {
+        val lottery = currentLottery ?: return
+        val alias = lottery.alias ?: return
+        analyticsManager.logBuyLotteryClick(lottery.name, productId)
+        if (alias == Alias.FLAGMAN) viewState.showLotteryScreen(alias, productId, lottery.name)
+        else viewState.openDigitalLottery(alias, productId, lottery.name)
+    }
+
+    /**
+     * The non-cash prize description. The tree names no page for it (the view's showMessage opens a
+     * web page by its address), so the tap does nothing yet.
+     */
+    fun onPrizeDescriptionClicked() {
+    }
 }

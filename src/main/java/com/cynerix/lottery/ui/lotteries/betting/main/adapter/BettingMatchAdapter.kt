@@ -21,10 +21,14 @@ import com.cynerix.lottery.utils.ext.loadImageUrl
  * and result drives isActivated, so a pick and a settled outcome can show together.
  */
 class BettingMatchAdapter(
-    var matchList: MutableList<BettingMatchItem>,
+    var matchList: List<BettingMatchItem>,
     val itemSelectedListener: ((position: Int, selectedItem: BettingItemSelectedState) -> Unit)?
 ) :
     RecyclerView.Adapter<BettingMatchAdapter.ViewHolder>() {
+
+    /** The outcome click callback, as the merged listeners of other screens name it. */
+    val clickListener get() = itemSelectedListener
+    val onTeamSelected get() = itemSelectedListener
 
     inner class ViewHolder(val binding: ItemBettingTeamSelectorBinding) :
         RecyclerView.ViewHolder(binding.root)
@@ -57,7 +61,7 @@ class BettingMatchAdapter(
         with(holder.binding) {
             firstTeamContainer.setOnClickListener(NewsItemClickListener(
                 position,
-                type = 1,
+                clickType = 1,
                 target = this@BettingMatchAdapter
             ))
             firstTeamContainer.isSelected =
