@@ -27,6 +27,15 @@ public abstract class CheckBoxGroupBinding extends ViewDataBinding {
     public final CheckBox checkBoxThird;
     @NonNull
     public final ConstraintLayout container;
+    /* The personal data dialog's names for the same views. */
+    @NonNull
+    public final TextView submitButton;
+    @NonNull
+    public final CheckBox automationAgreementCheckBox;
+    @NonNull
+    public final CheckBox emailAgreementCheckBox;
+    @NonNull
+    public final CheckBox transferAgreementCheckBox;
 
 
 
@@ -43,6 +52,10 @@ public abstract class CheckBoxGroupBinding extends ViewDataBinding {
         this.checkBoxSecond = checkBoxSecond;
         this.checkBoxThird = checkBoxThird;
         this.container = container;
+        this.submitButton = titleText;
+        this.automationAgreementCheckBox = checkBoxFirst;
+        this.emailAgreementCheckBox = checkBoxSecond;
+        this.transferAgreementCheckBox = checkBoxThird;
 
     }
 

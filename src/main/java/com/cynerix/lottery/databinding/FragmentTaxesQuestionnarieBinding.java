@@ -8,14 +8,14 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
-import com.cynerix.lottery.ui.views.TextInputView;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.widget.NestedScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.cynerix.lottery.R;
+import com.cynerix.lottery.ui.views.TextInputView;
 
 /** Written in the shape of view binding's generated code for layout/fragment_taxes_questionnarie. */
 public final class FragmentTaxesQuestionnarieBinding implements ViewBinding {
@@ -35,7 +35,7 @@ public final class FragmentTaxesQuestionnarieBinding implements ViewBinding {
   public final TextView btnContinue;
 
   @NonNull
-  public final FrameLayout btnResidencyOther;
+  public final ImageView btnResidencyOther;
 
   @NonNull
   public final ImageView btnResidencyRF;
@@ -50,10 +50,10 @@ public final class FragmentTaxesQuestionnarieBinding implements ViewBinding {
   public final CheckBox checkNoHouse;
 
   @NonNull
-  public final FrameLayout containerDataStage;
+  public final NestedScrollView containerDataStage;
 
   @NonNull
-  public final FrameLayout containerStageConfirmation;
+  public final ConstraintLayout containerStageConfirmation;
 
   @NonNull
   public final TextInputView edAddressCity;
@@ -62,19 +62,19 @@ public final class FragmentTaxesQuestionnarieBinding implements ViewBinding {
   public final TextInputView edAddressFlat;
 
   @NonNull
-  public final FrameLayout edAddressHouse;
+  public final TextInputView edAddressHouse;
 
   @NonNull
-  public final FrameLayout edAddressIndex;
+  public final TextInputView edAddressIndex;
 
   @NonNull
-  public final FrameLayout edAddressRegion;
+  public final TextInputView edAddressRegion;
 
   @NonNull
-  public final FrameLayout edAddressStreet;
+  public final TextInputView edAddressStreet;
 
   @NonNull
-  public final FrameLayout edResidencyCountry;
+  public final TextInputView edResidencyCountry;
 
   @NonNull
   public final EditText etAddress;
@@ -86,7 +86,7 @@ public final class FragmentTaxesQuestionnarieBinding implements ViewBinding {
   public final TextView tvAddressCaption;
 
   @NonNull
-  public final FrameLayout tvAddressDetailsToggle;
+  public final TextView tvAddressDetailsToggle;
 
   @NonNull
   public final TextView tvAddressError;
@@ -101,24 +101,76 @@ public final class FragmentTaxesQuestionnarieBinding implements ViewBinding {
   public final TextView tvLegalInfo;
 
   @NonNull
-  public final FrameLayout tvNdflDescription;
+  public final TextView tvNdflDescription;
 
   @NonNull
   public final TextView tvPassportValue;
 
   @NonNull
-  public final FrameLayout tvRegistrationAddressValue;
+  public final TextView tvRegistrationAddressValue;
 
   @NonNull
-  public final FrameLayout tvResidencyErrorLabel;
+  public final TextView tvResidencyErrorLabel;
 
   @NonNull
   public final TextView tvResidencyValue;
 
   @NonNull
-  public final FrameLayout tvTaxesPaymentDetails;
+  public final TextView tvTaxesPaymentDetails;
 
-  public FragmentTaxesQuestionnarieBinding(@NonNull FrameLayout rootView, @NonNull View btnAddress, @NonNull ImageView btnBackwards, @NonNull TextView btnConfirm, @NonNull TextView btnContinue, @NonNull FrameLayout btnResidencyOther, @NonNull ImageView btnResidencyRF, @NonNull CheckBox checkAgreement, @NonNull CheckBox checkNoFlat, @NonNull CheckBox checkNoHouse, @NonNull FrameLayout containerDataStage, @NonNull FrameLayout containerStageConfirmation, @NonNull TextInputView edAddressCity, @NonNull TextInputView edAddressFlat, @NonNull FrameLayout edAddressHouse, @NonNull FrameLayout edAddressIndex, @NonNull FrameLayout edAddressRegion, @NonNull FrameLayout edAddressStreet, @NonNull FrameLayout edResidencyCountry, @NonNull EditText etAddress, @NonNull ImageView ivResidencyHelp, @NonNull TextView tvAddressCaption, @NonNull FrameLayout tvAddressDetailsToggle, @NonNull TextView tvAddressError, @NonNull TextView tvAgreement, @NonNull TextView tvFullNameValue, @NonNull TextView tvLegalInfo, @NonNull FrameLayout tvNdflDescription, @NonNull TextView tvPassportValue, @NonNull FrameLayout tvRegistrationAddressValue, @NonNull FrameLayout tvResidencyErrorLabel, @NonNull TextView tvResidencyValue, @NonNull FrameLayout tvTaxesPaymentDetails) {
+  /* The fragment reads some of these views under other names; the fields below are the same views. */
+  @NonNull
+  public final CheckBox cbNoHouse;
+
+  @NonNull
+  public final CheckBox cbNoFlat;
+
+  @NonNull
+  public final CheckBox cbAgreement;
+
+  @NonNull
+  public final TextView tvAddressToggle;
+
+  @NonNull
+  public final View btnCheckup;
+
+  @NonNull
+  public final TextView tvAgreementParagraph;
+
+  @NonNull
+  public final TextView tvWinNdfl;
+
+  @NonNull
+  public final TextView btnFillPersonalData;
+
+  @NonNull
+  public final ImageView btnAddressHelp;
+
+  @NonNull
+  public final ImageView ivRussianFederation;
+
+  @NonNull
+  public final ImageView ivOtherCountry;
+
+  @NonNull
+  public final TextView btnTaxesPaymentInfo;
+
+  @NonNull
+  public final EditText containerAddress;
+
+  @NonNull
+  public final TextView tvConfirmResidency;
+
+  @NonNull
+  public final TextView tvConfirmFio;
+
+  @NonNull
+  public final TextView tvConfirmPassport;
+
+  @NonNull
+  public final TextView tvConfirmAddress;
+
+  public FragmentTaxesQuestionnarieBinding(@NonNull FrameLayout rootView, @NonNull View btnAddress, @NonNull ImageView btnBackwards, @NonNull TextView btnConfirm, @NonNull TextView btnContinue, @NonNull ImageView btnResidencyOther, @NonNull ImageView btnResidencyRF, @NonNull CheckBox checkAgreement, @NonNull CheckBox checkNoFlat, @NonNull CheckBox checkNoHouse, @NonNull NestedScrollView containerDataStage, @NonNull ConstraintLayout containerStageConfirmation, @NonNull TextInputView edAddressCity, @NonNull TextInputView edAddressFlat, @NonNull TextInputView edAddressHouse, @NonNull TextInputView edAddressIndex, @NonNull TextInputView edAddressRegion, @NonNull TextInputView edAddressStreet, @NonNull TextInputView edResidencyCountry, @NonNull EditText etAddress, @NonNull ImageView ivResidencyHelp, @NonNull TextView tvAddressCaption, @NonNull TextView tvAddressDetailsToggle, @NonNull TextView tvAddressError, @NonNull TextView tvAgreement, @NonNull TextView tvFullNameValue, @NonNull TextView tvLegalInfo, @NonNull TextView tvNdflDescription, @NonNull TextView tvPassportValue, @NonNull TextView tvRegistrationAddressValue, @NonNull TextView tvResidencyErrorLabel, @NonNull TextView tvResidencyValue, @NonNull TextView tvTaxesPaymentDetails) {
     this.rootView = rootView;
     this.btnAddress = btnAddress;
     this.btnBackwards = btnBackwards;
@@ -152,6 +204,23 @@ public final class FragmentTaxesQuestionnarieBinding implements ViewBinding {
     this.tvResidencyErrorLabel = tvResidencyErrorLabel;
     this.tvResidencyValue = tvResidencyValue;
     this.tvTaxesPaymentDetails = tvTaxesPaymentDetails;
+    this.cbNoHouse = checkNoHouse;
+    this.cbNoFlat = checkNoFlat;
+    this.cbAgreement = checkAgreement;
+    this.tvAddressToggle = tvAddressDetailsToggle;
+    this.btnCheckup = btnAddress;
+    this.tvAgreementParagraph = tvAgreement;
+    this.tvWinNdfl = tvNdflDescription;
+    this.btnFillPersonalData = tvLegalInfo;
+    this.btnAddressHelp = ivResidencyHelp;
+    this.ivRussianFederation = btnResidencyRF;
+    this.ivOtherCountry = btnResidencyOther;
+    this.btnTaxesPaymentInfo = tvTaxesPaymentDetails;
+    this.containerAddress = etAddress;
+    this.tvConfirmResidency = tvResidencyValue;
+    this.tvConfirmFio = tvFullNameValue;
+    this.tvConfirmPassport = tvPassportValue;
+    this.tvConfirmAddress = tvRegistrationAddressValue;
   }
 
   @Override
@@ -232,30 +301,6 @@ public final class FragmentTaxesQuestionnarieBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.containerButtonContinue;
-      ConstraintLayout containerButtonContinue = ViewBindings.findChildViewById(rootView, id);
-      if (containerButtonContinue == null) {
-        break missingId;
-      }
-
-      id = R.id.containerButtons;
-      ConstraintLayout containerButtons = ViewBindings.findChildViewById(rootView, id);
-      if (containerButtons == null) {
-        break missingId;
-      }
-
-      id = R.id.containerContent;
-      ConstraintLayout containerContent = ViewBindings.findChildViewById(rootView, id);
-      if (containerContent == null) {
-        break missingId;
-      }
-
-      id = R.id.containerData;
-      ConstraintLayout containerData = ViewBindings.findChildViewById(rootView, id);
-      if (containerData == null) {
-        break missingId;
-      }
-
       id = R.id.containerDataStage;
       NestedScrollView containerDataStage = ViewBindings.findChildViewById(rootView, id);
       if (containerDataStage == null) {
@@ -316,21 +361,9 @@ public final class FragmentTaxesQuestionnarieBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ivNdflInfo;
-      ImageView ivNdflInfo = ViewBindings.findChildViewById(rootView, id);
-      if (ivNdflInfo == null) {
-        break missingId;
-      }
-
       id = R.id.ivResidencyHelp;
       ImageView ivResidencyHelp = ViewBindings.findChildViewById(rootView, id);
       if (ivResidencyHelp == null) {
-        break missingId;
-      }
-
-      id = R.id.layoutNdflHeader;
-      ConstraintLayout layoutNdflHeader = ViewBindings.findChildViewById(rootView, id);
-      if (layoutNdflHeader == null) {
         break missingId;
       }
 
@@ -352,33 +385,9 @@ public final class FragmentTaxesQuestionnarieBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvAddressTitle;
-      TextView tvAddressTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvAddressTitle == null) {
-        break missingId;
-      }
-
       id = R.id.tvAgreement;
       TextView tvAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvAgreement == null) {
-        break missingId;
-      }
-
-      id = R.id.tvAgreementTitle;
-      TextView tvAgreementTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvAgreementTitle == null) {
-        break missingId;
-      }
-
-      id = R.id.tvCheckupAndConfirmTitle;
-      TextView tvCheckupAndConfirmTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvCheckupAndConfirmTitle == null) {
-        break missingId;
-      }
-
-      id = R.id.tvFullNameCaption;
-      TextView tvFullNameCaption = ViewBindings.findChildViewById(rootView, id);
-      if (tvFullNameCaption == null) {
         break missingId;
       }
 
@@ -400,21 +409,9 @@ public final class FragmentTaxesQuestionnarieBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvPassportCaption;
-      TextView tvPassportCaption = ViewBindings.findChildViewById(rootView, id);
-      if (tvPassportCaption == null) {
-        break missingId;
-      }
-
       id = R.id.tvPassportValue;
       TextView tvPassportValue = ViewBindings.findChildViewById(rootView, id);
       if (tvPassportValue == null) {
-        break missingId;
-      }
-
-      id = R.id.tvRegistrationAddressCaption;
-      TextView tvRegistrationAddressCaption = ViewBindings.findChildViewById(rootView, id);
-      if (tvRegistrationAddressCaption == null) {
         break missingId;
       }
 
@@ -424,39 +421,9 @@ public final class FragmentTaxesQuestionnarieBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvResidency;
-      TextView tvResidency = ViewBindings.findChildViewById(rootView, id);
-      if (tvResidency == null) {
-        break missingId;
-      }
-
-      id = R.id.tvResidencyCaption;
-      TextView tvResidencyCaption = ViewBindings.findChildViewById(rootView, id);
-      if (tvResidencyCaption == null) {
-        break missingId;
-      }
-
       id = R.id.tvResidencyErrorLabel;
       TextView tvResidencyErrorLabel = ViewBindings.findChildViewById(rootView, id);
       if (tvResidencyErrorLabel == null) {
-        break missingId;
-      }
-
-      id = R.id.tvResidencyOtherCaption;
-      TextView tvResidencyOtherCaption = ViewBindings.findChildViewById(rootView, id);
-      if (tvResidencyOtherCaption == null) {
-        break missingId;
-      }
-
-      id = R.id.tvResidencyRFCaption;
-      TextView tvResidencyRFCaption = ViewBindings.findChildViewById(rootView, id);
-      if (tvResidencyRFCaption == null) {
-        break missingId;
-      }
-
-      id = R.id.tvResidencyTitle;
-      TextView tvResidencyTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvResidencyTitle == null) {
         break missingId;
       }
 
@@ -472,7 +439,7 @@ public final class FragmentTaxesQuestionnarieBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentTaxesQuestionnarieBinding((FrameLayout) rootView, btnAddress, btnBackwards, btnConfirm, btnContinue, (FrameLayout) rootView, btnResidencyRF, checkAgreement, checkNoFlat, checkNoHouse, (FrameLayout) rootView, (FrameLayout) rootView, edAddressCity, edAddressFlat, (FrameLayout) rootView, (FrameLayout) rootView, (FrameLayout) rootView, (FrameLayout) rootView, (FrameLayout) rootView, etAddress, ivResidencyHelp, tvAddressCaption, (FrameLayout) rootView, tvAddressError, tvAgreement, tvFullNameValue, tvLegalInfo, (FrameLayout) rootView, tvPassportValue, (FrameLayout) rootView, (FrameLayout) rootView, tvResidencyValue, (FrameLayout) rootView);
+      return new FragmentTaxesQuestionnarieBinding((FrameLayout) rootView, btnAddress, btnBackwards, btnConfirm, btnContinue, btnResidencyOther, btnResidencyRF, checkAgreement, checkNoFlat, checkNoHouse, containerDataStage, containerStageConfirmation, edAddressCity, edAddressFlat, edAddressHouse, edAddressIndex, edAddressRegion, edAddressStreet, edResidencyCountry, etAddress, ivResidencyHelp, tvAddressCaption, tvAddressDetailsToggle, tvAddressError, tvAgreement, tvFullNameValue, tvLegalInfo, tvNdflDescription, tvPassportValue, tvRegistrationAddressValue, tvResidencyErrorLabel, tvResidencyValue, tvTaxesPaymentDetails);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -26,7 +26,7 @@ public abstract class LinearTextImageBinding extends ViewDataBinding {
     public final ImageView icon;
     
     @NonNull
-    public final TextView label;
+    public final TextView tvNameIdentification;
     
     /**
      * The argument order differs from the field order, so callers must pass the root first and the
@@ -36,7 +36,7 @@ public abstract class LinearTextImageBinding extends ViewDataBinding {
         super(_bindingComponent, root, 0);
         this.container = container;
         this.icon = icon;
-        this.label = label;
+        this.tvNameIdentification = label;
     }
 
   @Override

@@ -49,3 +49,5 @@ object EmailValidator {
         return true
     }
 }
+
+fun String?.isValidEmail(): Boolean = EmailValidator.isValidEmail(this)

@@ -14,4 +14,6 @@ data class PersonalInfoDTO(
     val middleName: String?,
     @SerializedName("lastName")
     val lastName: String?,
+    @SerializedName("documents")
+    val documents: List<PersonalDocumentDTO>? = null,
 )

@@ -36,6 +36,10 @@ class AddressSearchInteractor(
     val address: RegistrationAddress?
         get() = addressSubject.value
 
+    /** The residency country's name as the country subject holds it (Russia until another is picked). */
+    val residencyCountry: String
+        get() = countrySubject.value?.value.orEmpty()
+
     fun setAddress(address: RegistrationAddress) {
         addressSubject.onNext(address)
     }

@@ -7,6 +7,7 @@ import com.cynerix.lottery.entity.dictionary.MainPopupData
 import com.cynerix.lottery.entity.dictionary.QuestionAnswer
 import com.cynerix.lottery.entity.dictionary.StoriesDTO
 import com.cynerix.lottery.entity.documets.Documents
+import com.cynerix.lottery.entity.profile.ndfl.LegalInfoResponse
 import com.cynerix.lottery.entity.gift.Postcard
 import com.cynerix.lottery.entity.gift.PostcardGifts
 import com.cynerix.lottery.entity.dictionary.banners.QrBannerItem
@@ -115,6 +116,11 @@ class DictionaryInteractor(
      *
      * @return its root node [Single]
      */
+    /** The tax questionnaire's legal texts, help and files. */
+    fun getLegalInfo(): Single<LegalInfoResponse> =
+        onlineDictionaryRepository.getLegalInfo()
+            .applySchedulers(schedulers)
+
     fun getQuestionsAnswers(): Single<QuestionAnswer> =
         onlineDictionaryRepository.getFaq()
             .applySchedulers(schedulers)

@@ -34,4 +34,15 @@ class FeedbackInteractor2(
         token: MultipartBody.Part
     ) = feedbackRepository.sendFeedback(name, phone, type, content, files, email, productId, token)
         .applySchedulers(schedulers)
+
+    /** The security screen's log upload: a feedback post with no product. */
+    fun uploadLog(
+        userName: MultipartBody.Part,
+        userPhone: MultipartBody.Part,
+        type: MultipartBody.Part,
+        content: MultipartBody.Part,
+        requestBodyFiles: List<MultipartBody.Part>?,
+        userEmail: MultipartBody.Part?,
+        token: MultipartBody.Part
+    ) = sendFeedback(userName, userPhone, type, content, requestBodyFiles, userEmail, null, token)
 }

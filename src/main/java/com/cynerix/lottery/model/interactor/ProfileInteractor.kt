@@ -142,6 +142,9 @@ class ProfileInteractor (
     fun sendEsiaFullIdentification(request: EsiaFullIdentificationDTO): Completable =
         profileApiService.submitEsiaIdentification(request).applySchedulers(schedulers)
 
+    /** Fetches the limits again after a profile change; only the side effect of loadLimits counts. */
+    fun updateClientLimits(): Completable = loadLimits().ignoreElement()
+
     fun sendTaxesQuestionnarieForm(
         address: String, citizenship: String, country: String?, isRussian: Boolean, postalCode: String?,
         city: String?, region: String?, street: String?, house: String?, noHouse: Boolean,

@@ -1,5 +1,6 @@
 package com.cynerix.lottery.model.repository
 
+import com.cynerix.lottery.entity.profile.ndfl.LegalInfoResponse
 import com.cynerix.lottery.entity.Alias
 import com.cynerix.lottery.entity.LoyaltyProgramDTO
 import com.cynerix.lottery.entity.apiName
@@ -45,6 +46,8 @@ class OnlineDictionaryRepository(
 
     fun getLoyaltyProgram(alias: String): Single<LoyaltyProgramDTO> =
         onlineDictionaryApiService.getLoyaltyProgram(alias).firstOrError()
+
+    fun getLegalInfo(): Single<LegalInfoResponse> = onlineDictionaryApiService.getLegalInfo().firstOrError()
 
     fun getFaq(): Single<QuestionAnswer> = onlineDictionaryApiService.getFaq().firstOrError()
 

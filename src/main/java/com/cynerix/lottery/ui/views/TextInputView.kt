@@ -36,8 +36,8 @@ open class TextInputView : ConstraintLayout, TextWatcher {
 
     companion object {
         @JvmStatic
-        fun TextInputView.setTextWithoutAnimation(text: String) {
-            updateText(text, false)
+        fun TextInputView.setTextWithoutAnimation(text: String?) {
+            updateText(text.orEmpty(), false)
         }
     }
 
@@ -502,4 +502,9 @@ open class TextInputView : ConstraintLayout, TextWatcher {
             override fun newArray(size: Int): Array<SavedState?> = arrayOfNulls(size)
         }
     }
+}
+
+/** Sets the field's text, as `text = value` does. */
+fun TextInputView.setText(value: CharSequence) {
+    text = value
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 
 import com.cynerix.lottery.databinding.FnsPfrIdBinding
 import com.cynerix.lottery.databinding.InputFormBinding
-import com.cynerix.lottery.databinding.TextInputFormBinding
+import com.cynerix.lottery.databinding.FragmentPersonalDataBinding
 import com.cynerix.lottery.databinding.TwoInputBinding
 import com.cynerix.lottery.entity.betting.BettingPickTourItem
 import com.cynerix.lottery.entity.documets.DocumentDTO
@@ -216,15 +216,15 @@ class DocumentsActionClickListener(
 
             12 -> {
                 val fragment = host as PersonalDataFragment
-                val binding = extra as TextInputFormBinding
+                val binding = extra as FragmentPersonalDataBinding
                 // Hiding the keyboard and clearing focus from every input together means no field
                 // keeps an open editor after a tap outside.
                 hideKeyboard(fragment)
-                binding.nameInput.clearFocus()
-                binding.confirmInput.clearFocus()
-                binding.emailInput.clearFocus()
-                binding.passwordInput.clearFocus()
-                binding.addressInput.clearFocus()
+                binding.etEmail.clearFocus()
+                binding.etNickName.clearFocus()
+                binding.etFirstName.clearFocus()
+                binding.etLastName.clearFocus()
+                binding.etPatronymicName.clearFocus()
             }
 
             13 -> {

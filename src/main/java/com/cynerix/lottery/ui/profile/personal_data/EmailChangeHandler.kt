@@ -1,18 +1,18 @@
 package com.cynerix.lottery.ui.profile.personal_data
 
-import com.cynerix.lottery.databinding.TextInputFormBinding
+import com.cynerix.lottery.databinding.FragmentPersonalDataBinding
 import com.cynerix.lottery.utils.isValidEmail
 
 internal class EmailChangeHandler(
     private val fragment: PersonalDataFragment,
-    private val binding: TextInputFormBinding
-) : (String) -> (Unit) {
+    private val binding: FragmentPersonalDataBinding
+) : (String?) -> (Unit) {
     /**
      * Runs on each email edit. It compares the input with the last loaded or saved email.
      */
-    override fun invoke(email: String) {
+    override fun invoke(email: String?) {
         fragment.presenter.apply {
-            val currentEmail = binding.nameInput.text.toString()
+            val currentEmail = binding.etEmail.text.toString()
             
             if (currentEmail != originalEmail) {
                 // Email изменился - сбрасываем статус
@@ -28,9 +28,9 @@ internal class EmailChangeHandler(
             // (isDisposed is null or true); otherwise the timer owns it.
             if (timerDisposable?.isDisposed != false) {
                 viewState.setButtonText(
-                    isChanged = null,
-                    hide = emailChanged,
-                    emailValid = currentEmail.isValidEmail()
+                    null,
+                    emailChanged,
+                    currentEmail.isValidEmail()
                 )
             }
         }

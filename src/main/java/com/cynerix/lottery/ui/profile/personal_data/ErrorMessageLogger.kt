@@ -9,6 +9,6 @@ class ErrorMessageLogger(
     
     override fun invoke(it: Throwable) {
         // A null message is logged as an empty string under the "NL" tag.
-        receiver.logger.debug("NL", it.message ?: "")
+        receiver.logger.d("NL", it.message ?: "")
     }
 }

@@ -13,7 +13,7 @@ class IndexedFunctionConsumer(private val index: Int, private val callback: (Any
             0 -> PersonalDataPresenter.LeadingPunctuationRegex
             1 -> PersonalDataPresenter.LeadingPunctuationRegex
             2 -> PersonalDataPresenter.LeadingPunctuationRegex
-            26 -> MascotWidget.DEFAULT_VALUE
+            26 -> MascotWidget::class.java
         }
         callback(obj)
     }

@@ -12,7 +12,7 @@ class IndexedFunctionErrorConsumer(private val index: Int, private val callback:
         // Обращение к статическим полям инициализирует классы до вызова колбэка
         when (index) {
             0 -> PersonalDataPresenter.LeadingPunctuationRegex
-            21 -> MascotWidget.DEFAULT_VALUE
+            21 -> MascotWidget::class.java
         }
         callback(th)
     }

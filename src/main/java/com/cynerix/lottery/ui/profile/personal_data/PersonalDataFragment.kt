@@ -15,10 +15,11 @@ import com.cynerix.lottery.ui.base.BaseViewBindingFragment
 import com.cynerix.lottery.ui.extras.documents.DocumentsActionClickListener
 import com.cynerix.lottery.ui.profile.identifications.fnspfrid.DatePickerListener
 import com.cynerix.lottery.ui.showProfileToolbar
-import com.cynerix.lottery.ui.views.TextInputView
+import com.cynerix.lottery.ui.views.TextInputView.Companion.setTextWithoutAnimation
+import com.cynerix.lottery.ui.views.setText
 import com.cynerix.lottery.ui.views.bottom_sheet.EmailSentBottomSheet
-import com.cynerix.lottery.utils.ToastUtils
-import com.cynerix.lottery.utils.ViewColorUtils
+import com.cynerix.lottery.utils.showToast
+import com.cynerix.lottery.utils.setTextColorRes
 import moxy.ktx.moxyPresenter
 import java.util.Calendar
 import java.util.Locale
@@ -32,9 +33,9 @@ class PersonalDataFragment :
     @Inject
     lateinit var presenterProvider: Provider<PersonalDataPresenter>
 
-    private val presenter by moxyPresenter { presenterProvider.get() }
+    val presenter by moxyPresenter { presenterProvider.get() }
 
-    override val layoutId: Int = R.layout.fragment_personal_data
+    override fun getLayoutId(): Int = R.layout.fragment_personal_data
 
     /**
      * The profile is reloaded on every start, so returning to this screen shows fresh server data.
@@ -51,18 +52,18 @@ class PersonalDataFragment :
         val binding = binding
 
         showProfileToolbar(
-            titleRes = R.string.personal_data,
-            showMuchButton = R.drawable.ic_mark_confirm_new,
-            onBackPressedHandler = BackPressHandler(this),
-            needMuch = SavePersonalDataHandler(this)
+            titleResId = R.string.personal_data,
+            secondButtonResId = R.drawable.ic_mark_confirm_new,
+            onFirstButtonClick = BackPressHandler(this),
+            onSecondButtonClick = SavePersonalDataHandler(this)
         )
 
         binding.contNamePersonalData.setOnClickListener(DocumentsActionClickListener(12, this, binding))
 
-        binding.etEmail.onTextChangedListener = EmailChangeHandler(this, binding)
+        binding.etEmail.setOnTextChangedListener(EmailChangeHandler(this, binding))
 
         binding.btnConfirmEmailContainer.setOnClickListener(
-            com.calvizo.chat.presentation.feature.file_viewer.a(10, this, binding)
+            { presenter.sendEmailForValidation() }
         )
 
         with(binding) {
@@ -74,7 +75,7 @@ class PersonalDataFragment :
      * Converts the shown dd.MM.yyyy birthday to the yyyy-MM-dd form, e.g. 05.03.1990 becomes
      * 1990-03-05. A blank field gives an empty string and is not parsed.
      */
-    private fun FragmentPersonalDataBinding.toServerDate(): String {
+    fun FragmentPersonalDataBinding.toServerDate(): String {
         return if (tvBirthday.text.isNotBlank()) {
             val date =
                 SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).parse(tvBirthday.text.toString())
@@ -85,11 +86,11 @@ class PersonalDataFragment :
     }
 
     override fun showClientProfile(profile: ClientProfile) = with(binding) {
-        TextInputView.setTextWithoutAnimation(etNickName, profile.nickname ?: "")
-        TextInputView.setTextWithoutAnimation(etFirstName, profile.firstName ?: "")
-        TextInputView.setTextWithoutAnimation(etLastName, profile.lastName ?: "")
-        TextInputView.setTextWithoutAnimation(etPatronymicName, profile.middleName ?: "")
-        TextInputView.setTextWithoutAnimation(etEmail, profile.email ?: "")
+        etNickName.setTextWithoutAnimation(profile.nickname ?: "")
+        etFirstName.setTextWithoutAnimation(profile.firstName ?: "")
+        etLastName.setTextWithoutAnimation(profile.lastName ?: "")
+        etPatronymicName.setTextWithoutAnimation(profile.middleName ?: "")
+        etEmail.setTextWithoutAnimation(profile.email ?: "")
 
         // Reverse of toServerDate: 1990-03-05 is shown as 05.03.1990. A null birthday clears the
         // field.
@@ -107,7 +108,7 @@ class PersonalDataFragment :
         val errorText = error?.takeIf { it.isNotBlank() }
             ?: getString(R.string.error_nick_name)
         if (show)
-            etNickName.showError(errorText)
+            etNickName.showError(label = errorText)
         else
             etNickName.clearError()
     }
@@ -119,7 +120,7 @@ class PersonalDataFragment :
             ?: getString(R.string.uncorrect_email)
 
         if (show)
-            etEmail.showError(errorText)
+            etEmail.showError(label = errorText)
         else
             etEmail.clearError()
 
@@ -174,7 +175,7 @@ class PersonalDataFragment :
                 btnConfirmEmailContainer.isVisible = true
                 // Only NOT_CONFIRMED marks the email field as an error. The other states clear it
                 // so a previous error does not linger.
-                etEmail.showError(getString(R.string.email_not_confirm))
+                etEmail.showError(label = getString(R.string.email_not_confirm))
                 tvSubEmail.isVisible = true
                 tvSubEmail.setTextColor(requireContext().getColor(R.color.grey_3))
                 tvSubEmail.text = getString(R.string.need_for_pay_operation)
@@ -208,7 +209,7 @@ class PersonalDataFragment :
         val text = time?.let { getString(R.string.retry_more_with_time_, it) }
             ?: getString(if (isConfirm) R.string.confirm_email else R.string.retry_more_)
         btnConfirmEmailContainer.isEnabled = confirmEnable
-        ViewColorUtils.setTextColor(btnConfirmEmail, color)
+        btnConfirmEmail.setTextColorRes(color)
         btnConfirmEmail.text = text
     }
 
@@ -222,7 +223,7 @@ class PersonalDataFragment :
 
     override fun showError(error: String) {
         context?.let {
-            ToastUtils.showToast(it, error, 1)
+            it.showToast(error, 1)
         }
     }
 

@@ -8,6 +8,7 @@ import com.cynerix.lottery.model.system.ProfileStore
 import com.cynerix.lottery.model.system.RefillLimits
 import com.cynerix.lottery.utils.AnalyticsTracker
 import com.cynerix.lottery.utils.Logger
+import com.cynerix.lottery.utils.applySchedulers
 import com.cynerix.lottery.utils.isValidEmail
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -88,32 +89,10 @@ class PersonalDataPresenter(
 
     fun loadProfile() =
         profileInteractor.loadClientProfile()
-            .doOnSubscribe { viewState.showLoading() }
-            .doFinally { viewState.hideLoading() }
-            .subscribe(
-                { profile ->
-                    currentProfile = profile
-                    // The profile is pushed to the view before the email state is reset, so the
-                    // view shows the loaded data first.
-                    viewState.setPersonalInfo(profile, true)
-                    // Сохраняем оригинальный email и статус подтверждения
-                    originalEmail = profile.email
-                    // This is called synchronously inside the success callback, after the profile
-                    // has arrived.
-                    val emailStatus = profileInteractor.loadEmailConfirmStatus()
-
-                    emailConfirmStatus = emailStatus
-                    emailChanged = false
-                    viewState.showEmailStatus(emailStatus)
-                    // A missing birthday falls back to now, so any date the user picks counts as a
-                    // change.
-                    startDelayedValidation(profile.birthday ?: Date())
-                },
-                { errIt -> logger.log(errIt) { "loadClientProfile failed" }
-                    errIt.message?.let { viewState.showError(it) }
-                }
-            )
-            .connect()
+            .doOnSubscribe { viewState.showProgress(true) }
+            .doFinally { viewState.showProgress(false) }
+            .subscribe(ProfileLoadedHandler(this), ErrorLogHandler(this))
+            .unsubscribeOnDestroy()
 
     /**
      * Blank fields are allowed. A non-blank field must pass its check, or no save happens and only
@@ -154,12 +133,13 @@ class PersonalDataPresenter(
                     middleName = noMiddleName,
                     email = noEmail,
                     birthday = birthday,
-                    nickName = noNickName
+                    nickname = noNickName
                 )
                 ?.let {
-                    profileInteractor.saveClientProfile(it)
-                        .doOnSubscribe { viewState.showLoading() }
-                        .doFinally { viewState.hideLoading() }
+                    profileInteractor.saveClientProfile(it).firstOrError()
+                        .doOnSubscribe { viewState.showProgress(true) }
+                        .doFinally { viewState.showProgress(false) }
+                        .doOnSuccess(ProfileSaveHandler(this@PersonalDataPresenter))
                         .flatMap {
                             // The limits update runs only after a successful save. The saved
                             // profile is passed on so success still reaches the subscriber.
@@ -170,25 +150,35 @@ class PersonalDataPresenter(
                         .subscribe(
                             { _ ->
                                 originalEmail = it.email
-                                // After a save the confirmation status resets to initial, and the
+                                // After a save the confirmation status is the saved profile's, and the
                                 // new email becomes the baseline for later comparisons.
-                                emailConfirmStatus = EmailConfirmStatus.initial
+                                emailConfirmStatus = it.emailConfirmed
                                 emailChanged = false
-                                viewState.showInfoChange()
+                                viewState.dataSavedSuccessfully()
                             },
-                            { errIt -> errIt.message?.let(viewState::showError)}
+                            ErrorHandlerReference(this@PersonalDataPresenter)
                         )
-                        .connect()
+                        .unsubscribeOnDestroy()
                 }
         } else {
             // There is no error flag for the middle name here, even though it is validated above.
             viewState.apply {
-                showErrorNickName(fromMe = null, noNickName.length > 0 && !noNickName.contains(NicknameCharsRegex))
-                showErrorLastName(hasError = noLastName.length > 0 && !isValidName(noLastName))
-                showErrorFirstName(hasError = noFirstName.length > 0 && !isValidName(noFirstName))
-                showErrorEmail(fromMe = null, hasError = !noEmail.isValidEmail())
+                showErrorNickName(null, noNickName.length > 0 && !noNickName.contains(NicknameCharsRegex))
+                showErrorLastName(noLastName.length > 0 && !isValidName(noLastName))
+                showErrorFirstName(noFirstName.length > 0 && !isValidName(noFirstName))
+                showErrorEmail(null, !noEmail.isValidEmail())
             }
         }
+    }
+
+    /** Asks the server to send a confirmation letter to the profile's email. */
+    fun sendEmailForValidation() {
+        otpInteractor.otpService.requestEmailValidation()
+            .applySchedulers(otpInteractor.schedulers)
+            .doOnSubscribe(LoadingStartListener(this))
+            .doFinally { viewState.showProgress(false) }
+            .subscribe(EmailValidationHandler(this), ErrorLogHandler(this))
+            .unsubscribeOnDestroy()
     }
 
     override fun onFirstViewAttach() {
@@ -207,16 +197,7 @@ class PersonalDataPresenter(
                 .startWith(0L)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({
-                    viewState.apply {
-                        setButtonText(
-                            isChanged = date.toCalendar() !=
-                                    viewState.selectedDate.toCalendar(),
-                            hide = false,
-                            emailValid = emailChanged
-                        )
-                    }
-                },{
+                .subscribe(CountdownHandler(this, date), {
                     // Errors end the interval, and after that the EmailChangeHandler may drive the
                     // button.
                     it.message?.let(viewState::showError)

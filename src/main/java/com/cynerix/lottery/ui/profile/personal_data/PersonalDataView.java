@@ -25,7 +25,7 @@ public interface PersonalDataView extends MvpView {
     @OneExecution
     void dataSavedSuccessfully();
 
-    void showEmailStatus(@NotNull EmailConfirmStatus status);
+    void showEmailStatus(@Nullable EmailConfirmStatus status);
 
     void showProgress(boolean show);
 
@@ -41,7 +41,7 @@ public interface PersonalDataView extends MvpView {
     /**
      * The view state passes these as text, enabled and highlighted, in this order.
      */
-    void setButtonText(@NotNull String text, boolean show,boolean showHL);
+    void setButtonText(@Nullable String text, boolean show,boolean showHL);
 
     @OneExecution
     void showDialog();

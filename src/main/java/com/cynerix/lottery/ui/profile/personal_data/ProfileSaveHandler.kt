@@ -25,14 +25,14 @@ class ProfileSaveHandler(
         }
 
         // Сохраняем профиль
-        presenter.sessionManager.saveProfile(profile)
+        presenter.sessionManager.updateProfile(profile)
         // Replaces the cached values after the comparison above, which needs the old email.
         presenter.currentProfile = profile
         presenter.originalEmail = profile.email
         presenter.emailConfirmStatus = profile.emailConfirmed
 
         // Обновляем UUID чата
-        presenter.chatInteractor.saveUserToken(UUID.randomUUID().toString())
+        presenter.chatInteractor.saveUuid(UUID.randomUUID().toString())
 
         // Обновляем таймер валидации
         val nextEmailConfirm = profile.nextEmailConfirm

@@ -10,12 +10,12 @@ internal class SavePersonalDataHandler(
     override fun invoke() {
         with(fragment.binding) {
             fragment.presenter.savePersonalData(
-                nickName = confirmInput.text.toString(),
-                firstName = emailInput.text.toString(),
-                lastName = passwordInput.text.toString(),
-                middleName = addressInput.text.toString(),
-                email = nameInput.text.toString(),
-                birthday = fragment.toServerDate(this),
+                nickName = etNickName.text.toString(),
+                firstName = etFirstName.text.toString(),
+                lastName = etLastName.text.toString(),
+                middleName = etPatronymicName.text.toString(),
+                email = etEmail.text.toString(),
+                birthday = with(fragment) { toServerDate() },
                 needUpdateLimits = true
             )
         }

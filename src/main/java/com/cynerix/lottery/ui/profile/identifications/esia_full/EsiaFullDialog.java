@@ -4,12 +4,12 @@ import com.cynerix.lottery.entity.profile.EsiaFullIdentificationDTO;
 import com.cynerix.lottery.ui.base.dialog.BasePresenter2;
 
 /**
- * Holds the ESIA data; initialEsiaData is kept next to esiaData so edits can be compared against
- * the starting values.
+ * Holds the data typed on the passport and SNILS pages, so a page shown again starts from what
+ * was typed on it.
  */
 public abstract class EsiaFullDialog extends BasePresenter2<EsiaFullView> {
 
-  public EsiaFullIdentificationDTO initialEsiaData;
+  public EsiaFullIdentificationDTO passportIdentification;
 
-  public EsiaFullIdentificationDTO esiaData;
+  public EsiaFullIdentificationDTO snilsIdentification;
 }

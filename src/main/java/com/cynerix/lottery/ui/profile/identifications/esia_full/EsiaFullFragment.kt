@@ -10,7 +10,7 @@ import com.cynerix.lottery.ui.profile.identifications.esia_full.go_to_the_gosusl
 import com.cynerix.lottery.ui.profile.identifications.esia_full.pages.by_passport.EsiaFullByPassportPageFragment
 import com.cynerix.lottery.ui.profile.identifications.esia_full.pages.by_snils.EsiaFullBySnilsPageFragment
 import com.cynerix.lottery.utils.ext.addArguments
-import com.cynerix.lottery.utils.toTag
+import com.cynerix.lottery.utils.TAG
 
 /**
  * Bottom sheet dialog with two identification tabs; the presenter must be assigned before
@@ -29,7 +29,7 @@ class EsiaFullFragment :
      */
     var selectedTab = 0
     override fun setButtonEnabled(enabled: Boolean) {
-        binding.bLogInGosuslugi.isEnabled = enabled
+        binding.buttonContinue.isEnabled = enabled
     }
 
     override fun showProgress() {
@@ -58,7 +58,7 @@ class EsiaFullFragment :
         super.onViewCreated(view, savedInstanceState)
         presenter.attachView(this)
 
-        with(binding.tlButtonsEsia) {
+        with(binding.tabs) {
             // addTab selects a tab only when none exist yet, so the passport tab starts selected.
             newTab().setText(R.string.by_passport).let { tab ->
                 addTab(tab, tabCount == 0)
@@ -74,7 +74,7 @@ class EsiaFullFragment :
         // Called directly because select() on an already selected tab does not notify the
         // listener.
         showTab(selectedTab)
-        binding.bLogInGosuslugi.setOnClickListener {
+        binding.buttonContinue.setOnClickListener {
             finishFlow()
         }
     }
@@ -109,7 +109,7 @@ class EsiaFullFragment :
                         addArguments(
                             Pair(
                                 "BY_SNILS_NAV_ARGS",
-                                presenter.snilsIdentification
+                                this@EsiaFullFragment.presenter.snilsIdentification
                             )
                         )
                     },
@@ -122,7 +122,7 @@ class EsiaFullFragment :
     override fun finishFlow() {
         (GoToTheGosuslugiFragment()).apply {
             setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogStyle)
-        }.show(parentFragmentManager, GoToTheGosuslugiFragment.toTag())
+        }.show(parentFragmentManager, GoToTheGosuslugiFragment.TAG)
         // State-loss is allowed so the sheet closes even if called after state was saved.
         dismissAllowingStateLoss()
     }

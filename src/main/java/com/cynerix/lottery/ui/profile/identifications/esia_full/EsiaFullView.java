@@ -7,9 +7,9 @@ import com.cynerix.lottery.ui.base.dialog.DialogView;
  */
 public interface EsiaFullView extends DialogView {
 
-  void openEsiaAuth();
-  void showFullForm();
+  void setButtonEnabled(boolean enabled);
+  void showProgress();
   void finishFlow();
   
-  void setProgressVisible(boolean isVisible);
+  void hideProgress();
 }

@@ -5,7 +5,7 @@ import android.icu.text.SimpleDateFormat
 import android.widget.DatePicker
 import com.cynerix.lottery.databinding.FragmentFnsPfrIdBinding
 import com.cynerix.lottery.databinding.InputFormBinding
-import com.cynerix.lottery.databinding.TextInputFormBinding
+import com.cynerix.lottery.databinding.FragmentPersonalDataBinding
 import com.cynerix.lottery.ui.profile.identifications.quick.QuickIdentificationFragment
 import com.cynerix.lottery.ui.profile.personal_data.PersonalDataFragment
 import com.cynerix.lottery.ui.views.TextInputView
@@ -60,7 +60,7 @@ class DatePickerListener(
                 // The fields are 1 = YEAR, 2 = MONTH (0-based, so month is passed unchanged) and 5
                 // = DAY_OF_MONTH. The shared Calendar is changed in place.
                 cal.set(1, year);cal.set(2, month);cal.set(5, dayOfMonth)
-                (fragment.binding as TextInputFormBinding).dateInput.text =
+                (fragment.binding as FragmentPersonalDataBinding).tvBirthday.text =
                     SimpleDateFormat(
                         "dd.MM.yyyy",
                         Locale.getDefault()

@@ -21,7 +21,7 @@ import java.util.zip.ZipOutputStream
 class SecurityPresenter(
         private val profileInteractor: ProfileInteractor,
         private val otpInteractor: OtpInteractor,
-        private val feedbackInteractor: FeedbackInteractor2,
+        val feedbackInteractor: FeedbackInteractor2,
         private val sessionManager: ProfileStore,
         private val authInteractor: AuthInteractor2,
         private val logger: Logger,
@@ -47,8 +47,8 @@ class SecurityPresenter(
             val networkLogger = NetworkLogger()
             // The temp archive is created inside restLogs, next to the logs subfolder, so it is
             // not itself walked into the zip.
-            val logFolder = File(networkLogger.context.externalCacheDir, "restLogs") // Папка для логов
-            val logDirs = File(networkLogger.context.externalCacheDir, "restLogs/logs") // Директории логов
+            val logFolder = File(networkLogger.getContext().externalCacheDir, "restLogs") // Папка для логов
+            val logDirs = File(networkLogger.getContext().externalCacheDir, "restLogs/logs") // Директории логов
             val outFile = File.createTempFile("userLogs", ".zip", logFolder)
             val out = ZipOutputStream(BufferedOutputStream(outFile.outputStream()))
 
@@ -79,25 +79,7 @@ class SecurityPresenter(
                 viewState.showProgress(false)
             }
                 .subscribe(
-                    { _ ->
-                        feedbackInteractor.sendSupport(
-                            nameUser = nickname,
-                            phone = phone,
-                            email = email,
-                            file = outFile
-                        ).subscribe(
-                            { response ->
-                                viewState.run {
-                                    // Progress is hidden explicitly because the inner upload
-                                    // finishes after the outer chain has already terminated.
-                                    showProgress(false)
-                                    // The upload response string is shown as the report number.
-                                    showDialog(response)
-                                }
-                            },
-                            { throwable -> errorHandler(throwable) })
-                            .unsubscribeOnDestroy()
-                    },
+                    UploadRestLogs(this, nickname, phone, email, outFile),
                     { throwable ->
                         logger.log(this.TAG, throwable)
                         viewState.showError(throwable.toString())

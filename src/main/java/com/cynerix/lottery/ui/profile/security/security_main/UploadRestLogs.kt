@@ -2,7 +2,7 @@ package com.cynerix.lottery.ui.profile.security.security_main
 
 import com.cynerix.lottery.entity.auth.ResponseSecretKey
 import com.cynerix.lottery.entity.feedback.RequestOfGoal
-import com.cynerix.lottery.utils.generateToken
+import com.cynerix.lottery.utils.SecretKeyEncoder
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -25,7 +25,7 @@ class UploadRestLogs(
     override fun invoke(secretKey: ResponseSecretKey) {
         // The token is derived from the secret key, so this callback can only run after the key
         // request has succeeded.
-        val tokenText = generateToken(secretKey.secretKey)
+        val tokenText = SecretKeyEncoder.encode(secretKey.secretKey)
 
         val requestBodyUserName: MultipartBody.Part =
             MultipartBody.Part.createFormData("userName", userName)

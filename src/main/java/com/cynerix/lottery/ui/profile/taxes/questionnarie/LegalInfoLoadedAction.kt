@@ -12,12 +12,12 @@ class LegalInfoLoadedAction(private val presenter: TaxesQuestionnariePresenter) 
 
         // Every missing section becomes an empty string, so the entity never holds nulls.
         presenter.legalInfo = LegalInfoEntity(
-                text = legalInfo.paymentTaxMobile?.text ?: "",
-                residency = legalInfo.help?.residency ?: "",
-                title = legalInfo.legalMobileDTO?.title ?: "",
-                body = legalInfo.legalMobileDTO?.text ?: "",
-                filename = legalInfo.files?.name ?: "",
-                fileUrl = legalInfo.files?.url ?: ""
+                taxesPaymentContent = legalInfo.paymentTaxMobile?.text ?: "",
+                residencyHelpText = legalInfo.help?.residency ?: "",
+                legalTitle = legalInfo.legalMobileDTO?.title ?: "",
+                legalText = legalInfo.legalMobileDTO?.text ?: "",
+                personalDataConditionsName = legalInfo.files?.name ?: "",
+                personalDataConditionsUrl = legalInfo.files?.url ?: ""
         )
 
         presenter.personalInfo = personalData
@@ -35,6 +35,6 @@ class LegalInfoLoadedAction(private val presenter: TaxesQuestionnariePresenter) 
         } ?: ""
 
         // Runs last, after legal info, personal data and the passport text are all assigned.
-        presenter.viewState.setStage(presenter.paymentState)
+        presenter.viewState.setStage(presenter.stage)
     }
 }

@@ -14,7 +14,7 @@ class QuestionnaireActionClickListener(
 
             0 -> fragment.presenter.onCheckupRequested()
             1 -> fragment.presenter.onBackPressed()
-            else -> fragment.presenter.setAddressStage(fragment.getAddressViewState())
+            else -> fragment.presenter.setAddressStage(fragment.addressViewState)
         }
     }
 }

@@ -13,7 +13,7 @@ class QuestionnaireSecondaryClickListener(
             // Index 0 toggles address details; any other index re-shows the stage built from the
             // address view state.
             0 -> fragment.presenter.onAddressDetailsToggle()
-            else -> fragment.presenter.showStage(fragment.getAddressViewState())
+            else -> fragment.presenter.showStage(fragment.addressViewState)
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.navigation.fragment.findNavController
 import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.FragmentTaxesQuestionnarieBinding
 import com.cynerix.lottery.entity.profile.RegistrationAddress
-import com.cynerix.lottery.ui.alert.OkDialogHelper
+import com.cynerix.lottery.ui.alert.showOkDialog
 import com.cynerix.lottery.ui.base.BaseViewBindingFragment
 import com.cynerix.lottery.ui.profile.taxes.questionnarie.dialog.legalInfo.LegalInfoDialog
 import com.cynerix.lottery.ui.profile.taxes.questionnarie.dialog.personal_data.PersonalDataDialog
@@ -27,10 +27,11 @@ import com.cynerix.lottery.ui.profile.taxes.questionnarie.state.PersonalDataAgre
 import com.cynerix.lottery.ui.profile.taxes.questionnarie.state.Stage
 import com.cynerix.lottery.ui.profile.taxes.questionnarie.state.isFullyAgreed
 import com.cynerix.lottery.ui.views.TextInputView
-import com.cynerix.lottery.utils.formatAmountPennies
-import com.cynerix.lottery.utils.hideKeyboard
+import com.cynerix.lottery.ui.views.TextInputView.Companion.setTextWithoutAnimation
+import com.cynerix.lottery.ui.views.setText
+import com.cynerix.lottery.utils.formatRublesFromInt
+import com.cynerix.lottery.utils.hideKeyboardInFragment
 import com.cynerix.lottery.utils.setTextColorRes
-import com.cynerix.lottery.utils.tag
 import com.cynerix.lottery.utils.ext.findNavToolbar
 import com.cynerix.lottery.utils.ext.getColor
 import com.cynerix.lottery.utils.ext.setDefaultBackground
@@ -39,7 +40,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 import moxy.ktx.moxyPresenter
 
-class TaxesQuestionnarieFragment : BaseViewBindingFragment<FragmentTaxesQuestionnarieBinding>(FragmentTaxesQuestionnarieBinding::bind),
+class TaxesQuestionnarieFragment : BaseViewBindingFragment<FragmentTaxesQuestionnarieBinding>(TaxesQuestionnarieBindingInflater),
     TaxesQuestionnarieView {
 
     @Inject
@@ -53,7 +54,7 @@ class TaxesQuestionnarieFragment : BaseViewBindingFragment<FragmentTaxesQuestion
      */
     val addressViewState: AddressViewState get() = binding.run {
         AddressViewState(
-            country = edResidencyCountry.text.toString(),
+            residencyCountry = edResidencyCountry.text.toString(),
             region = edAddressRegion.text.toString(),
             city = edAddressCity.text.toString(),
             zipCode = edAddressIndex.text.toString(),
@@ -155,8 +156,8 @@ class TaxesQuestionnarieFragment : BaseViewBindingFragment<FragmentTaxesQuestion
         setAddressFieldsEnabled(false)
         val backAction = { navigateBackwards(false) }
         activity?.let {
-            setLightStatusBar(it, true)
-            setDefaultBackground(it)
+            it.setLightStatusBar(true)
+            it.setDefaultBackground()
             it.findNavToolbar()?.setQuestionnarieActionBar(backAction)
         }
         binding.run {
@@ -173,46 +174,46 @@ class TaxesQuestionnarieFragment : BaseViewBindingFragment<FragmentTaxesQuestion
             tvAgreementParagraph.text = paragraph
             tvWinNdfl.text = getString(
                 R.string.win_ndfl_,
-                formatAmountPennies(presenter.getStepIndex())
+                presenter.getStepIndex().formatRublesFromInt()
             )
-            btnFillPersonalData.setOnClickListener { presenter.onFillPersonalDataClicked() }
-            btnAddressHelp.setOnClickListener { presenter.onAddressHelpClicked() }
-            ivRussianFederation.setOnClickListener { presenter.onRussianFederationSelected() }
-            ivOtherCountry.setOnClickListener { edResidencyCountry.requestFocus() }
-            btnCheckup.setOnClickListener { presenter.checkupClicked(addressViewState) }
+            btnFillPersonalData.setOnClickListener(QuestionnaireSecondaryClickListener(this@TaxesQuestionnarieFragment, 0))
+            btnAddressHelp.setOnClickListener { showTaxesPaymentDialog(presenter.getPassportNumber()) }
+            ivRussianFederation.setOnClickListener { presenter.setResidencyValue(null, true) }
+            ivOtherCountry.setOnClickListener { presenter.setResidencyValue(edResidencyCountry.text.toString(), false); edResidencyCountry.requestFocus() }
+            btnCheckup.setOnClickListener(QuestionnaireActionClickListener(this@TaxesQuestionnarieFragment, 1))
             // Checking "no house" fills the field with a single space rather than clearing it, and
             // unchecking writes a space too; restoreManualFields and setAddress use the same space
             // for the no-house case, so validation that trims input sees it as empty.
             cbNoHouse.setOnCheckedChangeListener { _, isChecked ->
                 edAddressHouse.setText(" ")
                 edAddressHouse.setFieldEnabled(!isChecked)
+                presenter.setNoHouseChecked(isChecked)
             }
             // Same rule as the house field: a single space is written on every toggle, and the
             // field is editable only while the box is unchecked.
             cbNoFlat.setOnCheckedChangeListener { _, isChecked ->
                 edAddressFlat.setText(" ")
                 edAddressFlat.setFieldEnabled(!isChecked)
+                presenter.setAgreementChecked(isChecked)
             }
             // One checkbox drives both privacyPolicy and informationTransfer together, so ticking
             // it sets both flags and unticking clears both.
             cbAgreement.setOnCheckedChangeListener { _, isChecked ->
-                presenter.updateAgreementState {
-                    copy(privacyPolicy = isChecked, informationTransfer = isChecked)
-                }
+                presenter.onFieldChanged(PersonalDataAgreementState(isChecked, isChecked, isChecked))
             }
 
             tvAddressToggle.setOnClickListener {
-                presenter.toggleAddressVisibility()
+                setAddressFieldsVisible(!edAddressIndex.isVisible)
             }
             tvAgreementParagraph.setOnClickListener {
-                presenter.onAgreementClicked()
+                presenter.onConfirm()
             }
-            btnTaxesPaymentInfo.setOnClickListener { presenter.onTaxesPaymentInfo() }
+            btnTaxesPaymentInfo.setOnClickListener(QuestionnaireActionClickListener(this@TaxesQuestionnarieFragment, 0))
             btnBackwards.setOnClickListener { navigateBackwards(false) }
         }
         // Results from PersonalDataDialog come back under the "RESULT_PERSONAL_DATA_DIALOG" key;
         // that dialog must post to the same key.
-        setFragmentResultListener("RESULT_PERSONAL_DATA_DIALOG") { _, bundle -> presenter.handlePersonalDataResult(bundle) }
+        setFragmentResultListener("RESULT_PERSONAL_DATA_DIALOG", PersonalDataResultListener(this))
     }
 
     /**
@@ -268,8 +269,8 @@ class TaxesQuestionnarieFragment : BaseViewBindingFragment<FragmentTaxesQuestion
                 imgRussianFederatio.setImageResource(R.drawable.ic_voting_unchecked)
                 imgOtherCountry.setImageResource(R.drawable.ic_voting_checked)
                 edResidencyCountry.updateText(
-                    state.countryName,
-                    showError = false
+                    state.countryName.orEmpty(),
+                    shouldAnimateHint = false
                 )
                 edResidencyCountry.visibility = View.VISIBLE
             }
@@ -285,14 +286,14 @@ class TaxesQuestionnarieFragment : BaseViewBindingFragment<FragmentTaxesQuestion
     override fun showLegalInfoDialog(title: String, content: String) {
         LegalInfoDialog().apply {
             this.title = title
-            this.content = content
-        }.show(parentFragmentManager, LegalInfoDialog::class.tag)
+            this.text = content
+        }.show(parentFragmentManager, LegalInfoDialog::class.java.simpleName)
     }
 
     override fun showTaxesPaymentDialog(content: String) {
         TaxesPaymentDialog().apply {
-            this.content = content
-        }.show(parentFragmentManager, TaxesPaymentDialog::class.tag)
+            this.text = content
+        }.show(parentFragmentManager, TaxesPaymentDialog::class.java.simpleName)
     }
 
     /**
@@ -301,9 +302,9 @@ class TaxesQuestionnarieFragment : BaseViewBindingFragment<FragmentTaxesQuestion
      */
     override fun showPersonalDataDialog(state: PersonalDataAgreementState) {
         PersonalDataDialog().apply {
-            this.state = state
+            this.agreementState = state
             setStyle(DialogFragment.STYLE_NO_FRAME, R.style.DialogStyle)
-            show(parentFragmentManager, PersonalDataDialog::class.tag)
+            show(parentFragmentManager, PersonalDataDialog::class.java.simpleName)
         }
     }
 
@@ -318,10 +319,9 @@ class TaxesQuestionnarieFragment : BaseViewBindingFragment<FragmentTaxesQuestion
     }
 
     override fun showAgreementNeededDialog() {
-        OkDialogHelper.showOkDialog(
-            context = this,
+        showOkDialog(
             title = getString(R.string.agreement_check_needed),
-            message = getString(R.string.agreement_needed_dialog)
+            description = getString(R.string.agreement_needed_dialog)
         )
             ?.show()
     }
@@ -360,9 +360,9 @@ class TaxesQuestionnarieFragment : BaseViewBindingFragment<FragmentTaxesQuestion
      * back press; with isSuccess false nothing is posted.
      */
     override fun navigateBackwards(isSuccess: Boolean) {
-        if (isSuccess) parentFragmentManager.d0(
-            Bundle().apply { putString("taxes_form_success", "OK") },
-            "taxes_form_request_key"
+        if (isSuccess) parentFragmentManager.setFragmentResult(
+            "taxes_form_request_key",
+            Bundle().apply { putString("taxes_form_success", "OK") }
         )
         requireActivity().onBackPressed()
     }
@@ -392,14 +392,14 @@ class TaxesQuestionnarieFragment : BaseViewBindingFragment<FragmentTaxesQuestion
      * data stage reads the address fresh on each click.
      */
     override fun setStage(stage: Stage) {
-        hideKeyboard()
+        hideKeyboardInFragment()
         when(stage) {
             is Stage.DataStage -> {
                 binding.run {
                     containerDataStage.isVisible = true
                     containerStageConfirmation.isVisible = false
                     btnBackwards.isVisible = false
-                    btnContinue.setOnClickListener { presenter.onContinueClicked(addressViewState) }
+                    btnContinue.setOnClickListener { presenter.showStage(addressViewState) }
                 }
             }
             is Stage.ConfirmationStage -> {
@@ -412,7 +412,7 @@ class TaxesQuestionnarieFragment : BaseViewBindingFragment<FragmentTaxesQuestion
                     tvConfirmPassport.text = stage.passport
                     tvConfirmAddress.text = stage.address
                     btnConfirm.setOnClickListener {
-                        presenter.onConfirmClicked()
+                        presenter.setAddressStage(addressViewState)
                     }
                 }
             }

@@ -11,12 +11,12 @@ import com.cynerix.lottery.model.interactor.DictionaryInteractor
 import com.cynerix.lottery.model.interactor.ProfileInteractor
 import com.cynerix.lottery.model.system.RefillLimits
 import com.cynerix.lottery.ui.profile.taxes.questionnarie.state.AddressErrorType
-import com.cynerix.lottery.ui.profile.taxes.questionnarie.state.AddressFormatter
+import com.cynerix.lottery.ui.profile.taxes.questionnarie.state.formatAddress
 import com.cynerix.lottery.ui.profile.taxes.questionnarie.state.AddressViewState
 import com.cynerix.lottery.ui.profile.taxes.questionnarie.state.CountryState
 import com.cynerix.lottery.ui.profile.taxes.questionnarie.state.PersonalDataAgreementState
 import com.cynerix.lottery.ui.profile.taxes.questionnarie.state.Stage
-import com.cynerix.lottery.ui.profile.taxes.questionnarie.state.isAllAgreed
+import com.cynerix.lottery.ui.profile.taxes.questionnarie.state.isFullyAgreed
 import com.cynerix.lottery.utils.Logger
 
 import io.reactivex.Single
@@ -28,7 +28,7 @@ import io.reactivex.functions.BiFunction
  * first attach, checks them across the data and confirmation stages, and sends the questionnaire.
  */
 class TaxesQuestionnariePresenter(
-    private val logger: Logger,
+    val logger: Logger,
     private val taxesInteractor: AddressSearchInteractor,
     private val profileInteractor: ProfileInteractor,
     private val dictionaryInteractor: DictionaryInteractor,
@@ -37,15 +37,15 @@ class TaxesQuestionnariePresenter(
 
     private var residency: String = taxesInteractor.residencyCountry
     private var address: RegistrationAddress = RegistrationAddress()
-    private var stage: Stage = Stage.DataStage
+    var stage: Stage = Stage.DataStage
     private var addressDisposable: Disposable? = null
     private var questionnaireState: CountryState = CountryState.NotSelectedState
-    private var legalInfo: LegalInfoEntity? = null
-    private var personalInfo: PersonalInfoDTO? = null
-    private var contactPhone: String = ""
+    var legalInfo: LegalInfoEntity? = null
+    var personalInfo: PersonalInfoDTO? = null
+    var contactPhone: String = ""
 
     // When set, the address is taken from the form fields instead of the interactor's stored address
-    private var isProfileAddress: Boolean = false
+    var isProfileAddress: Boolean = false
     private var questionnaireForm = PersonalDataAgreementState()
     /**
      * Falls back to 14999 when the limits or their maxAmountWithoutTax are not loaded; otherwise
@@ -68,13 +68,13 @@ class TaxesQuestionnariePresenter(
                     flat = addressViewState.flat,
                     region = addressViewState.region,
                     city = addressViewState.city,
-                    rawString = AddressFormatter.formatAddress(addressViewState),
+                    rawValue = addressViewState.formatAddress(),
                     noHouse = addressViewState.noHouse,
                     noFlat = addressViewState.noFlat
                 )
             )
         }
-        val address = taxesInteractor.getAddress()
+        val address = taxesInteractor.address
         if (address != null) {
             // An address whose combined string is blank counts as missing, so nothing is sent for
             // it.
@@ -84,7 +84,7 @@ class TaxesQuestionnariePresenter(
             }
             // With no unrestricted value in countrySubject, the let block never runs and data
             // stays null, which shows QuestionnaireException below.
-            val data = taxesInteractor.countrySubject.q()?.unrestrictedValue?.let { value ->
+            val data = taxesInteractor.countrySubject.value?.unrestrictedValue?.let { value ->
                 addressDisposable?.dispose()
                 addressDisposable = profileInteractor.sendTaxesQuestionnarieForm(
                     address = address.toCombinedString(),
@@ -102,7 +102,7 @@ class TaxesQuestionnariePresenter(
                     noHouse = address.noHouse,
                     flat = address.flat,
                     noFlat = address.noFlat,
-                    fullyAgreed = questionnaireForm.isAllAgreed()
+                    fullyAgreed = questionnaireForm.isFullyAgreed
                 )
                     .doOnSubscribe { viewState.showProgress() }
                     .doFinally { viewState.hideProgress() }
@@ -121,7 +121,7 @@ class TaxesQuestionnariePresenter(
                     )
             }
 
-            if (data == null) viewState.showError(QuestionnaireException)
+            if (data == null) viewState.showError(QuestionnaireException.DEFAULT_ERROR)
         } else {
             viewState.showError(QuestionnaireValidation)
         }
@@ -171,7 +171,7 @@ class TaxesQuestionnariePresenter(
                 else -> null
             }
         } else {
-            val address = taxesInteractor.getAddress()
+            val address = taxesInteractor.address
             // The no-house and no-flat flags come from the form state, not from the stored
             // address.
             if (address == null || address.city.isNullOrBlank() || address.house.isNullOrBlank() && !addressState.noHouse || address.flat.isNullOrBlank() && !addressState.noFlat) AddressErrorType.GENERAL else null
@@ -181,7 +181,7 @@ class TaxesQuestionnariePresenter(
         when {
             error != null -> return
             // Without every agreement checked, the dialog is shown and the stage does not change.
-            !questionnaireForm.isAllAgreed() -> {
+            !questionnaireForm.isFullyAgreed -> {
                 viewState.showAgreementNeededDialog()
             }
 
@@ -202,14 +202,14 @@ class TaxesQuestionnariePresenter(
                         .joinToString(" ")
                 }.orEmpty()
                 val combinedAddress = if (isProfileAddress) {
-                    AddressFormatter.formatAddress(addressState)
+                    addressState.formatAddress()
                 } else {
-                    taxesInteractor.getAddress()?.toCombinedString()
+                    taxesInteractor.address?.toCombinedString()
                 }.orEmpty()
                 stage = Stage.ConfirmationStage(
-                    residence = residence,
+                    residency = residence,
                     fio = fio,
-                    phoneNumber = contactPhone,
+                    passport = contactPhone,
                     address = combinedAddress
                 )
                 viewState.setStage(stage)
@@ -232,29 +232,26 @@ class TaxesQuestionnariePresenter(
         // A single space is sent as the query here; the result is ignored and errors are only
         // logged.
         taxesInteractor.searchAddresses(" ")
-            .subscribe({ }, { logger.log(it) }).addDisposable()
-        taxesInteractor.addressSubject.g().subscribe(viewState::setAddress, logger::log)
-            .addDisposable()
+            .subscribe(IgnoreListAction.instance, LoadErrorAction(this)).unsubscribeOnDestroy()
+        taxesInteractor.addressSubject.hide().subscribe(viewState::setAddress) { logger.log(it) }
+            .unsubscribeOnDestroy()
         // The legal and personal data are loaded together, and the overlay stays up until both are
         // done or one fails.
         Single.zip(
             dictionaryInteractor.getLegalInfo(),
             profileInteractor.getPersonalData(),
-            BiFunction { legal: LegalInfoEntity, personal: PersonalInfoDTO -> legal to personal }
+            LegalInfoPersonalDataCombiner.instance
         )
-            .doOnSubscribe { viewState.showLoadingOverlay() }
-            .doFinally { viewState.hideLoadingOverlay() }
-            .subscribe({ (legal, personal) ->
-                legalInfo = legal
-                personalInfo = personal
-            }, { viewState.showError(it) }).addDisposable()
+            .doOnSubscribe { viewState.showProgress() }
+            .doFinally { viewState.hideProgress() }
+            .subscribe(LegalInfoLoadedAction(this), ErrorHandlerAction(this)).unsubscribeOnDestroy()
     }
 
     override fun onAddressDetailsToggle() {
         legalInfo?.let { info ->
             viewState.showLegalInfoDialog(
-                title = info.legalTitle,
-                text = info.legalText
+                info.legalTitle,
+                info.legalText
             )
         }
     }
@@ -269,7 +266,7 @@ class TaxesQuestionnariePresenter(
      */
     override fun setAgreementChecked(checked: Boolean) {
         if (!isProfileAddress) {
-            taxesInteractor.getAddress()?.let { it ->
+            taxesInteractor.address?.let { it ->
                 val address = it.copy(noFlat = checked)
                 taxesInteractor.setAddress(address)
             }
@@ -278,7 +275,7 @@ class TaxesQuestionnariePresenter(
 
     override fun setNoHouseChecked(checked: Boolean) {
         if (!isProfileAddress) {
-            taxesInteractor.getAddress()?.let { it ->
+            taxesInteractor.address?.let { it ->
                 val address = it.copy(noHouse = checked)
                 taxesInteractor.setAddress(address)
             }

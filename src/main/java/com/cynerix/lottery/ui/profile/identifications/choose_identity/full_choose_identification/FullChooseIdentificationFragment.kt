@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.DrawableRes
-import androidx.appcompat.app.d0
+import dagger.android.support.AndroidSupportInjection
 import androidx.core.view.isVisible
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.cynerix.lottery.R
@@ -30,7 +30,7 @@ class FullChooseIdentificationFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so the presenter is set before any view callback
         // reads it.
-        d0.p(this)
+        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -64,7 +64,7 @@ class FullChooseIdentificationFragment :
 
             addMethodItems(
                 ArrayList(methods.filter { it.methods != IdentificationMethod.SVYAZNOY }),
-                presenter.sessionManager.profileState.profile?.fastIdentityState
+                presenter.sessionManager.getProfileState().profile?.fastIdentityState
             )
         }
     }

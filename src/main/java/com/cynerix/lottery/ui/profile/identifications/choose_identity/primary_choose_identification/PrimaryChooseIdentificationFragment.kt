@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.d0
+import dagger.android.support.AndroidSupportInjection
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -30,7 +30,7 @@ class PrimaryChooseIdentificationFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so the presenter is set before any view callback
         // reads it.
-        d0.p(this)
+        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -153,7 +153,7 @@ class PrimaryChooseIdentificationFragment :
         val bundle = Bundle().apply {
             putSerializable("METHOD", method)
         }
-        parentFragmentManager.d0(bundle, "ZALVOVIK_CHOOSE_REQST_KEY")
+        parentFragmentManager.setFragmentResult("ZALVOVIK_CHOOSE_REQST_KEY", bundle)
         // The state-loss variant lets it close even after the host has saved its state.
         dismissAllowingStateLoss()
     }

@@ -17,7 +17,7 @@ class GoToTheGosuslugiFragment : BaseBindingBottomSheetDialog<FragmentGoToTheGos
 ) {
     //region INIT
 
-    companion object
+    companion object {}
 
     //endregion
 

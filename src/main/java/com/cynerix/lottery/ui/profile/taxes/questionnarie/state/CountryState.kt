@@ -1,11 +1,11 @@
 package com.cynerix.lottery.ui.profile.taxes.questionnarie.state
 
 sealed class CountryState {
-    data object NotSelected : CountryState()
-    data object RussianFederation : CountryState()
+    data object NotSelectedState : CountryState()
+    data object RussianFederationState : CountryState()
     /**
      * countryName is optional, so Other may exist before a name is chosen.
      */
-    data class Other(val countryName: String? = null) : CountryState()
-    data object Error: CountryState()
+    data class OtherCountryState(val countryName: String? = null) : CountryState()
+    data object ErrorState: CountryState()
 }

@@ -9,6 +9,7 @@ import com.cynerix.lottery.entity.profile.DocumentIdType
 import com.cynerix.lottery.entity.profile.EsiaFullIdentificationDTO
 import com.cynerix.lottery.ui.base.BaseViewBindingFragment
 import com.cynerix.lottery.ui.views.TextInputView
+import com.cynerix.lottery.ui.views.setText
 import javax.inject.Inject
 import javax.inject.Provider
 import moxy.ktx.moxyPresenter

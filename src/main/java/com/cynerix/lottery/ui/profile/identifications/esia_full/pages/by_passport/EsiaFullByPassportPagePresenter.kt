@@ -22,7 +22,7 @@ class EsiaFullByPassportPagePresenter(
             when (it) {
                 else -> {}
             }
-        }.sub()
+        }.unsubscribeOnDestroy()
     }
 
     /**

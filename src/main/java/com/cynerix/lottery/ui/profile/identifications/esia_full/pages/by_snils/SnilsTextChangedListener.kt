@@ -5,8 +5,8 @@ import com.cynerix.lottery.ui.views.SnilsTextInputView
 internal class SnilsTextChangedListener(
     private val fragment: EsiaFullBySnilsPageFragment,
     private val snilsInput: SnilsTextInputView
-) : Function1<String, Unit> {
-    override fun invoke(p1: String) {
+) : Function1<String?, Unit> {
+    override fun invoke(p1: String?) {
         // Any non-empty text enables submit; the full digit check runs only when the parent asks
         // for validation.
         val isValid = fragment.binding.etSnils.text.isNotEmpty()

@@ -39,7 +39,7 @@ class PersonalDataDialog :
             )
             // The presenter holds the latest state so onDestroyView can publish it after the sheet
             // closes.
-            presenter.state = state
+            presenter.agreementState = state
             presenter.view?.setSubmitEnabled(state.isFullyAgreed)
         }
     }
@@ -56,7 +56,7 @@ class PersonalDataDialog :
         // receive the last checkbox state.
         setFragmentResult(
             "RESULT_PERSONAL_DATA_DIALOG",
-            presenter.state
+            presenter.agreementState
         )
         // Detaching here and again in onDestroy means detachView may be called twice per dialog.
         presenter.detachView()
@@ -69,7 +69,7 @@ class PersonalDataDialog :
         with(presenter) {
             // Seeds the presenter before the checkboxes are set, because no listeners are attached
             // yet to report the initial values.
-            state = agreementState
+            this.agreementState = this@PersonalDataDialog.agreementState
             this.view?.setSubmitEnabled(agreementState.isFullyAgreed)
         }
         with(binding) {
