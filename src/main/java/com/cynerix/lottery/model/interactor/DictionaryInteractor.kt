@@ -9,6 +9,7 @@ import com.cynerix.lottery.entity.dictionary.StoriesDTO
 import com.cynerix.lottery.entity.documets.Documents
 import com.cynerix.lottery.entity.gift.Postcard
 import com.cynerix.lottery.entity.gift.PostcardGifts
+import com.cynerix.lottery.entity.onboarding.OnboardingItem
 import com.cynerix.lottery.entity.dictionary.banners.QrBannerItem
 import com.cynerix.lottery.model.repository.OnlineDictionaryRepository
 import com.cynerix.lottery.model.system.ProfileStore
@@ -194,4 +195,12 @@ class DictionaryInteractor(
     fun getImage(alias: String): Single<Postcard> =
         loadDictionary(true)
             .map { gifts -> gifts.flatMap { it.postcards.orEmpty() }.firstOrNull { it.alias == alias } ?: Postcard() }
+
+    /**
+     * The quest's story carousel (dictionary quests_{questAlias}_stories) as onboarding pages.
+     */
+    fun getCarouselOnboarding(questAlias: String): Single<ArrayList<OnboardingItem>> =
+        onlineDictionaryRepository.getQuestStories(questAlias)
+            .map { ArrayList(OnboardingListMapper.instance(it)) }
+            .applySchedulers(schedulers)
 }

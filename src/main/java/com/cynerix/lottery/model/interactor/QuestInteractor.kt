@@ -14,7 +14,9 @@ import com.cynerix.lottery.model.system.ProfileStore
 import com.cynerix.lottery.model.managers.IconRepository
 import com.cynerix.lottery.utils.ext.isIncludedIn
 import com.cynerix.lottery.utils.applySchedulers
+import com.cynerix.lottery.ui.advent_calendar.vo.AdventCalendarInfoVO
 import io.reactivex.Completable
+import io.reactivex.Observable
 import io.reactivex.Single
 import java.util.Collections
 import java.util.LinkedHashSet
@@ -153,4 +155,7 @@ class QuestInteractor constructor(
             .doOnComplete { pendingAliases.add(prizeId) }
             .applySchedulers(schedulers)
 
+    /** The advent calendar (quest may_quest_2024 with the home lotteries and packs). */
+    fun observeQuestLotteries(): Observable<AdventCalendarInfoVO> =
+        observeQuest().map { it as AdventCalendarInfoVO }
 }

@@ -65,4 +65,7 @@ class OnlineDictionaryRepository(
     fun getQuestRules(): Single<QuestRulesDTO> = onlineDictionaryApiService.getQuestRules().firstOrError()
 
     fun getGifts(noRoot: Boolean): Single<List<PostcardGifts>> = onlineDictionaryApiService.getGifts(noRoot).firstOrError()
+
+    fun getQuestStories(questAlias: String): Single<List<OnboardingDTO>> =
+        onlineDictionaryApiService.getQuestStories(questAlias).firstOrError()
 }

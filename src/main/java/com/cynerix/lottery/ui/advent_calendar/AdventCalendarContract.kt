@@ -13,7 +13,7 @@ class AdventCalendarContract {
 
         abstract fun onRefresh()
 
-        abstract fun onBackPressed()
+        abstract fun onQuestionIconClicked()
 
         abstract fun onPrizeDialogShown(result: PrizeDialogResult)
 

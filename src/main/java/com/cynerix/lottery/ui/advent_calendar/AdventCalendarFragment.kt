@@ -26,14 +26,15 @@ import com.cynerix.lottery.ui.advent_calendar.adapter.AchievementAdapter
 import com.cynerix.lottery.ui.advent_calendar.completion_dialog.CompletionDialog
 import com.cynerix.lottery.ui.advent_calendar.completion_dialog.CompletionDialogData
 import com.cynerix.lottery.ui.advent_calendar.day_events.DayEventAppearance
-import com.cynerix.lottery.ui.advent_calendar.day_events.DayEventAppearanceState
+import com.cynerix.lottery.ui.advent_calendar.day_events.DayEventState
 import com.cynerix.lottery.ui.advent_calendar.day_events.EventsViewState
 import com.cynerix.lottery.ui.advent_calendar.postcard.PostcardDialog
 import com.cynerix.lottery.ui.advent_calendar.postcard.PostcardVO
 import com.cynerix.lottery.ui.advent_calendar.prize_dialog.PrizeDialogFragment
+import com.cynerix.lottery.ui.advent_calendar.prize_dialog.PrizeDialogResult
 import com.cynerix.lottery.ui.advent_calendar.prize_dialog.PrizeDialogItem
 import com.cynerix.lottery.ui.advent_calendar.task_dialog.AdventCalendarTaskDialog
-import com.cynerix.lottery.ui.advent_calendar.vo.AdventCalendarInfo
+import com.cynerix.lottery.ui.advent_calendar.vo.AdventCalendarInfoVO
 import com.cynerix.lottery.ui.advent_calendar.vo.AdventCalendarTaskVO
 import com.cynerix.lottery.ui.auth.AuthActivity
 import com.cynerix.lottery.ui.base.BaseViewBindingFragment
@@ -58,7 +59,6 @@ import com.cynerix.lottery.utils.ext.findNavToolbar
 import com.cynerix.lottery.utils.ext.openLink
 import com.cynerix.lottery.utils.navigateToDestination
 import com.cynerix.lottery.utils.showToast
-import com.cynerix.lottery.utils.tagOf
 import com.cynerix.lottery.utils.toBundle
 import javax.inject.Inject
 import javax.inject.Provider
@@ -69,28 +69,29 @@ class AdventCalendarFragment :
 
     @Inject
     lateinit var presenterProvider: Provider<AdventCalendarContract.Presenter>
-    private val presenter: AdventCalendarContract.Presenter by moxyPresenter { presenterProvider.get() }
+    val presenter: AdventCalendarContract.Presenter by moxyPresenter { presenterProvider.get() }
 
     private val adapter: AchievementAdapter by lazy { AchievementAdapter() }
     private var dayEventViews = emptyList<ImageView>()
 
-    override val layoutId: Int = R.layout.fragment_advent_calendar
+    override fun getLayoutId() = R.layout.fragment_advent_calendar
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setAdventCalendarToolbar(onBackClick = BackPressedHandler(this), onInfoClick = QuestionIconClickHandler(presenter))
+        setAdventCalendarToolbar(onBackClick = BackPressedHandler(this), onQuestionClick = QuestionIconClickHandler(presenter))
         with(binding) {
             // The order of this list fixes the day index: iv1 is index 0. The same index is sent
             // to onCalendarDayClicked and used in showToysState, so the two must stay aligned.
             dayEventViews = listOf(iv1, iv2, iv3, iv4, iv5, iv6, iv7, iv8, iv9, iv10, iv11, iv12, iv13, iv14, iv15, iv16, iv17, iv18, iv19, iv20)
             dayEventViews.forEachIndexed { index, imageView ->
-                val action = { presenter.onCalendarDayClicked(index) }
+                val action = CalendarDayAction(this@AdventCalendarFragment, index)
                 imageView.setOnTouchListener(AnimatedClickListener(action, imageView))
             }
 
             // The styling only ever applies once the view has scrolled. It is never undone when
             // scrolling back to the top.
             scrollRootContainer.setOnScrollChangeListener { _: NestedScrollView, _: Int, scrollY: Int, _: Int, _: Int ->
+                presenter.onPageScrolled(scrollY, anchorView.y)
                 if (scrollY > 0) {
                     clRoot.borderColor = requireContext().getColor(R.color.white)
                     clRoot.borderWidth = 80
@@ -105,15 +106,15 @@ class AdventCalendarFragment :
         // ignored.
         setFragmentResultListener("RESULT_CAROUSEL_DIALOG") { _, bundle ->
             bundle.getParcelable<CarouselResult>("RESULT_CAROUSEL_DIALOG")?.let {
-                presenter.onCarouselItemClicked(it.index, it.lastIndex, it.questionId)
+                presenter.onCarouselItemClick(it)
             }
         }
 
-        // The result is read by PrizeDialogFragment.PRIZE_DIALOG_ARGS but cast to QuestAction. A
-        // value of any other serializable type throws ClassCastException here.
+        // The prize dialog puts its PrizeDialogResult under the request key; a missing result is
+        // ignored.
         setFragmentResultListener("PRIZE_DIALOG_RESULT") { _, bundle ->
-            bundle.getSerializable(PrizeDialogFragment.PRIZE_DIALOG_ARGS)?.let {
-                presenter.onRewardClaimClicked(it as QuestAction)
+            bundle.getParcelable<PrizeDialogResult>(PrizeDialogFragment.PRIZE_DIALOG_RESULT)?.let {
+                presenter.onPrizeDialogShown(it)
             }
         }
     }
@@ -136,7 +137,7 @@ class AdventCalendarFragment :
         binding.tvAchievements.text = description
     }
 
-    override fun setQuestProgress(questInfo: AdventCalendarInfo) {
+    override fun setQuestProgress(questInfo: AdventCalendarInfoVO) {
         // The toolbar lives in the activity, so toolbar progress is skipped when the fragment is
         // detached. The binding views below are still updated.
         activity?.let {
@@ -191,17 +192,17 @@ class AdventCalendarFragment :
                 // string.
                 val carouselItems = drops.dropsPrizes.mapNotNull { prize ->
                     when (prize.type) {
-                        QuestPrizeType.BONUS -> CarouselItem.Bonus(
+                        QuestPrizeType.BONUS -> CarouselItem.Bonuses(
                             prize.context?.bonus?.toInt() ?: 0,
                             prize.context?.description ?: ""
                         )
-                        QuestPrizeType.PROMO_CODE -> CarouselItem.PromoCode(
+                        QuestPrizeType.PROMO_CODE -> CarouselItem.PromoCodeIvi(
                             prize.context?.promoCodeCategory ?: PromoCodeCategory.NONE,
                             prize.context?.title ?: "",
                             prize.context?.description ?: ""
                         )
-                        QuestPrizeType.PICTURE -> CarouselItem.Image(prize.context?.linkPicture?.linkCard ?: "")
-                        QuestPrizeType.LINK -> CarouselItem.Link(
+                        QuestPrizeType.PICTURE -> CarouselItem.PostCard(prize.context?.linkPicture?.linkCard ?: "")
+                        QuestPrizeType.MASS_LINK -> CarouselItem.MassLink(
                             prize.context?.title ?: "",
                             prize.context?.description ?: "",
                             prize.context?.link ?: ""
@@ -216,18 +217,18 @@ class AdventCalendarFragment :
                 // Bonus10, Promo, P, Bonus50, P. The picture closes every round, so it can appear
                 // several times.
                 val ordered = ArrayList<CarouselItem>()
-                val image = carouselItems.firstNotNullOfOrNull { it as? CarouselItem.Image }
+                val image = carouselItems.firstNotNullOfOrNull { it as? CarouselItem.PostCard }
                 if (image != null) remaining.remove(image)
                 // Each round takes the smallest remaining bonus by amount. Equal items are removed
                 // by equality, so two identical bonuses are consumed one per round and both are
                 // still shown.
-                var bonus = remaining.mapNotNull { it as? CarouselItem.Bonus }.minByOrNull { it.amount }
+                var bonus = remaining.mapNotNull { it as? CarouselItem.Bonuses }.minByOrNull { it.bonuses }
                 if (bonus != null) remaining.remove(bonus)
                 // The lowest PromoCodeCategory ordinal goes first, so reordering that enum changes
                 // the order of promo codes in the carousel.
-                var promoCode = remaining.mapNotNull { it as? CarouselItem.PromoCode }.minByOrNull { it.category.ordinal }
+                var promoCode = remaining.mapNotNull { it as? CarouselItem.PromoCodeIvi }.minByOrNull { it.promoCodeCategory.ordinal }
                 if (promoCode != null) remaining.remove(promoCode)
-                var link = remaining.firstNotNullOfOrNull { it as? CarouselItem.Link }
+                var link = remaining.firstNotNullOfOrNull { it as? CarouselItem.MassLink }
                 if (link != null) remaining.remove(link)
                 // The loop ends once no bonus, promo code or link is left. Every pass removes at
                 // least one item from remaining, so it always terminates.
@@ -237,24 +238,24 @@ class AdventCalendarFragment :
                     if (link != null) ordered.add(link)
                     // A new Image is built from the URL instead of adding the same instance again
                     // each round.
-                    if (image != null) ordered.add(CarouselItem.Image(image.imageUrl))
-                    bonus = remaining.mapNotNull { it as? CarouselItem.Bonus }.minByOrNull { it.amount }
+                    if (image != null) ordered.add(CarouselItem.PostCard(image.imageUrl))
+                    bonus = remaining.mapNotNull { it as? CarouselItem.Bonuses }.minByOrNull { it.bonuses }
                     if (bonus != null) remaining.remove(bonus)
-                    promoCode = remaining.mapNotNull { it as? CarouselItem.PromoCode }.minByOrNull { it.category.ordinal }
+                    promoCode = remaining.mapNotNull { it as? CarouselItem.PromoCodeIvi }.minByOrNull { it.promoCodeCategory.ordinal }
                     if (promoCode != null) remaining.remove(promoCode)
-                    link = remaining.firstNotNullOfOrNull { it as? CarouselItem.Link }
+                    link = remaining.firstNotNullOfOrNull { it as? CarouselItem.MassLink }
                     if (link != null) remaining.remove(link)
                 }
                 // A drop whose only shown prize is a picture still gets one item. With no picture
                 // either, items is empty.
                 if (ordered.isEmpty() && image != null) {
-                    ordered.add(CarouselItem.Image(image.imageUrl))
+                    ordered.add(CarouselItem.PostCard(image.imageUrl))
                 }
-                items = ordered.toList()
+                dropsList = ordered.toList()
                 setStyle(DialogFragment.STYLE_NO_FRAME, R.style.DialogStyle)
             }
         }
-        dialog?.show(parentFragmentManager, CarouselDialog::class.tagOf())
+        dialog?.show(parentFragmentManager, CarouselDialog::class.java.simpleName)
     }
 
     override fun showOnboarding(onboardingArray: ArrayList<OnboardingItem>) {
@@ -266,9 +267,9 @@ class AdventCalendarFragment :
     }
 
     override fun showToolbarProgress(current: Int, show: Boolean) {
-        // This replaces the toolbar handlers set in onViewCreated: back now goes to onQuestBack
-        // and info goes to onFaqClicked.
-        setAdventCalendarToolbar(onBackClick = { presenter.onQuestBack() }, questProgress = current, progressShow = show, onInfoClick = presenter::onFaqClicked)
+        // This replaces the toolbar handlers set in onViewCreated: back goes to the back press
+        // and info to the question icon's onboarding, with the progress shown.
+        setAdventCalendarToolbar(onBackClick = BackPressedHandler(this), progress = current, showProgressView = show, onQuestionClick = QuestionIconClickHandler(presenter))
     }
 
     override fun showQuestContent() {
@@ -307,9 +308,9 @@ class AdventCalendarFragment :
                 drawableMap[index]?.let {
                     imageView.setImageResource(
                         when (event.appearanceState) {
-                            DayEventAppearanceState.LOCKED -> it.lockedDayEventResId
-                            DayEventAppearanceState.ACTIVE -> it.activeDayEventResId
-                            DayEventAppearanceState.DONE -> it.doneDayEventResId
+                            DayEventState.LOCKED -> it.lockedDayEventResId
+                            DayEventState.ACTIVE -> it.activeDayEventResId
+                            DayEventState.DONE -> it.doneDayEventResId
                         }
                     )
                 }
@@ -324,59 +325,59 @@ class AdventCalendarFragment :
     override fun showCompletionDialog(type: CompletionDialogData) {
         CompletionDialog().apply { setStyle(DialogFragment.STYLE_NO_FRAME, R.style.DialogStyle) }.apply {
             addArguments("COMPLETION_DIALOG_ARGS" to type)
-        }.show(parentFragmentManager, CompletionDialog.tagOf())
+        }.show(parentFragmentManager, CompletionDialog::class.java.simpleName)
     }
 
     override fun showPostcardDialog(postCard: PostcardVO) {
-        PostcardDialog().apply { addArguments("POST_CARD_DIALOG_ARGS" to postCard) }.show(parentFragmentManager, PostcardDialog.tagOf())
+        PostcardDialog().apply { addArguments("POST_CARD_DIALOG_ARGS" to postCard) }.show(parentFragmentManager, PostcardDialog::class.java.simpleName)
     }
 
     override fun showTaskPrizeDialog(item: PrizeDialogItem) {
         PrizeDialogFragment().apply { setStyle(DialogFragment.STYLE_NO_FRAME, R.style.DialogStyle) }.apply { addArguments("PRIZE_DIALOG_ARGS" to item) }
-            .show(parentFragmentManager, PrizeDialogFragment.tagOf())
+            .show(parentFragmentManager, PrizeDialogFragment::class.java.simpleName)
     }
 
 
     override fun navigateToHomeScreen() {
-        findNavController().navigateToDestination(R.id.homeFragment, navOptions(NavGraphOptionsBlock::swipeMenuOptionsBuilder))
+        findNavController().navigateToDestination(R.id.homeFragment, navOptions(NavGraphOptionsBlock))
     }
 
     override fun navigateToBettingScreen(productId: String, lotteryName: String) {
         // The betting screen is always opened with Alias.TURNIR, whatever product is passed.
-        val args = BettingFragment.BettingFragmentArgs(Alias.TURNIR, productId, lotteryName, null)
+        val args = BettingFragment.BettingLotteryFragmentArgs(productId, Alias.TURNIR, lotteryName, null)
         findNavController().navigate(R.id.bettingFragment, args.toBundle())
     }
 
     override fun navigateToBingoLotteryScreen(alias: Alias, productId: String, lotteryName: String) {
-        val args = BingoLotteryFragment.BingoLotteryFragmentArgs(alias, productId, lotteryName, null)
+        val args = BingoLotteryFragment.BingoLotteryFragmentArgs(productId, alias, lotteryName, null)
         findNavController().navigate(R.id.bingoLotteryFragment, args.toBundle())
     }
 
     override fun navigateToFlagmanLotteryScreen(productId: String, lotteryName: String) {
         // The flagman screen is always opened with Alias.FLAGMAN.
-        val args = FlagmanLotteryFragment.FlagmanLotteryFragmentArgs(Alias.FLAGMAN, productId, lotteryName, null)
+        val args = FlagmanLotteryFragment.FlagmanLotteryFragmentArgs(productId, Alias.FLAGMAN, lotteryName, null)
         findNavController().navigate(R.id.flagmanLotteryFragment, args.toBundle())
     }
 
     override fun navigateToDigitalLotteryScreen(alias: Alias, productId: String, lotteryName: String) {
-        val args = DigitalLotteryFragment.DigitalLotteryFragmentArgs(alias, productId, lotteryName, null)
+        val args = DigitalLotteryFragment.DigitalLotteryFragmentArgs(productId, alias, lotteryName, null)
         findNavController().navigate(R.id.digitalLotteryFragment, args.toBundle())
     }
 
     override fun openBrowser(link: String) {
         // When the fragment is detached, the link is dropped without notice.
-        context?.let { openLink(it, link) }
+        context?.let { it.openLink(link) }
     }
 
     override fun showQuestToast(message: String) {
-        binding.drawerContainer.showQuestToast(message)
+        binding.drawerContainer.showMessage(message)
     }
 
     override fun showSelectPaymentMethodDialog(paymentData: PaymentData) {
         PaymentDialog.newInstance(
-            paymentData = paymentData,
-            paymentResultListener = { presenter.onRefresh() },
-            onBackButtonPressed = { presenter.onRefresh() }) {
+            data = paymentData,
+            onResult = { presenter.onRefresh() },
+            onDismiss = { presenter.onRefresh() }) {
         }.show(parentFragmentManager, "PAYMENT_DIALOG")
     }
 }

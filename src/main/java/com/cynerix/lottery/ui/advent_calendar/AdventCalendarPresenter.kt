@@ -23,12 +23,12 @@ import com.cynerix.lottery.model.interactor.QuestInfoLoader
 import com.cynerix.lottery.model.interactor.QuestPackMapper
 import com.cynerix.lottery.model.interactor.MomentLotteryInteractor
 import com.cynerix.lottery.model.interactor.QuestInteractor
-import com.cynerix.lottery.model.interactor.AuthInteractor
+import com.cynerix.lottery.model.interactor.AuthInteractor2
 import com.cynerix.lottery.model.providers.achievments.AchievementsProvider
 import com.cynerix.lottery.model.system.ProfileStore
 import com.cynerix.lottery.utils.Logger
 import com.cynerix.lottery.utils.AnalyticsTracker
-import com.cynerix.lottery.ui.advent_calendar.vo.AdventCalendarInfo
+import com.cynerix.lottery.ui.advent_calendar.vo.AdventCalendarInfoVO
 import com.cynerix.lottery.ui.advent_calendar.vo.AdventCalendarTaskVO
 import com.cynerix.lottery.ui.advent_calendar.day_events.DayEventState
 import com.cynerix.lottery.ui.advent_calendar.day_events.DayEventViewState
@@ -38,27 +38,29 @@ import com.cynerix.lottery.ui.advent_calendar.prize_dialog.PrizeDialogResult
 import com.cynerix.lottery.ui.advent_calendar.postcard.PostcardVO
 import com.cynerix.lottery.ui.views.carousel.CarouselItem
 import com.cynerix.lottery.ui.views.carousel.CarouselResult
+import com.cynerix.lottery.entity.achievement.toAchievementItemList
+import io.reactivex.disposables.Disposable
 
 /**
  * Презентер экрана адвент-календаря.
  */
 class AdventCalendarPresenter(
-    private val context: Context,
-    private val logger: Logger,
+    val context: Context,
+    val logger: Logger,
     private val analyticsManager: AnalyticsTracker,
     private val sessionManager: ProfileStore,
-    private val questInteractor: QuestInteractor,
-    private val authInteractor: AuthInteractor,
-    private val lotteryInteractor: MomentLotteryInteractor,
+    val questInteractor: QuestInteractor,
+    private val authInteractor: AuthInteractor2,
+    val lotteryInteractor: MomentLotteryInteractor,
     private val onlineDictionaryInteractor: DictionaryInteractor,
-    private val onlineEventsInteractor: OnlineEventsInteractor,
+    val onlineEventsInteractor: OnlineEventsInteractor,
     private val achievementProvider: AchievementsProvider
 ) : AdventCalendarContract.Presenter() {
 
     private var activeDay: Int = 0
     private var isScrolledPastThreshold: Boolean = false
     private var dayItems: List<AdventCalendarTaskVO> = emptyList()
-    private var lotteries: List<Lottery> = emptyList()
+    var lotteries: List<Lottery> = emptyList()
 
     companion object {
         // The same group name is used for achievements and, in its dashed form, for the onboarding
@@ -66,7 +68,7 @@ class AdventCalendarPresenter(
         private const val ACHIEVEMENT_GROUP = "may_quest_2024"
     }
 
-    override fun onBackPressed() {
+    override fun onQuestionIconClicked() {
         // The onboarding key is the achievement group with dashes in place of underscores, for
         // example "may-quest-2024".
         onlineDictionaryInteractor.getCarouselOnboarding(ACHIEVEMENT_GROUP.replace("_", "-"))
@@ -74,7 +76,7 @@ class AdventCalendarPresenter(
             .doFinally { viewState.hideProgress() }
             .subscribe(
                 viewState::showOnboarding,
-                logger::log
+                { logger.log(it) }
             )
             .disposeOnDestroy()
     }
@@ -85,7 +87,7 @@ class AdventCalendarPresenter(
             .doFinally { viewState.hideProgress() }
             .subscribe(
                 { calendarInfo ->
-                    applyCalendarState(calendarInfo)
+                    onQuestInfoReceived(calendarInfo)
                 },
                 { error ->
                     logger.log(error)
@@ -107,21 +109,21 @@ class AdventCalendarPresenter(
         val item = result.carouselItem
         val prizeId = result.prizeId
         when {
-            item is CarouselItem.BonusesItem -> {
+            item is CarouselItem.Bonuses -> {
                 // A missing prize id is passed on as an empty string rather than skipping the
                 // redeem.
                 performPrizeAction(prizeId ?: "") {
-                    showBonusMessage(false, (result.carouselItem as CarouselItem.BonusesItem).bonuses)
+                    showBonusMessage(false, (result.carouselItem as CarouselItem.Bonuses).bonuses)
                 }
             }
 
-            item is CarouselItem.PromoCodeIviItem -> {
+            item is CarouselItem.PromoCodeIvi -> {
                 performPrizeAction(prizeId ?: "") {
                     showBonusMessage(true, 0)
                 }
             }
 
-            item is CarouselItem.MassLinkItem -> {
+            item is CarouselItem.MassLink -> {
                 performPrizeAction(prizeId ?: "") {
                     // The browser opens only for a link that is present and not blank. Otherwise
                     // the redeem still happens, but nothing is shown.
@@ -129,10 +131,10 @@ class AdventCalendarPresenter(
                 }
             }
 
-            item is CarouselItem.PostCardItem -> {
+            item is CarouselItem.PostCard -> {
                 performPrizeAction(prizeId ?: "") {
-                    val carouselItem = result.carouselItem as CarouselItem.PostCardItem
-                    viewState.showPostcardDialog(PostcardVO(imageUrl = carouselItem.imageUrl))
+                    val carouselItem = result.carouselItem as CarouselItem.PostCard
+                    viewState.showPostcardDialog(PostcardVO(imageLink = carouselItem.imageUrl))
                 }
             }
 
@@ -151,7 +153,7 @@ class AdventCalendarPresenter(
             return
         }
 
-        analyticsManager.logEventWithDefaults(
+        analyticsManager.sendEvent(
             "BALL_CLICK",
             mapOf("category" to "quest {${position + 1}}")
         )
@@ -159,7 +161,7 @@ class AdventCalendarPresenter(
         // The task dialog takes priority over any prize. handlePayment is passed in so that paying
         // from the dialog goes through the login and email checks.
         if (task.shouldShowTaskDialog) {
-            viewState.showTaskDialog(position, dayItems[position], ::handlePayment)
+            viewState.showTaskDialog(position, dayItems[position], TaskDialogActionHandler(this))
             return
         }
 
@@ -181,7 +183,7 @@ class AdventCalendarPresenter(
                 // different field. If nothing matches, drops stays null and the dialog fields fall
                 // back to empty strings.
                 val drops = when (prob?.type) {
-                    QuestPrizeType.BONUSES -> prize.dropsPrizes
+                    QuestPrizeType.BONUS -> prize.dropsPrizes
                         .firstOrNull { drop ->
                             val dropBonus = drop.context?.bonus
                             // Both bonus values must be null, or both must be present and equal. A
@@ -192,7 +194,7 @@ class AdventCalendarPresenter(
                                     dropBonus == participantBonus)
                         }
 
-                    QuestPrizeType.PROMO_CODE_IVI -> prize.dropsPrizes
+                    QuestPrizeType.PROMO_CODE -> prize.dropsPrizes
                         .firstOrNull { drop ->
                             val dropCategory = drop.context?.promoCodeCategory
                             val participantCategory = prize.participantPrize?.context?.promoCodeCategory
@@ -212,7 +214,7 @@ class AdventCalendarPresenter(
                         )
                     }
 
-                    QuestPrizeType.POST_CARD -> prize.dropsPrizes
+                    QuestPrizeType.PICTURE -> prize.dropsPrizes
                         .firstOrNull { drop ->
                             val dropCard = drop.context?.linkPicture?.linkCard
                             val participantCard = prize.participantPrize?.context
@@ -228,26 +230,26 @@ class AdventCalendarPresenter(
                 val tp = prize.participantPrize
                 if (tp != null) {
                     val dialogData = when (tp.type) {
-                        QuestPrizeType.BONUSES -> PrizeDialogItem.Bonuses(
+                        QuestPrizeType.BONUS -> PrizeDialogItem.Bonuses(
                             bonuses = tp.context?.bonus?.toInt() ?: 0,
-                            description = drops?.context?.description.orEmpty()
+                            label = drops?.context?.description.orEmpty()
                         )
 
-                        QuestPrizeType.PROMO_CODE_IVI -> PrizeDialogItem.PromoCodeIvi(
+                        QuestPrizeType.PROMO_CODE -> PrizeDialogItem.PromoCodeIvi(
                             promoCodeCategory = tp.context?.promoCodeCategory
                                 ?: PromoCodeCategory.NONE,
                             title = drops?.context?.title.orEmpty(),
-                            description = drops?.context?.description.orEmpty()
+                            label = drops?.context?.description.orEmpty()
                         )
 
                         QuestPrizeType.MASS_LINK -> PrizeDialogItem.MassLink(
                             title = drops?.context?.title.orEmpty(),
-                            description = drops?.context?.description.orEmpty(),
-                            massLink = drops?.context?.link.orEmpty()
+                            label = drops?.context?.description.orEmpty(),
+                            link = drops?.context?.link.orEmpty()
                         )
 
-                        QuestPrizeType.POST_CARD -> PrizeDialogItem.PostCard(
-                            imageCard = tp.context?.linkPicture?.linkCard.orEmpty()
+                        QuestPrizeType.PICTURE -> PrizeDialogItem.PostCard(
+                            imageUrl = tp.context?.linkPicture?.linkCard.orEmpty()
                         )
 
                         else -> null
@@ -291,9 +293,9 @@ class AdventCalendarPresenter(
      * @param prizeId Идентификатор награды.
      * @param action Действие, которое нужно выполнить с наградой.
      */
-    private fun performPrizeAction(prizeId: String, action: () -> Unit) {
+    fun performPrizeAction(prizeId: String, action: () -> Unit) {
         // The prize is redeemed first, and only after that completes is the quest state loaded
-        // again. The action runs after applyCalendarState, so any toast, link or postcard appears
+        // again. The action runs after onQuestInfoReceived, so any toast, link or postcard appears
         // over the refreshed calendar. If either step fails, the action is skipped.
         questInteractor.redeemPrize(prizeId)
             .andThen(questInteractor.observeQuestLotteries())
@@ -301,7 +303,7 @@ class AdventCalendarPresenter(
             .doFinally { viewState.hideProgress() }
             .subscribe(
                 { calendarInfo ->
-                    applyCalendarState(calendarInfo)
+                    onQuestInfoReceived(calendarInfo)
                     action()
                 },
                 { error ->
@@ -318,7 +320,7 @@ class AdventCalendarPresenter(
      * @param isPromo True, если это промокод, иначе - сообщение о бонусах.
      * @param bonus Бонусная сумма, если это бонусная награда.
      */
-    private fun showBonusMessage(isPromo: Boolean, bonus: Int) {
+    fun showBonusMessage(isPromo: Boolean, bonus: Int) {
         val message = when {
             isPromo -> context.getString(R.string.title_bonus_promo_send_message)
             else -> context.getString(R.string.title_bonus_for_payed, bonus)
@@ -368,24 +370,24 @@ class AdventCalendarPresenter(
     private fun openLotteryByAlias(alias: Alias, lottery: Lottery) {
         // An alias that matches none of the four kinds leads to no navigation.
         when {
-            alias.isDigital() ->
+            alias.isDigital ->
                 viewState.navigateToDigitalLotteryScreen(
                     alias,
                     lottery.productId,
                     lottery.name
                 )
 
-            alias.isBingo() ->
+            alias.isBingo ->
                 viewState.navigateToBingoLotteryScreen(
                     alias,
                     lottery.productId,
                     lottery.name
                 )
 
-            alias.isBetting() ->
+            alias.isBetting ->
                 viewState.navigateToBettingScreen(lottery.productId, lottery.name)
 
-            alias.isFlagman() ->
+            alias.isFlagman ->
                 viewState.navigateToFlagmanLotteryScreen(
                     lottery.productId,
                     lottery.name
@@ -424,7 +426,7 @@ class AdventCalendarPresenter(
             .map(QuestPackMapper(questInteractor))
             .subscribe(
                 {
-                    viewState.showOnboarding(items = emptyList())
+                    onQuestInfoReceived(it)
                 },
                 { logger.log(it) }
             )
@@ -436,7 +438,7 @@ class AdventCalendarPresenter(
      *
      * @param calendarInfo Информация о состоянии адвент-календаря.
      */
-    private fun applyCalendarState(calendarInfo: AdventCalendarInfo) {
+    fun onQuestInfoReceived(calendarInfo: AdventCalendarInfoVO) {
         // dayItems is replaced before the view is updated, because onPageSelected indexes into it
         // by pager position.
         dayItems = calendarInfo.tasks
@@ -465,7 +467,7 @@ class AdventCalendarPresenter(
 
                         else -> DayEventState.ACTIVE
                     }
-                    DayEventViewState(state = state)
+                    DayEventViewState(appearanceState = state)
                 }
             )
         )
@@ -485,7 +487,7 @@ class AdventCalendarPresenter(
             .doFinally { viewState.hideProgress() }
             .subscribe(
                 {
-                    viewState.showProgress()
+                    viewState.setAchievement(it.toAchievementItemList(context))
                 },
                 { logger.log(it) }
             )
@@ -497,7 +499,7 @@ class AdventCalendarPresenter(
      *
      * @param payment Данные о платеже.
      */
-    private fun handlePayment(payment: PaymentData) {
+    fun handlePayment(payment: PaymentData) {
         when {
             // The login check comes before the email check, so a guest is sent to authorisation,
             // never to email confirmation.
@@ -506,4 +508,11 @@ class AdventCalendarPresenter(
             else -> viewState.showSelectPaymentMethodDialog(payment)
         }
     }
+
+    /**
+     * Opens the lottery of the active contribution event (the voting contribution task).
+     */
+    fun prepareRedirectData(productId: String) = openLotteryById(productId)
+
+    private fun Disposable.disposeOnDestroy() = unsubscribeOnDestroy()
 }

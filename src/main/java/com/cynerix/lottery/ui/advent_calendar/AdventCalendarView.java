@@ -8,7 +8,7 @@ import com.cynerix.lottery.ui.advent_calendar.completion_dialog.CompletionDialog
 import com.cynerix.lottery.ui.advent_calendar.day_events.EventsViewState;
 import com.cynerix.lottery.ui.advent_calendar.postcard.PostcardVO;
 import com.cynerix.lottery.ui.advent_calendar.prize_dialog.PrizeDialogItem;
-import com.cynerix.lottery.ui.advent_calendar.vo.AdventCalendarInfo;
+import com.cynerix.lottery.ui.advent_calendar.vo.AdventCalendarInfoVO;
 import com.cynerix.lottery.ui.advent_calendar.vo.AdventCalendarTaskVO;
 import com.cynerix.lottery.ui.base.BaseView;
 import com.cynerix.lottery.ui.quest.vo.QuestAction;
@@ -95,7 +95,7 @@ extends BaseView {
     public void navigateToHomeScreen();
 
     @AddToEndSingle
-    public void setQuestProgress(@NotNull AdventCalendarInfo adventCalendarInfo);
+    public void setQuestProgress(@NotNull AdventCalendarInfoVO adventCalendarInfo);
 
     @OneExecution
     public void navigateToDigitalLotteryScreen(@NotNull Alias alias, @NotNull String firstText, @NotNull String secondText);

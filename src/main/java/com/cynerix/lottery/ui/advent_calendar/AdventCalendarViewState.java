@@ -10,7 +10,7 @@ import com.cynerix.lottery.ui.advent_calendar.completion_dialog.CompletionDialog
 import com.cynerix.lottery.ui.advent_calendar.day_events.EventsViewState;
 import com.cynerix.lottery.ui.advent_calendar.postcard.PostcardVO;
 import com.cynerix.lottery.ui.advent_calendar.prize_dialog.PrizeDialogItem;
-import com.cynerix.lottery.ui.advent_calendar.vo.AdventCalendarInfo;
+import com.cynerix.lottery.ui.advent_calendar.vo.AdventCalendarInfoVO;
 import com.cynerix.lottery.ui.advent_calendar.vo.AdventCalendarTaskVO;
 import com.cynerix.lottery.ui.quest.vo.QuestAction;
 
@@ -316,7 +316,7 @@ implements AdventCalendarView {
     }
 
     @Override
-    public void setQuestProgress(AdventCalendarInfo adventCalendarInfo) {
+    public void setQuestProgress(AdventCalendarInfoVO adventCalendarInfo) {
         SetQuestProgressCommand setQuestProgressCommand = new SetQuestProgressCommand(adventCalendarInfo);
         this.viewCommands.beforeApply(setQuestProgressCommand);
         if (this.hasNotView()) {
@@ -469,9 +469,9 @@ implements AdventCalendarView {
      * values.
      */
     public final class SetQuestProgressCommand extends ViewCommand {
-        public final AdventCalendarInfo adventCalendarInfo;
+        public final AdventCalendarInfoVO adventCalendarInfo;
 
-        public SetQuestProgressCommand(AdventCalendarInfo adventCalendarInfo) {
+        public SetQuestProgressCommand(AdventCalendarInfoVO adventCalendarInfo) {
             super("setQuestProgress", AddToEndSingleStrategy.class);
             this.adventCalendarInfo = adventCalendarInfo;
         }

@@ -1,10 +1,12 @@
 package com.cynerix.lottery.ui.advent_calendar
 
+import com.cynerix.lottery.entity.onboarding.OnboardingItem
+
 /**
  * Hands collected entities to the view to show onboarding.
  */
 class OnboardingFunction(
     private val view: AdventCalendarView
-) : (ArrayList<Any>) -> Unit {
-    override fun invoke(havestedEntities: ArrayList<Any>) = view.showOnboarding(havestedEntities)
+) : (ArrayList<OnboardingItem>) -> Unit {
+    override fun invoke(havestedEntities: ArrayList<OnboardingItem>) = view.showOnboarding(havestedEntities)
 }

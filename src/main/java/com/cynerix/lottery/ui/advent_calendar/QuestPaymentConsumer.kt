@@ -3,7 +3,6 @@ package com.cynerix.lottery.ui.advent_calendar
 import com.cynerix.lottery.entity.lottery.Lottery
 import com.cynerix.lottery.entity.payment.toPaymentData
 import com.cynerix.lottery.ui.quest.vo.QuestAction
-import kotlin.collections.y
 
 /**
  * Only PickLotteries and Buy lead to a payment; other actions do nothing.
@@ -17,7 +16,7 @@ class QuestPaymentConsumer(
             action is QuestAction.PickLotteries -> {
                 // If no lottery matches the chosen product id, no payment starts.
                 lotteries.find {
-                    it.productId == y.u(action.productIds)
+                    it.productId == action.productIds.first()
                 }?.toPaymentData(action.count)?.let {
                     presenter.handlePayment(it)
                 }

@@ -2,7 +2,7 @@ package com.cynerix.lottery.ui.advent_calendar
 
 import android.view.View
 import androidx.core.widget.NestedScrollView
-import com.cynerix.lottery.databinding.DrawDigitalDetailsBinding
+import com.cynerix.lottery.databinding.FragmentDrawDigitalDetailsBinding
 import com.cynerix.lottery.databinding.FragmentAdventCalendarBinding
 import com.cynerix.lottery.ui.lotteries.draw_details.DrawDigitalDetailsFragment
 
@@ -26,7 +26,7 @@ class ScrollChangeListener(private val kind: Int,
                 fragment.presenter.onPageScrolled(scrollY, binding.anchorView.y)
             }
             else -> {
-                val binding = first as DrawDigitalDetailsBinding
+                val binding = first as FragmentDrawDigitalDetailsBinding
                 val scrollView = second as NestedScrollView
                 // The background is shown only near the bottom of the scrollable content
                 binding.viewBackground.visibility =

@@ -2,32 +2,30 @@ package com.cynerix.lottery.ui.advent_calendar
 
 import com.cynerix.lottery.entity.lottery.LotteryType
 import com.cynerix.lottery.entity.payment.toPaymentData
-import com.cynerix.lottery.model.interactor.FunctionAdapter
 import com.cynerix.lottery.model.interactor.ProductIdExtractor
-import com.cynerix.lottery.model.managers.ConsumerDispatcher
-import com.cynerix.lottery.ui.quest.vo.TypeQuestTaskAction
+import com.cynerix.lottery.ui.quest.vo.QuestAction
 import com.cynerix.lottery.utils.applySchedulers
 import io.reactivex.functions.Consumer
 
 class TaskDialogActionHandler(
     private val presenter: AdventCalendarPresenter
-) : (TypeQuestTaskAction) -> Unit {
+) : (QuestAction) -> Unit {
     /**
      * Dispatches a quest dialog action; unmatched action types fall back to the home screen.
      */
-    override fun invoke(questAction: TypeQuestTaskAction) {
+    override fun invoke(questAction: QuestAction) {
         when (questAction) {
-            is TypeQuestTaskAction.GetPrize -> presenter.performPrizeAction(
+            is QuestAction.GetPrize -> presenter.performPrizeAction(
                 questAction.prizeId, QuestRewardCallback(presenter, questAction)
             )
 
-            is TypeQuestTaskAction.PickLotteries, is TypeQuestTaskAction.Buy -> {
+            is QuestAction.PickLotteries, is QuestAction.Buy -> {
                 val logger = presenter.logger
                 // With no cached lotteries, they are loaded first and the payment continues in the
                 // consumer; loading errors are only logged.
                 if (presenter.lotteries.isEmpty()) {
-                    val lotteryTypeList = LotteryType.getLotteryTypeList()
-                    val disposable = presenter.lotteryInteractor.getLotteries(lotteryTypeList)
+                    val lotteryTypeList = LotteryType.lotteryTypeList
+                    val disposable = presenter.lotteryInteractor.getFilteredLotteries(lotteryTypeList)
                         .subscribe(
                             Consumer(QuestPaymentConsumer(presenter, questAction)),
                             Consumer(ThrowableLogConsumer(logger))
@@ -38,7 +36,7 @@ class TaskDialogActionHandler(
                 } else {
                     val lotteries = presenter.lotteries
 
-                    if (questAction is TypeQuestTaskAction.PickLotteries) {
+                    if (questAction is QuestAction.PickLotteries) {
 
                         // Only the first product id is used; first() throws if the list is empty.
                         val lotteryId = questAction.productIds.first()
@@ -51,7 +49,7 @@ class TaskDialogActionHandler(
                             ?.let { data ->
                                 presenter.handlePayment(data)
                             }
-                    } else if (questAction is TypeQuestTaskAction.Buy) {
+                    } else if (questAction is QuestAction.Buy) {
                         // Buy turns the whole pack into payment data using the cached lottery
                         // list.
                         presenter.handlePayment(questAction.pack.toPaymentData(lotteries))
@@ -59,24 +57,24 @@ class TaskDialogActionHandler(
                 }
             }
 
-            is TypeQuestTaskAction.VotingContribution -> {
+            is QuestAction.VotingContribution -> {
                 val interactor = presenter.onlineEventsInteractor
                 // Requests events filtered to the contribution type and active status.
-                val disposable = interactor.repository.getEvents("CONTRIBUTION", "ACTIVE")
-                    .map(FunctionAdapter(4, ProductIdExtractor))
-                    .applySchedulers(interactor.schedulersProvider)
-                    .doOnSuccess(com.calvizo.chat.data.repository.a(1, LoadingStartCallback(presenter)))
-                    .doOnError(androidx.camera.camera2.internal.f0(10, presenter))
+                val disposable = interactor.onlineEventsRepository.onlineEventsApiService.getOnlineEvents("CONTRIBUTION", "ACTIVE")
+                    .map { ProductIdExtractor(it) as String }
+                    .applySchedulers(presenter.questInteractor.schedulers)
+                    .doOnSubscribe(Consumer(LoadingStartCallback(presenter)))
+                    .doFinally { presenter.viewState.hideProgress() }
                     .subscribe(
-                        ConsumerDispatcher(3, RedirectDataAction(presenter)),
-                        FunctionAdapter(3, ThrowableLogSink(presenter.logger))
+                        Consumer(RedirectDataAction(presenter)),
+                        Consumer(ThrowableLogSink(presenter.logger))
                     )
 
                 // Kept by the presenter so the request is tied to its lifetime.
                 presenter.addDisposable(disposable)
             }
 
-            is TypeQuestTaskAction.DrawingResult -> presenter.openLotteryById(questAction.productId)
+            is QuestAction.DrawingResult -> presenter.openLotteryById(questAction.productId)
 
             else -> presenter.viewState.navigateToHomeScreen()
         }

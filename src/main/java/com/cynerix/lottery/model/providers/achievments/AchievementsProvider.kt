@@ -2,12 +2,18 @@ package com.cynerix.lottery.model.providers.achievments
 
 import com.cynerix.lottery.model.network.api.AchievementApi
 import com.cynerix.lottery.model.system.SchedulerProvider
+import com.cynerix.lottery.utils.applySchedulers
 
 /**
- * Holds the achievements API and schedulers; no requests are made through this class yet.
+ * Holds the achievements API and schedulers; loads the signed-in client's achievements.
  */
-internal class AchievementsProvider(
+class AchievementsProvider(
     private val achievementApiService: AchievementApi,
     private val schedulers: SchedulerProvider,
 ) {
+
+    /** The signed-in client's achievements of one event (GET api/v1/achieves/profile). */
+    fun getUserAchievements(eventName: String) =
+        achievementApiService.getAchievements(eventName)
+            .applySchedulers(schedulers)
 }

@@ -5,8 +5,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bumptech.glide.b
-import com.bumptech.glide.m
+import com.bumptech.glide.Glide
 import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.DualShapeableImageBinding
 import com.cynerix.lottery.entity.achievement.AchievementItem
@@ -30,13 +29,13 @@ class AchievementAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // The listener captures this position's item, so it is replaced on each bind and a
             // recycled holder never shows a stale tooltip.
             binding.root.setOnClickListener(AdventClickListener(holder, binding, item, 0))
-        val achievementView = binding.achievement
+        val achievementView = binding.dataBinding
         // The placeholder is shown while item.src loads or if it fails.
         val placeholder = ContextCompat.getDrawable(
             holder.itemView.context,
             com.cynerix.lottery.R.drawable.ac_ic_achievement_placeholder
         )
-        (b.d(achievementView.context).c(item.src).j(placeholder) as m<*>).A(achievementView)
+        Glide.with(achievementView.context).load(item.src).placeholder(placeholder).into(achievementView)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

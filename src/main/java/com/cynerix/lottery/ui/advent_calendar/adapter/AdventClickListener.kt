@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.camera.core.imagecapture.u
-import androidx.lifecycle.y0
+import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.viewbinding.ViewBindings
 import androidx.recyclerview.widget.RecyclerView
 
 import com.cynerix.lottery.R
@@ -41,12 +41,12 @@ class AdventClickListener(
                         .inflate(R.layout.tooltip_achievement, null, false)
                 // A layout without these ids fails loudly with the resource name, not with a
                 // silent empty tooltip.
-                val description = u.e<TextView>(tooltipView, R.id.achievementDescription)
+                val description = ViewBindings.findChildViewById<TextView>(tooltipView, R.id.achievementDescription)
                     ?: throw NullPointerException(
                         "Missing required view with ID: " +
                             tooltipView.resources.getResourceName(R.id.achievementDescription)
                     )
-                val title = u.e<TextView>(tooltipView, R.id.achievementTitle)
+                val title = ViewBindings.findChildViewById<TextView>(tooltipView, R.id.achievementTitle)
                     ?: throw NullPointerException(
                         "Missing required view with ID: " +
                             tooltipView.resources.getResourceName(R.id.achievementTitle)
@@ -58,8 +58,8 @@ class AdventClickListener(
 
                 val rootView = binding.root
                 val balloon = ViewTooltip(tooltipLayout)
-                    .createBalloon(rootView.context, y0.a(rootView))
-                ru.masterpass.fingerprint.a.b.v(rootView, balloon)
+                    .createBalloon(rootView.context, ViewTreeLifecycleOwner.get(rootView))
+                balloon.showAlignTop(rootView)
             }
             else -> {
                 // Any non-zero kind expects the rules-section binding, adapter and
@@ -67,14 +67,14 @@ class AdventClickListener(
                 val viewHolder = first as AbstractRecyclerListBinding
                 val adapter = second as MomentDetailsAdapter
                 val holder: RecyclerView.ViewHolder = third as MomentDetailsAdapter.ViewHolder.HowToPlayViewHolder
-                val listLayout = viewHolder.contExpand
+                val listLayout = viewHolder.listContainer
                 // Visibility is the only toggle state, so the arrow icon is set from it before the
                 // layout changes, keeping the two in step.
                 if (listLayout.visibility == View.VISIBLE) {
-                    adapter.setArrowIcon(viewHolder.ivArrowRules, holder.itemView.context, false)
+                    MomentDetailsAdapter.setArrowIcon(viewHolder.arrowIcon, holder.itemView.context, false)
                     listLayout.visibility = View.GONE
                 } else {
-                    adapter.setArrowIcon(viewHolder.ivArrowRules, holder.itemView.context, true)
+                    MomentDetailsAdapter.setArrowIcon(viewHolder.arrowIcon, holder.itemView.context, true)
                     listLayout.visibility = View.VISIBLE
                 }
             }

@@ -26,7 +26,7 @@ class PostcardDialog : BindingBottomSheetDialog<HeaderBinding>(R.layout.bottom_s
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.ivPostcard.loadImage(args.imageLink)
+        binding.backgroundImage.loadImage(args.imageLink)
         // Tapping the title closes the sheet; state loss is allowed so a dismiss after save does
         // not crash.
         binding.titleText.setOnClickListener {

@@ -27,7 +27,7 @@ class PrizeDialogFragment : BindingBottomSheetDialog<PrizeDialogBinding>(
             args.bind(this)
             // switchId 0 routes the close button to the handler that posts the result and
             // dismisses.
-            btnDialogClose.setOnClickListener(PrizeDialogClickListener(switchId = 0, target = this@PrizeDialogFragment))
+            includedBinding.root.setOnClickListener(PrizeDialogClickListener(switchId = 0, target = this@PrizeDialogFragment))
         }
     }
 

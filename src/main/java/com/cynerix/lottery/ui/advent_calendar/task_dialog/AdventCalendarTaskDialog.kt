@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
 import com.cynerix.lottery.R
-import com.cynerix.lottery.databinding.AdventCalendarBinding
+import com.cynerix.lottery.databinding.QuestTaskBinding
 import com.cynerix.lottery.databinding.ItemQuestLotteryProgressBinding
 import com.cynerix.lottery.ui.advent_calendar.vo.AdventCalendarTaskVO
 import com.cynerix.lottery.ui.base.dialog.BaseBindingBottomSheetDialog
@@ -25,7 +25,7 @@ import com.cynerix.lottery.utils.ext.layoutInflater
 import com.cynerix.lottery.utils.ext.loadImageRes
 
 class AdventCalendarTaskDialog :
-    BaseBindingBottomSheetDialog<AdventCalendarBinding>(R.layout.bottom_sheet_advent_calendar_task, 3, -2),
+    BaseBindingBottomSheetDialog<QuestTaskBinding>(R.layout.bottom_sheet_advent_calendar_task, 3, -2),
         TaskDialogView {
 
     companion object{
@@ -129,13 +129,13 @@ class AdventCalendarTaskDialog :
             actionContainer.isVisible = taskData.isActionButtonVisible
             // The caption is hidden only when the store is restricted and the caption is
             // BUY_AS_A_GIFT; the container visibility is set separately above.
-            titleText.isVisible = !(AppStoreResolver.isRestrictedStore() && taskData.actionTypeCaption == ActionTypeCaption.BUY_AS_A_GIFT)
+            titleText.isVisible = !(AppStoreResolver.isAppStore() && taskData.actionTypeCaption == ActionTypeCaption.BUY_AS_A_GIFT)
             titleText.text = getString(taskData.actionButtonTitleResId, taskData.ticketsToBuyCost)
 
             titleText.setOnClickListener {
-                // When the task has no action, a placeholder QuestAction is sent, so the listener
-                // is always called with a non-null value before the dialog closes.
-                onItemSelected?.invoke(taskData.action ?: QuestAction("DUMMY", 0, "", ""))
+                // The task's action (QuestAction.None when it has none) goes to the listener
+                // before the dialog closes.
+                onItemSelected?.invoke(taskData.actionType)
                 dismiss()
             }
 
@@ -149,3 +149,16 @@ class AdventCalendarTaskDialog :
         binding.timer.text = time
     }
 }
+
+// The task sheet's views under the names this dialog uses (QuestTaskBinding keeps the base
+// binding's names).
+private val QuestTaskBinding.taskIcon get() = giftIcon
+private val QuestTaskBinding.bonusCount get() = dayLabel
+private val QuestTaskBinding.questCounter get() = footerText
+private val QuestTaskBinding.questProgress get() = progressView
+private val QuestTaskBinding.timer get() = bottomNote
+private val QuestTaskBinding.iconContainer get() = calendarFrame
+private val QuestTaskBinding.buyCounter get() = dayValue
+private val QuestTaskBinding.actionContainer get() = dayContainer
+private val QuestTaskBinding.buyTodayAttention get() = counterText
+private val QuestTaskBinding.doneView get() = counterLabel

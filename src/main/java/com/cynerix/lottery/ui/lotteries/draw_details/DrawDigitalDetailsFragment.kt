@@ -203,6 +203,9 @@ class DrawDigitalDetailsFragment :
          * scroll event.
          */
         private val ICON_SIZE = dpToPx(70)
+
+        /** How far above the end of the content the background starts to show (ScrollChangeListener kind 1). */
+        val SCROLL_BOTTOM_OFFSET = ICON_SIZE
     }
 
 }
