@@ -10,6 +10,7 @@ import com.cynerix.lottery.entity.documets.Documents
 import com.cynerix.lottery.entity.profile.ndfl.LegalInfoResponse
 import com.cynerix.lottery.entity.gift.Postcard
 import com.cynerix.lottery.entity.gift.PostcardGifts
+import com.cynerix.lottery.entity.onboarding.OnboardingItem
 import com.cynerix.lottery.entity.dictionary.banners.QrBannerItem
 import com.cynerix.lottery.model.repository.OnlineDictionaryRepository
 import com.cynerix.lottery.model.system.ProfileStore
@@ -225,4 +226,12 @@ class DictionaryInteractor(
 
     fun loadDigitalPrizes() =
         onlineDictionaryRepository.getNonCashPrizes().doOnNext(DigitalPrizeUpdater(this)).applySchedulers(schedulers)
+
+    /**
+     * The quest's story carousel (dictionary quests_{questAlias}_stories) as onboarding pages.
+     */
+    fun getCarouselOnboarding(questAlias: String): Single<ArrayList<OnboardingItem>> =
+        onlineDictionaryRepository.getQuestStories(questAlias)
+            .map { ArrayList(OnboardingListMapper.instance(it)) }
+            .applySchedulers(schedulers)
 }

@@ -78,4 +78,7 @@ class OnlineDictionaryRepository(
     fun getSlogans() = onlineDictionaryApiService.getSlogans()
 
     fun getNonCashPrizes() = onlineDictionaryApiService.getNonCashPrizes()
+
+    fun getQuestStories(questAlias: String): Single<List<OnboardingDTO>> =
+        onlineDictionaryApiService.getQuestStories(questAlias).firstOrError()
 }
