@@ -36,6 +36,16 @@ public abstract class EmailConfirmDialogBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
 
+    /** The same views under their layout ids (btnSend is titleText, btnSendCode subtitleText, ...), as the dialog reads them. */
+    public final TextView btnSend;
+    public final TextView btnSendCode;
+    public final LinearLayout contEnterEmail;
+    public final EditText edtEmailConfirm;
+    public final CustomEditTextOtpEmail numbers;
+    public final ProgressBar progress;
+    public final TextView tvTitleEmail;
+    public final TextView tvTitleOtpEmail;
+
     /**
      * Ten views in the order subclasses must pass them, from title down to help text.
      */
@@ -61,6 +71,14 @@ public abstract class EmailConfirmDialogBinding extends ViewDataBinding {
         this.errorText = errorText;
         this.resendText = resendText;
         this.helpText = helpText;
+        this.btnSend = titleText;
+        this.btnSendCode = subtitleText;
+        this.contEnterEmail = inputContainer;
+        this.edtEmailConfirm = emailInput;
+        this.numbers = otpInput;
+        this.progress = progressBar;
+        this.tvTitleEmail = resendText;
+        this.tvTitleOtpEmail = helpText;
     }
 
   @Override

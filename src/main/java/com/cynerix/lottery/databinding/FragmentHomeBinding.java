@@ -105,7 +105,24 @@ public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   public final TextView wins;
 
+  @NonNull
+  public final TextView btnAllLotteries;
+
+  @NonNull
+  public final ImageView ivCloseUpdate;
+
+  @NonNull
+  public final TextView tvCurrentQuestSlogan;
+
+  @NonNull
+  public final TextView tvShowAllDraws;
+
+  /** The views the older constructor callers (HomeBindingInflater) do not pass are found under the root. */
   public FragmentHomeBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout btnFeedback, @NonNull TextView btnQuestAction, @NonNull LinearLayout btnScanner, @NonNull TextView btnUpdate, @NonNull ConstraintLayout contMomentBuyLotteries, @NonNull ConstraintLayout contPackOfLotteries, @NonNull LinearLayout contQuestionsAnswers, @NonNull ConstraintLayout contUpdate, @NonNull ConstraintLayout containerCurrentQuest, @NonNull ImageView ivBroadcastStart, @NonNull ImageView ivMomentBanner, @NonNull ImageView ivQuestInfo, @NonNull RecyclerView live, @NonNull NestedScrollView nsv, @NonNull AdventCalendarProgressView questProgress, @NonNull RecyclerView rvMainBanners, @NonNull RecyclerView rvMomentBuyLotteries, @NonNull RecyclerView rvPackOfLotteries, @NonNull RecyclerView rvStories, @NonNull TextView tvCountTickets, @NonNull TextView tvCurrentQuestTitle, @NonNull TextView tvEmptyTicket, @NonNull TextView tvPay, @NonNull TextView tvQuestProgress, @NonNull TextView tvQuestionsAnswers, @NonNull TextView tvTotalPriceMomentBuyLotteries, @NonNull LinearLayout upcomingDrawsCont, @NonNull TextView wins) {
+    this(rootView, btnFeedback, btnQuestAction, btnScanner, btnUpdate, contMomentBuyLotteries, contPackOfLotteries, contQuestionsAnswers, contUpdate, containerCurrentQuest, ivBroadcastStart, ivMomentBanner, ivQuestInfo, live, nsv, questProgress, rvMainBanners, rvMomentBuyLotteries, rvPackOfLotteries, rvStories, tvCountTickets, tvCurrentQuestTitle, tvEmptyTicket, tvPay, tvQuestProgress, tvQuestionsAnswers, tvTotalPriceMomentBuyLotteries, upcomingDrawsCont, wins, rootView.findViewById(R.id.btnAllLotteries), rootView.findViewById(R.id.ivCloseUpdate), rootView.findViewById(R.id.tvCurrentQuestSlogan), rootView.findViewById(R.id.tvShowAllDraws));
+  }
+
+  public FragmentHomeBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout btnFeedback, @NonNull TextView btnQuestAction, @NonNull LinearLayout btnScanner, @NonNull TextView btnUpdate, @NonNull ConstraintLayout contMomentBuyLotteries, @NonNull ConstraintLayout contPackOfLotteries, @NonNull LinearLayout contQuestionsAnswers, @NonNull ConstraintLayout contUpdate, @NonNull ConstraintLayout containerCurrentQuest, @NonNull ImageView ivBroadcastStart, @NonNull ImageView ivMomentBanner, @NonNull ImageView ivQuestInfo, @NonNull RecyclerView live, @NonNull NestedScrollView nsv, @NonNull AdventCalendarProgressView questProgress, @NonNull RecyclerView rvMainBanners, @NonNull RecyclerView rvMomentBuyLotteries, @NonNull RecyclerView rvPackOfLotteries, @NonNull RecyclerView rvStories, @NonNull TextView tvCountTickets, @NonNull TextView tvCurrentQuestTitle, @NonNull TextView tvEmptyTicket, @NonNull TextView tvPay, @NonNull TextView tvQuestProgress, @NonNull TextView tvQuestionsAnswers, @NonNull TextView tvTotalPriceMomentBuyLotteries, @NonNull LinearLayout upcomingDrawsCont, @NonNull TextView wins, @NonNull TextView btnAllLotteries, @NonNull ImageView ivCloseUpdate, @NonNull TextView tvCurrentQuestSlogan, @NonNull TextView tvShowAllDraws) {
     this.rootView = rootView;
     this.btnFeedback = btnFeedback;
     this.btnQuestAction = btnQuestAction;
@@ -135,6 +152,10 @@ public final class FragmentHomeBinding implements ViewBinding {
     this.tvTotalPriceMomentBuyLotteries = tvTotalPriceMomentBuyLotteries;
     this.upcomingDrawsCont = upcomingDrawsCont;
     this.wins = wins;
+    this.btnAllLotteries = btnAllLotteries;
+    this.ivCloseUpdate = ivCloseUpdate;
+    this.tvCurrentQuestSlogan = tvCurrentQuestSlogan;
+    this.tvShowAllDraws = tvShowAllDraws;
   }
 
   @Override
@@ -407,7 +428,31 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentHomeBinding((ConstraintLayout) rootView, btnFeedback, btnQuestAction, btnScanner, btnUpdate, contMomentBuyLotteries, contPackOfLotteries, contQuestionsAnswers, contUpdate, containerCurrentQuest, ivBroadcastStart, ivMomentBanner, ivQuestInfo, live, nsv, questProgress, rvMainBanners, rvMomentBuyLotteries, rvPackOfLotteries, rvStories, tvCountTickets, tvCurrentQuestTitle, tvEmptyTicket, tvPay, tvQuestProgress, tvQuestionsAnswers, tvTotalPriceMomentBuyLotteries, upcomingDrawsCont, wins);
+      id = R.id.btnAllLotteries;
+      TextView btnAllLotteries = ViewBindings.findChildViewById(rootView, id);
+      if (btnAllLotteries == null) {
+        break missingId;
+      }
+
+      id = R.id.ivCloseUpdate;
+      ImageView ivCloseUpdate = ViewBindings.findChildViewById(rootView, id);
+      if (ivCloseUpdate == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCurrentQuestSlogan;
+      TextView tvCurrentQuestSlogan = ViewBindings.findChildViewById(rootView, id);
+      if (tvCurrentQuestSlogan == null) {
+        break missingId;
+      }
+
+      id = R.id.tvShowAllDraws;
+      TextView tvShowAllDraws = ViewBindings.findChildViewById(rootView, id);
+      if (tvShowAllDraws == null) {
+        break missingId;
+      }
+
+      return new FragmentHomeBinding((ConstraintLayout) rootView, btnFeedback, btnQuestAction, btnScanner, btnUpdate, contMomentBuyLotteries, contPackOfLotteries, contQuestionsAnswers, contUpdate, containerCurrentQuest, ivBroadcastStart, ivMomentBanner, ivQuestInfo, live, nsv, questProgress, rvMainBanners, rvMomentBuyLotteries, rvPackOfLotteries, rvStories, tvCountTickets, tvCurrentQuestTitle, tvEmptyTicket, tvPay, tvQuestProgress, tvQuestionsAnswers, tvTotalPriceMomentBuyLotteries, upcomingDrawsCont, wins, btnAllLotteries, ivCloseUpdate, tvCurrentQuestSlogan, tvShowAllDraws);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

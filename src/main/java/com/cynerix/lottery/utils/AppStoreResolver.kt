@@ -42,6 +42,9 @@ object AppStoreResolver {
     fun isAppStore(): Boolean = isGooglePlayBuild()
 }
 
+/** Huawei builds run on Huawei Mobile Services (no Google services: the home banners are hidden). */
+fun isHmsAvailable(): Boolean = getProdEnvironment() == AppFlavor.Huawei
+
 fun isGoogleServer(): Boolean {
     return getProdEnvironment() == AppFlavor.GoogleProd || getProdEnvironment() == AppFlavor.GoogleStage
 }

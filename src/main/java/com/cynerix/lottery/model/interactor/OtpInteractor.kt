@@ -8,7 +8,10 @@ import com.cynerix.lottery.model.system.SchedulerProvider
 import com.cynerix.lottery.utils.SecretKeyEncoder
 import com.cynerix.lottery.utils.applySchedulers
 import com.cynerix.lottery.entity.auth.SendSmsResponse
+import com.cynerix.lottery.entity.auth.EmailCodeValidateResponse
+import com.cynerix.lottery.entity.profile.EmailValidateResponse
 import io.reactivex.Observable
+import io.reactivex.Single
 
 class OtpInteractor(
     val schedulers: SchedulerProvider,
@@ -35,4 +38,12 @@ class OtpInteractor(
             }
             .applySchedulers(schedulers)
     }
+
+    /** A new code to the profile's email (the email confirmation dialog's resend). */
+    fun sendOtpCodeForEmail(): Single<EmailValidateResponse> =
+        otpService.sendEmailOtp().firstOrError().applySchedulers(schedulers)
+
+    /** Checks the code the user got by email. */
+    fun validateEmailOtp(code: String): Single<EmailCodeValidateResponse> =
+        otpService.validateEmailOtp(code).firstOrError().applySchedulers(schedulers)
 }

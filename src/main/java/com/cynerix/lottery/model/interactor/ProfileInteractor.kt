@@ -2,6 +2,8 @@ package com.cynerix.lottery.model.interactor
 
 import com.cynerix.lottery.entity.notifications.NotificationsCountDTO
 import com.cynerix.lottery.entity.profile.BalanceDTO
+import com.cynerix.lottery.entity.profile.EmailValidateOtpResponse
+import com.cynerix.lottery.entity.profile.EmailValidateRequest
 import com.cynerix.lottery.entity.profile.LimitsResponse
 import com.cynerix.lottery.entity.profile.EsiaFullIdentificationDTO
 import com.cynerix.lottery.entity.profile.IdentificationResponse
@@ -151,4 +153,7 @@ class ProfileInteractor (
             NdflQuestionnarieRequest(address, citizenship, country, isRussian, postalCode, region, city, street, house, noHouse, flat, noFlat, fullyAgreed)
         ).firstOrError().applySchedulers(schedulers)
 
+    /** Sets the profile's email; the server answers with the code step (the email confirmation dialog). */
+    fun sendEmailForValidation(request: EmailValidateRequest): Single<EmailValidateOtpResponse> =
+        profileApiService.updateEmail(request).firstOrError().applySchedulers(schedulers)
 }

@@ -10,7 +10,7 @@ import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.FragmentSupportChatBinding
 import com.cynerix.lottery.ui.base.BaseViewBindingFragment
 import com.cynerix.lottery.ui.views.navtoolbar.NavToolbarView
-import com.cynerix.lottery.utils.ToastUtils
+import com.cynerix.lottery.utils.showToast
 import com.cynerix.lottery.utils.ext.findNavToolbar
 import com.cynerix.lottery.utils.ext.setLightStatusBar
 import com.cynerix.lottery.utils.ext.setRootBackgroundColor
@@ -39,7 +39,7 @@ class SupportChatFragment :
             permissionResultHandler(it)
         }
 
-    override fun getLayoutResId(): Int = R.layout.fragment_support_chat
+    override fun getLayoutId(): Int = R.layout.fragment_support_chat
 
     override fun onDestroyView() {
         binding.chatView.onDestroyView()
@@ -71,8 +71,7 @@ class SupportChatFragment :
                 ContextCompat.getColor(requireContext(), R.color.white),
             )
             activity.findNavToolbar()?.let {
-                NavToolbarView.setTitleFromResId(
-                    it,
+                it.setBackActionBar(
                     true,
                     R.string.title_support_chat,
                 )
@@ -98,8 +97,7 @@ class SupportChatFragment :
                                 action()
                             } else {
                                 messages.firstOrNull()?.let { message ->
-                                    ToastUtils.showToast(
-                                        requireContext(),
+                                    requireContext().showToast(
                                         message,
                                         Toast.LENGTH_LONG,
                                     )

@@ -18,7 +18,7 @@ class FeedbackCheckedChangeListener(
                 presenter.viewState.setSendButtonEnabled(checked)
             }
             else -> (fragment as TaxesQuestionnarieFragment).run {
-                presenter.setAgreed(checked)
+                presenter.setAgreementChecked(checked)
             }
         }
     }

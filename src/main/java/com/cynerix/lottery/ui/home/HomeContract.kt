@@ -44,5 +44,14 @@ class HomeContract {
         abstract fun onStoryClick(cellIndex: Int)
         abstract fun onBannerClick(banner: MainBanner)
         abstract fun onQuestClick()
+        /** The banners again (after the email is confirmed). */
+        abstract fun loadBanners()
+        /** The question tree redrawn with the item the view toggled. */
+        abstract fun onQuestionClicked()
+        abstract fun onAllDrawsClicked()
+        abstract fun onCloseUpdateClicked()
+        abstract fun onAllLotteriesClicked()
+        /** The live bar's first shown position, as the user scrolls it. */
+        abstract fun onPageChanged(position: Int)
     }
 }

@@ -58,15 +58,15 @@ import com.cynerix.lottery.ui.webview.WebViewFragment
 import com.cynerix.lottery.ui.winning.WinningFragment
 import com.cynerix.lottery.utils.LotteryDiffCallback
 import com.cynerix.lottery.utils.createDialog
-import com.cynerix.lottery.utils.createMessageDialog
-import com.cynerix.lottery.utils.defaultDialogAction
+import com.cynerix.lottery.utils.thankYouDialog
+import com.cynerix.lottery.utils.NoOpAction
 import com.cynerix.lottery.utils.NavGraphOptionsBlock
-import com.cynerix.lottery.utils.ext.getCompatColor
-import com.cynerix.lottery.utils.ext.getCompatDrawable
+import com.cynerix.lottery.utils.ext.getColor
+import com.cynerix.lottery.utils.ext.getDrawable
 import com.cynerix.lottery.utils.ext.findNavToolbar
 import com.cynerix.lottery.utils.ext.layoutInflater
-import com.cynerix.lottery.utils.ext.resetToolbarBackground
-import com.cynerix.lottery.utils.ext.setToolbarBackground
+import com.cynerix.lottery.utils.ext.setDefaultBackground
+import com.cynerix.lottery.utils.ext.setBackgroundRes
 import com.cynerix.lottery.utils.ext.setToolbarVisible
 import com.cynerix.lottery.utils.formatRubles
 import com.cynerix.lottery.utils.isHmsAvailable
@@ -148,7 +148,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
             activity?.let { activity ->
                 activity.setToolbarVisible(true)
                 activity.findNavToolbar()?.setRootActionbar(R.string.lotteries)
-                activity.resetToolbarBackground()
+                activity.setDefaultBackground()
             }
             containerCurrentQuest.setOnClickListener {
                 presenter.onQuestClick()
@@ -287,11 +287,11 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
     }
 
     override fun navigateToDigitalLotteryFragment(alias: Alias, productId: String, orderNumber: String?, name: String) {
-        findNavController().navigate(R.id.digitalLotteryFragment, DigitalLotteryFragment.Args(alias, productId, name, orderNumber).toBundle())
+        findNavController().navigate(R.id.digitalLotteryFragment, DigitalLotteryFragment.DigitalLotteryFragmentArgs(productId, alias, name, orderNumber).toBundle())
     }
 
     override fun navigateToBettingFragment(lotteryName: String, productId: String, drawNum: String) {
-        findNavController().navigate(R.id.bettingFragment, BettingFragment.Args(Alias.TURNIR, productId, lotteryName, drawNum).toBundle())
+        findNavController().navigate(R.id.bettingFragment, BettingFragment.BettingLotteryFragmentArgs(productId, Alias.TURNIR, lotteryName, drawNum).toBundle())
     }
 
     override fun showLiveRecyclerView() {
@@ -303,7 +303,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
     }
 
     override fun openNotifications() {
-        val args = NotificationsFragment.Args(DeepLink.NOT_USING_DEEP_LINKING)
+        val args = NotificationsFragment.NotificationsFragmentArgs(DeepLink.NOT_USING_DEEP_LINKING)
         findNavController().navigate(R.id.notificationsFragment, args.toBundle())
     }
 
@@ -355,11 +355,11 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
     }
 
     override fun navigateToBingoLotteryFragment(alias: Alias, productId: String, orderNumber: String?, name: String) {
-        findNavController().navigate(R.id.bingoLotteryFragment, BingoLotteryFragment.Args(alias, productId, name, orderNumber).toBundle())
+        findNavController().navigate(R.id.bingoLotteryFragment, BingoLotteryFragment.BingoLotteryFragmentArgs(productId, alias, name, orderNumber).toBundle())
     }
 
     override fun navigateToFlagmanLotteryFragment(alias: Alias, productId: String, orderNumber: String?, name: String) {
-        findNavController().navigate(R.id.flagmanLotteryFragment, FlagmanLotteryFragment.Args(Alias.FLAGMAN, productId, name, orderNumber).toBundle())
+        findNavController().navigate(R.id.flagmanLotteryFragment, FlagmanLotteryFragment.FlagmanLotteryFragmentArgs(productId, Alias.FLAGMAN, name, orderNumber).toBundle())
     }
 
     override fun showMainPopup(popupData: MainPopupData) {
@@ -385,7 +385,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
             ).apply {
                 val coverUrl = item.coverUrl
                 if (!coverUrl.isNullOrEmpty()) {
-                    val placeholder = getCompatDrawable(R.drawable.img_lottery_cover_default)
+                    val placeholder = getDrawable(R.drawable.img_lottery_cover_default)
                     Glide.with(ivBackground.context).load(coverUrl).placeholder(placeholder).into(ivBackground)
                 } else  ivBackground.setImageResource(R.drawable.img_lottery_cover_default)
                 root.setOnClickListener {
@@ -405,7 +405,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
                     tvWithoutDraws.visibility = View.VISIBLE
                     tvTimer.setText(R.string.no_draws)
                     buyButton.setCaption(R.string.how_to_play)
-                    buyButton.setOnClickListener { presenter.onHowToPlayClicked(lottery) }
+                    buyButton.setOnClickListener { presenter.onLotteryClick(lottery) }
                 } else {
                     tvSuperPrize.text = lottery.draw?.let { it.jackpot.formatRubles() }
                     buyButton.setCaption(
@@ -424,9 +424,9 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
     override fun showSelectPaymentMethodDialog(paymentData: PaymentData) {
         PaymentDialog.newInstance(
             paymentData,
-            acquirePayment = PaymentSuccessHandler(presenter),
-            changeOrder = ClosePaymentDialogHandler(presenter),
-            closeDialog = ClosePaymentDialogListener(presenter)
+            onResult = PaymentSuccessHandler(presenter),
+            onDismiss = ClosePaymentDialogHandler(presenter),
+            onCancel = ClosePaymentDialogListener(presenter)
         ).show(
             parentFragmentManager, "PAYMENT_DIALOG"
         )
@@ -503,19 +503,8 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
             if (questHeadStatus != QuestHeadStatus.Inactive) {
                 activity?.let { activity ->
                     activity.setToolbarVisible(true)
-                    activity.findNavToolbar()?.let { toolbar ->
-                        toolbar.removeAllViews()
-                        toolbar.presenter.reset()
-                        val toolbarBinding = RootToolbarBinding.inflate(toolbar.context.layoutInflater, toolbar, true)
-                        toolbarBinding.btnMenu.setOnClickListener { toolbar.presenter.onMenuClicked() }
-                        toolbarBinding.profile.apply {
-                            visibility = if (toolbar.presenter.profileState.isVisible()) View.VISIBLE else View.GONE
-                            setOnClickListener { toolbar.presenter.onProfileClicked() }
-                        }
-                        toolbarBinding.chat.setOnClickListener { toolbar.presenter.onSupportClicked() }
-                        toolbar.bindTitle(toolbarBinding.title, R.string.lotteries, true)
-                    }
-                    activity.setToolbarBackground(R.drawable.ac_img_home_toolbar_background)
+                    activity.findNavToolbar()?.setRootActionbar(R.string.lotteries)
+                    activity.setBackgroundRes(R.drawable.ac_img_home_toolbar_background)
                 }
                 // These defaults are applied before the `when`, so each branch only overrides what
                 // differs. Registering and Complete, for example, inherit the hidden button and
@@ -546,7 +535,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
                         val spannableY =
                             SpannableString(getString(R.string.x_out_of_y, questHeadStatus.current, questHeadStatus.total))
                         spannableY.setSpan(
-                            ForegroundColorSpan(getCompatColor(R.color.primary_black161515)),
+                            ForegroundColorSpan(getColor(R.color.primary_black161515)),
                             0, // start index
                             current.length, // end index
                             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -610,7 +599,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
     }
 
     override fun showGiftPaymentSuccessDialog() {
-        createMessageDialog(R.string.close, defaultDialogAction)?.show()
+        thankYouDialog(R.string.close, NoOpAction)?.show()
     }
 
     override fun navigateToAdventCalendarFragment() {

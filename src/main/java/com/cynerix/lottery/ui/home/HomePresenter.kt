@@ -463,6 +463,34 @@ class HomePresenter internal constructor(
         viewState.navigateToWinningsFragment(true)
     }
 
+    override fun loadBanners() {
+        onlineDictionaryInteractor.getMainBanners()
+            .subscribe(
+                { viewState.showBanners(it) },
+                { logger.d("NL", it.message.orEmpty()) }
+            ).also { addDisposable(it) }
+    }
+
+    override fun onQuestionClicked() {
+        viewState.showQuestionsAnswers(questionAnswers)
+    }
+
+    override fun onAllDrawsClicked() {
+        viewState.navigateToFragmentId(R.id.allDrawsArchiveFragment)
+    }
+
+    override fun onCloseUpdateClicked() {
+        viewState.showUpdateCont(false)
+    }
+
+    override fun onAllLotteriesClicked() {
+        viewState.navigateToFragmentId(R.id.momentLotteriesFragment)
+    }
+
+    override fun onPageChanged(position: Int) {
+        momentLotteryState.startPosition = position
+    }
+
     override fun resetLoading() {
         setLoading(false)
     }

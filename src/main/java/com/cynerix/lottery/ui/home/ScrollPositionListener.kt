@@ -17,7 +17,7 @@ class ScrollPositionListener(
 
         (listView.layoutManager as? LinearLayoutManager)?.apply {
             // Nothing happens unless the layout manager is a LinearLayoutManager.
-            val position = T0()
+            val position = findFirstVisibleItemPosition()
             // The fragment's field is updated before the presenter is told about the same
             // position.
             fragment.scrollPosition = position

@@ -53,7 +53,7 @@ class MainActivity : MvpAppCompatActivity(), HasAndroidInjector, MainView {
     lateinit var injector: DispatchingAndroidInjector<Any>
 
     @Suppress("unused")
-    private val presenter by moxyPresenter {
+    val presenter by moxyPresenter {
         presenterProvider.get()
     }
 

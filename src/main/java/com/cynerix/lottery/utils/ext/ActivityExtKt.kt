@@ -1,6 +1,7 @@
 package com.cynerix.lottery.utils.ext
 
 import android.graphics.drawable.Drawable
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowInsetsControllerCompat
@@ -35,4 +36,9 @@ fun FragmentActivity.setLightStatusBar(isLight: Boolean) {
     val decorView = window.decorView
     // A new controller each call is fine; the setting applies to the window.
     WindowInsetsControllerCompat(window, decorView).isAppearanceLightStatusBars = isLight
+}
+
+/** Shows or hides the navigation toolbar; does nothing when the layout has none. */
+fun FragmentActivity.setToolbarVisible(isVisible: Boolean) {
+    findNavToolbar()?.visibility = if (isVisible) View.VISIBLE else View.GONE
 }

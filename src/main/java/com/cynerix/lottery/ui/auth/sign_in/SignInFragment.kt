@@ -68,8 +68,8 @@ class SignInFragment : BaseViewBindingFragment<FragmentSigninBinding>(FragmentSi
         with(binding) {
             // Every key press goes to the presenter, which owns the PIN state and calls showPins
             // or showPinCodeError in return.
-            digitalKeyboard.keyboardListener = presenter::onKeyboardEvent
-            tvExit.setOnClickListener { presenter.onExitClicked() }
+            digitalKeyboard.keyboardListener = presenter::onKeyPressed
+            tvExit.setOnClickListener { presenter.onForgotPasswordClicked() }
         }
         // Hand the launch intent's data to the presenter once, then consume the intent
         presenter.handleUri(requireActivity().intent?.let(::Intent)?.data)
@@ -105,7 +105,7 @@ class SignInFragment : BaseViewBindingFragment<FragmentSigninBinding>(FragmentSi
         // Tickets opened from here get isNavigateFromSignInScreen = false.
         findNavController().navigate(
             R.id.ticketsFragment,
-            TicketsFragment.TicketsFragmentArgs(isNavigateFromSignInScreen = false).toBundle(),
+            TicketsFragment.TicketsFragmentArgs(isWinTicketFilter = false).toBundle(),
             navOptions(NavGraphOptionsBlock)
         )
     }
@@ -117,7 +117,7 @@ class SignInFragment : BaseViewBindingFragment<FragmentSigninBinding>(FragmentSi
     override fun navigateToNotifications(argument: DeepLink) {
         findNavController().navigate(
             R.id.notificationsFragment,
-            NotificationsFragment.Args(argument = argument).toBundle(),
+            NotificationsFragment.NotificationsFragmentArgs(deeplink = argument).toBundle(),
         )
     }
 
@@ -136,7 +136,7 @@ class SignInFragment : BaseViewBindingFragment<FragmentSigninBinding>(FragmentSi
 
     override fun navigateToGiftPreview(giftId: String) {
         val action = R.id.giftPreviewFragment
-        val args = GiftPreviewFragment.Args(giftId)
+        val args = GiftPreviewFragment.GiftPreviewFragmentArgs(giftId)
         findNavController().navigate(action, args.toBundle())
     }
 
@@ -146,10 +146,10 @@ class SignInFragment : BaseViewBindingFragment<FragmentSigninBinding>(FragmentSi
         drawNum: kotlin.String?,
         lotteryName: kotlin.String
     ) {
-        val args = DigitalLotteryFragment.Args(
+        val args = DigitalLotteryFragment.DigitalLotteryFragmentArgs(
             alias = alias,
             productId = productId,
-            title = lotteryName,
+            lotteryName = lotteryName,
             drawNum = drawNum
         )
         findNavController().navigate(R.id.digitalLotteryFragment, args.toBundle())
@@ -162,7 +162,7 @@ class SignInFragment : BaseViewBindingFragment<FragmentSigninBinding>(FragmentSi
     override fun navigateToWinningScreen() {
         val action = R.id.winningFragment
         // isFromSignIn = true tells the winning screen it was opened from here.
-        val args = WinningFragment.WinningFragmentArgs(isFromSignIn = true)
+        val args = WinningFragment.WinningFragmentArgs(isFromSpecialOffer = true)
         // The navOptions builder lambda runs before navigate() is called. So navigateToLotteries()
         // moves to the home destination first, and the winning screen is pushed on top of it. Back
         // from the target therefore lands on home, not on sign-in. The same pattern appears in the
@@ -190,7 +190,7 @@ class SignInFragment : BaseViewBindingFragment<FragmentSigninBinding>(FragmentSi
     }
 
     override fun navigateToScannedTicketsBundle(bundleNumber: String) {
-        val args = ScannedTicketsBundleFragment.ScannedTicketsBundleArgs(bundleNumber)
+        val args = ScannedTicketsBundleFragment.ScannedTicketsBundleFragmentArgs(bundleNumber)
         findNavController().navigate(R.id.scannedTicketsBundleFragment, args.toBundle(), navOptions {
             navigateToLotteries()
         })
@@ -202,10 +202,10 @@ class SignInFragment : BaseViewBindingFragment<FragmentSigninBinding>(FragmentSi
         lotteryName: kotlin.String
     ) {
         // This screen always opens betting with Alias.TURNIR, whatever product is passed.
-        val args = BettingFragment.BettingFragmentArgs(
+        val args = BettingFragment.BettingLotteryFragmentArgs(
             alias = Alias.TURNIR,
             productId = productId,
-            title = lotteryName,
+            lotteryName = lotteryName,
             drawNum = drawNum
         )
         findNavController().navigate(R.id.bettingFragment, args.toBundle(), navOptions {
@@ -236,7 +236,7 @@ class SignInFragment : BaseViewBindingFragment<FragmentSigninBinding>(FragmentSi
         val args = BingoLotteryFragment.BingoLotteryFragmentArgs(
             alias = alias,
             productId = productId,
-            title = lotteryName,
+            lotteryName = lotteryName,
             drawNum = drawNum
         )
         findNavController().navigate(R.id.bingoLotteryFragment, args.toBundle())
@@ -303,11 +303,11 @@ class SignInFragment : BaseViewBindingFragment<FragmentSigninBinding>(FragmentSi
         productId: kotlin.String,
         drawNum: kotlin.String
     ) {
-        // isAfterPaying is null because this screen is reached from sign-in, not from a payment.
-        val args = BettingDrawDetailsFragment.Args(
+        // tourNum is null because this screen is reached from sign-in, with no tour picked.
+        val args = BettingDrawDetailsFragment.BettingDrawDetailsFragmentArgs(
             productId = productId,
             drawNum = drawNum,
-            isAfterPaying = null
+            tourNum = null
         )
         findNavController().navigate(R.id.bettingDrawDetailsFragment, args.toBundle(), navOptions {
             navigateToLotteries()
@@ -318,7 +318,7 @@ class SignInFragment : BaseViewBindingFragment<FragmentSigninBinding>(FragmentSi
         productId: kotlin.String,
         drawNum: kotlin.String
     ) {
-        val args = DrawDigitalDetailsFragment.Args(
+        val args = DrawDigitalDetailsFragment.DrawDigitalDetailsFragmentArgs(
             productId = productId,
             drawNum = drawNum
         )

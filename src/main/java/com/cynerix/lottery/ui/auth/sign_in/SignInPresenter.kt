@@ -29,13 +29,13 @@ import com.yandex.metrica.YandexMetrica
 import java.util.concurrent.TimeUnit
 
 class SignInPresenter(
-    private val logger: Logger,
+    val logger: Logger,
     private val sessionManager: ProfileStore,
     val signInInteractor: SignInAttemptGuard,
     private val authInteractor: AuthInteractor2,
     private val profileInteractor: ProfileInteractor,
     val appPreferences: AppPreferences,
-    private val analyticsManager: AnalyticsTracker,
+    val analyticsManager: AnalyticsTracker,
     private val lotteryInteractor: MomentLotteryInteractor,
     val updateUtil: UpdateUtil,
     private val serverEventManager: ServerSentEventsClient

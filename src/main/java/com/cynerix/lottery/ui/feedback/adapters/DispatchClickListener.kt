@@ -19,7 +19,7 @@ class DispatchClickListener(
             }
             else -> {
                 target as DotIndicatorView
-                target.onDotSelected?.invoke(position)
+                target.onSelectListener?.invoke(position)
                 target.setDotSelection(position)
             }
         }

@@ -43,7 +43,7 @@ class FileClickListener private constructor(
                 onSuggestionClick.invoke(tag as RegistrationAddress)
                 // A negative previous value means no earlier selection; the range check also skips
                 // stale indices after the list shrinks.
-                if (previous >= 0 && previous < items.size) {
+                if (previous >= 0 && previous < suggestions.size) {
                     notifyItemChanged(previous)
                 }
                 notifyItemChanged(position)

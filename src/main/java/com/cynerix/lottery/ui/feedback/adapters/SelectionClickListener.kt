@@ -17,11 +17,11 @@ class SelectionClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         when (kind) {
-            0 -> (owner as LotteryItemAdapter).run { onChecked.invoke(position) }
+            0 -> (owner as LotteryListAdapter).run { onItemClicked.invoke(position) }
             1 -> (owner as BettingMatchAdapter).run {
                 // This listener always reports SECOND_TEAM, and nothing happens when no callback
                 // is set.
-                onTeamSelected?.invoke(
+                itemSelectedListener?.invoke(
                     position,
                     BettingItemSelectedState.SECOND_TEAM
                 )

@@ -168,9 +168,9 @@ class MainStoriesFragment :
     ) {
         findNavController().navigate(
             R.id.bettingFragment,
-            BettingFragment.BettingFragmentArgs(
-                Alias.TURNIR,
+            BettingFragment.BettingLotteryFragmentArgs(
                 productId,
+                Alias.TURNIR,
                 lotteryName,
                 drawNum
             ).toBundle()
@@ -210,7 +210,7 @@ class MainStoriesFragment :
     ) {
         findNavController().navigate(
             R.id.digitalLotteryFragment,
-            DigitalLotteryFragment.Args(
+            DigitalLotteryFragment.DigitalLotteryFragmentArgs(
                 alias = alias,
                 productId = productId,
                 lotteryName = name,
@@ -232,14 +232,14 @@ class MainStoriesFragment :
     override fun onDestroyView() {
         // Puts back the toolbar hidden in onViewCreated, so screens reached after this one show it
         // again.
-        findNavToolbar()?.visibility = View.VISIBLE
+        activity?.findNavToolbar()?.visibility = View.VISIBLE
         super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The toolbar stays hidden for as long as this view exists.
-        findNavToolbar()?.visibility = View.GONE
+        activity?.findNavToolbar()?.visibility = View.GONE
     }
 
     @Parcelize

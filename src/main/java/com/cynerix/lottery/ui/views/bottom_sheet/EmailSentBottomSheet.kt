@@ -32,7 +32,7 @@ class EmailSentBottomSheet(
         with(binding) {
             // Tapping anywhere in the container is routed to PrizeDialogClickListener with kind 23
             // and this sheet as its target.
-            containerLayout.setOnClickListener(PrizeDialogClickListener(23, this@EmailSentBottomSheet))
+            container.setOnClickListener(PrizeDialogClickListener(23, this@EmailSentBottomSheet))
         }
     }
 }

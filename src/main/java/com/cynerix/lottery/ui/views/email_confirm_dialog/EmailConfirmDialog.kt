@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.EmailConfirmDialogBinding
 import com.cynerix.lottery.ui.base.dialog.BaseBindingBottomSheetDialog
-import com.cynerix.lottery.utils.ToastUtils
+import com.cynerix.lottery.utils.showToast
 import javax.inject.Inject
 
 class EmailConfirmDialog : BaseBindingBottomSheetDialog<EmailConfirmDialogBinding>(R.layout.dialog_email_confirm), EmailConfirmView {
@@ -48,7 +48,7 @@ class EmailConfirmDialog : BaseBindingBottomSheetDialog<EmailConfirmDialogBindin
 
 	override fun showEmail(error: String) {
 		context?.let {
-			ToastUtils.showToast(it, error, 1)
+			it.showToast(error, 1)
 		}
 
 	}
@@ -73,7 +73,7 @@ class EmailConfirmDialog : BaseBindingBottomSheetDialog<EmailConfirmDialogBindin
 	}
 
 	@Inject
-	lateinit var presenter: EmailConfirmPresenter
+	lateinit var presenter: EmailConfirmPresenter2
 
 	/**
 	 * Drives the digit cells from the hidden pin input and asks the presenter to validate once
@@ -145,7 +145,7 @@ class EmailConfirmDialog : BaseBindingBottomSheetDialog<EmailConfirmDialogBindin
 				val message = presenter.getTimerString()
 				binding.btnSend.setText(getString(R.string.retry_more_with_time_, message))
 				requireContext()?.let {
-					ToastUtils.showToast(it, message, 1)
+					it.showToast(message, 1)
 				}
 
 			}
@@ -188,7 +188,7 @@ class EmailConfirmDialog : BaseBindingBottomSheetDialog<EmailConfirmDialogBindin
 	private fun already_confirmed() {
 
 		requireContext()?.let {
-			ToastUtils.showToast(it, "Уже подтверждено", 1)
+			it.showToast("Уже подтверждено", 1)
 		}
 	}
 

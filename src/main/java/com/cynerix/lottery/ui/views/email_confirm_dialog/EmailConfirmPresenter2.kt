@@ -32,11 +32,14 @@ class EmailConfirmPresenter2(
     internal var email: String? = null
     internal var disposable: Disposable? = null
     internal var otpSent = false
+    /** The email the user is typing; the countdown's last text. */
+    internal var inputEmail: String = ""
+    internal var timerString: String = ""
 
     /**
      * The dialog view must be an EmailConfirmView; any other DialogView makes the cast fail.
      */
-    override fun attachView(dialogView: DialogView) {
+    override fun attachView(dialogView: EmailConfirmView) {
         val emailView = dialogView as EmailConfirmView
         super.attachView(emailView)
 
@@ -110,7 +113,7 @@ class EmailConfirmPresenter2(
                                 Calendar.MINUTE,
                                 1
                             )
-                            val rawTime = it.next
+                            val rawTime = it.nextEmailConfirm
                             val countdownTime = when {
                                 rawTime.isNullOrEmpty() -> previous.time
                                 else -> {
@@ -155,7 +158,7 @@ class EmailConfirmPresenter2(
                                 Calendar.MINUTE,
                                 1
                             )
-                            val rawTime = it.next
+                            val rawTime = it.nextEmailConfirm
                             val countdownTime = when {
                                 rawTime.isNullOrEmpty() -> previous.time
                                 else -> {
@@ -247,6 +250,7 @@ class EmailConfirmPresenter2(
     ) {
         // After a code has been sent during this session, ticks go to the hint instead of
         // replacing the email state, so the entered address and title stay on screen.
+        timerString = message.orEmpty()
         if (otpSent) {
             view?.showHint(message ?: null)
         } else {
@@ -256,5 +260,35 @@ class EmailConfirmPresenter2(
                 showPointField
             )
         }
+    }
+
+    /** The dialog's email field: the send button is on only for a valid address. */
+    fun checkEmailValidity(email: String) {
+        inputEmail = email
+        view?.setConfirmEnabled(EmailValidator.isValidEmail(email))
+    }
+
+    /** No countdown is running, so a code may be sent now. */
+    fun getCanSendOtp(): Boolean = disposable?.isDisposed ?: true
+
+    fun getTimerString(): String = timerString
+
+    fun confirmEmail() {
+        submitEmail(inputEmail)
+    }
+
+    /** Resend: the stored email only asks for a new code. */
+    fun sendOtp(email: String?) {
+        submitEmail(email.orEmpty())
+    }
+
+    /** Checks the typed code; a correct one marks the profile's email confirmed. */
+    fun validateOtp(code: String) {
+        addDisposable(
+            otpInteractor.validateEmailOtp(code)
+                .doOnSubscribe(ShowValidateProgressAction(this))
+                .doFinally(ProgressHideRunnable(this, 0))
+                .subscribe(CodeValidatedHandler(this, code), CodeValidationErrorHandler(this))
+        )
     }
 }

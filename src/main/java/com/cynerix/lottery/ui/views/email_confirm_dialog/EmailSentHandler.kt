@@ -39,7 +39,7 @@ class EmailSentHandler(
 					// once. A parsed time is rounded with roundToQuarterHour.
 					val serverDate = serverFormat.parse(nextEmailConfirm)
 
-					roundToQuarterHour(serverDate)
+					serverDate.roundToQuarterHour()
 
 				} catch (e: Exception) {
 

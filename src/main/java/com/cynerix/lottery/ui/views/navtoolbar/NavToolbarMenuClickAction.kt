@@ -29,7 +29,7 @@ class NavToolbarMenuClickAction(
         when(clickAction)
         {
             OPEN_NOTIFICATIONS -> {
-                val args = NotificationsFragment.Args(DeepLink.NOT_USING_DEEP_LINKING)
+                val args = NotificationsFragment.NotificationsFragmentArgs(DeepLink.NOT_USING_DEEP_LINKING)
                 toolbar.navController?.navigate(R.id.notificationsFragment, args.toBundle())
             }
             OPEN_CART -> {

@@ -104,9 +104,9 @@ class CurrentNewsFragment :
     override fun navigateToBetting(productId: String, name: String) =
         findNavController().navigate(
             R.id.bettingFragment,
-            BettingFragment.BettingFragmentArgs(
-                Alias.TURNIR,
+            BettingFragment.BettingLotteryFragmentArgs(
                 productId,
+                Alias.TURNIR,
                 name,
                 null
             ).toBundle()
@@ -120,8 +120,8 @@ class CurrentNewsFragment :
         findNavController().navigate(
             R.id.digitalLotteryFragment,
             DigitalLotteryFragment.DigitalLotteryFragmentArgs(
-                alias,
                 productId,
+                alias,
                 name,
                 null
             ).toBundle()
@@ -131,8 +131,8 @@ class CurrentNewsFragment :
         findNavController().navigate(
             R.id.flagmanLotteryFragment,
             FlagmanLotteryFragment.FlagmanLotteryFragmentArgs(
-                Alias.FLAGMAN,
                 productId,
+                Alias.FLAGMAN,
                 name,
                 null
             ).toBundle()
@@ -142,8 +142,8 @@ class CurrentNewsFragment :
         findNavController().navigate(
             R.id.bingoLotteryFragment,
             BingoLotteryFragment.BingoLotteryFragmentArgs(
-                alias,
                 productId,
+                alias,
                 name,
                 null
             ).toBundle()

@@ -27,13 +27,13 @@ internal class NewsItemClickListener(
             CLICK_LISTENER_TYPE_NEWS -> (target as NewsAdapter).onReadClicked(position)
 
             // Match tips always report FIRST_TEAM; a null clickListener makes the click a no-op.
-            CLICK_LISTENER_TYPE_MATCH_TIP -> (target as BettingMatchAdapter).clickListener
+            CLICK_LISTENER_TYPE_MATCH_TIP -> (target as BettingMatchAdapter).itemSelectedListener
                     ?.invoke(position, BettingItemSelectedState.FIRST_TEAM)
 
             // Any other type is the withdrawal dialog
-            else -> (target as WithdrawalDialog).presenter.onItemClicked(
+            else -> (target as WithdrawalDialog).presenter.onAmountSelected(
                     position,
-                    target.binding.amountInput.amount
+                    target.binding.amountInput.getAmount()
             )
         }
     }

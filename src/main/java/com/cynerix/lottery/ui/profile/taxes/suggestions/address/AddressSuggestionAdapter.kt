@@ -11,13 +11,13 @@ import com.cynerix.lottery.entity.profile.RegistrationAddress
 import com.cynerix.lottery.entity.profile.toCombinedString
 
 class AddressSuggestionAdapter(
-    private val suggestions: List<RegistrationAddress>,
-    private val onSuggestionClick: (RegistrationAddress) -> Unit
+    val suggestions: List<RegistrationAddress>,
+    val onSuggestionClick: (RegistrationAddress) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * A value of -1 means no row has been selected yet.
      */
-    private var selectedPosition: Int = -1
+    var selectedPosition: Int = -1
 
     class SuggestionViewHolder(val binding: ItemSuggestionAddressBinding) :
         RecyclerView.ViewHolder(binding.root) {
