@@ -29,7 +29,7 @@ class ActionTextInputView : TextInputView {
         }
     }
 
-    private var onActionClick: (() -> Unit)? = null
+    var onActionClick: (() -> Unit)? = null
 
     fun setActionClickListener(action: () -> Unit) {
         onActionClick = action

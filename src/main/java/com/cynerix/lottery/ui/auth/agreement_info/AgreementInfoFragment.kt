@@ -35,7 +35,7 @@ class AgreementInfoFragment :
      * The phone is copied into the presenter when Moxy first creates it, so reading args here
      * requires the arguments bundle to be set.
      */
-    private val presenter: AgreementInfoContract.Presenter by moxyPresenter {
+    val presenter: AgreementInfoContract.Presenter by moxyPresenter {
         presenterProvider.get().apply {
             phone = args.phone
         }

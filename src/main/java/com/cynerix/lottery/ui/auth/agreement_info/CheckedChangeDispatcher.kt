@@ -16,7 +16,7 @@ class CheckedChangeDispatcher(val id: Int, val target: Any): CompoundButton.OnCh
             binding.footerText.setEnabled(isChecked && binding.checkboxSecond.isChecked())
          }
          else -> {
-            (target as TaxesQuestionnarieFragment).presenter.onAgreementChanged(PersonalDataAgreementState(isChecked, isChecked, isChecked))
+            (target as TaxesQuestionnarieFragment).presenter.onFieldChanged(PersonalDataAgreementState(isChecked, isChecked, isChecked))
          }
       }
    }

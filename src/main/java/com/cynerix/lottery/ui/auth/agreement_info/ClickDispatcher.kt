@@ -38,14 +38,10 @@ import com.cynerix.lottery.ui.wallet.main.MainWalletFragment
 import com.cynerix.lottery.ui.winning.WinningFragment
 import com.cynerix.lottery.ui.winning.WinningListItem
 import com.cynerix.lottery.utils.toBundle
-import ru.zalvovik.mobile.paymentsdk.internal.c00
-import ru.zalvovik.mobile.paymentsdk.internal.ev
-import ru.zalvovik.mobile.paymentsdk.internal.k40
-import ru.zalvovik.mobile.paymentsdk.internal.ns
-import ru.zalvovik.mobile.paymentsdk.internal.qd
-import ru.zalvovik.mobile.paymentsdk.internal.v10
 
 // Click listener shared by several screens: [id] selects the handler, [target] is the object it acts on.
+// This R8 merged class also held the payment SDK's own click handlers (ids 24 and up, on SDK holder
+// classes that are not in the tree and that nothing here constructs); they are left out.
 class ClickDispatcher(val id: Int, val target: Any): View.OnClickListener {
    override
    /**
@@ -58,13 +54,13 @@ class ClickDispatcher(val id: Int, val target: Any): View.OnClickListener {
             // The presenter is read through the fragment's delegate with its first property
             // reference, the same access the property getter would make.
             val fragment: AgreementInfoFragment = target as AgreementInfoFragment
-            (fragment.presenterDelegate.getValue(fragment, AgreementInfoFragment.propertyReferences[0]) as AgreementInfoContract.Presenter).loadText()
+            fragment.presenter.loadText()
          }
          1 -> {
             val fragment: EnableBiometricSignInFragment = target as EnableBiometricSignInFragment
             // The cast is to the concrete presenter rather than a contract, because its app
             // preferences and view state are read directly.
-            val presenter: EnableBiometricSignInPresenter = fragment.presenterDelegate.getValue(fragment, EnableBiometricSignInFragment.delegates[0]) as EnableBiometricSignInPresenter
+            val presenter: EnableBiometricSignInPresenter = fragment.presenter
             val preferences: SharedPreferences = presenter.appPreferences.preferences
             val editor: SharedPreferences.Editor = preferences.edit()
             editor.putBoolean("biometric_enabled", true)
@@ -75,7 +71,7 @@ class ClickDispatcher(val id: Int, val target: Any): View.OnClickListener {
          }
          2 -> {
             val fragment = target as EnterPhoneFragment
-            fragment.presenter.onContinueClicked()
+            fragment.binding.btnContinue.performClick()
          }
          3 -> {
             val fragment = target as CartFragment
@@ -83,25 +79,25 @@ class ClickDispatcher(val id: Int, val target: Any): View.OnClickListener {
          }
          4 -> {
             val item = target as ExtrasMenuItem
-            (item as ExtrasMenuItem.Option).option.onClick.invoke()
+            (item as ExtrasMenuItem.WidgetItem).onClick.invoke()
          }
          5 -> {
             val fragment = target as BettingArchiveFragment
-            (fragment.presenterDelegate.getValue(fragment, BettingArchiveFragment.propertyReferences[0]) as BettingArchiveContract.Presenter).selectMode(ArchiveMode.Rating)
+            fragment.presenter.onTabSelected(ArchiveMode.Rating)
          }
          6 -> {
-            (target as BingoTicketAdapter.ViewHolder).intentionDispatcher.invoke(BingoIntention.ResetSelection)
+            (target as BingoTicketAdapter.TicketViewHolder).intentionDispatcher.invoke(BingoIntention.ResetSelection)
          }
          7 -> {
             (target as BingoMultiPurchaseInfoDialog).dismissAllowingStateLoss()
          }
          8 -> {
             val fragment = target as DigitalLotteryFragment
-            fragment.presenter.onActionClicked()
+            fragment.presenter.refresh()
          }
          9 -> {
             val fragment = target as DrawBingoDetailsFragment
-            (fragment.presenterDelegate.getValue(fragment, DrawBingoDetailsFragment.PRESENTER_PROPERTIES[0]) as DrawBingoDetailsContract.Presenter).loadDetails()
+            fragment.presenter.loadDetails()
          }
          10 -> {
             val fragment = target as HowToPlayFragment
@@ -132,32 +128,32 @@ class ClickDispatcher(val id: Int, val target: Any): View.OnClickListener {
          }
          13 -> {
             val fragment = target as SecurityFragment
-            fragment.presenter.onButtonClicked()
+            fragment.presenter.sendLogs()
          }
          14 -> {
             val fragment = target as TaxesQuestionnarieFragment
-            fragment.presenter.onConfirmClicked()
+            fragment.presenter.onConfirm()
          }
          15 -> {
             val fragment = target as SuggestionsCountryFragment
-            fragment.presenter.onActionClicked()
+            fragment.presenter.clear()
          }
          16 -> {
             val fragment = target as TicketPhotoFragment
-            val bitmap = fragment.capturedBitmap
+            val bitmap = fragment.capturedPhoto
             // With no captured bitmap the click does nothing, so no upload starts before a photo
             // exists.
             if (bitmap != null) {
-               (fragment.presenterDelegate.getValue(fragment, TicketPhotoFragment.delegatedProperties[0]) as TicketPhotoContract.Presenter).uploadPhoto(bitmap)
+               fragment.presenter.uploadPhoto(bitmap)
             }
          }
          17 -> {
             val fragment = target as TicketDetailsFragment
-            fragment.presenter.onActionClicked()
+            fragment.presenter.onRetryClick()
          }
          18 -> {
             val inputView = target as ActionTextInputView
-            val onAction = inputView.onAction
+            val onAction = inputView.onActionClick
             // A null action makes the click a no-op.
             if (onAction != null) {
                onAction.invoke()
@@ -165,52 +161,32 @@ class ClickDispatcher(val id: Int, val target: Any): View.OnClickListener {
          }
          19 -> {
             val toolbar = target as NavToolbarView
-            val params = NotificationsFragment.Params(DeepLink.NOT_USING_DEEP_LINKING)
+            val params = NotificationsFragment.NotificationsFragmentArgs(DeepLink.NOT_USING_DEEP_LINKING)
             val navController: NavController? = toolbar.navController
             // When the toolbar has no NavController yet, the click is dropped instead of throwing.
             if (navController != null) {
                // The params are turned into the argument bundle, and the screen is marked as not
                // opened by a deep link.
-               navController.navigate(R.id.notificationsFragment, toBundle(params))
+               navController.navigate(R.id.notificationsFragment, params.toBundle())
             }
          }
          20 -> {
             val dialog = target as WithdrawalDialog
-            dialog.presenter.onConfirmClicked()
+            dialog.presenter.onConfirm()
          }
          21 -> {
             val fragment = target as MainWalletFragment
-            fragment.presenter.onActionClicked()
+            fragment.presenter.reload()
          }
          22 -> {
             val fragment = target as WinningFragment
-            fragment.presenter.onActionClicked()
+            fragment.presenter.onMyWinningsSelected()
          }
          23 -> {
-            val item = target as WinningListItem.PayedWinning
+            val item = target as WinningListItem.TicketItem2
             // The item passes itself to its own callback, so one handler can serve every paid
             // winning row.
-            item.onClick.invoke(item)
-         }
-         24 -> {
-            c00.b(target as c00, view)
-         }
-         25 -> {
-            ev.a(target as ev, view)
-         }
-         26 -> {
-            k40.a(target as k40, view)
-         }
-         27 -> {
-            ns.c(target as ns, view)
-         }
-         28 -> {
-            qd.a(target as qd, view)
-         }
-         else -> {
-            // Every id outside 0 to 28 lands here, so an unknown id fails the cast to v10 instead
-            // of being ignored.
-            v10.a(target as v10, view)
+            item.onItemClick.invoke(item)
          }
       }
    }

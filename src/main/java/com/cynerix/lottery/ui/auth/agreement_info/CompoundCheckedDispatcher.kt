@@ -15,7 +15,7 @@ class CompoundCheckedDispatcher(val id: Int, val target: Any): CompoundButton.On
             binding.footerText.setEnabled(isChecked && binding.checkboxThird.isChecked())
          }
          else -> {
-            (target as SelectPaymentMethodDialog).presenter.setOptionChecked(isChecked)
+            (target as SelectPaymentMethodDialog).presenter.operateSetGift(isChecked)
          }
       }
    }

@@ -31,7 +31,7 @@ class EnableBiometricSignInFragment :
 	 * The presenter comes from the injected Provider and is held by Moxy, so it outlives
 	 * configuration changes rather than being rebuilt with each view.
 	 */
-	private val presenter by moxyPresenter {
+	val presenter by moxyPresenter {
 		presenterProviderEnable.get()
 	}
 

@@ -6,7 +6,7 @@ import moxy.InjectViewState
 
 @InjectViewState
 class EnableBiometricSignInPresenter(
-	private val appPreferences: AppPreferences,
+	val appPreferences: AppPreferences,
 ) : BasePresenter<EnableBiometricSigninView>() {
 
 	/**

@@ -92,7 +92,7 @@ class DigitalLotteryFragment :
     override val layoutId: Int
         get() = R.layout.fragment_digital_lottery
 
-    private val presenter by moxyPresenter { presenterProvider.get() }
+    val presenter by moxyPresenter { presenterProvider.get() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

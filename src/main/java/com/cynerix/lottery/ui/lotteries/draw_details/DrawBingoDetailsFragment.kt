@@ -39,7 +39,7 @@ class DrawBingoDetailsFragment : BaseViewBindingFragment<FragmentDrawBingoDetail
     @Inject
     lateinit var presenterProvider: Provider<DrawBingoDetailsContract.Presenter>
 
-    private val presenter by moxyPresenter {
+    val presenter by moxyPresenter {
         // The presenter takes its IDs here, once, when moxy first creates it. After a
         // configuration change the kept presenter is reused and this block does not run again.
         presenterProvider.get().also { p ->

@@ -155,7 +155,7 @@ class EmailConfirmDialog : BaseBindingBottomSheetDialog<EmailConfirmDialogBindin
 			presenter.sendOtp(presenter.email)
 		}
 
-		val numbersPin = binding.numbers.binding.pinInput
+		val numbersPin = binding.numbers.binding.edtOtpCode
 
 		numbersPin.addTextChangedListener(OtpTextWatcher(binding, numbersPin, this))
 		binding.edtEmailConfirm.requestFocus()
@@ -177,7 +177,7 @@ class EmailConfirmDialog : BaseBindingBottomSheetDialog<EmailConfirmDialogBindin
 		binding.tvTitleOtpEmail.visibility = View.VISIBLE
 		binding.tvTitleOtpEmail.text = getString(R.string.enter_code_email_confirm, "$email")
 		binding.numbers.visibility = View.VISIBLE
-		binding.numbers.binding.pinInput.requestFocus()
+		binding.numbers.binding.edtOtpCode.requestFocus()
 		binding.dividerView.setOnClickListener {
 
 			already_confirmed()

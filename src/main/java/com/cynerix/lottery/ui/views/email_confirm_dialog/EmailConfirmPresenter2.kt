@@ -158,7 +158,7 @@ class EmailConfirmPresenter2(
                                 Calendar.MINUTE,
                                 1
                             )
-                            val rawTime = it.nextEmailConfirm
+                            val rawTime = it.next
                             val countdownTime = when {
                                 rawTime.isNullOrEmpty() -> previous.time
                                 else -> {

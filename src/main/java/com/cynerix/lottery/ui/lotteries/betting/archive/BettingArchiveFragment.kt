@@ -28,7 +28,7 @@ class BettingArchiveFragment :
      * productId is set from the fragment arguments before the presenter is handed out, so it is
      * ready before the presenter runs.
      */
-    private val presenter by moxyPresenter {
+    val presenter by moxyPresenter {
         presenterProvider.get().apply {
             productId = args.productId
         }
