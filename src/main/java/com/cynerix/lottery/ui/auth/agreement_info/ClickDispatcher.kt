@@ -2,7 +2,6 @@ package com.cynerix.lottery.ui.auth.agreement_info
 
 import android.content.SharedPreferences
 import android.view.View
-import androidx.appcompat.widget.f1
 import androidx.navigation.NavController
 import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.FragmentHowToPlayBinding
@@ -113,7 +112,7 @@ class ClickDispatcher(val id: Int, val target: Any): View.OnClickListener {
             if (binding.headerHowToPlay.isSelected()) {
                // Posting defers the work until after the layout pass that the visibility change
                // triggers, and this happens only when the section has just opened.
-               binding.headerHowToPlay.post(f1(20, binding))
+               binding.headerHowToPlay.post { binding.scroll.smoothScrollTo(0, binding.headerHowToPlay.top) }
             }
          }
          11 -> {
