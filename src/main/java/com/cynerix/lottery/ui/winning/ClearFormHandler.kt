@@ -7,6 +7,6 @@ class ClearFormHandler(private val presenter: WinningPresenter) : (List<*>) -> U
     override fun invoke(p1: List<*>) {
         presenter.taxesInteractor.querySubject.onNext("")
         presenter.loadMyTicketsPage()
-        presenter.mainPresenter.refreshMain()
+        presenter.mainPresenter.refresh()
     }
 }

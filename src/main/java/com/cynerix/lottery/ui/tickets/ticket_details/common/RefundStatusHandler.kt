@@ -20,6 +20,6 @@ class RefundStatusHandler(private val presenter: TicketDetailsPresenter) : (Any)
             }
         }
         // Runs for every status, including the ones ignored above.
-        presenter.mainPresenter.refreshMain()
+        presenter.mainPresenter.refresh()
     }
 }

@@ -8,7 +8,7 @@ class ResetFormConsumer(private val presenter: TicketDetailsPresenter): (List<*>
     override fun invoke(it: List<*>) = with(presenter) {
         // An empty string clears the taxes query before the main presenter refreshes.
         taxesInteractor.querySubject.onNext("")
-        mainPresenter.refreshMain()
+        mainPresenter.refresh()
         viewState.showNetwork()
     }
 }

@@ -129,11 +129,11 @@ override fun invoke(ticket: TicketDTO) {
         when (refundStatus) {
             RegistrationStatus.ACCEPTED, RegistrationStatus.ACCEPTED_MOVE -> {
                 presenter.viewState.showRefundStatus(RefundStatus.SUCCESS)
-                presenter.mainPresenter.refreshMain()
+                presenter.mainPresenter.refresh()
             }
             RegistrationStatus.PROGRESS, RegistrationStatus.CREATED -> {
                 presenter.viewState.showRefundStatus(RefundStatus.PROCESSING)
-                presenter.mainPresenter.refreshMain()
+                presenter.mainPresenter.refresh()
             }
             RegistrationStatus.CANCELED -> {
                 val current = presenter.ticket
