@@ -19,7 +19,7 @@ import com.cynerix.lottery.model.system.RequestHeaders;
 import com.cynerix.lottery.ui.main.MainInteractors;
 import com.cynerix.lottery.utils.AnalyticsTracker;
 import com.cynerix.lottery.utils.Logger;
-import com.cynerix.lottery.utils.RecipientPhoneDialog;
+import com.cynerix.lottery.utils.ShakeDetector;
 
 import javax.inject.Provider;
 
@@ -98,7 +98,7 @@ public final class DigitalLotteryPresenterFactory implements dagger.internal.Fac
         switch (id) {
             // Case 0 builds a DigitalLotteryPresenter; the provider names do not match what they
             // supply here, so systemProvider must yield a MomentLotteryInteractor and
-            // formatterProvider a RecipientPhoneDialog.
+            // formatterProvider a ShakeDetector.
             case 0: {
                 Context context = (Context) contextProvider.get();
                 // Each cast fails with ClassCastException at get() time if a provider supplies a
@@ -109,7 +109,7 @@ public final class DigitalLotteryPresenterFactory implements dagger.internal.Fac
                 com.cynerix.lottery.model.system.RefillLimits refillLimits = (com.cynerix.lottery.model.system.RefillLimits) systemDataProvider.get();
                 com.cynerix.lottery.utils.Logger logger = (com.cynerix.lottery.utils.Logger) utilsProvider.get();
                 com.cynerix.lottery.utils.AnalyticsTracker analyticsTracker = (com.cynerix.lottery.utils.AnalyticsTracker) utilsHelperProvider.get();
-                com.cynerix.lottery.utils.RecipientPhoneDialog recipientPhoneDialog = (com.cynerix.lottery.utils.RecipientPhoneDialog) formatterProvider.get();
+                com.cynerix.lottery.utils.ShakeDetector recipientPhoneDialog = (com.cynerix.lottery.utils.ShakeDetector) formatterProvider.get();
                 com.cynerix.lottery.model.interactor.AuthInteractor2 authInteractor = (com.cynerix.lottery.model.interactor.AuthInteractor2) interactorProvider.get();
                 com.cynerix.lottery.model.interactor.ProfileInteractor profileInteractor = (com.cynerix.lottery.model.interactor.ProfileInteractor) voteInteractorProvider.get();
                 com.cynerix.lottery.model.interactor.CartInteractor cartManager = (com.cynerix.lottery.model.interactor.CartInteractor) lotteryInteractorProvider.get();

@@ -5,7 +5,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Forwards tab selection to the presenter; reselect and unselect callbacks are ignored.
  */
-public final class TabSelectedListener implements TabLayout.d {
+public final class TabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final FlagmanLotteryFragment fragment;
 
     public TabSelectedListener(FlagmanLotteryFragment flagmanLotteryFragment) {
@@ -13,19 +13,17 @@ public final class TabSelectedListener implements TabLayout.d {
     }
 
     @Override
-    public final void a() {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void b(TabLayout.f tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         // A null tab is treated as position 0.
-        int i = tab != null ? tab.d : 0;
-        // Unused local; removing it has no effect on the call below.
-        kotlin.reflect.i<Object>[] delegatedProperties = FlagmanLotteryFragment.presenterProperties;
-        this.fragment.getPresenter12().onTabSelected(i);
+        int i = tab != null ? tab.getPosition() : 0;
+        this.fragment.getPresenter().onTabSelected(i);
     }
 
     @Override
-    public final void c() {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 }

@@ -1,5 +1,6 @@
 package com.cynerix.lottery.ui.lotteries.betting.main;
 
+import com.cynerix.lottery.ui.base.BaseViewState;
 import com.cynerix.lottery.entity.betting.BettingMatchItem;
 import com.cynerix.lottery.entity.local.lottery.draw.DrawItem;
 import com.cynerix.lottery.entity.onboarding.OnboardingItem;
@@ -23,7 +24,7 @@ import moxy.viewstate.strategy.StateStrategy;
  * forwarded to each attached view, so a view that attaches later can be replayed the state it
  * missed according to each command's strategy.
  */
-public final class BettingMainViewState extends MvpViewState<BettingMainView> implements BettingMainView {
+public final class BettingMainViewState extends BaseViewState<BettingMainView> implements BettingMainView {
 
     /**
      * Tag "attachBetCounter" with AddToEndSingleStrategy keeps only the latest attach flag in the

@@ -1,5 +1,6 @@
 package com.cynerix.lottery.ui.lotteries.flagman.pages.by_tickets;
 
+import com.cynerix.lottery.ui.base.BaseViewState;
 import com.cynerix.lottery.entity.local.lottery.draw.DrawItem;
 import com.cynerix.lottery.entity.lottery.MultiBetPrice;
 import com.cynerix.lottery.ui.lotteries.digital.vo.PageVO;
@@ -18,7 +19,7 @@ import moxy.viewstate.strategy.StateStrategy;
  * Moxy view state: every call is recorded as a command before it is forwarded, so views that
  * attach later get it replayed according to each command's strategy.
  */
-public final class TicketsPageViewState extends MvpViewState<TicketsPageView> implements TicketsPageView {
+public final class TicketsPageViewState extends BaseViewState<TicketsPageView> implements TicketsPageView {
 
     @Override
     public void showPopup(Integer code, String message) {
