@@ -144,7 +144,7 @@ public interface BettingTicketDetailsView extends BaseView {
                 String stake,
                 String currency,
                 String amount,
-                BettingTicketDetailsPresenter.MoreDetailClick clickMoreDetail, int i
+                Function0<Unit> clickMoreDetail, int i
         ) {
 
             // Bit 4 maps to the third argument, error. For example, a mask of 36 (4 | 32) nulls
