@@ -3,8 +3,8 @@ package com.cynerix.lottery.ui.tickets.ticket_details.betting
 import android.view.View
 
 /**
- * Picks the click behaviour from actionType; any value outside 0 to 4 falls through to the last
- * branch.
+ * Picks the click behaviour from actionType; any value outside 0 to 3 falls through to the last
+ * branch (the payment SDK's own kinds merged here are not the app's).
  */
 class ActionClickListener(
     private val actionType: Int,
