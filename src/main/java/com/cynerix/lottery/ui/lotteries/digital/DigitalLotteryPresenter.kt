@@ -167,7 +167,7 @@ class DigitalLotteryPresenter(
                 val selectedNumbers = selectedDrawList.map { it.drawNum }
                 val expiredNumbers = errorList.map { it.drawNum }
                 val onDismiss: () -> Unit = { viewState.setActionButtonsEnabled(true) }
-                // Retries reload the draws, then pass the full selection and its expired subset, from which
+                // Retries reload the draws, then pass the selection and its expired subset, from which
                 // expiredRunsCount derives the extra runs.
                 val buyAgain: () -> Unit = LoadDrawsWithLists(this, selectedNumbers, expiredNumbers)
                 val addToCartAgain: () -> Unit = LoadDrawsWithSelections(this, selectedNumbers, expiredNumbers)
@@ -690,7 +690,7 @@ class DigitalLotteryPresenter(
 
     fun manualSelectLine(item: PageVO.TicketPageVO?) {
         manualSelection = true
-        // The shake detector passes null, which means the current line. On quick pick, or without
+        // A null item means the current line. On quick pick, or without
         // price params, nothing happens.
         val state = (item ?: (selectedItems.getOrNull(selectedIndex) as? PageVO.TicketPageVO)) ?: return
         val price = ticketPriceParams ?: return
