@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import moxy.viewstate.MvpViewState;
+import com.cynerix.lottery.ui.base.BaseViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
@@ -23,7 +24,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  * every attached view, then let the queue apply its strategy. If no view is attached, the command
  * only waits in the queue.
  */
-public final class BingoViewState extends MvpViewState<BingoView> implements BingoView {
+public final class BingoViewState extends BaseViewState<BingoView> implements BingoView {
    /**
     * OneExecution command: it stays queued until a view receives it, and is then dropped, so a
     * recreated view does not navigate again.
@@ -932,6 +933,562 @@ public final class BingoViewState extends MvpViewState<BingoView> implements Bin
       @Override
       public void apply(BingoView view) {
          view.setActionButtonsEnabled(this.enabled);
+      }
+   }
+   // The view's commands of the presenter's version.
+
+   @Override
+   public void clearSelection() {
+      BingoViewState.ClearSelectionCommand command = new BingoViewState.ClearSelectionCommand();
+      this.viewCommands.beforeApply(command);
+      if (!this.hasNotView()) {
+         Iterator iterator = this.views.iterator();
+
+         while(iterator.hasNext()) {
+            ((BingoView)iterator.next()).clearSelection();
+         }
+
+         this.viewCommands.afterApply(command);
+      }
+   }
+
+   @Override
+   public void hideDialog() {
+      BingoViewState.HideDialogCommand command = new BingoViewState.HideDialogCommand();
+      this.viewCommands.beforeApply(command);
+      if (!this.hasNotView()) {
+         Iterator iterator = this.views.iterator();
+
+         while(iterator.hasNext()) {
+            ((BingoView)iterator.next()).hideDialog();
+         }
+
+         this.viewCommands.afterApply(command);
+      }
+   }
+
+   @Override
+   public void resetSelection() {
+      BingoViewState.ResetSelectionCommand command = new BingoViewState.ResetSelectionCommand();
+      this.viewCommands.beforeApply(command);
+      if (!this.hasNotView()) {
+         Iterator iterator = this.views.iterator();
+
+         while(iterator.hasNext()) {
+            ((BingoView)iterator.next()).resetSelection();
+         }
+
+         this.viewCommands.afterApply(command);
+      }
+   }
+
+   @Override
+   public void setButtonsEnabled(boolean isActive) {
+      BingoViewState.SetButtonsEnabledCommand command = new BingoViewState.SetButtonsEnabledCommand(isActive);
+      this.viewCommands.beforeApply(command);
+      if (!this.hasNotView()) {
+         Iterator iterator = this.views.iterator();
+
+         while(iterator.hasNext()) {
+            ((BingoView)iterator.next()).setButtonsEnabled(isActive);
+         }
+
+         this.viewCommands.afterApply(command);
+      }
+   }
+
+   @Override
+   public void setProgressVisible(boolean show) {
+      BingoViewState.SetProgressVisibleCommand command = new BingoViewState.SetProgressVisibleCommand(show);
+      this.viewCommands.beforeApply(command);
+      if (!this.hasNotView()) {
+         Iterator iterator = this.views.iterator();
+
+         while(iterator.hasNext()) {
+            ((BingoView)iterator.next()).setProgressVisible(show);
+         }
+
+         this.viewCommands.afterApply(command);
+      }
+   }
+
+   @Override
+   public void showContent() {
+      BingoViewState.ShowContentCommand command = new BingoViewState.ShowContentCommand();
+      this.viewCommands.beforeApply(command);
+      if (!this.hasNotView()) {
+         Iterator iterator = this.views.iterator();
+
+         while(iterator.hasNext()) {
+            ((BingoView)iterator.next()).showContent();
+         }
+
+         this.viewCommands.afterApply(command);
+      }
+   }
+
+   @Override
+   public void showCount(int count) {
+      BingoViewState.ShowCountCommand command = new BingoViewState.ShowCountCommand(count);
+      this.viewCommands.beforeApply(command);
+      if (!this.hasNotView()) {
+         Iterator iterator = this.views.iterator();
+
+         while(iterator.hasNext()) {
+            ((BingoView)iterator.next()).showCount(count);
+         }
+
+         this.viewCommands.afterApply(command);
+      }
+   }
+
+   @Override
+   public void showDrawItems(List<? extends DrawItem> items) {
+      BingoViewState.ShowDrawItemsCommand command = new BingoViewState.ShowDrawItemsCommand(items);
+      this.viewCommands.beforeApply(command);
+      if (!this.hasNotView()) {
+         Iterator iterator = this.views.iterator();
+
+         while(iterator.hasNext()) {
+            ((BingoView)iterator.next()).showDrawItems(items);
+         }
+
+         this.viewCommands.afterApply(command);
+      }
+   }
+
+   @Override
+   public void showDraws(List<DrawItem.DrawData> items) {
+      BingoViewState.ShowDrawsCommand command = new BingoViewState.ShowDrawsCommand(items);
+      this.viewCommands.beforeApply(command);
+      if (!this.hasNotView()) {
+         Iterator iterator = this.views.iterator();
+
+         while(iterator.hasNext()) {
+            ((BingoView)iterator.next()).showDraws(items);
+         }
+
+         this.viewCommands.afterApply(command);
+      }
+   }
+
+   @Override
+   public void showEvent(Alias alias, String message, EventType type) {
+      BingoViewState.ShowEventCommand command = new BingoViewState.ShowEventCommand(alias, message, type);
+      this.viewCommands.beforeApply(command);
+      if (!this.hasNotView()) {
+         Iterator iterator = this.views.iterator();
+
+         while(iterator.hasNext()) {
+            ((BingoView)iterator.next()).showEvent(alias, message, type);
+         }
+
+         this.viewCommands.afterApply(command);
+      }
+   }
+
+   @Override
+   public void showLoader() {
+      BingoViewState.ShowLoaderCommand command = new BingoViewState.ShowLoaderCommand();
+      this.viewCommands.beforeApply(command);
+      if (!this.hasNotView()) {
+         Iterator iterator = this.views.iterator();
+
+         while(iterator.hasNext()) {
+            ((BingoView)iterator.next()).showLoader();
+         }
+
+         this.viewCommands.afterApply(command);
+      }
+   }
+
+   @Override
+   public void showMessage(Integer code, String message) {
+      BingoViewState.ShowMessageCommand command = new BingoViewState.ShowMessageCommand(code, message);
+      this.viewCommands.beforeApply(command);
+      if (!this.hasNotView()) {
+         Iterator iterator = this.views.iterator();
+
+         while(iterator.hasNext()) {
+            ((BingoView)iterator.next()).showMessage(code, message);
+         }
+
+         this.viewCommands.afterApply(command);
+      }
+   }
+
+   @Override
+   public void showNumbers(Alias alias, int[] numbers, String badge) {
+      BingoViewState.ShowNumbersCommand command = new BingoViewState.ShowNumbersCommand(alias, numbers, badge);
+      this.viewCommands.beforeApply(command);
+      if (!this.hasNotView()) {
+         Iterator iterator = this.views.iterator();
+
+         while(iterator.hasNext()) {
+            ((BingoView)iterator.next()).showNumbers(alias, numbers, badge);
+         }
+
+         this.viewCommands.afterApply(command);
+      }
+   }
+
+   @Override
+   public void showQuantity(int quantity) {
+      BingoViewState.ShowQuantityCommand command = new BingoViewState.ShowQuantityCommand(quantity);
+      this.viewCommands.beforeApply(command);
+      if (!this.hasNotView()) {
+         Iterator iterator = this.views.iterator();
+
+         while(iterator.hasNext()) {
+            ((BingoView)iterator.next()).showQuantity(quantity);
+         }
+
+         this.viewCommands.afterApply(command);
+      }
+   }
+
+   @Override
+   public void showResults() {
+      BingoViewState.ShowResultsCommand command = new BingoViewState.ShowResultsCommand();
+      this.viewCommands.beforeApply(command);
+      if (!this.hasNotView()) {
+         Iterator iterator = this.views.iterator();
+
+         while(iterator.hasNext()) {
+            ((BingoView)iterator.next()).showResults();
+         }
+
+         this.viewCommands.afterApply(command);
+      }
+   }
+
+   @Override
+   public void showSelection(Alias alias, String message, List<String> numbers) {
+      BingoViewState.ShowSelectionCommand command = new BingoViewState.ShowSelectionCommand(alias, message, numbers);
+      this.viewCommands.beforeApply(command);
+      if (!this.hasNotView()) {
+         Iterator iterator = this.views.iterator();
+
+         while(iterator.hasNext()) {
+            ((BingoView)iterator.next()).showSelection(alias, message, numbers);
+         }
+
+         this.viewCommands.afterApply(command);
+      }
+   }
+
+   @Override
+   public void showTimer(int drawIndex, long time, boolean isNextDraw) {
+      BingoViewState.ShowTimerCommand command = new BingoViewState.ShowTimerCommand(drawIndex, time, isNextDraw);
+      this.viewCommands.beforeApply(command);
+      if (!this.hasNotView()) {
+         Iterator iterator = this.views.iterator();
+
+         while(iterator.hasNext()) {
+            ((BingoView)iterator.next()).showTimer(drawIndex, time, isNextDraw);
+         }
+
+         this.viewCommands.afterApply(command);
+      }
+   }
+
+   @Override
+   public void showTitle(String title) {
+      BingoViewState.ShowTitleCommand command = new BingoViewState.ShowTitleCommand(title);
+      this.viewCommands.beforeApply(command);
+      if (!this.hasNotView()) {
+         Iterator iterator = this.views.iterator();
+
+         while(iterator.hasNext()) {
+            ((BingoView)iterator.next()).showTitle(title);
+         }
+
+         this.viewCommands.afterApply(command);
+      }
+   }
+
+   @Override
+   public void updateBalance() {
+      BingoViewState.UpdateBalanceCommand command = new BingoViewState.UpdateBalanceCommand();
+      this.viewCommands.beforeApply(command);
+      if (!this.hasNotView()) {
+         Iterator iterator = this.views.iterator();
+
+         while(iterator.hasNext()) {
+            ((BingoView)iterator.next()).updateBalance();
+         }
+
+         this.viewCommands.afterApply(command);
+      }
+   }
+
+   public final class ClearSelectionCommand extends ViewCommand<BingoView> {
+
+      public ClearSelectionCommand() {
+         super("clearSelection", OneExecutionStateStrategy.class);
+      }
+
+      @Override
+      public void apply(BingoView view) {
+         view.clearSelection();
+      }
+   }
+
+   public final class HideDialogCommand extends ViewCommand<BingoView> {
+
+      public HideDialogCommand() {
+         super("hideDialog", OneExecutionStateStrategy.class);
+      }
+
+      @Override
+      public void apply(BingoView view) {
+         view.hideDialog();
+      }
+   }
+
+   public final class ResetSelectionCommand extends ViewCommand<BingoView> {
+
+      public ResetSelectionCommand() {
+         super("resetSelection", OneExecutionStateStrategy.class);
+      }
+
+      @Override
+      public void apply(BingoView view) {
+         view.resetSelection();
+      }
+   }
+
+   public final class SetButtonsEnabledCommand extends ViewCommand<BingoView> {
+      public final boolean isActive;
+
+      public SetButtonsEnabledCommand(boolean isActive) {
+         super("setButtonsEnabled", OneExecutionStateStrategy.class);
+         this.isActive = isActive;
+      }
+
+      @Override
+      public void apply(BingoView view) {
+         view.setButtonsEnabled(this.isActive);
+      }
+   }
+
+   public final class SetProgressVisibleCommand extends ViewCommand<BingoView> {
+      public final boolean show;
+
+      public SetProgressVisibleCommand(boolean show) {
+         super("setProgressVisible", OneExecutionStateStrategy.class);
+         this.show = show;
+      }
+
+      @Override
+      public void apply(BingoView view) {
+         view.setProgressVisible(this.show);
+      }
+   }
+
+   public final class ShowContentCommand extends ViewCommand<BingoView> {
+
+      public ShowContentCommand() {
+         super("showContent", AddToEndSingleStrategy.class);
+      }
+
+      @Override
+      public void apply(BingoView view) {
+         view.showContent();
+      }
+   }
+
+   public final class ShowCountCommand extends ViewCommand<BingoView> {
+      public final int count;
+
+      public ShowCountCommand(int count) {
+         super("showCount", AddToEndSingleStrategy.class);
+         this.count = count;
+      }
+
+      @Override
+      public void apply(BingoView view) {
+         view.showCount(this.count);
+      }
+   }
+
+   public final class ShowDrawItemsCommand extends ViewCommand<BingoView> {
+      public final List<? extends DrawItem> items;
+
+      public ShowDrawItemsCommand(List<? extends DrawItem> items) {
+         super("showDrawItems", AddToEndSingleStrategy.class);
+         this.items = items;
+      }
+
+      @Override
+      public void apply(BingoView view) {
+         view.showDrawItems(this.items);
+      }
+   }
+
+   public final class ShowDrawsCommand extends ViewCommand<BingoView> {
+      public final List<DrawItem.DrawData> items;
+
+      public ShowDrawsCommand(List<DrawItem.DrawData> items) {
+         super("showDraws", OneExecutionStateStrategy.class);
+         this.items = items;
+      }
+
+      @Override
+      public void apply(BingoView view) {
+         view.showDraws(this.items);
+      }
+   }
+
+   public final class ShowEventCommand extends ViewCommand<BingoView> {
+      public final Alias alias;
+      public final String message;
+      public final EventType type;
+
+      public ShowEventCommand(Alias alias, String message, EventType type) {
+         super("showEvent", AddToEndSingleStrategy.class);
+         this.alias = alias;
+         this.message = message;
+         this.type = type;
+      }
+
+      @Override
+      public void apply(BingoView view) {
+         view.showEvent(this.alias, this.message, this.type);
+      }
+   }
+
+   public final class ShowLoaderCommand extends ViewCommand<BingoView> {
+
+      public ShowLoaderCommand() {
+         super("showLoader", AddToEndSingleStrategy.class);
+      }
+
+      @Override
+      public void apply(BingoView view) {
+         view.showLoader();
+      }
+   }
+
+   public final class ShowMessageCommand extends ViewCommand<BingoView> {
+      public final Integer code;
+      public final String message;
+
+      public ShowMessageCommand(Integer code, String message) {
+         super("showMessage", OneExecutionStateStrategy.class);
+         this.code = code;
+         this.message = message;
+      }
+
+      @Override
+      public void apply(BingoView view) {
+         view.showMessage(this.code, this.message);
+      }
+   }
+
+   public final class ShowNumbersCommand extends ViewCommand<BingoView> {
+      public final Alias alias;
+      public final int[] numbers;
+      public final String badge;
+
+      public ShowNumbersCommand(Alias alias, int[] numbers, String badge) {
+         super("showNumbers", OneExecutionStateStrategy.class);
+         this.alias = alias;
+         this.numbers = numbers;
+         this.badge = badge;
+      }
+
+      @Override
+      public void apply(BingoView view) {
+         view.showNumbers(this.alias, this.numbers, this.badge);
+      }
+   }
+
+   public final class ShowQuantityCommand extends ViewCommand<BingoView> {
+      public final int quantity;
+
+      public ShowQuantityCommand(int quantity) {
+         super("showQuantity", AddToEndSingleStrategy.class);
+         this.quantity = quantity;
+      }
+
+      @Override
+      public void apply(BingoView view) {
+         view.showQuantity(this.quantity);
+      }
+   }
+
+   public final class ShowResultsCommand extends ViewCommand<BingoView> {
+
+      public ShowResultsCommand() {
+         super("showResults", OneExecutionStateStrategy.class);
+      }
+
+      @Override
+      public void apply(BingoView view) {
+         view.showResults();
+      }
+   }
+
+   public final class ShowSelectionCommand extends ViewCommand<BingoView> {
+      public final Alias alias;
+      public final String message;
+      public final List<String> numbers;
+
+      public ShowSelectionCommand(Alias alias, String message, List<String> numbers) {
+         super("showSelection", OneExecutionStateStrategy.class);
+         this.alias = alias;
+         this.message = message;
+         this.numbers = numbers;
+      }
+
+      @Override
+      public void apply(BingoView view) {
+         view.showSelection(this.alias, this.message, this.numbers);
+      }
+   }
+
+   public final class ShowTimerCommand extends ViewCommand<BingoView> {
+      public final int drawIndex;
+      public final long time;
+      public final boolean isNextDraw;
+
+      public ShowTimerCommand(int drawIndex, long time, boolean isNextDraw) {
+         super("showTimer", AddToEndSingleStrategy.class);
+         this.drawIndex = drawIndex;
+         this.time = time;
+         this.isNextDraw = isNextDraw;
+      }
+
+      @Override
+      public void apply(BingoView view) {
+         view.showTimer(this.drawIndex, this.time, this.isNextDraw);
+      }
+   }
+
+   public final class ShowTitleCommand extends ViewCommand<BingoView> {
+      public final String title;
+
+      public ShowTitleCommand(String title) {
+         super("showTitle", OneExecutionStateStrategy.class);
+         this.title = title;
+      }
+
+      @Override
+      public void apply(BingoView view) {
+         view.showTitle(this.title);
+      }
+   }
+
+   public final class UpdateBalanceCommand extends ViewCommand<BingoView> {
+
+      public UpdateBalanceCommand() {
+         super("updateBalance", OneExecutionStateStrategy.class);
+      }
+
+      @Override
+      public void apply(BingoView view) {
+         view.updateBalance();
       }
    }
 }

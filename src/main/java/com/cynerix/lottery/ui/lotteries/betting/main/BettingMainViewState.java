@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import moxy.viewstate.MvpViewState;
+import com.cynerix.lottery.ui.base.BaseViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
@@ -23,7 +24,7 @@ import moxy.viewstate.strategy.StateStrategy;
  * forwarded to each attached view, so a view that attaches later can be replayed the state it
  * missed according to each command's strategy.
  */
-public final class BettingMainViewState extends MvpViewState<BettingMainView> implements BettingMainView {
+public final class BettingMainViewState extends BaseViewState<BettingMainView> implements BettingMainView {
 
     /**
      * Tag "attachBetCounter" with AddToEndSingleStrategy keeps only the latest attach flag in the
