@@ -14,7 +14,7 @@ class AttachErrorHandler(
                 this.TAG,
                 throwable
             )
-            viewState.showError(throwable.toString())
+            viewState.showError(null, throwable.toString())
         }
     }
 }

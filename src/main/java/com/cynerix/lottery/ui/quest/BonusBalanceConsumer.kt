@@ -8,6 +8,6 @@ class BonusBalanceConsumer(private val presenter: SummerQuestPresenter) : (Balan
     // A missing bonus balance counts as zero steps; toInt truncates any fractional part.
     presenter.bonusSteps = balanceDTO.bonusBalance?.toInt() ?: 0
 
-    presenter.viewState.showBonusSteps()
+    presenter.viewState.updateToolbar()
   }
 }

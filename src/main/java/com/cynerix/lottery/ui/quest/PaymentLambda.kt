@@ -11,7 +11,7 @@ class PaymentLambda(
     override fun invoke() {
         // Builds payment data from the pack together with the currently loaded quests. It is
         // called only after login and email checks pass.
-        presenter.viewState.showPayment(
+        presenter.viewState.showSelectPaymentMethodDialog(
             packOfLotteries.toPaymentData(
                 presenter.quests
             )

@@ -7,5 +7,5 @@ class ProgressShowConsumer(private val presenter: SummerQuestPresenter) : (Dispo
    * Shows the progress indicator when the stream is subscribed to; the disposable itself is not
    * kept.
    */
-  override fun invoke(disposable: Disposable) = presenter.viewState.showProgress(true)
+  override fun invoke(disposable: Disposable) = presenter.viewState.setLoading(true)
 }

@@ -14,7 +14,7 @@ class QuestErrorHandler(
                 this.TAG,
                 throwable
             )
-            viewState.showError(throwable.toString())
+            viewState.showError(null, throwable.toString())
         }
     }
 }

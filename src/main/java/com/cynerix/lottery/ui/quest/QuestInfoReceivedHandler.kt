@@ -8,6 +8,6 @@ import com.cynerix.lottery.ui.quest.vo.QuestInfoVO
  */
 class QuestInfoReceivedHandler(private val receiver: Any) : (QuestInfoVO) -> Unit {
   override fun invoke(questInfo: QuestInfoVO) {
-    (receiver as SummerQuestPresenter).onQuestInfoReceived(questInfo)
+    (receiver as SummerQuestPresenter).showQuestState(questInfo)
   }
 }

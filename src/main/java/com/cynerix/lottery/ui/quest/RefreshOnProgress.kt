@@ -1,12 +1,12 @@
 package com.cynerix.lottery.ui.quest
 
-import com.cynerix.lottery.entity.quest.dto.progress.QuestProgressResponse
+import com.cynerix.lottery.entity.quest.dto.QuestResponse
 
 class RefreshOnProgress(
     private val presenter: SummerQuestPresenter
-) : Function1<QuestProgressResponse, Unit> {
+) : Function1<QuestResponse, Unit> {
 
-    override fun invoke(progressResponse: QuestProgressResponse) {
+    override fun invoke(progressResponse: QuestResponse) {
         // Progress changes only trigger a profile reload. The response itself is not used.
         presenter.loadQuestProgress()
     }

@@ -15,7 +15,7 @@ import com.cynerix.lottery.databinding.FragmentSummerQuestBinding
 import com.cynerix.lottery.entity.Alias
 import com.cynerix.lottery.entity.pack_of_lotteries.PackOfLotteries
 import com.cynerix.lottery.entity.payment.PaymentData
-import com.cynerix.lottery.ui.alert.OkDialogHelper
+import com.cynerix.lottery.ui.alert.showOkDialog
 import com.cynerix.lottery.ui.auth.AuthActivity
 import com.cynerix.lottery.ui.base.BaseViewBindingFragment
 import com.cynerix.lottery.ui.home.pack_of_lotteries.PackOfLotteriesBottomSheet
@@ -33,21 +33,20 @@ import com.cynerix.lottery.utils.ext.addArguments
 import com.cynerix.lottery.utils.ext.findNavToolbar
 import com.cynerix.lottery.utils.ext.setBackgroundRes
 import com.cynerix.lottery.utils.ext.setLightStatusBar
-import com.cynerix.lottery.utils.format
+import com.cynerix.lottery.utils.AmountFormatter.format
 import com.cynerix.lottery.utils.navigateToDestination
-import com.cynerix.lottery.utils.tagName
 import com.cynerix.lottery.utils.toBundle
 import javax.inject.Inject
 import javax.inject.Provider
 import moxy.ktx.moxyPresenter
 
 class SummerQuestFragment : BaseViewBindingFragment<FragmentSummerQuestBinding>(
-    inflater = ViewBindingInflater
+    bindingInflater = ViewBindingInflater
 ),
     SummerQuestView {
 
-    override val layoutId: Int
-        get() = R.layout.fragment_summer_quest
+    override fun getLayoutId(): Int =
+        R.layout.fragment_summer_quest
 
     private val feedAdapter: QuestTaskAdapter by lazy {
         QuestTaskAdapter(FeedItemEventReference(presenter))
@@ -69,7 +68,7 @@ class SummerQuestFragment : BaseViewBindingFragment<FragmentSummerQuestBinding>(
         )
     }
 
-    override fun showQuestState(current: Int, total: Int, completed: Boolean) {
+    override fun showPrize(current: Int, total: Int, completed: Boolean) {
         // Completed quests hide the start caption and total, and show only the current amount as
         // the enrolled bonus.
         if (completed) {
@@ -86,7 +85,7 @@ class SummerQuestFragment : BaseViewBindingFragment<FragmentSummerQuestBinding>(
         }
     }
 
-    override fun setPrizeButton(prizeId: String, isVisible: Boolean) {
+    override fun showGetPrizeButton(prizeId: String, isVisible: Boolean) {
         with(binding.btnGetPrize) {
             // The listener is replaced on every call, so a click always sends the latest prizeId
             // even while the button is hidden.
@@ -108,11 +107,11 @@ class SummerQuestFragment : BaseViewBindingFragment<FragmentSummerQuestBinding>(
      */
     private fun setBackgroundAvailable(activity: FragmentActivity) = activity.findNavToolbar() != null
 
-    override fun updateToolbarState(scrolled: Boolean) {
+    override fun changeToolbarScrolledState(scrolled: Boolean) {
         if (scrolled) {
             // The scrolled bar gets its own callback object, while the unscrolled state uses
             // BackPressedFunction.
-            val onBack = ScrolledActionBarCallback(this)
+            val onBack = BackPressedReference(this)
             activity?.apply {
                 setLightStatusBar(false)
                 findNavToolbar()?.setSummerQuestScrolledActionBar(onBack)
@@ -121,7 +120,7 @@ class SummerQuestFragment : BaseViewBindingFragment<FragmentSummerQuestBinding>(
         } else setupToolbar()
         // Runs after either toolbar setup, so newly installed toolbar views get the current
         // progress.
-        updateProgressViews()
+        updateToolbar()
     }
 
     private fun setupToolbar() {
@@ -133,13 +132,13 @@ class SummerQuestFragment : BaseViewBindingFragment<FragmentSummerQuestBinding>(
         }
     }
 
-    override fun showConfirmEmailDialog() {
+    override fun showEmailConfirmDialog() {
         EmailConfirmDialog().apply {
             setStyle(DialogFragment.STYLE_NO_FRAME, R.style.DialogStyle)
         }.show(parentFragmentManager, "CONFIRM_EMAIL_DIALOG")
     }
 
-    override fun openAuth() {
+    override fun navigateToAuthScreen() {
         startActivity(
             Intent(
                 requireActivity(),
@@ -177,36 +176,36 @@ class SummerQuestFragment : BaseViewBindingFragment<FragmentSummerQuestBinding>(
     /**
      * The alias argument is ignored here; Flagman always navigates with Alias.FLAGMAN.
      */
-    override fun navigateToFlagman(alias: Alias, productId: String, title: String?, name: String) {
+    override fun navigateToFlagmanLotteryScreen(alias: Alias, productId: String, title: String?, name: String) {
         findNavController().navigate(
             R.id.flagmanLotteryFragment,
-            FlagmanLotteryFragment.Args(
-                Alias.FLAGMAN,
+            FlagmanLotteryFragment.FlagmanLotteryFragmentArgs(
                 productId,
+                Alias.FLAGMAN,
                 name,
                 title
             ).toBundle()
         )
     }
 
-    override fun navigateToDigital(alias: Alias, productId: String, title: String?, name: String) {
+    override fun navigateToDigitalLottery(alias: Alias, productId: String, title: String?, name: String) {
         findNavController().navigate(
             R.id.digitalLotteryFragment,
-            DigitalLotteryFragment.Args(
-                alias,
+            DigitalLotteryFragment.DigitalLotteryFragmentArgs(
                 productId,
+                alias,
                 name,
                 title
             ).toBundle()
         )
     }
 
-    override fun navigateToBingo(alias: Alias, productId: String, title: String?, name: String) {
+    override fun navigateToBingoLottery(alias: Alias, productId: String, title: String?, name: String) {
         findNavController().navigate(
             R.id.bingoLotteryFragment,
-            BingoLotteryFragment.Args(
-                alias,
+            BingoLotteryFragment.BingoLotteryFragmentArgs(
                 productId,
+                alias,
                 name,
                 title
             ).toBundle()
@@ -216,12 +215,12 @@ class SummerQuestFragment : BaseViewBindingFragment<FragmentSummerQuestBinding>(
     /**
      * Betting always uses Alias.TURNIR, so this method takes no alias.
      */
-    override fun navigateToBetting(productId: String, title: String?, name: String) {
+    override fun navigateToBettingScreen(productId: String, title: String?, name: String) {
         findNavController().navigate(
             R.id.bettingFragment,
-            BettingFragment.Args(
-                Alias.TURNIR,
+            BettingFragment.BettingLotteryFragmentArgs(
                 productId,
+                Alias.TURNIR,
                 name,
                 title
             ).toBundle()
@@ -232,44 +231,43 @@ class SummerQuestFragment : BaseViewBindingFragment<FragmentSummerQuestBinding>(
         // Stops the pull-to-refresh spinner whether or not a dialog is shown.
         binding.swipeRefresh.isRefreshing = false
         (resId?.let { getString(it, message) } ?: message)?.let {
-            OkDialogHelper.showOkDialog(
-                context = this,
+            showOkDialog(
                 title = getString(R.string.error),
-                message = it
+                description = it
             )?.show()
         }
     }
 
-    override fun showPaymentDialog(paymentData: PaymentData) {
+    override fun showSelectPaymentMethodDialog(paymentData: PaymentData) {
         // Both the error and failure callbacks report a failed payment; no callback is given for
         // the payment status step.
         PaymentDialog.newInstance(
             paymentData,
-            onPaymentSuccess = { presenter.onPaymentSucceeded() },
-            onShowPaymentStatus = null,
-            onShowPaymentError = { presenter.onPaymentFailed() },
-            onPaymentFailure = { presenter.onPaymentFailed() }
+            onResult = { presenter.onPaymentSucceeded() },
+            onDismiss = null,
+            onError = { presenter.onPaymentFailed() },
+            onCancel = { presenter.onPaymentFailed() }
         ).show(
             parentFragmentManager,
             "PAYMENT_DIALOG"
         )
     }
 
-    override fun showFeedItems(feedItems: List<QuestListItem>) {
+    override fun submitFeedList(feedItems: List<QuestListItem>) {
         // Clears the refresh indicator on every feed delivery, including the first load.
         binding.swipeRefresh.isRefreshing = false
         feedAdapter.submitList(feedItems)
     }
 
-    override fun showPackOfLotteries(pack: PackOfLotteries) {
+    override fun onDetailsClick(pack: PackOfLotteries) {
         val frag = PackOfLotteriesBottomSheet()
         frag.apply {
             setStyle(DialogFragment.STYLE_NO_FRAME, R.style.DialogStyle)
             addArguments("ARG_PACK_OF_LOTTERIES" to pack)
-        }.show(parentFragmentManager, PackOfLotteriesBottomSheet.tagName())
+        }.show(parentFragmentManager, PackOfLotteriesBottomSheet::class.java.simpleName)
     }
 
-    override fun updateProgressViews() {
+    override fun updateToolbar() {
         val currentProgress = presenter.getCurrentProgress()
         val totalProgress = presenter.getTotalProgress()
         // Nothing is drawn until the presenter knows both values, so the toolbar keeps its old
@@ -302,7 +300,7 @@ class SummerQuestFragment : BaseViewBindingFragment<FragmentSummerQuestBinding>(
     override fun navigateToHome() {
         // Popping up to and including homeFragment leaves a single fresh home screen instead of
         // stacking a second copy.
-        navigateToDestination(findNavController(), R.id.homeFragment, navOptions {
+        findNavController().navigateToDestination(R.id.homeFragment, navOptions {
             popUpTo(R.id.homeFragment) {
                 inclusive = true
             }

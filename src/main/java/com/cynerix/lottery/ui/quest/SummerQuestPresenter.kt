@@ -8,17 +8,17 @@ import com.cynerix.lottery.entity.isFlagman
 import com.cynerix.lottery.entity.lottery.Lottery
 import com.cynerix.lottery.entity.pack_of_lotteries.PackOfLotteries
 import com.cynerix.lottery.entity.quest.dto.prize.QuestPrizeStatus
-import com.cynerix.lottery.model.interactor.AuthInteractor
+import com.cynerix.lottery.model.interactor.AuthInteractor2
 import com.cynerix.lottery.model.interactor.ProfileInteractor
-import com.cynerix.lottery.model.interactor.QuestInfoMapper
-import com.cynerix.lottery.model.interactor.QuestInfoResponseMapper
+import com.cynerix.lottery.model.interactor.QuestInfoLoader
+import com.cynerix.lottery.model.interactor.QuestInfoMapper2
 import com.cynerix.lottery.model.interactor.QuestInteractor
 import com.cynerix.lottery.model.interactor.QuestTripleConverter
 import com.cynerix.lottery.model.interactor.QuestTripleZipper
-import com.cynerix.lottery.model.interactor.QuestWithPacksMapper
+import com.cynerix.lottery.R
 import com.cynerix.lottery.model.system.ProfileStore
-import com.cynerix.lottery.ui.quest.event.QuestFeedEvent
-import com.cynerix.lottery.ui.quest.vo.QuestFeedItem
+import com.cynerix.lottery.ui.quest.event.QuestEvent
+import com.cynerix.lottery.ui.quest.vo.QuestListItem
 import com.cynerix.lottery.ui.quest.vo.QuestInfoVO
 import com.cynerix.lottery.utils.Logger
 import io.reactivex.Single
@@ -30,7 +30,7 @@ import io.reactivex.Single
 class SummerQuestPresenter(
     val logger: Logger,
     private val questInteractor: QuestInteractor,
-    private val authInteractor: AuthInteractor,
+    private val authInteractor: AuthInteractor2,
     private val sessionManager: ProfileStore,
     private val profileInteractor: ProfileInteractor
 ) : SummerQuestContract.Presenter() {
@@ -47,9 +47,9 @@ class SummerQuestPresenter(
     private var completedSteps: Int? = null
     private var totalSteps: Int? = null
     /**
-     * Never assigned in this class, so getBonuses always returns null.
+     * Set from the bonus balance (BonusBalanceConsumer); null until the balance arrives.
      */
-    private var bonusSteps: Int? = null
+    var bonusSteps: Int? = null
     private var progressVisible = false
     /**
      * True while a purchase is being started. It stops a second tap from opening payment twice,
@@ -61,25 +61,25 @@ class SummerQuestPresenter(
         // Reacts to progress changes for the lifetime of the presenter, not just while a view is
         // attached.
         questInteractor.observeProgressChanges()
-            .flatMap(QuestInfoMapper(questInteractor))
+            .flatMap(QuestInfoLoader(questInteractor))
             .map(
-                QuestWithPacksMapper(questInteractor)
+                QuestTripleConverter(questInteractor)
             )
             .doOnSubscribe {
                 viewState.setLoading(true)
             }
             .doAfterTerminate(ViewActionRunnable(this, 1))
             .subscribe({
-                showQuestState(it)
+                showQuestState(it as QuestInfoVO)
             }, {
                 logger.log(this.TAG, it)
-                viewState.showError(it.toString())
+                viewState.showError(null, it.toString())
             })
             .let(::addDisposable)
         sessionManager
-            .observeBalance()
+            .balanceSubject
             .subscribe {
-                viewState.setUserNumberTickets(it)
+                BonusBalanceConsumer(this@SummerQuestPresenter)(it)
             }.let(::addDisposable)
     }
 
@@ -114,25 +114,25 @@ class SummerQuestPresenter(
         actionInProgress = false
     }
 
-    override fun onFeedItemEvent(event: QuestFeedEvent) {
+    override fun onEvent(event: QuestEvent) {
         when {
-            event is QuestFeedEvent.OnBuyClickEvent -> {
+            event is QuestEvent.OnBuyClickEvent -> {
                 buyPack(event.pack)
             }
-            event is QuestFeedEvent.OnPickLotteryClickEvent -> {
+            event is QuestEvent.OnPickLotteryClickEvent -> {
                 // A lottery opens only when the event names exactly one product. Zero or several
                 // ids show the unavailable message.
                 if (event.productIds.size == 1) {
                     openLottery(event.productIds.first())
                 } else {
-                    viewState.showLotteryUnavailable()
+                    viewState.showError(R.string.quest_lottery_unavailable, null)
                 }
             }
-            event is QuestFeedEvent.OnGetPrizeClickEvent -> {
+            event is QuestEvent.OnGetPrizeClickEvent -> {
                 claimPrize(event.prizeId)
             }
-            event is QuestFeedEvent.OnDetailsClickEvent -> {
-                viewState.showDetails(event.pack)
+            event is QuestEvent.OnDetailsClickEvent -> {
+                viewState.onDetailsClick(event.pack)
             }
         }
     }
@@ -142,7 +142,7 @@ class SummerQuestPresenter(
         // do not cause extra view updates.
         if (progressVisible != scrolled) {
             progressVisible = scrolled
-            viewState.setScrolledState(scrolled)
+            viewState.changeToolbarScrolledState(scrolled)
         }
     }
 
@@ -173,7 +173,7 @@ class SummerQuestPresenter(
                 loadQuestData()
             }, {
                 logger.log(this.TAG, it)
-                viewState.showError(it.toString())
+                viewState.showError(null, it.toString())
             })
             .let(::addDisposable)
     }
@@ -191,11 +191,11 @@ class SummerQuestPresenter(
             if (sessionManager.isEmailConfirmed()) {
                 pay()
             } else {
-                viewState.showEmailConfirmation()
+                viewState.showEmailConfirmDialog()
                 actionInProgress = false
             }
         } else {
-            viewState.showLogin()
+            viewState.navigateToAuthScreen()
             actionInProgress = false
         }
     }
@@ -207,14 +207,14 @@ class SummerQuestPresenter(
         val alias = draw?.alias
         if (draw != null && alias != null) {
             when {
-                alias.isBingo() -> viewState.openBingo(
+                alias.isBingo -> viewState.navigateToBingoLottery(
                     alias,
                     productId,
                     draw.draw?.drawNum,
                     draw.name
                 )
 
-                alias.isDigital() -> viewState.openDigital(
+                alias.isDigital -> viewState.navigateToDigitalLottery(
                     alias,
                     productId,
                     draw.draw?.drawNum,
@@ -222,23 +222,23 @@ class SummerQuestPresenter(
                 )
 
                 // Betting screens take no alias, unlike the other kinds.
-                alias.isBetting() -> viewState.openBetting(
+                alias.isBetting -> viewState.navigateToBettingScreen(
                     productId,
                     draw.draw?.drawNum,
                     draw.name
                 )
 
-                alias.isFlagman() -> viewState.openFlagman(
+                alias.isFlagman -> viewState.navigateToFlagmanLotteryScreen(
                     alias,
                     productId,
                     draw.draw?.drawNum,
                     draw.name
                 )
 
-                else -> viewState.showLotteryUnavailable()
+                else -> viewState.showError(R.string.quest_lottery_unavailable, null)
             }
         } else {
-            viewState.showLotteryUnavailable()
+            viewState.showError(R.string.quest_lottery_unavailable, null)
         }
     }
 
@@ -254,12 +254,12 @@ class SummerQuestPresenter(
         // Quest info and rewards are fetched in parallel. If either one fails, the whole load
         // fails and goes to QuestErrorHandler.
         Single.zip(
-            questInteractor.fetchQuestInfo("may_quest_2024")
-                .map(QuestInfoResponseMapper),
-            questInteractor.fetchQuestRewards(),
+            questInteractor.fetchQuestProgress("may_quest_2024")
+                .map(QuestInfoMapper2),
+            questInteractor.loadHomeLotteries(),
             QuestTripleZipper
         )
-            .map(QuestTripleConverter(questInteractor))
+            .map { QuestTripleConverter(questInteractor)(it) as QuestInfoVO }
             .doOnSubscribe(ShowProgressConsumer(this))
             .doAfterTerminate(ViewActionRunnable(this, 0))
             .subscribe( ProgressResponseConsumer(this),
@@ -275,14 +275,14 @@ class SummerQuestPresenter(
         with(viewState) {
             // The time left is clamped to at least 1 before the Int conversion. A value of 0 or
             // below is shown as 1.
-            setTimeLeft(questInformation.timeLeft.coerceAtLeast(1).toInt())
-            setProgress(questInformation.progressCurrent, questInformation.progressTotal)
-            setPrizeQuest(
+            showDaysLeft(questInformation.timeLeft.coerceAtLeast(1).toInt())
+            showProgress(questInformation.progressCurrent, questInformation.progressTotal)
+            showPrize(
                 questInformation.prizeQuestExtra,
                 questInformation.prizeTasksTotal,
                 questInformation.prizeQuestExtraStatus == QuestPrizeStatus.GIVEN
             )
-            setPrizeQuestId(
+            showGetPrizeButton(
                 questInformation.prizeQuestExtraId,
                 questInformation.prizeQuestExtraStatus == QuestPrizeStatus.CREATE &&
                         questInformation.progressCurrentUnpaid == questInformation.progressTotal
@@ -294,13 +294,13 @@ class SummerQuestPresenter(
              *  2. Эпические квесты
              *  3. Выполненные задачи
              */
-            val itemsToVisit = arrayListOf<QuestFeedItem>()
+            val itemsToVisit = arrayListOf<QuestListItem>()
 
-            val tasks = arrayListOf<QuestFeedItem>()
+            val tasks = arrayListOf<QuestListItem>()
             tasks.addAll(questInformation.tasks.first)
             tasks.addAll(questInformation.tasks.second)
 
-            val epicTasks = arrayListOf<QuestFeedItem>()
+            val epicTasks = arrayListOf<QuestListItem>()
             epicTasks.addAll(questInformation.epicTasks.first)
             epicTasks.addAll(questInformation.epicTasks.second)
 
@@ -310,15 +310,15 @@ class SummerQuestPresenter(
                 itemsToVisit.addAll(tasks)
             }
             if (epicTasks.isNotEmpty()) {
-                itemsToVisit.add(QuestFeedItem.EpicQuestsHeader)
+                itemsToVisit.add(QuestListItem.EpicQuestsHeader)
                 itemsToVisit.addAll(epicTasks)
             }
             if (questInformation.completeTasks.isNotEmpty()) {
-                itemsToVisit.add(QuestFeedItem.CompleteTasksHeader)
+                itemsToVisit.add(QuestListItem.CompleteTasksHeader)
                 itemsToVisit.addAll(questInformation.completeTasks)
             }
 
-            showItems(itemsToVisit)
+            submitFeedList(itemsToVisit)
         }
     }
 }

@@ -12,7 +12,7 @@ import com.cynerix.lottery.ui.extras.contacts.ContactsFragment
 import com.cynerix.lottery.ui.extras.news.current.CurrentNewsFragment
 import com.cynerix.lottery.ui.gift.preview.GiftPreviewFragment
 import com.cynerix.lottery.ui.home.HomeFragment
-import com.cynerix.lottery.ui.lotteries.MultiPurchaseIntent
+import com.cynerix.lottery.ui.lotteries.LotteriesEvent
 import com.cynerix.lottery.ui.lotteries.betting.dialog.BettingPickTourDialog
 import com.cynerix.lottery.ui.lotteries.bingo.adapter.BingoTicketAdapter
 import com.cynerix.lottery.ui.lotteries.draw_details.DrawDigitalDetailsFragment
@@ -27,7 +27,7 @@ import com.cynerix.lottery.ui.profile.identifications.fullid.FullIdFragment
 import com.cynerix.lottery.ui.profile.taxes.questionnarie.TaxesQuestionnarieFragment
 import com.cynerix.lottery.ui.profile.taxes.suggestions.address.SuggestionsAddressFragment
 import com.cynerix.lottery.ui.tickets.TicketsFragment
-import com.cynerix.lottery.ui.tickets.TicketsListItem
+import com.cynerix.lottery.ui.tickets.TicketsAction
 import com.cynerix.lottery.ui.tickets.photo.TicketPhotoFragment
 import com.cynerix.lottery.ui.tickets.scanned_ticket.ScannedTicketFragment
 import com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsFragment
@@ -69,7 +69,7 @@ class PrizeDialogClickListener(val switchId: Int, val target: Any) : View.OnClic
 
             1 -> {
                 val fragment = target as CartFragment
-                fragment.presenter.viewState.onActionClick()
+                fragment.presenter.viewState.navigateToHomeScreen()
             }
 
             2 -> {
@@ -83,7 +83,7 @@ class PrizeDialogClickListener(val switchId: Int, val target: Any) : View.OnClic
 
             3 -> {
                 val fragment = target as ContactsFragment
-                fragment.presenter.onContactClick()
+                fragment.presenter.onPhoneClicked()
             }
 
             4 -> {
@@ -93,24 +93,24 @@ class PrizeDialogClickListener(val switchId: Int, val target: Any) : View.OnClic
 
             5 -> {
                 val fragment = this.target as GiftPreviewFragment
-                fragment.presenter.onActionClick()
+                fragment.presenter.onLoginRequested()
             }
 
             6 -> {
                 val fragment = target as HomeFragment
-                fragment.presenter.onActionClick()
+                fragment.navigateToAuthActivity()
             }
 
             7 -> {
                 val dialog = target as BettingPickTourDialog
-                dialog.presenter.onConfirmClick()
+                dialog.presenter.onConfirm()
             }
 
             8 -> {
                 val holder = target as BingoTicketAdapter.MultiPurchaseViewHolder
                 // Passing false to TicketsQuantityChanged is the only quantity change this
                 // listener sends.
-                holder.multiPurchaseIntentDispatcher(MultiPurchaseIntent.TicketsQuantityChanged(false))
+                holder.multiPurchaseIntentDispatcher(LotteriesEvent.TicketsQuantityChanged(false))
             }
 
             9 -> {
@@ -128,7 +128,7 @@ class PrizeDialogClickListener(val switchId: Int, val target: Any) : View.OnClic
                         presenter.analyticsManager.logBuyLotteryClick(lotteryName, drawNumber)
                         // Flagman aliases open the flagman screen; all others open the regular
                         // lottery screen, both with the same draw number and name.
-                        if (alias.isFlagman()) {
+                        if (alias.isFlagman) {
                             presenter.viewState.openFlagmanLottery(alias, presenter.drawNumber(), lotteryName)
                         } else presenter.viewState.openLottery(alias, presenter.drawNumber(), lotteryName)
                     }
@@ -137,7 +137,7 @@ class PrizeDialogClickListener(val switchId: Int, val target: Any) : View.OnClic
 
             10 -> {
                 val fragment = target as FlagmanLotteryFragment
-                fragment.presenter.onBuyTicketClick(fragment.args.alias)
+                fragment.presenter.onBuyTicketClick()
             }
 
             11 -> {
@@ -160,7 +160,7 @@ class PrizeDialogClickListener(val switchId: Int, val target: Any) : View.OnClic
             13 -> {
                 val fragment = target as EsiaFullFragment
                 (fragment.presenter as EsiaFullPresenter).parentToInnerEvents.sendEvent(
-                    ParentToInnerEvent.ProcessingOfUserData
+                    ParentToInnerEvent.ProcessingOfUserData()
                 )
             }
 
@@ -183,11 +183,11 @@ class PrizeDialogClickListener(val switchId: Int, val target: Any) : View.OnClic
 
             17 -> {
                 val fragment = target as TicketsFragment
-                fragment.presenter.onActionClick()
+                fragment.navigateToAuthScreen()
             }
 
             18 -> {
-                val ticket = target as TicketsListItem.TicketClick
+                val ticket = target as TicketsAction.TicketClick
                 ticket.onTicketClick()
             }
 
@@ -218,20 +218,20 @@ class PrizeDialogClickListener(val switchId: Int, val target: Any) : View.OnClic
 
             25 -> {
                 val dialog = target as TransactionFilterDialog
-                // Both date bounds are sent as null before dismissing, which reports an empty
+                // Both date bounds are sent empty before dismissing, which reports an empty
                 // range to any registered callback.
-                dialog.onDateRangeSelected?.invoke(null, null)
+                dialog.onDateRangeSelected?.invoke("", "")
                 dialog.dismiss()
             }
 
             26 -> {
                 val fragment = target as MainWalletFragment
-                fragment.presenter.onActionClick()
+                fragment.navigateToAuthScreen()
             }
 
             27 -> {
                 val fragment = target as WinningFragment
-                fragment.presenter.onActionClick()
+                fragment.navigateToAuthScreen()
             }
 
             28 -> {

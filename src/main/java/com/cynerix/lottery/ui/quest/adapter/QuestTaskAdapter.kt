@@ -14,12 +14,13 @@ import com.cynerix.lottery.databinding.ItemQuestTaskBinding
 import com.cynerix.lottery.ui.quest.FeedItemEventReference
 import com.cynerix.lottery.ui.quest.event.QuestEvent
 import com.cynerix.lottery.ui.quest.vo.ActionTypeCaption
-import com.cynerix.lottery.ui.quest.vo.PrizeTypeCaption
+import com.cynerix.lottery.ui.quest.vo.PrizeType
 import com.cynerix.lottery.ui.quest.vo.QuestAction
 import com.cynerix.lottery.ui.quest.vo.QuestListItem
 import com.cynerix.lottery.ui.quest.vo.RightHeadingType
 import com.cynerix.lottery.utils.AmountFormatter
-import com.cynerix.lottery.utils.ViewColorUtils
+import com.cynerix.lottery.utils.setBackgroundTint
+import com.cynerix.lottery.utils.setTextColorRes
 
 class QuestTaskAdapter(feedEventDispatcher: FeedItemEventReference) :
     ListAdapter<QuestListItem, ViewHolder>(QuestDiffCallback()) {
@@ -49,7 +50,7 @@ class QuestTaskAdapter(feedEventDispatcher: FeedItemEventReference) :
         when (val item = getItem(position)) {
             is QuestListItem.QuestTaskVO -> when (holder) {
                 is DefaultTaskViewHolder -> with(holder.binding) {
-                    val detailsClickListener = TaskDetailsHandler(item, this@QuestTaskAdapter)
+                    val detailsClickListener = QuestTaskDetailsHandler(item, this@QuestTaskAdapter)
 
                     when {
                         // Ticket count and cost show only when the flag is on and both values are
@@ -70,7 +71,7 @@ class QuestTaskAdapter(feedEventDispatcher: FeedItemEventReference) :
                 is BonusTaskViewHolder -> with(holder.binding) {
                     // Epic tasks always use the details heading and never show progress, whatever
                     // the item carries.
-                    taskBackground.setBackgroundResource(item.backgroundRes)
+                    containerCard.setBackgroundResource(item.backgroundRes)
 
                     val detailsClickListener = EpicTaskDetailsHandler(item, this@QuestTaskAdapter)
 
@@ -87,7 +88,7 @@ class QuestTaskAdapter(feedEventDispatcher: FeedItemEventReference) :
                 is TaskViewHolder -> with(holder.binding) {
                     // Completed tasks get no details click listener, so the details button has no
                     // action here.
-                    taskBackground.setBackgroundResource(item.backgroundRes)
+                    containerCard.setBackgroundResource(item.backgroundRes)
                     bindHeader(this, item.iconRes, item.taskTitle, item.prize)
                     bindTaskProgress(this, item.rightHeadingType, clickListener = null, current = item.progressCurrent, total = item.progressTotal)
 
@@ -100,7 +101,7 @@ class QuestTaskAdapter(feedEventDispatcher: FeedItemEventReference) :
                     when(item.prizeTypeCaption) {
                         // An initial prize replaces the bonus amount and its caption with the
                         // initial-prize text.
-                        PrizeTypeCaption.INITIAL -> {
+                        PrizeType.DESCRIPTION -> {
                             tvTaskPrizeBonus.visibility = View.GONE
                             tvTaskPrizeCaption.visibility = View.GONE
                             tvPrizePayed.text = tvPrizePayed.context.getString(R.string.initial_prize)
@@ -139,7 +140,7 @@ class QuestTaskAdapter(feedEventDispatcher: FeedItemEventReference) :
         ItemQuestTaskBinding.inflate(LayoutInflater.from(group.context), group, false)
 
     private fun bindHeader(binding: ItemQuestTaskBinding, iconRes: Int, title: String, prize: Int) {
-        binding.taskIcon.setImageResource(iconRes)
+        binding.ivTaskIcon.setImageResource(iconRes)
         binding.tvTaskTitle.text = title
         binding.tvTaskPrizeBonus.text = AmountFormatter.format(prize)
     }
@@ -195,13 +196,13 @@ class QuestTaskAdapter(feedEventDispatcher: FeedItemEventReference) :
                             current > 0 -> R.color.bonus_purple
                             else -> R.color.text_tertiary9c9283
                         }
-                        ViewColorUtils.setTextColorRes(binding.tvTaskProgress, textRes)
+                        binding.tvTaskProgress.setTextColorRes(textRes)
                     }
                 }
-                RightHeadingType.COMPLETED -> {
+                RightHeadingType.COMPLETE -> {
                     tvCompletedCaption.visibility = View.VISIBLE
                 }
-                RightHeadingType.NONE -> Unit
+                RightHeadingType.EMPTY -> Unit
             }
         }
     }
@@ -213,24 +214,25 @@ class QuestTaskAdapter(feedEventDispatcher: FeedItemEventReference) :
 
         when (caption) {
             ActionTypeCaption.BUY        -> binding.btnAction.text = binding.btnAction.context.getString(R.string.buy_)
-            ActionTypeCaption.BUY_GIFT   -> binding.btnAction.text = binding.btnAction.context.getString(R.string.buy_gift)
-            ActionTypeCaption.PICK       -> binding.btnAction.text = binding.btnAction.context.getString(R.string.pick_lotteries)
+            ActionTypeCaption.BUY_AS_A_GIFT -> binding.btnAction.text = binding.btnAction.context.getString(R.string.buy_gift)
+            ActionTypeCaption.PICK_LOTTERIES -> binding.btnAction.text = binding.btnAction.context.getString(R.string.pick_lotteries)
             ActionTypeCaption.GET_PRIZE  -> binding.btnAction.text = binding.btnAction.context.getString(R.string.gain_bonuses)
+            else                         -> Unit
         }
 
         when (action) {
             is QuestAction.Buy -> {
                 // The click is wrapped in an event that carries the action, so the dispatcher
                 // decides where to go.
-                binding.btnAction.setOnClickListener { eventListener(QuestEvent.Buy(action)) }
+                binding.btnAction.setOnClickListener { eventListener(QuestEvent.OnBuyClickEvent(action.pack)) }
                 binding.btnAction.visibility = View.VISIBLE
             }
             is QuestAction.PickLotteries -> {
-                binding.btnAction.setOnClickListener { eventListener(QuestEvent.PickLotteries(action)) }
+                binding.btnAction.setOnClickListener { eventListener(QuestEvent.OnPickLotteryClickEvent(action.productIds)) }
                 binding.btnAction.visibility = View.VISIBLE
             }
             is QuestAction.GetPrize -> {
-                binding.btnAction.setOnClickListener { eventListener(QuestEvent.GetPrize(action)) }
+                binding.btnAction.setOnClickListener { eventListener(QuestEvent.OnGetPrizeClickEvent(action.prizeId)) }
                 binding.btnAction.visibility = View.VISIBLE
             }
             else -> Unit
@@ -271,15 +273,15 @@ class QuestTaskAdapter(feedEventDispatcher: FeedItemEventReference) :
          */
         init {
             binding.tvTaskPrizeBonus.run {
-                ViewColorUtils.setTextColorRes(this, R.color.bonus_purple)
+                this.setTextColorRes(R.color.bonus_purple)
 
-                ViewColorUtils.setBackgroundTintRes(this, R.color.white)
+                this.setBackgroundTint(R.color.white)
                 val icon = ResourcesCompat.getDrawable(resources, R.drawable.ic_bonus_star, context.theme)
                 this.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null)
             }
 
-            ViewColorUtils.setBackgroundTintRes(binding.btnAction, R.color.white)
-            ViewColorUtils.setTextColorRes(binding.btnAction, R.color.blue_new_concept_2)
+            binding.btnAction.setBackgroundTint(R.color.white)
+            binding.btnAction.setTextColorRes(R.color.blue_new_concept_2)
         }
     }
 
@@ -291,21 +293,21 @@ class QuestTaskAdapter(feedEventDispatcher: FeedItemEventReference) :
      */
     inner class TaskViewHolder(val binding: ItemQuestTaskBinding) : ViewHolder(binding.root) {
         init {
-            ViewColorUtils.setTextColorRes(binding.tvTaskTitle, R.color.white)
-            ViewColorUtils.setTextColorRes(binding.tvTaskPrizeCaption, R.color.white80percent)
+            binding.tvTaskTitle.setTextColorRes(R.color.white)
+            binding.tvTaskPrizeCaption.setTextColorRes(R.color.white80percent)
 
             binding.tvTaskPrizeBonus.run {
-                ViewColorUtils.setTextColorRes(this, R.color.bonus_purple)
+                this.setTextColorRes(R.color.bonus_purple)
 
-                ViewColorUtils.setBackgroundTintRes(this, R.color.white)
+                this.setBackgroundTint(R.color.white)
                 val icon = ResourcesCompat.getDrawable(resources, R.drawable.ic_bonus_star, context.theme)
                 this.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null)
             }
 
-            ViewColorUtils.setTextColorRes(binding.tvPrizePayed, R.color.white)
+            binding.tvPrizePayed.setTextColorRes(R.color.white)
 
-            ViewColorUtils.setBackgroundTintRes(binding.btnAction, R.color.white)
-            ViewColorUtils.setTextColorRes(binding.btnAction, R.color.blue_new_concept_2)
+            binding.btnAction.setBackgroundTint(R.color.white)
+            binding.btnAction.setTextColorRes(R.color.blue_new_concept_2)
         }
     }
 
