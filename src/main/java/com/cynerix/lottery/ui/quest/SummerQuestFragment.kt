@@ -55,7 +55,7 @@ class SummerQuestFragment : BaseViewBindingFragment<FragmentSummerQuestBinding>(
     @Inject
     lateinit var presenterProvider: Provider<SummerQuestContract.Presenter>
 
-    private val presenter by moxyPresenter {
+    val presenter by moxyPresenter {
         presenterProvider.get()
     }
 

@@ -1,7 +1,5 @@
 package com.cynerix.lottery.ui.advent_calendar.day_events;
 
-import androidx.appcompat.app.i;
-import androidx.camera.core.impl.q0;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -40,7 +38,7 @@ public final class DayEventAppearance {
     @Override
     public final int hashCode() {
         // Combines the three ids so that objects equal under equals() also share a hash code.
-        return Integer.hashCode(this.doneDayEventResId) + q0.b(this.activeDayEventResId, Integer.hashCode(this.lockedDayEventResId) * 31, 31);
+        return (Integer.hashCode(this.lockedDayEventResId) * 31 + Integer.hashCode(this.activeDayEventResId)) * 31 + Integer.hashCode(this.doneDayEventResId);
     }
 
     @Override
@@ -53,6 +51,6 @@ public final class DayEventAppearance {
         sb2.append(", activeDayEventResId=");
         sb2.append(this.activeDayEventResId);
         sb2.append(", doneDayEventResId=");
-        return i.i(sb2, this.doneDayEventResId, ")");
+        return sb2.append(this.doneDayEventResId).append(")").toString();
     }
 }

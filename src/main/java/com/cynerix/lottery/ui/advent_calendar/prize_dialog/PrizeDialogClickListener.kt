@@ -40,8 +40,6 @@ import com.cynerix.lottery.ui.winning.WinningFragment
 import com.cynerix.lottery.utils.ext.openLink
 import com.cynerix.lottery.utils.ext.setFragmentResult
 import com.cynerix.lottery.utils.AppStoreResolver
-import ru.zalvovik.mobile.paymentsdk.internal.kg
-import ru.zalvovik.mobile.paymentsdk.internal.my
 
 /**
  * Shared click listener; [switchId] selects which handler of [target] is invoked.
@@ -149,7 +147,7 @@ class PrizeDialogClickListener(val switchId: Int, val target: Any) : View.OnClic
                 val fragment = target as ChooseIdentificationFragment
                 // The wallet limit is narrowed to Int before logging, and false is always passed
                 // as the second argument.
-                fragment.analyticsManager.logIdentificationStart(fragment.walletLimit.toInt(), false)
+                fragment.analyticsTracker.logIdentificationStart(fragment.walletLimit.toInt(), false)
                 PrimaryChooseIdentificationFragment().apply {
                     // Style 2 is passed as the raw dialog style value together with the app dialog
                     // theme.
@@ -159,8 +157,8 @@ class PrizeDialogClickListener(val switchId: Int, val target: Any) : View.OnClic
 
             13 -> {
                 val fragment = target as EsiaFullFragment
-                (fragment.presenter as EsiaFullPresenter).parentToInnerEvents.sendEvent(
-                    ParentToInnerEvent.ProcessingOfUserData()
+                (fragment.presenter as EsiaFullPresenter).esiaFullFromParentToInnerFragmentEventSubject.subject.onNext(
+                    ParentToInnerEvent.ProcessingOfUserData.INSTANCE
                 )
             }
 
@@ -203,7 +201,7 @@ class PrizeDialogClickListener(val switchId: Int, val target: Any) : View.OnClic
 
             21 -> {
                 val fragment = target as TicketDetailsFragment
-                fragment.presenter.onActionClick()
+                fragment.presenter.onShowPrize()
             }
 
             22 -> MultiPurchaseFlagmanView.onPurchaseClick(target as MultiPurchaseFlagmanView)
@@ -234,12 +232,6 @@ class PrizeDialogClickListener(val switchId: Int, val target: Any) : View.OnClic
                 fragment.navigateToAuthScreen()
             }
 
-            28 -> {
-                kg.a(target as kg, view)
-            }
-            else -> {
-                my.b(target as my, view)
-            }
         }
     }
 }

@@ -5,11 +5,9 @@ import android.view.View;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import ru.zalvovik.mobile.paymentsdk.internal.x20;
-
 /**
- * Runs the callback for kinds 0, 1 and 2, and hands any other kind to x20.f along with the clicked
- * view.
+ * Runs the callback for kinds 0, 1 and 2; the payment SDK's own kinds, which went to a holder
+ * of that SDK, are left out.
  */
 public final class QuestClickListener implements View.OnClickListener {
     public final int kind;
@@ -38,11 +36,6 @@ public final class QuestClickListener implements View.OnClickListener {
                 if (this.callback != null) {
                     this.callback.invoke();
                 }
-                return;
-            default:
-                // Every kind outside 0 to 2 lands here, and the callback is passed as is, even
-                // when it is null.
-                x20.f(this.callback, view);
                 return;
         }
     }

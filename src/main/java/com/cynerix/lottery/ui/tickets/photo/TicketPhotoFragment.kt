@@ -37,7 +37,7 @@ class TicketPhotoFragment :
     @Inject
     lateinit var presenterProvider: Provider<TicketPhotoContract.Presenter>
 
-    private val presenter by moxyPresenter {
+    val presenter by moxyPresenter {
         // Assigned inside the factory, so the number is set before any lifecycle callback reaches
         // the presenter.
         presenterProvider.get().apply { ticketNumber = args.ticketNumber }
