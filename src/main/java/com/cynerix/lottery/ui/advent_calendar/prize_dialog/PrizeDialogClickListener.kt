@@ -122,13 +122,13 @@ class PrizeDialogClickListener(val switchId: Int, val target: Any) : View.OnClic
                         // The name falls back to an empty string, so analytics and navigation
                         // still get a non-null name.
                         val lotteryName: String = presenter.currentLottery?.name ?: ""
-                        val drawNumber = presenter.drawNumber()
-                        presenter.analyticsManager.logBuyLotteryClick(lotteryName, drawNumber)
+                        val productId = presenter.productId
+                        presenter.analyticsManager.logBuyLotteryClick(lotteryName, productId)
                         // Flagman aliases open the flagman screen; all others open the regular
-                        // lottery screen, both with the same draw number and name.
+                        // lottery screen, both with the same product id and name.
                         if (alias.isFlagman) {
-                            presenter.viewState.openFlagmanLottery(alias, presenter.drawNumber(), lotteryName)
-                        } else presenter.viewState.openLottery(alias, presenter.drawNumber(), lotteryName)
+                            presenter.viewState.showLotteryScreen(alias, productId, lotteryName)
+                        } else presenter.viewState.openDigitalLottery(alias, productId, lotteryName)
                     }
                 }
             }

@@ -46,7 +46,7 @@ class DrawDigitalDetailsFragment :
      * across view recreation. productId and drawNum are set before it is returned, so they are in
      * place before any view callback.
      */
-    private val presenter: DrawDigitalDetailsPresenter by moxyPresenter {
+    val presenter: DrawDigitalDetailsPresenter by moxyPresenter {
         val presenter = presenterProvider.get()
         presenter.productId = args.productId
         presenter.drawNum = args.drawNum

@@ -31,7 +31,7 @@ class DrawDigitalDetailsPresenter(
     val sessionManager: ProfileStore
 ) : DrawDigitalDetailsContract.Presenter() {
 
-    private var currentLottery: Lottery? = null
+    var currentLottery: Lottery? = null
     private var hasBonusSegment = false
     /**
      * Public so that DigitalItemClickFunction can toggle selection across the same wrapper list
