@@ -1,5 +1,6 @@
 package com.cynerix.lottery.ui.advent_calendar.day_events;
 
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -37,7 +38,7 @@ public final class DayEventAppearance {
     @Override
     public final int hashCode() {
         // Combines the three ids so that objects equal under equals() also share a hash code.
-        return Integer.hashCode(this.doneDayEventResId) + (Integer.hashCode(this.activeDayEventResId) + Integer.hashCode(this.lockedDayEventResId) * 31) * 31;
+        return (Integer.hashCode(this.lockedDayEventResId) * 31 + Integer.hashCode(this.activeDayEventResId)) * 31 + Integer.hashCode(this.doneDayEventResId);
     }
 
     @Override

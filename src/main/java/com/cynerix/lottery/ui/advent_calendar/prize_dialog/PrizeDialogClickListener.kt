@@ -12,7 +12,7 @@ import com.cynerix.lottery.ui.extras.contacts.ContactsFragment
 import com.cynerix.lottery.ui.extras.news.current.CurrentNewsFragment
 import com.cynerix.lottery.ui.gift.preview.GiftPreviewFragment
 import com.cynerix.lottery.ui.home.HomeFragment
-import com.cynerix.lottery.ui.lotteries.MultiPurchaseIntent
+import com.cynerix.lottery.ui.lotteries.LotteriesEvent
 import com.cynerix.lottery.ui.lotteries.betting.dialog.BettingPickTourDialog
 import com.cynerix.lottery.ui.lotteries.bingo.adapter.BingoTicketAdapter
 import com.cynerix.lottery.ui.lotteries.draw_details.DrawDigitalDetailsFragment
@@ -27,7 +27,7 @@ import com.cynerix.lottery.ui.profile.identifications.fullid.FullIdFragment
 import com.cynerix.lottery.ui.profile.taxes.questionnarie.TaxesQuestionnarieFragment
 import com.cynerix.lottery.ui.profile.taxes.suggestions.address.SuggestionsAddressFragment
 import com.cynerix.lottery.ui.tickets.TicketsFragment
-import com.cynerix.lottery.ui.tickets.TicketsListItem
+import com.cynerix.lottery.ui.tickets.TicketsAction
 import com.cynerix.lottery.ui.tickets.photo.TicketPhotoFragment
 import com.cynerix.lottery.ui.tickets.scanned_ticket.ScannedTicketFragment
 import com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsFragment
@@ -40,8 +40,6 @@ import com.cynerix.lottery.ui.winning.WinningFragment
 import com.cynerix.lottery.utils.ext.openLink
 import com.cynerix.lottery.utils.ext.setFragmentResult
 import com.cynerix.lottery.utils.AppStoreResolver
-import ru.zalvovik.mobile.paymentsdk.internal.kg
-import ru.zalvovik.mobile.paymentsdk.internal.my
 
 /**
  * Shared click listener; [switchId] selects which handler of [target] is invoked.
@@ -69,7 +67,7 @@ class PrizeDialogClickListener(val switchId: Int, val target: Any) : View.OnClic
 
             1 -> {
                 val fragment = target as CartFragment
-                fragment.presenter.viewState.onActionClick()
+                fragment.presenter.viewState.navigateToHomeScreen()
             }
 
             2 -> {
@@ -83,7 +81,7 @@ class PrizeDialogClickListener(val switchId: Int, val target: Any) : View.OnClic
 
             3 -> {
                 val fragment = target as ContactsFragment
-                fragment.presenter.onContactClick()
+                fragment.presenter.onPhoneClicked()
             }
 
             4 -> {
@@ -93,24 +91,24 @@ class PrizeDialogClickListener(val switchId: Int, val target: Any) : View.OnClic
 
             5 -> {
                 val fragment = this.target as GiftPreviewFragment
-                fragment.presenter.onActionClick()
+                fragment.presenter.onLoginRequested()
             }
 
             6 -> {
                 val fragment = target as HomeFragment
-                fragment.presenter.onActionClick()
+                fragment.navigateToAuthActivity()
             }
 
             7 -> {
                 val dialog = target as BettingPickTourDialog
-                dialog.presenter.onConfirmClick()
+                dialog.presenter.onConfirm()
             }
 
             8 -> {
                 val holder = target as BingoTicketAdapter.MultiPurchaseViewHolder
                 // Passing false to TicketsQuantityChanged is the only quantity change this
                 // listener sends.
-                holder.multiPurchaseIntentDispatcher(MultiPurchaseIntent.TicketsQuantityChanged(false))
+                holder.multiPurchaseIntentDispatcher(LotteriesEvent.TicketsQuantityChanged(false))
             }
 
             9 -> {
@@ -124,20 +122,20 @@ class PrizeDialogClickListener(val switchId: Int, val target: Any) : View.OnClic
                         // The name falls back to an empty string, so analytics and navigation
                         // still get a non-null name.
                         val lotteryName: String = presenter.currentLottery?.name ?: ""
-                        val drawNumber = presenter.drawNumber()
-                        presenter.analyticsManager.logBuyLotteryClick(lotteryName, drawNumber)
+                        val productId = presenter.productId
+                        presenter.analyticsManager.logBuyLotteryClick(lotteryName, productId)
                         // Flagman aliases open the flagman screen; all others open the regular
-                        // lottery screen, both with the same draw number and name.
-                        if (alias.isFlagman()) {
-                            presenter.viewState.openFlagmanLottery(alias, presenter.drawNumber(), lotteryName)
-                        } else presenter.viewState.openLottery(alias, presenter.drawNumber(), lotteryName)
+                        // lottery screen, both with the same product id and name.
+                        if (alias.isFlagman) {
+                            presenter.viewState.showLotteryScreen(alias, productId, lotteryName)
+                        } else presenter.viewState.openDigitalLottery(alias, productId, lotteryName)
                     }
                 }
             }
 
             10 -> {
                 val fragment = target as FlagmanLotteryFragment
-                fragment.presenter.onBuyTicketClick(fragment.args.alias)
+                fragment.presenter.onBuyTicketClick()
             }
 
             11 -> {
@@ -149,7 +147,7 @@ class PrizeDialogClickListener(val switchId: Int, val target: Any) : View.OnClic
                 val fragment = target as ChooseIdentificationFragment
                 // The wallet limit is narrowed to Int before logging, and false is always passed
                 // as the second argument.
-                fragment.analyticsManager.logIdentificationStart(fragment.walletLimit.toInt(), false)
+                fragment.analyticsTracker.logIdentificationStart(fragment.walletLimit.toInt(), false)
                 PrimaryChooseIdentificationFragment().apply {
                     // Style 2 is passed as the raw dialog style value together with the app dialog
                     // theme.
@@ -159,8 +157,8 @@ class PrizeDialogClickListener(val switchId: Int, val target: Any) : View.OnClic
 
             13 -> {
                 val fragment = target as EsiaFullFragment
-                (fragment.presenter as EsiaFullPresenter).parentToInnerEvents.sendEvent(
-                    ParentToInnerEvent.ProcessingOfUserData
+                (fragment.presenter as EsiaFullPresenter).esiaFullFromParentToInnerFragmentEventSubject.subject.onNext(
+                    ParentToInnerEvent.ProcessingOfUserData.INSTANCE
                 )
             }
 
@@ -183,11 +181,11 @@ class PrizeDialogClickListener(val switchId: Int, val target: Any) : View.OnClic
 
             17 -> {
                 val fragment = target as TicketsFragment
-                fragment.presenter.onActionClick()
+                fragment.navigateToAuthScreen()
             }
 
             18 -> {
-                val ticket = target as TicketsListItem.TicketClick
+                val ticket = target as TicketsAction.TicketClick
                 ticket.onTicketClick()
             }
 
@@ -203,7 +201,7 @@ class PrizeDialogClickListener(val switchId: Int, val target: Any) : View.OnClic
 
             21 -> {
                 val fragment = target as TicketDetailsFragment
-                fragment.presenter.onActionClick()
+                fragment.presenter.onShowPrize()
             }
 
             22 -> MultiPurchaseFlagmanView.onPurchaseClick(target as MultiPurchaseFlagmanView)
@@ -218,28 +216,22 @@ class PrizeDialogClickListener(val switchId: Int, val target: Any) : View.OnClic
 
             25 -> {
                 val dialog = target as TransactionFilterDialog
-                // Both date bounds are sent as null before dismissing, which reports an empty
+                // Both date bounds are sent empty before dismissing, which reports an empty
                 // range to any registered callback.
-                dialog.onDateRangeSelected?.invoke(null, null)
+                dialog.onDateRangeSelected?.invoke("", "")
                 dialog.dismiss()
             }
 
             26 -> {
                 val fragment = target as MainWalletFragment
-                fragment.presenter.onActionClick()
+                fragment.navigateToAuthScreen()
             }
 
             27 -> {
                 val fragment = target as WinningFragment
-                fragment.presenter.onActionClick()
+                fragment.navigateToAuthScreen()
             }
 
-            28 -> {
-                kg.a(target as kg, view)
-            }
-            else -> {
-                my.b(target as my, view)
-            }
         }
     }
 }

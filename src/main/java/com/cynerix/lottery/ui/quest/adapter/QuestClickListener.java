@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Runs the callback for every kind.
+ * Runs the callback for kinds 0, 1 and 2; the payment SDK's own kinds, which went to a holder
+ * of that SDK, are left out.
  */
 public final class QuestClickListener implements View.OnClickListener {
     public final int kind;
@@ -35,9 +36,6 @@ public final class QuestClickListener implements View.OnClickListener {
                 if (this.callback != null) {
                     this.callback.invoke();
                 }
-                return;
-            default:
-                this.callback.invoke();
                 return;
         }
     }
