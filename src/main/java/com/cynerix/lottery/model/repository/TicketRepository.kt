@@ -21,7 +21,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * Wraps the ticket API, with the coupon lookups the ticket interactor uses.
  */
 class TicketRepository(
-    private val ticketApiService: TicketApi,
+    val ticketApiService: TicketApi,
 ) {
 
     fun getTicketCoupon(ticketId: String, couponType: String): Single<ScannedTicketDTO> =

@@ -287,7 +287,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
     }
 
     override fun navigateToDigitalLotteryFragment(alias: Alias, productId: String, orderNumber: String?, name: String) {
-        findNavController().navigate(R.id.digitalLotteryFragment, DigitalLotteryFragment.DigitalLotteryFragmentArgs(productId, alias, name, orderNumber).toBundle())
+        findNavController().navigate(R.id.digitalLotteryFragment, DigitalLotteryFragment.Args(alias, productId, name, orderNumber).toBundle())
     }
 
     override fun navigateToBettingFragment(lotteryName: String, productId: String, drawNum: String) {

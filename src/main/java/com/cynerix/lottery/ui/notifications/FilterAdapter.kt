@@ -14,7 +14,7 @@ import com.cynerix.lottery.databinding.NotificationsFilterBinding
  * chip's filter.
  */
 class FilterAdapter(
-    private val onFilterClick: (FilterView) -> Unit
+    val onFilterClick: (FilterView) -> Unit
 ) : ListAdapter<FilterView, FilterAdapter.ViewHolder>(FilterDiff) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =

@@ -21,7 +21,7 @@ import okhttp3.Response
 
 class NetworkLogger {
 
-    private lateinit var context: Context
+    lateinit var context: Context
     internal val charset: Charset = Charset.forName("UTF-8")
     internal var logDirectory: File? = null
     internal lateinit var logger: Logger

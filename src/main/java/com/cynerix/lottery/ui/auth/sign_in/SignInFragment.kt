@@ -146,7 +146,7 @@ class SignInFragment : BaseViewBindingFragment<FragmentSigninBinding>(FragmentSi
         drawNum: kotlin.String?,
         lotteryName: kotlin.String
     ) {
-        val args = DigitalLotteryFragment.DigitalLotteryFragmentArgs(
+        val args = DigitalLotteryFragment.Args(
             alias = alias,
             productId = productId,
             lotteryName = lotteryName,

@@ -210,7 +210,7 @@ class MainStoriesFragment :
     ) {
         findNavController().navigate(
             R.id.digitalLotteryFragment,
-            DigitalLotteryFragment.DigitalLotteryFragmentArgs(
+            DigitalLotteryFragment.Args(
                 alias = alias,
                 productId = productId,
                 lotteryName = name,

@@ -216,7 +216,7 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
     }
 
 
-    private fun AppCompatTextView.applyTitleText(
+    fun AppCompatTextView.applyTitleText(
         titleText: String?,
         inverseColors: Boolean?
     ) {

@@ -120,8 +120,8 @@ class CurrentNewsFragment :
         findNavController().navigate(
             R.id.digitalLotteryFragment,
             DigitalLotteryFragment.DigitalLotteryFragmentArgs(
-                productId,
                 alias,
+                productId,
                 name,
                 null
             ).toBundle()
