@@ -56,7 +56,7 @@ class ChooseIdentificationFragment :
         arguments?.get(key) as ChooseIdentificationFragmentArgs?
             ?: throw IllegalStateException("Argument with key = $key not found")
     }
-    private val walletLimit by lazy { args.zalvovikWalletLimit }
+    val walletLimit by lazy { args.zalvovikWalletLimit }
     private val fullWalletLimit by lazy { args.zalvovikFullWalletLimit }
     private val topUpWithdrawLimit by lazy { args.zalvovikTopUpWithdrawLimit }
     private val fullTopUpWithdrawLimit by lazy { args.zalvovikFullTopUpWithdrawLimit }

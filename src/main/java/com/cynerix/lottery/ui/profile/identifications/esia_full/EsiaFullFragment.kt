@@ -6,6 +6,7 @@ import androidx.fragment.app.DialogFragment
 import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.FragmentGosuslugiBinding
 import com.cynerix.lottery.ui.base.dialog.BaseBindingBottomSheetDialog
+import com.cynerix.lottery.ui.profile.identifications.esia_full.event_subjects.from_parent_to_inner_fragment.ParentToInnerEvent
 import com.cynerix.lottery.ui.profile.identifications.esia_full.go_to_the_gosuslugi.GoToTheGosuslugiFragment
 import com.cynerix.lottery.ui.profile.identifications.esia_full.pages.by_passport.EsiaFullByPassportPageFragment
 import com.cynerix.lottery.ui.profile.identifications.esia_full.pages.by_snils.EsiaFullBySnilsPageFragment
@@ -75,7 +76,7 @@ class EsiaFullFragment :
         // listener.
         showTab(selectedTab)
         binding.buttonContinue.setOnClickListener {
-            finishFlow()
+            (presenter as EsiaFullPresenter).esiaFullFromParentToInnerFragmentEventSubject.subject.onNext(ParentToInnerEvent.ProcessingOfUserData.INSTANCE)
         }
     }
 

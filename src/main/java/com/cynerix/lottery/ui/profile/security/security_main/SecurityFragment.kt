@@ -25,7 +25,7 @@ class SecurityFragment: BaseViewBindingFragment<FragmentSecurityBinding>(Fragmen
     @Inject
     lateinit var presenterProvider: Provider<SecurityContract.Presenter>
 
-    private val presenter by moxyPresenter { presenterProvider.get() }
+    val presenter by moxyPresenter { presenterProvider.get() }
 
     // Arguments are stored in the bundle under the args class name
     private val args by lazy(LazyThreadSafetyMode.NONE) {

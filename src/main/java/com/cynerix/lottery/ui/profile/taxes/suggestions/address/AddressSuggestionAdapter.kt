@@ -12,12 +12,12 @@ import com.cynerix.lottery.entity.profile.toCombinedString
 
 class AddressSuggestionAdapter(
     private val suggestions: List<RegistrationAddress>,
-    private val onSuggestionClick: (RegistrationAddress) -> Unit
+    val onSuggestionClick: (RegistrationAddress) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * A value of -1 means no row has been selected yet.
      */
-    private var selectedPosition: Int = -1
+    var selectedPosition: Int = -1
 
     class SuggestionViewHolder(val binding: ItemSuggestionAddressBinding) :
         RecyclerView.ViewHolder(binding.root) {

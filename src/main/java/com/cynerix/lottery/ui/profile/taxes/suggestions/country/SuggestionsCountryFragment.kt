@@ -23,7 +23,7 @@ class SuggestionsCountryFragment : BaseViewBindingFragment<FragmentSuggestionCou
     @Inject
     lateinit var presenterProvider: Provider<SuggestionsCountryContract.Presenter>
 
-    private val presenter: SuggestionsCountryContract.Presenter by moxyPresenter {
+    val presenter: SuggestionsCountryContract.Presenter by moxyPresenter {
         presenterProvider.get()
     }
 

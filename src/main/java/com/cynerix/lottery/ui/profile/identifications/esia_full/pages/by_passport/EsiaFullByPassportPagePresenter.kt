@@ -16,13 +16,9 @@ class EsiaFullByPassportPagePresenter(
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
 
-        // No parent event is handled yet. The subscription is still registered through sub() so it
-        // follows the presenter's lifetime.
-        esiaFullFromParentToInnerFragmentEventSubject.subject.subscribe {
-            when (it) {
-                else -> {}
-            }
-        }.unsubscribeOnDestroy()
+        // The parent's request to process the form runs the page's check; the subscription follows
+        // the presenter's lifetime.
+        esiaFullFromParentToInnerFragmentEventSubject.subject.subscribe(PassportSuccessConsumer(this)).unsubscribeOnDestroy()
     }
 
     /**
