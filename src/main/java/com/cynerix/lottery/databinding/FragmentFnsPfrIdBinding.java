@@ -69,6 +69,13 @@ public final class FragmentFnsPfrIdBinding implements ViewBinding {
   @NonNull
   public final Button btnSnilsInnContinue;
 
+  /* The same views under the names the shared click listener reads. */
+  @NonNull
+  public final InputLayout inputStagePersonalDataMiddleName;
+
+  @NonNull
+  public final InputLayout inputStagePersonalDataBirthDate;
+
   public FragmentFnsPfrIdBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout layoutStageSms, @NonNull TextView tvSmsCodeCompanionTitle, @NonNull InputLayout inputSms, @NonNull Button btnRequestSms, @NonNull Button btnCheckSms, @NonNull LinearLayout layoutStagePersonalData, @NonNull InputLayout inputStagePersonalDataLastName, @NonNull InputLayout inputStagePersonalDataFirstName, @NonNull InputLayout inputStagePersonalDataPatronymic, @NonNull InputLayout inputStagePersonalDataCalendar, @NonNull InputLayout inputStagePersonalDataPassportSeries, @NonNull InputLayout inputStagePersonalDataPassportNumber, @NonNull Button btnPersonalDataContinue, @NonNull LinearLayout layoutStageSnilsInn, @NonNull InputLayout inputStageSnilsInnInn, @NonNull InputLayout inputStageSnilsInnSnils, @NonNull Button btnSnilsInnContinue) {
     this.rootView = rootView;
     this.layoutStageSms = layoutStageSms;
@@ -81,6 +88,8 @@ public final class FragmentFnsPfrIdBinding implements ViewBinding {
     this.inputStagePersonalDataFirstName = inputStagePersonalDataFirstName;
     this.inputStagePersonalDataPatronymic = inputStagePersonalDataPatronymic;
     this.inputStagePersonalDataCalendar = inputStagePersonalDataCalendar;
+    this.inputStagePersonalDataMiddleName = inputStagePersonalDataPatronymic;
+    this.inputStagePersonalDataBirthDate = inputStagePersonalDataCalendar;
     this.inputStagePersonalDataPassportSeries = inputStagePersonalDataPassportSeries;
     this.inputStagePersonalDataPassportNumber = inputStagePersonalDataPassportNumber;
     this.btnPersonalDataContinue = btnPersonalDataContinue;

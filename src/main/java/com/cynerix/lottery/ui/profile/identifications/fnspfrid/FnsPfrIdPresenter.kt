@@ -155,6 +155,12 @@ class FnsPfrIdPresenter(
         viewState.setIdStage(FnsPfrIdStage.SNILS_INN)
     }
 
+    /** The shared click listener's name for [submitPersonalData], with the names first. */
+    fun submitIdentification(
+        firstName: String, middleName: String, lastName: String, birthday: Date,
+        passportNumber: String, passportSeries: String,
+    ) = submitPersonalData(lastName, firstName, middleName, birthday, passportSeries, passportNumber)
+
     override fun submitSnilsInn(inn: String?, snils: String?) {
         // Only digits are kept, so a formatted SNILS such as "123-456-789 01" is sent as
         // "12345678901".

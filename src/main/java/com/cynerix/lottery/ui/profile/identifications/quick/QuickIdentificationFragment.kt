@@ -104,6 +104,9 @@ class QuickIdentificationFragment : BaseViewBindingFragment<FragmentQuickIdentif
         resolver.navigateToIdentification(findNavController())
     }
 
+    /** The companion's [parseDate], for callers that hold the fragment. */
+    fun parseDate(date: String): Date? = Companion.parseDate(date)
+
     companion object {
         /**
          * Returns null for empty or malformed text, which the presenter reports as a birthday
