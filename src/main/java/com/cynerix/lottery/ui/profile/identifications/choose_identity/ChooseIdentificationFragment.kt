@@ -39,6 +39,9 @@ class ChooseIdentificationFragment :
     @Inject
     lateinit var analyticsTracker: AnalyticsTracker
 
+    /** The tracker under the name the shared click listener reads. */
+    val analyticsManager: AnalyticsTracker get() = analyticsTracker
+
     @Inject
     lateinit var presenterProvider: Provider<ChooseIdentificationContract.Presenter>
 

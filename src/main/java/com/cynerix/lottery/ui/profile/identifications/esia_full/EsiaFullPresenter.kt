@@ -12,6 +12,10 @@ class EsiaFullPresenter(
     val esiaFullFromParentToInnerFragmentEventSubject: FromParentToInnerFragmentEventSubject
 ) : EsiaFullDialog() {
 
+    /** The events to the open page, under the name the shared click listener reads. */
+    val parentToInnerEvents: FromParentToInnerFragmentEventSubject
+        get() = esiaFullFromParentToInnerFragmentEventSubject
+
     /**
      * Each attach adds a new subscription; both onDestroyView and onDestroy call detachView, so it
      * is expected to clear these before the next attach, otherwise events would be handled twice.

@@ -5,4 +5,9 @@ package com.cynerix.lottery.ui.profile.identifications.esia_full.event_subjects.
  */
 class FromParentToInnerFragmentEventSubject {
     val subject: io.reactivex.subjects.PublishSubject<ParentToInnerEvent> = io.reactivex.subjects.PublishSubject.create()
+
+    /** Pushes the event to every page subscribed now. */
+    fun sendEvent(event: ParentToInnerEvent) {
+        subject.onNext(event)
+    }
 }
