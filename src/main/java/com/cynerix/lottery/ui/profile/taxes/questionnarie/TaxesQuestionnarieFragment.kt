@@ -196,8 +196,8 @@ class TaxesQuestionnarieFragment : BaseViewBindingFragment<FragmentTaxesQuestion
                 edAddressFlat.setFieldEnabled(!isChecked)
                 presenter.setAgreementChecked(isChecked)
             }
-            // One checkbox drives both privacyPolicy and informationTransfer together, so ticking
-            // it sets both flags and unticking clears both.
+            // One checkbox drives all three consents together, so ticking it sets every flag and
+            // unticking clears them all.
             cbAgreement.setOnCheckedChangeListener { _, isChecked ->
                 presenter.onFieldChanged(PersonalDataAgreementState(isChecked, isChecked, isChecked))
             }
