@@ -161,7 +161,7 @@ class TicketsFragment :
                 contEmptyState.visibility = View.GONE
                 contPlayedFilter.visibility = View.GONE
             }
-            // Only the played order shows the sort selector; FILTER reuses the same adapter
+            // Only the played order shows the sort selector; PROCESSING reuses the same adapter
             // without it.
             DisplayOrder.PLAYED -> {
                 recycleTickets.adapter = playedTicketsAdapter
