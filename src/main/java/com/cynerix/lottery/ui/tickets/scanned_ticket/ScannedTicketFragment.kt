@@ -47,7 +47,7 @@ class ScannedTicketFragment : BaseViewBindingFragment<FragmentScannedTicketBindi
      * number and code are read from the arguments only on first creation; later argument changes
      * would not reach it.
      */
-    private val presenter by moxyPresenter {
+    val presenter by moxyPresenter {
         // Args is read into a local before apply so the lazy value resolves against the fragment,
         // not the presenter receiver inside the block.
         val arguments = args
