@@ -11,7 +11,7 @@ import com.cynerix.lottery.utils.InputMasks
 import com.cynerix.lottery.utils.ext.inflaterFor
 
 /**
- * Shows a fixed list of gift tickets; the list is never updated after construction.
+ * Shows the gift tickets; the fragment appends later pages to items.
  */
 class GiftTicketAdapter(
     val items: MutableList<GiftTicketItem>,
