@@ -92,7 +92,7 @@ class ClickDispatcher(val id: Int, val target: Any): View.OnClickListener {
          }
          8 -> {
             val fragment = target as DigitalLotteryFragment
-            fragment.presenter.refresh()
+            fragment.presenter.onBuyClick()
          }
          9 -> {
             val fragment = target as DrawBingoDetailsFragment

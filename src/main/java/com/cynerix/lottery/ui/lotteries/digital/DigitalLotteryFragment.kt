@@ -533,8 +533,8 @@ class DigitalLotteryFragment :
 
     @Parcelize
     data class DigitalLotteryFragmentArgs(
-        val alias: Alias,
         val productId: String,
+        val alias: Alias,
         val lotteryName: String,
         val drawNum: String?
     ) : Parcelable, NavArgs
@@ -545,6 +545,6 @@ class DigitalLotteryFragment :
          */
         @Suppress("FunctionName")
         fun Args(alias: Alias, productId: String, lotteryName: String, drawNum: String?) =
-            DigitalLotteryFragmentArgs(alias, productId, lotteryName, drawNum)
+            DigitalLotteryFragmentArgs(productId, alias, lotteryName, drawNum)
     }
 }

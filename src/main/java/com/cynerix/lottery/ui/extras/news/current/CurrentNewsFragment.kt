@@ -119,7 +119,7 @@ class CurrentNewsFragment :
     ) =
         findNavController().navigate(
             R.id.digitalLotteryFragment,
-            DigitalLotteryFragment.DigitalLotteryFragmentArgs(
+            DigitalLotteryFragment.Args(
                 alias,
                 productId,
                 name,
