@@ -3,6 +3,7 @@ package com.cynerix.lottery.ui.lotteries.flagman.pages.by_tickets
 import android.content.Context
 import com.cynerix.lottery.R
 import com.cynerix.lottery.entity.apiName
+import com.cynerix.lottery.entity.toDrawItem
 import com.cynerix.lottery.entity.local.lottery.draw.DrawItem
 import com.cynerix.lottery.entity.local.lottery.draw.deepCopy
 import com.cynerix.lottery.entity.local.lottery.draw.getActualDraws
@@ -15,11 +16,11 @@ import com.cynerix.lottery.model.interactor.MomentLotteryInteractor
 import com.cynerix.lottery.model.interactor.ProfileInteractor
 import com.cynerix.lottery.model.system.ProfileStore
 import com.cynerix.lottery.model.system.RefillLimits
-import com.cynerix.lottery.ui.lotteries.digital.Intentions
+import com.cynerix.lottery.ui.lotteries.digital.Intentions.DigitIntent
 import com.cynerix.lottery.ui.lotteries.digital.vo.PageVO
 import com.cynerix.lottery.ui.lotteries.digital.vo.calculateMultiplier
 import com.cynerix.lottery.ui.lotteries.digital.vo.canAddMainNumber
-import com.cynerix.lottery.ui.lotteries.digital.vo.getSubNumbersTarget
+import com.cynerix.lottery.ui.lotteries.digital.vo.subNumbersTarget
 import com.cynerix.lottery.ui.lotteries.digital.vo.isBetValid
 import com.cynerix.lottery.ui.lotteries.digital.vo.reset
 import com.cynerix.lottery.ui.lotteries.digital.vo.selectRandomNumbers
@@ -54,7 +55,7 @@ class FlagmanByTicketsPagePresenter(
 
     val eventBus: InnerToParentEventBus get() = flagmanFromInnerToParentFragmentEventSubject
 
-    private val flagman = FlagmanSingleton
+    private val flagman = FlagmanSingleton.INSTANCE
 
     private var selectedMultiBet: MultiBetPrice? = null
     private var activePrice: MultiBetPrice? = null
@@ -81,7 +82,7 @@ class FlagmanByTicketsPagePresenter(
         // Unread data is loaded only while no payment limit is known yet.
         if (limitsManager.isPaymentLimitMissing()) {
             val disposable = profileInteractor.loadUnreadCount()
-                .subscribe({}, PaymentFormSync(logger))
+                .subscribe({}, LogErrorFunction(logger))
 
             addDisposable(disposable)
         }
@@ -93,7 +94,7 @@ class FlagmanByTicketsPagePresenter(
         selectedMultiBet?.let { loadDraws(FlagmanSharedState.savedItems.toList(), it) }
 
         val d1 = mascotEventSubject.subject
-            .subscribe(AppRouter(this))
+            .subscribe(MascotEventHandler(this))
         addDisposable(d1)
 
         val d2 = flagmanFromParentToInnerFragmentEventSubject.subject
@@ -130,24 +131,24 @@ class FlagmanByTicketsPagePresenter(
     }
 
 
-    private fun onDigitClicked(intention: Intentions.DigitIntent.OnDigitClicked) {
+    private fun onDigitClicked(intention: DigitIntent.OnDigitClicked) {
         val topNumbersFieldsNumbers = nonZeroNumbers(intention.ticket.topNumbers.lotteryFields)
         val bottomNumbersFieldsNumbers = nonZeroNumbers(intention.ticket.bottomNumbers.lotteryFields)
 
         val index = intention.ticket.pageNumber
 
         selectedMultiBet?.let {
-            getViewState().showNumbersPicker(it, defaultPrice,
+            getViewState().showNumbersPickingDialog(it, defaultPrice,
                 FieldsNumbers(topNumbersFieldsNumbers, bottomNumbersFieldsNumbers), index)
         }
     }
 
 
-    override fun onIntention(intention: Intentions.DigitIntent) {
+    override fun onIntention(intention: DigitIntent) {
         when(intention) {
-            is Intentions.DigitIntent.OnDigitClicked -> onDigitClicked(intention)
+            is DigitIntent.OnDigitClicked -> onDigitClicked(intention)
 
-            is Intentions.DigitIntent.OnEraseClicked -> {
+            is DigitIntent.OnEraseClicked -> {
                 val ticket = intention.ticket
                 ticket.reset()
                 // The fields are rebuilt as five and two empty slots after reset, so the ticket
@@ -165,13 +166,13 @@ class FlagmanByTicketsPagePresenter(
                 publishPageState(ticket.pageNumber, animate = false, intent = false)
             }
 
-            is Intentions.DigitIntent.OnRandomClicked -> {
+            is DigitIntent.OnRandomClicked -> {
 
                 val ticket = intention.ticket
                 // The ticket is looked up in pages so only a page this presenter owns is changed;
                 // an unknown ticket skips the random fill but still runs the page-growth check.
                 val ticketInstance = pages.firstOrNull { it == ticket }
-                val lotteryName = nameLottery
+                val lotteryName = subtitle
 
 
                 ticketInstance?.let {
@@ -218,7 +219,7 @@ class FlagmanByTicketsPagePresenter(
 
             }
 
-            is Intentions.DigitIntent.OnIdle -> {
+            is DigitIntent.OnIdle -> {
                flagmanFromInnerToParentFragmentEventSubject.post(
                    InnerToParentEvent.ScreenEvent.ShowExtendedBidInfo((selectedMultiBet ?: activePrice)?.costLimit ?: costLimit)
                )
@@ -230,7 +231,7 @@ class FlagmanByTicketsPagePresenter(
 
     override fun getTicketItems(): ArrayList<PageVO.TicketPageVO> = pages
 
-    override fun isLotteryAvailable(): Boolean = alias.isAliasActive(sessionManager.activeAliases)
+    override fun hasPendingDraws(): Boolean = isAliasActive(alias, sessionManager.monthLotteries)
 
     private fun createPage(g: FlagmanSingleton, price: MultiBetPrice): PageVO.TicketPageVO {
         val pageNumber = pages.size
@@ -244,8 +245,8 @@ class FlagmanByTicketsPagePresenter(
             victoryChanceMultiplier = 1,
             cost = cost,
 
-            topNumbers = getFieldsFromRange(number = 5, allClickable = true).toLotteryFields(),
-            bottomNumbers = getFieldsFromRange(number = 2, allClickable = true).toLotteryFields(),
+            topNumbers = getFieldsFromRange(fullSelection = 5, startAtZero = true).toLotteryFields(),
+            bottomNumbers = getFieldsFromRange(fullSelection = 2, startAtZero = true).toLotteryFields(),
 
             priceParams = price
         )
@@ -256,7 +257,7 @@ class FlagmanByTicketsPagePresenter(
 
         val ticket = pages[selectedIndex]
         if(intent)
-            mascotEventSubject.publish(ClearEvent)
+            mascotEventSubject.publish(ClearEvent.INSTANCE)
 
         val mainNumbersSelected = ticket.topNumbersSelected
         val subNumbersSelected = ticket.bottomNumbersSelected
@@ -278,7 +279,7 @@ class FlagmanByTicketsPagePresenter(
     }
 
     private fun loadDrawsFromServer(onLoaded: (List<DrawItem.DrawData>) -> Unit) {
-        val id = productId
+        val id = gameName
 
         val dRequest = lotteryInteractor.getProductDraws(id)
         val nameRequest = lotteryInteractor.getLotteryByAlias(alias.apiName)
@@ -287,11 +288,11 @@ class FlagmanByTicketsPagePresenter(
                 Pair(draws, name)
             }
             .doOnSubscribe { viewState.showProgress() }
-            .doFinally { viewState.cancelProgress() }
+            .doFinally { viewState.hideProgress() }
             .subscribe({
-                it.second?.let { viewState.setService(it) }
+                it.second?.let { subtitle = it.name }
                 val draws = it.first
-                onLoaded(draws)
+                onLoaded(draws.map { it.toDrawItem() })
             }, this::onErrorLoadingFromServer)
 
         addDisposable(disposable)
@@ -449,14 +450,14 @@ class FlagmanByTicketsPagePresenter(
         val moreMainNumber = canAddMainNumber(basePrice * matrix[if (topNumbersSelected + 1 < mainNumberCountInMatrix)
                                     topNumbersSelected + 1 else topNumbersSelected][bottomNumbersSelected])
 
-        topNumbers.enabled = moreMainNumber
+        topNumbers.isEnabled = moreMainNumber
 
         // Same clamping for the sub-number column: the next column's price times basePrice must
         // stay within priceParams.costLimit for the bottom field to stay enabled.
         val priceCheck = matrix[topNumbersSelected][if(bottomNumbersSelected + 1 < subNumberCountInMatrix)
                               bottomNumbersSelected + 1 else bottomNumbersSelected] * basePrice <= priceParams.costLimit
-        val bottomBorder = bottomNumbersSelected < getSubNumbersTarget()
-        bottomNumbers.enabled = priceCheck && bottomBorder
+        val bottomBorder = bottomNumbersSelected < subNumbersTarget
+        bottomNumbers.isEnabled = priceCheck && bottomBorder
     }
 
     private fun countSelectedDraws(): Int = FlagmanSharedState.savedItems.count { it.isSelected }
@@ -477,7 +478,7 @@ class FlagmanByTicketsPagePresenter(
 
     private fun nonZeroNumbers(list: List<FieldLottery>) = ArrayList<Int>(list.map { it.number }.filter { it > 0 })
 
-    private fun setMultiBetPrice(price: MultiBetPrice?) {
+    override fun setMultiBetPrice(price: MultiBetPrice?) {
         // Only a multibet price becomes selectedMultiBet and sets costLimit from itself; otherwise
         // costLimit falls back to defaultPrice.
         if (price?.multibet == true) {
@@ -535,7 +536,7 @@ class FlagmanByTicketsPagePresenter(
         flagmanFromInnerToParentFragmentEventSubject
             .post(InnerToParentEvent.ScreenEvent.UpdateEvent.UpdateListOfCompletedTicketsFragment(list))
 
-        viewState.showPageState(pageParam, list)
+        viewState.updateContent(pageParam, list)
 
         validatePayment()
     }
@@ -582,9 +583,56 @@ class FlagmanByTicketsPagePresenter(
     }
 
 
-    override fun setMultiBet(multiBet: MultiBetPrice?) {
+    fun setMultiBet(multiBet: MultiBetPrice?) {
         selectedMultiBet = multiBet
     }
+
+    /** Totals and progress count the selected draws, so the page state is published again. */
+    override fun onDrawCountChanged(selectedCount: Int) {
+        publishPageState(selectedIndex, animate = false, intent = false)
+    }
+
+    private fun onErrorLoadingFromServer(error: Throwable) {
+        SubscribeErrorFunction(this).invoke(error)
+    }
+
+    // ======== Draw loading steps of the page's handlers ========
+
+    /** The page that is shown now (the index into the pages). */
+    var currentPage: Int
+        get() = selectedIndex
+        set(value) {
+            selectedIndex = value
+        }
+
+    /** Loads the draws from the server and hands them to [onLoaded] with the page's price. */
+    fun doRequestLoadDraws(onLoaded: (List<DrawItem.DrawData>, MultiBetPrice) -> Unit) {
+        loadDrawsFromServer { draws -> (selectedMultiBet ?: activePrice)?.let { onLoaded(draws, it) } }
+    }
+
+    fun handleLoadDrawsSuccess(draws: List<DrawItem.DrawData>, price: MultiBetPrice) = loadDraws(draws, price)
+
+    /** The loaded draws replace the saved ones and keep the selection the saved ones had. */
+    fun applyDraws(draws: List<DrawItem.DrawData>, saved: ArrayList<DrawItem.DrawData>) {
+        draws.copySelections(saved)
+        replaceSavedItems(draws)
+    }
+
+    /** The draw the screen was opened with is selected among the loaded ones. */
+    fun markActualDraws(draws: List<DrawItem.DrawData>) {
+        draws.firstOrNull { it.drawNum == preselectedDrawNum }?.isSelected = true
+    }
+
+    fun updateDrawList() {
+        updateDefaultPrice()
+        refreshDraws()
+    }
+
+    fun updateButtons() = pages.forEach { it.updateButtons() }
+
+    fun updatePrices(price: MultiBetPrice) = setMultiBetPrice(price)
+
+    fun updateFooter() = fillPages()
 
     private fun updateDefaultPrice() {
         // The base price comes from the first saved draw; an empty list keeps the previous value.

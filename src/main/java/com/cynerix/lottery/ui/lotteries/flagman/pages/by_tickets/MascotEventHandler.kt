@@ -17,14 +17,14 @@ class MascotEventHandler(
         if (event is MascotAction.OnInfoClickEvent) {
             // Assumes the current page is a TicketPageVO. Any other page type makes this cast
             // throw.
-            val ticketItem = presenter.contentItems[presenter.currentPageIndex] as TicketPageVO
-            // Targets the top field. The field is its first entry, or null when the field has no
-            // entries.
-            presenter.dispatchIntent(
+            val ticketItem = presenter.getTicketItems()[presenter.currentPage] as TicketPageVO
+            // Targets the top field at its first entry; a page's field always holds its empty slots,
+            // so the list is never empty.
+            presenter.onIntention(
                 DigitIntent.OnDigitClicked(
                     true,
                     ticketItem,
-                    ticketItem.topNumbers.lotteryFields.firstOrNull()
+                    ticketItem.topNumbers.lotteryFields.first()
                 )
             )
         }

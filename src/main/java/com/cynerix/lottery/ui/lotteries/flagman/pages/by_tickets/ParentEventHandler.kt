@@ -30,7 +30,7 @@ internal class ParentEventHandler(
                 // reload starts from an empty selection.
                 FlagmanSharedState.savedItems.clear()
                 presenter.currentPage = 0
-                presenter.pickedDrawNums.clear()
+                presenter.onTitleChanged(null)
                 presenter.doRequestLoadDraws(LoadDrawsSuccessFunction(presenter))
             }
             is ParentToInnerEvent.OnDrawsExpired -> {

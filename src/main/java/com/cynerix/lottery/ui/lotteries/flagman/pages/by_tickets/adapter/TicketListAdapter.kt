@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.textfield.i
+import com.cynerix.lottery.utils.setBackgroundTint
 import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.ItemLotteryFlagmanTicketBinding
 import com.cynerix.lottery.databinding.ItemTicketDigitBinding
@@ -22,7 +22,8 @@ import com.cynerix.lottery.ui.lotteries.digital.vo.isBetValid
 import com.cynerix.lottery.ui.lotteries.flagman.FlagmanSingleton
 import com.cynerix.lottery.ui.lotteries.flagman.pages.by_tickets.DispatchDigitalTicketIntentionFunction
 import com.cynerix.lottery.utils.AmountFormatter
-import com.cynerix.lottery.utils.ViewColorUtils
+import com.cynerix.lottery.utils.setImageTint
+import com.cynerix.lottery.utils.setTextColorRes
 import com.cynerix.lottery.utils.ext.layoutInflater
 
 class TicketListAdapter(
@@ -32,7 +33,7 @@ class TicketListAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val digitalTicketPageIntentDispatcher: (DigitIntent) -> Unit = digitalTicketPageIntentDispatcher
-    val lotteryParams = FlagmanSingleton
+    val lotteryParams = FlagmanSingleton.INSTANCE
     var selectedTickets = mutableListOf<TicketPageVO>()
 
     /**
@@ -69,14 +70,14 @@ class TicketListAdapter(
             root.alpha = if (currentTicket.makeSemiTransparent) 0.4f else 1.0f
             // A valid bet gets a purple card. The text colour below uses the same check, so the
             // text is white on purple and black otherwise.
-            val backgroundColorId = if (isBetValid(currentTicket)) {
+            val backgroundColorId = if (currentTicket.isBetValid()) {
                 R.color.flagman_purple
             } else {
                 R.color.primary_brownF1EEE4
             }
-            ViewColorUtils.setBackgroundTint(containerRoot, backgroundColorId)
+            containerRoot.setBackgroundTint(backgroundColorId)
 
-            actionButton.setOnClickListener(i(15, this@TicketListAdapter))
+            ivInfo.setOnClickListener { digitalTicketPageIntentDispatcher(DigitIntent.OnIdle) }
 
             // Clearing both grids is required because holders are recycled. Without it, digit
             // cells from earlier binds would pile up.
@@ -89,7 +90,7 @@ class TicketListAdapter(
 
             val ticketNumberText =
                 root.context.getString(R.string.ticket_no, (currentTicket.pageNumber + 1).toString())
-            tvTicketNumber.setText(ticketNumberText)
+            tvTicketNumberLabel.setText(ticketNumberText)
 
             val price = root.context.getString(
                 R.string.ruble,
@@ -98,8 +99,8 @@ class TicketListAdapter(
             tvTicketPrice.text = price
 
             val textColorRes =
-                if (isBetValid(currentTicket)) R.color.white else R.color.primary_black161515
-            tvTicketNumber.setTextColor(ticketHolder.itemView.context.getColor(textColorRes))
+                if (currentTicket.isBetValid()) R.color.white else R.color.primary_black161515
+            tvTicketNumberLabel.setTextColor(ticketHolder.itemView.context.getColor(textColorRes))
             tvTicketPrice.setTextColor(ticketHolder.itemView.context.getColor(textColorRes))
 
             // A multiplier above 1 switches the indicator to the "many" background.
@@ -111,19 +112,19 @@ class TicketListAdapter(
             tvWinPossibilityIndicator.setBackgroundResource(winCoeffDrawable)
             tvWinPossibilityIndicator.text = AmountFormatter.format(currentTicket.victoryChanceMultiplier)
 
-            ticketActionButton.setOnClickListener(ActionClickListener2(9, this@TicketListAdapter, currentTicket))
+            random.setOnClickListener { digitalTicketPageIntentDispatcher(DigitIntent.OnRandomClicked(currentTicket)) }
 
-            val ticketSelections = hasSelection(currentTicket)
-            ivSelectionAction.isEnabled = ticketSelections
+            val ticketSelections = currentTicket.hasSelection()
+            ivErase.isEnabled = ticketSelections
             val tintColor = if (ticketSelections) {
                 R.color.blue_new_concept
             } else {
                 R.color.blue_disable
             }
-            ViewColorUtils.setImageTint(ivSelectionAction, tintColor)
-            ivSelectionAction.setOnClickListener(
-                com.calvizo.chat.presentation.holders.a(10, this@TicketListAdapter, currentTicket)
-            )
+            ivErase.setImageTint(tintColor)
+            ivErase.setOnClickListener {
+                digitalTicketPageIntentDispatcher(DigitIntent.OnEraseClicked(currentTicket))
+            }
 
             // Main Field Section
             val topBalls = currentTicket.priceParams.mainMin
@@ -133,11 +134,11 @@ class TicketListAdapter(
                 && currentTicket.victoryChanceMultiplier > 1
 
 
-            tvFieldOneTitle.setText(R.string.field_one)
+            upperNumbersLabel.setText(R.string.field_one)
             // This shows selected over minimum, for example "3/5".
             val topField = "${currentTicket.topNumbersSelected}/$topBalls"
-            tvFieldOneCount.text = topField
-            tvFieldOneCount.setBackgroundResource(
+            upperNumbersCounter.text = topField
+            upperNumbersCounter.setBackgroundResource(
                 if (isMainFieldCompleted) {
                     R.drawable.bg_win_coeff_many_outline
                 } else {
@@ -149,7 +150,7 @@ class TicketListAdapter(
             // appears only once the enabled top field has at least five non-zero numbers.
             if(currentTicket.topNumbers.lotteryFields.count { it.number > 0 } >= 5 && currentTicket.topNumbers.isEnabled) {
                 val morido = ItemTicketDigitExtraBinding.inflate(root.context.layoutInflater, containerRoot, false)
-                morido.root.setOnClickListener(com.google.android.material.datepicker.r(15, ticketHolder))
+                morido.root.setOnClickListener { ticketHolder.onDigitClicked(true, null) }
                 gridTopNumbers.addView(morido.root)
             }
 
@@ -162,10 +163,10 @@ class TicketListAdapter(
             lowerNumbersLabelLayout.isVisible = isAdditionalFlagVisible
             gridBottomNumbers.isVisible = isAdditionalFlagVisible
 
-            tvFieldTwoTitle.setText(R.string.field_two)
+            lowerNumbersLabel.setText(R.string.field_two)
             val bottomField = "${currentTicket.bottomNumbersSelected}/$bonusDigits"
-            tvFieldTwoCount.text = bottomField
-            tvFieldTwoCount.setBackgroundResource(
+            lowerNumbersCounter.text = bottomField
+            lowerNumbersCounter.setBackgroundResource(
                 if (isBonusFieldCompleted) {
                     R.drawable.bg_win_coeff_many_outline
                 } else {
@@ -176,7 +177,7 @@ class TicketListAdapter(
             // The threshold of 2 matches the two default bottom cells in addDigitViews.
             if(currentTicket.bottomNumbers.lotteryFields.count { it.number > 0 } >= 2 && currentTicket.bottomNumbers.isEnabled) {
                 val morido = ItemTicketDigitExtraBinding.inflate(root.context.layoutInflater, containerRoot, false)
-                morido.root.setOnClickListener(ClickHandler(15, ticketHolder))
+                morido.root.setOnClickListener { ticketHolder.onDigitClicked(false, null) }
                 gridBottomNumbers.addView(morido.root)
             }
         }
@@ -302,8 +303,8 @@ class TicketListAdapter(
                     // yields clickable. Only disabled-field digits end up non-clickable.
                     val isClickable = styleStrategy.isClickableFor(isSelected, isMainFieldEnabled)
 
-                    ViewColorUtils.setBackgroundTint(digitView, bgColor)
-                    ViewColorUtils.setTextColorRes(digitView, textColor)
+                    digitView.setBackgroundTint(bgColor)
+                    digitView.setTextColorRes(textColor)
                     digitView.isClickable = isClickable
                 }
             }
@@ -315,7 +316,7 @@ class TicketListAdapter(
         fun onDigitClicked(isTop: Boolean, field: FieldLottery?) {
             ticketItem?.let {
                 digitalTicketPageIntentDispatcher(
-                    DigitIntent.OnDigitClicked(isTop, it, field)
+                    DigitIntent.OnDigitClicked(isTop, it, field ?: FieldLottery(0, false))
                 )
             }
         }
