@@ -62,7 +62,11 @@ interface FlagmanLotteryContract {
         abstract fun onVotingButtonClicked(state: VotingButtonsFlagmanView.VotingButtonState, enabled: Boolean)
         abstract fun onVoteClick(view: android.view.View)
         abstract fun onBuyTicketClick()
+        /** The buy button of the advent calendar's merged click listener, which passes the screen's alias. */
+        fun onBuyTicketClick(alias: Alias) = onBuyTicketClick()
         abstract fun onScrollChanged(scrollY: Int, sliderHeight: Int)
+        /** The betting screen's merged scroll listener passes the slider tabs' y. */
+        fun onScrollChanged(scrollY: Int, sliderY: Float) = onScrollChanged(scrollY, sliderY.toInt())
         abstract fun onQuestDetailsClick()
         abstract fun sendFeedback(rating: Int, text: String)
         abstract fun saveFeedbackText(text: String?)

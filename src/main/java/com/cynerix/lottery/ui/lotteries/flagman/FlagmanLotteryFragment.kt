@@ -682,9 +682,19 @@ class FlagmanLotteryFragment :
 
     @Parcelize
     data class FlagmanLotteryFragmentArgs(
-        val productId: String,
         val alias: Alias,
+        val productId: String,
         val lotteryName: String,
         val drawNum: String?,
     ) : Parcelable, NavArgs
+
+    companion object {
+        /**
+         * The arguments under the name the home and summer quest screens build them with, in the
+         * same order.
+         */
+        @Suppress("FunctionName")
+        fun Args(alias: Alias, productId: String, lotteryName: String, drawNum: String?) =
+            FlagmanLotteryFragmentArgs(alias, productId, lotteryName, drawNum)
+    }
 }

@@ -20,7 +20,7 @@ import com.cynerix.lottery.utils.ext.loadImageUrl
  */
 class FlagmanSliderAdapter(
     private val slideList: List<FlagmanSliderDTO>,
-    private val onSlideClick: ((Int) -> Unit)?,
+    val onSlideClick: ((Int) -> Unit)?,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // 1 - image slide, 2 - video slide

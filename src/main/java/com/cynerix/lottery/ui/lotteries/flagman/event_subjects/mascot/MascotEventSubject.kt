@@ -9,4 +9,7 @@ class MascotEventSubject {
     fun publish(event: MascotEvent) {
         subject.onNext(event)
     }
+
+    /** The name the mascot widget's click handler sends its events under; same as [publish]. */
+    fun emit(event: MascotEvent) = publish(event)
 }
