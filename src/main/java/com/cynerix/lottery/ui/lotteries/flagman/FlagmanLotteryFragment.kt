@@ -648,7 +648,7 @@ class FlagmanLotteryFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            votingButtons.setOnClickListener(presenter::onVoteClick)
+            votingButtons.setOnClickListener(VotingButtonClickHandler(presenter))
             votingBuyButton.setOnClickListener { presenter.onBuyTicketClick() }
             // The pager height is passed so the presenter can compare the scroll offset against
             // the slider's size.

@@ -16,12 +16,14 @@ import com.cynerix.lottery.model.interactor.AuthInteractor2
 import com.cynerix.lottery.model.interactor.CartInteractor
 import com.cynerix.lottery.model.interactor.DictionaryInteractor
 import com.cynerix.lottery.model.interactor.FeedbackInteractor2
+import com.cynerix.lottery.model.interactor.FlagmanQuestFetchFunction
 import com.cynerix.lottery.model.interactor.FlagmanQuestInteractor
 import com.cynerix.lottery.model.interactor.MomentLotteryInteractor
 import com.cynerix.lottery.model.interactor.OnlineEventsInteractor
 import com.cynerix.lottery.model.interactor.OtpInteractor
 import com.cynerix.lottery.model.interactor.VotingInteractor
 import com.cynerix.lottery.model.managers.IconRepository
+import com.cynerix.lottery.model.network.ApiServiceFactory
 import com.cynerix.lottery.model.preferences.AppPreferences
 import com.cynerix.lottery.model.system.ProfileStore
 import com.cynerix.lottery.model.system.ServerSentEventsClient
@@ -33,6 +35,7 @@ import com.cynerix.lottery.ui.lotteries.flagman.event_subjects.from_parent_to_in
 import com.cynerix.lottery.ui.lotteries.flagman.event_subjects.from_parent_to_inner_fragment.ParentToInnerEventEmpty
 import com.cynerix.lottery.ui.lotteries.flagman.event_subjects.mascot.ActionButtonsState
 import com.cynerix.lottery.ui.lotteries.flagman.event_subjects.mascot.MascotEventSubject
+import com.cynerix.lottery.ui.lotteries.flagman.quest.FlagmanQuestState
 import com.cynerix.lottery.ui.views.VotingButtonsFlagmanView
 import com.cynerix.lottery.ui.views.flagman.feedbkack.FeedbackData
 import com.cynerix.lottery.utils.AnalyticsTracker
@@ -101,6 +104,7 @@ class FlagmanLotteryPresenter(
         loadPacks()
         loadFeedback()
         loadVoting()
+        loadQuest()
         innerToParentEventBus.events
             .subscribe(Consumer(InnerEventDispatcher(this)), Consumer(PresenterErrorLogger(this)))
             .let(::addDisposable)
@@ -171,6 +175,23 @@ class FlagmanLotteryPresenter(
                     }
                 }
             }, Consumer(SubscribeErrorFunction2(this)))
+            .let(::addDisposable)
+    }
+
+    /**
+     * The flagman quest ("5o5") when it is among the active quests: its progress for a signed-in
+     * client, its events for a guest; an inactive quest shows the empty quest area.
+     */
+    private fun loadQuest() {
+        val repository = questInteractor.flagmanQuestRepository
+        ApiServiceFactory.createApiService(repository.authInteractor, repository.authApiService, repository.authRepository)
+            .getActiveQuests()
+            .flatMap {
+                @Suppress("UNCHECKED_CAST")
+                (FlagmanQuestFetchFunction(questInteractor).invoke(it) as Observable<FlagmanQuestState>)
+            }
+            .applySchedulers(questInteractor.schedulers)
+            .subscribe(Consumer(HandleQuestStateFunction(this)), Consumer(PresenterErrorHandler(this)))
             .let(::addDisposable)
     }
 
@@ -250,7 +271,7 @@ class FlagmanLotteryPresenter(
             VotingButtonsFlagmanView.VotingButtonState.BLUE -> VotingRequestDTO(votingData.votingId, 0, 1)
         }
         votingInteractor.createVoting(request)
-            .subscribe(Consumer { viewState.showVoteResult() }, Consumer(SubscribeErrorFunction(this)))
+            .subscribe({ viewState.setInteractionEnabled(false) }, Consumer(SubscribeErrorFunction(this)))
             .let(::addDisposable)
     }
 
@@ -358,8 +379,13 @@ class FlagmanLotteryPresenter(
         viewState.showFeedback(FeedbackData.EmptyState)
     }
 
+    /**
+     * A tap on a card not picked yet (its extra layer still hidden) votes for that side; a tap on
+     * the picked card keeps it as the one the vote click sends.
+     */
     override fun onVotingButtonClicked(state: VotingButtonsFlagmanView.VotingButtonState, enabled: Boolean) {
         votingButtonState = state.takeIf { enabled }
+        if (!enabled) SendVotesFunction(this).invoke(state)
     }
 
     override fun showPackOfLotteries(packOfLotteries: PackOfLotteries) {
