@@ -105,6 +105,7 @@ class FlagmanLotteryPresenter(
         loadFeedback()
         loadVoting()
         loadQuest()
+        loadOnboarding()
         innerToParentEventBus.events
             .subscribe(Consumer(InnerEventDispatcher(this)), Consumer(PresenterErrorLogger(this)))
             .let(::addDisposable)
@@ -192,6 +193,18 @@ class FlagmanLotteryPresenter(
             }
             .applySchedulers(questInteractor.schedulers)
             .subscribe(Consumer(HandleQuestStateFunction(this)), Consumer(PresenterErrorHandler(this)))
+            .let(::addDisposable)
+    }
+
+    /**
+     * The lottery's onboarding pages from the dictionaries go to the screen as the pages' own
+     * ShowOnboarding event does.
+     */
+    private fun loadOnboarding() {
+        val alias = alias ?: return
+        dictionaryInteractor.onlineDictionaryRepository.getByAlias(alias)
+            .applySchedulers(dictionaryInteractor.schedulers)
+            .subscribe(Consumer(OnboardingListMapper(this, alias)), Consumer(PresenterErrorLogger(this)))
             .let(::addDisposable)
     }
 
