@@ -236,7 +236,7 @@ class FlagmanLotteryFragment :
     override fun showAliasDetails(alias: Alias, productId: String?, args: List<String>?) {
         findNavController().navigate(
             R.id.howToPlayFragment,
-            HowToPlayFragment.Args(alias, productId, args).toBundle(),
+            HowToPlayFragment.HowToPlayFragmentArgs(alias, productId, args).toBundle(),
         )
     }
 
@@ -648,7 +648,7 @@ class FlagmanLotteryFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            votingButtons.setOnClickListener(presenter::onVoteClick)
+            votingButtons.setOnClickListener(VotingButtonClickHandler(presenter))
             votingBuyButton.setOnClickListener { presenter.onBuyTicketClick() }
             // The pager height is passed so the presenter can compare the scroll offset against
             // the slider's size.
@@ -682,9 +682,19 @@ class FlagmanLotteryFragment :
 
     @Parcelize
     data class FlagmanLotteryFragmentArgs(
-        val productId: String,
         val alias: Alias,
+        val productId: String,
         val lotteryName: String,
         val drawNum: String?,
     ) : Parcelable, NavArgs
+
+    companion object {
+        /**
+         * The arguments under the name the home and summer quest screens build them with, in the
+         * same order.
+         */
+        @Suppress("FunctionName")
+        fun Args(alias: Alias, productId: String, lotteryName: String, drawNum: String?) =
+            FlagmanLotteryFragmentArgs(alias, productId, lotteryName, drawNum)
+    }
 }
