@@ -682,8 +682,8 @@ class FlagmanLotteryFragment :
 
     @Parcelize
     data class FlagmanLotteryFragmentArgs(
-        val alias: Alias,
         val productId: String,
+        val alias: Alias,
         val lotteryName: String,
         val drawNum: String?,
     ) : Parcelable, NavArgs
@@ -695,6 +695,6 @@ class FlagmanLotteryFragment :
          */
         @Suppress("FunctionName")
         fun Args(alias: Alias, productId: String, lotteryName: String, drawNum: String?) =
-            FlagmanLotteryFragmentArgs(alias, productId, lotteryName, drawNum)
+            FlagmanLotteryFragmentArgs(productId, alias, lotteryName, drawNum)
     }
 }
