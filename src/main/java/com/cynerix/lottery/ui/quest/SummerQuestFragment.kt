@@ -94,6 +94,10 @@ class SummerQuestFragment : BaseViewBindingFragment<FragmentSummerQuestBinding>(
         }
     }
 
+    override fun showHideProgress(show: Boolean) {
+        binding.swipeRefresh.isRefreshing = show
+    }
+
     override fun showDaysLeft(days: Int) {
         // The count is passed twice: once to pick the plural form and once to fill the number into
         // it.

@@ -59,6 +59,8 @@ public interface SummerQuestView extends BaseView {
 
     void changeToolbarScrolledState(boolean show);
 
+    void showHideProgress(boolean show);
+
     @OneExecution
     void showEmailConfirmDialog();
 
