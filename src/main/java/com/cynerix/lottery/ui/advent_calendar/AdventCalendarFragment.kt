@@ -187,7 +187,7 @@ class AdventCalendarFragment :
                 // The index is passed through unchanged, but items are reordered below, so it
                 // counts positions in the reordered list.
                 selectedIndex = index
-                // Prize types other than BONUS, PROMO_CODE, PICTURE and LINK are dropped here, so
+                // Prize types other than BONUS, PROMO_CODE, PICTURE and MASS_LINK are dropped here, so
                 // they never reach the carousel. Missing context fields fall back to 0 or an empty
                 // string.
                 val carouselItems = drops.dropsPrizes.mapNotNull { prize ->

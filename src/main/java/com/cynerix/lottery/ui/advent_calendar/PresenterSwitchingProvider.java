@@ -34,7 +34,7 @@ import javax.inject.Provider;
  * One provider class serves four presenters; the id chosen at construction decides which presenter
  * get() builds and how the ten providers are read.
  */
-public final class PresenterSwitchingProvider implements dagger.internal.b {
+public final class PresenterSwitchingProvider implements dagger.internal.Factory {
     public final int id;
     public final Provider provider1;
     public final Provider provider10;
