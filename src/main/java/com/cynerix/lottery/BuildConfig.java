@@ -10,4 +10,6 @@ public final class BuildConfig {
   public static final String FLAVOR = "stage";
   public static final int VERSION_CODE = 1;
   public static final String VERSION_NAME = "1.0";
+  // Field from default config.
+  public static final int COUNTRY_ID_LENGTH = 3;
 }

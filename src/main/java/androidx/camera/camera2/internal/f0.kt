@@ -62,10 +62,10 @@ class f0(
         when (a) {
             // Code 11 ignores the result; the presenter is only told that a result arrived.
             11 -> {
-                (b_4 as CreatePinCodeFragment).presenter.onPermissionResult()
+                (b_4 as CreatePinCodeFragment).presenter.onContinue()
             }
             else -> {
-                (b_4 as SupportChatFragment).permissionResultListener((result as Boolean?)!!)
+                (b_4 as SupportChatFragment).permissionResultHandler((result as Boolean?)!!)
             }
         }
     }
@@ -74,18 +74,18 @@ class f0(
         // Codes not listed here, including 11, 12 and 22, fall to the last branch and treat b_4 as
         // the wallet presenter.
         when (a) {
-            10 -> (b_4 as AdventCalendarPresenter).viewState.onLoadingFinished()
-            13 -> (b_4 as DocumentsPresenter).viewState.showLoading(false)
-            14 -> (b_4 as BettingDrawDetailsPresenter).viewState.showLoading(false)
+            10 -> (b_4 as AdventCalendarPresenter).viewState.hideProgress()
+            13 -> (b_4 as DocumentsPresenter).viewState.hideProgress()
+            14 -> (b_4 as BettingDrawDetailsPresenter).viewState.hideProgress()
             15 -> {
                 val presenter = b_4 as BingoLotteryPresenter
-                presenter.viewState.onLoadingFinished()
+                presenter.viewState.hideProgress()
                 // This presenter also shows its content once loading ends, unlike the other cases.
-                presenter.viewState.showContent(true)
+                presenter.viewState.showContent()
             }
-            16 -> (b_4 as FlagmanLotteryPresenter).viewState.onLoadingFinished()
-            17 -> (b_4 as FlagmanByTicketsPagePresenter).viewState.onLoadingFinished()
-            18 -> (b_4 as HowToPlayPresenter).viewState.onLoadingFinished()
+            16 -> (b_4 as FlagmanLotteryPresenter).viewState.hideProgress()
+            17 -> (b_4 as FlagmanByTicketsPagePresenter).viewState.hideProgress()
+            18 -> (b_4 as HowToPlayPresenter).viewState.hideProgress()
             19 -> (b_4 as NotificationsPresenter).viewState.showProgress(false)
             20 -> {
                 val view = (b_4 as PaymentFlow).progressBar
@@ -95,9 +95,9 @@ class f0(
             21 -> (b_4 as PersonalDataPresenter).viewState.showProgress(false)
             23 -> (b_4 as ProfilePresenter).viewState.showProgress(false)
             24 -> (b_4 as SecurityPresenter).viewState.showProgress(false)
-            25 -> (b_4 as SummerQuestPresenter).viewState.showLoading(false)
-            26 -> (b_4 as BettingTicketDetailsPresenter).viewState.onLoadingFinished()
-            27 -> (b_4 as ScannedTicketsBundlePresenter).viewState.onLoadingFinished()
+            25 -> (b_4 as SummerQuestPresenter).viewState.hideProgress()
+            26 -> (b_4 as BettingTicketDetailsPresenter).viewState.hideProgress()
+            27 -> (b_4 as ScannedTicketsBundlePresenter).viewState.hideProgress()
             else -> (b_4 as MainWalletPresenter).viewState.hideProgress()
         }
     }

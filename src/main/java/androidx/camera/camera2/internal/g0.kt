@@ -59,7 +59,7 @@ public class g0(@JvmField val kind: Int, @JvmField val delegate: Any) :
         when (kind) {
             11 -> {
                 val interactor = delegate as AuthInteractor2
-                val editor = interactor.preferences.edit()
+                val editor = interactor.appPreferences.preferences.edit()
                 editor.putBoolean("quick id asked", false)
                 // apply() writes the preference asynchronously and does not report failure.
                 editor.apply()
@@ -71,28 +71,28 @@ public class g0(@JvmField val kind: Int, @JvmField val delegate: Any) :
             15 -> (delegate as CurrentNewsPresenter).viewState.hideProgress()
             16 -> (delegate as FeedbackPresenter).viewState.hideProgress()
             17 -> (delegate as BettingArchivePresenter).viewState.hideProgress()
-            18 -> (delegate as BettingPickView).showLoading(false)
+            18 -> (delegate as BettingPickView).setProgressVisible(false)
             19 -> {
                 val presenter = delegate as BettingPresenter
                 presenter.viewState.hideProgress()
                 // Controls are re-enabled only after the progress indicator is hidden.
-                presenter.viewState.setControlsEnabled(true)
+                presenter.viewState.setActiveButtonsEnabled(true)
             }
 
             20 -> {
                 val presenter = delegate as BingoLotteryPresenter
                 presenter.viewState.hideProgress()
-                presenter.viewState.setControlsEnabled(true)
+                presenter.viewState.setButtonsEnabled(true)
             }
 
-            21 -> (delegate as DrawsArchivePresenter).viewState.showLoading(false)
+            21 -> (delegate as DrawsArchivePresenter).viewState.hideProgress()
             22 -> (delegate as FlagmanLotteryPresenter).viewState.hideProgress()
             23 -> (delegate as MomentLotteriesPresenter).viewState.showProgress(false)
             24 -> (delegate as PaymentFlow).logger.d("Payment", "Cart cleared")
             25 -> (delegate as WebIdentificationPresenter).viewState.showProgress(false)
             26 -> (delegate as PersonalDataPresenter).viewState.showProgress(false)
-            27 -> (delegate as ProfilePresenter).viewState.hideLoading()
-            28 -> (delegate as SecurityPresenter).analytics.logEvent("INCOGNITO_MODE_CLICK")
+            27 -> (delegate as ProfilePresenter).viewState.showProgress(false)
+            28 -> (delegate as SecurityPresenter).analyticsManager.sendEvent("INCOGNITO_MODE_CLICK")
             else -> (delegate as TaxesQuestionnariePresenter).viewState.hideProgress()
         }
     }

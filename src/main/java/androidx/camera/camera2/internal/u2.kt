@@ -41,7 +41,7 @@ import com.cynerix.lottery.ui.profile.identifications.web.WebIdentificationPrese
 import com.cynerix.lottery.ui.profile.identifications.web.WebIdentificationView
 import com.cynerix.lottery.ui.profile.taxes.questionnarie.TaxesQuestionnariePresenter
 import com.cynerix.lottery.ui.profile.taxes.questionnarie.TaxesQuestionnarieView
-import com.cynerix.lottery.ui.views.email_confirm_dialog.EmailConfirmDialogPresenter
+import com.cynerix.lottery.ui.views.email_confirm_dialog.EmailConfirmPresenter
 import com.cynerix.lottery.ui.views.email_confirm_dialog.EmailConfirmView
 import com.cynerix.lottery.ui.wallet.dialog.top_up.TopUpDialogView
 import com.cynerix.lottery.ui.wallet.dialog.top_up.TopUpPresenter
@@ -146,7 +146,7 @@ class u2(@JvmField val type: Int, @JvmField val target: Any) :
             }
 
             27 -> {
-                (target as EmailConfirmDialogPresenter).apply {
+                (target as EmailConfirmPresenter).apply {
                     (view as EmailConfirmView?)?.setLoading(false)
                 }
             }
@@ -184,7 +184,7 @@ class u2(@JvmField val type: Int, @JvmField val target: Any) :
                     // A denied permission calls nothing, so the presenter gets no cancellation
                     // callback.
                     if (granted) {
-                        presenter.onPermissionGranted()
+                        presenter.onQrScannerClick()
                     }
                 }
             }
@@ -193,7 +193,7 @@ class u2(@JvmField val type: Int, @JvmField val target: Any) :
                 (target as SelectPaymentMethodDialog).apply {
                     val granted = result as Boolean
                     if (granted) {
-                        presenter.onPermissionGranted()
+                        presenter.operateContactsPermissionGranted()
                     }
                 }
             }

@@ -59,7 +59,10 @@ enum class Alias {
     TURNIR,
 
     @SerializedName("digital-5x50-f2")
-    FLAGMAN
+    FLAGMAN,
+
+    @SerializedName("lotto")
+    LOTTO
 }
 
 /**
@@ -89,6 +92,7 @@ fun String.aliasFromApiName(): Alias? = when (this) {
     "mechtallion" -> Alias.BINGO_4X4
     "turnir" -> Alias.TURNIR
     "digital-5x50-f2" -> Alias.FLAGMAN
+    "lotto" -> Alias.LOTTO
     else -> null
 }
 
@@ -116,6 +120,7 @@ val Alias.apiName: String
         Alias.BINGO_4X4_2 -> "bingo-4x4-2"
         Alias.TURNIR -> "turnir"
         Alias.FLAGMAN -> "digital-5x50-f2"
+        Alias.LOTTO -> "lotto"
     }
 
 val Alias.isFlagman: Boolean
@@ -141,6 +146,7 @@ val Alias.isDigital: Boolean
         Alias.BINGO_4X4,
         Alias.BINGO_4X4_2,
         Alias.TURNIR,
+        Alias.LOTTO,
         Alias.FLAGMAN -> false
     }
 
@@ -161,6 +167,7 @@ val Alias.isBingo: Boolean
         Alias.DIGITAL_12X24,
         Alias.DIGITAL_12X24_2,
         Alias.TURNIR,
+        Alias.LOTTO,
         Alias.FLAGMAN -> false
 
         Alias.BINGO_3X3,
@@ -191,6 +198,7 @@ val Alias.isBetting: Boolean
         Alias.BINGO_90,
         Alias.BINGO_4X4,
         Alias.BINGO_4X4_2,
+        Alias.LOTTO,
         Alias.FLAGMAN -> false
 
         Alias.TURNIR -> true
@@ -221,6 +229,7 @@ val Alias.cartTopSpanCount: Int
 
         Alias.BINGO_3X3 -> 3
 
+        Alias.LOTTO,
         Alias.DIGITAL_KENO -> 0
 
         Alias.BINGO_90 -> 9
@@ -250,6 +259,7 @@ val Alias.cartBottomSpanCount: Int
         Alias.DIGITAL_12X24,
         Alias.DIGITAL_12X24_2,
         Alias.BINGO_4X4_2,
+        Alias.LOTTO,
         Alias.TURNIR -> 0
 
         Alias.BINGO_90 -> 9
@@ -275,6 +285,7 @@ fun Alias.overrideMultiPurchaseColor(): Boolean = when (this) {
     Alias.BINGO_90,
     Alias.BINGO_4X4,
     Alias.TURNIR,
+    Alias.LOTTO,
     Alias.FLAGMAN -> false
 
     Alias.BINGO_4X4_2 -> true

@@ -1,6 +1,8 @@
 package com.cynerix.lottery.utils
 
+import androidx.navigation.NavOptions
 import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.navOptions
 import com.cynerix.lottery.R
 
 /**
@@ -12,3 +14,12 @@ internal val NavGraphOptionsBlock: NavOptionsBuilder.() -> Unit = {
         popUpToBuilder = PopUpToInclusiveBlock
     )
 }
+
+/**
+ * The options of a screen opened from a scanned bundle's "buy again": the graph is popped as with
+ * [NavGraphOptionsBlock]. Navigation options carry no data, and nothing in the tree reads the
+ * delivery shop's bundle and country ids the caller passes.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun getNavGraphOptionBlock(deliveryShopTicketBundleId: String, deliveryShopCountryId: String?): NavOptions =
+    navOptions(NavGraphOptionsBlock)

@@ -28,7 +28,7 @@ class SupportChatFragment :
     private val presenter by moxyPresenter { presenterProvider.get() }
 
     // Handles the result of the permission request most recently made by the chat view
-    private var permissionResultHandler: (Boolean) -> Unit = {}
+    var permissionResultHandler: (Boolean) -> Unit = {}
 
     /**
      * Registered in a property initializer because the Activity Result API requires registration

@@ -135,6 +135,7 @@ fun getTitleRes(alias: Alias, show_update_only: Boolean): Int = when (alias) {
     Alias.BINGO_4X4_2 -> R.string.bingo4x4_2
     Alias.TURNIR -> R.string.betting
     Alias.FLAGMAN -> R.string.flagman
+    Alias.LOTTO -> R.string.lotto
 }
 
 @JvmName("getLogoResOf")

@@ -31,7 +31,7 @@ class CreatePinCodeFragment : BaseViewBindingFragment<FragmentCreatePinBinding>(
      * Moxy creates the presenter once and keeps it across configuration changes, so the args are
      * copied in only on first creation.
      */
-    private val presenter by moxyPresenter {
+    val presenter by moxyPresenter {
         presenterProvider.get().apply {
             phone = args.phone
             operationId = args.operationId

@@ -236,7 +236,7 @@ class FlagmanLotteryFragment :
     override fun showAliasDetails(alias: Alias, productId: String?, args: List<String>?) {
         findNavController().navigate(
             R.id.howToPlayFragment,
-            HowToPlayFragment.Args(alias, productId, args).toBundle(),
+            HowToPlayFragment.HowToPlayFragmentArgs(alias, productId, args).toBundle(),
         )
     }
 

@@ -212,7 +212,7 @@ class FlagmanLotteryPresenter(
      * FlagmanDrawConfig.pageSize random tickets of the first page instead.
      */
     private fun buildBasketRequest(isMultiPurchase: Boolean): BasketRequestDTO? {
-        val drawNumbers = getSelectedDraws().mapNotNull { it.toIntOrNull() }
+        val drawNumbers = getSelectedDraws()
         val tickets = FlagmanSharedState.digitalItems
             .let { if (isMultiPurchase) it.take(FlagmanDrawConfig.pageSize) else it }
         val items = tickets.map { it.toBasketItem(drawNumbers, productId) }

@@ -12,6 +12,7 @@ import com.cynerix.lottery.BuildConfig
 import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.FragmentScannedTicketsBundleBinding
 import com.cynerix.lottery.entity.Alias
+import com.cynerix.lottery.entity.apiName
 import com.cynerix.lottery.entity.dictionary.banners.QrBannerItem
 import com.cynerix.lottery.entity.tickets.ScannedBundleTicketInfo
 import com.cynerix.lottery.entity.tickets.ScannedBundleTicketSetDTO
@@ -279,12 +280,12 @@ class ScannedTicketsBundleFragment : BaseViewBindingFragment<FragmentScannedTick
             null
         }
         findNavController().navigate(
-            resId = R.id.lottoLotteryFragment,
-            args = LottoLotteryFragment.LottoLotteryFragmentArgs(
+            R.id.lottoLotteryFragment,
+            LottoLotteryFragment.LottoLotteryFragmentArgs(
                 productId = Alias.LOTTO,
-                name = Alias.LOTTO.toExactString(),
+                name = Alias.LOTTO.apiName,
             ).toBundle(),
-            navOptions = getNavGraphOptionBlock(
+            getNavGraphOptionBlock(
                 deliveryShopTicketBundleId = argsLazy.ticketsBundleNumber,
                 deliveryShopCountryId = countryId,
             ),

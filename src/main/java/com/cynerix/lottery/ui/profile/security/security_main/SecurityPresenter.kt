@@ -25,7 +25,7 @@ class SecurityPresenter(
         private val sessionManager: ProfileStore,
         private val authInteractor: AuthInteractor2,
         private val logger: Logger,
-        private val analyticsManager: AnalyticsTracker,
+        val analyticsManager: AnalyticsTracker,
         private val remoteConfigUtil: RemoteConfigUtil
 ) : SecurityContract.Presenter() {
 
