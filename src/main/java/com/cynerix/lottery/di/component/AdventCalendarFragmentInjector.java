@@ -26,7 +26,7 @@ public final class AdventCalendarFragmentInjector implements AndroidInjector {
                 daggerAppComponent.momentLotteryInteractorProvider,
                 daggerAppComponent.dictionaryInteractorProvider,
                 daggerAppComponent.onlineEventsPresenterProvider,
-                new ProviderSwitch(daggerAppComponent.appModule, daggerAppComponent.systemServiceModule, 1),
+                new ProviderSwitch(daggerAppComponent.serviceProviderFactory, daggerAppComponent.systemServiceModule, 1),
                 0);
     }
 

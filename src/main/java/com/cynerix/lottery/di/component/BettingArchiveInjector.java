@@ -23,6 +23,6 @@ public final class BettingArchiveInjector implements AndroidInjector {
 
   @Override
   public final void inject(Object instance) {
-    ((BettingArchiveFragment) instance).presenterProvider = bettingArchiveInteractor;
+    ((BettingArchiveFragment) instance).presenterProvider = (javax.inject.Provider) bettingArchiveInteractor;
   }
 }

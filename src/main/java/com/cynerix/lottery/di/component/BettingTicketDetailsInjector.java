@@ -37,7 +37,7 @@ public final class BettingTicketDetailsInjector implements AndroidInjector<Objec
                 appComponent.payoutInteractorProvider,
                 appComponent.switchingInteractor,
                 appComponent.tokenInteractorProvider,
-                appComponent.mainPresenterProvider,
+                (javax.inject.Provider) appComponent.mainPresenterProvider,
                 appComponent.sessionInteractorFactory,
                 appComponent.momentLotteryInteractorProvider,
                 appComponent.dispatcherProvider

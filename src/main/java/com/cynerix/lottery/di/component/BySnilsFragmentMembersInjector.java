@@ -23,6 +23,6 @@ public final class BySnilsFragmentMembersInjector implements AndroidInjector {
 
     @Override // dagger.android.AndroidInjector
     public final void inject(Object obj) {
-        ((EsiaFullBySnilsPageFragment) obj).presenterProvider = this.interactor;
+        ((EsiaFullBySnilsPageFragment) obj).presenterProvider = (javax.inject.Provider) this.interactor;
     }
 }

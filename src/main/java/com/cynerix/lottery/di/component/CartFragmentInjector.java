@@ -23,7 +23,7 @@ public final class CartFragmentInjector implements AndroidInjector<CartFragment>
     }
 
     private CartFragment injectCartFragment(CartFragment instance) {
-        instance.presenterProvider = this.presenter;
+        instance.presenterProvider = (javax.inject.Provider) this.presenter;
         return instance;
     }
 }

@@ -26,6 +26,6 @@ public final class ChangePinFragmentMembersInjector implements AndroidInjector {
 
     @Override
     public final void inject(Object fragment) {
-        ((ChangePinFragment) fragment).presenterProvider = pinInteractor;
+        ((ChangePinFragment) fragment).presenterProvider = (javax.inject.Provider) pinInteractor;
     }
 }

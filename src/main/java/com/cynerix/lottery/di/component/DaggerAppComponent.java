@@ -309,7 +309,7 @@ public final class DaggerAppComponent implements ComponentMarker {
         // Needs preferencesProvider, apiProvider, apiPreferencesProvider and pinInteractor, so
         // those four must be assigned above this line.
         this.repositoryProvider = DoubleCheck.provider(new RepositorySwitchingProvider(preferencesProvider, apiProvider, apiPreferencesProvider, pinInteractor, 0));
-        this.apiInteractorProvider = DoubleCheck.provider(new InteractorProvider(appModuleParam, repositoryProvider, apiProvider));
+        this.apiInteractorProvider = DoubleCheck.provider((Provider) new InteractorProvider(appModuleParam, repositoryProvider, apiProvider));
 
         // Local factory, used only by systemProvider on the next line and not kept as a field.
         RepositoryPresenterFactory repositoryPresenterFactory = new RepositoryPresenterFactory(preferencesProvider, 1);
@@ -325,7 +325,7 @@ public final class DaggerAppComponent implements ComponentMarker {
         // Unscoped interactor factory shared by many later providers. It depends on
         // systemManagerProvider, so it must come after that line.
         this.configInteractor = new InteractorFactory(systemServiceModule, authRepository, apiPreferencesProvider, systemManagerProvider, 0);
-        this.accountInteractorProvider = DoubleCheck.provider(new DependencyFactory(appModuleParam, authRepository, apiProvider, configInteractor));
+        this.accountInteractorProvider = DoubleCheck.provider((Provider) new DependencyFactory(appModuleParam, authRepository, apiProvider, configInteractor));
         this.tokenPreferences = new PreferencesSwitchingProvider(accountInteractorProvider, 2);
         this.tokenInteractorProvider = DoubleCheck.provider((Provider) new DependencyProvider(tokenPreferences, systemServiceModule, 0));
 
@@ -338,19 +338,19 @@ public final class DaggerAppComponent implements ComponentMarker {
         ResourcesFactory resourcesParam = ResourcesFactory.InstanceHolder.INSTANCE;
         this.resourcesProvider = DoubleCheck.provider(new ProviderSwitch(contextFactory, resourcesParam, 3));
         this.fcmTokenProvider = DoubleCheck.provider(new FcmDependencyFactory(contextFactory, 0));
-        this.userInteractorProvider = DoubleCheck.provider(new InteractorProvider(apiPreferencesProvider, contextFactory, systemServiceModule, 6));
+        this.userInteractorProvider = DoubleCheck.provider((Provider) new InteractorProvider(apiPreferencesProvider, contextFactory, systemServiceModule, 6));
         this.mascotEventProvider = DoubleCheck.provider(MascotSubjectFactory.InstanceHolder.INSTANCE);
         this.systemStatusProvider = DoubleCheck.provider(SystemInfoFactory.SystemInfoFactoryHolder.instance);
         this.timeProvider = DoubleCheck.provider(new GiftSwitchingProvider(contextFactory, 4));
         this.configApiProvider = DoubleCheck.provider(new AuxiliaryServiceFactory(appModuleParam, 0));
         this.configPinInteractor = new PresenterProvider(configApiProvider, systemServiceModule, 3);
         HelperFactory iconHelperFactory = HelperFactory.InstanceHolder.INSTANCE;
-        this.managerProvider = DoubleCheck.provider(new DependencyFactory(configPinInteractor, iconHelperFactory, contextFactory, sessionModuleProvider, 2));
+        this.managerProvider = DoubleCheck.provider((Provider) new DependencyFactory(configPinInteractor, iconHelperFactory, contextFactory, sessionModuleProvider, 2));
         this.okHttpProvider = DoubleCheck.provider(new NetworkProvider(appModuleParam, 0));
         // Needs managerProvider, okHttpProvider and configInteractor, so this line must stay after
         // all three.
         this.sessionProvider = DoubleCheck.provider(new com.cynerix.lottery.model.system.SwitchingProvider(contextFactory, sessionModuleProvider, systemServiceModule, managerProvider, okHttpProvider, configInteractor, 0));
-        this.repositoryWrapperProvider = DoubleCheck.provider(new InteractorProvider(repositoryProvider, apiProvider, configInteractor, 3));
+        this.repositoryWrapperProvider = DoubleCheck.provider((Provider) new InteractorProvider(repositoryProvider, apiProvider, configInteractor, 3));
         this.apiModuleProvider = DoubleCheck.provider(new RetrofitServiceFactory(appModuleParam, 1));
         this.ticketApiProvider = DoubleCheck.provider((Provider) new LoginApiFactory(appModuleParam, repositoryProvider, apiProvider, 1));
         this.lotteryTicketRepositoryProvider = DoubleCheck.provider(new PresenterFactory(apiModuleProvider, ticketApiProvider, 3));
@@ -371,7 +371,7 @@ public final class DaggerAppComponent implements ComponentMarker {
         this.coverRepositoryProvider = DoubleCheck.provider(new PresenterSwitchingProvider(dictionaryPresenterFactory, coverHelperFactory, contextFactory, sessionModuleProvider, 0));
         this.basketApiProvider = DoubleCheck.provider((Provider) new AuthApiFactory(appModuleParam, repositoryProvider, apiProvider, 0));
         this.basketRepositoryProvider = DoubleCheck.provider(new FcmDependencyFactory(basketApiProvider, 1));
-        this.cartInteractorProvider = DoubleCheck.provider(new InteractorProvider(basketRepositoryProvider, systemServiceModule, systemManagerProvider, 0));
+        this.cartInteractorProvider = DoubleCheck.provider((Provider) new InteractorProvider(basketRepositoryProvider, systemServiceModule, systemManagerProvider, 0));
         this.repositoryInteractorProvider = new InteractorProvider(configInteractor, repositoryProvider, systemServiceModule, 1);
         // Unscoped presenter factory with thirteen dependencies; every one of them is assigned
         // above this line.
@@ -394,29 +394,29 @@ public final class DaggerAppComponent implements ComponentMarker {
         this.feedbackRepositoryProvider = DoubleCheck.provider(new NetworkSwitchingProvider(feedbackApiProvider, 0));
         this.feedbackInteractorProvider = DoubleCheck.provider((Provider) new ProviderFactory(systemServiceModule, feedbackRepositoryProvider, 0));
         this.ticketRepositoryProvider = DoubleCheck.provider(new NetworkSwitchingProvider(ticketApiProvider, 2));
-        this.ticketInteractorProvider = DoubleCheck.provider(new InteractorFactory2(systemServiceModule, ticketRepositoryProvider, 1));
+        this.ticketInteractorProvider = DoubleCheck.provider((Provider) new InteractorFactory2(systemServiceModule, ticketRepositoryProvider, 1));
         this.contributionsRepositoryProvider = DoubleCheck.provider(new ModelFactory(repositoryProvider, apiProvider, configInteractor, 1));
         this.eventsApiProvider = DoubleCheck.provider(new SystemServiceProvider(appModuleParam, 0));
         this.onlineEventsRepositoryProvider = DoubleCheck.provider(new NetworkSwitchingProvider(eventsApiProvider, 1));
         this.onlineEventsPresenterProvider = new PresenterProvider(onlineEventsRepositoryProvider, systemServiceModule, 2);
-        this.contributionsInteractorProvider = DoubleCheck.provider(new DependencyFactory(contributionsRepositoryProvider, onlineEventsPresenterProvider, dictionaryInteractorProvider, systemServiceModule, 0));
+        this.contributionsInteractorProvider = DoubleCheck.provider((Provider) new DependencyFactory(contributionsRepositoryProvider, onlineEventsPresenterProvider, dictionaryInteractorProvider, systemServiceModule, 0));
         this.winnerApiProvider = DoubleCheck.provider(new NetworkProvider(appModuleParam, 1));
         this.winningRepositoryProvider = DoubleCheck.provider(new GiftSwitchingProvider(winnerApiProvider, 1));
         this.winningInteractorProvider = DoubleCheck.provider(new ProviderSwitch(systemServiceModule, winningRepositoryProvider, 0));
         this.payoutApiProvider = DoubleCheck.provider((Provider) new BetApiFactory(appModuleParam, repositoryProvider, apiProvider, 0));
         this.payoutRepositoryProvider = DoubleCheck.provider(new RepositoryPresenterFactory(payoutApiProvider, 3));
-        this.payoutInteractorProvider = DoubleCheck.provider(new InteractorProvider(systemServiceModule, payoutRepositoryProvider, userInteractorProvider, 2));
-        this.prizeUtilProvider = DoubleCheck.provider(new InteractorFactory2(contextFactory, systemManagerProvider, 5));
+        this.payoutInteractorProvider = DoubleCheck.provider((Provider) new InteractorProvider(systemServiceModule, payoutRepositoryProvider, userInteractorProvider, 2));
+        this.prizeUtilProvider = DoubleCheck.provider((Provider) new InteractorFactory2(contextFactory, systemManagerProvider, 5));
         this.paymentApiProvider = DoubleCheck.provider((Provider) new BetApiFactory(appModuleParam, repositoryProvider, apiProvider, 1));
         this.walletRepositoryProvider = DoubleCheck.provider(new RepositoryPresenterFactory(paymentApiProvider, 4));
         this.walletInteractorProvider = DoubleCheck.provider(new PresenterFactory(systemServiceModule, walletRepositoryProvider, 1));
         this.giftApiProvider = DoubleCheck.provider((Provider) new ServiceProviderFactory(appModuleParam, repositoryProvider, apiProvider, 1));
         this.giftRepositoryProvider = DoubleCheck.provider(new RepositoryPresenterFactory(giftApiProvider, 2));
-        this.giftInteractorProvider = DoubleCheck.provider(new InteractorFactory2(systemServiceModule, giftRepositoryProvider, 0));
+        this.giftInteractorProvider = DoubleCheck.provider((Provider) new InteractorFactory2(systemServiceModule, giftRepositoryProvider, 0));
         this.authDependenciesProvider = DoubleCheck.provider(new RepositoryFactory(repositoryProvider, apiProvider, configInteractor));
-        this.flagmanQuestInteractorProvider = DoubleCheck.provider(new PresenterProvider(authDependenciesProvider, systemServiceModule, 1));
+        this.flagmanQuestInteractorProvider = DoubleCheck.provider((Provider) new PresenterProvider(authDependenciesProvider, systemServiceModule, 1));
         this.votingApiProvider = DoubleCheck.provider((Provider) new WalletApiFactory(appModuleParam, repositoryProvider, apiProvider, configInteractor, 1));
-        this.votingRepositoryProvider = DoubleCheck.provider(new InteractorFactory2(votingApiProvider, systemServiceModule, 3));
+        this.votingRepositoryProvider = DoubleCheck.provider((Provider) new InteractorFactory2(votingApiProvider, systemServiceModule, 3));
         this.votingInteractorProvider = DoubleCheck.provider(new RepositoryPresenterFactory(votingRepositoryProvider, 0));
         this.flagmanInnerToParentEventProvider = DoubleCheck.provider(InnerToParentSubjectFactory.InstanceHolder.INSTANCE);
         this.flagmanParentToInnerEventProvider = DoubleCheck.provider(ParentToInnerSubjectFactory.InstanceHolder.INSTANCE);

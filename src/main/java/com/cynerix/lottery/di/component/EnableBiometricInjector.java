@@ -21,6 +21,6 @@ public final class EnableBiometricInjector implements AndroidInjector {
 
   @Override
   public final void inject(Object instance) {
-    ((EnableBiometricSignInFragment) instance).presenterProvider = biometricInteractor;
+    ((EnableBiometricSignInFragment) instance).presenterProvider = (javax.inject.Provider) biometricInteractor;
   }
 }

@@ -21,6 +21,6 @@ public final class EnableBiometricSignInMembersInjector implements AndroidInject
     @Override
     public void inject(Object instance) {
         EnableBiometricSignInFragment fragment = (EnableBiometricSignInFragment) instance;
-        fragment.presenterProvider = presenter;
+        fragment.presenterProvider = (javax.inject.Provider) presenter;
     }
 }

@@ -23,6 +23,6 @@ public final class EnterPhoneInjector implements AndroidInjector {
 
   @Override
   public final void inject(Object instance) {
-    ((EnterPhoneFragment) instance).presenterProvider = enterPhoneInteractor;
+    ((EnterPhoneFragment) instance).presenterProvider = (javax.inject.Provider) enterPhoneInteractor;
   }
 }

@@ -19,6 +19,6 @@ public final class EnterPhoneMembersInjector implements dagger.android.AndroidIn
 
     @Override
     public final void inject(Object obj) {
-        ((EnterPhoneFragment) obj).presenterProvider = this.presenterProvider;
+        ((EnterPhoneFragment) obj).presenterProvider = (javax.inject.Provider) this.presenterProvider;
     }
 }

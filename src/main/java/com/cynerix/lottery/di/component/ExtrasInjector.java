@@ -20,6 +20,6 @@ public final class ExtrasInjector implements AndroidInjector {
 
     @Override
     public final void inject(Object obj) {
-        ((ExtrasFragment) obj).presenterProvider = extrasInteractor;
+        ((ExtrasFragment) obj).presenterProvider = (javax.inject.Provider) extrasInteractor;
     }
 }

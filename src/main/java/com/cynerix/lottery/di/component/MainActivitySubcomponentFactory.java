@@ -19,6 +19,6 @@ public final class MainActivitySubcomponentFactory implements AndroidInjector.Fa
     public AndroidInjector<MainActivity> create(MainActivity instance) {
         // Rejects a null activity before creating the container.
         Preconditions.checkNotNull(instance);
-        return new ActivityComponentContainer(this.component);
+        return (AndroidInjector) new ActivityComponentContainer(this.component);
     }
 }

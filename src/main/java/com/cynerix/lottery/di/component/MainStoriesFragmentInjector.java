@@ -20,6 +20,6 @@ public final class MainStoriesFragmentInjector implements AndroidInjector {
 
     @Override
     public final void inject(Object arg0) {
-        ((MainStoriesFragment) arg0).presenterProvider = this.interactor;
+        ((MainStoriesFragment) arg0).presenterProvider = (javax.inject.Provider) this.interactor;
     }
 }

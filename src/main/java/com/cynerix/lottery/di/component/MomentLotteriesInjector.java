@@ -24,7 +24,7 @@ public final class MomentLotteriesInjector implements AndroidInjector<MomentLott
      * Every fragment injected through this instance receives the same presenter provider object.
      */
     private MomentLotteriesFragment injectMomentLotteriesFragment(MomentLotteriesFragment instance) {
-        instance.presenterProvider = this.presenterProvider;
+        instance.presenterProvider = (javax.inject.Provider) this.presenterProvider;
         return instance;
     }
 }

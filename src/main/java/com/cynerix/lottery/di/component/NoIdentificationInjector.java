@@ -20,6 +20,6 @@ public final class NoIdentificationInjector implements AndroidInjector {
 
     @Override
     public final void inject(Object obj) {
-        ((NoIdentificationFragment) obj).presenterProvider = noIdentificationInteractor;
+        ((NoIdentificationFragment) obj).presenterProvider = (javax.inject.Provider) noIdentificationInteractor;
     }
 }

@@ -24,6 +24,6 @@ public final class NotificationsMembersInjector implements AndroidInjector {
     @Override
     public void inject(Object instance) {
         NotificationsFragment fragment = (NotificationsFragment) instance;
-        fragment.presenterProvider = presenter;
+        fragment.presenterProvider = (javax.inject.Provider) presenter;
     }
 }

@@ -29,6 +29,6 @@ public final class PersonalDataFragmentInjector implements AndroidInjector {
 
     @Override
     public final void inject(Object arg0) {
-        ((PersonalDataFragment) arg0).presenterProvider = this.presenter;
+        ((PersonalDataFragment) arg0).presenterProvider = (javax.inject.Provider) this.presenter;
     }
 }

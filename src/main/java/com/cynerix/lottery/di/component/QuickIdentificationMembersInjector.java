@@ -28,6 +28,6 @@ public final class QuickIdentificationMembersInjector implements AndroidInjector
     @Override
     public void inject(Object instance) {
         QuickIdentificationFragment fragment = (QuickIdentificationFragment) instance;
-        fragment.presenterProvider = presenter;
+        fragment.presenterProvider = (javax.inject.Provider) presenter;
     }
 }

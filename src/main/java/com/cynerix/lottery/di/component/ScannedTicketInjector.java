@@ -34,7 +34,7 @@ public final class ScannedTicketInjector implements AndroidInjector {
         appComponent.tokenInteractorProvider,
         appComponent.payoutInteractorProvider,
         appComponent.sessionInteractorFactory,
-        appComponent.mainPresenterProvider,
+        (javax.inject.Provider) appComponent.mainPresenterProvider,
         appComponent.sessionModuleProvider,
         appComponent.contextFactory,
         appComponent.dictionaryInteractorProvider

@@ -1,6 +1,6 @@
 package com.cynerix.lottery.di.component;
 
-import com.cynerix.lottery.model.managers.PresenterProvider;
+import com.cynerix.lottery.model.managers.PresenterSwitchingProvider;
 import com.cynerix.lottery.ui.splash.SplashFragment;
 
 import dagger.android.AndroidInjector;
@@ -11,13 +11,13 @@ import dagger.android.AndroidInjector;
  */
 public final class SplashInjector implements AndroidInjector<Object> {
 
-    public final PresenterProvider presenterProvider;
+    public final PresenterSwitchingProvider presenterProvider;
 
     public SplashInjector(DaggerAppComponent appComponent) {
 
         // The trailing 4 is an argument that PresenterProvider's constructor requires. The
         // constructor may be selecting behaviour with it, so it must stay in that position.
-        presenterProvider = new PresenterProvider(
+        presenterProvider = new PresenterSwitchingProvider(
                 appComponent.configInteractor,
                 appComponent.resourcesProvider,
                 appComponent.mainPresenterProvider,

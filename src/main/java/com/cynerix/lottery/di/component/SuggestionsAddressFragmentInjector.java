@@ -23,7 +23,7 @@ public final class SuggestionsAddressFragmentInjector implements AndroidInjector
     }
 
     private SuggestionsAddressFragment injectSuggestionsAddressFragment(SuggestionsAddressFragment instance) {
-        instance.presenterProvider = this.presenter;
+        instance.presenterProvider = (javax.inject.Provider) this.presenter;
         return instance;
     }
 }

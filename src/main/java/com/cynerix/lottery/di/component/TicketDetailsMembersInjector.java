@@ -30,7 +30,7 @@ public final class TicketDetailsMembersInjector implements AndroidInjector {
                         component.systemInfoProvider,
                         component.managerProvider,
                         component.prizeUtilProvider,
-                        component.mainPresenterProvider,
+                        (javax.inject.Provider) component.mainPresenterProvider,
                         component.ticketInteractorProvider,
                         component.payoutInteractorProvider,
                         component.switchingInteractor,

@@ -15,7 +15,7 @@ import com.cynerix.lottery.model.interactor.SwitchingInteractorProvider;
 import com.cynerix.lottery.model.managers.IconRepository;
 import com.cynerix.lottery.model.system.ProfileStore;
 import com.cynerix.lottery.model.system.RefillLimits;
-import com.cynerix.lottery.ui.main.MainContract$Presenter;
+import com.cynerix.lottery.ui.main.MainContract;
 import com.cynerix.lottery.utils.AnalyticsTracker;
 import com.cynerix.lottery.utils.Logger;
 import com.cynerix.lottery.utils.PrizeUtil;
@@ -42,7 +42,7 @@ public final class WinningPresenterFactory implements Factory {
    public final Provider<LimitsValidator> limitsValidatorProvider;
    public final Provider<AddressSearchInteractor> addressSearchProvider;
    public final Provider<ProfileInteractor> profileInteractorProvider;
-   public final Provider<MainContract$Presenter> presenterProvider;
+   public final Provider<MainContract.Presenter> presenterProvider;
    public final Provider<PrizeUtil> prizeUtilProvider;
 
    /**
@@ -85,7 +85,7 @@ public final class WinningPresenterFactory implements Factory {
       LimitsValidator limitsValidator = this.limitsValidatorProvider.get();
       AddressSearchInteractor addressSearchInteractor = this.addressSearchProvider.get();
       ProfileInteractor profileInteractor = this.profileInteractorProvider.get();
-      MainContract$Presenter mainPresenter = this.presenterProvider.get();
+      MainContract.Presenter mainPresenter = this.presenterProvider.get();
       PrizeUtil prizeUtil = this.prizeUtilProvider.get();
       // Argument order must follow the WinningPresenter constructor; many of these share no type
       // that would catch a swap at compile time.

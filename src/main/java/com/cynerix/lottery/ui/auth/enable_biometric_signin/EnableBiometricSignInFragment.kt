@@ -25,14 +25,14 @@ class EnableBiometricSignInFragment :
 	EnableBiometricSigninView {
 
 	@Inject
-	lateinit var presenterProviderEnable: Provider<EnableBiometricSignInPresenter>
+	lateinit var presenterProvider: Provider<EnableBiometricSignInPresenter>
 
 	/**
 	 * The presenter comes from the injected Provider and is held by Moxy, so it outlives
 	 * configuration changes rather than being rebuilt with each view.
 	 */
 	val presenter by moxyPresenter {
-		presenterProviderEnable.get()
+		presenterProvider.get()
 	}
 
 	override fun getLayoutId(): Int = R.layout.fragment_enable_biometric_signin

@@ -61,7 +61,6 @@ public final class PresenterFactory implements dagger.internal.Factory {
                 return new DrawsArchivePresenter(
                         (Logger) interactorProvider.get(),
                         (MomentLotteryInteractor) validatorProvider.get(),
-                        (AnalyticsTracker) analyticsProvider.get(),
                         (ContributionsInteractor) repositoryProvider.get(),
                         (AuthInteractor2) schedulerProvider.get()
                 );

@@ -25,13 +25,13 @@ import moxy.ktx.moxyPresenter
 class EnterPhoneFragment : BaseViewBindingFragment<FragmentEnterPhoneBinding>(FragmentEnterPhoneBinding::inflate),
     EnterPhoneView {
 
-    @Inject lateinit var presenterProviderEnter: Provider<EnterPhoneContract.Presenter>
+    @Inject lateinit var presenterProvider: Provider<EnterPhoneContract.Presenter>
 
     /**
      * Moxy keeps this presenter across view recreation, and the provider is read only the first
      * time, after injection has filled it.
      */
-    val presenter by moxyPresenter { presenterProviderEnter.get() }
+    val presenter by moxyPresenter { presenterProvider.get() }
 
     override fun getLayoutId() = R.layout.fragment_enter_phone
 

@@ -21,9 +21,9 @@ class ContactsFragment :
     BaseViewBindingFragment<FragmentContactsBinding>(FragmentContactsBinding::inflate), ContactsView {
 
     @Inject
-    lateinit var providePresenter: Provider<ContactsContract.Presenter>
+    lateinit var presenterProvider: Provider<ContactsContract.Presenter>
 
-    internal val presenter by moxyPresenter { providePresenter.get() }
+    internal val presenter by moxyPresenter { presenterProvider.get() }
 
     override fun getLayoutId() = R.layout.fragment_contacts
 

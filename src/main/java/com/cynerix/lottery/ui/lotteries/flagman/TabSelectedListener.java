@@ -20,7 +20,7 @@ public final class TabSelectedListener implements TabLayout.OnTabSelectedListene
     public final void onTabSelected(TabLayout.Tab tab) {
         // A null tab is treated as position 0.
         int i = tab != null ? tab.getPosition() : 0;
-        this.fragment.getPresenter().onTabSelected(i);
+        this.fragment.getPresenter().selectPage(i);
     }
 
     @Override
