@@ -22,6 +22,7 @@ class AppStartTest {
 
     @Test
     fun theLauncherOpensTheSplashScreenOfTheGraph() {
+        FakeAndroidKeyStore.install()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val host = activity.supportFragmentManager.findFragmentById(R.id.mainContainer) as NavHostFragment
