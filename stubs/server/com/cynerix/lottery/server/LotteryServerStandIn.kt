@@ -240,7 +240,8 @@ class LotteryServerStandIn(private val address: String = "127.0.0.2", private va
             empty()
         }
         route("POST", "api/v1/statistics-telemetry/event") { call, _ ->
-            telemetry.add(JSONObject(call.body))
+            // the event is the query's "event" (none for a start that is not the first)
+            telemetry.add(JSONObject().put("event", call.query("event") ?: JSONObject.NULL))
             empty()
         }
         route("GET", "sse/v1/") { _, _ ->

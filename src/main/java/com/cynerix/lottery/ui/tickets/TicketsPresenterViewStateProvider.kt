@@ -7,7 +7,7 @@ import moxy.viewstate.MvpViewState
 /**
  * This supplies Moxy with the view state that stores and replays TicketsView commands.
  */
-class TicketsPresenterViewStateProvider : ViewStateProvider() {
+class `TicketsPresenter$$ViewStateProvider` : ViewStateProvider() {
 
     override fun getViewState(): MvpViewState<out MvpView> {
         return TicketsViewState()

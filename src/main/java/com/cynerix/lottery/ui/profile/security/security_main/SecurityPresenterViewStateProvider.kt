@@ -4,7 +4,7 @@ import moxy.MvpView
 import moxy.ViewStateProvider
 import moxy.viewstate.MvpViewState
 
-class SecurityPresenterViewStateProvider : ViewStateProvider() {
+class `SecurityPresenter$$ViewStateProvider` : ViewStateProvider() {
     /**
      * Supplies the view state that records commands for the security view and replays them to it.
      */

@@ -4,7 +4,7 @@ import moxy.MvpView
 import moxy.ViewStateProvider
 import moxy.viewstate.MvpViewState
 
-class EsiaFullBySnilsPagePresenterViewStateProvider : ViewStateProvider() {
+class `EsiaFullBySnilsPagePresenter$$ViewStateProvider` : ViewStateProvider() {
     override fun getViewState(): MvpViewState<out MvpView> {
         // A new SnilsViewState is made per presenter, so the page's view commands are queued by
         // Moxy.

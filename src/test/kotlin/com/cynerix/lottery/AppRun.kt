@@ -1,0 +1,77 @@
+package com.cynerix.lottery
+
+import android.os.Looper
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import org.robolectric.RuntimeEnvironment
+import com.cynerix.lottery.entity.auth.AccessToken
+import com.cynerix.lottery.model.preferences.SecureTokenPreferences
+import com.cynerix.lottery.server.LotteryServerStandIn
+import com.cynerix.lottery.ui.main.MainActivity
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.util.ReflectionHelpers
+
+/**
+ * The app as a user runs it, for the jobs' tests: the stand-in backend on this machine, the
+ * launcher activity under NationalLotteryApp, and waits that let the main looper and the app's
+ * background calls run.
+ */
+class AppRun {
+    val server = LotteryServerStandIn().start()
+    val app: NationalLotteryApp get() = RuntimeEnvironment.getApplication() as NationalLotteryApp
+    lateinit var controller: ActivityController<MainActivity>
+    val activity: MainActivity get() = controller.get()
+    val navController: NavController
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.mainContainer) as NavHostFragment).navController
+
+    init {
+        FakeAndroidKeyStore.install()
+        // A display's frame rate (Robolectric's default frame delay of 1 ms redraws a thousand
+        // times a second of the looper's clock).
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+    }
+
+    /** A user who signed in before this run: the tokens and PIN where the app keeps them. */
+    fun signIn(phone: String = "79990000001", pin: Int = 1111): LotteryServerStandIn.Client {
+        val preferences = SecureTokenPreferences(app)
+        preferences.setAccessToken(AccessToken("access-$phone", "refresh-$phone"))
+        preferences.preferences.edit().putInt("pin_code", pin).commit()
+        return server.signedIn(phone, "access-$phone", "refresh-$phone")
+    }
+
+    /** Starts the launcher activity and lets the splash screen play out. */
+    fun start(): AppRun = apply {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        // The splash animation plays only in a shown window, which Robolectric never shows (its
+        // views keep window visibility GONE, and a drawn window would be redrawn endlessly by its
+        // legacy canvas): the views are told they are shown, as the window manager's showing tells them.
+        ReflectionHelpers.callInstanceMethod<Boolean>(activity.window.decorView, "dispatchVisibilityAggregated",
+            ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, true))
+        await { navController.currentDestination?.id != R.id.splashFragment }
+    }
+
+    /** Runs the main looper for [time] of its clock. */
+    fun idle(time: Duration = Duration.ZERO) {
+        shadowOf(Looper.getMainLooper()).idleFor(time)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Runs the main looper until [condition] holds, waiting for background calls; fails after [timeoutMs]. */
+    fun await(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            idle(Duration.ofMillis(100))
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "Timed out; the stand-in saw ${server.requests}" }
+            Thread.sleep(20)
+        }
+    }
+
+    fun stop() {
+        server.shutdown()
+    }
+}
