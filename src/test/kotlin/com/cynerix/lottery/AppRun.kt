@@ -6,8 +6,11 @@ import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RuntimeEnvironment
 import com.cynerix.lottery.entity.auth.AccessToken
 import com.cynerix.lottery.model.preferences.SecureTokenPreferences
+import com.cynerix.lottery.model.system.EnvironmentUrls
 import com.cynerix.lottery.server.LotteryServerStandIn
 import com.cynerix.lottery.ui.main.MainActivity
+import java.net.InetAddress
+import java.net.URL
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -21,7 +24,8 @@ import org.robolectric.util.ReflectionHelpers
  * background calls run.
  */
 class AppRun {
-    val server = LotteryServerStandIn().start()
+    /** The stand-in, on the address the hosts file gives the app's backend host. */
+    val server = LotteryServerStandIn(InetAddress.getByName(URL(EnvironmentUrls.baseUrl).host).hostAddress).start()
     val app: NationalLotteryApp get() = RuntimeEnvironment.getApplication() as NationalLotteryApp
     lateinit var controller: ActivityController<MainActivity>
     val activity: MainActivity get() = controller.get()
