@@ -7,7 +7,6 @@ import com.cynerix.lottery.di.module.AppModule
 import com.cynerix.lottery.di.module.StorageModule
 import com.cynerix.lottery.model.system.EnvironmentUrls
 import com.dradadex.sdk.Dradadex
-import com.google.firebase.FirebaseApp
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import ru.zalvovik.mobile.paymentsdk.ZalvovikPaymentSdk
@@ -22,9 +21,6 @@ class NationalLotteryApp : Application(), HasAndroidInjector {
 
     override fun onCreate() {
         super.onCreate()
-        // The default Firebase app (push token, messaging), from the google-services values;
-        // a no-op where Firebase's init provider made it first.
-        FirebaseApp.initializeApp(this)
         // The server picker's saved environment, read before any API client is built.
         EnvironmentUrls.environment = EnvironmentUrls.getEnvironment(this) ?: ""
         val component = DaggerAppComponent(StorageModule(), AppModule(), this)

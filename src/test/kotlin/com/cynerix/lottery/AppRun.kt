@@ -1,7 +1,12 @@
 package com.cynerix.lottery
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.navigation.NavController
+import androidx.startup.InitializationProvider
+import com.google.firebase.provider.FirebaseInitProvider
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RuntimeEnvironment
 import com.cynerix.lottery.entity.auth.AccessToken
@@ -34,6 +39,10 @@ class AppRun {
 
     init {
         FakeAndroidKeyStore.install()
+        // The manifest's content providers, which a device's process start creates and Robolectric
+        // doesn't: Firebase's default app and WorkManager.
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.cynerix.lottery.firebaseinitprovider")
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.cynerix.lottery.androidx-startup")
         // A display's frame rate (Robolectric's default frame delay of 1 ms redraws a thousand
         // times a second of the looper's clock).
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
@@ -73,6 +82,19 @@ class AppRun {
             check(System.currentTimeMillis() < end) { "Timed out; the stand-in saw ${server.requests}" }
             Thread.sleep(20)
         }
+    }
+
+    /** What the app shows: the activity, the destination and the texts on screen. */
+    fun describe(): String {
+        val texts = mutableListOf<String>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is TextView && view.text.isNotBlank()) texts.add(view.text.toString())
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return "activity: ${activity.javaClass.simpleName}\ndestination: ${navController.currentDestination?.displayName}" +
+            "\ntexts: ${texts.joinToString(" | ")}"
     }
 
     fun stop() {

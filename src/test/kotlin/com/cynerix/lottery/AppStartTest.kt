@@ -20,5 +20,6 @@ class AppStartTest {
         run.start()
         run.await { run.navController.currentDestination?.id == R.id.signInFragment }
         assertEquals(R.id.signInFragment, run.navController.currentDestination?.id)
+        println(run.describe())
     }
 }
