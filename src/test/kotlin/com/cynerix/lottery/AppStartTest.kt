@@ -21,4 +21,10 @@ class AppStartTest {
         run.await { run.navController.currentDestination?.id == R.id.signInFragment }
         assertEquals(R.id.signInFragment, run.navController.currentDestination?.id)
     }
+
+    @Test
+    fun aNewUserIsRoutedToPhoneEntry() {
+        run.start()
+        run.await { run.navController.currentDestination?.id == R.id.enterPhoneFragment }
+    }
 }
