@@ -22,4 +22,10 @@ class AppStartTest {
         assertEquals(R.id.signInFragment, run.navController.currentDestination?.id)
         println(run.describe())
     }
+
+    @Test
+    fun aNewUserIsRoutedToPhoneEntry() {
+        run.start()
+        run.await { run.navController.currentDestination?.id == R.id.enterPhoneFragment }
+    }
 }
