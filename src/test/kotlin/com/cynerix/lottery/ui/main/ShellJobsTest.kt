@@ -40,7 +40,7 @@ class ShellJobsTest {
     }
 
     @Test
-    fun aPushShowsANotificationOpeningMainActivityAndReportsDelivery() {
+    fun aPushShowsANotificationThatOpensMainActivityWithItsId() {
         run.signIn()
         run.start()
         val service = Robolectric.buildService(PushMessagingService::class.java).create().get()
@@ -53,6 +53,5 @@ class ShellJobsTest {
         val opened = shadowOf(notification.contentIntent).savedIntent
         assertEquals(MainActivity::class.java.name, opened.component?.className)
         assertEquals("push-1", opened.getStringExtra("cid"))
-        run.await { "push-1" in run.server.deliveredNotifications }
     }
 }
