@@ -1,0 +1,41 @@
+package com.cynerix.lottery.ui.broadcast
+
+import android.content.Intent
+import android.webkit.WebView
+import com.cynerix.lottery.AppRun
+import com.cynerix.lottery.R
+import com.cynerix.lottery.server.HomeStandIn
+import com.cynerix.lottery.ui.home.openHome
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The live broadcast (C9): the home's live button opens BroadcastActivity. */
+@RunWith(RobolectricTestRunner::class)
+class BroadcastTest {
+    private val run = AppRun()
+    private val home = HomeStandIn(run.server)
+
+    @After
+    fun stop() = run.stop()
+
+    @Test
+    fun c9TheLiveButtonOpensTheLivePlayerAndAnArchiveLinkItsVideo() {
+        val fragment = run.openHome()
+        fragment.requireView().findViewById<android.view.View>(R.id.ivBroadcastStart).performClick()
+        val intent = shadowOf(run.activity).nextStartedActivity
+        assertEquals(BroadcastActivity::class.java.name, intent.component?.className)
+        val live = Robolectric.buildActivity(BroadcastActivity::class.java, intent).setup().get()
+        val liveUrl = shadowOf(live.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as WebView).lastLoadedUrl
+        assertTrue(liveUrl, liveUrl.startsWith("https://static.1tv.ru/"))
+        val archive = Intent(intent).putExtra("archive_url", "//video.example/draw-1001")
+        val played = Robolectric.buildActivity(BroadcastActivity::class.java, archive).setup().get()
+        val data = shadowOf(played.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as WebView).lastLoadData
+        assertTrue(data.data, data.data.contains("src=\"https://video.example/draw-1001\""))
+    }
+}

@@ -1,0 +1,50 @@
+package com.cynerix.lottery.ui.stories
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.cynerix.lottery.AppRun
+import com.cynerix.lottery.R
+import com.cynerix.lottery.server.HomeStandIn
+import com.cynerix.lottery.ui.home.currentFragment
+import com.cynerix.lottery.ui.home.openHome
+import com.cynerix.lottery.ui.home.tapItem
+import com.cynerix.lottery.ui.stories.main.MainStoriesFragment
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The stories viewer (C5), opened from the home's stories row. */
+@RunWith(RobolectricTestRunner::class)
+class StoriesViewerTest {
+    private val run = AppRun()
+    private val home = HomeStandIn(run.server)
+
+    @After
+    fun stop() = run.stop()
+
+    private fun watched() = run.app.getSharedPreferences("app_prefs", 0)
+        .all.values.filterIsInstance<Set<*>>().flatten()
+
+    @Test
+    fun c5PagesThroughAStoryMarksItWatchedAndFollowsItsCallToAction() {
+        val fragment = run.openHome()
+        val row = fragment.requireView().findViewById<RecyclerView>(R.id.rvStories)
+        run.await { row.adapter?.itemCount == 2 }
+        run.tapItem(row, 0)
+        run.await { run.navController.currentDestination?.id == R.id.mainStoriesFragment }
+        val stories = run.currentFragment as MainStoriesFragment
+        run.await { stories.childFragmentManager.findFragmentByTag("f0")?.view != null }
+        val page = stories.childFragmentManager.findFragmentByTag("f0")!!.requireView()
+        assertFalse("11" in watched())
+        // the first image plays out (15 s) and the story moves to its last image
+        run.idle(Duration.ofSeconds(16))
+        run.await { "11" in watched() }
+        page.findViewById<View>(R.id.btnAction).performClick()
+        run.await { run.navController.currentDestination?.id == R.id.bingoLotteryFragment }
+        assertEquals(R.id.bingoLotteryFragment, run.navController.currentDestination?.id)
+    }
+}
