@@ -1,7 +1,10 @@
 package com.cynerix.lottery.ui.broadcast
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.core.view.children
 import com.cynerix.lottery.AppRun
 import com.cynerix.lottery.R
 import com.cynerix.lottery.server.HomeStandIn
@@ -24,6 +27,11 @@ class BroadcastTest {
     @After
     fun stop() = run.stop()
 
+    private fun webView(activity: BroadcastActivity): WebView =
+        generateSequence(listOf<View>(activity.window.decorView)) { level ->
+            level.filterIsInstance<ViewGroup>().flatMap { it.children.toList() }.takeIf { it.isNotEmpty() }
+        }.flatten().filterIsInstance<WebView>().first()
+
     @Test
     fun c9TheLiveButtonOpensTheLivePlayerAndAnArchiveLinkItsVideo() {
         val fragment = run.openHome()
@@ -31,11 +39,11 @@ class BroadcastTest {
         val intent = shadowOf(run.activity).nextStartedActivity
         assertEquals(BroadcastActivity::class.java.name, intent.component?.className)
         val live = Robolectric.buildActivity(BroadcastActivity::class.java, intent).setup().get()
-        val liveUrl = shadowOf(live.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as WebView).lastLoadedUrl
+        val liveUrl = shadowOf(webView(live)).lastLoadedUrl
         assertTrue(liveUrl, liveUrl.startsWith("https://static.1tv.ru/"))
         val archive = Intent(intent).putExtra("archive_url", "//video.example/draw-1001")
         val played = Robolectric.buildActivity(BroadcastActivity::class.java, archive).setup().get()
-        val data = shadowOf(played.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as WebView).lastLoadData
+        val data = shadowOf(webView(played)).lastLoadData
         assertTrue(data.data, data.data.contains("src=\"https://video.example/draw-1001\""))
     }
 }

@@ -29,8 +29,22 @@ fun AppRun.openHome(pin: String = "1111"): HomeFragment {
     return home
 }
 
+/**
+ * Lays a window's views out on a phone's screen, as the window manager does for a shown window
+ * (Robolectric's windows are never shown, so lists and pagers would make no items).
+ */
+fun layOut(root: View) {
+    root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    root.layout(0, 0, 1080, 1920)
+}
+
+/** Waits for [condition], laying the activity's window out before each look. */
+fun AppRun.awaitLaidOut(root: () -> View = { activity.window.decorView }, condition: () -> Boolean) =
+    await { layOut(root()); condition() }
+
 /** Taps the list's item at [position] once the list has laid it out. */
 fun AppRun.tapItem(list: RecyclerView, position: Int) {
-    await { list.findViewHolderForAdapterPosition(position) != null }
+    awaitLaidOut { list.findViewHolderForAdapterPosition(position) != null }
     list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
 }

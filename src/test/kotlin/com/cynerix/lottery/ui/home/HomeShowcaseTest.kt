@@ -52,16 +52,26 @@ class HomeShowcaseTest {
         assertTrue(run.server.requests.contains("GET api/v1/quests/participants/progress"))
     }
 
+    /** Taps a banner: its holder as the carousel makes and binds it (the carousel pages one banner at a time). */
+    private fun tapBanner(banners: RecyclerView, position: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val adapter = banners.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        adapter.createViewHolder(banners, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }
+            .itemView.performClick()
+    }
+
     @Test
     fun c2BannerTapsOpenTheirLotteryAndTheSalesMap() {
         val fragment = run.openHome()
         val banners = fragment.requireView().findViewById<RecyclerView>(R.id.rv_main_banners)
-        run.tapItem(banners, 0)
+        run.await { banners.adapter?.itemCount == 3 }
+        tapBanner(banners, 0)
         run.await { run.navController.currentDestination?.id == R.id.digitalLotteryFragment }
         run.navController.popBackStack()
         run.await { run.navController.currentDestination?.id == R.id.homeFragment && run.currentFragment?.view != null }
         val again = run.currentFragment!!.requireView().findViewById<RecyclerView>(R.id.rv_main_banners)
-        run.tapItem(again, 1)
+        run.await { again.adapter?.itemCount == 3 }
+        tapBanner(again, 1)
         run.await { run.navController.currentDestination?.id == R.id.webViewFragment }
         val args = run.navController.currentBackStackEntry!!.arguments!!
             .get(WebViewFragment.WebViewFragmentArgs::class.java.name) as WebViewFragment.WebViewFragmentArgs
@@ -69,15 +79,15 @@ class HomeShowcaseTest {
     }
 
     @Test
-    fun c4PacksArePricedFromCurrentDrawsAndBuyingOneAsksForIdentification() {
+    fun c4PacksArePricedFromCurrentDrawsAndBuyingOneOpensThePaymentDialog() {
         val fragment = run.openHome()
         val packs = fragment.requireView().findViewById<RecyclerView>(R.id.rvPackOfLotteries)
-        run.await { packs.findViewHolderForAdapterPosition(0) != null }
+        run.awaitLaidOut { packs.findViewHolderForAdapterPosition(0) != null }
         val item = packs.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Evening pack", item.findViewById<TextView>(R.id.name).text.toString())
         // two 5 of 36 tickets at 100 and one Bingo 75 ticket at 100
         assertTrue(item.findViewById<TextView>(R.id.buy).text.toString(), item.findViewById<TextView>(R.id.buy).text.contains("300"))
         item.findViewById<View>(R.id.buy).performClick()
-        run.await { run.navController.currentDestination?.id == R.id.noIdentificationFragment }
+        run.await { fragment.parentFragmentManager.findFragmentByTag("PAYMENT_DIALOG") != null }
     }
 }

@@ -1,11 +1,14 @@
 package com.cynerix.lottery.ui.onboarding
 
 import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.view.children
 import com.cynerix.lottery.AppRun
 import com.cynerix.lottery.R
 import com.cynerix.lottery.server.HomeStandIn
 import com.cynerix.lottery.ui.home.currentFragment
 import com.cynerix.lottery.ui.home.openHome
+import com.cynerix.lottery.ui.home.awaitLaidOut
 import com.cynerix.lottery.ui.onboarding.main.OnboardingFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -25,13 +28,13 @@ class LotteryOnboardingTest {
     @Test
     fun c6ALotterysFirstOpeningShowsItsOnboardingAndMarksItWatched() {
         val fragment = run.openHome()
-        // the 5 of 36 card
-        fragment.requireView().findViewById<LinearLayout>(R.id.upcomingDrawsCont).getChildAt(0).performClick()
+        val cards = fragment.requireView().findViewById<LinearLayout>(R.id.upcomingDrawsCont).children
+        cards.first { it.findViewById<TextView>(R.id.tvDrawNumber).text.contains("1001") }.performClick()
         run.await { run.navController.currentDestination?.id == R.id.digitalLotteryFragment }
         val lottery = run.currentFragment!!
         run.await { lottery.childFragmentManager.findFragmentByTag("ONBOARDING") != null }
         val onboarding = lottery.childFragmentManager.findFragmentByTag("ONBOARDING") as OnboardingFragment
-        run.await { onboarding.childFragmentManager.findFragmentByTag("f0")?.view != null }
+        run.awaitLaidOut({ onboarding.requireDialog().window!!.decorView }) { onboarding.childFragmentManager.findFragmentByTag("f0")?.view != null }
         val preferences = run.app.getSharedPreferences("app_prefs", 0)
         run.await { preferences.getStringSet("watched_onboarding_id", null)?.contains("digital-5x36_1") == true }
         assertTrue(run.server.requests.contains("GET api/v4/dictionaries/alias/digital-5x36_onboarding_mobile/content/tree"))

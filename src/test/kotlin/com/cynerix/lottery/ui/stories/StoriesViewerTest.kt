@@ -8,6 +8,7 @@ import com.cynerix.lottery.server.HomeStandIn
 import com.cynerix.lottery.ui.home.currentFragment
 import com.cynerix.lottery.ui.home.openHome
 import com.cynerix.lottery.ui.home.tapItem
+import com.cynerix.lottery.ui.home.awaitLaidOut
 import com.cynerix.lottery.ui.stories.main.MainStoriesFragment
 import java.time.Duration
 import org.junit.After
@@ -37,12 +38,12 @@ class StoriesViewerTest {
         run.tapItem(row, 0)
         run.await { run.navController.currentDestination?.id == R.id.mainStoriesFragment }
         val stories = run.currentFragment as MainStoriesFragment
-        run.await { stories.childFragmentManager.findFragmentByTag("f0")?.view != null }
+        run.awaitLaidOut { stories.childFragmentManager.findFragmentByTag("f0")?.view != null }
         val page = stories.childFragmentManager.findFragmentByTag("f0")!!.requireView()
         assertFalse("11" in watched())
         // the first image plays out (15 s) and the story moves to its last image
         run.idle(Duration.ofSeconds(16))
-        run.await { "11" in watched() }
+        run.awaitLaidOut { "11" in watched() }
         page.findViewById<View>(R.id.btnAction).performClick()
         run.await { run.navController.currentDestination?.id == R.id.bingoLotteryFragment }
         assertEquals(R.id.bingoLotteryFragment, run.navController.currentDestination?.id)

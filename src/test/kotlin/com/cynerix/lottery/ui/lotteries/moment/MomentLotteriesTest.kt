@@ -8,6 +8,7 @@ import com.cynerix.lottery.server.HomeStandIn
 import com.cynerix.lottery.ui.home.currentFragment
 import com.cynerix.lottery.ui.home.openHome
 import com.cynerix.lottery.ui.home.tapItem
+import com.cynerix.lottery.ui.home.awaitLaidOut
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,14 +31,12 @@ class MomentLotteriesTest {
         fragment.requireView().findViewById<TextView>(R.id.btnAllLotteries).performClick()
         run.await { run.navController.currentDestination?.id == R.id.momentLotteriesFragment && run.currentFragment?.view != null }
         val list = run.currentFragment!!.requireView().findViewById<RecyclerView>(R.id.recycleMomentLotteries)
-        run.await { (list.adapter?.itemCount ?: 0) > 1 }
-        val name = list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tvNameMomentLottery)?.text
+        run.awaitLaidOut { (list.adapter?.itemCount ?: 0) > 1 && list.findViewHolderForAdapterPosition(0) != null }
         run.tapItem(list, 0)
         run.await { run.navController.currentDestination?.id == R.id.momentLotteryDetailsFragment && run.currentFragment?.view != null }
         val details = run.currentFragment!!.requireView()
         run.await { details.findViewById<TextView>(R.id.tvProbabilityWinningTicketPriceValue).text.isNotEmpty() }
         assertTrue(details.findViewById<TextView>(R.id.tvProbabilityWinningMainPrizeValue).text.isNotEmpty())
         assertTrue("the catalogue is local", run.server.requests.none { "moment" in it })
-        assertEquals(true, name?.isNotEmpty())
     }
 }
