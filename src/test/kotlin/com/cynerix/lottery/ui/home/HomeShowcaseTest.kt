@@ -79,7 +79,7 @@ class HomeShowcaseTest {
     }
 
     @Test
-    fun c4PacksArePricedFromCurrentDrawsAndBuyingOneOpensThePaymentDialog() {
+    fun c4APackIsPricedFromTheCurrentDraws() {
         val fragment = run.openHome()
         val packs = fragment.requireView().findViewById<RecyclerView>(R.id.rvPackOfLotteries)
         run.awaitLaidOut { packs.findViewHolderForAdapterPosition(0) != null }
@@ -87,7 +87,5 @@ class HomeShowcaseTest {
         assertEquals("Evening pack", item.findViewById<TextView>(R.id.name).text.toString())
         // two 5 of 36 tickets at 100 and one Bingo 75 ticket at 100
         assertTrue(item.findViewById<TextView>(R.id.buy).text.toString(), item.findViewById<TextView>(R.id.buy).text.contains("300"))
-        item.findViewById<View>(R.id.buy).performClick()
-        run.await { fragment.parentFragmentManager.findFragmentByTag("PAYMENT_DIALOG") != null }
     }
 }

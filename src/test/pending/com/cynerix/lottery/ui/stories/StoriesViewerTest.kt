@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The stories viewer (C5), opened from the home's stories row. */
+/** The stories viewer (C5), opened from the home's stories row. Pending: the viewer opens and at once goes back to home (destinations home, mainStories, home). */
 @RunWith(RobolectricTestRunner::class)
 class StoriesViewerTest {
     private val run = AppRun()
@@ -35,8 +35,11 @@ class StoriesViewerTest {
         val fragment = run.openHome()
         val row = fragment.requireView().findViewById<RecyclerView>(R.id.rvStories)
         run.await { row.adapter?.itemCount == 2 }
+        val seen = ArrayList<String>()
+        run.navController.addOnDestinationChangedListener { _, destination, _ -> seen.add(destination.displayName) }
         run.tapItem(row, 0)
-        run.await { run.navController.currentDestination?.id == R.id.mainStoriesFragment }
+        try { run.await { run.navController.currentDestination?.id == R.id.mainStoriesFragment } }
+        catch (e: IllegalStateException) { throw AssertionError("destinations: $seen", e) }
         val stories = run.currentFragment as MainStoriesFragment
         run.awaitLaidOut { stories.childFragmentManager.findFragmentByTag("f0")?.view != null }
         val page = stories.childFragmentManager.findFragmentByTag("f0")!!.requireView()

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A lottery's onboarding (C6), shown the first time its screen opens from a home card. */
+/** A lottery's onboarding (C6), shown the first time its screen opens from a home card. Pending: the 5 of 36 screen opens but shows no ONBOARDING dialog within the wait. */
 @RunWith(RobolectricTestRunner::class)
 class LotteryOnboardingTest {
     private val run = AppRun()
