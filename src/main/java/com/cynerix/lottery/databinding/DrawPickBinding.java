@@ -50,7 +50,7 @@ public final class DrawPickBinding extends TextRecyclerBinding {
             this.mDirtyFlags = 0;
         }
         // The included sheet holds its own dirty state, so it is driven from here as well.
-        topCloseSheet.executePendingBindings();
+        executeBindingsOn(topCloseSheet);
     }
 
     @Override

@@ -193,7 +193,7 @@ public final class GiftCardCheckoutBinding extends BonusSettingsBinding {
       this.dirtyFlags = 0;
     }
     // Runs the header's pending bindings after this binding's flags are cleared.
-    bottomSheetBase.executePendingBindings();
+    executeBindingsOn(bottomSheetBase);
   }
 
   /**

@@ -98,6 +98,6 @@ public final class LoyaltyRulesBinding extends DialogLoyaltyProgramRulesBinding 
             mDirtyFlags = 0;
         }
         // The include is reset through r(), after this object's flags are cleared.
-        headerInclude.executePendingBindings();
+        executeBindingsOn(headerInclude);
     }
 }

@@ -75,7 +75,7 @@ public final class RecipientPhoneBottomSheetBinding extends ItemsHeaderBinding {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        includedHeader.executePendingBindings();
+        executeBindingsOn(includedHeader);
     }
 
     @Override

@@ -118,9 +118,9 @@ class CartFragment : BaseViewBindingFragment<FragmentCartBinding>(FragmentCartBi
             contState.isVisible = false
             contCart.isVisible = true
         }
-        // Safe-call: before setCartItems has created the adapter this only toggles the containers
-        // and shows no rows.
-        cartAdapter?.submitList(cartItems)
+        // The first list builds the adapter (setCartItems); later ones are copies, since the
+        // presenter refills one list and a ListAdapter ignores the list it already holds.
+        cartAdapter?.submitList(cartItems.toList()) ?: setCartItems(cartItems)
     }
 
     override fun showNoActiveDrawsDialog() {

@@ -126,7 +126,7 @@ class CartItemsAdapter(
                 holder.itemView.context.resources.getQuantityString(
                     R.plurals.tickets_count,
                     it.size,
-                    it.size.toString()
+                    it.size
                 )
             }
 

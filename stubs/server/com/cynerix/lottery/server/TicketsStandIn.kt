@@ -1,0 +1,156 @@
+// The tickets' paths on the lottery stand-in (jobs F1, F2, F5, F7): the tickets a client bought (made
+// by CartStandIn when an order is paid, or by bought() for what a client bought before the run),
+// listed by page (future, processing, by statuses, gifts), one ticket, its refund (of a ticket
+// whose registration was cancelled: the stand-in marks it refunded and returns its amount to the
+// balance), and paper tickets sold at a kiosk
+// (added with paper()), checked by number and attached to a client's profile, and bundles of
+// them (bundle()), checked by the set's number.
+package com.cynerix.lottery.server
+
+import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
+import org.json.JSONArray
+import org.json.JSONObject
+
+class TicketsStandIn(private val server: LotteryServerStandIn) {
+
+    /** A ticket as it was bought: its lottery, draw, numbers and state. */
+    class Bought(
+        val id: String, val client: LotteryServerStandIn.Client?, val productId: String, val drawNum: String,
+        val numbers: List<Int>, val amount: Int, @Volatile var status: String, val prize: Double,
+        val assignType: String? = null, val registration: String = "ACCEPTED"
+    ) {
+        @Volatile var refunded = false
+        @Volatile var attachedTo: LotteryServerStandIn.Client? = null
+    }
+
+    val tickets: MutableList<Bought> = CopyOnWriteArrayList()
+
+    /** Paper tickets sold at kiosks, by ticket number. */
+    val paperTickets: MutableList<Bought> = CopyOnWriteArrayList()
+
+    /** Bundles (ticket sets) sold at kiosks: the set's number to its paper tickets. */
+    val bundles = java.util.concurrent.ConcurrentHashMap<String, List<Bought>>()
+
+    /** A bundle with [number] of paper tickets (each also checkable by its own number). */
+    fun bundle(number: String, vararg members: Bought) {
+        bundles[number] = members.toList()
+    }
+
+    /** A ticket [client] bought of a product's current draw (status PROGRESS until its draw is played). */
+    fun bought(
+        client: LotteryServerStandIn.Client, productId: String, numbers: List<Int>, status: String = "PROGRESS",
+        prize: Double = 0.0, drawNum: String? = null, assignType: String? = null, registration: String = "ACCEPTED"
+    ): Bought {
+        val draw = server.products.getValue(productId).getJSONObject("draw")
+        return Bought(UUID.randomUUID().toString(), client, productId, drawNum ?: draw.getString("drawNum"), numbers,
+            draw.getDouble("basePrice").toInt(), status, prize, assignType, registration).also { tickets.add(it) }
+    }
+
+    /** A paper ticket with [number], sold at a kiosk for a product's current draw. */
+    fun paper(number: String, productId: String, numbers: List<Int>, status: String = "NOT_WIN", prize: Double = 0.0): Bought {
+        val draw = server.products.getValue(productId).getJSONObject("draw")
+        return Bought(number, null, productId, draw.getString("drawNum"), numbers, draw.getDouble("basePrice").toInt(),
+            status, prize).also { paperTickets.add(it) }
+    }
+
+    private fun product(ticket: Bought) = server.products.getValue(ticket.productId)
+
+    fun ticketJson(ticket: Bought): JSONObject {
+        val product = product(ticket)
+        val draw = product.getJSONObject("draw")
+        return JSONObject().put("ticketId", ticket.id).put("buyDate", "2026-12-14T10:00:00")
+            .put("paymentDate", "2026-12-14T10:00:00").put("amount", ticket.amount).put("prize", ticket.prize)
+            .put("combination", JSONObject().put("main", JSONArray(ticket.numbers)))
+            .put("draw", JSONObject().put("drawNum", ticket.drawNum).put("productId", ticket.productId)
+                .put("jackpot", draw.getDouble("jackpot")).put("drawDate", draw.getString("drawDate"))
+                .put("saleDate", draw.getString("saleDate")))
+            .put("product", JSONObject().put("alias", product.getString("alias")).put("name", product.getString("name"))
+                .put("marketName", product.getString("name")).put("marketDescription", "")
+                .put("productId", ticket.productId).put("type", product.getString("type")))
+            .put("status", ticket.status).put("registrationStatus", ticket.registration)
+            .put("paymentStatus", "ACCEPTED").put("refundStatus", if (ticket.refunded) "ACCEPTED" else JSONObject.NULL)
+            .put("assignType", ticket.assignType ?: JSONObject.NULL)
+    }
+
+    private fun page(call: LotteryServerStandIn.Call, list: List<Bought>): JSONObject {
+        val page = call.query("page")?.toIntOrNull() ?: 0
+        val size = call.query("size")?.toIntOrNull() ?: 20
+        val content = list.drop(page * size).take(size)
+        return JSONObject().put("content", JSONArray(content.map { ticketJson(it) }))
+            .put("last", (page + 1) * size >= list.size)
+    }
+
+    private fun mine(call: LotteryServerStandIn.Call) =
+        tickets.filter { (it.client == call.client || it.attachedTo == call.client) }
+
+    private fun couponJson(ticket: Bought): JSONObject {
+        val product = product(ticket)
+        val draw = product.getJSONObject("draw")
+        return JSONObject().put("productId", ticket.productId).put("ticketType", "COUPON").put("drawNum", ticket.drawNum)
+            .put("drawDate", draw.getString("drawDate")).put("alias", product.getString("alias"))
+            .put("productName", product.getString("name")).put("winStatus", ticket.status)
+            .put("jackpot", draw.getDouble("jackpot").toInt())
+            .put("combination", JSONObject().put("main", JSONArray(ticket.numbers)))
+            .put("ticket", JSONObject().put("ticketNumber", ticket.id).put("amount", ticket.amount)
+                .put("prize", ticket.prize.toInt()).put("ticketStatus", "ACCEPTED"))
+    }
+
+    init {
+        server.route("GET", "api/v2/clients/tickets/{id}") { call, match ->
+            mine(call).firstOrNull { it.id == match.groupValues[1] }?.let { server.json(ticketJson(it)) }
+                ?: server.error(404, "No such ticket")
+        }
+        server.route("GET", "api/v2/clients/tickets") { call, _ ->
+            val statuses = call.queryAll("statuses")
+            server.json(page(call, mine(call).filter { statuses.isEmpty() || it.status in statuses }))
+        }
+        server.route("GET", "api/v2/clients/tickets/future") { call, _ ->
+            server.json(page(call, mine(call).filter { it.status == "PROGRESS" }))
+        }
+        server.route("GET", "api/v2/clients/tickets/processing") { call, _ ->
+            server.json(page(call, emptyList()))
+        }
+        server.route("GET", "api/v2/clients/tickets/gift") { call, _ ->
+            server.json(page(call, emptyList()))
+        }
+        server.route("POST", "api/v1/clients/refunds/{id}") { call, match ->
+            val ticket = mine(call).firstOrNull { it.id == match.groupValues[1] }
+                ?: return@route server.error(404, "No such ticket")
+            // Only a ticket whose registration in the draw was cancelled is refunded.
+            if (ticket.registration != "CANCELED" || ticket.refunded) return@route server.error(400, "Not refundable")
+            ticket.refunded = true
+            call.client!!.balance += ticket.amount
+            server.json(JSONObject().put("paymentId", UUID.randomUUID().toString())
+                .put("amount", ticket.amount.toString()).put("status", "ACCEPTED"))
+        }
+        server.route("GET", "api/v2/tickets/set/{number}") { _, match ->
+            val members = bundles[match.groupValues[1]] ?: return@route server.error(404, "No such bundle")
+            server.json(JSONObject().put("number", match.groupValues[1]).put("kitName", "Kit")
+                .put("winAmount", members.sumOf { it.prize }).put("tickets", JSONArray(members.map {
+                    val product = product(it)
+                    val draw = product.getJSONObject("draw")
+                    JSONObject().put("ticketNumber", it.id).put("status", it.status).put("productCode", it.productId)
+                        .put("productName", product.getString("name")).put("alias", product.getString("alias"))
+                        .put("drawNum", it.drawNum).put("drawDate", draw.getString("drawDate"))
+                        .put("resultsDate", draw.getString("drawDate"))
+                        .put("drawStatus", if (it.status == "PROGRESS") "NOT_STARTED" else "COMPLETED")
+                        .put("winAmount", it.prize)
+                })))
+        }
+        server.route("GET", "api/v1/tickets/{number}/coupon") { _, match ->
+            paperTickets.firstOrNull { it.id == match.groupValues[1] }?.let { server.json(couponJson(it)) }
+                ?: server.error(404, "No such ticket")
+        }
+        server.route("GET", "api/v1/clients/tickets/{number}/coupon") { _, match ->
+            paperTickets.firstOrNull { it.id == match.groupValues[1] }?.let { server.json(couponJson(it)) }
+                ?: server.error(404, "No such ticket")
+        }
+        server.route("POST", "api/v1/clients/tickets/{number}/coupon") { call, match ->
+            val ticket = paperTickets.firstOrNull { it.id == match.groupValues[1] }
+                ?: return@route server.error(404, "No such ticket")
+            ticket.attachedTo = call.client
+            server.json(couponJson(ticket))
+        }
+    }
+}
