@@ -1,0 +1,98 @@
+package com.cynerix.lottery.ui.tickets
+
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.Result
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.DecoratedBarcodeView
+import com.cynerix.lottery.AppRun
+import com.cynerix.lottery.R
+import com.cynerix.lottery.server.TicketsStandIn
+import com.cynerix.lottery.ui.tickets.adapters.TicketAdapter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.util.ReflectionHelpers
+
+/** F1, F2, F4, F5: my tickets, a ticket's details, and a scanned paper ticket's check. */
+@RunWith(RobolectricTestRunner::class)
+class TicketsJobsTest {
+    private val run = AppRun()
+    private val tickets = TicketsStandIn(run.server)
+
+    init {
+        // The scanner's beep: the device's media player plays it.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+    }
+
+    @After
+    fun stop() = run.stop()
+
+    private fun view(): View = run.activity.supportFragmentManager.findFragmentById(R.id.mainContainer)!!
+        .childFragmentManager.primaryNavigationFragment!!.requireView()
+
+    private fun openTickets(): RecyclerView {
+        run.await { run.navController.currentDestination?.id == R.id.signInFragment }
+        run.activity.findViewById<View>(R.id.bottomNavigationView).findViewById<View>(R.id.ticketsFragment)
+            .dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        run.await { run.navController.currentDestination?.id == R.id.ticketsFragment }
+        return view().findViewById(R.id.recycleTickets)
+    }
+
+    @Test
+    fun myTicketsListTheTicketsBoughtAndOpenOnesDetails() {
+        val client = run.signIn()
+        val first = tickets.bought(client, "1", listOf(1, 2, 3, 4, 5))
+        tickets.bought(client, "2", listOf(4, 5, 6, 7))
+        run.start()
+        val list = openTickets()
+        run.await { (list.adapter?.itemCount ?: 0) == 2 }
+        assertTrue("GET api/v2/clients/tickets/future" in run.server.requests)
+
+        // A tap on the first ticket's row (the row hands its ticket to the adapter's click handler).
+        val adapter = list.adapter as TicketAdapter
+        adapter.onItemClick(adapter.currentList.first { it.ticketId == first.id })
+        run.await { run.navController.currentDestination?.id == R.id.ticketDetailsFragment }
+        run.await { view().findViewById<TextView>(R.id.tvNumberTicketId).text.contains(first.id) }
+        assertTrue("GET api/v2/clients/tickets/${first.id}" in run.server.requests)
+    }
+
+    /** Opens the QR scanner (as the toolbar's button does) and hands it a decoded code as its camera would. */
+    private fun scan(text: String) {
+        run.navController.navigate(R.id.qrScannerFragment)
+        run.await { run.navController.currentDestination?.id == R.id.qrScannerFragment }
+        val scanner = view().findViewById<DecoratedBarcodeView>(R.id.barcodeView).barcodeView
+        ReflectionHelpers.getField<BarcodeCallback>(scanner, "callback")
+            .barcodeResult(BarcodeResult(Result(text, null, null, BarcodeFormat.QR_CODE), null))
+    }
+
+    @Test
+    fun aScannedTicketQrOpensThePaperTicketsCheck() {
+        run.signIn()
+        tickets.paper("1200456789", "1", listOf(5, 6, 7, 8, 9))
+        run.start()
+        scan("https://tickets.example/check-win-qr?n=1200456789&k=abc")
+        run.await { run.navController.currentDestination?.id == R.id.scannedTicketFragment }
+        run.await { view().findViewById<TextView>(R.id.tvCheckedTickedDrawNumber).text.contains("1001") }
+        assertTrue("GET api/v1/clients/tickets/1200456789/coupon" in run.server.requests)
+    }
+
+    @Test
+    fun aScannedBundleQrOpensTheBundlesTickets() {
+        run.signIn()
+        tickets.bundle("3100011", tickets.paper("1200000001", "3", listOf(1, 2)), tickets.paper("1200000002", "3", listOf(4, 5)))
+        run.start()
+        scan("https://tickets.example/check?n=3100011")
+        run.await { run.navController.currentDestination?.id == R.id.scannedTicketsBundleFragment }
+        run.await { view().findViewById<RecyclerView>(R.id.rvTicketsBundle).adapter?.itemCount == 2 }
+        assertTrue("GET api/v2/tickets/set/3100011" in run.server.requests)
+    }
+}
