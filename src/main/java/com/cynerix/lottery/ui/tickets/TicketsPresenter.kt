@@ -395,7 +395,7 @@ class TicketsPresenter(
                 .applySchedulers(ticketsInteractor.schedulers)
                 .subscribeBy(
                         onSuccess = {
-                            viewState.navigateToLotteriesScreen()
+                            ProcessingTicketsHandler(this)(it)
                         }
                         , onError = { errorHandler(this, it) }
                 ).also {
