@@ -1,5 +1,6 @@
 package com.cynerix.lottery
 
+import android.content.Intent
 import android.os.Looper
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -47,9 +48,9 @@ class AppRun {
         return server.signedIn(phone, "access-$phone", "refresh-$phone")
     }
 
-    /** Starts the launcher activity and lets the splash screen play out. */
-    fun start(): AppRun = apply {
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    /** Starts the launcher activity (with a link's [intent], if given) and lets the splash screen play out. */
+    fun start(intent: Intent? = null): AppRun = apply {
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         // The splash animation plays only in a shown window, which Robolectric never shows (its
         // views keep window visibility GONE, and a drawn window would be redrawn endlessly by its
         // legacy canvas): the views are told they are shown, as the window manager's showing tells them.

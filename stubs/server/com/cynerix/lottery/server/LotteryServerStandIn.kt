@@ -34,6 +34,7 @@ class LotteryServerStandIn(private val address: String = "127.0.0.2", private va
         var firstName: String? = null
         var lastName: String? = null
         var email: String? = null
+        @Volatile var emailConfirmed = false
         @Volatile var balance = 0.0
         @Volatile var winningsAutoPayout = false
         val notifications: MutableList<JSONObject> = CopyOnWriteArrayList()
@@ -167,6 +168,7 @@ class LotteryServerStandIn(private val address: String = "127.0.0.2", private va
     private fun profileJson(client: Client) = JSONObject()
         .put("id", client.id).put("firstName", client.firstName).put("lastName", client.lastName)
         .put("phone", client.phone).put("phoneConfirmed", true).put("email", client.email)
+        .put("emailConfirmed", if (client.emailConfirmed) "CONFIRMED" else "NOT_CONFIRMED")
         .put("anonymous", false).put("balance", balanceJson(client))
         .put("winningsAutoPayout", client.winningsAutoPayout)
 

@@ -67,7 +67,7 @@ public final class TopUpBinding extends AbstractTopUpBinding {
     }
     // The header is cleared after this binding's own flags are reset, so both parts finish the
     // pass clean.
-    header.executePendingBindings();
+    executeBindingsOn(header);
   }
 
   @Override

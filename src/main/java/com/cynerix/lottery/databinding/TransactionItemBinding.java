@@ -15,7 +15,7 @@ import com.cynerix.lottery.R;
 /**
  * Binding for a transaction list item; eight mapped views and no variables.
  */
-public final class TransactionItemBinding extends TransactionItemBaseBinding {
+public final class TransactionItemBinding extends IconRowBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * All bits start dirty until invalidateAll() sets the single flag.

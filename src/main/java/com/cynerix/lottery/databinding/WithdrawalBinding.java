@@ -63,7 +63,7 @@ public final class WithdrawalBinding extends DialogWithdrawalBinding {
             mDirtyFlags = 0;
         }
         // The included sheet is rebound through its own dirty flags.
-        includedSheet.executePendingBindings();
+        executeBindingsOn(includedSheet);
     }
 
     @Override

@@ -38,7 +38,7 @@ class LimitsValidator(
      * Checks a top-up amount; null when it may be paid, else the exception that says why not.
      */
     fun validateEnrollAmount(amount: Double): Exception? {
-        val min = limitsManager.minRefill
+        val min = limitsManager.getMinRefill()
         val max = limitsManager.limits?.maxAmountRefill ?: 595_000.0
         val balanceLimit = limitsManager.balanceLimit
         return when {
@@ -57,7 +57,7 @@ class LimitsValidator(
         val value = amount.toDouble()
         val maxWithoutTax = limitsManager.limits?.maxAmountWithoutTax
         return when {
-            value > limitsManager.maxPayment -> WinLimitException(AmountFormatter.format(limitsManager.maxPayment))
+            value > limitsManager.getMaxPayment() -> WinLimitException(AmountFormatter.format(limitsManager.getMaxPayment()))
             sessionManager.getBalanceValue() + value > limitsManager.balanceLimit -> NeedIdentificationException()
             maxWithoutTax != null && value > maxWithoutTax -> MorePersonalDataNeededException()
             else -> null

@@ -347,10 +347,7 @@ class WinningPresenter (
                                 takeProfit,
                                 prizeUtil.getPrizeItem(dto)?.formattedPrizeText,
                                 onItemClick = { _ -> openTicket(dto) },
-                                onSecondaryClick = { _ ->
-                                    selectedTicket = dto
-                                    viewState.showReceivePrizeDialog()
-                                }
+                                onSecondaryClick = TicketSelectHandler(this, dto)
                             )
                         }
                     )

@@ -33,7 +33,7 @@ interface TicketApi {
      */
     @GET("/api/v2/clients/tickets")
     fun getClientTickets(
-        @Query("statuses") statuses: List<Statuses>?,
+        @Query("statuses") statuses: List<@JvmSuppressWildcards Statuses>?,
         @Query("page") page: Int,
         @Query("size") size: Int
     ): Observable<PageResponse<TicketDTO>>

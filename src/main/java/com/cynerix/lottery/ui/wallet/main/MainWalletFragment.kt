@@ -122,14 +122,14 @@ class MainWalletFragment : BaseViewBindingFragment<FragmentMainWalletBinding>(
     override fun showTopUpDialog() {
         TopUpDialog().apply {
             setStyle(DialogFragment.STYLE_NO_FRAME, R.style.DialogStyle)
-            show(parentFragmentManager, "TOP_UP_DIALOG")
+            show(this@MainWalletFragment.parentFragmentManager, "TOP_UP_DIALOG")
         }
     }
 
     override fun navigateToWithdraw() {
         WithdrawalDialog().apply {
             setStyle(DialogFragment.STYLE_NO_FRAME, R.style.DialogStyle)
-            show(parentFragmentManager, "TOP_UP_DIALOG")
+            show(this@MainWalletFragment.parentFragmentManager, "TOP_UP_DIALOG")
         }
     }
 
@@ -159,7 +159,7 @@ class MainWalletFragment : BaseViewBindingFragment<FragmentMainWalletBinding>(
             // The picked date range goes straight to the presenter. The current range is passed in
             // as arguments so the dialog can open with it preselected.
             onDateRangeSelected = DateFilterListener(presenter)
-            show(parentFragmentManager, "prize_dialog")
+            show(this@MainWalletFragment.parentFragmentManager, "prize_dialog")
         }
     }
 
@@ -277,7 +277,7 @@ class MainWalletFragment : BaseViewBindingFragment<FragmentMainWalletBinding>(
     private fun showEmailPopup() {
         EmailConfirmDialog().apply {
             setStyle(DialogFragment.STYLE_NO_FRAME, R.style.DialogStyle)
-            show(parentFragmentManager, "CONFIRM_EMAIL_DIALOG")
+            show(this@MainWalletFragment.parentFragmentManager, "CONFIRM_EMAIL_DIALOG")
         }
     }
 
@@ -291,7 +291,7 @@ class MainWalletFragment : BaseViewBindingFragment<FragmentMainWalletBinding>(
     override fun openLoyaltyRulesDialog() {
         LoyaltyProgramRulesDialog().apply {
             setStyle(DialogFragment.STYLE_NO_FRAME, R.style.DialogStyle)
-            show(parentFragmentManager, "LOYALTY_RULES_DIALOG")
+            show(this@MainWalletFragment.parentFragmentManager, "LOYALTY_RULES_DIALOG")
         }
     }
 

@@ -1,0 +1,45 @@
+package com.cynerix.lottery.ui.gift
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.cynerix.lottery.AppRun
+import com.cynerix.lottery.R
+import com.cynerix.lottery.server.WalletStandIn
+import com.cynerix.lottery.ui.wallet.enterPin
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** K1: a received gift's link opens its preview, then the gifted tickets. */
+@RunWith(RobolectricTestRunner::class)
+class GiftTest {
+    private val run = AppRun()
+    private val wallet = WalletStandIn(run.server)
+
+    @After
+    fun stop() = run.stop()
+
+    @Test
+    fun giftLinkOpensThePreviewFromTheStandInThenTheGiftedTickets() {
+        val me = run.signIn()
+        val friend = run.server.signedIn("79990000002", "access-2", "refresh-2")
+        val gift = wallet.gift(friend, me.phone, "Happy birthday", "1", "1", "3")
+        run.start(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/GIFT_CHECK/${gift.id}")))
+        run.enterPin()
+        run.await { run.navController.currentDestination?.id == R.id.giftPreviewFragment }
+        run.await { run.activity.findViewById<TextView>(R.id.sender)?.text == friend.phone }
+        assertTrue("GET api/v1/gifts/${gift.id}" in run.server.requests)
+
+        run.activity.findViewById<View>(R.id.btnAction).performClick()
+        run.await { run.navController.currentDestination?.id == R.id.giftMainFragment }
+        val tickets = run.activity.findViewById<RecyclerView>(R.id.giftMainView)
+        run.await { tickets.adapter?.itemCount == 3 } // a title, then the two lotteries with their counts
+        assertEquals(friend.phone, run.activity.findViewById<TextView>(R.id.phone).text.toString())
+    }
+}

@@ -1,0 +1,140 @@
+package com.cynerix.lottery.ui.wallet
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.cynerix.lottery.AppRun
+import com.cynerix.lottery.R
+import com.cynerix.lottery.server.LotteryServerStandIn
+import com.cynerix.lottery.server.WalletStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import ru.zalvovik.mobile.paymentsdk.internal.feature.root.presentation.RootActivity
+
+/** H1-H3: the wallet tab's balance and history, top-up and withdrawal, against the stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+class WalletTest {
+    private val run = AppRun()
+    private val wallet = WalletStandIn(run.server)
+
+    @After
+    fun stop() = run.stop()
+
+    /** A user who signed in before, with a confirmed email and the given operations paid before the run. */
+    private fun user(vararg operations: Triple<String, Double, String>): LotteryServerStandIn.Client =
+        run.signIn().apply {
+            email = "user@mail.example"
+            emailConfirmed = true
+            operations.forEach { (kind, amount, date) ->
+                wallet.pay(wallet.operation(this, kind, amount, "CARD4LOT", dateTime = "${date}T10:00:00").paymentId)
+            }
+        }
+
+    private fun <T : View> view(id: Int): T = run.activity.findViewById(id)
+
+    /** From the start: the PIN on the keyboard, then the wallet tab of the bottom navigation. */
+    private fun openWallet() {
+        run.start()
+        run.enterPin()
+        run.await { run.navController.currentDestination?.id == R.id.homeFragment }
+        run.openTab(R.id.mainWalletFragment)
+    }
+
+    /** The wallet's dialog (top-up and withdrawal both show under this tag) and a view of it. */
+    private fun <T : View> inDialog(id: Int): T? =
+        (run.activity.supportFragmentManager.findFragmentById(R.id.mainContainer)!!.childFragmentManager
+            .findFragmentByTag("TOP_UP_DIALOG") as DialogFragment?)?.dialog?.findViewById(id)
+
+    /** Types an amount into the open dialog and taps its button. */
+    private fun submit(amount: String, button: Int) {
+        inDialog<View>(R.id.inputAmount)!!.findViewById<EditText>(R.id.editText).setText(amount)
+        inDialog<View>(button)!!.performClick()
+        run.idle()
+    }
+
+    /** The wallet with the profile and limits loaded, once the user has tapped [button]. */
+    private fun tapWhenLoaded(button: Int) {
+        run.await { "GET api/v2/clients/identifications/limits" in run.server.requests && "GET api/v1/clients/profile" in run.server.requests }
+        view<View>(button).performClick()
+        run.await { inDialog<View>(R.id.inputAmount) != null }
+    }
+
+    /** The payment SDK's screen that the app launched, for the paymentId the stand-in made. */
+    private fun launchedPayment(): Intent {
+        val started = shadowOf(run.activity).nextStartedActivityForResult.intent
+        assertEquals(RootActivity::class.java.name, started.component?.className)
+        return started
+    }
+
+    private fun transactions() = view<RecyclerView>(R.id.rvTransactions).adapter?.itemCount
+
+    @Test
+    fun walletShowsBalanceAndHistoryFilteredByTypeAndDate() {
+        user(Triple("REFILL", 1000.0, "2026-12-01"), Triple("REFILL", 300.0, "2026-12-10"),
+            Triple("WITHDRAWAL", 200.0, "2026-12-12"))
+        openWallet()
+        run.await { transactions() == 3 }
+        assertEquals("1100", view<TextView>(R.id.tvBalanceCount).text.filter { it.isDigit() })
+
+        val filters = view<RecyclerView>(R.id.rvTransactionFilters)
+        (0 until filters.childCount).map { filters.getChildAt(it) as TextView }
+            .first { it.text == run.activity.getString(R.string.refill) }.performClick()
+        run.await { transactions() == 2 }
+        assertTrue(run.server.requests.last().startsWith("GET api/v2/transactions"))
+
+        view<View>(R.id.ivFilter).performClick()
+        run.idle()
+        view<TextView>(R.id.tvFromDate).text = "05.12.2026"
+        view<TextView>(R.id.tvToDate).text = "31.12.2026"
+        view<View>(R.id.buttonContinue).performClick()
+        run.await { transactions() == 1 }
+    }
+
+    @Test
+    fun topUpRefusesAnAmountAboveTheLimitThenThePaidRefillReloadsTheBalance() {
+        val client = user()
+        openWallet()
+        tapWhenLoaded(R.id.buttonTopUp)
+        submit("20000", R.id.btnTopUp)
+        run.await { inDialog<TextView>(R.id.errorTextView)!!.text.contains("15") }
+        assertTrue(wallet.operations.isEmpty())
+
+        submit("500", R.id.btnTopUp)
+        run.await { wallet.operations.isNotEmpty() }
+        val payment = launchedPayment()
+        val refill = wallet.operations.values.single()
+        assertEquals(500.0 to "REFILL", refill.amount to refill.kind)
+        wallet.pay(refill.paymentId)
+        shadowOf(run.activity).receiveResult(payment, Activity.RESULT_OK, Intent())
+        run.await { ShadowToast.getTextOfLatestToast() == run.activity.getString(R.string.top_up_success) }
+        assertEquals(500.0, client.balance, 0.0)
+        assertEquals("GET api/v1/clients/profile/balance", run.server.requests.last())
+    }
+
+    @Test
+    fun withdrawalAboveTheLimitAsksForIdentificationThenIsPostedAndLaunchesTheSdk() {
+        user(Triple("REFILL", 1000.0, "2026-12-01"))
+        openWallet()
+        tapWhenLoaded(R.id.buttonWithdraw)
+        assertTrue("GET api/v1/commissions" in run.server.requests)
+        submit("20000", R.id.btnWithdrawal)
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.subtitleText) != null)
+        assertTrue(wallet.operations.values.none { it.kind == "WITHDRAWAL" })
+
+        submit("300", R.id.btnWithdrawal)
+        run.await { wallet.operations.values.any { it.kind == "WITHDRAWAL" } }
+        launchedPayment()
+        assertEquals(300.0, wallet.operations.values.single { it.kind == "WITHDRAWAL" }.amount, 0.0)
+    }
+}

@@ -1,0 +1,65 @@
+package com.cynerix.lottery.ui.winning
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.cynerix.lottery.AppRun
+import com.cynerix.lottery.R
+import com.cynerix.lottery.server.WalletStandIn
+import com.cynerix.lottery.ui.wallet.enterPin
+import com.cynerix.lottery.ui.wallet.openTab
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** G1: the winners feed from Extras, and collecting my winnings into the wallet. */
+@RunWith(RobolectricTestRunner::class)
+class WinningTest {
+    private val run = AppRun()
+    private val wallet = WalletStandIn(run.server)
+
+    @After
+    fun stop() = run.stop()
+
+    @Test
+    fun winnersFeedPagesThenMyWinIsCollectedOnceItsChecksPass() {
+        val me = run.signIn().apply { email = "user@mail.example"; emailConfirmed = true }
+        val other = run.server.signedIn("79990000002", "access-2", "refresh-2").apply { firstName = "Anna" }
+        repeat(31) { wallet.won(other, "3", 100.0 + it) }
+        val big = wallet.won(me, "1", 20_000.0)
+        val small = wallet.won(me, "1", 1_000.0)
+        run.start()
+        run.enterPin()
+        run.await { run.navController.currentDestination?.id == R.id.homeFragment }
+        run.openTab(R.id.mainWalletFragment)
+        run.await { "GET api/v2/clients/identifications/limits" in run.server.requests }
+        run.openTab(R.id.extrasFragment)
+        run.await { run.activity.findViewById<View>(R.id.secondImage) != null }
+        run.activity.findViewById<View>(R.id.secondImage).performClick()
+        run.await { run.navController.currentDestination?.id == R.id.winningFragment }
+
+        val list = run.activity.findViewById<RecyclerView>(R.id.winningsRecyclerView)
+        run.await { list.adapter?.itemCount == 30 }
+        list.scrollToPosition(29)
+        run.await { list.adapter?.itemCount == 33 }
+
+        run.activity.findViewById<View>(R.id.myWinningsView).performClick()
+        // The new wins: a header, then their nested list, each row with its collect button.
+        fun collect(row: Int) {
+            val wins = { (list.layoutManager?.findViewByPosition(1) as RecyclerView?)?.layoutManager?.findViewByPosition(row) }
+            run.await { wins() != null }
+            wins()!!.findViewById<View>(R.id.tvGetPrize).performClick()
+            run.idle()
+        }
+        collect(0)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals("WIN", big.status)
+        collect(1)
+        run.await { small.status == "WIN_PAYED" }
+        assertEquals(1_000.0, me.balance, 0.0)
+        assertTrue(wallet.transactions.any { it.client == me && it.category == "WIN" })
+    }
+}
