@@ -67,7 +67,9 @@ class WalletTest {
     private fun tapWhenLoaded(button: Int) {
         run.await { "GET api/v2/clients/identifications/limits" in run.server.requests && "GET api/v1/clients/profile" in run.server.requests }
         view<View>(button).performClick()
-        run.await { inDialog<View>(R.id.inputAmount) != null }
+        repeat(50) { if (inDialog<View>(R.id.inputAmount) == null) { run.idle(); Thread.sleep(100) } }
+        // The sheet's window is not drawn (Robolectric redraws a drawn window without end); its views still act.
+        ShadowDialog.getLatestDialog().window!!.decorView.visibility = View.GONE
     }
 
     /** The payment SDK's screen that the app launched, for the paymentId the stand-in made. */
@@ -81,7 +83,7 @@ class WalletTest {
 
     @Test
     fun walletShowsBalanceAndHistoryFilteredByTypeAndDate() {
-        user(Triple("REFILL", 1000.0, "2026-12-01"), Triple("REFILL", 300.0, "2026-12-10"),
+        val client = user(Triple("REFILL", 1000.0, "2026-12-01"), Triple("REFILL", 300.0, "2026-12-10"),
             Triple("WITHDRAWAL", 200.0, "2026-12-12"))
         openWallet()
         run.await { transactions() == 3 }
@@ -95,10 +97,14 @@ class WalletTest {
 
         view<View>(R.id.ivFilter).performClick()
         run.idle()
-        view<TextView>(R.id.tvFromDate).text = "05.12.2026"
-        view<TextView>(R.id.tvToDate).text = "31.12.2026"
-        view<View>(R.id.buttonContinue).performClick()
+        val dates = ShadowDialog.getLatestDialog().apply { window!!.decorView.visibility = View.GONE }
+        dates.findViewById<TextView>(R.id.tvFromDate).text = "05.12.2026"
+        dates.findViewById<TextView>(R.id.tvToDate).text = "31.12.2026"
+        dates.findViewById<View>(R.id.buttonContinue).performClick()
         run.await { transactions() == 1 }
+
+        view<View>(R.id.switchAutoTransfer).performClick()
+        run.await { client.winningsAutoPayout }
     }
 
     @Test

@@ -47,6 +47,7 @@ class WinningTest {
         run.await { list.adapter?.itemCount == 33 }
 
         run.activity.findViewById<View>(R.id.myWinningsView).performClick()
+        run.await { list.adapter?.itemCount == 2 } // the header of new wins, then their nested list
         // The new wins: a header, then their nested list, each row with its collect button.
         fun collect(row: Int) {
             val wins = { (list.layoutManager?.findViewByPosition(1) as RecyclerView?)?.layoutManager?.findViewByPosition(row) }
