@@ -1,0 +1,32 @@
+package com.cynerix.lottery.ui.extras
+
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.cynerix.lottery.AppRun
+import com.cynerix.lottery.R
+
+/** The steps a user takes to the extras' and notifications' screens, for their jobs' tests. */
+
+/** Enters the PIN on the PIN screen the signed-in start lands on, and waits for home. */
+fun AppRun.unlock(pin: String = "1111") {
+    await { navController.currentDestination?.id == R.id.signInFragment }
+    val keys = mapOf('0' to R.id.tv0, '1' to R.id.tv1, '2' to R.id.tv2, '3' to R.id.tv3, '4' to R.id.tv4,
+        '5' to R.id.tv5, '6' to R.id.tv6, '7' to R.id.tv7, '8' to R.id.tv8, '9' to R.id.tv9)
+    pin.forEach { activity.findViewById<View>(keys.getValue(it)).performClick() }
+    await { navController.currentDestination?.id == R.id.homeFragment }
+}
+
+/** Touches a bottom navigation tab (the tabs navigate on touch). */
+fun AppRun.tab(id: Int) {
+    activity.findViewById<View>(id).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+    await { navController.currentDestination?.id == id }
+}
+
+/** The texts of the views with [textId] in a list's shown rows. */
+fun RecyclerView.texts(textId: Int): List<String> =
+    (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(textId)?.text?.toString() }
+
+/** Waits for a destination to be shown. */
+fun AppRun.awaitScreen(id: Int) = await { navController.currentDestination?.id == id }
