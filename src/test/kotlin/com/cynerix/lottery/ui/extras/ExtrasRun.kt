@@ -3,7 +3,6 @@ package com.cynerix.lottery.ui.extras
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.cynerix.lottery.AppRun
 import com.cynerix.lottery.R
 
@@ -24,9 +23,18 @@ fun AppRun.tab(id: Int) {
     await { navController.currentDestination?.id == id }
 }
 
-/** The texts of the views with [textId] in a list's shown rows. */
-fun RecyclerView.texts(textId: Int): List<String> =
-    (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(textId)?.text?.toString() }
-
 /** Waits for a destination to be shown. */
 fun AppRun.awaitScreen(id: Int) = await { navController.currentDestination?.id == id }
+
+/** The texts of the text views under this view with [textId] (any id when 0), in layout order. */
+fun View.texts(textId: Int = 0): List<String> = when {
+    this is TextView && (textId == 0 || id == textId) -> listOf(text.toString())
+    this is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts(textId) }
+    else -> emptyList()
+}
+
+/** Presses back as the system's back button does, and waits for [id] to be shown. */
+fun AppRun.back(id: Int) {
+    activity.onBackPressedDispatcher.onBackPressed()
+    awaitScreen(id)
+}
