@@ -44,8 +44,10 @@ class AuthInteractor2(
         return authRepository.authApiService.logout(refreshToken)
             .onErrorComplete()
             .doOnComplete {
+                authRepository.setAccessToken(AccessToken("", ""))
             }
             .doOnComplete {
+                sessionManager.logOut()
             }
             .doAfterTerminate {
             }

@@ -207,8 +207,9 @@ class ProfileFragment : BaseViewBindingFragment<FragmentProfileBinding>(ProfileB
         // result is delivered.
         Single.zip(
             interactor.loadClientProfile(),
-            interactor.loadUnreadCount()
-        ) { clientProfile, unreadCount ->
+            interactor.loadUnreadCount(),
+            interactor.loadLimits()
+        ) { clientProfile, unreadCount, _ ->
             clientProfile to unreadCount
         }
             .doOnSubscribe(ShowLoadingAction(presenter))

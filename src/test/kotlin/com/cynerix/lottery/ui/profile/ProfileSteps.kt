@@ -1,0 +1,41 @@
+package com.cynerix.lottery.ui.profile
+
+import android.view.View
+import com.cynerix.lottery.AppRun
+import com.cynerix.lottery.R
+import com.cynerix.lottery.server.ProfileStandIn
+
+/** The steps the profile part's tests share: a signed-in user past the PIN screen, and taps. */
+fun AppRun.signedInPastPin(): ProfileStandIn {
+    val profiles = ProfileStandIn(server)
+    signIn().apply { firstName = "Иван"; lastName = "Петров" }
+    start()
+    await { navController.currentDestination?.id == R.id.signInFragment }
+    typeDigits("1111")
+    await { navController.currentDestination?.id != R.id.signInFragment }
+    return profiles
+}
+
+/** Taps the digits on the screen's PIN keyboard. */
+fun AppRun.typeDigits(digits: String) {
+    val keyboard = activity.findViewById<View>(R.id.digitalKeyboard)
+    val keys = mapOf('0' to R.id.tv0, '1' to R.id.tv1, '2' to R.id.tv2, '3' to R.id.tv3, '4' to R.id.tv4,
+        '5' to R.id.tv5, '6' to R.id.tv6, '7' to R.id.tv7, '8' to R.id.tv8, '9' to R.id.tv9)
+    digits.forEach { keyboard.findViewById<View>(keys.getValue(it)).performClick(); idle() }
+}
+
+/** Opens the profile as the toolbar's profile button does, and waits for it to load. */
+fun AppRun.openProfile() {
+    val limits = { server.requests.count { it == "GET api/v2/clients/identifications/limits" } }
+    val before = limits()
+    navController.navigate(R.id.profileFragment)
+    await { limits() > before && view<View>(R.id.progress).visibility != View.VISIBLE }
+}
+
+fun <T : View> AppRun.view(id: Int): T = activity.findViewById<T>(id)!!
+
+/** Taps a view and lets the main looper run. */
+fun AppRun.tap(id: Int) {
+    view<View>(id).performClick()
+    idle()
+}
