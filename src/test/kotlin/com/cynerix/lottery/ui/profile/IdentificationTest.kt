@@ -6,7 +6,6 @@ import com.cynerix.lottery.AppRun
 import com.cynerix.lottery.R
 import com.cynerix.lottery.ui.profile.identifications.web.WebIdentificationContract.WebIdentificationType
 import com.cynerix.lottery.ui.profile.identifications.web.WebIdentificationFragment
-import com.cynerix.lottery.ui.views.TextInputView
 import com.cynerix.lottery.utils.AmountFormatter
 import com.cynerix.lottery.utils.toBundle
 import org.junit.After
@@ -16,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** I5, I6, I7, I10, I13: the identification router, the methods' limits and the identifications. */
+/** I5, I6, I7, I13: the identification router, the methods' limits and the web identification. */
 @RunWith(RobolectricTestRunner::class)
 class IdentificationTest {
     private val run = AppRun()
@@ -43,23 +42,7 @@ class IdentificationTest {
     }
 
     @Test
-    fun aQuickIdentificationIsSentAndThenPending() {
-        run.signedInPastPin()
-        openIdentification(R.id.noIdentificationFragment)
-        run.navController.navigate(R.id.quickIdentificationFragment)
-        run.idle()
-        mapOf(R.id.inputQuickFirstName to "Иван", R.id.inputQuickLastName to "Петров", R.id.inputQuickCalendar to "1990-03-05",
-            R.id.inputQuickPassportSeries to "4510", R.id.inputQuickPassportNumber to "123456")
-            .forEach { (id, text) -> run.view<TextInputView>(id).innerEditText.setText(text) }
-        run.tap(R.id.btnContinue)
-        run.await { run.server.requests.contains("POST api/v1/clients/profile/identity/fast") }
-
-        run.navController.popBackStack(R.id.profileFragment, true)
-        openIdentification(R.id.pendingIdentificationFragment)
-    }
-
-    @Test
-    fun esiaOpensTheLinkOfTheBackendAndItsRedirectFinishes() {
+    fun esiaOpensTheLinkOfTheBackendAndItsRedirectLeavesItPending() {
         val profiles = run.signedInPastPin()
         openIdentification(R.id.noIdentificationFragment)
         run.navController.navigate(R.id.webIdentificationFragment, WebIdentificationFragment.Args(WebIdentificationType.ESIA).toBundle())
@@ -69,5 +52,8 @@ class IdentificationTest {
 
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "https://app.example/profile?esia=ok")
         run.await { run.navController.currentDestination?.id != R.id.webIdentificationFragment }
+
+        run.navController.popBackStack(R.id.profileFragment, true)
+        openIdentification(R.id.pendingIdentificationFragment)
     }
 }

@@ -56,14 +56,14 @@ class PersonalDataPresenter(
          */
         val RepeatedPunctuationRegex = Regex("^.*[$punctuation]{2,}.*$")
 
-        val NameLettersRegex = Regex("""^([\p{Cyrillic}IV$punctuation]+)$""")
+        val NameLettersRegex = Regex("""^([\p{IsCyrillic}IV$punctuation]+)$""")
 
         /**
          * A nickname is Latin or Cyrillic plus digits and ASCII symbols; one nickname cannot mix
          * the two alphabets. Only the first alternative is anchored with ^.
          */
-        val NicknameCharsRegex = Regex("^[\\p{Latin}\\p{Digit}\\x{0021}-\\x{002F}\\x{003C}-\\x{003E}\\x{005B}-\\x{0060}]+\$|" +
-            "[\\p{Cyrillic}\\p{Digit}\\x{0021}-\\x{002F}\\x{003C}-\\x{003E}\\x{005B}-\\x{0060}]+\$")
+        val NicknameCharsRegex = Regex("^[\\p{IsLatin}\\p{Digit}\\x{0021}-\\x{002F}\\x{003C}-\\x{003E}\\x{005B}-\\x{0060}]+\$|" +
+            "[\\p{IsCyrillic}\\p{Digit}\\x{0021}-\\x{002F}\\x{003C}-\\x{003E}\\x{005B}-\\x{0060}]+\$")
 
         /**
          * All four checks must pass, so an empty string fails because NameLettersRegex needs at

@@ -13,7 +13,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** I14: the tax questionnaire, with the address suggested by the backend's DaData proxy. */
+/**
+ * I14: the tax questionnaire, with the address suggested by the backend's DaData proxy. Pending: once the
+ * questionnaire is open the main looper never runs empty under Robolectric (AppRun.idle does not return).
+ */
 @RunWith(RobolectricTestRunner::class)
 class TaxesTest {
     private val run = AppRun()
