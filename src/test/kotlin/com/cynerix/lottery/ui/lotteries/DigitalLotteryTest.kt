@@ -1,0 +1,76 @@
+package com.cynerix.lottery.ui.lotteries
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.cynerix.lottery.AppRun
+import com.cynerix.lottery.R
+import com.cynerix.lottery.entity.Alias
+import com.cynerix.lottery.server.LotteriesStandIn
+import com.cynerix.lottery.ui.lotteries.digital.DigitalLotteryFragment
+import com.cynerix.lottery.utils.toBundle
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** D1: a digital lottery played from its screen to the cart and to the payment dialog. */
+@RunWith(RobolectricTestRunner::class)
+class DigitalLotteryTest {
+    private val run = AppRun()
+    private val lotteries = LotteriesStandIn(run.server)
+
+    @After
+    fun stop() = run.stop()
+
+    private fun view(id: Int): View = run.activity.findViewById(id)
+    private fun page(index: Int): View = (view(R.id.rvTicketsContent) as RecyclerView).getChildAt(index)
+    private fun tap(page: View, grid: Int, vararg numbers: Int) =
+        numbers.forEach { (page.findViewById<ViewGroup>(grid).getChildAt(it - 1)).performClick(); run.idle() }
+
+    @Test
+    fun d1PicksNumbersAndDrawsAndPutsTheBetsInTheCart() {
+        run.signIn()
+        run.start()
+        // the home screen's lottery card opens the screen with these arguments
+        run.navController.navigate(R.id.digitalLotteryFragment,
+            DigitalLotteryFragment.Args(Alias.DIGITAL_5X36, "1", "5 of 36", null).toBundle())
+        run.idle(java.time.Duration.ofSeconds(3)); Thread.sleep(2000); run.idle(java.time.Duration.ofSeconds(1))
+        val t = view(R.id.rvTicketsContent) as RecyclerView; val d = view(R.id.rvDrawsContent) as RecyclerView
+        println("DBG tickets ${t.adapter?.itemCount} ${t.childCount} ${t.width}x${t.height} draws ${d.adapter?.itemCount} ${d.childCount} ${d.width}x${d.height} empty=${view(R.id.emptyStateTextView).visibility} dest=${run.navController.currentDestination}")
+        run.await { (view(R.id.rvTicketsContent) as RecyclerView).childCount > 0 &&
+            (view(R.id.rvDrawsContent) as RecyclerView).childCount >= 2 }
+
+        // four numbers of five: the screen offers nothing to buy, and a tap on the cart sends nothing
+        tap(page(0), R.id.gridTopNumbers, 3, 7, 12, 20)
+        assertEquals(View.INVISIBLE, view(R.id.btnCart).visibility)
+        view(R.id.btnCart).performClick()
+        run.idle()
+        assertFalse(run.server.requests.any { it.startsWith("POST api/v2/baskets/base/items") })
+
+        // the fifth number and the extra one; a second ticket at random; both draws on sale
+        tap(page(0), R.id.gridTopNumbers, 33)
+        tap(page(0), R.id.gridBottomNumbers, 2)
+        (view(R.id.rvTicketsContent) as RecyclerView).scrollToPosition(1)
+        run.idle()
+        page(1).findViewById<View>(R.id.ivRandom).performClick()
+        (view(R.id.rvDrawsContent) as RecyclerView).getChildAt(1).performClick()
+        run.idle()
+        view(R.id.btnCart).performClick()
+        run.await { lotteries.baskets.values.sumOf { it.size } == 4 }
+
+        val basket = lotteries.baskets.values.single()
+        assertEquals(setOf("1001", "1002"), basket.map { it.getJSONObject("draw").getString("drawNum") }.toSet())
+        assertEquals("[3,7,12,20,33]", basket[0].getJSONObject("combination").getJSONArray("main").toString())
+
+        // buy now opens the payment dialog
+        view(R.id.btnBuy).performClick()
+        run.await { findPaymentDialog() != null }
+    }
+
+    private fun findPaymentDialog() = run.activity.supportFragmentManager.fragments
+        .flatMap { listOf(it) + it.childFragmentManager.fragments }
+        .firstOrNull { it.tag == "PAYMENT_DIALOG" }
+}

@@ -1,0 +1,72 @@
+package com.cynerix.lottery.ui.lotteries
+
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.cynerix.lottery.AppRun
+import com.cynerix.lottery.R
+import com.cynerix.lottery.entity.Alias
+import com.cynerix.lottery.server.LotteriesStandIn
+import com.cynerix.lottery.ui.lotteries.draws_archive.DrawsArchiveFragment
+import com.cynerix.lottery.ui.lotteries.howtoplay.HowToPlayFragment
+import com.cynerix.lottery.utils.toBundle
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** D8, D6, D10: a lottery's draw archive, a draw's results and the lottery's rules, from the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class DrawsArchiveTest {
+    private val run = AppRun()
+    private val lotteries = LotteriesStandIn(run.server)
+
+    @After
+    fun stop() = run.stop()
+
+    private fun <T> view(id: Int): T = run.activity.findViewById<android.view.View>(id) as T
+    private fun drawRows() = view<RecyclerView>(R.id.drawsRecycler).adapter!!.itemCount
+
+    private fun open(destination: Int, args: androidx.navigation.NavArgs) {
+        run.signIn()
+        run.start()
+        run.navController.navigate(destination, args.toBundle())
+    }
+
+    @Test
+    fun d8ArchiveListsTheDrawsSearchesByNumberAndOpensAResult() {
+        // the digital lottery's archive button opens it with these arguments
+        open(R.id.drawsArchiveFragment, DrawsArchiveFragment.DrawsArchiveFragmentArgs("1", false))
+        run.await { drawRows() == 3 } // a month's header and two draws
+        view<EditText>(R.id.searchInput).setText("999")
+        run.await { drawRows() == 2 }
+        view<EditText>(R.id.searchInput).setText("5555")
+        run.await { drawRows() == 0 }
+        view<EditText>(R.id.searchInput).setText("")
+        run.await { drawRows() == 3 }
+        view<RecyclerView>(R.id.drawsRecycler).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        run.await { run.navController.currentDestination?.id == R.id.drawDigitalDetailsFragment }
+    }
+
+    @Test
+    fun d6DrawResultsShowTheWinningNumbersAndThePrizeTable() {
+        open(R.id.drawDigitalDetailsFragment,
+            com.cynerix.lottery.ui.lotteries.draw_details.DrawDigitalDetailsFragment.DrawDigitalDetailsFragmentArgs("1", "999"))
+        run.await { view<RecyclerView>(R.id.recycleRound).adapter?.itemCount == 2 }
+        assertTrue(view<TextView>(R.id.drawNumber).text.contains("999"))
+        assertEquals(5, view<RecyclerView>(R.id.recyclerTopFields).adapter!!.itemCount)
+        assertEquals("4", view<TextView>(R.id.tvGuessedNumbers).text.toString())
+        assertEquals(40, view<TextView>(R.id.tvCountWinningCombination).text.toString().toInt())
+    }
+
+    @Test
+    fun d10HowToPlayShowsTheRulesOfTheLottery() {
+        open(R.id.howToPlayFragment, HowToPlayFragment.HowToPlayFragmentArgs(Alias.DIGITAL_5X36, "1001", listOf("1001", "1002")))
+        run.await { view<android.view.ViewGroup>(R.id.containerDigitalHowToPlay).childCount == 1 }
+        assertEquals("Pick 5 numbers of 36 and 1 of 4",
+            (view<android.view.ViewGroup>(R.id.containerDigitalHowToPlay).getChildAt(0) as TextView).text.toString())
+        assertTrue(run.server.requests.any { it.startsWith("GET api/v1/rules/alias/digital-5x36") })
+    }
+}

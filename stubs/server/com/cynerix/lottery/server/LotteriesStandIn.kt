@@ -1,0 +1,143 @@
+// The lottery screens' paths on the lottery stand-in (jobs D1-D10): a product's draws on sale (its
+// current draw and the next), its price (the
+// number-pick limits of its alias), the client's base basket (POST api/v2/baskets/base/items puts
+// the tickets sent in it; the basket and its counters list what was put), the draw archive of a
+// product (its past draws, a small seed per product), a past draw's details (its numbers and the
+// prize table, from the same seed) and the rules of a lottery by alias.
+package com.cynerix.lottery.server
+
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+import org.json.JSONArray
+import org.json.JSONObject
+
+class LotteriesStandIn(private val server: LotteryServerStandIn) {
+
+    /** The base basket of each client (by client id): the cart tickets made of what was put in. */
+    val baskets = ConcurrentHashMap<String, MutableList<JSONObject>>()
+
+    /** The seed: past draws by product id, each with its winning combination. */
+    val pastDraws = ConcurrentHashMap<String, List<JSONObject>>()
+
+    /** The seed: number-pick limits by alias (main and extra field), as MultiBetPrice carries them. */
+    private val prices = mapOf(
+        "digital-5x36" to JSONObject().put("mainMin", 5).put("mainMax", 6).put("subMin", 1).put("subMax", 1),
+        "digital-4x20" to JSONObject().put("mainMin", 4).put("mainMax", 4).put("subMin", 4).put("subMax", 4),
+    )
+
+    init {
+        seed()
+        server.route("GET", "api/v2/products/alias/{alias}/price") { _, match ->
+            val limits = prices[match.groupValues[1]] ?: return@route server.error(404, "No such product")
+            // the multiplier of a bet by the count of main and extra numbers picked (row, column)
+            val matrix = JSONArray((0..limits.getInt("mainMax")).map { main ->
+                JSONArray((0..limits.getInt("subMax")).map { sub ->
+                    if (main < limits.getInt("mainMin")) 0 else binomial(main, limits.getInt("mainMin")) * maxOf(sub, 1)
+                })
+            })
+            server.json(JSONObject(limits.toString()).put("multibet", true).put("costLimit", 100_000).put("multibetMatrix", matrix))
+        }
+        server.route("GET", "api/v2/products/{id}/draws/actual") { call, match ->
+            // the product's current draw and the one after it (a week later), up to the size asked
+            val product = server.products[match.groupValues[1]] ?: return@route server.error(404, "No such product")
+            val draw = product.getJSONObject("draw")
+            val next = JSONObject(draw.toString()).put("drawNum", (draw.getString("drawNum").toInt() + 1).toString())
+                .put("drawDate", "2027-01-07T20:00:00").put("saleDate", "2027-01-07T19:00:00")
+            server.json(JSONArray(listOf(draw, next).take(call.query("size")?.toInt() ?: 2)))
+        }
+        server.route("POST", "api/v2/baskets/base/items") { call, _ ->
+            val client = call.client ?: return@route server.error(401, "Unauthorized")
+            val basket = baskets.getOrPut(client.id) { CopyOnWriteArrayList() }
+            val tickets = JSONObject(call.body).getJSONArray("tickets")
+            for (i in 0 until tickets.length()) {
+                val item = tickets.getJSONObject(i)
+                val product = server.products[item.getString("productId")] ?: return@route server.error(400, "No such product")
+                val draws = item.getJSONArray("draws")
+                for (d in 0 until draws.length()) basket.add(cartTicket(product, draws.getString(d), item))
+            }
+            server.json(basketJson(client))
+        }
+        server.route("POST", "api/v2/baskets/base") { call, _ ->
+            call.client?.let { server.json(basketJson(it)) } ?: server.error(401, "Unauthorized")
+        }
+        server.route("POST", "api/v2/baskets/base/counters") { call, _ ->
+            val client = call.client ?: return@route server.error(401, "Unauthorized")
+            val count = baskets[client.id].orEmpty().size
+            server.json(JSONObject().put("id", client.id).put("allItems", count).put("availableItems", count).put("unavailableItems", 0))
+        }
+        server.route("GET", "api/v2/products/{id}/draws/history") { call, match ->
+            val draws = pastDraws[match.groupValues[1]].orEmpty()
+            val page = call.query("page")?.toInt() ?: 0
+            val size = call.query("size")?.toInt() ?: 10
+            val content = draws.drop(page * size).take(size).map { draw ->
+                JSONObject().put("productId", draw.getString("productId")).put("drawNum", draw.getString("drawNumber"))
+                    .put("drawDate", draw.getString("drawDate")).put("jackpot", draw.getDouble("jackpotAmount"))
+                    .put("basePrice", 100.0).put("winnersCount", draw.getInt("ticketCount"))
+                    .put("combination", JSONObject().put("main", draw.getJSONArray("main")).put("sub", draw.getJSONArray("sub")))
+            }
+            server.json(JSONObject().put("content", JSONArray(content)).put("totalPages", (draws.size + size - 1) / size)
+                .put("totalElements", draws.size).put("size", size).put("number", page))
+        }
+        server.route("GET", "api/v2/products/{id}/draws/{n}/details") { _, match ->
+            pastDraws[match.groupValues[1]].orEmpty().firstOrNull { it.getString("drawNumber") == match.groupValues[2] }
+                ?.let { server.json(it) } ?: server.error(404, "No such draw")
+        }
+        server.route("GET", "api/v1/rules/alias/{alias}") { _, match ->
+            val product = server.products.values.firstOrNull { it.getString("alias") == match.groupValues[1] }
+                ?: return@route server.error(404, "No such product")
+            val draw = product.getJSONObject("draw")
+            val rules = JSONArray(listOf(
+                JSONObject().put("order", 1).put("isJackpot", true).put("mainNum", 5).put("additionalNum", 1),
+                JSONObject().put("order", 2).put("isJackpot", false).put("percent", 20.0).put("mainNum", 5),
+                JSONObject().put("order", 3).put("isJackpot", false).put("fixedPrize", 1000).put("mainNum", 4),
+            ))
+            server.json(JSONArray().put(JSONObject().put("type", product.getString("type")).put("drawNum", draw.getString("drawNum"))
+                .put("jackpot", draw.getDouble("jackpot").toInt()).put("drawDate", draw.getString("drawDate"))
+                .put("saleDate", draw.getString("saleDate")).put("basePrice", draw.getDouble("basePrice").toInt())
+                .put("prizeFund", 500_000).put("drawRuleInfo", rules)))
+        }
+    }
+
+    private fun binomial(n: Int, k: Int): Int = (1..k).fold(1L) { acc, i -> acc * (n - k + i) / i }.toInt()
+
+    private fun cartTicket(product: JSONObject, drawNum: String, item: JSONObject): JSONObject {
+        val draw = JSONObject(product.getJSONObject("draw").toString()).put("drawNum", drawNum)
+        return JSONObject().put("id", UUID.randomUUID().toString()).put("amount", draw.getDouble("basePrice"))
+            .put("available", true).put("combination", item.getJSONObject("combination"))
+            .put("createTime", "2026-12-14T10:00:00").put("draw", draw).put("multiplier", 1)
+            .put("product", JSONObject().put("alias", product.getString("alias")).put("multibet", product.getBoolean("multibet"))
+                .put("name", product.getString("name")).put("productId", product.getString("productId")).put("type", product.getString("type")))
+            .put("reason", "").put("writeOff", 0.0)
+    }
+
+    private fun basketJson(client: LotteryServerStandIn.Client): JSONObject {
+        val tickets = baskets[client.id].orEmpty()
+        return JSONObject().put("id", client.id).put("tickets", JSONArray(tickets))
+            .put("amount", tickets.sumOf { it.getDouble("amount") }).put("bonus", JSONObject())
+    }
+
+    /** Two past draws of each digital product, with their numbers and prize tables; the rules' texts. */
+    private fun seed() {
+        server.products.values.forEach { server.dictionaries[it.getString("alias") + "_onboarding_mobile"] = "[]" }
+        server.dictionaries["digital-5x36"] = JSONObject().put("rules", JSONObject().put("frequency", "Every day")
+            .put("legalInfoV2", "Prize fund INSERT_PRIZE_FUND")
+            .put("mobile", JSONObject().put("combinationsHeaders", JSONArray(listOf("Guessed", "Prize")))
+                .put("howToPlay", JSONArray().put(JSONObject().put("type", "text").put("value", "Pick 5 numbers of 36 and 1 of 4"))))).toString()
+        for ((productId, first) in listOf("1" to 998, "2" to 1998)) {
+            pastDraws[productId] = (0..1).map { i ->
+                val prizes = JSONArray(listOf(
+                    JSONObject().put("categoryName", "5+1").put("categoryNumber", 1).put("guessedNumberMainFieldCount", 5)
+                        .put("guessedNumberAdditionalFieldCount", 1).put("sumWinAmount", 0.0).put("ticketWinAmount", 0.0).put("winCombinationCount", 0),
+                    JSONObject().put("categoryName", "4").put("categoryNumber", 2).put("guessedNumberMainFieldCount", 4)
+                        .put("sumWinAmount", 20_000.0 * (i + 1)).put("ticketWinAmount", 1000.0).put("winCombinationCount", 20 * (i + 1)),
+                ))
+                JSONObject().put("productId", productId).put("drawNumber", (first + i).toString())
+                    .put("drawDate", "2026-12-1${i}T20:00:00").put("jackpotAmount", 1_000_000.0)
+                    .put("main", JSONArray(listOf(3, 11, 17, 24, 30 + i))).put("sub", JSONArray(listOf(2)))
+                    .put("ticketCount", 1500 + i).put("type", "DIGITAL").put("winAmount", 20_000.0 * (i + 1))
+                    .put("digitalDetails", prizes)
+            }
+        }
+    }
+}
