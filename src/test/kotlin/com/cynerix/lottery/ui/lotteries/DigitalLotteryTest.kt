@@ -26,7 +26,13 @@ class DigitalLotteryTest {
     fun stop() = run.stop()
 
     private fun view(id: Int): View = run.activity.findViewById(id)
-    private fun page(index: Int): View = (view(R.id.rvTicketsContent) as RecyclerView).getChildAt(index)
+    private fun tickets() = view(R.id.rvTicketsContent) as RecyclerView
+    private fun draws() = view(R.id.rvDrawsContent) as RecyclerView
+    private fun page(index: Int): View {
+        tickets().scrollToPosition(index)
+        run.await { tickets().findViewHolderForAdapterPosition(index) != null }
+        return tickets().findViewHolderForAdapterPosition(index)!!.itemView
+    }
     private fun tap(page: View, grid: Int, vararg numbers: Int) =
         numbers.forEach { (page.findViewById<ViewGroup>(grid).getChildAt(it - 1)).performClick(); run.idle() }
 
@@ -37,11 +43,7 @@ class DigitalLotteryTest {
         // the home screen's lottery card opens the screen with these arguments
         run.navController.navigate(R.id.digitalLotteryFragment,
             DigitalLotteryFragment.Args(Alias.DIGITAL_5X36, "1", "5 of 36", null).toBundle())
-        run.idle(java.time.Duration.ofSeconds(3)); Thread.sleep(2000); run.idle(java.time.Duration.ofSeconds(1))
-        val t = view(R.id.rvTicketsContent) as RecyclerView; val d = view(R.id.rvDrawsContent) as RecyclerView
-        println("DBG tickets ${t.adapter?.itemCount} ${t.childCount} ${t.width}x${t.height} draws ${d.adapter?.itemCount} ${d.childCount} ${d.width}x${d.height} empty=${view(R.id.emptyStateTextView).visibility} dest=${run.navController.currentDestination}")
-        run.await { (view(R.id.rvTicketsContent) as RecyclerView).childCount > 0 &&
-            (view(R.id.rvDrawsContent) as RecyclerView).childCount >= 2 }
+        run.await { tickets().adapter?.itemCount ?: 0 > 0 && draws().adapter?.itemCount == 2 }
 
         // four numbers of five: the screen offers nothing to buy, and a tap on the cart sends nothing
         tap(page(0), R.id.gridTopNumbers, 3, 7, 12, 20)
@@ -53,10 +55,10 @@ class DigitalLotteryTest {
         // the fifth number and the extra one; a second ticket at random; both draws on sale
         tap(page(0), R.id.gridTopNumbers, 33)
         tap(page(0), R.id.gridBottomNumbers, 2)
-        (view(R.id.rvTicketsContent) as RecyclerView).scrollToPosition(1)
-        run.idle()
         page(1).findViewById<View>(R.id.ivRandom).performClick()
-        (view(R.id.rvDrawsContent) as RecyclerView).getChildAt(1).performClick()
+        draws().scrollToPosition(1)
+        run.await { draws().findViewHolderForAdapterPosition(1) != null }
+        draws().findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         run.idle()
         view(R.id.btnCart).performClick()
         run.await { lotteries.baskets.values.sumOf { it.size } == 4 }

@@ -46,6 +46,7 @@ class DrawsArchiveTest {
         run.await { drawRows() == 0 }
         view<EditText>(R.id.searchInput).setText("")
         run.await { drawRows() == 3 }
+        run.await { view<RecyclerView>(R.id.drawsRecycler).findViewHolderForAdapterPosition(1) != null }
         view<RecyclerView>(R.id.drawsRecycler).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         run.await { run.navController.currentDestination?.id == R.id.drawDigitalDetailsFragment }
     }
