@@ -12,4 +12,6 @@ public final class BuildConfig {
   public static final String VERSION_NAME = "1.0";
   // Field from default config.
   public static final int COUNTRY_ID_LENGTH = 3;
+  // Field from default config: the AES key of the secret-key handshake (SMS, feedback, uploads).
+  public static final String SECRET_KEY = "stand-in-aes-key";
 }

@@ -7,6 +7,7 @@ import com.cynerix.lottery.di.module.AppModule
 import com.cynerix.lottery.di.module.StorageModule
 import com.cynerix.lottery.model.system.EnvironmentUrls
 import com.dradadex.sdk.Dradadex
+import com.cynerix.lottery.utils.setSecretKey
 import com.google.firebase.FirebaseApp
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -27,6 +28,8 @@ class NationalLotteryApp : Application(), HasAndroidInjector {
         FirebaseApp.initializeApp(this)
         // The server picker's saved environment, read before any API client is built.
         EnvironmentUrls.environment = EnvironmentUrls.getEnvironment(this) ?: ""
+        // The key that SecretKeyEncoder encodes the server's secret keys with, from the build.
+        setSecretKey(BuildConfig.SECRET_KEY)
         val component = DaggerAppComponent(StorageModule(), AppModule(), this)
         appComponent = component
         component.inject(this)

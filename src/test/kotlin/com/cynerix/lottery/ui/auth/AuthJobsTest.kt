@@ -1,0 +1,122 @@
+package com.cynerix.lottery.ui.auth
+
+import android.Manifest
+import android.hardware.biometrics.BiometricManager
+import android.view.View
+import android.webkit.WebView
+import com.cynerix.lottery.AppRun
+import com.cynerix.lottery.R
+import com.cynerix.lottery.entity.auth.AccessToken
+import com.cynerix.lottery.model.preferences.AppPreferences
+import com.cynerix.lottery.model.preferences.SecureTokenPreferences
+import com.cynerix.lottery.server.AuthStandIn
+import com.cynerix.lottery.ui.views.PhoneTextInputView
+import com.cynerix.lottery.ui.views.SmsTextInputView
+import com.cynerix.lottery.ui.webview.WebViewFragment.WebViewFragmentArgs
+import com.cynerix.lottery.utils.toBundle
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+
+/** The auth jobs (B1–B8, L7) from the app's start, against the stand-in's auth paths. */
+@RunWith(RobolectricTestRunner::class)
+class AuthJobsTest {
+    private val run = AppRun()
+    private val auth = AuthStandIn(run.server)
+    private val keys = listOf(R.id.tv0, R.id.tv1, R.id.tv2, R.id.tv3, R.id.tv4, R.id.tv5, R.id.tv6, R.id.tv7, R.id.tv8, R.id.tv9)
+
+    @After
+    fun stop() = run.stop()
+
+    private fun <T : View> view(id: Int): T = run.activity.findViewById<T>(id)!!
+    private fun at(destination: Int) = run.await { run.navController.currentDestination?.id == destination }
+    private fun typePin(pin: String) {
+        pin.forEach { view<View>(keys[it - '0']).performClick() }
+        run.idle()
+    }
+
+    /** B1–B5: a malformed phone, then the SMS code (a wrong one first), the PIN twice (a mismatch first), biometrics, home. */
+    @Test
+    fun aNewUserRegistersByPhoneSmsCodeAndPin() {
+        shadowOf(run.app).grantPermissions(Manifest.permission.RECEIVE_SMS, Manifest.permission.POST_NOTIFICATIONS)
+        Shadow.extract<ShadowBiometricManager>(run.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        run.start()
+        at(R.id.enterPhoneFragment)
+        val phone = view<PhoneTextInputView>(R.id.etPhone)
+        phone.text = "+7 9401234567"
+        view<View>(R.id.btnContinue).performClick()
+        assertTrue(phone.isError())
+        phone.text = "+7 9991234567"
+        view<View>(R.id.btnContinue).performClick()
+        at(R.id.agreementInfoFragment)
+        view<View>(R.id.btnDialogAgreementInfo).performClick()
+        at(R.id.enterOtpCodeFragment)
+        val code = run.server.operations.values.single { it.first == "79991234567" }.second
+        val sms = view<SmsTextInputView>(R.id.etSmsCode)
+        sms.text = "0000"
+        run.await { sms.isError() }
+        sms.text = code
+        at(R.id.createPinCodeFragment)
+        typePin("1234")
+        typePin("4321")
+        typePin("1234")
+        at(R.id.enableBiometricSignInFragment)
+        view<View>(R.id.btnEnable).performClick()
+        at(R.id.homeFragment)
+        assertEquals(1234, SecureTokenPreferences(run.app).preferences.getInt("pin_code", -1))
+        assertTrue(AppPreferences(run.app).preferences.getBoolean("biometric_enabled", false))
+        val requests = run.server.requests
+        assertEquals(listOf("POST api/v1/validations/key", "POST api/v1/sms", "POST api/v1/sms/validate",
+            "POST api/v1/sms/validate", "POST api/v3/sso/login"), requests.filter { "sms" in it || "validations" in it || "login" in it })
+        assertTrue(requests.lastIndexOf("GET api/v1/clients/profile") > requests.indexOf("POST api/v3/sso/login"))
+        assertTrue(run.server.clients.containsKey("79991234567"))
+    }
+
+    /** B6: a wrong PIN counts down the attempts; the right one loads the balance and goes home. */
+    @Test
+    fun aReturningUserSignsInWithPinAfterAWrongOne() {
+        run.signIn(pin = 1111)
+        run.start()
+        at(R.id.signInFragment)
+        typePin("2222")
+        assertEquals(2, AppPreferences(run.app).signInAttemptsLeft)
+        assertEquals(R.id.signInFragment, run.navController.currentDestination?.id)
+        typePin("1111")
+        at(R.id.homeFragment)
+        assertTrue("GET api/v1/clients/profile/balance" in run.server.requests)
+    }
+
+    /** B7: a call answered 401 refreshes the session with the saved refresh token and is made again. */
+    @Test
+    fun anExpiredSessionIsRefreshed() {
+        run.signIn(phone = "79990000002")
+        SecureTokenPreferences(run.app).setAccessToken(AccessToken("expired", "refresh-79990000002"))
+        run.start()
+        at(R.id.signInFragment)
+        typePin("1111")
+        at(R.id.homeFragment)
+        assertTrue("POST api/v3/sso/refresh" in run.server.requests)
+        assertNotEquals("expired", SecureTokenPreferences(run.app).getAccessToken().accessToken)
+    }
+
+    /** B8, L7: the web page opens with the one-time token of the signed-in client. */
+    @Test
+    fun theWebPageOpensWithAOneTimeToken() {
+        val client = run.signIn()
+        shadowOf(run.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        run.start()
+        at(R.id.signInFragment)
+        run.navController.navigate(R.id.webViewFragment, WebViewFragmentArgs("https://tickets.example/rules", "Rules").toBundle())
+        run.await { run.activity.findViewById<WebView>(R.id.secondaryWebView)?.let { shadowOf(it).lastLoadedUrl } != null }
+        val web = view<WebView>(R.id.secondaryWebView)
+        val token = auth.webTokens.entries.single { it.value == client }.key
+        assertEquals("https://tickets.example/rules?rt=$token", shadowOf(web).lastLoadedUrl)
+    }
+}
