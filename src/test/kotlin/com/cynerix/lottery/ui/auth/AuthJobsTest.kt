@@ -1,6 +1,8 @@
 package com.cynerix.lottery.ui.auth
 
 import android.Manifest
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.hardware.biometrics.BiometricManager
 import android.view.View
 import android.webkit.WebView
@@ -24,6 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** The auth jobs (B1–B8, L7) from the app's start, against the stand-in's auth paths. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,7 +83,54 @@ class AuthJobsTest {
         assertTrue(run.server.clients.containsKey("79991234567"))
     }
 
-    /** B6: a wrong PIN counts down the attempts; the right one loads the balance and goes home. */
+    /** B1: "skip" takes a new user home as a guest, with no session saved. */
+    @Test
+    fun aNewUserSkipsToHomeAsAGuest() {
+        run.start()
+        at(R.id.enterPhoneFragment)
+        view<View>(R.id.btnPhoneNumberSkip).performClick()
+        at(R.id.homeFragment)
+        assertEquals("", SecureTokenPreferences(run.app).getAccessToken().accessToken)
+    }
+
+    /** B3: the fifth wrong SMS code brings the attempt limit's dialog, whose button leaves for home. */
+    @Test
+    fun theFifthWrongSmsCodeShowsTheAttemptLimit() {
+        shadowOf(run.app).grantPermissions(Manifest.permission.RECEIVE_SMS)
+        run.start()
+        at(R.id.enterPhoneFragment)
+        view<PhoneTextInputView>(R.id.etPhone).text = "+7 9991234568"
+        view<View>(R.id.btnContinue).performClick()
+        at(R.id.agreementInfoFragment)
+        view<View>(R.id.btnDialogAgreementInfo).performClick()
+        at(R.id.enterOtpCodeFragment)
+        val sms = view<SmsTextInputView>(R.id.etSmsCode)
+        repeat(4) {
+            sms.text = "000$it"
+            run.await { sms.isError() }
+        }
+        sms.text = "0004"
+        run.await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        at(R.id.homeFragment)
+        assertEquals(5, auth.attempts.values.single())
+    }
+
+    /** B6: after three wrong PINs even the right one is refused with the lock's dialog. */
+    @Test
+    fun threeWrongPinsLockTheSignIn() {
+        run.signIn(pin = 1111)
+        run.start()
+        at(R.id.signInFragment)
+        repeat(3) { typePin("2222") }
+        typePin("1111")
+        run.idle(Duration.ofSeconds(1))
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+        assertEquals(R.id.signInFragment, run.navController.currentDestination?.id)
+        assertEquals(0, AppPreferences(run.app).signInAttemptsLeft)
+    }
+
+    /** B6: a wrong PIN counts down the attempts; the right one resets them and goes home. */
     @Test
     fun aReturningUserSignsInWithPinAfterAWrongOne() {
         run.signIn(pin = 1111)
@@ -90,7 +141,7 @@ class AuthJobsTest {
         assertEquals(R.id.signInFragment, run.navController.currentDestination?.id)
         typePin("1111")
         at(R.id.homeFragment)
-        assertTrue("GET api/v1/clients/profile/balance" in run.server.requests)
+        assertEquals(15, AppPreferences(run.app).signInAttemptsLeft)
     }
 
     /** B7: a call answered 401 refreshes the session with the saved refresh token and is made again. */
