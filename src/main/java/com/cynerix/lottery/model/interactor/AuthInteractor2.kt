@@ -44,6 +44,8 @@ class AuthInteractor2(
         return authRepository.authApiService.logout(refreshToken)
             .onErrorComplete()
             .doOnComplete {
+                // Signed out: the stored session goes, so the app no longer counts as logged in.
+                authRepository.setAccessToken(AccessToken())
             }
             .doOnComplete {
             }

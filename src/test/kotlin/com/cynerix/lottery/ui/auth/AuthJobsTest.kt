@@ -3,8 +3,11 @@ package com.cynerix.lottery.ui.auth
 import android.Manifest
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
 import android.hardware.biometrics.BiometricManager
 import android.view.View
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import com.cynerix.lottery.AppRun
 import com.cynerix.lottery.R
@@ -144,6 +147,18 @@ class AuthJobsTest {
         assertEquals(15, AppPreferences(run.app).signInAttemptsLeft)
     }
 
+    /** B6: "exit" signs out at the stand-in, forgets the session and goes home. */
+    @Test
+    fun aReturningUserSignsOut() {
+        run.signIn()
+        run.start()
+        at(R.id.signInFragment)
+        view<View>(R.id.tvExit).performClick()
+        at(R.id.homeFragment)
+        assertTrue("POST api/v3/sso/logout" in run.server.requests)
+        assertEquals("", SecureTokenPreferences(run.app).getAccessToken().accessToken)
+    }
+
     /** B7: a call answered 401 refreshes the session with the saved refresh token and is made again. */
     @Test
     fun anExpiredSessionIsRefreshed() {
@@ -157,7 +172,7 @@ class AuthJobsTest {
         assertNotEquals("expired", SecureTokenPreferences(run.app).getAccessToken().accessToken)
     }
 
-    /** B8, L7: the web page opens with the one-time token of the signed-in client. */
+    /** B8, L7: the web page opens with the one-time token of the signed-in client; a tel link leaves for the dialer. */
     @Test
     fun theWebPageOpensWithAOneTimeToken() {
         val client = run.signIn()
@@ -169,5 +184,16 @@ class AuthJobsTest {
         val web = view<WebView>(R.id.secondaryWebView)
         val token = auth.webTokens.entries.single { it.value == client }.key
         assertEquals("https://tickets.example/rules?rt=$token", shadowOf(web).lastLoadedUrl)
+        val tel = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("tel:80000000000")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, tel))
+        val chooser = shadowOf(run.app).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))?.action)
     }
 }
