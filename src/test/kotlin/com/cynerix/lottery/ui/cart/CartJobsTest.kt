@@ -1,6 +1,9 @@
 package com.cynerix.lottery.ui.cart
 
+import android.app.Activity
 import android.view.MotionEvent
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.cynerix.lottery.AppRun
@@ -10,6 +13,7 @@ import com.cynerix.lottery.server.TicketsStandIn
 import com.cynerix.lottery.ui.payment.common.SelectPaymentMethodDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,6 +25,12 @@ class CartJobsTest {
     private val run = AppRun()
     private val tickets = TicketsStandIn(run.server)
     private val cart = CartStandIn(run.server, tickets)
+
+    init {
+        // WorkManager, as its startup provider initializes it on a device (the payment SDK
+        // schedules a log upload with each result).
+        WorkManager.initialize(run.app, Configuration.Builder().build())
+    }
 
     @After
     fun stop() = run.stop()
@@ -65,5 +75,12 @@ class CartJobsTest {
         run.await { shadowOf(run.activity).peekNextStartedActivityForResult() != null }
         val intent = shadowOf(run.activity).nextStartedActivityForResult.intent
         assertEquals(order.paymentId, intent.getStringExtra("EXTRA_PAYMENT_ID"))
+
+        // The payment SDK's screen pays it and answers success: my tickets show what was bought.
+        cart.paid(order.paymentId)
+        shadowOf(run.activity).receiveResult(intent, Activity.RESULT_OK, null)
+        run.await { run.navController.currentDestination?.id == R.id.ticketsFragment }
+        run.await { "GET api/v2/clients/tickets/future" in run.server.requests }
+        assertTrue(cart.basket(client).items.isEmpty())
     }
 }
