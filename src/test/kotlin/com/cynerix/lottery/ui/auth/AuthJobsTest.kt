@@ -25,7 +25,9 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
@@ -86,7 +88,7 @@ class AuthJobsTest {
         assertTrue(run.server.clients.containsKey("79991234567"))
     }
 
-    /** B1: "skip" takes a new user home as a guest, with no session saved. */
+    /** B1: "skip" takes a new user home as a guest, with no session saved; in AuthActivity it finishes that. */
     @Test
     fun aNewUserSkipsToHomeAsAGuest() {
         run.start()
@@ -94,6 +96,13 @@ class AuthJobsTest {
         view<View>(R.id.btnPhoneNumberSkip).performClick()
         at(R.id.homeFragment)
         assertEquals("", SecureTokenPreferences(run.app).getAccessToken().accessToken)
+        // A guest-only button opens AuthActivity, where "skip" finishes it instead.
+        val authActivity = Robolectric.buildActivity(AuthActivity::class.java, Intent(run.activity, AuthActivity::class.java)).setup()
+        ReflectionHelpers.callInstanceMethod<Boolean>(authActivity.get().window.decorView, "dispatchVisibilityAggregated",
+            ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, true))
+        run.await { authActivity.get().findViewById<View>(R.id.btnPhoneNumberSkip) != null }
+        authActivity.get().findViewById<View>(R.id.btnPhoneNumberSkip)!!.performClick()
+        assertTrue(authActivity.get().isFinishing)
     }
 
     /** B3: the fifth wrong SMS code brings the attempt limit's dialog, whose button leaves for home. */
