@@ -2,8 +2,6 @@ package com.cynerix.lottery.ui.cart
 
 import android.app.Activity
 import android.view.MotionEvent
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.cynerix.lottery.AppRun
@@ -25,12 +23,6 @@ class CartJobsTest {
     private val run = AppRun()
     private val tickets = TicketsStandIn(run.server)
     private val cart = CartStandIn(run.server, tickets)
-
-    init {
-        // WorkManager, as its startup provider initializes it on a device (the payment SDK
-        // schedules a log upload with each result).
-        WorkManager.initialize(run.app, Configuration.Builder().build())
-    }
 
     @After
     fun stop() = run.stop()
