@@ -1,0 +1,108 @@
+package com.cynerix.lottery.ui.feedback
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.DocumentsContract
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.cynerix.lottery.AppRun
+import com.cynerix.lottery.R
+import com.cynerix.lottery.server.ExtrasStandIn
+import com.cynerix.lottery.server.FeedbackStandIn
+import com.cynerix.lottery.ui.extras.awaitScreen
+import com.cynerix.lottery.ui.extras.tab
+import com.cynerix.lottery.ui.extras.texts
+import com.cynerix.lottery.ui.extras.unlock
+import com.cynerix.lottery.ui.views.TextInputView
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** L5: the feedback form, from the contacts screen. */
+@RunWith(RobolectricTestRunner::class)
+class FeedbackJobsTest {
+    private val run = AppRun().also { ExtrasStandIn(it.server) }
+    private val feedback = FeedbackStandIn(run.server)
+
+    /** The documents app the picker returns a file from. */
+    class Files : ContentProvider() {
+        val file: File by lazy { File.createTempFile("ticket", ".jpg").apply { writeBytes(ByteArray(1234)) } }
+        override fun onCreate() = true
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+            MatrixCursor(arrayOf(DocumentsContract.Document.COLUMN_DISPLAY_NAME)).apply { addRow(arrayOf("ticket.jpg")) }
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun getType(uri: Uri) = "image/jpeg"
+        override fun insert(uri: Uri, values: ContentValues?) = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
+    @After
+    fun stop() = run.stop()
+
+    private fun view(id: Int): View = run.activity.findViewById(id)
+
+    @Test
+    fun aFeedbackWithGoalTextEmailAndAFileIsPostedAfterTheKeyHandshake() {
+        run.signIn()
+        run.start()
+        run.unlock()
+        run.tab(R.id.extrasFragment)
+        (view(R.id.secondList) as RecyclerView).getChildAt(2).findViewById<View>(R.id.firstImage).performClick()
+        run.awaitScreen(R.id.contactsFragment)
+        run.await { view(R.id.buttonFeedback).hasOnClickListeners() }
+        view(R.id.buttonFeedback).performClick()
+        run.awaitScreen(R.id.feedbackFragment)
+        run.await { (view(R.id.phone) as TextInputView).text.toString() == "79990000001" }
+
+        // the goal: a question
+        (view(R.id.problemType) as TextInputView).actionImageView.performClick()
+        val host = run.activity.supportFragmentManager.findFragmentById(R.id.mainContainer) as NavHostFragment
+        run.await { host.childFragmentManager.findFragmentByTag("GOAL_DIALOG_TAG")?.view != null }
+        val goals = (host.childFragmentManager.findFragmentByTag("GOAL_DIALOG_TAG") as DialogFragment).requireView()
+        run.await { (goals.findViewById<RecyclerView>(R.id.recyclerView)).childCount == 8 }
+        goals.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(3).performClick()
+        run.idle()
+        goals.findViewById<View>(R.id.done).performClick()
+        run.idle()
+
+        // an attachment from the documents app
+        Robolectric.setupContentProvider(Files::class.java, "com.example.files")
+        view(R.id.addFile).performClick()
+        val pick = shadowOf(run.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        shadowOf(run.activity).receiveResult(pick.intent, Activity.RESULT_OK,
+            Intent().setData(Uri.parse("content://com.example.files/ticket.jpg")))
+        run.await { view(R.id.recyclerView).texts().contains("ticket.jpg") }
+
+        // an empty text is refused on its field
+        (view(R.id.email) as TextInputView).text = "player@mail.example"
+        (view(R.id.agreement) as android.widget.CheckBox).isChecked = true
+        view(R.id.send).performClick()
+        run.idle()
+        assertTrue(view(R.id.message).texts().contains(run.app.getString(R.string.feedback_message_empty)))
+        assertTrue(feedback.feedbacks.isEmpty())
+
+        (view(R.id.message).let { it as TextInputView }).text = "My ticket was not checked"
+        view(R.id.send).performClick()
+        run.await { feedback.feedbacks.size == 1 }
+        val sent = feedback.feedbacks.single()
+        assertEquals("QUESTION", sent.fields["type"])
+        assertEquals("My ticket was not checked" to "player@mail.example", sent.fields["content"] to sent.fields["userEmail"])
+        assertEquals(listOf("ticket.jpg" to 1234L), sent.files)
+        assertTrue(run.server.requests.indexOf("POST api/v1/validations/key") < run.server.requests.indexOf("POST api/v2/feedbacks"))
+    }
+}
