@@ -1,7 +1,9 @@
 package com.cynerix.lottery.ui.wallet
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import android.widget.EditText
@@ -60,16 +62,28 @@ class WalletTest {
     private fun submit(amount: String, button: Int) {
         inDialog<View>(R.id.inputAmount)!!.findViewById<EditText>(R.id.editText).setText(amount)
         inDialog<View>(button)!!.performClick()
-        run.idle()
     }
 
-    /** The wallet with the profile and limits loaded, once the user has tapped [button]. */
+    /**
+     * Runs the main looper a task at a time until [tap] shows a new dialog, which is then left
+     * undrawn (Robolectric redraws a drawn window without end); its views still act.
+     */
+    private fun sheet(tap: () -> Unit): Dialog {
+        val before = ShadowDialog.getLatestDialog()
+        tap()
+        val end = System.currentTimeMillis() + 10_000
+        val looper = shadowOf(Looper.getMainLooper())
+        while (ShadowDialog.getLatestDialog().let { it == before || it?.isShowing != true }) {
+            check(System.currentTimeMillis() < end) { "No dialog; the stand-in saw ${run.server.requests}" }
+            if (looper.isIdle) Thread.sleep(20) else looper.runOneTask()
+        }
+        return ShadowDialog.getLatestDialog().apply { window!!.decorView.visibility = View.GONE }
+    }
+
+    /** The wallet with the profile and limits loaded, once the user has tapped [button] and its sheet shows. */
     private fun tapWhenLoaded(button: Int) {
         run.await { "GET api/v2/clients/identifications/limits" in run.server.requests && "GET api/v1/clients/profile" in run.server.requests }
-        view<View>(button).performClick()
-        repeat(50) { if (inDialog<View>(R.id.inputAmount) == null) { run.idle(); Thread.sleep(100) } }
-        // The sheet's window is not drawn (Robolectric redraws a drawn window without end); its views still act.
-        ShadowDialog.getLatestDialog().window!!.decorView.visibility = View.GONE
+        sheet { view<View>(button).performClick() }
     }
 
     /** The payment SDK's screen that the app launched, for the paymentId the stand-in made. */
@@ -95,9 +109,7 @@ class WalletTest {
         run.await { transactions() == 2 }
         assertTrue(run.server.requests.last().startsWith("GET api/v2/transactions"))
 
-        view<View>(R.id.ivFilter).performClick()
-        run.idle()
-        val dates = ShadowDialog.getLatestDialog().apply { window!!.decorView.visibility = View.GONE }
+        val dates = sheet { view<View>(R.id.ivFilter).performClick() }
         dates.findViewById<TextView>(R.id.tvFromDate).text = "05.12.2026"
         dates.findViewById<TextView>(R.id.tvToDate).text = "31.12.2026"
         dates.findViewById<View>(R.id.buttonContinue).performClick()
@@ -129,18 +141,17 @@ class WalletTest {
     }
 
     @Test
-    fun withdrawalAboveTheLimitAsksForIdentificationThenIsPostedAndLaunchesTheSdk() {
+    fun withdrawalIsPostedAndLaunchesTheSdkThenAnAmountAboveTheLimitAsksForIdentification() {
         user(Triple("REFILL", 1000.0, "2026-12-01"))
         openWallet()
         tapWhenLoaded(R.id.buttonWithdraw)
         assertTrue("GET api/v1/commissions" in run.server.requests)
-        submit("20000", R.id.btnWithdrawal)
-        assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.subtitleText) != null)
-        assertTrue(wallet.operations.values.none { it.kind == "WITHDRAWAL" })
-
         submit("300", R.id.btnWithdrawal)
         run.await { wallet.operations.values.any { it.kind == "WITHDRAWAL" } }
         launchedPayment()
         assertEquals(300.0, wallet.operations.values.single { it.kind == "WITHDRAWAL" }.amount, 0.0)
+
+        assertTrue(sheet { submit("20000", R.id.btnWithdrawal) }.findViewById<View>(R.id.subtitleText) != null)
+        assertEquals(1, wallet.operations.values.count { it.kind == "WITHDRAWAL" })
     }
 }
