@@ -20,5 +20,12 @@ class AppStartTest {
         run.start()
         run.await { run.navController.currentDestination?.id == R.id.signInFragment }
         assertEquals(R.id.signInFragment, run.navController.currentDestination?.id)
+        println(run.describe())
+    }
+
+    @Test
+    fun aNewUserIsRoutedToPhoneEntry() {
+        run.start()
+        run.await { run.navController.currentDestination?.id == R.id.enterPhoneFragment }
     }
 }
