@@ -101,7 +101,7 @@ class WalletTest {
             Triple("WITHDRAWAL", 200.0, "2026-12-12"))
         openWallet()
         run.await { transactions() == 3 }
-        assertEquals("1100", view<TextView>(R.id.tvBalanceCount).text.filter { it.isDigit() })
+        assertEquals("1100", view<TextView>(R.id.tvBalanceCount).text.filter { it.isDigit() }.toString())
 
         val filters = view<RecyclerView>(R.id.rvTransactionFilters)
         (0 until filters.childCount).map { filters.getChildAt(it) as TextView }
