@@ -13,6 +13,7 @@ import com.cynerix.lottery.AppRun
 import com.cynerix.lottery.R
 import com.cynerix.lottery.server.LotteryServerStandIn
 import com.cynerix.lottery.server.WalletStandIn
+import com.cynerix.lottery.ui.views.TextInputView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -110,8 +111,8 @@ class WalletTest {
         assertTrue(run.server.requests.last().startsWith("GET api/v2/transactions"))
 
         val dates = sheet { view<View>(R.id.ivFilter).performClick() }
-        dates.findViewById<TextView>(R.id.tvFromDate).text = "05.12.2026"
-        dates.findViewById<TextView>(R.id.tvToDate).text = "31.12.2026"
+        dates.findViewById<TextInputView>(R.id.tvFromDate).text = "05.12.2026"
+        dates.findViewById<TextInputView>(R.id.tvToDate).text = "31.12.2026"
         dates.findViewById<View>(R.id.buttonContinue).performClick()
         run.await { transactions() == 1 }
 
