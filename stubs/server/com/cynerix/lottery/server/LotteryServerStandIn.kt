@@ -34,6 +34,7 @@ class LotteryServerStandIn(private val address: String = "127.0.0.2", private va
         var firstName: String? = null
         var lastName: String? = null
         var email: String? = null
+        @Volatile var emailConfirmed = "NOT_CONFIRMED"
         @Volatile var balance = 0.0
         @Volatile var winningsAutoPayout = false
         val notifications: MutableList<JSONObject> = CopyOnWriteArrayList()
@@ -166,7 +167,7 @@ class LotteryServerStandIn(private val address: String = "127.0.0.2", private va
 
     private fun profileJson(client: Client) = JSONObject()
         .put("id", client.id).put("firstName", client.firstName).put("lastName", client.lastName)
-        .put("phone", client.phone).put("phoneConfirmed", true).put("email", client.email)
+        .put("phone", client.phone).put("phoneConfirmed", true).put("email", client.email).put("emailConfirmed", client.emailConfirmed)
         .put("anonymous", false).put("balance", balanceJson(client))
         .put("winningsAutoPayout", client.winningsAutoPayout)
 

@@ -38,7 +38,8 @@ class DigitalLotteryTest {
 
     @Test
     fun d1PicksNumbersAndDrawsAndPutsTheBetsInTheCart() {
-        run.signIn()
+        // a buyer with a confirmed email (the screen asks to confirm one before a purchase)
+        run.signIn().apply { email = "buyer@example.org"; emailConfirmed = "CONFIRMED" }
         run.start()
         // the home screen's lottery card opens the screen with these arguments
         run.navController.navigate(R.id.digitalLotteryFragment,
