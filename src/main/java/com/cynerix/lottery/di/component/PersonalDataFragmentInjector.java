@@ -19,7 +19,7 @@ public final class PersonalDataFragmentInjector implements AndroidInjector {
         this.presenter = new CartPresenterFactory(
                 daggerAppComponent.sessionModuleProvider,
                 daggerAppComponent.sessionInteractorFactory,
-                MixedPresenterFactory.create(daggerAppComponent.systemServiceModule, daggerAppComponent.apiInteractorProvider, daggerAppComponent.systemManagerProvider),
+                MixedPresenterFactory.create(daggerAppComponent.systemServiceModule, daggerAppComponent.validationApiProvider, daggerAppComponent.pinInteractor),
                 daggerAppComponent.systemProvider,
                 daggerAppComponent.systemManagerProvider,
                 daggerAppComponent.systemInfoProvider,

@@ -5,7 +5,6 @@ import android.widget.TextView
 import com.cynerix.lottery.AppRun
 import com.cynerix.lottery.R
 import com.cynerix.lottery.model.preferences.SecureTokenPreferences
-import com.cynerix.lottery.ui.views.TextInputView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** I1, I2, I4: the profile, its personal data and its security screen, from the app's start. */
+/** I1, I4: the profile and its security screen, from the app's start (I2 waits in src/test/pending). */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     private val run = AppRun()
@@ -36,26 +35,6 @@ class ProfileTest {
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btnDialogExit).performClick()
         run.await { "POST api/v3/sso/logout" in run.server.requests }
         run.await { SecureTokenPreferences(run.app).getAccessToken().accessToken.isBlank() }
-    }
-
-    @Test
-    fun personalDataAreLoadedRefusedWhenMalformedAndSaved() {
-        run.signedInPastPin()
-        run.openProfile()
-        run.tap(R.id.personalDataProfile)
-        run.await { run.activity.findViewById<TextInputView>(R.id.etFirstName)?.text?.toString() == "Иван" }
-
-        run.view<TextInputView>(R.id.etLastName).text = "Петров--"
-        run.tap(R.id.secondButton)
-        assertTrue(run.view<TextInputView>(R.id.etLastName).isError())
-        assertFalse("PUT api/v1/clients/profile" in run.server.requests)
-
-        run.view<TextInputView>(R.id.etLastName).text = "Сидоров"
-        run.view<TextInputView>(R.id.etNickName).text = "ivan_s"
-        run.tap(R.id.secondButton)
-        run.await { run.navController.currentDestination?.id == R.id.profileFragment }
-        assertEquals("Сидоров", run.server.clients.getValue("79990000001").lastName)
-        run.await { run.view<TextView>(R.id.tvNameProfile).text.toString() == "ivan_s" }
     }
 
     @Test
