@@ -102,7 +102,7 @@ class WalletTest {
             Triple("WITHDRAWAL", 200.0, "2026-12-12"))
         openWallet()
         run.await { transactions() == 3 }
-        assertEquals("1100", view<TextView>(R.id.tvBalanceCount).text.filter { it.isDigit() }.toString())
+        run.await { view<TextView>(R.id.tvBalanceCount).text.filter { it.isDigit() }.toString() == "1100" }
 
         val filters = view<RecyclerView>(R.id.rvTransactionFilters)
         (0 until filters.childCount).map { filters.getChildAt(it) as TextView }

@@ -10,7 +10,6 @@ import com.cynerix.lottery.server.LotteriesStandIn
 import com.cynerix.lottery.ui.lotteries.digital.DigitalLotteryFragment
 import com.cynerix.lottery.utils.toBundle
 import org.junit.After
-import org.junit.Ignore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -37,7 +36,6 @@ class DigitalLotteryTest {
     private fun tap(page: View, grid: Int, vararg numbers: Int) =
         numbers.forEach { (page.findViewById<ViewGroup>(grid).getChildAt(it - 1)).performClick(); run.idle() }
 
-    @Ignore("Runs to the cart tap (two filled tickets, \"Buy 2 for 200\" shown), where no basket request follows yet")
     @Test
     fun d1PicksNumbersAndDrawsAndPutsTheBetsInTheCart() {
         // a buyer with a confirmed email (the screen asks to confirm one before a purchase)
