@@ -89,6 +89,7 @@ class WalletTest {
 
     /** The payment SDK's screen that the app launched, for the paymentId the stand-in made. */
     private fun launchedPayment(): Intent {
+        run.await { shadowOf(run.activity).peekNextStartedActivityForResult() != null }
         val started = shadowOf(run.activity).nextStartedActivityForResult.intent
         assertEquals(RootActivity::class.java.name, started.component?.className)
         return started
