@@ -68,6 +68,13 @@ class AppRun {
         await { navController.currentDestination?.id != R.id.splashFragment }
     }
 
+    /** Taps [digits] on the screen's PIN keyboard (the sign-in and PIN screens). */
+    fun enterPin(digits: String = "1111") {
+        val keyboard = activity.findViewById<View>(R.id.digitalKeyboard)
+        val keys = listOf(R.id.tv0, R.id.tv1, R.id.tv2, R.id.tv3, R.id.tv4, R.id.tv5, R.id.tv6, R.id.tv7, R.id.tv8, R.id.tv9)
+        digits.forEach { keyboard.findViewById<View>(keys[it - '0']).performClick(); idle() }
+    }
+
     /** Runs the main looper for [time] of its clock. */
     fun idle(time: Duration = Duration.ZERO) {
         shadowOf(Looper.getMainLooper()).idleFor(time)

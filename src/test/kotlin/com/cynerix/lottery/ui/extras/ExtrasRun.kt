@@ -11,9 +11,7 @@ import com.cynerix.lottery.R
 /** Enters the PIN on the PIN screen the signed-in start lands on, and waits for home. */
 fun AppRun.unlock(pin: String = "1111") {
     await { navController.currentDestination?.id == R.id.signInFragment }
-    val keys = mapOf('0' to R.id.tv0, '1' to R.id.tv1, '2' to R.id.tv2, '3' to R.id.tv3, '4' to R.id.tv4,
-        '5' to R.id.tv5, '6' to R.id.tv6, '7' to R.id.tv7, '8' to R.id.tv8, '9' to R.id.tv9)
-    pin.forEach { activity.findViewById<View>(keys.getValue(it)).performClick() }
+    enterPin(pin)
     await { navController.currentDestination?.id == R.id.homeFragment }
 }
 

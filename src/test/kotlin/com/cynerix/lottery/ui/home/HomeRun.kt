@@ -21,8 +21,7 @@ fun AppRun.openHome(pin: String = "1111"): HomeFragment {
     signIn(pin = pin.toInt())
     start()
     await { navController.currentDestination?.id == R.id.signInFragment }
-    val keys = listOf(R.id.tv0, R.id.tv1, R.id.tv2, R.id.tv3, R.id.tv4, R.id.tv5, R.id.tv6, R.id.tv7, R.id.tv8, R.id.tv9)
-    pin.forEach { activity.findViewById<View>(keys[it - '0']).performClick() }
+    enterPin(pin)
     await { navController.currentDestination?.id == R.id.homeFragment }
     val home = currentFragment as HomeFragment
     await { home.view?.findViewById<ViewGroup>(R.id.upcomingDrawsCont)?.childCount == server.products.size }

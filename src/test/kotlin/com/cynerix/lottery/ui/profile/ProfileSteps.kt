@@ -11,17 +11,9 @@ fun AppRun.signedInPastPin(): ProfileStandIn {
     signIn().apply { firstName = "Иван"; lastName = "Петров" }
     start()
     await { navController.currentDestination?.id == R.id.signInFragment }
-    typeDigits("1111")
+    enterPin()
     await { navController.currentDestination?.id != R.id.signInFragment }
     return profiles
-}
-
-/** Taps the digits on the screen's PIN keyboard. */
-fun AppRun.typeDigits(digits: String) {
-    val keyboard = activity.findViewById<View>(R.id.digitalKeyboard)
-    val keys = mapOf('0' to R.id.tv0, '1' to R.id.tv1, '2' to R.id.tv2, '3' to R.id.tv3, '4' to R.id.tv4,
-        '5' to R.id.tv5, '6' to R.id.tv6, '7' to R.id.tv7, '8' to R.id.tv8, '9' to R.id.tv9)
-    digits.forEach { keyboard.findViewById<View>(keys.getValue(it)).performClick(); idle() }
 }
 
 /** Opens the profile as the toolbar's profile button does, and waits for it to load. */

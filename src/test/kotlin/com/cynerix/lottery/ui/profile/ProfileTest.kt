@@ -50,11 +50,11 @@ class ProfileTest {
         run.tap(R.id.changeCodeContainer)
         run.await { run.navController.currentDestination?.id == R.id.changePinFragment }
         val pins = SecureTokenPreferences(run.app).preferences
-        run.typeDigits("1111")
-        run.typeDigits("2222")
-        run.typeDigits("3333")
+        run.enterPin("1111")
+        run.enterPin("2222")
+        run.enterPin("3333")
         assertEquals(1111, pins.getInt("pin_code", -1))
-        run.typeDigits("2222")
+        run.enterPin("2222")
         run.await { run.navController.currentDestination?.id == R.id.securityFragment }
         assertEquals(2222, pins.getInt("pin_code", -1))
     }

@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cynerix.lottery.AppRun
 import com.cynerix.lottery.R
 import com.cynerix.lottery.server.WalletStandIn
-import com.cynerix.lottery.ui.wallet.enterPin
 import com.cynerix.lottery.ui.wallet.openTab
 import org.junit.After
 import org.junit.Assert.assertEquals
