@@ -38,6 +38,7 @@ class HomeShowcaseTest {
                 view.findViewById<RecyclerView>(R.id.rvStories).adapter?.itemCount == 2 &&
                 view.findViewById<ViewGroup>(R.id.contQuestionsAnswers).childCount == 3 &&
                 view.findViewById<View>(R.id.containerCurrentQuest).visibility == View.VISIBLE &&
+                view.findViewById<TextView>(R.id.tvQuestProgress).text.contains("4") &&
                 fragment.childFragmentManager.findFragmentByTag(HomeFragment.POPUP_TAG) != null
         }
         val drawNumbers = view.findViewById<View>(R.id.upcomingDrawsCont).texts(R.id.tvDrawNumber)
@@ -45,7 +46,6 @@ class HomeShowcaseTest {
         listOf("1001", "2001", "3001").forEach { num -> assertTrue(drawNumbers.toString(), drawNumbers.any { num in it }) }
         assertEquals(listOf("How do I buy a ticket?", "How do I get my winnings?", "Where do I check a ticket?"),
             view.findViewById<View>(R.id.contQuestionsAnswers).texts(R.id.tvQuestion))
-        assertTrue(view.findViewById<TextView>(R.id.tvQuestProgress).text.contains("4"))
         val popup = fragment.childFragmentManager.findFragmentByTag(HomeFragment.POPUP_TAG) as MainPopupDialog
         run.await { popup.view != null }
         assertEquals("New draws every evening", popup.requireView().findViewById<TextView>(R.id.tvDescription).text.toString())
