@@ -87,7 +87,7 @@ public final class BottomSheetContinueBinding extends FragmentGoToTheGosuslugiBi
       this.dirtyFlags = 0;
     }
     // Runs the included binding's pending work right after this binding clears its own flags.
-    contentInclude.executePendingBindings();
+    executeBindingsOn(contentInclude);
   }
 
   /**

@@ -65,7 +65,7 @@ public final class BottomSheetMaxTicketsBinding extends TextOnlyBinding3
             this.dirtyFlags = 0L;
         }
         // The nested binding runs after this one clears its own flags, so both finish in one pass.
-        this.contentBinding.executePendingBindings();
+        executeBindingsOn(this.contentBinding);
     }
     
     // Reports whether this binding or the included one still has work pending

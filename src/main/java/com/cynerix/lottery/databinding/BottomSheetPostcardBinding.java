@@ -72,7 +72,7 @@ public final class BottomSheetPostcardBinding extends HeaderBinding {
             mDirtyFlags = 0;
         }
         // The included binding is executed after this one's flags are cleared.
-        includedLayout.executePendingBindings();
+        executeBindingsOn(includedLayout);
     }
 
     @Override

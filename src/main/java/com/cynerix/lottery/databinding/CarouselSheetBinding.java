@@ -100,6 +100,6 @@ public final class CarouselSheetBinding extends CarouselBinding {
     // The local flags are cleared before the child binds.
     synchronized(this) { mDirtyFlags = 0L; }
     // Runs the included layout's bindings.
-    toolbar.executePendingBindings();
+    executeBindingsOn(toolbar);
   }
 }

@@ -90,7 +90,7 @@ public final class CloseBottomSheetBinding extends SingleLayoutBinding2 {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // Calls r() on the child, not executeBindings(). The parent's own flags are cleared first.
-        closeSheetBinding.executePendingBindings();
+        // Runs the child's own bindings in place. The parent's own flags are cleared first.
+        executeBindingsOn(closeSheetBinding);
     }
 }

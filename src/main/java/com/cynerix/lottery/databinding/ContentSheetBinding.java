@@ -61,7 +61,7 @@ public final class ContentSheetBinding extends IncludedSheetBinding {
             dirtyFlags = 0;
         }
         // Lets the included sheet handle its own pending state after clearing the local flags.
-        includedSheet.executePendingBindings();
+        executeBindingsOn(includedSheet);
     }
     
     @Override

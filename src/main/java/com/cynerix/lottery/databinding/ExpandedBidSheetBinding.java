@@ -75,7 +75,7 @@ public final class ExpandedBidSheetBinding extends BottomSheetExpectedBidBinding
             mDirtyFlags = 0;
         }
         // Runs the included binding's pending work after this layout's own flags are cleared.
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class FavoriteNumbersBinding2 extends BottomSheetFavoriteNumbersBin
             mDirtyFlags = 0L;
         }
         // Also marks the included binding as executed so it is not rebound on its own.
-        includedLayout.executePendingBindings();
+        executeBindingsOn(includedLayout);
     }
 
     @Override

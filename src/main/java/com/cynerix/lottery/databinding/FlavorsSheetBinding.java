@@ -88,6 +88,6 @@ public final class FlavorsSheetBinding extends BottomSheetBaseurlPickingBinding 
             dirtyFlags = 0;
         }
         // Runs the included binding's own pass after this one is cleared.
-        includedHeader.executePendingBindings();
+        executeBindingsOn(includedHeader);
     }
 }

@@ -92,6 +92,6 @@ public final class HelpSheetBinding extends HeaderBinding2 {
     // Nothing of its own to bind; only the child's bindings run.
     synchronized(this) { mDirtyFlags = 0L; }
     // Runs the included layout's bindings.
-    toolbar.executePendingBindings();
+    executeBindingsOn(toolbar);
   }
 }

@@ -92,7 +92,7 @@ public final class IconTitleCaptionBinding extends IconTitleCaptionBaseBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        bottomSheet.executePendingBindings();
+        executeBindingsOn(bottomSheet);
     }
 
     /**

@@ -52,7 +52,7 @@ public final class LegalInfoBinding extends PrizeSummaryBinding {
             this.dirtyFlags = 0L;
         }
         // The included layout's pending bindings run after this binding's own flags are reset.
-        this.includedBinding.executePendingBindings();
+        executeBindingsOn(this.includedBinding);
     }
 
     // Reports whether this binding or the included one still has work pending

@@ -97,7 +97,7 @@ public final class LoyaltyRulesBinding extends DialogLoyaltyProgramRulesBinding 
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // The include is reset through r(), after this object's flags are cleared.
+        // The include's bindings run in place, after this object's flags are cleared.
         executeBindingsOn(headerInclude);
     }
 }

@@ -102,7 +102,7 @@ public final class MaxTicketsInfoBinding extends DigitalLotteryMultiPurchaseInfo
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        topCloseSheet.executePendingBindings();
+        executeBindingsOn(topCloseSheet);
     }
 
     @Override

@@ -105,6 +105,6 @@ public final class PersonalDataBinding extends CheckBoxGroupBinding {
             dirtyFlags = 0;
         }
         // Binds the included layout after this one is cleared.
-        includedHeader.executePendingBindings();
+        executeBindingsOn(includedHeader);
     }
 }

@@ -112,7 +112,7 @@ public final class QuestInfoBinding extends BottomSheetFlagmanQuestDetialsBindin
         mDirtyFlags = 0;
     }
     // The nested binding is cleared as well so neither re-runs stale work.
-    this.includedLayout.executePendingBindings();
+    executeBindingsOn(this.includedLayout);
   }
 
   @Override

@@ -113,7 +113,7 @@ public final class QuestTaskBinding extends AdventCalendarBinding2 {
             dirtyFlags = 0;
         }
         // The child's pending state is handled after this binding's own flags are cleared.
-        includedSheet.executePendingBindings();
+        executeBindingsOn(includedSheet);
     }
     
     @Override

@@ -83,6 +83,6 @@ public final class RecyclerSheetBinding2 extends ListSectionBinding {
             dirtyFlags = 0;
         }
         // Binds the included layout after this one clears.
-        includedHeader.executePendingBindings();
+        executeBindingsOn(includedHeader);
     }
 }

@@ -90,7 +90,7 @@ public final class RecyclerSheetBinding3 extends RecyclerSheetBaseBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        bottomSheet.executePendingBindings();
+        executeBindingsOn(bottomSheet);
     }
 
     /**

@@ -72,7 +72,7 @@ public final class RecyclerSheetImplBinding extends RecyclerSheetBinding {
             this.mDirtyFlags = 0L;
         }
         // The included sheet's pending bindings run after this binding's flags are cleared.
-        this.sheetInclude.executePendingBindings();
+        executeBindingsOn(this.sheetInclude);
     }
 
     @Override

@@ -85,7 +85,7 @@ public final class ResultPostcardBinding extends PrizeDialogBinding {
             dirtyFlags = 0L;
         }
         // This layout has no expressions of its own; only the include needs its bindings run.
-        includedBinding.executePendingBindings();
+        executeBindingsOn(includedBinding);
     }
 
     @Override

@@ -99,6 +99,6 @@ public final class ScrollSheetBinding extends ProgressBinding {
     // Clears local flags, then lets the header run its own bindings.
     synchronized(this) { mDirtyFlags = 0L; }
     // Runs the included layout's bindings.
-    toolbar.executePendingBindings();
+    executeBindingsOn(toolbar);
   }
 }

@@ -66,7 +66,7 @@ public final class StoreBannerBottomSheetBinding extends BaseIconTextBinding {
             mDirtyFlags = 0L;
         }
         // Binds the included layout after this one's flags are cleared.
-        includedLayout.executePendingBindings();
+        executeBindingsOn(includedLayout);
     }
 
     @Override

@@ -77,7 +77,7 @@ public final class TabsSheetBinding extends FragmentGosuslugiBinding {
             this.mDirtyFlags = 0L;
         }
         // The included sheet's pending bindings run after this binding's flags are cleared.
-        sheetInclude.executePendingBindings();
+        executeBindingsOn(sheetInclude);
     }
 
     @Override

@@ -70,7 +70,7 @@ public final class TicketInputBinding extends TicketInputBaseBinding {
             mDirtyFlags = 0L;
         }
         // Resets the child's pending state together with this one.
-        includedLayout.executePendingBindings();
+        executeBindingsOn(includedLayout);
     }
 
     @Override

@@ -91,8 +91,8 @@ public final class TournamentBottomSheetBinding extends ListWithHeaderBinding {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        // After clearing its own flags, calls r() on the header.
-        this.header.executePendingBindings();
+        // After clearing its own flags, runs the header's bindings in place.
+        executeBindingsOn(this.header);
     }
 
     @Override
