@@ -73,6 +73,7 @@ import com.cynerix.lottery.ui.views.prize_dialog.PrizeDialog;
 import com.cynerix.lottery.ui.profile.identifications.choose_identity.primary_choose_identification.PrimaryChooseIdentificationFragment;
 import com.cynerix.lottery.ui.profile.identifications.choose_identity.full_choose_identification.FullChooseIdentificationFragment;
 import com.cynerix.lottery.ui.payment.PaymentDialog;
+import com.cynerix.lottery.ui.payment.common.RecipientPhoneCheckerDialog;
 import com.cynerix.lottery.ui.payment.common.SelectPaymentMethodDialog;
 import com.cynerix.lottery.ui.payment.google.GooglePaymentDialogFragment;
 import com.cynerix.lottery.ui.lotteries.flagman.pages.by_tickets.FlagmanByTicketsPageFragment;
@@ -401,6 +402,8 @@ public final class ActivityComponentContainer implements AndroidInjector<Object>
         mapBuilder.put(CartFragment.class, (Provider) cartProvider);
         mapBuilder.put(SelectPaymentMethodDialog.class, (Provider) selectPaymentMethodDialogProvider);
         mapBuilder.put(GooglePaymentDialogFragment.class, (Provider) googlePaymentDialogProvider);
+        // The recipient's phone picker injects nothing.
+        mapBuilder.put(RecipientPhoneCheckerDialog.class, (Provider) () -> (AndroidInjector.Factory<RecipientPhoneCheckerDialog>) created -> sheet -> { });
         mapBuilder.put(DigitalLotteryFragment.class, (Provider) digitalLotteryProvider);
         mapBuilder.put(BingoLotteryFragment.class, (Provider) bingoLotteryProvider);
         mapBuilder.put(FlagmanLotteryFragment.class, (Provider) flagmanLotteryProvider);

@@ -1,6 +1,15 @@
 package com.cynerix.lottery.ui.cart
 
+import android.Manifest
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract
+import android.widget.CompoundButton
+import android.widget.TextView
 import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -8,14 +17,18 @@ import com.cynerix.lottery.AppRun
 import com.cynerix.lottery.R
 import com.cynerix.lottery.server.CartStandIn
 import com.cynerix.lottery.server.TicketsStandIn
+import com.cynerix.lottery.ui.payment.common.RecipientPhoneCheckerDialog
 import com.cynerix.lottery.ui.payment.common.SelectPaymentMethodDialog
+import com.cynerix.lottery.ui.views.PhoneTextInputView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** E1, E2: the cart shows the stand-in's basket and pays it through the payment SDK. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,5 +87,74 @@ class CartJobsTest {
         run.await { run.navController.currentDestination?.id == R.id.ticketsFragment }
         run.await { "GET api/v2/clients/tickets/future" in run.server.requests }
         assertTrue(cart.basket(client).items.isEmpty())
+    }
+
+    /** The device's contacts: one contact with two phones. */
+    class Contacts : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) =
+            if (uri.pathSegments.first() == "data") MatrixCursor(arrayOf(ContactsContract.CommonDataKinds.Phone.NUMBER))
+                .apply { addRow(arrayOf("+7 999 000-00-02")); addRow(arrayOf("+7 999 000-00-03")) }
+            else MatrixCursor(arrayOf(ContactsContract.Contacts._ID)).apply { addRow(arrayOf("1")) }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    @Test
+    fun aGiftIsBoughtForAPhoneChosenFromAContact() {
+        val client = run.signIn()
+        cart.put(client, "1", listOf(1, 2, 3, 4, 5))
+        Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
+        shadowOf(run.app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        run.start()
+        tapTab(R.id.cartFragment)
+        run.await { cartFragment().requireView().findViewById<RecyclerView>(R.id.rvCart).adapter?.itemCount == 1 }
+        val dialog = payment("100")
+        dialog.findViewById<CompoundButton>(R.id.swtGift).isChecked = true
+        val recipients = dialog.findViewById<android.view.ViewGroup>(R.id.recipientsContainer)
+        run.await { recipients.childCount == 1 && "GET api/v4/dictionaries/alias/gifts/content/tree" in run.server.requests }
+        val phone = recipients.getChildAt(0).findViewById<PhoneTextInputView>(R.id.etPhone)
+        dialog.findViewById<CompoundButton>(R.id.cbAgreePersonalData).isChecked = true
+
+        // A number cut short is refused on its row.
+        phone.innerEditText.setText("+7 999 000")
+        dialog.findViewById<View>(R.id.tvDone).performClick()
+        run.await { phone.findViewById<TextView>(R.id.errorTextView).text.isNotEmpty() }
+        assertTrue(cart.gifts.isEmpty())
+
+        // The row's contacts button: the contact picked has two phones, the second is chosen.
+        phone.actionImageView.performClick()
+        val pick = shadowOf(run.activity).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_PICK, pick.action)
+        shadowOf(run.activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "1")))
+        val manager = cartFragment().parentFragmentManager
+        run.await { manager.findFragmentByTag("RECIPIENT_PHONE_DIALOG") != null }
+        val checker = (manager.findFragmentByTag("RECIPIENT_PHONE_DIALOG") as RecipientPhoneCheckerDialog).requireView()
+        val phones = checker.findViewById<RecyclerView>(R.id.recipientPhoneView)
+        run.await { phones.findViewHolderForAdapterPosition(1) != null }
+        phones.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        checker.findViewById<View>(R.id.choose).performClick()
+        run.await { phone.text.replace(Regex("\\D"), "") == "79990000003" }
+
+        dialog.findViewById<View>(R.id.tvDone).performClick()
+        run.await { cart.orders.isNotEmpty() }
+        assertEquals("79990000003", cart.gifts.single().getJSONArray("recipientsPhones").getString(0))
+        val order = cart.orders.single()
+        assertEquals("GIFT", order.request.getString("assignType"))
+        run.await { shadowOf(run.activity).peekNextStartedActivityForResult() != null }
+        val launch = shadowOf(run.activity).nextStartedActivityForResult.intent
+        assertEquals(order.paymentId, launch.getStringExtra("EXTRA_PAYMENT_ID"))
+
+        // Paid through the payment SDK: the gift's thank-you dialog leads home.
+        cart.paid(order.paymentId)
+        shadowOf(run.activity).receiveResult(launch, Activity.RESULT_OK, null)
+        val toHome = run.activity.getString(R.string.to_home)
+        fun button(view: View?): View? = if (view is TextView && view.text == toHome) view
+            else (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { button(group.getChildAt(it)) } }
+        run.await { button(ShadowDialog.getLatestDialog()?.window?.decorView) != null }
+        button(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
+        run.await { run.navController.currentDestination?.id == R.id.homeFragment }
     }
 }
