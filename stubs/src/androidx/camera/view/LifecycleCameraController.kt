@@ -1,11 +1,17 @@
 // Stand-in for androidx.camera.view.LifecycleCameraController (CameraX, which no registry
 // reachable here serves): the camera controller of a preview, bound to a lifecycle; it keeps the
-// selected camera and the torch state that the screen sets.
+// selected camera and the torch state that the screen sets, and takes a picture as a camera
+// facing a blank page does: a 640x480 white frame, handed to the callback on its executor.
 package androidx.camera.view
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Color
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageProxy
 import androidx.camera.core.CameraSelector
 import androidx.lifecycle.LifecycleOwner
+import java.util.concurrent.Executor
 
 class LifecycleCameraController(val context: Context) {
 
@@ -26,5 +32,15 @@ class LifecycleCameraController(val context: Context) {
 
     fun enableTorch(torchEnabled: Boolean) {
         isTorchOn = torchEnabled
+    }
+
+    fun takePicture(executor: Executor, callback: ImageCapture.OnImageCapturedCallback) {
+        val frame = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
+        executor.execute {
+            callback.onCaptureSuccess(object : ImageProxy {
+                override fun toBitmap(): Bitmap = frame
+                override fun close() = Unit
+            })
+        }
     }
 }

@@ -64,7 +64,7 @@ class AuthStandIn(private val server: LotteryServerStandIn) {
         }
     }
 
-    private fun decode(token: String): String {
+    fun decode(token: String): String {
         val cipher = Cipher.getInstance("AES/ECB/PKCS5Padding")
         cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(BuildConfig.SECRET_KEY.toByteArray(), "AES"))
         return String(cipher.doFinal(Base64.getDecoder().decode(token)))

@@ -4,11 +4,15 @@
 // whose registration was cancelled: the stand-in marks it refunded and returns its amount to the
 // balance), and paper tickets sold at a kiosk
 // (added with paper()), checked by number and attached to a client's profile, and bundles of
-// them (bundle()), checked by the set's number.
+// them (bundle()), checked by the set's number; photos of paper tickets (the multipart upload
+// POST api/v1/uploads/QR_TICKET, kept with its request part when it carries a token). The seed:
+// the live broadcast's dictionary that a ticket's details read.
 package com.cynerix.lottery.server
 
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartReader
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -25,6 +29,11 @@ class TicketsStandIn(private val server: LotteryServerStandIn) {
     }
 
     val tickets: MutableList<Bought> = CopyOnWriteArrayList()
+
+    /** A ticket photo as uploaded: the request part (token, phone, files) and the photo's size. */
+    class Upload(val request: JSONObject, val size: Long)
+
+    val uploads: MutableList<Upload> = CopyOnWriteArrayList()
 
     /** Paper tickets sold at kiosks, by ticket number. */
     val paperTickets: MutableList<Bought> = CopyOnWriteArrayList()
@@ -97,6 +106,24 @@ class TicketsStandIn(private val server: LotteryServerStandIn) {
     }
 
     init {
+        server.dictionaries["main_liveBroadcast"] = JSONObject().put("main_liveBroadcast", JSONObject()
+            .put("startDate", "2026-12-31T20:00:00").put("endDate", "2026-12-31T21:00:00")).toString()
+        server.route("POST", "api/v1/uploads/QR_TICKET") { call, _ ->
+            val boundary = call.request.getHeader("Content-Type")?.toMediaTypeOrNull()?.parameter("boundary")
+                ?: return@route server.error(400, "Not a multipart request")
+            var request: JSONObject? = null
+            var size = 0L
+            MultipartReader(call.request.body.clone(), boundary).use { reader ->
+                while (true) {
+                    val part = reader.nextPart() ?: break
+                    if ("name=\"request\"" in part.headers["Content-Disposition"].orEmpty()) request = JSONObject(part.body.readUtf8())
+                    else size = part.body.readByteString().size.toLong()
+                }
+            }
+            if (request == null || request!!.optString("token").isEmpty() || size == 0L) return@route server.error(400, "No token or photo")
+            uploads.add(Upload(request!!, size))
+            server.json(JSONObject().put("id", UUID.randomUUID().toString()))
+        }
         server.route("GET", "api/v2/clients/tickets/{id}") { call, match ->
             mine(call).firstOrNull { it.id == match.groupValues[1] }?.let { server.json(ticketJson(it)) }
                 ?: server.error(404, "No such ticket")

@@ -79,10 +79,10 @@ class TicketInteractor(
 
 
     /** Uploads the photo of a scanned paper ticket as a JPEG named after the ticket. */
-    fun uploadTicketPhoto(ticketNumber: String, phoneNumber: String, ticketPhoto: Bitmap): Single<UploadResponse> {
+    fun uploadTicketPhoto(ticketNumber: String, phoneNumber: String, ticketPhoto: Bitmap, token: String): Single<UploadResponse> {
         val fileName = "$ticketNumber.jpg"
         val bytes = ByteArrayOutputStream().also { ticketPhoto.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
-        val request = UploadRequest(ticketNumber, phoneNumber, listOf(UploadRequestFile(fileName, fileName)))
+        val request = UploadRequest(token, phoneNumber, listOf(UploadRequestFile(fileName, fileName)))
         return ticketRepository.uploadQrTicket(request, bytes, fileName)
             .doOnSuccess { uploadStates[ticketNumber] = UploadState.UPLOADED }
             .applySchedulers(schedulers)

@@ -11,14 +11,20 @@ import com.journeyapps.barcodescanner.BarcodeResult
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.cynerix.lottery.AppRun
 import com.cynerix.lottery.R
+import com.cynerix.lottery.server.AuthStandIn
+import com.cynerix.lottery.server.CartStandIn
 import com.cynerix.lottery.server.TicketsStandIn
 import com.cynerix.lottery.ui.tickets.adapters.TicketAdapter
+import com.cynerix.lottery.ui.tickets.photo.TicketPhotoFragment
+import com.cynerix.lottery.utils.toBundle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.util.ReflectionHelpers
 
@@ -65,6 +71,36 @@ class TicketsJobsTest {
         assertTrue("GET api/v2/clients/tickets/${first.id}" in run.server.requests)
     }
 
+    /** Opens [ticket]'s details from my tickets, as a tap on its row does. */
+    private fun openDetails(ticket: TicketsStandIn.Bought) {
+        val list = openTickets()
+        run.await { (list.adapter?.itemCount ?: 0) > 0 }
+        val adapter = list.adapter as TicketAdapter
+        adapter.onItemClick(adapter.currentList.first { it.ticketId == ticket.id })
+        run.await { run.navController.currentDestination?.id == R.id.ticketDetailsFragment }
+    }
+
+    @Test
+    fun aTicketWhoseRegistrationWasCancelledIsRefunded() {
+        val client = run.signIn().apply { email = "player@mail.example"; emailConfirmed = true }
+        CartStandIn(run.server, tickets)
+        val ticket = tickets.bought(client, "1", listOf(1, 2, 3, 4, 5), registration = "CANCELED")
+        run.start()
+        openDetails(ticket)
+        val button = view().findViewById<TextView>(R.id.btnAction)
+        run.await { button.text == run.activity.getString(R.string.refund_money) }
+        button.performClick()
+        val refunded = run.activity.getString(R.string.money_refunded)
+        run.await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvDialogHeader)?.text == refunded }
+        assertTrue(ticket.refunded)
+        assertEquals(100.0, client.balance, 0.0)
+
+        // The dialog's action shows the ticket again, refunded.
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDialogBuyNewTicket).performClick()
+        run.await { view().findViewById<TextView>(R.id.tvProcessingStatusTitle).text == run.activity.getString(R.string.title_refunded) }
+        assertTrue("POST api/v1/clients/refunds/${ticket.id}" in run.server.requests)
+    }
+
     /** Opens the QR scanner (as the toolbar's button does) and hands it a decoded code as its camera would. */
     private fun scan(text: String) {
         run.navController.navigate(R.id.qrScannerFragment)
@@ -94,5 +130,24 @@ class TicketsJobsTest {
         run.await { run.navController.currentDestination?.id == R.id.scannedTicketsBundleFragment }
         run.await { view().findViewById<RecyclerView>(R.id.rvTicketsBundle).adapter?.itemCount == 2 }
         assertTrue("GET api/v2/tickets/set/3100011" in run.server.requests)
+    }
+
+    @Test
+    fun aPaperTicketsPhotoIsTakenAndUploaded() {
+        val client = run.signIn()
+        val auth = AuthStandIn(run.server)
+        shadowOf(run.app).grantPermissions(android.Manifest.permission.CAMERA)
+        run.start()
+        // The paper ticket's check opens the photo screen with the ticket's number.
+        run.navController.navigate(R.id.ticketPhotoFragment, TicketPhotoFragment.TicketPhotoFragmentArgs("1200456789").toBundle())
+        run.await { run.navController.currentDestination?.id == R.id.ticketPhotoFragment }
+        view().findViewById<View>(R.id.btnCapture).performClick()
+        run.await { view().findViewById<View>(R.id.tvSend).isShown }
+        view().findViewById<View>(R.id.tvSend).performClick()
+        run.await { tickets.uploads.isNotEmpty() && run.navController.currentDestination?.id != R.id.ticketPhotoFragment }
+        val upload = tickets.uploads.single().request
+        assertEquals(client.phone, upload.getString("phone"))
+        assertEquals(auth.secretKeys[client.phone], auth.decode(upload.getString("token")))
+        assertEquals("1200456789.jpg", upload.getJSONArray("files").getJSONObject(0).getString("name"))
     }
 }

@@ -15,7 +15,13 @@ import org.jetbrains.annotations.NotNull;
  * Proxy for PhotoView: every call is recorded as a command and forwarded to each attached view, so
  * a view attached later gets the retained commands replayed.
  */
-public final class PhotoViewState extends com.cynerix.lottery.ui.base.BaseViewState<PhotoView> implements PhotoView {
+public final class PhotoViewState extends com.cynerix.lottery.ui.base.BaseViewState<PhotoView> implements PhotoView, TicketPhotoContract.View {
+    /** The contract's name for the error dialog. */
+    @Override
+    public final void showError(Integer messageRes, String message) {
+        showErrorDialog(messageRes, message);
+    }
+
     @Override
     public final void navigateBackwards() {
         PhotoViewState.NavigateBackwardsCommand command = new PhotoViewState.NavigateBackwardsCommand("navigateBackwards", OneExecutionStateStrategy.class);

@@ -9,10 +9,12 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.camera.core.CameraSelector.DEFAULT_BACK_CAMERA
 import androidx.camera.view.LifecycleCameraController
+import androidx.core.content.ContextCompat
 import androidx.navigation.NavArgs
 import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.FragmentTicketPhotoBinding
 import com.cynerix.lottery.ui.alert.showOkDialog
+import com.cynerix.lottery.ui.auth.agreement_info.ClickDispatcher
 import com.cynerix.lottery.ui.base.BaseViewBindingFragment
 import com.cynerix.lottery.utils.handleBackToHome
 import com.cynerix.lottery.utils.photo.FlashState
@@ -23,7 +25,7 @@ import moxy.ktx.moxyPresenter
 
 class TicketPhotoFragment :
     BaseViewBindingFragment<FragmentTicketPhotoBinding>(FragmentTicketPhotoBinding::inflate),
-    TicketPhotoContract.View {
+    TicketPhotoContract.View, PhotoView {
 
     override fun getLayoutId() = R.layout.fragment_ticket_photo
 
@@ -84,6 +86,8 @@ class TicketPhotoFragment :
         }
     }
 
+    override fun showErrorDialog(errorCode: Int?, message: String?) = showError(errorCode, message)
+
     override fun showUploadError() {
         showOkDialog(
             getString(R.string.upload_error),
@@ -137,7 +141,7 @@ class TicketPhotoFragment :
             }
 
             btnCapture.setOnClickListener {
-
+                controller.takePicture(ContextCompat.getMainExecutor(requireContext()), CapturePhotoCallback(this@TicketPhotoFragment))
             }
 
             tvRetake.setOnClickListener {
@@ -145,7 +149,7 @@ class TicketPhotoFragment :
             }
 
             tvSend.setOnClickListener {
-
+                ClickDispatcher(16, this@TicketPhotoFragment).onClick(it)
             }
         }
 

@@ -6,6 +6,7 @@ import com.cynerix.lottery.model.interactor.OtpInteractor
 import com.cynerix.lottery.model.interactor.TicketInteractor
 import com.cynerix.lottery.model.system.ProfileStore
 import com.cynerix.lottery.utils.Logger
+import com.cynerix.lottery.utils.SecretKeyEncoder
 import com.cynerix.lottery.utils.photo.FlashState
 import javax.inject.Inject
 
@@ -44,7 +45,8 @@ class TicketPhotoPresenter @Inject constructor(
             ticketInteractor.uploadTicketPhoto(
                 ticketNumber = ticketNumber,
                 phoneNumber = phone,
-                ticketPhoto = photo
+                ticketPhoto = photo,
+                token = SecretKeyEncoder.encode(it.secretKey)
             )
         }
 

@@ -21,7 +21,7 @@ class UploadPhotoAction(
             // The raw key is encoded before it is passed as the upload token.
             val token = SecretKeyEncoder.encode(secretKey.secretKey)
             val ticketId = presenter.ticketNumber
-            uploadTicketPhoto(ticketId, phone, photo)
+            uploadTicketPhoto(ticketId, phone, photo, token)
         }
     }
 }

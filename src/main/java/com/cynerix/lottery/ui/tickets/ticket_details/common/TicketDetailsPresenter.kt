@@ -171,7 +171,7 @@ class TicketDetailsPresenter(
      * happens.
      */
     fun checkProfile(remoteCallback: () -> Unit) {
-        val disposable = profileInteractor.loadUnreadCount()
+        val disposable = profileInteractor.loadLimits()
             .doOnSubscribe { viewState.showProgress() }
             .doFinally { viewState.hideProgress() }
             .subscribe({
