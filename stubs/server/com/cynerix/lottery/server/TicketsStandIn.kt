@@ -6,7 +6,8 @@
 // (added with paper()), checked by number and attached to a client's profile, and bundles of
 // them (bundle()), checked by the set's number; photos of paper tickets (the multipart upload
 // POST api/v1/uploads/QR_TICKET, kept with its request part when it carries a token). The seed:
-// the live broadcast's dictionary that a ticket's details read.
+// the live broadcast's dictionary that a ticket's details read, and a betting product (turnir,
+// product "4") whose current draw is a football tour of two matches; its tickets carry the tour.
 package com.cynerix.lottery.server
 
 import java.util.UUID
@@ -79,7 +80,7 @@ class TicketsStandIn(private val server: LotteryServerStandIn) {
                 .put("productId", ticket.productId).put("type", product.getString("type")))
             .put("status", ticket.status).put("registrationStatus", ticket.registration)
             .put("paymentStatus", "ACCEPTED").put("refundStatus", if (ticket.refunded) "ACCEPTED" else JSONObject.NULL)
-            .put("assignType", ticket.assignType ?: JSONObject.NULL)
+            .put("assignType", ticket.assignType ?: JSONObject.NULL).put("tour", product.opt("tour"))
     }
 
     private fun page(call: LotteryServerStandIn.Call, list: List<Bought>): JSONObject {
@@ -106,6 +107,15 @@ class TicketsStandIn(private val server: LotteryServerStandIn) {
     }
 
     init {
+        fun match(n: Int, first: String, second: String) = JSONObject().put("numberInTour", n).put("status", "NOT_PLAYED")
+            .put("result", "UNKNOWN").put("first", JSONObject().put("number", 2 * n - 1).put("name", first))
+            .put("second", JSONObject().put("number", 2 * n).put("name", second))
+        val draw = JSONObject().put("drawNum", "4001").put("productId", "4").put("jackpot", 500_000.0)
+            .put("drawDate", "2026-12-31T20:00:00").put("saleDate", "2026-12-31T19:00:00").put("basePrice", 50.0)
+        server.products["4"] = JSONObject().put("productId", "4").put("alias", "turnir").put("name", "Tournament")
+            .put("type", "BETTING").put("multibet", false).put("draw", draw)
+            .put("tour", JSONObject().put("championshipNumber", 1).put("championshipName", "League").put("tourNumber", 7)
+                .put("roundNumber", 1).put("drawNum", "4001").put("matches", JSONArray().put(match(1, "North", "South")).put(match(2, "East", "West"))))
         server.dictionaries["main_liveBroadcast"] = JSONObject().put("main_liveBroadcast", JSONObject()
             .put("startDate", "2026-12-31T20:00:00").put("endDate", "2026-12-31T21:00:00")).toString()
         server.route("POST", "api/v1/uploads/QR_TICKET") { call, _ ->

@@ -150,4 +150,18 @@ class TicketsJobsTest {
         assertEquals(auth.secretKeys[client.phone], auth.decode(upload.getString("token")))
         assertEquals("1200456789.jpg", upload.getJSONArray("files").getJSONObject(0).getString("name"))
     }
+
+    @Test
+    fun aBettingTicketShowsItsTourAndMatches() {
+        val client = run.signIn()
+        val ticket = tickets.bought(client, "4", listOf(1, 2))
+        run.start()
+        val list = openTickets()
+        run.await { (list.adapter?.itemCount ?: 0) == 1 }
+        (list.adapter as TicketAdapter).run { onItemClick(currentList.single()) }
+        run.await { run.navController.currentDestination?.id == R.id.bettingTicketDetailsFragment }
+        val matches = view().findViewById<RecyclerView>(R.id.teamResult)
+        run.await { view().findViewById<TextView>(R.id.ticketNumber).text.contains(ticket.id) && matches.adapter?.itemCount == 2 }
+        assertTrue(view().findViewById<TextView>(R.id.tourNumber).text.contains("7"))
+    }
 }
