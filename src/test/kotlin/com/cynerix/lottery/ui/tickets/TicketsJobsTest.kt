@@ -164,4 +164,27 @@ class TicketsJobsTest {
         run.await { view().findViewById<TextView>(R.id.ticketNumber).text.contains(ticket.id) && matches.adapter?.itemCount == 2 }
         assertTrue(view().findViewById<TextView>(R.id.tourNumber).text.contains("7"))
     }
+
+    @Test
+    fun aTypedTicketNumberIsCheckedButAnEmptyOneIsRefused() {
+        run.signIn()
+        tickets.paper("1200456789", "1", listOf(5, 6, 7, 8, 9))
+        run.start()
+        // A code without a ticket number: the scanner's error offers to type the number.
+        scan("https://tickets.example/check")
+        run.await { ShadowDialog.getLatestDialog() is androidx.appcompat.app.AlertDialog }
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_NEUTRAL).performClick()
+        val manager = run.activity.supportFragmentManager.findFragmentById(R.id.mainContainer)!!.childFragmentManager
+        run.await { manager.findFragmentByTag("MANUAL_TICKET_DIALOG")?.view != null }
+        val dialog = manager.findFragmentByTag("MANUAL_TICKET_DIALOG")!!.requireView()
+        val number = dialog.findViewById<com.cynerix.lottery.ui.views.TextInputView>(R.id.tiwTicketNumber).innerEditText
+        val next = dialog.findViewById<View>(R.id.btnContinue)
+        number.setText("1")
+        number.setText("")
+        assertTrue(!next.isEnabled)
+        number.setText("1200456789")
+        next.performClick()
+        run.await { run.navController.currentDestination?.id == R.id.scannedTicketFragment }
+        run.await { view().findViewById<TextView>(R.id.tvCheckedTickedDrawNumber).text.contains("1001") }
+    }
 }
