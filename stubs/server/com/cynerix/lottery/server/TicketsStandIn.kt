@@ -2,11 +2,13 @@
 // by CartStandIn when an order is paid, or by bought() for what a client bought before the run),
 // listed by page (future, processing, by statuses, gifts), one ticket, its refund (of a ticket
 // whose registration was cancelled: the stand-in marks it refunded and returns its amount to the
-// balance), and paper tickets sold at a kiosk
+// balance), the payout of won tickets (POST api/v2/clients/payouts: a WIN ticket becomes WIN_PAYED
+// and its prize goes to the balance), and paper tickets sold at a kiosk
 // (added with paper()), checked by number and attached to a client's profile, and bundles of
 // them (bundle()), checked by the set's number; photos of paper tickets (the multipart upload
 // POST api/v1/uploads/QR_TICKET, kept with its request part when it carries a token). The seed:
-// the live broadcast's dictionary that a ticket's details read, and a betting product (turnir,
+// the live broadcast's dictionary that a ticket's details read, the 4 of 20's non-cash prize
+// (on: a won 4 of 20 ticket offers it or money), and a betting product (turnir,
 // product "4") whose current draw is a football tour of two matches; its tickets carry the tour.
 package com.cynerix.lottery.server
 
@@ -116,6 +118,8 @@ class TicketsStandIn(private val server: LotteryServerStandIn) {
             .put("type", "BETTING").put("multibet", false).put("draw", draw)
             .put("tour", JSONObject().put("championshipNumber", 1).put("championshipName", "League").put("tourNumber", 7)
                 .put("roundNumber", 1).put("drawNum", "4001").put("matches", JSONArray().put(match(1, "North", "South")).put(match(2, "East", "West"))))
+        server.dictionaries["main_nonCashPrizes_digital-4x20"] = JSONObject()
+            .put("main_nonCashPrizes_digital-4x20", JSONObject().put("active", true)).toString()
         server.dictionaries["main_liveBroadcast"] = JSONObject().put("main_liveBroadcast", JSONObject()
             .put("startDate", "2026-12-31T20:00:00").put("endDate", "2026-12-31T21:00:00")).toString()
         server.route("POST", "api/v1/uploads/QR_TICKET") { call, _ ->
@@ -160,6 +164,16 @@ class TicketsStandIn(private val server: LotteryServerStandIn) {
             call.client!!.balance += ticket.amount
             server.json(JSONObject().put("paymentId", UUID.randomUUID().toString())
                 .put("amount", ticket.amount.toString()).put("status", "ACCEPTED"))
+        }
+        server.route("POST", "api/v2/clients/payouts") { call, _ ->
+            val requests = JSONArray(call.body)
+            val won = (0 until requests.length()).map { i -> mine(call).firstOrNull { it.id == requests.getJSONObject(i).getString("ticketId") } }
+            if (won.any { it?.status != "WIN" }) return@route server.error(400, "Not a won ticket to pay out")
+            server.json(JSONArray(won.map { ticket ->
+                ticket!!.status = "WIN_PAYED"
+                call.client!!.balance += ticket.prize
+                JSONObject().put("ticketId", ticket.id).put("amount", ticket.prize.toInt()).put("status", "ACCEPTED").put("reason", "")
+            }))
         }
         server.route("GET", "api/v2/tickets/set/{number}") { _, match ->
             val members = bundles[match.groupValues[1]] ?: return@route server.error(404, "No such bundle")

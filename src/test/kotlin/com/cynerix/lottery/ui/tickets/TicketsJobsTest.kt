@@ -16,6 +16,7 @@ import com.cynerix.lottery.server.CartStandIn
 import com.cynerix.lottery.server.TicketsStandIn
 import com.cynerix.lottery.ui.tickets.adapters.TicketAdapter
 import com.cynerix.lottery.ui.tickets.photo.TicketPhotoFragment
+import com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsFragment
 import com.cynerix.lottery.utils.toBundle
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -99,6 +100,39 @@ class TicketsJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDialogBuyNewTicket).performClick()
         run.await { view().findViewById<TextView>(R.id.tvProcessingStatusTitle).text == run.activity.getString(R.string.title_refunded) }
         assertTrue("POST api/v1/clients/refunds/${ticket.id}" in run.server.requests)
+    }
+
+    /** Opens a won 4 of 20 ticket's details and asks for its prize in money (the prize dialog's default). */
+    private fun claim(prize: Double): TicketsStandIn.Bought {
+        val client = run.signIn().apply { email = "player@mail.example"; emailConfirmed = true }
+        CartStandIn(run.server, tickets)
+        val ticket = tickets.bought(client, "2", listOf(1, 2, 3, 4), status = "WIN", prize = prize)
+        run.start()
+        // My tickets open a played ticket's details (the played tab's row) with its id.
+        openTickets()
+        run.navController.navigate(R.id.ticketDetailsFragment, TicketDetailsFragment.TicketDetailsFragmentArgs(ticket.id).toBundle())
+        run.await { run.navController.currentDestination?.id == R.id.ticketDetailsFragment }
+        val button = view().findViewById<TextView>(R.id.btnAction)
+        run.await { button.text == run.activity.getString(R.string.receive_prize) }
+        button.performClick()
+        val manager = run.activity.supportFragmentManager.findFragmentById(R.id.mainContainer)!!.childFragmentManager
+        run.await { manager.findFragmentByTag("prize_dialog")?.view != null }
+        manager.findFragmentByTag("prize_dialog")!!.requireView().findViewById<View>(R.id.buttonContinue).performClick()
+        return ticket
+    }
+
+    @Test
+    fun aWonTicketsPrizeIsPaidIntoTheWallet() {
+        val ticket = claim(300.0)
+        run.await { ticket.status == "WIN_PAYED" && run.navController.currentDestination?.id == R.id.ticketsFragment }
+        assertEquals(300.0, ticket.client!!.balance, 0.0)
+    }
+
+    @Test
+    fun aWinOverTheTaxFreeSumAsksForTheTaxFormFirst() {
+        claim(5000.0)
+        run.await { run.navController.currentDestination?.id == R.id.taxesQuestionnarieFragment }
+        assertTrue(run.server.requests.none { it.startsWith("POST api/v2/clients/payouts") })
     }
 
     /** Opens the QR scanner (as the toolbar's button does) and hands it a decoded code as its camera would. */

@@ -11,6 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.RadioOptionBinding
 import com.cynerix.lottery.entity.prize.PrizeItem
+import com.cynerix.lottery.ui.cart.adapters.ActionClickListener2
 
 class PrizeDialog: BottomSheetDialogFragment() {
 
@@ -52,7 +53,7 @@ class PrizeDialog: BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Tapping the title closes the sheet.
-        binding.titleText.setOnClickListener { dismiss() }
+        binding.titleText.setOnClickListener(ActionClickListener2(16, this, binding))
         binding.iconImage.setImageResource(prizeItem.noCashPrizeImageRes)
         binding.descriptionText.setText(prizeItem.noCashPrizeNameRes)
         binding.valueText.setText(prizeItem.prizeCount)
