@@ -1,10 +1,12 @@
 // The wallet's, winnings' and gifts' paths on the lottery stand-in (jobs H1-H3, G1, K1): the
 // client's transactions (GET api/v2/transactions, filtered by category, source and date, a page at
-// a time), the commissions (GET api/v1/commissions) and identification limits
-// (GET api/v2/clients/identifications/limits) of its seed, the profile's update (PUT
-// api/v1/clients/profile, which keeps the auto-payout choice), refills and withdrawals
+// a time), the commissions (GET api/v1/commissions; unavailable while a test sets them null) and
+// identification limits (GET api/v2/clients/identifications/limits) of its seed, the profile's
+// update (PUT api/v1/clients/profile, which keeps the auto-payout choice), the email's confirmation
+// by a code sent to it (POST api/v1/validations/email/otp and its /validate), refills and withdrawals
 // (POST api/v1/clients/wallet/refill|withdrawal), each making a payment id and a transaction in
-// progress that stays unpaid until a test's own pay() settles it (the balance moves then); the
+// progress that stays unpaid until a test's own pay() settles it (the balance moves then), and
+// purchases paid from the wallet (purchase(), which stands in for an order the cart made); the
 // client's tickets by status (GET api/v2/clients/tickets), the public winners feed made of the
 // winning tickets (GET api/v1/winners), payouts (POST api/v2/clients/payouts, which pay a won
 // ticket into the balance with a WIN transaction), and gifts (GET api/v1/gifts/{id}). Tickets and
@@ -16,6 +18,7 @@ import com.cynerix.lottery.server.LotteryServerStandIn.Client
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.random.Random
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -60,8 +63,11 @@ class WalletStandIn(private val server: LotteryServerStandIn) {
     )
 
     /** The seed: commissions of withdrawals to a card and to a bank account. */
-    val commissions: JSONObject = JSONObject().put("cardPercent", 2.0).put("cardAddition", 50)
+    @Volatile var commissions: JSONObject? = JSONObject().put("cardPercent", 2.0).put("cardAddition", 50)
         .put("bankPercent", 0.0).put("bankAccountMin", 100)
+
+    /** The code last mailed to each client's email, until it is confirmed. */
+    val emailCodes = ConcurrentHashMap<String, String>()
 
     private var clock = 0
 
@@ -82,7 +88,20 @@ class WalletStandIn(private val server: LotteryServerStandIn) {
                 .sortedByDescending { it.dateTime }
             page(call, list.map { it.json() }, "totalPages")
         }
-        server.route("GET", "api/v1/commissions") { _, _ -> server.json(commissions) }
+        server.route("GET", "api/v1/commissions") { _, _ ->
+            commissions?.let { server.json(it) } ?: server.error(503, "Commissions unavailable")
+        }
+        server.route("POST", "api/v1/validations/email/otp") { call, _ ->
+            val client = call.client ?: return@route server.error(401, "Unauthorized")
+            emailCodes[client.id] = (1000 + Random.nextInt(9000)).toString()
+            server.json(JSONObject().put("created", now()).put("expired", now()).put("next", JSONObject.NULL))
+        }
+        server.route("POST", "api/v1/validations/email/otp/validate") { call, _ ->
+            val client = call.client ?: return@route server.error(401, "Unauthorized")
+            val correct = call.query("code") == emailCodes[client.id]
+            if (correct) client.emailConfirmed = emailCodes.remove(client.id) != null
+            server.json(JSONObject().put("correct", correct).put("error", if (correct) JSONObject.NULL else "NOT_CORRECT_CODE"))
+        }
         server.route("GET", "api/v2/clients/identifications/limits") { call, _ ->
             val client = call.client ?: return@route server.error(401, "Unauthorized")
             val level = levels[client.id] ?: "ANONYMOUS"
@@ -160,6 +179,16 @@ class WalletStandIn(private val server: LotteryServerStandIn) {
         operation.paid = true
         operation.client.balance += if (operation.kind == "REFILL") operation.amount else -operation.amount
         operation.transaction.status = "ACCEPTED"
+    }
+
+    /** A purchase of [count] tickets of [productId] paid from the wallet at [dateTime] (an order the cart made before the run). */
+    fun purchase(client: Client, productId: String, count: Int, dateTime: String): Transaction {
+        val product = server.products.getValue(productId)
+        val amount = product.getJSONObject("draw").getDouble("basePrice") * count
+        client.balance -= amount
+        return Transaction(client, "PURCHASE", "WALLET", amount, dateTime, "ACCEPTED", JSONArray().put(JSONObject()
+            .put("productName", product.getString("name")).put("productAlias", product.getString("alias"))
+            .put("amount", amount).put("count", count))).also { transactions.add(it) }
     }
 
     /** A draw's result: the client's ticket of [productId] won [prize]. */

@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
@@ -13,6 +14,7 @@ import com.cynerix.lottery.AppRun
 import com.cynerix.lottery.R
 import com.cynerix.lottery.server.LotteryServerStandIn
 import com.cynerix.lottery.server.WalletStandIn
+import com.cynerix.lottery.ui.auth.AuthActivity
 import com.cynerix.lottery.ui.views.TextInputView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -99,7 +101,7 @@ class WalletTest {
 
     @Test
     fun walletShowsBalanceAndHistoryFilteredByTypeAndDate() {
-        val client = user(Triple("REFILL", 1000.0, "2026-12-01"), Triple("REFILL", 300.0, "2026-12-10"),
+        user(Triple("REFILL", 1000.0, "2026-12-01"), Triple("REFILL", 300.0, "2026-12-10"),
             Triple("WITHDRAWAL", 200.0, "2026-12-12"))
         openWallet()
         run.await { transactions() == 3 }
@@ -116,9 +118,52 @@ class WalletTest {
         dates.findViewById<TextInputView>(R.id.tvToDate).text = "31.12.2026"
         dates.findViewById<View>(R.id.buttonContinue).performClick()
         run.await { transactions() == 1 }
+    }
 
-        view<View>(R.id.switchAutoTransfer).performClick()
+    @Test
+    fun aTransactionShowsItsDetailsAndWithdrawalWaitsForTheCommissions() {
+        val client = user(Triple("REFILL", 1000.0, "2026-12-01"))
+        val purchase = wallet.purchase(client, "1", 2, "2026-12-10T10:00:00")
+        wallet.commissions = null
+        openWallet()
+        run.await { view<RecyclerView>(R.id.rvTransactions).childCount == 2 }
+        val detail = sheet { view<RecyclerView>(R.id.rvTransactions).getChildAt(0).performClick() }
+        assertEquals("%.0f".format(purchase.amount), detail.findViewById<TextView>(R.id.totalCount).text.filter { it.isDigit() }.toString())
+        val ticket = detail.findViewById<ViewGroup>(R.id.orderContainer).getChildAt(0)
+        assertEquals(run.server.products.getValue("1").getString("name"), ticket.findViewById<TextView>(R.id.lotteryName).text.toString())
+
+        view<View>(R.id.buttonWithdraw).performClick()
+        run.await { ShadowToast.getTextOfLatestToast() == run.activity.getString(R.string.commissions_error) }
+        assertEquals(null, inDialog<View>(R.id.btnWithdrawal))
+    }
+
+    @Test
+    fun autoPayoutIsSwitchedOnOnceTheEmailIsConfirmedByItsCode() {
+        val client = user().apply { emailConfirmed = false }
+        openWallet()
+        run.await { view<View>(R.id.switchAutoTransfer).hasOnClickListeners() }
+        val confirm = sheet { view<View>(R.id.switchAutoTransfer).performClick() }
+        confirm.findViewById<View>(R.id.btnSend).performClick()
+        run.await { wallet.emailCodes.containsKey(client.id) }
+        val code = confirm.findViewById<EditText>(R.id.edtOtpCode)
+        code.setText("0000")
+        run.await { confirm.findViewById<TextView>(R.id.txtErrorPin).text == run.activity.getString(R.string.error_pin) }
+        code.setText(wallet.emailCodes[client.id])
         run.await { client.winningsAutoPayout }
+        assertTrue(client.emailConfirmed)
+    }
+
+    @Test
+    fun aGuestsWalletAsksToSignIn() {
+        run.start()
+        run.await { run.navController.currentDestination?.id == R.id.enterPhoneFragment }
+        view<View>(R.id.btnPhoneNumberSkip).performClick()
+        run.await { run.navController.currentDestination?.id == R.id.homeFragment }
+        run.openTab(R.id.mainWalletFragment)
+        assertTrue(view<View>(R.id.noAuthContainer).isShown)
+        view<View>(R.id.tvSignIn).performClick()
+        assertEquals(AuthActivity::class.java.name, shadowOf(run.activity).nextStartedActivity.component?.className)
+        assertTrue(run.server.requests.none { it.startsWith("GET api/v2/transactions") })
     }
 
     @Test

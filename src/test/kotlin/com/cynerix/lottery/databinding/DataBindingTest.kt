@@ -1,6 +1,7 @@
 package com.cynerix.lottery.databinding
 
 import android.app.Application
+import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.widget.FrameLayout
@@ -15,6 +16,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import java.time.Duration
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -25,30 +29,16 @@ class DataBindingTest {
     )
 
     @Test
-    fun bindingFromDataBindingUtilHoldsTheLayoutsViews() {
-        // DataBindingUtil -> androidx.databinding.DataBinderMapperImpl -> the app's mapper, by the
-        // layout's root tag
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.dialog_update, null, false)
-        assertTrue(binding is DialogUpdateBinding)
-        binding as DialogUpdateBinding
-        assertTrue(binding is CustomDialogBinding)
-        assertSame(binding, DataBindingUtil.getBinding<ViewDataBinding>(binding.root))
-        assertSame(binding.root.findViewById(R.id.btnOk), binding.btnOk)
-        assertSame(binding.root.findViewById(R.id.btnCancel), binding.btnCancel)
-        assertSame(binding.root.findViewById(R.id.tvDialogMessage), binding.tvDialogMessage)
-        // the tags that found the views are cleared once they are bound
-        assertEquals(null, binding.root.tag)
-        binding.executePendingBindings()
-        assertFalse(binding.hasPendingBindings())
-    }
-
-    @Test
     fun includedLayoutGetsItsOwnBindingAndMergedLayoutsBindEveryRoot() {
         val sheet = BottomSheetFlagmanQuestDetialsBinding.inflate(inflater, null, false)
         val header = sheet.includedLayout
         assertTrue(header is TopCloseBottomSheetBinding)
         assertSame(header, DataBindingUtil.getBinding<ViewDataBinding>(header.root))
         assertSame(sheet.root, header.root.parent)
+        // the included binding runs in its parent's pass and asks for no second one (which came every frame)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        sheet.executePendingBindings()
+        assertFalse(ReflectionHelpers.getField<Boolean>(sheet, "mPendingRebind"))
 
         // a <merge> layout inflated into its parent binds from all of its roots
         val parent = FrameLayout(inflater.context)

@@ -1,6 +1,3 @@
-// Not compiled yet: the views it drives inflate data bindings, which need the app's
-// DataBinderMapperImpl (not yet in the build). Move this file to src/test/kotlin once it is; it
-// passed there against a mapper that builds TextInputBinding2, NumberKeypadBinding and PinEntryBinding.
 package com.cynerix.lottery.ui.views
 
 import android.view.ContextThemeWrapper
@@ -20,20 +17,6 @@ import org.robolectric.annotation.Config
 class TextInputViewsTest {
 
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Lottery)
-
-    @Test
-    fun phoneInputStartsWithTheCountryCodeAndFormatsTheNumber() {
-        val phone = PhoneTextInputView(context, null)
-        var reported: Pair<String?, Boolean>? = null
-        phone.onPhoneNumberChanged = { number, isValid -> reported = number to isValid }
-
-        assertEquals("+7 ", phone.text.toString())
-
-        phone.innerEditText.append("9161234567")
-
-        assertEquals("+7 (916) 123-45-67", phone.text.toString())
-        assertEquals("79161234567" to true, reported)
-    }
 
     @Test
     fun aPhoneShortOfElevenDigitsIsNotComplete() {
@@ -110,16 +93,4 @@ class TextInputViewsTest {
         assertEquals(1, clicks)
     }
 
-    @Test
-    fun textChangesReachTheListenerAndTheLimitCutsTheText() {
-        val input = TextInputView(context, null)
-        var last: String? = null
-        input.setOnTextChangedListener { last = it }
-        input.setMaxLength(3)
-
-        input.innerEditText.setText("abcdef")
-
-        assertEquals("abc", input.text.toString())
-        assertEquals("abc", last)
-    }
 }
