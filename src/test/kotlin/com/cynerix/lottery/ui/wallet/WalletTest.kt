@@ -160,7 +160,7 @@ class WalletTest {
         view<View>(R.id.btnPhoneNumberSkip).performClick()
         run.await { run.navController.currentDestination?.id == R.id.homeFragment }
         run.openTab(R.id.mainWalletFragment)
-        assertTrue(view<View>(R.id.noAuthContainer).isShown)
+        run.await { view<View>(R.id.noAuthContainer).isShown }
         view<View>(R.id.tvSignIn).performClick()
         assertEquals(AuthActivity::class.java.name, shadowOf(run.activity).nextStartedActivity.component?.className)
         assertTrue(run.server.requests.none { it.startsWith("GET api/v2/transactions") })
