@@ -13,9 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * I2: personal data loaded, refused when malformed, saved. Pending: once the personal data screen
- * is open the main looper never runs empty under Robolectric (AppRun.idle does not return; the
- * quick identification and tax questionnaire screens, with the same text inputs, do the same).
+ * I2: personal data loaded, refused when malformed, saved.
  */
 @RunWith(RobolectricTestRunner::class)
 class PersonalDataTest {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** I1, I4: the profile and its security screen, from the app's start (I2 waits in src/test/pending). */
+/** I1, I4: the profile and its security screen, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     private val run = AppRun()

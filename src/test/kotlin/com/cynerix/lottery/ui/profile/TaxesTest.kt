@@ -14,8 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * I14: the tax questionnaire, with the address suggested by the backend's DaData proxy. Pending: once the
- * questionnaire is open the main looper never runs empty under Robolectric (AppRun.idle does not return).
+ * I14: the tax questionnaire, with the address suggested by the backend's DaData proxy.
  */
 @RunWith(RobolectricTestRunner::class)
 class TaxesTest {
@@ -39,7 +38,7 @@ class TaxesTest {
         run.view<EditText>(R.id.edAddress).setText("Мяс")
         val suggestions = run.view<RecyclerView>(R.id.rvSuggestions)
         run.await { suggestions.childCount == 1 }
-        suggestions.getChildAt(0).performClick()
+        suggestions.getChildAt(0).findViewById<View>(R.id.tvSuggestion).performClick()
         run.activity.onBackPressedDispatcher.onBackPressed()
         run.await { run.navController.currentDestination?.id == R.id.taxesQuestionnarieFragment }
 
