@@ -2,7 +2,7 @@
 // profile as it was last saved (PUT api/v1/clients/profile, its email and restrictions), the
 // identification limits of the client's level with the last identification tried (the SMEV, quick
 // and full ESIA posts make a pending try; the web identifications hand out a link on this server),
-// the wallet phone code, the DaData proxy's address and country suggestions (searched in a small
+// the email's confirmation code (kept here as the mail it stands for), the wallet phone code, the DaData proxy's address and country suggestions (searched in a small
 // seed) and the NDFL form, kept as sent. Its seed: the limits of each identification level, the
 // methods of each level, a few addresses and countries, and the tax dictionary "pit".
 package com.cynerix.lottery.server
@@ -21,6 +21,8 @@ class ProfileStandIn(private val server: LotteryServerStandIn) {
         var middleName: String? = null
         var birthday: String? = null
         var emailConfirmed = "NOT_CONFIRMED"
+        /** The code last mailed to the client's email, until confirmed. */
+        @Volatile var emailCode: String? = null
         @Volatile var anonymous = false
         @Volatile var level = "ANONYMOUS"
         /** The last identification tried: its method (InitType), level and status. */
@@ -79,13 +81,35 @@ class ProfileStandIn(private val server: LotteryServerStandIn) {
             val email = body.text("email")
             if (email != client.email) profile.emailConfirmed = "NOT_CONFIRMED"
             client.email = email
+            client.winningsAutoPayout = body.optBoolean("winningsAutoPayout", client.winningsAutoPayout)
             server.json(profileJson(client))
         }
         server.route("PUT", "api/v1/clients/profile/email") { call, _ ->
             val client = call.client ?: return@route server.error(401, "Unauthorized")
             client.email = JSONObject(call.body).getString("email")
             profile(client).emailConfirmed = "WAIT"
+            client.emailConfirmed = false
+            mailCode(client)
             server.json(JSONObject().put("email", client.email).put("emailConfirmed", "WAIT"))
+        }
+        for (path in listOf("api/v1/validations/email/otp", "api/v1/validations/email")) {
+            server.route("POST", path) { call, _ ->
+                val client = call.client ?: return@route server.error(401, "Unauthorized")
+                if (client.email.isNullOrBlank()) return@route server.error(400, "No email")
+                mailCode(client)
+                server.json(JSONObject().put("created", "2026-12-14T10:00:00").put("expired", "2026-12-14T10:15:00").put("next", JSONObject.NULL))
+            }
+        }
+        server.route("POST", "api/v1/validations/email/otp/validate") { call, _ ->
+            val client = call.client ?: return@route server.error(401, "Unauthorized")
+            val profile = profile(client)
+            val correct = profile.emailCode != null && call.request.requestUrl?.queryParameter("code") == profile.emailCode
+            if (correct) {
+                profile.emailCode = null
+                profile.emailConfirmed = "CONFIRMED"
+                client.emailConfirmed = true
+            }
+            server.json(JSONObject().put("correct", correct).put("error", if (correct) JSONObject.NULL else "NOT_CORRECT_CODE"))
         }
         server.route("PUT", "api/v1/clients/profile/restrictions") { call, _ ->
             val client = call.client ?: return@route server.error(401, "Unauthorized")
@@ -158,6 +182,11 @@ class ProfileStandIn(private val server: LotteryServerStandIn) {
         }
     }
 
+    /** A new four-digit code "mailed" to the client's email. */
+    private fun mailCode(client: LotteryServerStandIn.Client) {
+        profile(client).emailCode = (1000..9999).random().toString()
+    }
+
     private operator fun <T> List<T>.component6(): T = this[5]
 
     private fun JSONObject.text(name: String): String? = if (isNull(name)) null else optString(name).ifEmpty { null }
@@ -200,7 +229,7 @@ class ProfileStandIn(private val server: LotteryServerStandIn) {
         return JSONObject().put("id", client.id).put("firstName", client.firstName).put("lastName", client.lastName)
             .put("middleName", profile.middleName).put("phone", client.phone).put("phoneConfirmed", true)
             .put("zalvovikPhoneVerified", profile.phoneVerified).put("email", client.email)
-            .put("emailConfirmed", profile.emailConfirmed).put("birthday", profile.birthday)
+            .put("emailConfirmed", if (client.emailConfirmed) "CONFIRMED" else profile.emailConfirmed).put("birthday", profile.birthday)
             .put("nickname", profile.nickname).put("anonymous", profile.anonymous)
             .put("balance", JSONObject().put("amount", client.balance).put("bonusBalance", 0.0))
             .put("winningsAutoPayout", client.winningsAutoPayout).put("fastIdentityState", "AVAILABLE")

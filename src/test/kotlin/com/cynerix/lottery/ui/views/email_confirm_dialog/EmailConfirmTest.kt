@@ -1,0 +1,54 @@
+package com.cynerix.lottery.ui.views.email_confirm_dialog
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.cynerix.lottery.AppRun
+import com.cynerix.lottery.R
+import com.cynerix.lottery.server.WalletStandIn
+import com.cynerix.lottery.ui.profile.signedInPastPin
+import com.cynerix.lottery.ui.profile.tap
+import com.cynerix.lottery.ui.wallet.openTab
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** I3: the email confirmation that the wallet asks for before a top-up, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class EmailConfirmTest {
+    private val run = AppRun()
+
+    @After
+    fun stop() = run.stop()
+
+    @Test
+    fun theEmailIsConfirmedWithTheCodeMailedToIt() {
+        WalletStandIn(run.server)
+        val profiles = run.signedInPastPin()
+        val client = run.server.clients.getValue("79990000001")
+        run.openTab(R.id.mainWalletFragment)
+        run.await { "GET api/v1/clients/profile" in run.server.requests }
+        run.tap(R.id.buttonTopUp)
+        val dialog = { run.activity.supportFragmentManager.findFragmentById(R.id.mainContainer)!!.childFragmentManager
+            .findFragmentByTag("CONFIRM_EMAIL_DIALOG") as DialogFragment? }
+        run.await { dialog()?.view != null }
+        val sheet = dialog()!!.requireView()
+        sheet.findViewById<EditText>(R.id.edtEmailConfirm).setText("ivan@mail.example")
+        sheet.findViewById<View>(R.id.btnSend).performClick()
+        val code = sheet.findViewById<CustomEditTextOtpEmail>(R.id.numbers).binding
+        run.await { profiles.profile(client).emailCode != null && code.edtOtpCode.isShown }
+        assertEquals("ivan@mail.example", client.email)
+
+        code.edtOtpCode.setText(if (profiles.profile(client).emailCode == "1000") "1001" else "1000")
+        run.await { code.txtErrorPin.visibility == View.VISIBLE }
+        assertEquals(run.activity.getString(R.string.error_pin), code.txtErrorPin.text.toString())
+        assertFalse(client.emailConfirmed)
+
+        code.edtOtpCode.setText(profiles.profile(client).emailCode)
+        run.await { client.emailConfirmed && dialog() == null && client.winningsAutoPayout }
+    }
+}
