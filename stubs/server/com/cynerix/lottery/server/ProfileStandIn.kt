@@ -48,7 +48,7 @@ class ProfileStandIn(private val server: LotteryServerStandIn) {
     )
     /** The seed: identification methods and the level each gives. */
     private val methods = listOf("ESIA" to "ZALVOVIK", "FAST" to "ZALVOVIK", "SMEV" to "ZALVOVIK",
-        "TINKOFF" to "ZALVOVIK", "ESIA_FULL" to "ZALVOVIK_FULL", "SVYAZNOY" to "ZALVOVIK_FULL")
+        "TINKOFF" to "ZALVOVIK_FULL", "ESIA_FULL" to "ZALVOVIK_FULL", "SVYAZNOY" to "ZALVOVIK_FULL")
     private val addresses = listOf(
         listOf("101000", "г Москва", "Москва", "ул Мясницкая", "1", "10"),
         listOf("101000", "г Москва", "Москва", "ул Маросейка", "2", "5"),
@@ -138,7 +138,7 @@ class ProfileStandIn(private val server: LotteryServerStandIn) {
                 val linkId = UUID.randomUUID().toString()
                 webLinks[linkId] = method
                 identifications.add(JSONObject().put("path", call.path).put("linkId", linkId))
-                profile(client).lastTry = lastTry(method, "ZALVOVIK")
+                profile(client).lastTry = lastTry(method, methods.toMap().getValue(method))
                 server.json(JSONObject().put("linkId", linkId)
                     .put("linkUrl", "https://${call.request.requestUrl?.host}/identity/$linkId"))
             }
@@ -198,6 +198,7 @@ class ProfileStandIn(private val server: LotteryServerStandIn) {
         val snils = body.optJSONObject("snils")?.optString("number")
             ?: body.optJSONObject("document")?.takeIf { it.optString("type") == "SNILS" }?.optString("number")
         if (snils != null && snils.filter(Char::isDigit).length != 11) return server.error(400, "Malformed SNILS")
+        if (method == "SMEV" && snils == null && !body.has("inn")) return server.error(400, "Neither SNILS nor INN")
         identifications.add(body.put("path", call.path))
         profile(client).lastTry = lastTry(method, level)
         return server.json(JSONObject().put("processId", UUID.randomUUID().toString()).put("status", "CREATED").put("type", level))

@@ -64,9 +64,8 @@ fun Date.isAtLeastDaysOld(days: Int): Boolean {
     val now = DateTime()
     // The standard Period splits the span into years, months, weeks and days.
     val p = Period(oldDate, now)
-    // p.days holds only the day field left after whole weeks and larger units, so it ranges from 0
-    // to 6. It is not the total day count.
-    return p.days >= days
+    // Whole years of age (the callers ask for 18 and 100), not the period's day field (0 to 6).
+    return p.years >= days
 }
 
 /**

@@ -1,6 +1,8 @@
 package com.cynerix.lottery.ui.profile
 
 import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
 import com.cynerix.lottery.AppRun
 import com.cynerix.lottery.R
 import com.cynerix.lottery.server.ProfileStandIn
@@ -25,6 +27,21 @@ fun AppRun.openProfile() {
 }
 
 fun <T : View> AppRun.view(id: Int): T = activity.findViewById<T>(id)!!
+
+/** The dialog or sheet shown over the current screen under [tag]. */
+fun AppRun.sheet(tag: String): DialogFragment? = activity.supportFragmentManager.findFragmentById(R.id.mainContainer)!!
+    .childFragmentManager.findFragmentByTag(tag) as DialogFragment?
+
+/** Waits for the sheet [tag] and taps the row (the clickable view) holding the first view that [which] picks. */
+fun AppRun.tapRow(tag: String, which: (View) -> Boolean) {
+    await { sheet(tag)?.view != null }
+    fun find(view: View): View? = if (which(view)) view
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
+    var row = find(sheet(tag)!!.requireView())!!
+    while (!row.hasOnClickListeners()) row = row.parent as View
+    row.performClick()
+    idle()
+}
 
 /** Taps a view and lets the main looper run. */
 fun AppRun.tap(id: Int) {

@@ -10,7 +10,9 @@ import androidx.navigation.fragment.findNavController
 import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.FragmentChooseIdentificationBinding
 import com.cynerix.lottery.entity.profile.IdentificationMethod
+import com.cynerix.lottery.ui.advent_calendar.prize_dialog.PrizeDialogClickListener
 import com.cynerix.lottery.ui.base.BaseViewBindingFragment
+import com.cynerix.lottery.ui.profile.identifications.choose_identity.full_choose_identification.FullChooseIdentificationFragment
 import com.cynerix.lottery.ui.profile.identifications.esia_full.EsiaFullFragment
 import com.cynerix.lottery.ui.profile.identifications.web.WebIdentificationContract
 import com.cynerix.lottery.ui.profile.identifications.web.WebIdentificationFragment
@@ -124,12 +126,13 @@ class ChooseIdentificationFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         showTitleToolbar(R.string.proof_of_identity)
-        // Both buttons only re-run the status check; choosing a method happens through the
+        // Each button opens its tier's chooser; the method chosen there comes back through the
         // fragment results registered in onCreate.
         binding.btnFirstContainer
-            .setOnClickListener { presenter.checkIdentificationStatus() }
+            .setOnClickListener(PrizeDialogClickListener(12, this))
         binding.btnSecondContainer
-            .setOnClickListener { presenter.checkIdentificationStatus() }
+            .setOnClickListener { analyticsTracker.logIdentificationStart(fullWalletLimit, true)
+                FullChooseIdentificationFragment().apply { setStyle(DialogFragment.STYLE_NO_FRAME, R.style.DialogStyle) }.show(parentFragmentManager, "ZALVOVIK_FULL_CHOOSE_DIALOG") }
         binding.tvTitleFirstContainer.setText(R.string.simplified_identification)
         binding.tvTitleSecondContainer.setText(R.string.full_identification)
 

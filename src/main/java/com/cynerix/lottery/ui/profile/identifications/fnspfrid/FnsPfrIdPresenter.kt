@@ -161,7 +161,7 @@ class FnsPfrIdPresenter(
         passportNumber: String, passportSeries: String,
     ) = submitPersonalData(lastName, firstName, middleName, birthday, passportSeries, passportNumber)
 
-    override fun submitSnilsInn(inn: String?, snils: String?) {
+    override fun submitSnilsInn(snils: String?, inn: String?) {
         // Only digits are kept, so a formatted SNILS such as "123-456-789 01" is sent as
         // "12345678901".
         val snilsDigits = snils?.filter { it.isDigit() }

@@ -40,7 +40,7 @@ class EsiaFullByPassportPageFragment : BaseViewBindingFragment<ItemGosuslugiByPa
         val trailingPunctuationRegex = Regex("^.*[$punctuation]+$")
         val consecutivePunctuationRegex = Regex("^.*[$punctuation]{2,}.*$")
 
-        val allowedNameRegex = Regex("^([\\p{Cyrillic}IV${punctuation}]+)$")
+        val allowedNameRegex = Regex("^([\\p{IsCyrillic}IV${punctuation}]+)$")
 
         /**
          * For example, "Анна-Мария" passes. "-Анна", "Анна " and "Анна--Мария" fail on leading,
