@@ -202,7 +202,7 @@ class DocumentsActionClickListener(
                 val binding = extra as InputFormBinding
                 val cal = Calendar.getInstance()
                 // A typed date is reused as the picker's start only if it is at least 18 and under
-                // 100 days old by isAtLeastDaysOld; otherwise the picker opens on today with the
+                // 100 years old by isAtLeastDaysOld; otherwise the picker opens on today with the
                 // time cut to the start of the day.
                 val curDate = QuickIdentificationFragment.parseDate(binding.firstInput.text)?.let { d ->
                     if (!d.isAtLeastDaysOld(18) || d.isAtLeastDaysOld(100)) null else d
