@@ -114,7 +114,7 @@ class IdentificationTest {
             R.id.inputStagePersonalDataCalendar to "15.05.1990", R.id.inputStagePersonalDataPassportSeries to "4510",
             R.id.inputStagePersonalDataPassportNumber to "123456").forEach { (id, text) -> run.view<InputLayout>(id).getEditText().setText(text) }
         run.tap(R.id.btnPersonalDataContinue)
-        assertEquals(View.VISIBLE, run.view<View>(R.id.layoutStageSnilsInn).visibility)
+        run.await { run.view<View>(R.id.layoutStageSnilsInn).visibility == View.VISIBLE }
 
         val snils = run.view<InputLayout>(R.id.inputStageSnilsInnSnils).getEditText()
         snils.setText("1234567890")
@@ -164,6 +164,26 @@ class IdentificationTest {
         run.await { profiles.identifications.isNotEmpty() && fragments().any { it is GoToTheGosuslugiFragment } }
         assertEquals(1, run.server.requests.count { it == "POST api/v2/clients/identity/esia/full" })
         assertEquals("12345678901", profiles.identifications.single().getJSONObject("document").getString("number"))
+    }
+
+    @Test
+    fun theFullEsiaFormByPassportRefusesALatinNameAndIsSent() {
+        val profiles = chooseFull { it is TextView && it.text.toString() == run.activity.getString(R.string.gosuslugi) }
+        run.await { run.sheet("EsiaFullFragment")?.view?.findViewById<TextInputView>(R.id.etNumber) != null }
+        val form = run.sheet("EsiaFullFragment")!!.requireView()
+        mapOf(R.id.etLastName to "Petrov", R.id.etFirstName to "Иван", R.id.etPatronymicName to "Сергеевич", R.id.etSeries to "4510",
+            R.id.etNumber to "123456").forEach { (id, text) -> form.findViewById<TextInputView>(id).text = text }
+        val send = form.findViewById<View>(R.id.buttonContinue)
+        run.await { send.isEnabled }
+        send.performClick()
+        run.idle()
+        assertTrue(form.findViewById<TextInputView>(R.id.etLastName).isError())
+
+        form.findViewById<TextInputView>(R.id.etLastName).text = "Петров"
+        run.await { send.isEnabled }
+        send.performClick()
+        run.await { profiles.identifications.isNotEmpty() }
+        assertEquals("Петров" to "4510", profiles.identifications.single().let { it.getString("lastName") to it.getJSONObject("document").getString("series") })
     }
 
     @Test
