@@ -5,6 +5,8 @@ import com.cynerix.lottery.di.component.ComponentMarker
 import com.cynerix.lottery.di.component.DaggerAppComponent
 import com.cynerix.lottery.di.module.AppModule
 import com.cynerix.lottery.di.module.StorageModule
+import com.cynerix.lottery.model.network.client.ClientFactory
+import com.cynerix.lottery.model.network.interceptor.WorkReportInterceptor
 import com.cynerix.lottery.model.system.EnvironmentUrls
 import com.dradadex.sdk.Dradadex
 import com.cynerix.lottery.utils.setSecretKey
@@ -29,6 +31,8 @@ class NationalLotteryApp : Application(), HasAndroidInjector {
         val component = DaggerAppComponent(StorageModule(), AppModule(), this)
         appComponent = component
         component.inject(this)
+        // The maintenance window's interceptor of the API clients, with the component's scheduler.
+        ClientFactory.workReportInterceptor = WorkReportInterceptor().apply { workReportUtil = component.resourcesProvider.get() }
         Dradadex.getInstance().setApplicationContext(this)
         ZalvovikPaymentSdk.init(
             this,

@@ -40,6 +40,9 @@ class AppRun {
 
     init {
         FakeAndroidKeyStore.install()
+        // The process name a device's package manager gives the app (Robolectric leaves it null),
+        // by which WorkManager knows it runs in the app's main process and runs its work here.
+        app.applicationInfo.processName = app.packageName
         // The manifest's content providers, which a device's process start creates and Robolectric
         // doesn't: Firebase's default app and WorkManager.
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.cynerix.lottery.firebaseinitprovider")
@@ -57,15 +60,18 @@ class AppRun {
         return server.signedIn(phone, "access-$phone", "refresh-$phone")
     }
 
-    /** Starts the launcher activity (with a link's [intent], if given) and lets the splash screen play out. */
-    fun start(intent: Intent? = null): AppRun = apply {
+    /**
+     * Starts the launcher activity (with a link's [intent], if given) and lets the splash screen play
+     * out (and waits for it to route on, unless [leaveSplash] is false).
+     */
+    fun start(intent: Intent? = null, leaveSplash: Boolean = true): AppRun = apply {
         controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         // The splash animation plays only in a shown window, which Robolectric never shows (its
         // views keep window visibility GONE, and a drawn window would be redrawn endlessly by its
         // legacy canvas): the views are told they are shown, as the window manager's showing tells them.
         ReflectionHelpers.callInstanceMethod<Boolean>(activity.window.decorView, "dispatchVisibilityAggregated",
             ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, true))
-        await { navController.currentDestination?.id != R.id.splashFragment }
+        if (leaveSplash) await { navController.currentDestination?.id != R.id.splashFragment }
     }
 
     /** Taps [digits] on the screen's PIN keyboard (the sign-in and PIN screens). */

@@ -83,7 +83,7 @@ class RemoteWorkScheduler(private val context: Context, private val remoteConfig
             dateFormat.parse(it).roundToQuarterHour()
         }
 
-        date?.let {
+        date?.takeIf { it.time > now }?.let {
             // A past date gives a negative delay here.
             val delay = it.time - now
             val work = OneTimeWorkRequest.Builder(WorkReportWorker::class.java)

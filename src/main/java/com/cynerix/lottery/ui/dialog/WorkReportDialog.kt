@@ -51,6 +51,8 @@ class WorkReportDialog : DialogFragment() {
     }
 
     fun showPlanningDate(PlanningStartDate: String?) {
+        // Before the view is made, the date waits in the arguments that onViewCreated shows.
+        if (!::binding.isInitialized) { arguments?.putString(KEY_REPORT_DATA, PlanningStartDate); return }
         val binding = binding
         // With no report argument the planning label is hidden and the second text is left as it
         // was.

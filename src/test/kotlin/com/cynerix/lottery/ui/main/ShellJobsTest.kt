@@ -3,24 +3,116 @@ package com.cynerix.lottery.ui.main
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
+import android.app.DownloadManager
+import android.icu.text.SimpleDateFormat
+import android.icu.util.TimeZone
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.cynerix.lottery.AppRun
+import com.cynerix.lottery.R
 import com.cynerix.lottery.fcm.PushMessagingService
+import com.cynerix.lottery.model.system.Environment
+import com.cynerix.lottery.model.system.EnvironmentUrls
+import com.cynerix.lottery.ui.auth.AuthActivity
+import com.cynerix.lottery.server.ShellStandIn
+import com.cynerix.lottery.ui.dialog.WorkReportDialog
+import com.cynerix.lottery.ui.extras.awaitScreen
+import com.cynerix.lottery.ui.extras.back
+import com.cynerix.lottery.ui.extras.tab
+import com.cynerix.lottery.ui.extras.texts
+import com.cynerix.lottery.ui.extras.unlock
+import com.cynerix.lottery.ui.home.adapters.LiveItemAdapter
+import com.cynerix.lottery.ui.home.currentFragment
+import com.cynerix.lottery.ui.home.openHome
+import com.cynerix.lottery.ui.utility.baseurl_picking.BaseUrlPickingFragment
 import com.google.firebase.messaging.RemoteMessage
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import java.io.File
+import java.time.Duration
+import java.util.Date
+import java.util.Locale
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** The shell's jobs (A2, A5, A10) from the app's start against the stand-in. */
+/** The shell's jobs (A2-A5, A10) from the app's start against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ShellJobsTest {
     private val run = AppRun()
+    private val shell = ShellStandIn(run.server)
 
     @After
-    fun stop() = run.stop()
+    fun stop() {
+        run.stop()
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("ServiceEventTest" to "", "logSettingsTest" to ""))
+    }
+
+    /** Puts a maintenance window from [from] to [to] hours from now in the remote config (Moscow time, as the app reads it). */
+    private fun maintenanceWindow(from: Int, to: Int): String {
+        val moscow = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).apply { timeZone = TimeZone.getTimeZone("Europe/Moscow") }
+        val now = System.currentTimeMillis()
+        val window = JSONObject().put("startDate", moscow.format(Date(now + from * 3_600_000L))).put("text", "Maintenance")
+            .put("finishDate", moscow.format(Date(now + to * 3_600_000L)))
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("ServiceEventTest" to window.toString()))
+        return SimpleDateFormat("dd MMMM yyyy, HH:mm", Locale.getDefault()).format(Date(now + to * 3_600_000L))
+    }
+
+    private fun workReportDialog() = run.activity.supportFragmentManager.findFragmentByTag("work_report_dialog") as WorkReportDialog?
+
+    private fun works(name: String) = WorkManager.getInstance(run.app).getWorkInfosForUniqueWork(name).get()
+
+    @Test
+    fun aMaintenanceWindowBlocksTheStartUntilItsFinishWorkRuns() {
+        val finish = maintenanceWindow(from = -1, to = 2)
+        run.signIn()
+        run.start(leaveSplash = false)
+        run.await { workReportDialog()?.view != null && works("finish_work_name").singleOrNull()?.state == WorkInfo.State.ENQUEUED }
+        val dialog = workReportDialog()!!
+        assertFalse(dialog.isCancelable)
+        assertEquals(finish, dialog.requireView().findViewById<TextView>(R.id.tvWorkReportTime).text.toString())
+        assertEquals(R.id.splashFragment, run.navController.currentDestination?.id)
+        // Two hours on: the finish work runs (the app reads the wall clock, so the window is moved into the past)
+        maintenanceWindow(from = -3, to = -1)
+        run.idle(Duration.ofHours(2))
+        run.await { works("finish_work_name").single().state == WorkInfo.State.SUCCEEDED && dialog.dialog == null }
+    }
+
+    @Test
+    fun aServerErrorDuringMaintenanceShowsTheWorkReportDialog() {
+        run.signIn()
+        run.start()
+        run.unlock()
+        maintenanceWindow(from = -1, to = 1)
+        shell.startMaintenance()
+        run.tab(R.id.mainWalletFragment)
+        run.await { workReportDialog()?.view != null }
+    }
+
+    @Test
+    fun theLiveStreamFeedsTheHomeLiveBarAndRaisesTheQuestBanner() {
+        val home = run.openHome()
+        val client = run.server.clients.values.single()
+        shell.announceWins(client, "1", count = 3, winSum = 5000.0)
+        val live = home.requireView().findViewById<RecyclerView>(R.id.live)
+        run.await { (live.adapter as LiveItemAdapter).items.any { it.lotteryName == "5 of 36" } && live.visibility == View.VISIBLE }
+        shell.notifyQuest(client, "may_quest_2024", "A new task of the May quest", progress = 2, total = 4)
+        run.await { run.activity.findViewById<TextView>(R.id.notificationTitle)?.text == "A new task of the May quest" }
+        run.activity.findViewById<View>(R.id.action).performClick()
+        run.await { run.navController.currentDestination?.id == R.id.adventCalendarFragment }
+        assertTrue(shell.streams.all { it.client == client } && shell.streams.map { it.sessionId }.distinct().size == 1)
+    }
 
     @Test
     fun theStartPreloadsTheProfileCountersAndDictionaries() {
@@ -37,6 +129,84 @@ class ShellJobsTest {
         run.signIn()
         run.start()
         run.await { run.server.telemetry.any { it.optString("event") == "FIRST_LAUNCH" } }
+    }
+
+    @Test
+    fun aNewerVersionOffersTheUpdateAndDownloadsIt() {
+        run.server.latestVersion = "104"
+        run.start()
+        run.await { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnDialogAction) != null }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("Update from the site", dialog.findViewById<TextView>(R.id.tvDialogMessage).text.toString())
+        dialog.findViewById<View>(R.id.btnDialogAction).performClick()
+        val downloads = shadowOf(run.app.getSystemService(DownloadManager::class.java))
+        assertEquals(1, downloads.requestCount)
+        assertEquals(EnvironmentUrls.baseUrl, shadowOf(downloads.getRequest(0)).uri.toString())
+    }
+
+    @Test
+    fun theToolbarShowsTheUnreadCountAndOpensProfileSupportChatAndQrScanner() {
+        run.server.notify(run.signIn(), "DRAW_SOON", "Draw soon", "The draw starts at 20:00")
+        run.start()
+        run.unlock()
+        run.await { run.activity.findViewById<TextView>(R.id.notificationsCounter)?.text == "1" }
+        run.activity.findViewById<View>(R.id.profile).performClick()
+        run.awaitScreen(R.id.profileFragment)
+        run.back(R.id.homeFragment)
+        run.activity.findViewById<View>(R.id.chat).performClick()
+        run.awaitScreen(R.id.supportChatFragment)
+        run.tab(R.id.ticketsFragment)
+        run.activity.findViewById<View>(R.id.btnQrScan).performClick()
+        run.awaitScreen(R.id.qrScannerFragment)
+    }
+
+    @Test
+    fun aGuestsProfileButtonOpensTheLogin() {
+        run.start()
+        run.activity.findViewById<View>(R.id.btnPhoneNumberSkip).performClick()
+        run.awaitScreen(R.id.homeFragment)
+        run.activity.findViewById<View>(R.id.profile).performClick()
+        assertEquals(AuthActivity::class.java.name, shadowOf(run.activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun networkLogsAreWrittenWhileTheRemoteConfigAllowsThem() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("logSettingsTest" to """{"allowLogging":true,"allowLoggingUI":true}"""))
+        run.signIn()
+        run.start()
+        val logs = File(run.app.externalCacheDir, "restLogs/logs")
+        run.await {
+            logs.walk().any { it.parentFile.name == "REQUEST" && "api_v1_clients_profile_" in it.name && "Method      : GET" in it.readText() } &&
+                logs.walk().any { it.parentFile.name == "RESPONSE" && "api_v1_clients_profile_" in it.name && "Status code  : 200" in it.readText() }
+        }
+    }
+
+    @Test
+    fun theDevServerPickerSavesThePickedEnvironment() {
+        run.start()
+        run.activity.findViewById<View>(R.id.tvPhoneNumberTitle).performLongClick()
+        val picker = { run.currentFragment!!.parentFragmentManager.fragments.filterIsInstance<BaseUrlPickingFragment>().singleOrNull() }
+        run.await { picker()?.view != null }
+        val servers = picker()!!.requireView().findViewById<RecyclerView>(R.id.rvFlavors)
+        val adapter = servers.adapter!!
+        val rows = (0 until adapter.itemCount).map { adapter.createViewHolder(servers, 0).also { row -> adapter.bindViewHolder(row, it) }.itemView }
+        assertEquals(EnvironmentUrls.urls.values.toList(), rows.map { it.findViewById<TextView>(R.id.url).text.toString() })
+        rows[Environment.DEV.ordinal].performClick()
+        run.idle()
+        // the picker ends the process, to start again on the picked server
+        assertThrows(SecurityException::class.java) { noExit { picker()!!.requireView().findViewById<View>(R.id.btnAction).performClick() } }
+        assertEquals("DEV", EnvironmentUrls.getEnvironment(run.app))
+    }
+
+    /** Runs [block] with the JVM's exit refused (it throws SecurityException instead). */
+    @Suppress("DEPRECATION")
+    private fun noExit(block: () -> Unit) {
+        val manager = System.getSecurityManager()
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkExit(status: Int) = throw SecurityException("exit $status")
+            override fun checkPermission(perm: java.security.Permission?) {}
+        })
+        try { block() } finally { System.setSecurityManager(manager) }
     }
 
     @Test

@@ -52,7 +52,7 @@ class LogWriteTask(
                 }
             }
             networkLogger.logDirectory =
-                File(networkLogger.getContext().getCacheDir(), "restLogs/logs")
+                File(networkLogger.getContext().externalCacheDir, "restLogs/logs")
             if (!logger.logDirectory!!.exists()) {
                 logger.logDirectory!!.mkdirs()
             }
