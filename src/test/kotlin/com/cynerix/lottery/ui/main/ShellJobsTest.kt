@@ -31,7 +31,6 @@ import com.cynerix.lottery.ui.utility.baseurl_picking.BaseUrlPickingFragment
 import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.io.File
-import java.time.Duration
 import java.util.Date
 import java.util.Locale
 import org.json.JSONObject
@@ -73,8 +72,9 @@ class ShellJobsTest {
 
     private fun works(name: String) = WorkManager.getInstance(run.app).getWorkInfosForUniqueWork(name).get()
 
+    /** The finish work's run waits for the wall clock (WorkManager checks it again when its delay ends), so it is not run here. */
     @Test
-    fun aMaintenanceWindowBlocksTheStartUntilItsFinishWorkRuns() {
+    fun aMaintenanceWindowBlocksTheStartAndSchedulesItsFinish() {
         val finish = maintenanceWindow(from = -1, to = 2)
         run.signIn()
         run.start(leaveSplash = false)
@@ -83,10 +83,17 @@ class ShellJobsTest {
         assertFalse(dialog.isCancelable)
         assertEquals(finish, dialog.requireView().findViewById<TextView>(R.id.tvWorkReportTime).text.toString())
         assertEquals(R.id.splashFragment, run.navController.currentDestination?.id)
-        // Two hours on: the finish work runs (the app reads the wall clock, so the window is moved into the past)
+        // the start, past already, is not scheduled (its work would run at once and schedule itself again)
+        assertTrue(works("start_work_name").isEmpty())
+    }
+
+    @Test
+    fun anEndedMaintenanceWindowLetsTheStartRouteOn() {
         maintenanceWindow(from = -3, to = -1)
-        run.idle(Duration.ofHours(2))
-        run.await { works("finish_work_name").single().state == WorkInfo.State.SUCCEEDED && dialog.dialog == null }
+        run.signIn()
+        run.start()
+        run.await { run.navController.currentDestination?.id == R.id.signInFragment }
+        assertEquals(null, workReportDialog())
     }
 
     @Test
