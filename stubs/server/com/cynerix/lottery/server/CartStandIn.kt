@@ -53,7 +53,8 @@ class CartStandIn(private val server: LotteryServerStandIn, private val tickets:
 
     private fun price(item: Item) = currentDraw(item.productId).getDouble("basePrice")
 
-    private fun available(item: Item) = item.drawNum == currentDraw(item.productId).getString("drawNum")
+    // the current draw and the later ones are on sale
+    private fun available(item: Item) = item.drawNum.toInt() >= currentDraw(item.productId).getString("drawNum").toInt()
 
     private fun cartJson(basket: Basket): JSONObject {
         val items = JSONArray(basket.items.map { item ->

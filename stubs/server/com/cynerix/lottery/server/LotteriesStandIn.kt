@@ -1,21 +1,15 @@
 // The lottery screens' paths on the lottery stand-in (jobs D1-D10): a product's draws on sale (its
-// current draw and the next), its price (the
-// number-pick limits of its alias), the client's base basket (POST api/v2/baskets/base/items puts
-// the tickets sent in it; the basket and its counters list what was put), the draw archive of a
-// product (its past draws, a small seed per product), a past draw's details (its numbers and the
-// prize table, from the same seed) and the rules of a lottery by alias.
+// current draw and the next), its price (the number-pick limits of its alias), the draw archive of
+// a product (its past draws, a small seed per product), a past draw's details (its numbers and the
+// prize table, from the same seed) and the rules of a lottery by alias. What the screens put in
+// the cart or pay goes to CartStandIn's baskets and orders.
 package com.cynerix.lottery.server
 
-import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
-import java.util.concurrent.CopyOnWriteArrayList
 import org.json.JSONArray
 import org.json.JSONObject
 
 class LotteriesStandIn(private val server: LotteryServerStandIn) {
-
-    /** The base basket of each client (by client id): the cart tickets made of what was put in. */
-    val baskets = ConcurrentHashMap<String, MutableList<JSONObject>>()
 
     /** The seed: past draws by product id, each with its winning combination. */
     val pastDraws = ConcurrentHashMap<String, List<JSONObject>>()
@@ -45,26 +39,6 @@ class LotteriesStandIn(private val server: LotteryServerStandIn) {
             val next = JSONObject(draw.toString()).put("drawNum", (draw.getString("drawNum").toInt() + 1).toString())
                 .put("drawDate", "2027-01-07T20:00:00").put("saleDate", "2027-01-07T19:00:00")
             server.json(JSONArray(listOf(draw, next).take(call.query("size")?.toInt() ?: 2)))
-        }
-        server.route("POST", "api/v2/baskets/base/items") { call, _ ->
-            val client = call.client ?: return@route server.error(401, "Unauthorized")
-            val basket = baskets.getOrPut(client.id) { CopyOnWriteArrayList() }
-            val tickets = JSONObject(call.body).getJSONArray("tickets")
-            for (i in 0 until tickets.length()) {
-                val item = tickets.getJSONObject(i)
-                val product = server.products[item.getString("productId")] ?: return@route server.error(400, "No such product")
-                val draws = item.getJSONArray("draws")
-                for (d in 0 until draws.length()) basket.add(cartTicket(product, draws.getString(d), item))
-            }
-            server.json(basketJson(client))
-        }
-        server.route("POST", "api/v2/baskets/base") { call, _ ->
-            call.client?.let { server.json(basketJson(it)) } ?: server.error(401, "Unauthorized")
-        }
-        server.route("POST", "api/v2/baskets/base/counters") { call, _ ->
-            val client = call.client ?: return@route server.error(401, "Unauthorized")
-            val count = baskets[client.id].orEmpty().size
-            server.json(JSONObject().put("id", client.id).put("allItems", count).put("availableItems", count).put("unavailableItems", 0))
         }
         server.route("GET", "api/v2/products/{id}/draws/history") { call, match ->
             val draws = pastDraws[match.groupValues[1]].orEmpty()
@@ -101,23 +75,7 @@ class LotteriesStandIn(private val server: LotteryServerStandIn) {
 
     private fun binomial(n: Int, k: Int): Int = (1..k).fold(1L) { acc, i -> acc * (n - k + i) / i }.toInt()
 
-    private fun cartTicket(product: JSONObject, drawNum: String, item: JSONObject): JSONObject {
-        val draw = JSONObject(product.getJSONObject("draw").toString()).put("drawNum", drawNum)
-        return JSONObject().put("id", UUID.randomUUID().toString()).put("amount", draw.getDouble("basePrice"))
-            .put("available", true).put("combination", item.getJSONObject("combination"))
-            .put("createTime", "2026-12-14T10:00:00").put("draw", draw).put("multiplier", 1)
-            .put("product", JSONObject().put("alias", product.getString("alias")).put("multibet", product.getBoolean("multibet"))
-                .put("name", product.getString("name")).put("productId", product.getString("productId")).put("type", product.getString("type")))
-            .put("reason", "").put("writeOff", 0.0)
-    }
-
-    private fun basketJson(client: LotteryServerStandIn.Client): JSONObject {
-        val tickets = baskets[client.id].orEmpty()
-        return JSONObject().put("id", client.id).put("tickets", JSONArray(tickets))
-            .put("amount", tickets.sumOf { it.getDouble("amount") }).put("bonus", JSONObject())
-    }
-
-    /** Two past draws of each digital product, with their numbers and prize tables; the rules' texts. */
+    /** Two past draws of each digital product, with their numbers and prize tables, a past bingo draw; the rules' texts. */
     private fun seed() {
         server.products.values.forEach { server.dictionaries[it.getString("alias") + "_onboarding_mobile"] = "[]" }
         server.dictionaries["digital-5x36"] = JSONObject().put("rules", JSONObject().put("frequency", "Every day")
@@ -139,5 +97,14 @@ class LotteriesStandIn(private val server: LotteryServerStandIn) {
                     .put("digitalDetails", prizes)
             }
         }
+        // a past bingo draw: the balls drawn and its three rounds (the round's balls, winners and prize)
+        val balls = (1..40).map { it * 37 % 75 + 1 }
+        val rounds = JSONArray((1..3).map { tour ->
+            JSONObject().put("tour", tour).put("tourName", "Round $tour").put("numbersDropOrder", JSONArray(balls.take(tour * 10 + 10)))
+                .put("winTicketCount", tour * 7).put("winAmount", 10_000.0 * tour)
+        })
+        pastDraws["3"] = listOf(JSONObject().put("productId", "3").put("drawNumber", "2999").put("drawDate", "2026-12-13T20:00:00")
+            .put("jackpotAmount", 2_000_000.0).put("main", JSONArray(balls)).put("sub", JSONArray()).put("ticketCount", 900)
+            .put("type", "BINGO").put("winAmount", 60_000.0).put("bingoDetails", rounds))
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * Data binding for a single text view; one flag bit is enough because nothing else can change.
  */
-public final class SimpleTextBinding extends ItemBingoDrawDetailsTourBinding {
+public final class SimpleTextBinding extends SingleTextBinding3 {
     public long dirtyFlags;
 
     public SimpleTextBinding(Object obj, View view, TextView textView) {

@@ -44,15 +44,15 @@ public abstract class SingleTextBinding3 extends ViewDataBinding {
 
   @NonNull
   public static SingleTextBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<SingleTextBinding3>inflateInternal(inflater, R.layout.draw_details_bingo_round_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<SingleTextBinding3>inflateInternal(inflater, R.layout.item_bingo_draw_details_tour, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static SingleTextBinding3 inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.<SingleTextBinding3>inflateInternal(inflater, R.layout.draw_details_bingo_round_item, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<SingleTextBinding3>inflateInternal(inflater, R.layout.item_bingo_draw_details_tour, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static SingleTextBinding3 bind(@NonNull View view) {
-    return (SingleTextBinding3) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.draw_details_bingo_round_item);
+    return (SingleTextBinding3) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_bingo_draw_details_tour);
   }
 }

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** D8, D6, D10: a lottery's draw archive, a draw's results and the lottery's rules, from the stand-in. */
+/** D8, D9, D6, D7, D10: the draw archives, a digital and a bingo draw's results and a lottery's rules, from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class DrawsArchiveTest {
     private val run = AppRun()
@@ -29,10 +29,10 @@ class DrawsArchiveTest {
     private fun <T> view(id: Int): T = run.activity.findViewById<android.view.View>(id) as T
     private fun drawRows() = view<RecyclerView>(R.id.drawsRecycler).adapter!!.itemCount
 
-    private fun open(destination: Int, args: androidx.navigation.NavArgs) {
+    private fun open(destination: Int, args: androidx.navigation.NavArgs?) {
         run.signIn()
         run.start()
-        run.navController.navigate(destination, args.toBundle())
+        run.navController.navigate(destination, args?.toBundle())
     }
 
     @Test
@@ -60,6 +60,34 @@ class DrawsArchiveTest {
         assertEquals(5, view<RecyclerView>(R.id.recyclerTopFields).adapter!!.itemCount)
         assertEquals("4", view<TextView>(R.id.tvGuessedNumbers).text.toString())
         assertEquals(40, view<TextView>(R.id.tvCountWinningCombination).text.toString().toInt())
+    }
+
+    @Test
+    fun d9AllArchivesListTheLotteriesAndOpenOnesArchive() {
+        // the extras screen's archive entry opens it
+        open(R.id.allDrawsArchiveFragment, null)
+        fun list() = view<RecyclerView?>(R.id.secondaryRecyclerView)
+        run.await { list()?.adapter?.itemCount == 3 && (0 until 3).all { list()!!.findViewHolderForAdapterPosition(it) != null } }
+        val rows = (0 until 3).map { list()!!.findViewHolderForAdapterPosition(it)!!.itemView }
+        assertEquals(setOf("5 of 36", "4 of 20", "Bingo 75"), rows.map { it.findViewById<TextView>(R.id.tvLotteryName).text.toString() }.toSet())
+        rows.first { it.findViewById<TextView>(R.id.tvLotteryName).text == "4 of 20" }.performClick()
+        run.await { run.navController.currentDestination?.id == R.id.drawsArchiveFragment && drawRows() == 3 }
+        assertTrue(run.server.requests.any { it.startsWith("GET api/v2/products/2/draws/history") })
+    }
+
+    @Test
+    fun d7BingoDrawResultsShowTheBallsAndEachRound() {
+        open(R.id.drawBingoDetailsFragment,
+            com.cynerix.lottery.ui.lotteries.draw_details.DrawBingoDetailsFragment.DrawBingoDetailsFragmentArgs("3", "2999"))
+        fun rounds() = view<RecyclerView?>(R.id.recycleRound)
+        run.await { rounds()?.adapter?.itemCount == 3 && rounds()!!.findViewHolderForAdapterPosition(1) != null }
+        // 40 balls drawn of 75, the rest shown apart; the first round's winners
+        assertEquals(40, view<RecyclerView>(R.id.recyclerTopFields).adapter!!.itemCount)
+        assertEquals(35, view<RecyclerView>(R.id.recyclerBottomFields).adapter!!.itemCount)
+        assertEquals("7", view<TextView>(R.id.tvCountWinningTickets).text.toString())
+        rounds()!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        run.await { view<TextView>(R.id.tvCountWinningTickets).text.toString() == "14" }
+        assertEquals("20000", view<TextView>(R.id.tvPrize).text.filter { it.isDigit() }.toString())
     }
 
     @Test

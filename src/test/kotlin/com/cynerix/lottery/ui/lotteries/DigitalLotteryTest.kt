@@ -2,12 +2,16 @@ package com.cynerix.lottery.ui.lotteries
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cynerix.lottery.AppRun
 import com.cynerix.lottery.R
 import com.cynerix.lottery.entity.Alias
+import com.cynerix.lottery.server.CartStandIn
 import com.cynerix.lottery.server.LotteriesStandIn
+import com.cynerix.lottery.server.TicketsStandIn
 import com.cynerix.lottery.ui.lotteries.digital.DigitalLotteryFragment
+import com.cynerix.lottery.ui.payment.common.SelectPaymentMethodDialog
 import com.cynerix.lottery.utils.toBundle
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,12 +19,14 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** D1: a digital lottery played from its screen to the cart and to the payment dialog. */
 @RunWith(RobolectricTestRunner::class)
 class DigitalLotteryTest {
     private val run = AppRun()
-    private val lotteries = LotteriesStandIn(run.server)
+    init { LotteriesStandIn(run.server) }
+    private val cart = CartStandIn(run.server, TicketsStandIn(run.server))
 
     @After
     fun stop() = run.stop()
@@ -33,13 +39,15 @@ class DigitalLotteryTest {
         run.await { tickets().findViewHolderForAdapterPosition(index) != null }
         return tickets().findViewHolderForAdapterPosition(index)!!.itemView
     }
-    private fun tap(page: View, grid: Int, vararg numbers: Int) =
-        numbers.forEach { (page.findViewById<ViewGroup>(grid).getChildAt(it - 1)).performClick(); run.idle() }
+    // a number's cell holds its digit, which takes the tap
+    private fun tap(page: View, grid: Int, vararg numbers: Int) = numbers.forEach {
+        (page.findViewById<ViewGroup>(grid).getChildAt(it - 1) as ViewGroup).getChildAt(0).performClick(); run.idle()
+    }
 
     @Test
-    fun d1PicksNumbersAndDrawsAndPutsTheBetsInTheCart() {
+    fun d1PicksNumbersAndDrawsPutsTheBetsInTheCartAndPays() {
         // a buyer with a confirmed email (the screen asks to confirm one before a purchase)
-        run.signIn().apply { email = "buyer@example.org"; emailConfirmed = true }
+        val client = run.signIn().apply { email = "buyer@example.org"; emailConfirmed = true }
         run.start()
         // the home screen's lottery card opens the screen with these arguments
         run.navController.navigate(R.id.digitalLotteryFragment,
@@ -61,19 +69,26 @@ class DigitalLotteryTest {
         run.await { draws().findViewHolderForAdapterPosition(1) != null }
         draws().findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         run.idle()
+        // two tickets in two draws, at the seed's price of 100
+        assertEquals("400", Regex("\\d+").findAll((view(R.id.btnBuy) as TextView).text).last().value)
         view(R.id.btnCart).performClick()
-        run.await { lotteries.baskets.values.sumOf { it.size } == 4 }
+        run.await { cart.basket(client).items.size == 4 }
+        val items = cart.basket(client).items
+        assertEquals(setOf("1001", "1002"), items.map { it.drawNum }.toSet())
+        assertEquals(listOf(3, 7, 12, 20, 33), items[0].numbers)
 
-        val basket = lotteries.baskets.values.single()
-        assertEquals(setOf("1001", "1002"), basket.map { it.getJSONObject("draw").getString("drawNum") }.toSet())
-        assertEquals("[3,7,12,20,33]", basket[0].getJSONObject("combination").getJSONArray("main").toString())
-
-        // buy now opens the payment dialog
+        // buy now: the payment dialog, paid by card; the order waits unpaid for the payment SDK
         view(R.id.btnBuy).performClick()
-        run.await { findPaymentDialog() != null }
+        run.await { findPaymentDialog()?.view?.findViewById<TextView>(R.id.tvBalance)?.text?.contains("400") == true }
+        findPaymentDialog()!!.requireView().findViewById<View>(R.id.tvDone).performClick()
+        run.await { cart.orders.isNotEmpty() && shadowOf(run.activity).peekNextStartedActivityForResult() != null }
+        val order = cart.orders.single()
+        assertEquals(4, order.basket.items.size)
+        assertEquals("CREATED", order.status)
+        assertEquals(order.paymentId, shadowOf(run.activity).nextStartedActivityForResult.intent.getStringExtra("EXTRA_PAYMENT_ID"))
     }
 
     private fun findPaymentDialog() = run.activity.supportFragmentManager.fragments
         .flatMap { listOf(it) + it.childFragmentManager.fragments }
-        .firstOrNull { it.tag == "PAYMENT_DIALOG" }
+        .firstOrNull { it.tag == "PAYMENT_DIALOG" } as SelectPaymentMethodDialog?
 }
