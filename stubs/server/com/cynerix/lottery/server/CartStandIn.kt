@@ -28,7 +28,7 @@ class CartStandIn(private val server: LotteryServerStandIn, private val tickets:
 
     /** Each client's base basket, by client id; one-off baskets by their id. */
     val baskets = ConcurrentHashMap<String, Basket>()
-    private val implicitBaskets = ConcurrentHashMap<String, Basket>()
+    val implicitBaskets = ConcurrentHashMap<String, Basket>()
     val orders: MutableList<Order> = CopyOnWriteArrayList()
 
     /** Gifts posted: the request as sent. */
@@ -55,7 +55,7 @@ class CartStandIn(private val server: LotteryServerStandIn, private val tickets:
 
     private fun available(item: Item) = item.drawNum == currentDraw(item.productId).getString("drawNum")
 
-    private fun cartJson(basket: Basket): JSONObject {
+    fun cartJson(basket: Basket): JSONObject {
         val items = JSONArray(basket.items.map { item ->
             val product = server.products.getValue(item.productId)
             val draw = JSONObject(currentDraw(item.productId).toString()).put("drawNum", item.drawNum)

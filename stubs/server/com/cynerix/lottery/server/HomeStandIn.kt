@@ -4,14 +4,18 @@
 // digital lottery's onboarding pages ({alias}_onboarding_mobile), all served by the core's
 // dictionary path from LotteryServerStandIn.dictionaries; and the quest banner's paths (the active
 // quests, api/v1/quests/active, and a client's progress in one, api/v1/quests/participants/progress),
-// answered from the tasks each client has finished here. Images name a host no run reaches.
+// answered from the tasks each client has finished here; and, given the cart's stand-in, the home's
+// quick buy: a one-off basket of random tickets (api/v2/baskets/implicit/random), as many of each
+// lottery's draw as asked, kept with the cart's one-off baskets so that an order can be made from
+// it. Images name a host no run reaches.
 package com.cynerix.lottery.server
 
+import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import org.json.JSONArray
 import org.json.JSONObject
 
-class HomeStandIn(private val server: LotteryServerStandIn) {
+class HomeStandIn(private val server: LotteryServerStandIn, cart: CartStandIn? = null) {
 
     /** The quest the home's banner follows, with its task ids. */
     val questAlias = "may_quest_2024"
@@ -39,6 +43,24 @@ class HomeStandIn(private val server: LotteryServerStandIn) {
                 .put("endDate", "2026-12-31T23:45:00")
                 .put("stages", JSONArray().put(JSONObject().put("id", "stage-1").put("ordinal", 0)
                     .put("isGolden", false).put("tasks", tasks))))
+        }
+        if (cart != null) server.route("POST", "api/v2/baskets/implicit/random") { call, _ ->
+            val client = call.client ?: return@route server.error(401, "Unauthorized")
+            val asked = JSONObject(call.body).getJSONArray("randomTickets")
+            val basket = CartStandIn.Basket(UUID.randomUUID().toString(), client)
+            for (i in 0 until asked.length()) {
+                val ticket = asked.getJSONObject(i)
+                val product = server.products[ticket.getString("productId")] ?: return@route server.error(404, "No such lottery")
+                // "digital-5x36": 5 numbers of 36; a bingo card: 15 of its 75
+                val (count, of) = Regex("(\\d+)x(\\d+)").find(product.getString("alias"))?.destructured?.let { (a, b) -> a.toInt() to b.toInt() } ?: (15 to 75)
+                repeat(ticket.getInt("count")) {
+                    basket.items.add(CartStandIn.Item(UUID.randomUUID().toString(), ticket.getString("productId"),
+                        ticket.optString("draw").ifEmpty { product.getJSONObject("draw").getString("drawNum") },
+                        (1..of).shuffled().take(count).sorted()))
+                }
+            }
+            cart.implicitBaskets[basket.id] = basket
+            server.json(cart.cartJson(basket))
         }
     }
 

@@ -194,7 +194,7 @@ class HomePresenter internal constructor(
 
         lotteryInteractor.getFilteredLotteries(LotteryType.lotteryTypeList)
             .subscribe(
-                { renderLotteries(it) },
+                { LotteriesLoadedAction(this)(it) },
                 { handleError(it) }
             ).also { addDisposable(it) }
 
@@ -746,7 +746,7 @@ class HomePresenter internal constructor(
                             newSelectedCount += item.count
                         }
 
-                        // items are hidden before their sale date only while nothing is selected
+                        // items are hidden once their sale has stopped, only while nothing is selected
                         val doHideOnSaleDate = if (momentBuyLotteryItems.count { it.isSelected } == 0) {
                             item.drawDate?.let { drawDate ->
                                 item.saleDate?.let { saleDate ->
@@ -755,7 +755,7 @@ class HomePresenter internal constructor(
                                     val totalTimeMillis =
                                         drawDate.toServerDate().time - saleDate.toServerDate().time
 
-                                    remainingTimeMillis > totalTimeMillis
+                                    remainingTimeMillis < totalTimeMillis
                                 }
                             } ?: false
                         } else false

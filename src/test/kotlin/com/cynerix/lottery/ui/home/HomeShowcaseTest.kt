@@ -7,7 +7,11 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.cynerix.lottery.AppRun
 import com.cynerix.lottery.R
+import com.cynerix.lottery.server.CartStandIn
 import com.cynerix.lottery.server.HomeStandIn
+import com.cynerix.lottery.server.TicketsStandIn
+import com.cynerix.lottery.ui.home.adapters.MomentBuyLotteriesAdapter
+import com.cynerix.lottery.ui.payment.common.SelectPaymentMethodDialog
 import com.cynerix.lottery.ui.dialog.MainPopupDialog
 import com.cynerix.lottery.ui.webview.WebViewFragment
 import org.junit.After
@@ -16,12 +20,16 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.app.Activity
 
-/** The home showcase (C1), its banners' actions (C2) and its packs of lotteries (C4). */
+/** The home showcase (C1), its banners' actions (C2), its quick buy (C3) and its packs of lotteries (C4). */
 @RunWith(RobolectricTestRunner::class)
 class HomeShowcaseTest {
     private val run = AppRun()
-    private val home = HomeStandIn(run.server)
+    private val tickets = TicketsStandIn(run.server)
+    private val cart = CartStandIn(run.server, tickets)
+    private val home = HomeStandIn(run.server, cart)
 
     @After
     fun stop() = run.stop()
@@ -76,6 +84,42 @@ class HomeShowcaseTest {
         val args = run.navController.currentBackStackEntry!!.arguments!!
             .get(WebViewFragment.WebViewFragmentArgs::class.java.name) as WebViewFragment.WebViewFragmentArgs
         assertEquals("https://lottery-portal.example/sales-map", args.url)
+    }
+
+    @Test
+    fun c3QuickBuyCountsUpToAHundredTicketsAndPaysARandomBasket() {
+        val view = run.openHome().requireView()
+        val list = view.findViewById<RecyclerView>(R.id.rvMomentBuyLotteries)
+        val adapter = list.adapter as MomentBuyLotteriesAdapter
+        run.await { adapter.itemCount == 3 }
+        // a row as the list binds it now
+        fun row(productId: String) = adapter.createViewHolder(list, 0)
+            .also { adapter.bindViewHolder(it, adapter.currentList.indexOfFirst { item -> item.productId == productId }) }.itemView
+        val (first, bingo) = row("1") to row("3")
+        // a hundred tickets in all at most: the 101st tap and another lottery's plus add nothing
+        repeat(101) { first.findViewById<View>(R.id.ivPlus).performClick() }
+        bingo.findViewById<View>(R.id.ivPlus).performClick()
+        run.await { view.findViewById<TextView>(R.id.tvCountTickets).text.contains("100") && adapter.currentList.any { it.count == 100 } }
+        assertTrue(view.findViewById<TextView>(R.id.tvTotalPriceMomentBuyLotteries).text.contains("10000"))
+        assertEquals("100", row("1").findViewById<TextView>(R.id.tvCount).text.toString())
+        assertEquals(false, row("3").findViewById<View>(R.id.ivPlus).isEnabled)
+        repeat(99) { first.findViewById<View>(R.id.ivMinus).performClick() }
+        bingo.findViewById<View>(R.id.ivPlus).performClick()
+        run.await { view.findViewById<TextView>(R.id.tvCountTickets).text.contains("2") }
+
+        view.findViewById<View>(R.id.tvPay).performClick()
+        val fragments = run.currentFragment!!.parentFragmentManager
+        run.await { fragments.findFragmentByTag("PAYMENT_DIALOG")?.view?.findViewById<TextView>(R.id.tvBalance)?.text?.contains("200") == true }
+        (fragments.findFragmentByTag("PAYMENT_DIALOG") as SelectPaymentMethodDialog).requireView().findViewById<View>(R.id.tvDone).performClick()
+        run.await { cart.orders.isNotEmpty() && shadowOf(run.activity).peekNextStartedActivityForResult() != null }
+        val order = cart.orders.single()
+        assertEquals(listOf("1", "3"), order.basket.items.map { it.productId }.sorted())
+        assertTrue(run.server.requests.contains("POST api/v2/baskets/implicit/random"))
+        // The payment SDK's screen pays it: the tickets are bought and my tickets open.
+        cart.paid(order.paymentId)
+        shadowOf(run.activity).receiveResult(shadowOf(run.activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        run.await { run.navController.currentDestination?.id == R.id.ticketsFragment }
+        assertEquals(listOf("1", "3"), tickets.tickets.map { it.productId }.sorted())
     }
 
     @Test

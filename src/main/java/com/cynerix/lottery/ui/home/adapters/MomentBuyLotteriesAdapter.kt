@@ -59,16 +59,16 @@ class MomentBuyLotteriesAdapter(
             plus.setOnClickListener { onAddClick(item.productId) }
         }
 
-        holder.binding.centerIcon.also { cbx ->
+        holder.binding.ivMinus.also { cbx ->
             cbx.isEnabled = item.count > 0
             cbx.setOnClickListener { onRemoveClick(item.productId) }
         }
 
-        holder.binding.bottomText.text = item.timer
-        holder.binding.topText.text = item.count.toString()
+        holder.binding.tvTimer.text = item.timer
+        holder.binding.tvCount.text = item.count.toString()
         // FLAGMAN gets a fixed fast-purchase logo; every other alias resolves its logo by alias
         // and month flag.
-        holder.binding.leftIcon.setImageResource(
+        holder.binding.ivLogo.setImageResource(
             when(item.alias) {
                 Alias.FLAGMAN -> R.drawable.ic_logo_flagman_fast_purchase
                 else -> getLogoRes(item.alias, null, item.isMonthLottery)
