@@ -12,6 +12,7 @@ import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.MascotWidgetBinding
 import com.cynerix.lottery.model.system.ProfileStore
 import com.cynerix.lottery.ui.lotteries.flagman.event_subjects.mascot.MascotEventSubject
+import com.cynerix.lottery.ui.lotteries.flagman.event_subjects.mascot.MascotEvent
 import com.cynerix.lottery.ui.lotteries.flagman.event_subjects.mascot.TicketPageShowEvent
 import com.cynerix.lottery.utils.disposeSafely
 import com.cynerix.lottery.utils.ext.layoutInflater
@@ -80,7 +81,7 @@ class MascotWidget(context: Context, attrs: AttributeSet?) : FrameLayout(context
             playThen { playAnimation(writeAnimation) }
         }
 
-        binding.inCart.setOnClickListener { playThen { playAnimation(happyAnimation) } }
+        binding.inCart.setOnClickListener { eventsSubject.publish(MascotEvent.MascotAction.OnResetClickEvent.INSTANCE); playThen { playAnimation(happyAnimation) } }
         binding.random.setOnClickListener { playThen { playAnimation(rockAnimation) } }
 
         binding.apply.setOnClickListener {

@@ -27,6 +27,7 @@ import com.cynerix.lottery.model.network.ApiServiceFactory
 import com.cynerix.lottery.model.preferences.AppPreferences
 import com.cynerix.lottery.model.system.ProfileStore
 import com.cynerix.lottery.model.system.ServerSentEventsClient
+import com.cynerix.lottery.ui.lotteries.digital.vo.isBetValid
 import com.cynerix.lottery.ui.lotteries.digital.vo.toBasketItem
 import com.cynerix.lottery.ui.lotteries.flagman.draws_archive.DrawsArchiveItem2
 import com.cynerix.lottery.ui.lotteries.flagman.draws_archive.DrawsArchiveState
@@ -239,16 +240,18 @@ class FlagmanLotteryPresenter(
         mascotEventSubject.publish(ActionButtonsState(enabled))
     }
 
-    fun getSelectedDraws(): List<String> = FlagmanDrawConfig.drawDataList.map { it.drawNum }
+    /** The draws picked on the page shown: the tickets page keeps them in the shared draws, the multipurchase page posts them. */
+    fun getSelectedDraws(): List<String> =
+        (if (count == 0) FlagmanSharedState.savedItems.filter { it.isSelected } else FlagmanDrawConfig.drawDataList).map { it.drawNum }
 
     /**
-     * The filled tickets of the tickets page, each in every selected draw; a multipurchase takes
+     * The filled tickets of the tickets page (an incomplete one is left out), each in every selected draw; a multipurchase takes
      * FlagmanDrawConfig.pageSize random tickets of the first page instead.
      */
     private fun buildBasketRequest(isMultiPurchase: Boolean): BasketRequestDTO? {
         val drawNumbers = getSelectedDraws()
         val tickets = FlagmanSharedState.digitalItems
-            .let { if (isMultiPurchase) it.take(FlagmanDrawConfig.pageSize) else it }
+            .let { if (isMultiPurchase) it.take(FlagmanDrawConfig.pageSize) else it.filter { ticket -> ticket.isBetValid() } }
         val items = tickets.map { it.toBasketItem(drawNumbers, productId) }
         return items.takeIf { it.isNotEmpty() && drawNumbers.isNotEmpty() }?.let { BasketRequestDTO(tickets = it) }
     }

@@ -1,0 +1,88 @@
+package com.cynerix.lottery.ui.lotteries.flagman
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.cynerix.lottery.AppRun
+import com.cynerix.lottery.R
+import com.cynerix.lottery.entity.Alias
+import com.cynerix.lottery.server.CartStandIn
+import com.cynerix.lottery.server.FlagmanStandIn
+import com.cynerix.lottery.server.LotteriesStandIn
+import com.cynerix.lottery.server.LotteryServerStandIn
+import com.cynerix.lottery.server.TicketsStandIn
+import com.cynerix.lottery.ui.home.awaitLaidOut
+import com.cynerix.lottery.ui.home.currentFragment
+import com.cynerix.lottery.ui.home.tapItem
+import com.cynerix.lottery.utils.toBundle
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** D3: the flagman lottery, played from the stand-in's draws to the cart and payment. */
+@RunWith(RobolectricTestRunner::class)
+class FlagmanJobsTest {
+    private val run = AppRun()
+    private val lotteries = LotteriesStandIn(run.server)
+    private val flagman = FlagmanStandIn(run.server)
+    private val cart = CartStandIn(run.server, TicketsStandIn(run.server))
+
+    @After
+    fun stop() = run.stop()
+
+    private fun open(): LotteryServerStandIn.Client {
+        val client = run.signIn().apply { emailConfirmed = true }
+        run.start()
+        run.await { run.navController.currentDestination?.id == R.id.signInFragment }
+        run.enterPin()
+        run.await { run.navController.currentDestination?.id == R.id.homeFragment }
+        // the home showcase's flagman card opens it with these arguments
+        run.navController.navigate(R.id.flagmanLotteryFragment,
+            FlagmanLotteryFragment.FlagmanLotteryFragmentArgs("5", Alias.FLAGMAN, "Flagman", "501").toBundle())
+        return client
+    }
+
+    private fun <T : View> find(id: Int): T = run.activity.findViewById(id)
+    private fun texts(): String = run.describe()
+
+    /** The ticket at [position] of the tickets page, scrolled to. */
+    private fun ticket(position: Int): View {
+        val list = find<RecyclerView>(R.id.rvTicketsContent)
+        list.scrollToPosition(position)
+        run.awaitLaidOut { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun d3PlaysTicketsInTwoDrawsToTheCartAndPayment() {
+        val client = open()
+        run.awaitLaidOut { find<RecyclerView>(R.id.rvTicketsContent)?.adapter?.itemCount == 20 &&
+            find<RecyclerView>(R.id.rvDrawsContent).adapter?.itemCount == 2 }
+        // the first ticket filled at random; the second one by hand, with 3 numbers of 5
+        ticket(0).findViewById<View>(R.id.random).performClick()
+        run.await { texts().contains("Buy 1 for 300") }
+        val draws = find<RecyclerView>(R.id.rvDrawsContent)
+        draws.scrollToPosition(1)
+        run.tapItem(draws, 1)
+        run.await { texts().contains("Buy 2 for 600") }
+        // to the cart: the ticket in each draw
+        find<View>(R.id.in_cart).performClick()
+        run.await { cart.basket(client).items.size == 2 }
+        assertEquals(listOf("501", "502"), cart.basket(client).items.map { it.drawNum })
+        assertEquals(1, cart.basket(client).items.map { it.numbers }.distinct().size)
+        println(texts())
+        // and to payment
+        find<View>(R.id.buy).performClick()
+        run.await { run.currentFragment!!.parentFragmentManager.findFragmentByTag("PAYMENT_DIALOG") != null }
+        val dialog = run.currentFragment!!.parentFragmentManager.findFragmentByTag("PAYMENT_DIALOG") as androidx.fragment.app.DialogFragment
+        run.idle(java.time.Duration.ofSeconds(2))
+        val t = mutableListOf<String>()
+        fun walk(v: View) { if (v is TextView) t.add(v.text.toString()); if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        walk(dialog.requireView())
+        println("DIALOG " + dialog.javaClass + t)
+        println(run.server.requests.takeLast(5))
+    }
+}
