@@ -377,10 +377,10 @@ class PaymentPresenter(
                         .subscribe({ applyCart(this, it) }, { handleError(it, true) })
                 )
             }
-            PaymentDialogType.BASKET -> {
+            PaymentDialogType.BASKET, PaymentDialogType.LOTTERY, PaymentDialogType.SELECT_BET_PAYMENT -> {
                 val basketItems = paymentData?.disposableBasketTicketItemList ?: emptyList()
                 addDisposable(
-                    cartInteractor.addToBasket(BasketRequestDTO(tickets = basketItems))
+                    cartInteractor.createBasket(BasketRequestDTO(tickets = basketItems))
                         .doOnSubscribe { this.view?.showLoading(true) }
                         .doFinally { this.view?.showLoading(false) }
                         .subscribe({ applyCart(this, it as CartDTO) }, { handleError(it, true) })

@@ -18,6 +18,7 @@ import com.cynerix.lottery.ui.home.tapItem
 import com.cynerix.lottery.utils.toBundle
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -77,12 +78,14 @@ class FlagmanJobsTest {
         // and to payment
         find<View>(R.id.buy).performClick()
         run.await { run.currentFragment!!.parentFragmentManager.findFragmentByTag("PAYMENT_DIALOG") != null }
-        val dialog = run.currentFragment!!.parentFragmentManager.findFragmentByTag("PAYMENT_DIALOG") as androidx.fragment.app.DialogFragment
-        run.idle(java.time.Duration.ofSeconds(2))
-        val t = mutableListOf<String>()
-        fun walk(v: View) { if (v is TextView) t.add(v.text.toString()); if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
-        walk(dialog.requireView())
-        println("DIALOG " + dialog.javaClass + t)
-        println(run.server.requests.takeLast(5))
+        val dialog = run.currentFragment!!.parentFragmentManager.findFragmentByTag("PAYMENT_DIALOG")!!.requireView()
+        // the sheet names the sum once the one-off basket and the limits are in
+        run.await { dialog.findViewById<TextView>(R.id.tvBalance).text.contains("300") }
+        dialog.findViewById<View>(R.id.tvDone).performClick()
+        run.await { cart.orders.isNotEmpty() }
+        val order = cart.orders.single()
+        assertEquals(1, order.basket.items.size)
+        assertTrue(order.basket != cart.basket(client))
+        assertEquals("CREATED", order.status)
     }
 }
