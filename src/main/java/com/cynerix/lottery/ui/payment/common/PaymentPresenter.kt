@@ -377,7 +377,7 @@ class PaymentPresenter(
                         .subscribe({ applyCart(this, it) }, { handleError(it, true) })
                 )
             }
-            PaymentDialogType.BASKET, PaymentDialogType.LOTTERY -> {
+            PaymentDialogType.BASKET, PaymentDialogType.LOTTERY, PaymentDialogType.SELECT_BET_PAYMENT -> {
                 val basketItems = paymentData?.disposableBasketTicketItemList ?: emptyList()
                 addDisposable(
                     cartInteractor.createBasket(BasketRequestDTO(tickets = basketItems))
