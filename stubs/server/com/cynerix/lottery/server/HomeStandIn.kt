@@ -4,7 +4,7 @@
 // digital lottery's onboarding pages ({alias}_onboarding_mobile), all served by the core's
 // dictionary path from LotteryServerStandIn.dictionaries; and the quest banner's paths (the active
 // quests, api/v1/quests/active, and a client's progress in one, api/v1/quests/participants/progress),
-// answered from the tasks each client has finished here. Images name a host no run reaches.
+// answered from the tasks each client has finished here (the quest is finished when all are). Images name a host no run reaches.
 package com.cynerix.lottery.server
 
 import java.util.concurrent.ConcurrentHashMap
@@ -27,19 +27,22 @@ class HomeStandIn(private val server: LotteryServerStandIn) {
             val client = call.client ?: return@route server.error(401, "Unauthorized")
             if (call.query("alias") != questAlias) return@route server.error(404, "No such quest")
             val done = finishedTasks[client.id].orEmpty()
-            val tasks = JSONArray(questTasks.mapIndexed { index, id ->
-                val given = id in done
-                JSONObject().put("id", id).put("title", "Task ${index + 1}").put("ordinal", index)
-                    .put("type", "BUY_TICKETS_AT_ONCE").put("status", "AVAILABLE")
-                    .put("prizes", JSONArray().put(JSONObject().put("id", "prize-$id").put("type", "BONUS")
-                        .put("participantPrize", JSONObject().put("status", if (given) "GIVEN" else "NONE"))))
-            })
+            val tasks = JSONArray(questTasks.mapIndexed { index, id -> task(client, index, id) })
             server.json(JSONObject().put("title", "May quest").put("status", "IN_PROGRESS")
-                .put("progressStatus", "IN_PROGRESS").put("startDate", "2026-12-01T00:00:00")
+                .put("progressStatus", if (done.containsAll(questTasks)) "FINISHED" else "IN_PROGRESS").put("startDate", "2026-12-01T00:00:00")
                 .put("endDate", "2026-12-31T23:45:00")
                 .put("stages", JSONArray().put(JSONObject().put("id", "stage-1").put("ordinal", 0)
                     .put("isGolden", false).put("tasks", tasks))))
         }
+    }
+
+    /** A task of the quest as a client sees it; QuestsStandIn gives the advent calendar's own (progress, drops). */
+    var task: (client: LotteryServerStandIn.Client, index: Int, id: String) -> JSONObject = { client, index, id ->
+        val given = id in finishedTasks[client.id].orEmpty()
+        JSONObject().put("id", id).put("title", "Task ${index + 1}").put("ordinal", index)
+            .put("type", "BUY_TICKETS_AT_ONCE").put("status", "AVAILABLE")
+            .put("prizes", JSONArray().put(JSONObject().put("id", "prize-$id").put("type", "BONUS")
+                .put("participantPrize", JSONObject().put("status", if (given) "GIVEN" else "NONE"))))
     }
 
     fun finishTask(client: LotteryServerStandIn.Client, taskId: String) {

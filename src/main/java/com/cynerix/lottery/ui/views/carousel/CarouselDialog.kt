@@ -118,7 +118,7 @@ class CarouselDialog :
             // matches what the carousel displays.
             carousel.setItems(dropsList)
 
-            title.setOnClickListener { (presenter as CarouselPresenter2).reservePrize() }
+            title.setOnClickListener(DelegatingClickListener(0, this@CarouselDialog))
 
             // The view is attached before selectPrize or showPrizes run below; those calls reach
             // the dialog only through presenter.view.

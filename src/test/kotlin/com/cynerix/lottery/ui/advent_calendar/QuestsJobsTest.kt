@@ -1,0 +1,74 @@
+package com.cynerix.lottery.ui.advent_calendar
+
+import android.view.MotionEvent
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.cynerix.lottery.AppRun
+import com.cynerix.lottery.R
+import com.cynerix.lottery.server.HomeStandIn
+import com.cynerix.lottery.server.QuestsStandIn
+import com.cynerix.lottery.ui.extras.awaitScreen
+import com.cynerix.lottery.ui.extras.texts
+import com.cynerix.lottery.ui.extras.unlock
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J1: the advent-calendar quest, from the home's quest banner. */
+@RunWith(RobolectricTestRunner::class)
+class QuestsJobsTest {
+    private val run = AppRun()
+    private val home = HomeStandIn(run.server)
+    private val quests = QuestsStandIn(run.server, home)
+
+    @After
+    fun stop() = run.stop()
+
+    private fun dialog(tag: String): Fragment? =
+        (run.activity.supportFragmentManager.findFragmentById(R.id.mainContainer) as NavHostFragment)
+            .childFragmentManager.findFragmentByTag(tag)?.takeIf { it.view != null }
+
+    private fun ImageView.resId() = shadowOf(drawable).createdFromResId
+
+    @Test
+    fun theLastDaysPrizeIsRolledAndGivenAndTheQuestIsComplete() {
+        val me = run.signIn().apply { email = "player@mail.example"; emailConfirmed = true }
+        home.questTasks.forEach { quests.buy(me, it) }
+        home.questTasks.take(3).forEach { quests.present(me, it, quests.drops[0]) }
+        run.start()
+        run.unlock()
+        val banner = run.activity.findViewById<View>(R.id.containerCurrentQuest)
+        run.await { banner.visibility == View.VISIBLE }
+        banner.performClick()
+        run.awaitScreen(R.id.adventCalendarFragment)
+
+        val day4 = run.activity.findViewById<ImageView>(R.id.iv4)
+        run.await { run.activity.findViewById<TextView>(R.id.progressCurrentText).text == "3" && day4.drawable != null }
+        assertEquals(listOf(R.drawable.ac_ic_01_done, R.drawable.ac_ic_04_active),
+            listOf(run.activity.findViewById<ImageView>(R.id.iv1).resId(), day4.resId()))
+
+        // the day's drop: rolled at the stand-in, then taken
+        day4.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        day4.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        run.await { dialog("CarouselDialog") != null }
+        val carousel = dialog("CarouselDialog")!!.requireView()
+        carousel.findViewById<View>(R.id.btnAction).performClick()
+        val drop = { quests.reserved[me.id]?.get("prize-task-4") }
+        run.await { drop() != null && carousel.findViewById<TextView>(R.id.tvPrizeTitle).text.isNotEmpty() }
+        val bonus = drop()!!.getJSONObject("context").getInt("bonus")
+        assertEquals("$bonus bonuses", carousel.findViewById<TextView>(R.id.tvPrizeTitle).text.toString())
+        carousel.findViewById<View>(R.id.btnAction).performClick()
+
+        run.await { dialog("CompletionDialog") != null && day4.resId() == R.drawable.ac_ic_04_done }
+        assertEquals(bonus, quests.presented[me.id]!!["prize-task-4"]!!.getJSONObject("context").getInt("bonus"))
+        assertEquals("4", run.activity.findViewById<TextView>(R.id.progressCurrentText).text)
+        assertTrue(dialog("CompletionDialog")!!.requireView().texts().contains(run.app.getString(R.string.you_complete_quest)))
+    }
+}
