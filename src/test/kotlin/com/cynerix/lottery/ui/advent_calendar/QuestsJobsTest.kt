@@ -9,6 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.cynerix.lottery.AppRun
 import com.cynerix.lottery.R
 import com.cynerix.lottery.server.HomeStandIn
+import com.cynerix.lottery.server.LotteryServerStandIn
 import com.cynerix.lottery.server.QuestsStandIn
 import com.cynerix.lottery.ui.extras.awaitScreen
 import com.cynerix.lottery.ui.extras.texts
@@ -37,9 +38,10 @@ class QuestsJobsTest {
 
     private fun ImageView.resId() = shadowOf(drawable).createdFromResId
 
-    @Test
-    fun theLastDaysPrizeIsRolledAndGivenAndTheQuestIsComplete() {
-        val me = run.signIn().apply { email = "player@mail.example"; emailConfirmed = true }
+    private val achievements get() = run.activity.findViewById<TextView>(R.id.tvItemsCounter).text.toString()
+
+    /** A user who bought every day's tickets and took three days' prizes opens the calendar from home; its fourth day. */
+    private fun openCalendar(me: LotteryServerStandIn.Client): ImageView {
         home.questTasks.forEach { quests.buy(me, it) }
         home.questTasks.take(3).forEach { quests.present(me, it, quests.drops[0]) }
         run.start()
@@ -48,16 +50,21 @@ class QuestsJobsTest {
         run.await { banner.visibility == View.VISIBLE }
         banner.performClick()
         run.awaitScreen(R.id.adventCalendarFragment)
-
         val day4 = run.activity.findViewById<ImageView>(R.id.iv4)
-        run.await { run.activity.findViewById<TextView>(R.id.progressCurrentText).text == "3" && day4.drawable != null }
-        assertEquals(listOf(R.drawable.ac_ic_01_done, R.drawable.ac_ic_04_active),
-            listOf(run.activity.findViewById<ImageView>(R.id.iv1).resId(), day4.resId()))
-
-        // the day's drop: rolled at the stand-in, then taken
+        run.await { run.activity.findViewById<TextView>(R.id.progressCurrentText).text == "3" && day4.drawable != null && achievements == "1 of 2" }
         day4.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
         day4.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
         run.await { dialog("CarouselDialog") != null }
+        return day4
+    }
+
+    @Test
+    fun theLastDaysPrizeIsRolledAndGivenAndTheQuestIsComplete() {
+        val me = run.signIn().apply { email = "player@mail.example"; emailConfirmed = true }
+        val day4 = openCalendar(me)
+        assertEquals(R.drawable.ac_ic_01_done to R.drawable.ac_ic_04_active, run.activity.findViewById<ImageView>(R.id.iv1).resId() to day4.resId())
+
+        // the day's drop: rolled at the stand-in, then taken
         val carousel = dialog("CarouselDialog")!!.requireView()
         carousel.findViewById<View>(R.id.btnAction).performClick()
         val drop = { quests.reserved[me.id]?.get("prize-task-4") }
@@ -66,9 +73,18 @@ class QuestsJobsTest {
         assertEquals("$bonus bonuses", carousel.findViewById<TextView>(R.id.tvPrizeTitle).text.toString())
         carousel.findViewById<View>(R.id.btnAction).performClick()
 
-        run.await { dialog("CompletionDialog") != null && day4.resId() == R.drawable.ac_ic_04_done }
+        run.await { dialog("CompletionDialog") != null && day4.resId() == R.drawable.ac_ic_04_done && achievements == "2 of 2" }
+        assertTrue(run.activity.findViewById<View>(R.id.drawerContainer).texts().contains("$bonus bonuses credited"))
         assertEquals(bonus, quests.presented[me.id]!!["prize-task-4"]!!.getJSONObject("context").getInt("bonus"))
         assertEquals("4", run.activity.findViewById<TextView>(R.id.progressCurrentText).text)
         assertTrue(dialog("CompletionDialog")!!.requireView().texts().contains(run.app.getString(R.string.you_complete_quest)))
+    }
+
+    @Test
+    fun withoutAConfirmedEmailNoPrizeIsRolled() {
+        openCalendar(run.signIn())
+        dialog("CarouselDialog")!!.requireView().findViewById<View>(R.id.btnAction).performClick()
+        run.await { dialog("CONFIRM_EMAIL_DIALOG") != null }
+        assertTrue(run.server.requests.none { it.endsWith("/reserve") || it.endsWith("/present") })
     }
 }
