@@ -84,7 +84,7 @@ class RemoteWorkScheduler(private val context: Context, private val remoteConfig
         }
 
         date?.takeIf { it.time > now }?.let {
-            // A past date gives a negative delay here.
+            // Only a future date is scheduled: a past one would run at once and schedule itself again.
             val delay = it.time - now
             val work = OneTimeWorkRequest.Builder(WorkReportWorker::class.java)
                 .setInitialDelay(delay, TimeUnit.MILLISECONDS)
