@@ -148,6 +148,7 @@ class HomePresenter internal constructor(
             )?.also { addDisposable(it) }
 
         serverEventManager.getLiveBroadcast()
+            .observeOn(serverEventManager.schedulers.getMainScheduler())
             .subscribe { updateLiveItems(it) }
             .also {
                 addDisposable(it)
