@@ -93,7 +93,7 @@ class AppRun {
         while (true) {
             idle(Duration.ofMillis(100))
             if (condition()) return
-            check(System.currentTimeMillis() < end) { "Timed out; the stand-in saw ${server.requests}" }
+            check(System.currentTimeMillis() < end) { "Timed out; the stand-in saw ${server.requests}\n${describe()}" }
             Thread.sleep(20)
         }
     }
