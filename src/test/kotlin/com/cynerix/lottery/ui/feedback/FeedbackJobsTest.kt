@@ -20,6 +20,7 @@ import com.cynerix.lottery.ui.extras.awaitScreen
 import com.cynerix.lottery.ui.extras.tab
 import com.cynerix.lottery.ui.extras.texts
 import com.cynerix.lottery.ui.extras.unlock
+import com.cynerix.lottery.ui.home.awaitLaidOut
 import com.cynerix.lottery.ui.views.TextInputView
 import java.io.File
 import org.junit.After
@@ -73,7 +74,7 @@ class FeedbackJobsTest {
         val host = run.activity.supportFragmentManager.findFragmentById(R.id.mainContainer) as NavHostFragment
         run.await { host.childFragmentManager.findFragmentByTag("GOAL_DIALOG_TAG")?.view != null }
         val goals = (host.childFragmentManager.findFragmentByTag("GOAL_DIALOG_TAG") as DialogFragment).requireView()
-        run.await { (goals.findViewById<RecyclerView>(R.id.recyclerView)).childCount == 8 }
+        run.awaitLaidOut({ goals.rootView }) { goals.findViewById<RecyclerView>(R.id.recyclerView).childCount == 8 }
         goals.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(3).performClick()
         run.idle()
         goals.findViewById<View>(R.id.done).performClick()
@@ -86,7 +87,7 @@ class FeedbackJobsTest {
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
         shadowOf(run.activity).receiveResult(pick.intent, Activity.RESULT_OK,
             Intent().setData(Uri.parse("content://com.example.files/ticket.jpg")))
-        run.await { view(R.id.recyclerView).texts().contains("ticket.jpg") }
+        run.await { (view(R.id.recyclerView) as RecyclerView).childCount == 1 } // a photo shows as its thumbnail
 
         // an empty text is refused on its field
         (view(R.id.email) as TextInputView).text = "player@mail.example"
