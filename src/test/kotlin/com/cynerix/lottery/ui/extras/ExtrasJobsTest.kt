@@ -83,8 +83,7 @@ class ExtrasJobsTest {
         startedActivity()!!.let { assertEquals(Intent.ACTION_DIAL to "8 800 000-00-00", it.action to it.data?.schemeSpecificPart) }
         view(R.id.tvSupportAddress).performClick()
         startedActivity()!!.let { assertEquals(Intent.ACTION_SENDTO to "support@lottery.example", it.action to it.data?.schemeSpecificPart) }
-        // the feedback form is left before it is drawn: its text inputs hang the run's layout
-        // (src/test/pending/.../FeedbackJobsTest)
+        // the feedback form's own job: ui/feedback/FeedbackJobsTest
         view(R.id.buttonFeedback).performClick()
         assertEquals(R.id.feedbackFragment, run.navController.currentDestination?.id)
         run.navController.popBackStack()
