@@ -97,6 +97,7 @@ class ProfileStandIn(private val server: LotteryServerStandIn) {
                 val client = call.client ?: return@route server.error(401, "Unauthorized")
                 if (client.email.isNullOrBlank()) return@route server.error(400, "No email")
                 mailCode(client)
+                profile(client).emailConfirmed = "WAIT"
                 server.json(JSONObject().put("created", "2026-12-14T10:00:00").put("expired", "2026-12-14T10:15:00").put("next", JSONObject.NULL))
             }
         }
