@@ -131,8 +131,12 @@ class ChooseIdentificationFragment :
         binding.btnFirstContainer
             .setOnClickListener(PrizeDialogClickListener(12, this))
         binding.btnSecondContainer
-            .setOnClickListener { analyticsTracker.logIdentificationStart(fullWalletLimit, true)
-                FullChooseIdentificationFragment().apply { setStyle(DialogFragment.STYLE_NO_FRAME, R.style.DialogStyle) }.show(parentFragmentManager, "ZALVOVIK_FULL_CHOOSE_DIALOG") }
+            .setOnClickListener {
+                analyticsTracker.logIdentificationStart(fullWalletLimit, true)
+                FullChooseIdentificationFragment().apply {
+                    setStyle(DialogFragment.STYLE_NO_FRAME, R.style.DialogStyle)
+                }.show(parentFragmentManager, "ZALVOVIK_FULL_CHOOSE_DIALOG")
+            }
         binding.tvTitleFirstContainer.setText(R.string.simplified_identification)
         binding.tvTitleSecondContainer.setText(R.string.full_identification)
 
