@@ -39,14 +39,12 @@ class ResultCallAdapterFactory: CallAdapter.Factory() {
         @Suppress("UNCHECKED_CAST")
         override fun adapt(call: Call<Any>): Any {
             val adapted = wrappedCallAdapter.adapt(call)
-            // Flowable, Observable and Maybe emit the converted error as an ordinary item, so the
-            // stream completes normally; Single and Completable still fail, with the converted
-            // error.
+            // Every kind fails with the converted error.
             return when (adapted) {
-                is Flowable<*> -> (adapted as Flowable<Any>).onErrorReturn { it.toApiError() }
+                is Flowable<*> -> (adapted as Flowable<Any>).onErrorResumeNext { e: Throwable -> Flowable.error(e.toApiError()) }
                 is Single<*> -> (adapted as Single<Any>).onErrorResumeNext(SingleErrorMapper)
-                is io.reactivex.Observable<*> -> (adapted as io.reactivex.Observable<Any>).onErrorReturn { it.toApiError() }
-                is Maybe<*> -> (adapted as Maybe<Any>).onErrorReturn { it.toApiError() }
+                is io.reactivex.Observable<*> -> (adapted as io.reactivex.Observable<Any>).onErrorResumeNext { e: Throwable -> io.reactivex.Observable.error(e.toApiError()) }
+                is Maybe<*> -> (adapted as Maybe<Any>).onErrorResumeNext { e: Throwable -> Maybe.error(e.toApiError()) }
                 is Completable -> adapted.onErrorResumeNext(CompletableErrorMapper)
                 else -> adapted
             }

@@ -1,6 +1,7 @@
 package com.cynerix.lottery.model.network.utils
 
 import com.cynerix.lottery.entity.ApiError
+import com.cynerix.lottery.model.network.api.QuestApi
 import com.cynerix.lottery.model.network.api.VersionApi
 import com.cynerix.lottery.model.network.client.ClientFactory
 import com.cynerix.lottery.model.network.client.ClientFactory.ClientType
@@ -78,5 +79,17 @@ class ResultCallAdapterFactoryTest {
         val error = failWith(500, """{}""")
 
         assertEquals(ApiError.HttpError("HTTP Error 500", "500", "HTTP Error 500"), error)
+    }
+
+    @Test
+    fun anObservableFailsWithTheConvertedErrorAndEmitsNoItem() {
+        server.enqueue(MockResponse().setResponseCode(404).setBody("""{"code":"NOT_FOUND","message":"No quest"}"""))
+        val quests = Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(ResultCallAdapterFactory()).build().create(QuestApi::class.java)
+
+        val observer = quests.getActiveQuests().test().await()
+
+        observer.assertNoValues()
+        assertEquals(ApiError.HttpError("No quest", "404", "NOT_FOUND"), observer.errors().single())
     }
 }
