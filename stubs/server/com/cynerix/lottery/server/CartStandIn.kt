@@ -28,7 +28,7 @@ class CartStandIn(private val server: LotteryServerStandIn, private val tickets:
 
     /** Each client's base basket, by client id; one-off baskets by their id. */
     val baskets = ConcurrentHashMap<String, Basket>()
-    private val implicitBaskets = ConcurrentHashMap<String, Basket>()
+    val implicitBaskets = ConcurrentHashMap<String, Basket>()
     val orders: MutableList<Order> = CopyOnWriteArrayList()
 
     /** Gifts posted: the request as sent. */
@@ -53,9 +53,10 @@ class CartStandIn(private val server: LotteryServerStandIn, private val tickets:
 
     private fun price(item: Item) = currentDraw(item.productId).getDouble("basePrice")
 
-    private fun available(item: Item) = item.drawNum == currentDraw(item.productId).getString("drawNum")
+    // the current draw and the later ones are on sale
+    private fun available(item: Item) = item.drawNum.toInt() >= currentDraw(item.productId).getString("drawNum").toInt()
 
-    private fun cartJson(basket: Basket): JSONObject {
+    fun cartJson(basket: Basket): JSONObject {
         val items = JSONArray(basket.items.map { item ->
             val product = server.products.getValue(item.productId)
             val draw = JSONObject(currentDraw(item.productId).toString()).put("drawNum", item.drawNum)

@@ -83,8 +83,8 @@ class RemoteWorkScheduler(private val context: Context, private val remoteConfig
             dateFormat.parse(it).roundToQuarterHour()
         }
 
-        date?.let {
-            // A past date gives a negative delay here.
+        date?.takeIf { it.time > now }?.let {
+            // Only a future date is scheduled: a past one would run at once and schedule itself again.
             val delay = it.time - now
             val work = OneTimeWorkRequest.Builder(WorkReportWorker::class.java)
                 .setInitialDelay(delay, TimeUnit.MILLISECONDS)
