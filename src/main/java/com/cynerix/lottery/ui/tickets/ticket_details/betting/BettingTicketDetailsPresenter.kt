@@ -247,7 +247,7 @@ class BettingTicketDetailsPresenter(
      * the error is shown.
      */
     fun loadProfileThen(action: () -> Unit) {
-        addDisposable(profileInteractor.loadUnreadCount()
+        addDisposable(profileInteractor.loadLimits()
             .doOnSubscribe { viewState.showProgress() }
             .doFinally { viewState.hideProgress() }
             .subscribe(
