@@ -192,6 +192,7 @@ import com.cynerix.lottery.databinding.SimpleTextBinding;
 import com.cynerix.lottery.databinding.SimpleTextBinding2;
 import com.cynerix.lottery.databinding.SingleImageBinding;
 import com.cynerix.lottery.databinding.SingleLayoutBinding;
+import com.cynerix.lottery.databinding.NumberSelectionBinding;
 import com.cynerix.lottery.databinding.SingleTextBinding2;
 import com.cynerix.lottery.databinding.SingleTextBinding4;
 import com.cynerix.lottery.databinding.SingleTextBinding5;
@@ -1046,8 +1047,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView textView4 = (TextView) bindings[4];
         View view8 = (View) bindings[8];
         View view7 = (View) bindings[7];
-        SingleLayoutBinding binding = new SingleLayoutBinding(component, view, constraintLayout1);
-        binding.dirtyFlags = -1L;
+        NumberSelectionBinding binding = new NumberSelectionBinding(component, view, imageView2, constraintLayout1, frameLayout0, gridLayout6, textView3, textView4, view7);
+        binding.mDirtyFlags = -1L;
         frameLayout0.setTag(null);
         view.setTag(R.id.dataBinding, binding);
         binding.invalidateAll();
@@ -1940,8 +1941,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             binding = created;
             created.mDirtyFlags = -1L;
             // This layout has two tagged views, and both tags are cleared, not only the root's.
-            created.contentLayout.setTag(null);
-            created.scrollContainer.setTag(null);
+            created.rootLayout.setTag(null);
+            created.scrollView.setTag(null);
             view.setTag(R.id.dataBinding, binding);
             created.invalidateAll();
             break;

@@ -1,6 +1,7 @@
 // The lottery screens' paths on the lottery stand-in (jobs D1-D10): a product's draws on sale (its
 // current draw and the next), its price (the number-pick limits of its alias), the draw archive of
-// a product (its past draws, a small seed per product), a past draw's details (its numbers and the
+// a product (its past draws, a small seed per product), the bingo ticket feed (new 75-ball cards
+// holding the client's favourite numbers), a past draw's details (its numbers and the
 // prize table, from the same seed) and the rules of a lottery by alias. What the screens put in
 // the cart or pay goes to CartStandIn's baskets and orders.
 package com.cynerix.lottery.server
@@ -13,6 +14,9 @@ class LotteriesStandIn(private val server: LotteryServerStandIn) {
 
     /** The seed: past draws by product id, each with its winning combination. */
     val pastDraws = ConcurrentHashMap<String, List<JSONObject>>()
+
+    /** The bingo cards the ticket feed has offered, by combination id, in the order offered. */
+    val bingoCards: MutableMap<String, JSONObject> = java.util.Collections.synchronizedMap(LinkedHashMap())
 
     /** The seed: number-pick limits by alias (main and extra field), as MultiBetPrice carries them. */
     private val prices = mapOf(
@@ -39,6 +43,12 @@ class LotteriesStandIn(private val server: LotteryServerStandIn) {
             val next = JSONObject(draw.toString()).put("drawNum", (draw.getString("drawNum").toInt() + 1).toString())
                 .put("drawDate", "2027-01-07T20:00:00").put("saleDate", "2027-01-07T19:00:00")
             server.json(JSONArray(listOf(draw, next).take(call.query("size")?.toInt() ?: 2)))
+        }
+        server.route("GET", "api/v2/clients/tickets/bingo") { call, _ ->
+            // new cards (not those the client holds selected), each with the client's favourite numbers
+            val productId = call.query("productId") ?: return@route server.error(400, "No product")
+            val favourite = call.queryAll("favorite").map { it.toInt() }
+            server.json(JSONArray((1..(call.query("size")?.toInt() ?: 12)).map { bingoCard(productId, favourite) }))
         }
         server.route("GET", "api/v2/products/{id}/draws/history") { call, match ->
             val draws = pastDraws[match.groupValues[1]].orEmpty()
@@ -71,6 +81,19 @@ class LotteriesStandIn(private val server: LotteryServerStandIn) {
                 .put("saleDate", draw.getString("saleDate")).put("basePrice", draw.getDouble("basePrice").toInt())
                 .put("prizeFund", 500_000).put("drawRuleInfo", rules)))
         }
+    }
+
+    /** A 75-ball card, row by row (5 by 5, the centre free), column c of c*15+1..c*15+15, with [favourite] in their columns. */
+    private fun bingoCard(productId: String, favourite: List<Int>): JSONObject {
+        val columns = (0..4).map { c ->
+            val range = (c * 15 + 1)..(c * 15 + 15)
+            val own = favourite.filter { it in range }
+            (own + (range - own.toSet()).shuffled()).take(if (c == 2) 4 else 5).sorted().toMutableList()
+        }
+        columns[2].add(2, 0)
+        val id = java.util.UUID.randomUUID().toString()
+        return JSONObject().put("combinationId", id).put("productId", productId)
+            .put("combination", JSONArray((0..24).map { columns[it % 5][it / 5] })).also { bingoCards[id] = it }
     }
 
     private fun binomial(n: Int, k: Int): Int = (1..k).fold(1L) { acc, i -> acc * (n - k + i) / i }.toInt()

@@ -16,7 +16,7 @@ import com.cynerix.lottery.R;
  * Binding for the favorite numbers sheet, which embeds the top_close_bottom_sheet layout as a
  * child binding.
  */
-public final class FavoriteNumbersBinding2 extends BottomSheetFavoriteNumbersBinding {
+public final class FavoriteNumbersBinding2 extends ContentScrollBinding {
     /**
      * Sized 7 to match the binding slot count of this layout.
      */
@@ -80,7 +80,7 @@ public final class FavoriteNumbersBinding2 extends BottomSheetFavoriteNumbersBin
     public FavoriteNumbersBinding2(Object bindingComponent, View root, BottomSheetBaseBinding includedLayout,
             ConstraintLayout containerLayout, ImageView ivDelete, NestedScrollView scrollView,
             RecyclerView recycleFilter, RecyclerView recycleSegment) {
-        super(bindingComponent, root, includedLayout, containerLayout, ivDelete, scrollView, recycleFilter,
+        super(bindingComponent, root, (TopCloseBottomSheetBinding) includedLayout, containerLayout, ivDelete, scrollView, recycleFilter,
                 recycleSegment);
         // Registers the included sheet binding as a child of this one (DataBinderMapperImpl builds
         // this binding with its views).

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -11,8 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.cynerix.lottery.R;
 
-/** Written in the shape of the data binding compiler's output for layout/item_lottery_draw_bingo: the views its callers use. */
-public final class ItemLotteryDrawBingoBinding extends ViewDataBinding {
+/** Written in the shape of the data binding compiler's output for layout/item_lottery_draw_bingo: the views its callers use (the draw's date in a text view). */
+public final class ItemLotteryDrawBingoBinding extends AbstractSingleTextBinding {
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -22,12 +23,13 @@ public final class ItemLotteryDrawBingoBinding extends ViewDataBinding {
   public long dirtyFlags = -1L;
 
   public ItemLotteryDrawBingoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   private ItemLotteryDrawBingoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, (TextView) bindings[1]);
     ((View) bindings[0]).setTag(null);
+    textView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
