@@ -1,6 +1,8 @@
 // The flagman lottery's and sports betting's paths on the lottery stand-in (jobs D3-D5): the
-// flagman product (5 of 50 and 1 of 2) with its draws and price, votings and the votes sent.
-// Its seed: the flagman and betting products.
+// flagman product (5 of 50 and 2 of 12) with its price (its draws are LotteriesStandIn's), and the
+// betting product ("turnir") with its championships, their tours and matches, a tour's draw, the
+// championships' history and statistics and a played tour's results. Its seed: the two products,
+// one championship in progress (a played tour and two to bet on) and one completed.
 package com.cynerix.lottery.server
 
 import java.util.concurrent.CopyOnWriteArrayList
@@ -9,8 +11,28 @@ import org.json.JSONObject
 
 class FlagmanStandIn(private val server: LotteryServerStandIn) {
 
+    /** The seed: championships with their tours (short), and each tour's draw with its matches by draw number. */
+    val championships: MutableList<JSONObject> = CopyOnWriteArrayList()
+    val tours = java.util.concurrent.ConcurrentHashMap<String, JSONObject>()
+
     init {
         seed()
+        server.route("GET", "api/v1/betting/products/{pid}/championships") { _, _ ->
+            server.json(JSONArray(championships.filter { it.getString("status") != "COMPLETED" }.map { JSONObject(it.toString()).put("tours", JSONArray()) }))
+        }
+        server.route("GET", "api/v1/betting/products/{pid}/championships/{cid}") { call, match ->
+            val championship = championships.firstOrNull { it.getInt("number").toString() == match.groupValues[2] }
+                ?: return@route server.error(404, "No such championship")
+            val statuses = call.queryAll("drawStatus")
+            val tours = championship.getJSONArray("tours").let { list -> (0 until list.length()).map { list.getJSONObject(it) } }
+            server.json(JSONObject(championship.toString()).put("tours", JSONArray(tours.filter { statuses.isEmpty() || it.getString("drawStatus") in statuses })))
+        }
+        server.route("GET", "api/v1/betting/products/{pid}/championships/history") { _, _ ->
+            server.json(JSONArray(championships))
+        }
+        server.route("GET", "api/v1/betting/products/{pid}/draws/{n}") { _, match ->
+            tours[match.groupValues[2]]?.let { server.json(it) } ?: server.error(404, "No such tour")
+        }
         server.route("GET", "api/v2/products/alias/digital-5x50-f2/price") { _, _ ->
             // 5 of 50 and 2 of 12, up to 7 and 3: a bet's multiplier is the count of 5-and-2 combinations it holds
             val matrix = JSONArray((0..7).map { main -> JSONArray((0..3).map { sub -> choose(main, 5) * choose(sub, 2) }) })
@@ -26,5 +48,28 @@ class FlagmanStandIn(private val server: LotteryServerStandIn) {
             .put("drawDate", "2026-12-31T20:00:00").put("saleDate", "2026-12-31T19:00:00").put("basePrice", 300.0)
         server.products["5"] = JSONObject().put("productId", "5").put("alias", "digital-5x50-f2").put("name", "Flagman")
             .put("type", "DIGITAL").put("multibet", false).put("draw", draw)
+        val tour = JSONObject(draw.toString()).put("drawNum", "7002").put("productId", "6").put("basePrice", 100.0)
+        server.products["6"] = JSONObject().put("productId", "6").put("alias", "turnir").put("name", "Turnir")
+            .put("type", "BETTING").put("multibet", false).put("draw", tour)
+        val teams = listOf("Lions", "Tigers", "Bears", "Wolves", "Eagles", "Sharks")
+        fun championship(number: Int, status: String, tourStatuses: List<String>) {
+            val short = tourStatuses.mapIndexed { i, tourStatus ->
+                val drawNum = "${number}00${i + 1}"
+                val played = tourStatus == "PLAYED"
+                tours[drawNum] = JSONObject().put("championshipNumber", number).put("championshipName", "League $number")
+                    .put("tourNumber", i + 1).put("roundNumber", 1).put("drawNum", drawNum).put("drawDate", "2026-12-2${i}T20:00:00")
+                    .put("basePrice", 100.0).put("jackpot", 100_000.0).put("matches", JSONArray((0..2).map { m ->
+                        JSONObject().put("numberInTour", m + 1)
+                            .put("first", JSONObject().put("number", 2 * m + 1).put("name", teams[2 * m]).put("position", "${2 * m + 1}"))
+                            .put("second", JSONObject().put("number", 2 * m + 2).put("name", teams[2 * m + 1]).put("position", "${2 * m + 2}"))
+                            .put("status", if (played) "PLAYED" else "NOT_PLAYED").put("result", if (played) "FIRST_TEAM_WIN" else "UNKNOWN")
+                    }))
+                JSONObject().put("drawNum", drawNum).put("tourNumber", "${i + 1}").put("drawStatus", tourStatus).put("drawDate", "2026-12-2${i}T20:00:00")
+            }
+            championships.add(JSONObject().put("number", number).put("name", "League $number").put("status", status)
+                .put("startAt", "2026-12-01T00:00:00").put("endAt", "2027-01-31T00:00:00").put("toursCount", short.size).put("tours", JSONArray(short)))
+        }
+        championship(7, "IN_PROGRESS", listOf("PLAYED", "NOT_PLAYED", "NOT_PLAYED"))
+        championship(6, "COMPLETED", listOf("PLAYED", "PLAYED"))
     }
 }

@@ -334,7 +334,7 @@ class BettingFragment :
             ClosePaymentDialogAction(presenter),
             ClosePaymentDialogCallback(presenter),
         ).apply {
-            show(parentFragmentManager, "PAYMENT_DIALOG")
+            show(this@BettingFragment.parentFragmentManager, "PAYMENT_DIALOG")
         }
 
     }

@@ -1,0 +1,85 @@
+package com.cynerix.lottery.ui.lotteries.betting
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.cynerix.lottery.AppRun
+import com.cynerix.lottery.R
+import com.cynerix.lottery.entity.Alias
+import com.cynerix.lottery.server.CartStandIn
+import com.cynerix.lottery.server.FlagmanStandIn
+import com.cynerix.lottery.server.LotteryServerStandIn
+import com.cynerix.lottery.server.TicketsStandIn
+import com.cynerix.lottery.ui.home.awaitLaidOut
+import com.cynerix.lottery.ui.home.currentFragment
+import com.cynerix.lottery.ui.lotteries.betting.main.BettingFragment
+import com.cynerix.lottery.utils.toBundle
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** D4, D5: sports betting from the stand-in's championships, to the cart and payment; its archive and results. */
+@RunWith(RobolectricTestRunner::class)
+class BettingJobsTest {
+    private val run = AppRun()
+    private val betting = FlagmanStandIn(run.server)
+    private val cart = CartStandIn(run.server, TicketsStandIn(run.server))
+
+    @After
+    fun stop() = run.stop()
+
+    private fun open(destination: Int, args: androidx.navigation.NavArgs): LotteryServerStandIn.Client {
+        val client = run.signIn().apply { emailConfirmed = true }
+        run.start()
+        run.await { run.navController.currentDestination?.id == R.id.signInFragment }
+        run.enterPin()
+        run.await { run.navController.currentDestination?.id == R.id.homeFragment }
+        run.navController.navigate(destination, args.toBundle())
+        return client
+    }
+
+    private fun <T : View> find(id: Int): T = run.activity.findViewById(id)
+
+    @Test
+    fun d4BetsOnATourToTheCartAndPaysAtOnce() {
+        val client = open(R.id.bettingFragment, BettingFragment.BettingLotteryFragmentArgs("6", Alias.TURNIR, "Turnir", "7002"))
+        val matches = { find<RecyclerView>(R.id.matchRecyclerView) }
+        run.awaitLaidOut { matches().adapter?.itemCount == 3 }
+        fun pick(position: Int, outcome: Int) {
+            matches().scrollToPosition(position)
+            run.awaitLaidOut { matches().findViewHolderForAdapterPosition(position) != null }
+            matches().findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(outcome).performClick()
+            run.idle()
+        }
+        pick(0, R.id.firstTeamContainer)
+        pick(1, R.id.drawContainer)
+        // a tour left incomplete doesn't go to the cart
+        find<View>(R.id.cartButton).performClick()
+        run.idle()
+        assertTrue(cart.basket(client).items.isEmpty())
+        assertEquals("Bets: 2", find<TextView>(R.id.betCount).text.toString())
+        pick(2, R.id.secondTeamContainer)
+        find<View>(R.id.cartButton).performClick()
+        run.await { cart.basket(client).items.isNotEmpty() }
+        // the outcomes as the combination: first team, draw, second team
+        assertEquals(listOf("7002" to listOf(1, 0, 2)), cart.basket(client).items.map { it.drawNum to it.numbers })
+        // the tour comes back without picks; the same bet is picked again and paid at once, with a one-off basket
+        run.awaitLaidOut { matches().adapter?.itemCount == 3 }
+        pick(0, R.id.firstTeamContainer)
+        pick(1, R.id.drawContainer)
+        pick(2, R.id.secondTeamContainer)
+        find<View>(R.id.buyButtonActive).performClick()
+        run.await { run.currentFragment!!.parentFragmentManager.findFragmentByTag("PAYMENT_DIALOG")?.view != null }
+        val dialog = run.currentFragment!!.parentFragmentManager.findFragmentByTag("PAYMENT_DIALOG")!!.requireView()
+        run.await { dialog.findViewById<TextView>(R.id.tvBalance).text.contains("100") }
+        dialog.findViewById<View>(R.id.tvDone).performClick()
+        run.await { cart.orders.isNotEmpty() }
+        val order = cart.orders.single()
+        assertEquals(listOf(listOf(1, 0, 2)), order.basket.items.map { it.numbers })
+        assertTrue(order.basket != cart.basket(client))
+        assertEquals("CREATED", order.status)
+    }
+}
