@@ -27,8 +27,46 @@ class FlagmanStandIn(private val server: LotteryServerStandIn) {
             val tours = championship.getJSONArray("tours").let { list -> (0 until list.length()).map { list.getJSONObject(it) } }
             server.json(JSONObject(championship.toString()).put("tours", JSONArray(tours.filter { statuses.isEmpty() || it.getString("drawStatus") in statuses })))
         }
-        server.route("GET", "api/v1/betting/products/{pid}/championships/history") { _, _ ->
-            server.json(JSONArray(championships))
+        server.route("GET", "api/v1/betting/products/{pid}/championships/history") { call, _ ->
+            val size = call.query("size")?.toInt() ?: 20
+            server.json(JSONArray(championships.drop((call.query("page")?.toInt() ?: 0) * size).take(size)))
+        }
+        server.route("GET", "api/v1/betting/products/{pid}/championships/{cid}/statistics") { _, match ->
+            // the table of the championship's played tours: 3 points a win, 1 a draw
+            val championship = championships.firstOrNull { it.getInt("number").toString() == match.groupValues[2] }
+                ?: return@route server.error(404, "No such championship")
+            val short = championship.getJSONArray("tours").let { list -> (0 until list.length()).map { list.getJSONObject(it) } }
+            val played = short.filter { it.getString("drawStatus") == "PLAYED" }.map { tours.getValue(it.getString("drawNum")) }
+            val table = LinkedHashMap<Int, IntArray>() // wins, draws, losses
+            val names = HashMap<Int, String>()
+            played.flatMap { tour -> tour.getJSONArray("matches").let { list -> (0 until list.length()).map { list.getJSONObject(it) } } }.forEach { m ->
+                val first = m.getJSONObject("first"); val second = m.getJSONObject("second")
+                listOf(first, second).forEach { names[it.getInt("number")] = it.getString("name"); table.getOrPut(it.getInt("number")) { IntArray(3) } }
+                when (m.getString("result")) {
+                    "FIRST_TEAM_WIN" -> { table.getValue(first.getInt("number"))[0]++; table.getValue(second.getInt("number"))[2]++ }
+                    "SECOND_TEAM_WIN" -> { table.getValue(second.getInt("number"))[0]++; table.getValue(first.getInt("number"))[2]++ }
+                    "DRAW" -> { table.getValue(first.getInt("number"))[1]++; table.getValue(second.getInt("number"))[1]++ }
+                }
+            }
+            val teams = table.entries.sortedByDescending { 3 * it.value[0] + it.value[1] }.mapIndexed { i, (number, r) ->
+                JSONObject().put("number", "$number").put("name", names[number]).put("fullName", names[number]).put("position", "${i + 1}")
+                    .put("points", "${3 * r[0] + r[1]}").put("winsCount", "${r[0]}").put("drawCount", "${r[1]}").put("losingCount", "${r[2]}")
+                    .put("positionChange", "SAME")
+            }
+            server.json(JSONObject().put("championshipNumber", match.groupValues[2]).put("championshipName", championship.getString("name"))
+                .put("toursCount", short.size).put("playedToursCount", played.size).put("tourNumber", "${played.size}")
+                .put("drawDate", "2026-12-20T20:00:00").put("teams", JSONArray(teams)))
+        }
+        server.route("GET", "api/v2/products/6/draws/{n}/details") { _, match ->
+            // a played tour's results: its matches and the prize categories by matches guessed
+            val tour = tours[match.groupValues[1]] ?: return@route server.error(404, "No such draw")
+            val categories = JSONArray((3 downTo 2).map { guessed ->
+                JSONObject().put("categoryNumber", "${4 - guessed}").put("categoryName", "$guessed of 3").put("guessedNumberMainFieldCount", guessed)
+                    .put("winCombinationCount", 10 * (4 - guessed)).put("ticketWinAmount", 1000 / (4 - guessed)).put("sumWinAmount", 10_000)
+            })
+            server.json(JSONObject().put("productId", "6").put("drawNumber", tour.getString("drawNum")).put("drawDate", tour.getString("drawDate"))
+                .put("jackpotAmount", tour.getDouble("jackpot")).put("sub", JSONArray()).put("ticketCount", 120).put("type", "BETTING")
+                .put("winAmount", 20_000.0).put("tour", tour).put("bettingDetails", categories))
         }
         server.route("GET", "api/v1/betting/products/{pid}/draws/{n}") { _, match ->
             tours[match.groupValues[2]]?.let { server.json(it) } ?: server.error(404, "No such tour")

@@ -12,6 +12,7 @@ import com.cynerix.lottery.server.LotteryServerStandIn
 import com.cynerix.lottery.server.TicketsStandIn
 import com.cynerix.lottery.ui.home.awaitLaidOut
 import com.cynerix.lottery.ui.home.currentFragment
+import com.cynerix.lottery.ui.home.tapItem
 import com.cynerix.lottery.ui.lotteries.betting.main.BettingFragment
 import com.cynerix.lottery.utils.toBundle
 import org.junit.After
@@ -81,5 +82,27 @@ class BettingJobsTest {
         assertEquals(listOf(listOf(1, 0, 2)), order.basket.items.map { it.numbers })
         assertTrue(order.basket != cart.basket(client))
         assertEquals("CREATED", order.status)
+    }
+
+    @Test
+    fun d5TheArchiveShowsAChampionshipsStatisticsAndATourResults() {
+        // the betting screen's archive button opens it with the product
+        open(R.id.bettingArchiveFragment, com.cynerix.lottery.ui.lotteries.betting.archive.BettingArchiveFragment.BettingArchiveFragmentArgs("6"))
+        val list = { find<RecyclerView>(R.id.recyclerView) }
+        run.awaitLaidOut { list().adapter?.itemCount == 2 }
+        // the rating of the latest championship: its played tour's winner on top
+        find<View>(R.id.rating).performClick()
+        run.awaitLaidOut { run.describe().contains("1 tour played | 1 | Lions | 3") }
+        // its played tours, and a tour's results
+        find<View>(R.id.tour).performClick()
+        run.awaitLaidOut { list().findViewHolderForAdapterPosition(0) != null }
+        list().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.header).performClick()
+        val tours = { list().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.tourRecyclerView) }
+        run.awaitLaidOut { tours().adapter?.itemCount == 1 && tours().findViewHolderForAdapterPosition(0) != null }
+        tours().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        run.await { run.navController.currentDestination?.id == R.id.bettingDrawDetailsFragment }
+        run.awaitLaidOut { find<RecyclerView>(R.id.category)?.adapter?.itemCount == 2 && run.describe().contains("Draw 7001") }
+        assertTrue(run.describe().contains("Tour 1 of tournament 7"))
+        assertEquals(3, find<RecyclerView>(R.id.matches).adapter!!.itemCount)
     }
 }

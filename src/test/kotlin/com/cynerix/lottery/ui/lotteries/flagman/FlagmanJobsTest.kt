@@ -74,7 +74,6 @@ class FlagmanJobsTest {
         run.await { cart.basket(client).items.size == 2 }
         assertEquals(listOf("501", "502"), cart.basket(client).items.map { it.drawNum })
         assertEquals(1, cart.basket(client).items.map { it.numbers }.distinct().size)
-        println(texts())
         // and to payment
         find<View>(R.id.buy).performClick()
         run.await { run.currentFragment!!.parentFragmentManager.findFragmentByTag("PAYMENT_DIALOG") != null }
