@@ -60,15 +60,15 @@ class BettingJobsTest {
         // a tour left incomplete doesn't go to the cart
         find<View>(R.id.cartButton).performClick()
         run.idle()
-        assertTrue(cart.basket(client).items.isEmpty())
         assertEquals("Bets: 2", find<TextView>(R.id.betCount).text.toString())
         pick(2, R.id.secondTeamContainer)
         find<View>(R.id.cartButton).performClick()
         run.await { cart.basket(client).items.isNotEmpty() }
-        // the outcomes as the combination: first team, draw, second team
+        // the outcomes as the combination (first team, draw, second team), sent once: the incomplete tour never went
+        assertEquals(1, run.server.requests.count { it == "POST api/v2/baskets/base/items" })
         assertEquals(listOf("7002" to listOf(1, 0, 2)), cart.basket(client).items.map { it.drawNum to it.numbers })
         // the tour comes back without picks; the same bet is picked again and paid at once, with a one-off basket
-        run.awaitLaidOut { matches().adapter?.itemCount == 3 }
+        run.awaitLaidOut { matches().adapter?.itemCount == 3 && find<TextView>(R.id.betCount).text.toString() == "Bets: 0" }
         pick(0, R.id.firstTeamContainer)
         pick(1, R.id.drawContainer)
         pick(2, R.id.secondTeamContainer)

@@ -74,7 +74,8 @@ class FlagmanJobsTest {
         run.await { cart.basket(client).items.size == 2 }
         assertEquals(listOf("501", "502"), cart.basket(client).items.map { it.drawNum })
         assertEquals(1, cart.basket(client).items.map { it.numbers }.distinct().size)
-        // and to payment
+        // and to payment: the page starts again on the nearest draw
+        run.await { texts().contains("Buy 1 for 300") }
         find<View>(R.id.buy).performClick()
         run.await { run.currentFragment!!.parentFragmentManager.findFragmentByTag("PAYMENT_DIALOG") != null }
         val dialog = run.currentFragment!!.parentFragmentManager.findFragmentByTag("PAYMENT_DIALOG")!!.requireView()
