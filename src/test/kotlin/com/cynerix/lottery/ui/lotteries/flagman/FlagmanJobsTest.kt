@@ -62,7 +62,7 @@ class FlagmanJobsTest {
         val client = open()
         run.awaitLaidOut { find<RecyclerView>(R.id.rvTicketsContent)?.adapter?.itemCount == 20 &&
             find<RecyclerView>(R.id.rvDrawsContent).adapter?.itemCount == 2 }
-        // the first ticket filled at random; the second one by hand, with 3 numbers of 5
+        // a ticket filled at random, in the current draw and the next one
         ticket(0).findViewById<View>(R.id.random).performClick()
         run.await { texts().contains("Buy 1 for 300") }
         val draws = find<RecyclerView>(R.id.rvDrawsContent)
@@ -77,7 +77,7 @@ class FlagmanJobsTest {
         // and to payment: the page starts again on the nearest draw
         run.await { texts().contains("Buy 1 for 300") }
         find<View>(R.id.buy).performClick()
-        run.await { run.currentFragment!!.parentFragmentManager.findFragmentByTag("PAYMENT_DIALOG") != null }
+        run.await { run.currentFragment!!.parentFragmentManager.findFragmentByTag("PAYMENT_DIALOG")?.view != null }
         val dialog = run.currentFragment!!.parentFragmentManager.findFragmentByTag("PAYMENT_DIALOG")!!.requireView()
         // the sheet names the sum once the one-off basket and the limits are in
         run.await { dialog.findViewById<TextView>(R.id.tvBalance).text.contains("300") }
