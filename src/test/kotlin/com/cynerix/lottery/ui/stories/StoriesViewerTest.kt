@@ -17,8 +17,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 
-/** The stories viewer (C5), opened from the home's stories row. Pending: the viewer opens and at once goes back to home (destinations home, mainStories, home). */
+/** The stories viewer (C5), opened from the home's stories row. */
 @RunWith(RobolectricTestRunner::class)
 class StoriesViewerTest {
     private val run = AppRun()
@@ -35,17 +36,18 @@ class StoriesViewerTest {
         val fragment = run.openHome()
         val row = fragment.requireView().findViewById<RecyclerView>(R.id.rvStories)
         run.await { row.adapter?.itemCount == 2 }
-        val seen = ArrayList<String>()
-        run.navController.addOnDestinationChangedListener { _, destination, _ -> seen.add(destination.displayName) }
+        // A frame comes each 16 ms of the looper's clock, as a display's do: Robolectric's default
+        // choreographer plays every frame a running animation asks for at once (moving the clock
+        // on), so all the stories' 15-second progress bars would end in one idle and close the viewer.
+        ShadowChoreographer.setPaused(true)
         run.tapItem(row, 0)
-        try { run.await { run.navController.currentDestination?.id == R.id.mainStoriesFragment } }
-        catch (e: IllegalStateException) { throw AssertionError("destinations: $seen", e) }
+        run.await { run.navController.currentDestination?.id == R.id.mainStoriesFragment }
         val stories = run.currentFragment as MainStoriesFragment
         run.awaitLaidOut { stories.childFragmentManager.findFragmentByTag("f0")?.view != null }
         val page = stories.childFragmentManager.findFragmentByTag("f0")!!.requireView()
         assertFalse("11" in watched())
         // the first image plays out (15 s) and the story moves to its last image
-        run.idle(Duration.ofSeconds(16))
+        repeat(16_000 / 16) { run.idle(Duration.ofMillis(16)) }
         run.awaitLaidOut { "11" in watched() }
         page.findViewById<View>(R.id.btnAction).performClick()
         run.await { run.navController.currentDestination?.id == R.id.bingoLotteryFragment }
