@@ -12,6 +12,7 @@ import com.cynerix.lottery.server.HomeStandIn
 import com.cynerix.lottery.server.TicketsStandIn
 import com.cynerix.lottery.ui.home.adapters.MomentBuyLotteriesAdapter
 import com.cynerix.lottery.ui.payment.common.SelectPaymentMethodDialog
+import com.cynerix.lottery.ui.tickets.TicketsFragment
 import com.cynerix.lottery.ui.dialog.MainPopupDialog
 import com.cynerix.lottery.ui.webview.WebViewFragment
 import org.junit.After
@@ -84,6 +85,31 @@ class HomeShowcaseTest {
         val args = run.navController.currentBackStackEntry!!.arguments!!
             .get(WebViewFragment.WebViewFragmentArgs::class.java.name) as WebViewFragment.WebViewFragmentArgs
         assertEquals("https://lottery-portal.example/sales-map", args.url)
+    }
+
+    @Test
+    fun c2TheWinsButtonTheQuestBannerAndTheWinningTicketsBannerOpenTheirScreens() {
+        run.openHome()
+        fun home(): View {
+            run.await { run.navController.currentDestination?.id == R.id.homeFragment && run.currentFragment?.view != null }
+            return run.currentFragment!!.requireView()
+        }
+        fun back() = run.navController.popBackStack()
+        home().findViewById<View>(R.id.wins).performClick()
+        run.await { run.navController.currentDestination?.id == R.id.winningFragment }
+        back()
+        val quest = home().findViewById<View>(R.id.containerCurrentQuest)
+        run.await { quest.visibility == View.VISIBLE }
+        quest.performClick()
+        run.await { run.navController.currentDestination?.id == R.id.adventCalendarFragment }
+        back()
+        val banners = home().findViewById<RecyclerView>(R.id.rv_main_banners)
+        run.await { banners.adapter?.itemCount == 3 }
+        tapBanner(banners, 2)
+        run.await { run.navController.currentDestination?.id == R.id.ticketsFragment }
+        val args = run.navController.currentBackStackEntry!!.arguments!!
+            .get(TicketsFragment.TicketsFragmentArgs::class.java.name) as TicketsFragment.TicketsFragmentArgs
+        assertTrue(args.isWinTicketFilter)
     }
 
     @Test
