@@ -2,13 +2,20 @@
 // by CartStandIn when an order is paid, or by bought() for what a client bought before the run),
 // listed by page (future, processing, by statuses, gifts), one ticket, its refund (of a ticket
 // whose registration was cancelled: the stand-in marks it refunded and returns its amount to the
-// balance), and paper tickets sold at a kiosk
+// balance), the payout of won tickets (POST api/v2/clients/payouts: a WIN ticket becomes WIN_PAYED
+// and its prize goes to the balance), and paper tickets sold at a kiosk
 // (added with paper()), checked by number and attached to a client's profile, and bundles of
-// them (bundle()), checked by the set's number.
+// them (bundle()), checked by the set's number; photos of paper tickets (the multipart upload
+// POST api/v1/uploads/QR_TICKET, kept with its request part when it carries a token). The seed:
+// the live broadcast's dictionary that a ticket's details read, the 4 of 20's non-cash prize
+// (on: a won 4 of 20 ticket offers it or money), and a betting product (turnir,
+// product "4") whose current draw is a football tour of two matches; its tickets carry the tour.
 package com.cynerix.lottery.server
 
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartReader
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -25,6 +32,11 @@ class TicketsStandIn(private val server: LotteryServerStandIn) {
     }
 
     val tickets: MutableList<Bought> = CopyOnWriteArrayList()
+
+    /** A ticket photo as uploaded: the request part (token, phone, files) and the photo's size. */
+    class Upload(val request: JSONObject, val size: Long)
+
+    val uploads: MutableList<Upload> = CopyOnWriteArrayList()
 
     /** Paper tickets sold at kiosks, by ticket number. */
     val paperTickets: MutableList<Bought> = CopyOnWriteArrayList()
@@ -70,7 +82,7 @@ class TicketsStandIn(private val server: LotteryServerStandIn) {
                 .put("productId", ticket.productId).put("type", product.getString("type")))
             .put("status", ticket.status).put("registrationStatus", ticket.registration)
             .put("paymentStatus", "ACCEPTED").put("refundStatus", if (ticket.refunded) "ACCEPTED" else JSONObject.NULL)
-            .put("assignType", ticket.assignType ?: JSONObject.NULL)
+            .put("assignType", ticket.assignType ?: JSONObject.NULL).put("tour", product.opt("tour"))
     }
 
     private fun page(call: LotteryServerStandIn.Call, list: List<Bought>): JSONObject {
@@ -97,6 +109,35 @@ class TicketsStandIn(private val server: LotteryServerStandIn) {
     }
 
     init {
+        fun match(n: Int, first: String, second: String) = JSONObject().put("numberInTour", n).put("status", "NOT_PLAYED")
+            .put("result", "UNKNOWN").put("first", JSONObject().put("number", 2 * n - 1).put("name", first))
+            .put("second", JSONObject().put("number", 2 * n).put("name", second))
+        val draw = JSONObject().put("drawNum", "4001").put("productId", "4").put("jackpot", 500_000.0)
+            .put("drawDate", "2026-12-31T20:00:00").put("saleDate", "2026-12-31T19:00:00").put("basePrice", 50.0)
+        server.products["4"] = JSONObject().put("productId", "4").put("alias", "turnir").put("name", "Tournament")
+            .put("type", "BETTING").put("multibet", false).put("draw", draw)
+            .put("tour", JSONObject().put("championshipNumber", 1).put("championshipName", "League").put("tourNumber", 7)
+                .put("roundNumber", 1).put("drawNum", "4001").put("matches", JSONArray().put(match(1, "North", "South")).put(match(2, "East", "West"))))
+        server.dictionaries["main_nonCashPrizes_digital-4x20"] = JSONObject()
+            .put("main_nonCashPrizes_digital-4x20", JSONObject().put("active", true)).toString()
+        server.dictionaries["main_liveBroadcast"] = JSONObject().put("main_liveBroadcast", JSONObject()
+            .put("startDate", "2026-12-31T20:00:00").put("endDate", "2026-12-31T21:00:00")).toString()
+        server.route("POST", "api/v1/uploads/QR_TICKET") { call, _ ->
+            val boundary = call.request.getHeader("Content-Type")?.toMediaTypeOrNull()?.parameter("boundary")
+                ?: return@route server.error(400, "Not a multipart request")
+            var request: JSONObject? = null
+            var size = 0L
+            MultipartReader(call.request.body.clone(), boundary).use { reader ->
+                while (true) {
+                    val part = reader.nextPart() ?: break
+                    if ("name=\"request\"" in part.headers["Content-Disposition"].orEmpty()) request = JSONObject(part.body.readUtf8())
+                    else size = part.body.readByteString().size.toLong()
+                }
+            }
+            if (request == null || request!!.optString("token").isEmpty() || size == 0L) return@route server.error(400, "No token or photo")
+            uploads.add(Upload(request!!, size))
+            server.json(JSONObject().put("id", UUID.randomUUID().toString()))
+        }
         server.route("GET", "api/v2/clients/tickets/{id}") { call, match ->
             mine(call).firstOrNull { it.id == match.groupValues[1] }?.let { server.json(ticketJson(it)) }
                 ?: server.error(404, "No such ticket")
@@ -123,6 +164,16 @@ class TicketsStandIn(private val server: LotteryServerStandIn) {
             call.client!!.balance += ticket.amount
             server.json(JSONObject().put("paymentId", UUID.randomUUID().toString())
                 .put("amount", ticket.amount.toString()).put("status", "ACCEPTED"))
+        }
+        server.route("POST", "api/v2/clients/payouts") { call, _ ->
+            val requests = JSONArray(call.body)
+            val won = (0 until requests.length()).map { i -> mine(call).firstOrNull { it.id == requests.getJSONObject(i).getString("ticketId") } }
+            if (won.any { it?.status != "WIN" }) return@route server.error(400, "Not a won ticket to pay out")
+            server.json(JSONArray(won.map { ticket ->
+                ticket!!.status = "WIN_PAYED"
+                call.client!!.balance += ticket.prize
+                JSONObject().put("ticketId", ticket.id).put("amount", ticket.prize.toInt()).put("status", "ACCEPTED").put("reason", "")
+            }))
         }
         server.route("GET", "api/v2/tickets/set/{number}") { _, match ->
             val members = bundles[match.groupValues[1]] ?: return@route server.error(404, "No such bundle")

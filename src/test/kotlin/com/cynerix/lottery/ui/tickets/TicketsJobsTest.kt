@@ -11,14 +11,21 @@ import com.journeyapps.barcodescanner.BarcodeResult
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.cynerix.lottery.AppRun
 import com.cynerix.lottery.R
+import com.cynerix.lottery.server.AuthStandIn
+import com.cynerix.lottery.server.CartStandIn
 import com.cynerix.lottery.server.TicketsStandIn
 import com.cynerix.lottery.ui.tickets.adapters.TicketAdapter
+import com.cynerix.lottery.ui.tickets.photo.TicketPhotoFragment
+import com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsFragment
+import com.cynerix.lottery.utils.toBundle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.util.ReflectionHelpers
 
@@ -65,6 +72,69 @@ class TicketsJobsTest {
         assertTrue("GET api/v2/clients/tickets/${first.id}" in run.server.requests)
     }
 
+    /** Opens [ticket]'s details from my tickets, as a tap on its row does. */
+    private fun openDetails(ticket: TicketsStandIn.Bought) {
+        val list = openTickets()
+        run.await { (list.adapter?.itemCount ?: 0) > 0 }
+        val adapter = list.adapter as TicketAdapter
+        adapter.onItemClick(adapter.currentList.first { it.ticketId == ticket.id })
+        run.await { run.navController.currentDestination?.id == R.id.ticketDetailsFragment }
+    }
+
+    @Test
+    fun aTicketWhoseRegistrationWasCancelledIsRefunded() {
+        val client = run.signIn().apply { email = "player@mail.example"; emailConfirmed = true }
+        CartStandIn(run.server, tickets)
+        val ticket = tickets.bought(client, "1", listOf(1, 2, 3, 4, 5), registration = "CANCELED")
+        run.start()
+        openDetails(ticket)
+        val button = view().findViewById<TextView>(R.id.btnAction)
+        run.await { button.text == run.activity.getString(R.string.refund_money) }
+        button.performClick()
+        val refunded = run.activity.getString(R.string.money_refunded)
+        run.await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvDialogHeader)?.text == refunded }
+        assertTrue(ticket.refunded)
+        assertEquals(100.0, client.balance, 0.0)
+
+        // The dialog's action shows the ticket again, refunded.
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDialogBuyNewTicket).performClick()
+        run.await { view().findViewById<TextView>(R.id.tvProcessingStatusTitle).text == run.activity.getString(R.string.title_refunded) }
+        assertTrue("POST api/v1/clients/refunds/${ticket.id}" in run.server.requests)
+    }
+
+    /** Opens a won 4 of 20 ticket's details and asks for its prize in money (the prize dialog's default). */
+    private fun claim(prize: Double): TicketsStandIn.Bought {
+        val client = run.signIn().apply { email = "player@mail.example"; emailConfirmed = true }
+        CartStandIn(run.server, tickets)
+        val ticket = tickets.bought(client, "2", listOf(1, 2, 3, 4), status = "WIN", prize = prize)
+        run.start()
+        // My tickets open a played ticket's details (the played tab's row) with its id.
+        openTickets()
+        run.navController.navigate(R.id.ticketDetailsFragment, TicketDetailsFragment.TicketDetailsFragmentArgs(ticket.id).toBundle())
+        run.await { run.navController.currentDestination?.id == R.id.ticketDetailsFragment }
+        val button = view().findViewById<TextView>(R.id.btnAction)
+        run.await { button.text == run.activity.getString(R.string.receive_prize) }
+        button.performClick()
+        val manager = run.activity.supportFragmentManager.findFragmentById(R.id.mainContainer)!!.childFragmentManager
+        run.await { manager.findFragmentByTag("prize_dialog")?.view != null }
+        manager.findFragmentByTag("prize_dialog")!!.requireView().findViewById<View>(R.id.buttonContinue).performClick()
+        return ticket
+    }
+
+    @Test
+    fun aWonTicketsPrizeIsPaidIntoTheWallet() {
+        val ticket = claim(300.0)
+        run.await { ticket.status == "WIN_PAYED" && run.navController.currentDestination?.id == R.id.ticketsFragment }
+        assertEquals(300.0, ticket.client!!.balance, 0.0)
+    }
+
+    @Test
+    fun aWinOverTheTaxFreeSumAsksForTheTaxFormFirst() {
+        claim(5000.0)
+        run.await { run.navController.currentDestination?.id == R.id.taxesQuestionnarieFragment }
+        assertTrue(run.server.requests.none { it.startsWith("POST api/v2/clients/payouts") })
+    }
+
     /** Opens the QR scanner (as the toolbar's button does) and hands it a decoded code as its camera would. */
     private fun scan(text: String) {
         run.navController.navigate(R.id.qrScannerFragment)
@@ -94,5 +164,61 @@ class TicketsJobsTest {
         run.await { run.navController.currentDestination?.id == R.id.scannedTicketsBundleFragment }
         run.await { view().findViewById<RecyclerView>(R.id.rvTicketsBundle).adapter?.itemCount == 2 }
         assertTrue("GET api/v2/tickets/set/3100011" in run.server.requests)
+    }
+
+    @Test
+    fun aPaperTicketsPhotoIsTakenAndUploaded() {
+        val client = run.signIn()
+        val auth = AuthStandIn(run.server)
+        shadowOf(run.app).grantPermissions(android.Manifest.permission.CAMERA)
+        run.start()
+        // The paper ticket's check opens the photo screen with the ticket's number.
+        run.navController.navigate(R.id.ticketPhotoFragment, TicketPhotoFragment.TicketPhotoFragmentArgs("1200456789").toBundle())
+        run.await { run.navController.currentDestination?.id == R.id.ticketPhotoFragment }
+        view().findViewById<View>(R.id.btnCapture).performClick()
+        run.await { view().findViewById<View>(R.id.tvSend).isShown }
+        view().findViewById<View>(R.id.tvSend).performClick()
+        run.await { tickets.uploads.isNotEmpty() && run.navController.currentDestination?.id != R.id.ticketPhotoFragment }
+        val upload = tickets.uploads.single().request
+        assertEquals(client.phone, upload.getString("phone"))
+        assertEquals(auth.secretKeys[client.phone], auth.decode(upload.getString("token")))
+        assertEquals("1200456789.jpg", upload.getJSONArray("files").getJSONObject(0).getString("name"))
+    }
+
+    @Test
+    fun aBettingTicketShowsItsTourAndMatches() {
+        val client = run.signIn()
+        val ticket = tickets.bought(client, "4", listOf(1, 2))
+        run.start()
+        val list = openTickets()
+        run.await { (list.adapter?.itemCount ?: 0) == 1 }
+        (list.adapter as TicketAdapter).run { onItemClick(currentList.single()) }
+        run.await { run.navController.currentDestination?.id == R.id.bettingTicketDetailsFragment }
+        val matches = view().findViewById<RecyclerView>(R.id.teamResult)
+        run.await { view().findViewById<TextView>(R.id.ticketNumber).text.contains(ticket.id) && matches.adapter?.itemCount == 2 }
+        assertTrue(view().findViewById<TextView>(R.id.tourNumber).text.contains("7"))
+    }
+
+    @Test
+    fun aTypedTicketNumberIsCheckedButAnEmptyOneIsRefused() {
+        run.signIn()
+        tickets.paper("1200456789", "1", listOf(5, 6, 7, 8, 9))
+        run.start()
+        // A code without a ticket number: the scanner's error offers to type the number.
+        scan("https://tickets.example/check")
+        run.await { ShadowDialog.getLatestDialog() is androidx.appcompat.app.AlertDialog }
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_NEUTRAL).performClick()
+        val manager = run.activity.supportFragmentManager.findFragmentById(R.id.mainContainer)!!.childFragmentManager
+        run.await { manager.findFragmentByTag("MANUAL_TICKET_DIALOG")?.view != null }
+        val dialog = manager.findFragmentByTag("MANUAL_TICKET_DIALOG")!!.requireView()
+        val number = dialog.findViewById<com.cynerix.lottery.ui.views.TextInputView>(R.id.tiwTicketNumber).innerEditText
+        val next = dialog.findViewById<View>(R.id.btnContinue)
+        number.setText("1")
+        number.setText("")
+        assertTrue(!next.isEnabled)
+        number.setText("1200456789")
+        next.performClick()
+        run.await { run.navController.currentDestination?.id == R.id.scannedTicketFragment }
+        run.await { view().findViewById<TextView>(R.id.tvCheckedTickedDrawNumber).text.contains("1001") }
     }
 }
