@@ -51,7 +51,7 @@ class HomeShowcaseTest {
                 fragment.childFragmentManager.findFragmentByTag(HomeFragment.POPUP_TAG) != null
         }
         val drawNumbers = view.findViewById<View>(R.id.upcomingDrawsCont).texts(R.id.tvDrawNumber)
-        assertEquals(3, drawNumbers.size)
+        assertEquals(run.server.products.size, drawNumbers.size)
         listOf("1001", "2001", "3001").forEach { num -> assertTrue(drawNumbers.toString(), drawNumbers.any { num in it }) }
         assertEquals(listOf("How do I buy a ticket?", "How do I get my winnings?", "Where do I check a ticket?"),
             view.findViewById<View>(R.id.contQuestionsAnswers).texts(R.id.tvQuestion))
@@ -117,7 +117,7 @@ class HomeShowcaseTest {
         val view = run.openHome().requireView()
         val list = view.findViewById<RecyclerView>(R.id.rvMomentBuyLotteries)
         val adapter = list.adapter as MomentBuyLotteriesAdapter
-        run.await { adapter.itemCount == 3 }
+        run.await { adapter.itemCount == run.server.products.size }
         // a row as the list binds it now
         fun row(productId: String) = adapter.createViewHolder(list, 0)
             .also { adapter.bindViewHolder(it, adapter.currentList.indexOfFirst { item -> item.productId == productId }) }.itemView
