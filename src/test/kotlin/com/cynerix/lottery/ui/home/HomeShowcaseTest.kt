@@ -12,6 +12,7 @@ import com.cynerix.lottery.server.HomeStandIn
 import com.cynerix.lottery.server.TicketsStandIn
 import com.cynerix.lottery.ui.home.adapters.MomentBuyLotteriesAdapter
 import com.cynerix.lottery.ui.payment.common.SelectPaymentMethodDialog
+import com.cynerix.lottery.ui.tickets.TicketsFragment
 import com.cynerix.lottery.ui.dialog.MainPopupDialog
 import com.cynerix.lottery.ui.webview.WebViewFragment
 import org.junit.After
@@ -50,7 +51,7 @@ class HomeShowcaseTest {
                 fragment.childFragmentManager.findFragmentByTag(HomeFragment.POPUP_TAG) != null
         }
         val drawNumbers = view.findViewById<View>(R.id.upcomingDrawsCont).texts(R.id.tvDrawNumber)
-        assertEquals(3, drawNumbers.size)
+        assertEquals(run.server.products.size, drawNumbers.size)
         listOf("1001", "2001", "3001").forEach { num -> assertTrue(drawNumbers.toString(), drawNumbers.any { num in it }) }
         assertEquals(listOf("How do I buy a ticket?", "How do I get my winnings?", "Where do I check a ticket?"),
             view.findViewById<View>(R.id.contQuestionsAnswers).texts(R.id.tvQuestion))
@@ -87,11 +88,36 @@ class HomeShowcaseTest {
     }
 
     @Test
+    fun c2TheWinsButtonTheQuestBannerAndTheWinningTicketsBannerOpenTheirScreens() {
+        run.openHome()
+        fun home(): View {
+            run.await { run.navController.currentDestination?.id == R.id.homeFragment && run.currentFragment?.view != null }
+            return run.currentFragment!!.requireView()
+        }
+        fun back() = run.navController.popBackStack()
+        home().findViewById<View>(R.id.wins).performClick()
+        run.await { run.navController.currentDestination?.id == R.id.winningFragment }
+        back()
+        val quest = home().findViewById<View>(R.id.containerCurrentQuest)
+        run.await { quest.visibility == View.VISIBLE }
+        quest.performClick()
+        run.await { run.navController.currentDestination?.id == R.id.adventCalendarFragment }
+        back()
+        val banners = home().findViewById<RecyclerView>(R.id.rv_main_banners)
+        run.await { banners.adapter?.itemCount == 3 }
+        tapBanner(banners, 2)
+        run.await { run.navController.currentDestination?.id == R.id.ticketsFragment }
+        val args = run.navController.currentBackStackEntry!!.arguments!!
+            .get(TicketsFragment.TicketsFragmentArgs::class.java.name) as TicketsFragment.TicketsFragmentArgs
+        assertTrue(args.isWinTicketFilter)
+    }
+
+    @Test
     fun c3QuickBuyCountsUpToAHundredTicketsAndPaysARandomBasket() {
         val view = run.openHome().requireView()
         val list = view.findViewById<RecyclerView>(R.id.rvMomentBuyLotteries)
         val adapter = list.adapter as MomentBuyLotteriesAdapter
-        run.await { adapter.itemCount == 3 }
+        run.await { adapter.itemCount == run.server.products.size }
         // a row as the list binds it now
         fun row(productId: String) = adapter.createViewHolder(list, 0)
             .also { adapter.bindViewHolder(it, adapter.currentList.indexOfFirst { item -> item.productId == productId }) }.itemView
