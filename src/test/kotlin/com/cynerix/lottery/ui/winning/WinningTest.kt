@@ -55,7 +55,7 @@ class WinningTest {
             run.idle()
         }
         collect(0)
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        run.await { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals("WIN", big.status)
         collect(1)
         run.await { small.status == "WIN_PAYED" }
