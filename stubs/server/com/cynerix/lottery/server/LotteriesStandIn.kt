@@ -2,8 +2,11 @@
 // current draw and the next), its price (the number-pick limits of its alias), the draw archive of
 // a product (its past draws, a small seed per product), the bingo ticket feed (new 75-ball cards
 // holding the client's favourite numbers), a past draw's details (its numbers and the
-// prize table, from the same seed) and the rules of a lottery by alias. What the screens put in
-// the cart or pay goes to CartStandIn's baskets and orders.
+// prize table, from the same seed), the rules of a lottery by alias, and a lottery's charity: the
+// active contribution events, the contributions they name (with the client's vote and each fund's
+// share of the votes, counted from the votes held) and the vote itself (PUT, one a client), the
+// charity funds dictionary. What the screens put in the cart or pay goes to CartStandIn's baskets
+// and orders.
 package com.cynerix.lottery.server
 
 import java.util.concurrent.ConcurrentHashMap
@@ -17,6 +20,12 @@ class LotteriesStandIn(private val server: LotteryServerStandIn) {
 
     /** The bingo cards the ticket feed has offered, by combination id, in the order offered. */
     val bingoCards: MutableMap<String, JSONObject> = java.util.Collections.synchronizedMap(LinkedHashMap())
+
+    /** The seed: a month's charity contribution of a product, by contribution id. */
+    val contributions = ConcurrentHashMap<String, JSONObject>()
+
+    /** The charity votes, by contribution id: the voter (a client's id) to the fund chosen. */
+    val votes = ConcurrentHashMap<String, MutableMap<String, String>>()
 
     /** The seed: number-pick limits by alias (main and extra field), as MultiBetPrice carries them. */
     private val prices = mapOf(
@@ -81,6 +90,44 @@ class LotteriesStandIn(private val server: LotteryServerStandIn) {
                 .put("saleDate", draw.getString("saleDate")).put("basePrice", draw.getDouble("basePrice").toInt())
                 .put("prizeFund", 500_000).put("drawRuleInfo", rules)))
         }
+        server.route("GET", "api/v1/events") { call, _ ->
+            // the contribution events (the only kind held), each naming its contribution as processor
+            if (call.query("type").let { it != null && it != "CONTRIBUTION" }) return@route server.json(JSONArray())
+            server.json(JSONArray(contributions.values.filter { call.query("status") in listOf(null, it.getString("status")) }.map {
+                JSONObject().put("type", "CONTRIBUTION").put("status", it.getString("status"))
+                    .put("startDate", it.getString("startDate")).put("endDate", it.getString("endDate"))
+                    .put("context", JSONObject().put("productId", it.getString("productId")).put("productAlias", it.getString("alias")))
+                    .put("processorIds", JSONArray().put(it.getString("contributionId")))
+            }))
+        }
+        server.route("GET", "api/{version}/contributions") { call, _ ->
+            // v1 and v2 answer alike here: no last month's contribution or winner is held
+            server.json(JSONArray(call.queryAll("contributionIds").mapNotNull { contributions[it] }.map { contribution(it, call.client) }))
+        }
+        server.route("PUT", "api/v1/contributions/{id}") { call, match ->
+            val client = call.client ?: return@route server.error(401, "Unauthorized")
+            val contribution = contributions[match.groupValues[1]] ?: return@route server.error(404, "No such contribution")
+            val fundId = JSONObject(call.body).optString("fundId")
+            val funds = contribution.getJSONArray("funds").let { f -> (0 until f.length()).map { f.getString(it) } }
+            if (fundId !in funds) return@route server.error(400, "No such fund")
+            val held = votes.getOrPut(contribution.getString("contributionId")) { ConcurrentHashMap() }
+            if (held.putIfAbsent(client.id, fundId) != null) return@route server.error(409, "Already voted")
+            server.json(JSONObject().put("contributionId", contribution.getString("contributionId")).put("fundId", fundId).put("status", "PERFORMED"))
+        }
+    }
+
+    /** A contribution as [client] sees it: its vote (or the chance to vote) and each fund's share of the votes, in per cent. */
+    private fun contribution(seed: JSONObject, client: LotteryServerStandIn.Client?): JSONObject {
+        val id = seed.getString("contributionId")
+        val held = votes[id].orEmpty()
+        val funds = seed.getJSONArray("funds").let { f -> (0 until f.length()).map { f.getString(it) } }
+        val json = JSONObject(seed.toString()).put("funds", JSONArray(funds.map { JSONObject().put("fundId", it) }))
+            .put("votingFunds", JSONArray(funds.map { fund ->
+                JSONObject().put("fundId", fund).put("numberVotes", if (held.isEmpty()) 0 else held.values.count { it == fund } * 100 / held.size)
+            }))
+        if (client != null) json.put("contributionVoting", JSONObject().put("votingId", "$id-${client.id}")
+            .put("statusVote", if (held.containsKey(client.id)) "PERFORMED" else "WAITING_APPROVE").put("fundId", held[client.id]))
+        return json
     }
 
     /** A 75-ball card, row by row (5 by 5, the centre free), column c of c*15+1..c*15+15, with [favourite] in their columns. */
@@ -120,6 +167,16 @@ class LotteriesStandIn(private val server: LotteryServerStandIn) {
                     .put("digitalDetails", prizes)
             }
         }
+        // the 5 of 36's charity this month: two funds, four votes of other clients already cast
+        server.dictionaries["funds"] = JSONArray(listOf(
+            JSONObject().put("id", "fund-1").put("name", "Children's hospice").put("description", "Care for children"),
+            JSONObject().put("id", "fund-2").put("name", "Animal shelter").put("description", "Homes for stray animals"),
+        )).toString()
+        contributions["contribution-1"] = JSONObject().put("contributionId", "contribution-1").put("productId", "1")
+            .put("alias", "digital-5x36").put("period", "December").put("startDate", "2026-12-01T12:00:00")
+            .put("endDate", "2026-12-31T23:59:59").put("sum", 100.0).put("total", 250_000.0).put("status", "ACTIVE")
+            .put("funds", JSONArray(listOf("fund-1", "fund-2")))
+        votes["contribution-1"] = ConcurrentHashMap(mapOf("seed-1" to "fund-1", "seed-2" to "fund-1", "seed-3" to "fund-1", "seed-4" to "fund-2"))
         // a past bingo draw: the balls drawn and its three rounds (the round's balls, winners and prize)
         val balls = (1..40).map { it * 37 % 75 + 1 }
         val rounds = JSONArray((1..3).map { tour ->

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** D8, D9, D6, D7, D10: the draw archives, a digital and a bingo draw's results and a lottery's rules, from the stand-in. */
+/** D8 (with its charity vote), D9, D6, D7, D10: the draw archives, a digital and a bingo draw's results and a lottery's rules, from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class DrawsArchiveTest {
     private val run = AppRun()
@@ -49,6 +49,28 @@ class DrawsArchiveTest {
         run.await { view<RecyclerView>(R.id.drawsRecycler).findViewHolderForAdapterPosition(1) != null }
         view<RecyclerView>(R.id.drawsRecycler).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         run.await { run.navController.currentDestination?.id == R.id.drawDigitalDetailsFragment }
+    }
+
+    @Test
+    fun d8CharityShowsTheFundsAndTakesTheClientsVote() {
+        val client = run.signIn()
+        run.start()
+        run.navController.navigate(R.id.drawsArchiveFragment, DrawsArchiveFragment.DrawsArchiveFragmentArgs("1", false).toBundle())
+        run.await { view<android.view.ViewGroup>(R.id.categoriesContainer).childCount == 2 }
+        view<android.view.ViewGroup>(R.id.categoriesContainer).getChildAt(1).performClick() // the charity tab
+        val funds = view<RecyclerView>(R.id.charityRecycler)
+        fun fund(position: Int) = funds.findViewHolderForAdapterPosition(position)?.itemView
+        fun share(position: Int) = fund(position)?.findViewById<TextView>(R.id.tvVotesCurrent)?.text.toString()
+        run.await { funds.adapter!!.itemCount == 3 && fund(2) != null } // this month's header and two funds
+        assertEquals("Animal shelter", fund(2)!!.findViewById<TextView>(R.id.tvHeader).text.toString())
+        assertEquals(listOf("75%", "25%"), listOf(share(1), share(2)))
+        assertTrue(view<TextView>(R.id.voteBanner).isShown)
+        fund(2)!!.findViewById<android.view.View>(R.id.containerCard).performClick()
+        // the vote reaches the stand-in and the reloaded shares count it; the voted fund is marked
+        run.await { share(2) == "40%" && share(1) == "60%" && !view<TextView>(R.id.voteBanner).isShown }
+        assertEquals("fund-2", lotteries.votes["contribution-1"]!![client.id])
+        // the voted fund keeps its mark, the other's is gone
+        assertEquals(listOf(false, true), listOf(1, 2).map { fund(it)!!.findViewById<android.view.View>(R.id.btnVote).isShown })
     }
 
     @Test
