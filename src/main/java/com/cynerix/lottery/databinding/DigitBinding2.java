@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cynerix.lottery.R;
 
-public final class DigitBinding2 extends ItemFlagmanDigitBinding {
+public final class DigitBinding2 extends SingleTextAltBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
      * Starts at -1 (all bits set), so the binding counts as dirty until the first executeBindings().

@@ -35,7 +35,7 @@ public abstract class SingleTextAltBinding extends ViewDataBinding {
 
   @NonNull
   public static SingleTextAltBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<SingleTextAltBinding>inflateInternal(inflater, R.layout.item_numbers_picking_cell, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.<SingleTextAltBinding>inflateInternal(inflater, R.layout.item_flagman_digit, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Override

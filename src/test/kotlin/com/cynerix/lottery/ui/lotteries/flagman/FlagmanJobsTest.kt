@@ -2,7 +2,9 @@ package com.cynerix.lottery.ui.lotteries.flagman
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.GridLayout
 import android.widget.TextView
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.cynerix.lottery.AppRun
 import com.cynerix.lottery.R
@@ -15,6 +17,7 @@ import com.cynerix.lottery.server.TicketsStandIn
 import com.cynerix.lottery.ui.home.awaitLaidOut
 import com.cynerix.lottery.ui.home.currentFragment
 import com.cynerix.lottery.ui.home.tapItem
+import com.cynerix.lottery.ui.lotteries.flagman.numbers_picking.NumbersPickingDialog
 import com.cynerix.lottery.utils.toBundle
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -57,6 +60,22 @@ class FlagmanJobsTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    /** The numbers picking sheet, wherever it is open. */
+    private fun picking(fm: FragmentManager = run.activity.supportFragmentManager): NumbersPickingDialog? =
+        fm.fragments.firstNotNullOfOrNull { it as? NumbersPickingDialog ?: picking(it.childFragmentManager) }
+
+    /** Picks [main] and [sub] by hand in the sheet a tap on the ticket at [position] opens, then closes it. */
+    private fun pick(position: Int, main: List<Int>, sub: List<Int>) {
+        ticket(position).findViewById<ViewGroup>(R.id.gridTopNumbers).getChildAt(0).findViewById<View>(R.id.tvDigit).performClick()
+        run.await { picking()?.view?.findViewById<GridLayout>(R.id.gridSecond)?.childCount == 12 }
+        val sheet = picking()!!.requireView()
+        fun tap(grid: Int, n: Int) = (sheet.findViewById<GridLayout>(grid).getChildAt(n - 1) as ViewGroup).getChildAt(0).performClick()
+        main.forEach { tap(R.id.gridFirst, it) }
+        sub.forEach { tap(R.id.gridSecond, it) }
+        sheet.findViewById<View>(R.id.imageView).performClick()
+        run.await { picking() == null }
+    }
+
     @Test
     fun d3PlaysTicketsInTwoDrawsToTheCartAndPayment() {
         val client = open()
@@ -87,5 +106,20 @@ class FlagmanJobsTest {
         assertEquals(1, order.basket.items.size)
         assertTrue(order.basket != cart.basket(client))
         assertEquals("CREATED", order.status)
+    }
+
+    @Test
+    fun d3TicketsPickedByHandAndAnIncompleteOneLeftOut() {
+        val client = open()
+        run.awaitLaidOut { find<RecyclerView>(R.id.rvTicketsContent)?.adapter?.itemCount == 20 }
+        pick(0, listOf(3, 14, 25, 36, 47), listOf(2, 11))
+        run.await { texts().contains("Buy 1 for 300") && texts().contains("5/5") }
+        // the second ticket holds 3 of the 5 numbers: it is not counted nor put in the cart
+        pick(1, listOf(1, 2, 3), listOf(4, 5))
+        run.await { texts().contains("3/5") }
+        assertTrue(texts().contains("Buy 1 for 300"))
+        find<View>(R.id.in_cart).performClick()
+        run.await { cart.basket(client).items.isNotEmpty() }
+        assertEquals(listOf(listOf(3, 14, 25, 36, 47)), cart.basket(client).items.map { it.numbers })
     }
 }
