@@ -1,8 +1,11 @@
 // The flagman lottery's and sports betting's paths on the lottery stand-in (jobs D3-D5): the
-// flagman product (5 of 50 and 2 of 12) with its price (its draws are LotteriesStandIn's), and the
+// flagman product (5 of 50 and 2 of 12) with its price (its draws are LotteriesStandIn's), the
+// voting of its current draw (the online event naming it, its two sides, the votes sent, and its
+// counts streamed as an SSE VOTING event), and the
 // betting product ("turnir") with its championships, their tours and matches, a tour's draw, the
 // championships' history and statistics and a played tour's results. Its seed: the two products,
-// one championship in progress (a played tour and two to bet on) and one completed.
+// the flagman draw's voting, one championship in progress (a played tour and two to bet on) and one
+// completed.
 package com.cynerix.lottery.server
 
 import java.util.concurrent.CopyOnWriteArrayList
@@ -15,8 +18,28 @@ class FlagmanStandIn(private val server: LotteryServerStandIn) {
     val championships: MutableList<JSONObject> = CopyOnWriteArrayList()
     val tours = java.util.concurrent.ConcurrentHashMap<String, JSONObject>()
 
+    /** The seed: the votings by id (a VotingDataDTO each); the votes the app sent, as sent. */
+    val votings = java.util.concurrent.ConcurrentHashMap<String, JSONObject>()
+    val votes: MutableList<JSONObject> = CopyOnWriteArrayList()
+
     init {
         seed()
+        server.route("GET", "api/v1/events") { _, _ ->
+            server.json(JSONArray(votings.keys.map { id ->
+                JSONObject().put("type", "VOTING").put("status", "ACTIVE").put("startDate", "2026-12-01T00:00:00")
+                    .put("endDate", "2026-12-31T20:00:00").put("processorIds", JSONArray().put(id))
+            }))
+        }
+        server.route("GET", "api/v1/votings/{id}") { _, match ->
+            votings[match.groupValues[1]]?.let { server.json(it) } ?: server.error(404, "No such voting")
+        }
+        server.route("POST", "api/v1/votings") { call, _ ->
+            // a vote adds its counts to its voting's
+            val vote = JSONObject(call.body).also { votes.add(it) }
+            val voting = votings[vote.getString("id")] ?: return@route server.json(JSONObject.quote("FAILED_VOTING_NOT_EXISTS"))
+            listOf("guest1Votes", "guest2Votes").forEach { voting.put(it, voting.getInt(it) + vote.getInt(it)) }
+            server.json(JSONObject.quote("SUCCESS"))
+        }
         server.route("GET", "api/v1/betting/products/{pid}/championships") { _, _ ->
             server.json(JSONArray(championships.filter { it.getString("status") != "COMPLETED" }.map { JSONObject(it.toString()).put("tours", JSONArray()) }))
         }
@@ -79,6 +102,14 @@ class FlagmanStandIn(private val server: LotteryServerStandIn) {
         }
     }
 
+    /** Streams the voting [id]'s counts to the app, as an SSE VOTING event. */
+    fun streamVoting(id: String) {
+        val voting = votings.getValue(id)
+        val item = JSONObject().put("id", id).put("guest1Votes", voting.getInt("guest1Votes"))
+            .put("guest2Votes", voting.getInt("guest2Votes")).put("status", voting.getString("votingStatus"))
+        server.sendEvent("voting", JSONObject().put("type", "voting").put("context", JSONObject().put("voting", JSONArray().put(item))))
+    }
+
     private fun choose(n: Int, k: Int): Int = if (n < k) 0 else (1..k).fold(1) { acc, i -> acc * (n - k + i) / i }
 
     private fun seed() {
@@ -86,6 +117,9 @@ class FlagmanStandIn(private val server: LotteryServerStandIn) {
             .put("drawDate", "2026-12-31T20:00:00").put("saleDate", "2026-12-31T19:00:00").put("basePrice", 300.0)
         server.products["5"] = JSONObject().put("productId", "5").put("alias", "digital-5x50-f2").put("name", "Flagman")
             .put("type", "DIGITAL").put("multibet", false).put("draw", draw)
+        votings["v501"] = JSONObject().put("id", "v501").put("link", "https://example.invalid/voting").put("drawNum", "501")
+            .put("productId", "5").put("guest1Name", "Anna").put("guest2Name", "Boris").put("votingStatus", "ACTIVE")
+            .put("guest1Votes", 10).put("guest2Votes", 5)
         val tour = JSONObject(draw.toString()).put("drawNum", "7002").put("productId", "6").put("basePrice", 100.0)
         server.products["6"] = JSONObject().put("productId", "6").put("alias", "turnir").put("name", "Turnir")
             .put("type", "BETTING").put("multibet", false).put("draw", tour)

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 /** Written in the shape of the data binding compiler's output: the views its binding passes in. */
@@ -28,6 +29,10 @@ public abstract class ProgressBaseBinding extends ViewDataBinding {
   @NonNull
   public final ImageView viewSeparator;
 
+  /** The split between the two sides, the one view without a slot of its own in the mapped bindings. */
+  @NonNull
+  public final Guideline guideline;
+
   protected ProgressBaseBinding(Object _bindingComponent, View _root, TextView tvNameLeft, TextView tvNameRight, TextView tvPercentLeft, TextView tvPercentRight, ImageView viewSeparator) {
     super(_bindingComponent, _root, 0);
     this.tvNameLeft = tvNameLeft;
@@ -35,6 +40,7 @@ public abstract class ProgressBaseBinding extends ViewDataBinding {
     this.tvPercentLeft = tvPercentLeft;
     this.tvPercentRight = tvPercentRight;
     this.viewSeparator = viewSeparator;
+    this.guideline = _root.findViewById(R.id.guideline);
   }
 
   @Override

@@ -169,7 +169,9 @@ class FlagmanLotteryPresenter(
             }
             .subscribe(Consumer(OnVotingDataLoaded(this)), Consumer(SubscribeErrorFunction(this)))
             .let(::addDisposable)
+        // the stream's events come on its own thread; the counts go to the screen on the main one
         serverSentEventsClient.observeVoting()
+            .applySchedulers(dictionaryInteractor.schedulers)
             .subscribe(Consumer { item ->
                 votingState.votingData?.let {
                     if (it.votingId == item.id) {

@@ -1,5 +1,6 @@
 package com.cynerix.lottery.ui.lotteries.flagman
 
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.GridLayout
@@ -38,6 +39,8 @@ class FlagmanJobsTest {
     fun stop() = run.stop()
 
     private fun open(): LotteryServerStandIn.Client {
+        // the tickets outlive the screen in the app's process (FlagmanSharedState): each test starts with none
+        FlagmanSharedState.digitalItems = emptyList()
         val client = run.signIn().apply { emailConfirmed = true }
         run.start()
         run.await { run.navController.currentDestination?.id == R.id.signInFragment }
@@ -69,9 +72,13 @@ class FlagmanJobsTest {
         ticket(position).findViewById<ViewGroup>(R.id.gridTopNumbers).getChildAt(0).findViewById<View>(R.id.tvDigit).performClick()
         run.await { picking()?.view?.findViewById<GridLayout>(R.id.gridSecond)?.childCount == 12 }
         val sheet = picking()!!.requireView()
-        fun tap(grid: Int, n: Int) = (sheet.findViewById<GridLayout>(grid).getChildAt(n - 1) as ViewGroup).getChildAt(0).performClick()
-        main.forEach { tap(R.id.gridFirst, it) }
-        sub.forEach { tap(R.id.gridSecond, it) }
+        fun cell(grid: Int, n: Int) = (sheet.findViewById<GridLayout>(grid).getChildAt(n - 1) as ViewGroup).getChildAt(0) as TextView
+        main.forEach { cell(R.id.gridFirst, it).performClick() }
+        sub.forEach { cell(R.id.gridSecond, it).performClick() }
+        // each field shows its own picks
+        val purple = sheet.context.getColor(R.color.flagman_purple)
+        assertEquals(main, (1..50).filter { (cell(R.id.gridFirst, it).background as? ColorDrawable)?.color == purple })
+        assertEquals(sub, (1..12).filter { (cell(R.id.gridSecond, it).background as? ColorDrawable)?.color == purple })
         sheet.findViewById<View>(R.id.imageView).performClick()
         run.await { picking() == null }
     }
@@ -79,7 +86,7 @@ class FlagmanJobsTest {
     @Test
     fun d3PlaysTicketsInTwoDrawsToTheCartAndPayment() {
         val client = open()
-        run.awaitLaidOut { find<RecyclerView>(R.id.rvTicketsContent)?.adapter?.itemCount == 20 &&
+        run.awaitLaidOut { run.activity.findViewById<RecyclerView>(R.id.rvTicketsContent)?.adapter?.itemCount == 20 &&
             find<RecyclerView>(R.id.rvDrawsContent).adapter?.itemCount == 2 }
         // a ticket filled at random, in the current draw and the next one
         ticket(0).findViewById<View>(R.id.random).performClick()
@@ -111,7 +118,7 @@ class FlagmanJobsTest {
     @Test
     fun d3TicketsPickedByHandAndAnIncompleteOneLeftOut() {
         val client = open()
-        run.awaitLaidOut { find<RecyclerView>(R.id.rvTicketsContent)?.adapter?.itemCount == 20 }
+        run.awaitLaidOut { run.activity.findViewById<RecyclerView>(R.id.rvTicketsContent)?.adapter?.itemCount == 20 }
         pick(0, listOf(3, 14, 25, 36, 47), listOf(2, 11))
         run.await { texts().contains("Buy 1 for 300") && texts().contains("5/5") }
         // the second ticket holds 3 of the 5 numbers: it is not counted nor put in the cart
@@ -121,5 +128,19 @@ class FlagmanJobsTest {
         find<View>(R.id.in_cart).performClick()
         run.await { cart.basket(client).items.isNotEmpty() }
         assertEquals(listOf(listOf(3, 14, 25, 36, 47)), cart.basket(client).items.map { it.numbers })
+    }
+
+    @Test
+    fun d3AVoteReachesTheStandInAndTheStreamUpdatesTheProgress() {
+        open()
+        fun progress(id: Int) = find<View>(R.id.votingProgress).findViewById<TextView>(id).text.toString()
+        run.await { run.activity.findViewById<View>(R.id.votingProgress) != null && progress(R.id.tvNameLeft) == "Anna" && progress(R.id.tvPercentLeft) == "10" }
+        find<View>(R.id.pinkButtonContainer).performClick()
+        run.await { flagman.votes.isNotEmpty() }
+        assertEquals(11, flagman.votings.getValue("v501").getInt("guest1Votes"))
+        // the stream brings the voting's new counts
+        flagman.streamVoting("v501")
+        run.await { progress(R.id.tvPercentLeft) == "11" }
+        assertEquals("5", progress(R.id.tvPercentRight))
     }
 }

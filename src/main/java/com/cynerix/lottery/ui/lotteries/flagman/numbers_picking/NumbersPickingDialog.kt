@@ -81,7 +81,7 @@ class NumbersPickingDialog :
     }
 
     override fun showNumbers(digits: List<FieldLottery>, active: Boolean) {
-        paintDigitCells(binding.gridFirst, digits, active)
+        paintDigitCells(binding.gridSecond, digits, active)
     }
 
     override fun showRangeSelection(selected: Int, range: Int) {
@@ -97,7 +97,7 @@ class NumbersPickingDialog :
     }
 
     override fun updateNumbers(digits: List<FieldLottery>, active: Boolean) {
-        paintDigitCells(binding.gridSecond, digits, active)
+        paintDigitCells(binding.gridFirst, digits, active)
     }
 
     override fun setRange(selected: Int, range: Int) {

@@ -73,12 +73,12 @@ class FlagmanVotingProgressView : ConstraintLayout {
         }
 
         // The new animator runs from the previous target to the new one and writes each frame into
-        // the root's layout params.
+        // the guideline's layout params.
         shareAnimator = ValueAnimator.ofFloat(old, value).apply {
             duration = animationDurationMs
             interpolator = AccelerateDecelerateInterpolator()
             addUpdateListener {
-                binding.root.updateLayoutParams<LayoutParams> {
+                binding.guideline.updateLayoutParams<LayoutParams> {
                     GuidelinePercentSetter(it.animatedValue as Float).invoke(this)
                 }
             }
