@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.GridLayout
 import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.cynerix.lottery.AppRun
@@ -140,7 +141,9 @@ class FlagmanJobsTest {
         assertEquals(11, flagman.votings.getValue("v501").getInt("guest1Votes"))
         // the stream brings the voting's new counts
         flagman.streamVoting("v501")
-        run.await { progress(R.id.tvPercentLeft) == "11" }
+        // and the split between the sides moves to 11 of 16
+        val split = find<View>(R.id.votingProgress).findViewById<View>(R.id.guideline)
+        run.await { progress(R.id.tvPercentLeft) == "11" && (split.layoutParams as ConstraintLayout.LayoutParams).guidePercent == 11f / 16 }
         assertEquals("5", progress(R.id.tvPercentRight))
     }
 }
