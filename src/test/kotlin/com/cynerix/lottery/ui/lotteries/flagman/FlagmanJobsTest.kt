@@ -1,8 +1,12 @@
 package com.cynerix.lottery.ui.lotteries.flagman
 
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
+import android.widget.GridLayout
 import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.cynerix.lottery.AppRun
 import com.cynerix.lottery.R
@@ -15,6 +19,7 @@ import com.cynerix.lottery.server.TicketsStandIn
 import com.cynerix.lottery.ui.home.awaitLaidOut
 import com.cynerix.lottery.ui.home.currentFragment
 import com.cynerix.lottery.ui.home.tapItem
+import com.cynerix.lottery.ui.lotteries.flagman.numbers_picking.NumbersPickingDialog
 import com.cynerix.lottery.utils.toBundle
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,6 +40,8 @@ class FlagmanJobsTest {
     fun stop() = run.stop()
 
     private fun open(): LotteryServerStandIn.Client {
+        // the tickets outlive the screen in the app's process (FlagmanSharedState): each test starts with none
+        FlagmanSharedState.digitalItems = emptyList()
         val client = run.signIn().apply { emailConfirmed = true }
         run.start()
         run.await { run.navController.currentDestination?.id == R.id.signInFragment }
@@ -57,10 +64,30 @@ class FlagmanJobsTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    /** The numbers picking sheet, wherever it is open. */
+    private fun picking(fm: FragmentManager = run.activity.supportFragmentManager): NumbersPickingDialog? =
+        fm.fragments.firstNotNullOfOrNull { it as? NumbersPickingDialog ?: picking(it.childFragmentManager) }
+
+    /** Picks [main] and [sub] by hand in the sheet a tap on the ticket at [position] opens, then closes it. */
+    private fun pick(position: Int, main: List<Int>, sub: List<Int>) {
+        ticket(position).findViewById<ViewGroup>(R.id.gridTopNumbers).getChildAt(0).findViewById<View>(R.id.tvDigit).performClick()
+        run.await { picking()?.view?.findViewById<GridLayout>(R.id.gridSecond)?.childCount == 12 }
+        val sheet = picking()!!.requireView()
+        fun cell(grid: Int, n: Int) = (sheet.findViewById<GridLayout>(grid).getChildAt(n - 1) as ViewGroup).getChildAt(0) as TextView
+        main.forEach { cell(R.id.gridFirst, it).performClick() }
+        sub.forEach { cell(R.id.gridSecond, it).performClick() }
+        // each field shows its own picks
+        val purple = sheet.context.getColor(R.color.flagman_purple)
+        assertEquals(main, (1..50).filter { (cell(R.id.gridFirst, it).background as? ColorDrawable)?.color == purple })
+        assertEquals(sub, (1..12).filter { (cell(R.id.gridSecond, it).background as? ColorDrawable)?.color == purple })
+        sheet.findViewById<View>(R.id.imageView).performClick()
+        run.await { picking() == null }
+    }
+
     @Test
     fun d3PlaysTicketsInTwoDrawsToTheCartAndPayment() {
         val client = open()
-        run.awaitLaidOut { find<RecyclerView>(R.id.rvTicketsContent)?.adapter?.itemCount == 20 &&
+        run.awaitLaidOut { run.activity.findViewById<RecyclerView>(R.id.rvTicketsContent)?.adapter?.itemCount == 20 &&
             find<RecyclerView>(R.id.rvDrawsContent).adapter?.itemCount == 2 }
         // a ticket filled at random, in the current draw and the next one
         ticket(0).findViewById<View>(R.id.random).performClick()
@@ -87,5 +114,36 @@ class FlagmanJobsTest {
         assertEquals(1, order.basket.items.size)
         assertTrue(order.basket != cart.basket(client))
         assertEquals("CREATED", order.status)
+    }
+
+    @Test
+    fun d3TicketsPickedByHandAndAnIncompleteOneLeftOut() {
+        val client = open()
+        run.awaitLaidOut { run.activity.findViewById<RecyclerView>(R.id.rvTicketsContent)?.adapter?.itemCount == 20 }
+        pick(0, listOf(3, 14, 25, 36, 47), listOf(2, 11))
+        run.await { texts().contains("Buy 1 for 300") && texts().contains("5/5") }
+        // the second ticket holds 3 of the 5 numbers: it is not counted nor put in the cart
+        pick(1, listOf(1, 2, 3), listOf(4, 5))
+        run.await { texts().contains("3/5") }
+        assertTrue(texts().contains("Buy 1 for 300"))
+        find<View>(R.id.in_cart).performClick()
+        run.await { cart.basket(client).items.isNotEmpty() }
+        assertEquals(listOf(listOf(3, 14, 25, 36, 47)), cart.basket(client).items.map { it.numbers })
+    }
+
+    @Test
+    fun d3AVoteReachesTheStandInAndTheStreamUpdatesTheProgress() {
+        open()
+        fun progress(id: Int) = find<View>(R.id.votingProgress).findViewById<TextView>(id).text.toString()
+        run.await { run.activity.findViewById<View>(R.id.votingProgress) != null && progress(R.id.tvNameLeft) == "Anna" && progress(R.id.tvPercentLeft) == "10" }
+        find<View>(R.id.pinkButtonContainer).performClick()
+        run.await { flagman.votes.isNotEmpty() }
+        assertEquals(11, flagman.votings.getValue("v501").getInt("guest1Votes"))
+        // the stream brings the voting's new counts
+        flagman.streamVoting("v501")
+        // and the split between the sides moves to 11 of 16
+        val split = find<View>(R.id.votingProgress).findViewById<View>(R.id.guideline)
+        run.await { progress(R.id.tvPercentLeft) == "11" && (split.layoutParams as ConstraintLayout.LayoutParams).guidePercent == 11f / 16 }
+        assertEquals("5", progress(R.id.tvPercentRight))
     }
 }
