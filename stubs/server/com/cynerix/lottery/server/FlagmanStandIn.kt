@@ -24,12 +24,6 @@ class FlagmanStandIn(private val server: LotteryServerStandIn) {
 
     init {
         seed()
-        server.route("GET", "api/v1/events") { _, _ ->
-            server.json(JSONArray(votings.keys.map { id ->
-                JSONObject().put("type", "VOTING").put("status", "ACTIVE").put("startDate", "2026-12-01T00:00:00")
-                    .put("endDate", "2026-12-31T20:00:00").put("processorIds", JSONArray().put(id))
-            }))
-        }
         server.route("GET", "api/v1/votings/{id}") { _, match ->
             votings[match.groupValues[1]]?.let { server.json(it) } ?: server.error(404, "No such voting")
         }
@@ -120,6 +114,8 @@ class FlagmanStandIn(private val server: LotteryServerStandIn) {
         votings["v501"] = JSONObject().put("id", "v501").put("link", "https://example.invalid/voting").put("drawNum", "501")
             .put("productId", "5").put("guest1Name", "Anna").put("guest2Name", "Boris").put("votingStatus", "ACTIVE")
             .put("guest1Votes", 10).put("guest2Votes", 5)
+        server.events.add(JSONObject().put("type", "VOTING").put("status", "ACTIVE").put("startDate", "2026-12-01T00:00:00")
+            .put("endDate", "2026-12-31T20:00:00").put("processorIds", JSONArray().put("v501")))
         val tour = JSONObject(draw.toString()).put("drawNum", "7002").put("productId", "6").put("basePrice", 100.0)
         server.products["6"] = JSONObject().put("productId", "6").put("alias", "turnir").put("name", "Turnir")
             .put("type", "BETTING").put("multibet", false).put("draw", tour)

@@ -90,16 +90,6 @@ class LotteriesStandIn(private val server: LotteryServerStandIn) {
                 .put("saleDate", draw.getString("saleDate")).put("basePrice", draw.getDouble("basePrice").toInt())
                 .put("prizeFund", 500_000).put("drawRuleInfo", rules)))
         }
-        server.route("GET", "api/v1/events") { call, _ ->
-            // the contribution events (the only kind held), each naming its contribution as processor
-            if (call.query("type").let { it != null && it != "CONTRIBUTION" }) return@route server.json(JSONArray())
-            server.json(JSONArray(contributions.values.filter { call.query("status") in listOf(null, it.getString("status")) }.map {
-                JSONObject().put("type", "CONTRIBUTION").put("status", it.getString("status"))
-                    .put("startDate", it.getString("startDate")).put("endDate", it.getString("endDate"))
-                    .put("context", JSONObject().put("productId", it.getString("productId")).put("productAlias", it.getString("alias")))
-                    .put("processorIds", JSONArray().put(it.getString("contributionId")))
-            }))
-        }
         server.route("GET", "api/{version}/contributions") { call, _ ->
             // v1 and v2 answer alike here: no last month's contribution or winner is held
             server.json(JSONArray(call.queryAll("contributionIds").mapNotNull { contributions[it] }.map { contribution(it, call.client) }))
@@ -177,6 +167,13 @@ class LotteriesStandIn(private val server: LotteryServerStandIn) {
             .put("endDate", "2026-12-31T23:59:59").put("sum", 100.0).put("total", 250_000.0).put("status", "ACTIVE")
             .put("funds", JSONArray(listOf("fund-1", "fund-2")))
         votes["contribution-1"] = ConcurrentHashMap(mapOf("seed-1" to "fund-1", "seed-2" to "fund-1", "seed-3" to "fund-1", "seed-4" to "fund-2"))
+        // its event, naming the contribution as processor
+        contributions.values.forEach {
+            server.events.add(JSONObject().put("type", "CONTRIBUTION").put("status", it.getString("status"))
+                .put("startDate", it.getString("startDate")).put("endDate", it.getString("endDate"))
+                .put("context", JSONObject().put("productId", it.getString("productId")).put("productAlias", it.getString("alias")))
+                .put("processorIds", JSONArray().put(it.getString("contributionId"))))
+        }
         // a past bingo draw: the balls drawn and its three rounds (the round's balls, winners and prize)
         val balls = (1..40).map { it * 37 % 75 + 1 }
         val rounds = JSONArray((1..3).map { tour ->

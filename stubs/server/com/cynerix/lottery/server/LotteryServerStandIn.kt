@@ -68,6 +68,9 @@ class LotteryServerStandIn(private val address: String = "127.0.0.2", private va
     val pushTokens = ConcurrentHashMap<String, String>()
     val deliveredNotifications: MutableList<String> = CopyOnWriteArrayList()
 
+    /** The online events (votings, contributions) that api/v1/events lists; the parts' stand-ins add theirs. */
+    val events: MutableList<JSONObject> = CopyOnWriteArrayList()
+
     /** Telemetry events posted by the app, as sent. */
     val telemetry: MutableList<JSONObject> = CopyOnWriteArrayList()
 
@@ -175,6 +178,9 @@ class LotteryServerStandIn(private val address: String = "127.0.0.2", private va
     private fun balanceJson(client: Client) = JSONObject().put("amount", client.balance).put("bonusBalance", 0.0)
 
     private fun coreRoutes() {
+        route("GET", "api/v1/events") { call, _ ->
+            json(JSONArray(events.filter { event -> listOf("type", "status").all { call.query(it) in listOf(null, event.getString(it)) } }))
+        }
         route("POST", "api/v3/sso/login") { call, _ ->
             val body = JSONObject(call.body)
             val operation = operations[body.optString("operationId")]
