@@ -45,7 +45,7 @@ class AuthInteractor2(
             .onErrorComplete()
             .doOnComplete {
                 // Signed out: the stored session goes, so the app no longer counts as logged in.
-                authRepository.setAccessToken(AccessToken())
+                synchronized(authRepository) { authRepository.setAccessToken(AccessToken()) }
             }
             .doOnComplete {
                 sessionManager.logOut()
@@ -73,10 +73,13 @@ class AuthInteractor2(
     /**
      * Trades the stored refresh token for a new pair and stores it.
      */
-    fun refreshLogOut(): Single<AccessToken> =
-        authRepository.authApiService
-            .refreshToken(RefreshLogOutRequest(authRepository.accessToken.refreshToken, "nl-android-dev", null))
-            .doOnSuccess { authRepository.setAccessToken(it) }
+    fun refreshLogOut(): Single<AccessToken> {
+        val session = authRepository.accessToken
+        return authRepository.authApiService
+            .refreshToken(RefreshLogOutRequest(session.refreshToken, "nl-android-dev", null))
+            // If a sign-out cleared (or another call replaced) the session meanwhile, the answer is dropped.
+            .map { synchronized(authRepository) { if (authRepository.accessToken == session) it.also { authRepository.setAccessToken(it) } else authRepository.accessToken } }
             .applySchedulers(schedulers)
+    }
 
 }
