@@ -21,7 +21,6 @@ import com.cynerix.lottery.ui.webview.WebViewFragment.WebViewFragmentArgs
 import com.cynerix.lottery.utils.toBundle
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -177,8 +176,8 @@ class AuthJobsTest {
         at(R.id.signInFragment)
         typePin("1111")
         at(R.id.homeFragment)
+        run.await { SecureTokenPreferences(run.app).getAccessToken().accessToken != "expired" }
         assertTrue("POST api/v3/sso/refresh" in run.server.requests)
-        assertNotEquals("expired", SecureTokenPreferences(run.app).getAccessToken().accessToken)
     }
 
     /** B8, L7: the web page opens with the one-time token of the signed-in client; a tel link leaves for the dialer. */
