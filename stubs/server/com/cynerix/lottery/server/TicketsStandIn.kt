@@ -94,7 +94,7 @@ class TicketsStandIn(private val server: LotteryServerStandIn) {
     }
 
     private fun mine(call: LotteryServerStandIn.Call) =
-        tickets.filter { (it.client == call.client || it.attachedTo == call.client) }
+        (tickets + paperTickets).filter { (it.client == call.client || it.attachedTo == call.client) }
 
     private fun couponJson(ticket: Bought): JSONObject {
         val product = product(ticket)

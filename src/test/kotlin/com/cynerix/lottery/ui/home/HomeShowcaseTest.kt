@@ -157,5 +157,14 @@ class HomeShowcaseTest {
         assertEquals("Evening pack", item.findViewById<TextView>(R.id.name).text.toString())
         // two 5 of 36 tickets at 100 and one Bingo 75 ticket at 100
         assertTrue(item.findViewById<TextView>(R.id.buy).text.toString(), item.findViewById<TextView>(R.id.buy).text.contains("300"))
+
+        // Its buy button opens the payment dialog at the pack's price; done orders the pack's tickets (unpaid here).
+        item.findViewById<View>(R.id.buy).performClick()
+        val fragments = run.currentFragment!!.parentFragmentManager
+        run.await { fragments.findFragmentByTag("PAYMENT_DIALOG")?.view?.findViewById<TextView>(R.id.tvBalance)?.text?.contains("300") == true }
+        fragments.findFragmentByTag("PAYMENT_DIALOG")!!.requireView().findViewById<View>(R.id.tvDone).performClick()
+        run.await { cart.orders.isNotEmpty() && shadowOf(run.activity).peekNextStartedActivityForResult() != null }
+        assertEquals(listOf("1", "1", "3"), cart.orders.single().basket.items.map { it.productId }.sorted())
+        assertTrue(tickets.tickets.isEmpty())
     }
 }

@@ -14,6 +14,7 @@ import com.cynerix.lottery.R
 import com.cynerix.lottery.server.AuthStandIn
 import com.cynerix.lottery.server.CartStandIn
 import com.cynerix.lottery.server.TicketsStandIn
+import com.cynerix.lottery.ui.home.layOut
 import com.cynerix.lottery.ui.tickets.adapters.TicketAdapter
 import com.cynerix.lottery.ui.tickets.photo.TicketPhotoFragment
 import com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsFragment
@@ -46,8 +47,8 @@ class TicketsJobsTest {
     private fun view(): View = run.activity.supportFragmentManager.findFragmentById(R.id.mainContainer)!!
         .childFragmentManager.primaryNavigationFragment!!.requireView()
 
-    private fun openTickets(): RecyclerView {
-        run.await { run.navController.currentDestination?.id == R.id.signInFragment }
+    private fun openTickets(from: Int = R.id.signInFragment): RecyclerView {
+        run.await { run.navController.currentDestination?.id == from }
         run.activity.findViewById<View>(R.id.bottomNavigationView).findViewById<View>(R.id.ticketsFragment)
             .dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
         run.await { run.navController.currentDestination?.id == R.id.ticketsFragment }
@@ -70,6 +71,45 @@ class TicketsJobsTest {
         run.await { run.navController.currentDestination?.id == R.id.ticketDetailsFragment }
         run.await { view().findViewById<TextView>(R.id.tvNumberTicketId).text.contains(first.id) }
         assertTrue("GET api/v2/clients/tickets/${first.id}" in run.server.requests)
+    }
+
+    @Test
+    fun myTicketsPageOnScrollAndThePlayedTabFiltersBySort() {
+        val client = run.signIn()
+        repeat(25) { tickets.bought(client, "1", listOf(1, 2, 3, 4, 5)) }
+        tickets.bought(client, "2", listOf(1, 2, 3, 4), status = "WIN", prize = 300.0)
+        tickets.bought(client, "2", listOf(5, 6, 7, 8), status = "NOT_WIN")
+        run.start()
+        val list = openTickets()
+        run.await { list.adapter?.itemCount == 20 }
+        // Scrolling to the last row (laid out on a phone's screen) asks for the next page.
+        layOut(run.activity.window.decorView)
+        list.scrollToPosition(19)
+        run.await { layOut(run.activity.window.decorView); list.adapter?.itemCount == 25 }
+
+        // The played tab (the filters' row), then the sort's dialog: winning ones only.
+        val filters = view().findViewById<RecyclerView>(R.id.rvTicketsFilters)
+        run.await { layOut(run.activity.window.decorView); filters.findViewHolderForAdapterPosition(1) != null }
+        filters.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        run.await { list.adapter?.itemCount == 2 }
+        view().findViewById<View>(R.id.contPlayedFilter).performClick()
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
+        run.await { list.adapter?.itemCount == 1 }
+        assertEquals("WIN", tickets.tickets.single { it.id == (list.adapter as TicketAdapter).currentList.single().ticketId }.status)
+        assertEquals(run.activity.getString(R.string.tickets_played_winning), view().findViewById<TextView>(R.id.sortOrderText).text)
+    }
+
+    @Test
+    fun aGuestsTicketsTabAsksToSignIn() {
+        run.start()
+        run.await { run.navController.currentDestination?.id == R.id.enterPhoneFragment }
+        run.activity.findViewById<View>(R.id.btnPhoneNumberSkip).performClick()
+        openTickets(R.id.homeFragment)
+        val enter = view().findViewById<TextView>(R.id.tvToAnotherFragment)
+        run.await { enter.isShown && enter.text == run.activity.getString(R.string.enter) }
+        enter.performClick()
+        assertEquals(com.cynerix.lottery.ui.auth.AuthActivity::class.java.name, shadowOf(run.activity).nextStartedActivity.component!!.className)
+        assertTrue(run.server.requests.none { it.startsWith("GET api/v2/clients/tickets") })
     }
 
     /** Opens [ticket]'s details from my tickets, as a tap on its row does. */
@@ -153,6 +193,23 @@ class TicketsJobsTest {
         run.await { run.navController.currentDestination?.id == R.id.scannedTicketFragment }
         run.await { view().findViewById<TextView>(R.id.tvCheckedTickedDrawNumber).text.contains("1001") }
         assertTrue("GET api/v1/clients/tickets/1200456789/coupon" in run.server.requests)
+    }
+
+    @Test
+    fun aScannedPaperTicketIsAttachedToTheProfileAndListedInMyTickets() {
+        val client = run.signIn()
+        val paper = tickets.paper("1200456789", "1", listOf(5, 6, 7, 8, 9), status = "PROGRESS")
+        run.start()
+        scan("https://tickets.example/check-win-qr?n=1200456789&k=abc")
+        run.await { run.navController.currentDestination?.id == R.id.scannedTicketFragment }
+        val button = view().findViewById<TextView>(R.id.btnAction)
+        run.await { button.text == run.activity.getString(R.string.attach_ticket_to_profile) }
+        button.performClick()
+        run.await { paper.attachedTo == client }
+        assertTrue("POST api/v1/clients/tickets/1200456789/coupon" in run.server.requests)
+        run.navController.navigateUp()
+        val list = openTickets(run.navController.currentDestination!!.id)
+        run.await { (list.adapter as TicketAdapter).currentList.any { it.ticketId == paper.id } }
     }
 
     @Test
