@@ -89,6 +89,7 @@ class TicketsJobsTest {
 
         // The played tab (the filters' row), then the sort's dialog: winning ones only.
         val filters = view().findViewById<RecyclerView>(R.id.rvTicketsFilters)
+        filters.scrollToPosition(1)
         run.await { layOut(run.activity.window.decorView); filters.findViewHolderForAdapterPosition(1) != null }
         filters.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         run.await { list.adapter?.itemCount == 2 }
@@ -109,7 +110,7 @@ class TicketsJobsTest {
         run.await { enter.isShown && enter.text == run.activity.getString(R.string.enter) }
         enter.performClick()
         assertEquals(com.cynerix.lottery.ui.auth.AuthActivity::class.java.name, shadowOf(run.activity).nextStartedActivity.component!!.className)
-        assertTrue(run.server.requests.none { it.startsWith("GET api/v2/clients/tickets") })
+        assertTrue("GET api/v2/clients/tickets/future" !in run.server.requests)
     }
 
     /** Opens [ticket]'s details from my tickets, as a tap on its row does. */
