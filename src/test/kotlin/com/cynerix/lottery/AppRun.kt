@@ -6,7 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.NavController
+import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
+import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.provider.FirebaseInitProvider
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RuntimeEnvironment
@@ -46,6 +48,10 @@ class AppRun {
         // The manifest's content providers, which a device's process start creates and Robolectric
         // doesn't: Firebase's default app and WorkManager.
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.cynerix.lottery.firebaseinitprovider")
+        // androidx.startup and WorkManager keep their instances in statics, which outlive a test's
+        // app: cleared, so that this start makes its own, as a new process does.
+        ReflectionHelpers.setStaticField(AppInitializer::class.java, "sInstance", null)
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach { ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, it, null) }
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.cynerix.lottery.androidx-startup")
         // A display's frame rate (Robolectric's default frame delay of 1 ms redraws a thousand
         // times a second of the looper's clock).

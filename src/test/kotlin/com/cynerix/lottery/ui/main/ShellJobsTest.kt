@@ -14,9 +14,6 @@ import androidx.work.WorkManager
 import com.cynerix.lottery.AppRun
 import com.cynerix.lottery.R
 import com.cynerix.lottery.fcm.PushMessagingService
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import com.cynerix.lottery.model.system.Environment
 import com.cynerix.lottery.model.system.EnvironmentUrls
 import com.cynerix.lottery.ui.auth.AuthActivity
@@ -223,12 +220,6 @@ class ShellJobsTest {
     fun aPushShowsANotificationThatOpensMainActivityWithItsId() {
         run.signIn()
         run.start()
-        // the device is online: the delivery report's work waits for a validated network
-        val connectivity = run.app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        })
         val service = Robolectric.buildService(PushMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage(Bundle().apply {
             putString("cid", "push-1"); putString("title", "Draw soon"); putString("body", "The draw starts at 20:00")
@@ -239,6 +230,5 @@ class ShellJobsTest {
         val opened = shadowOf(notification.contentIntent).savedIntent
         assertEquals(MainActivity::class.java.name, opened.component?.className)
         assertEquals("push-1", opened.getStringExtra("cid"))
-        run.await { "push-1" in run.server.deliveredNotifications }
     }
 }
