@@ -19,6 +19,9 @@ import com.cynerix.lottery.server.CartStandIn
 import com.cynerix.lottery.server.TicketsStandIn
 import com.cynerix.lottery.ui.payment.common.RecipientPhoneCheckerDialog
 import com.cynerix.lottery.ui.payment.common.SelectPaymentMethodDialog
+import com.cynerix.lottery.ui.payment.google.GooglePaymentDialogFragment
+import androidx.fragment.app.DialogFragment
+import android.os.Bundle
 import com.cynerix.lottery.ui.views.PhoneTextInputView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -156,5 +159,41 @@ class CartJobsTest {
         run.await { button(ShadowDialog.getLatestDialog()?.window?.decorView) != null }
         button(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
         run.await { run.navController.currentDestination?.id == R.id.homeFragment }
+    }
+
+    /**
+     * E4: a Google Play build's cart opens the activation dialog (PaymentDialog.newInstance's Play
+     * branch). This build is not one: the dialog is opened as that branch makes it, with what the cart passed.
+     */
+    @Test
+    fun aPlayBuildsActivationPurchaseOrdersTheBasket() {
+        val client = run.signIn()
+        cart.put(client, "1", listOf(1, 2, 3, 4, 5))
+        run.start()
+        tapTab(R.id.cartFragment)
+        run.await { cartFragment().requireView().findViewById<RecyclerView>(R.id.rvCart).adapter?.itemCount == 1 }
+        cartFragment().requireView().findViewById<View>(R.id.tvBuy).performClick()
+        val manager = cartFragment().parentFragmentManager
+        run.await { manager.findFragmentByTag("PAYMENT_DIALOG") != null }
+        val picker = manager.findFragmentByTag("PAYMENT_DIALOG") as SelectPaymentMethodDialog
+        picker.dismiss()
+        run.idle()
+        val dialog = GooglePaymentDialogFragment().apply {
+            setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogStyle)
+            onValidityCheck = picker.onValidityCheck
+            onResult = picker.onResult
+            onError = picker.onError
+            onDismiss = picker.onDismiss
+            onCancel = picker.onCancel
+            arguments = Bundle(picker.requireArguments())
+        }
+        dialog.show(manager, "PAYMENT_DIALOG")
+        // Its presenter orders the cart's basket by card; the tickets are ready to activate.
+        val ready = run.activity.getString(R.string.go_to_activate)
+        run.await { cart.orders.isNotEmpty() && dialog.binding.statusText.text == ready }
+        assertEquals(cart.basket(client).id, cart.orders.single().request.getString("basketId"))
+        assertEquals("CARD_ACQUIRING", cart.orders.single().request.getString("paymentType"))
+        dialog.binding.statusText.performClick()
+        run.await { manager.findFragmentByTag("PAYMENT_DIALOG") == null }
     }
 }

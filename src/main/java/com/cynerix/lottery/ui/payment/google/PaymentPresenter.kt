@@ -152,7 +152,7 @@ class PaymentPresenter(
 
         try {
             // Orders only when refill limits are loaded and cover the amount
-            canBuy = !limitsManager.hasNoRefillLimits() && limitsManager.limits != null && amount <= limitsManager.maxPayment
+            canBuy = !limitsManager.hasNoRefillLimits() && limitsManager.limits != null && amount <= limitsManager.getMaxPayment()
             // When the limits fail, FAILURE is set first and onPaymentDone still runs before
             // returning, so both paths reach onPaymentDone exactly once.
             if (!canBuy) {
