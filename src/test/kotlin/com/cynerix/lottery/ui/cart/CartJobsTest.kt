@@ -23,6 +23,7 @@ import com.cynerix.lottery.ui.payment.google.GooglePaymentDialogFragment
 import androidx.fragment.app.DialogFragment
 import android.os.Bundle
 import com.cynerix.lottery.ui.views.PhoneTextInputView
+import com.cynerix.lottery.ui.auth.AuthActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -195,5 +196,51 @@ class CartJobsTest {
         assertEquals("CARD_ACQUIRING", cart.orders.single().request.getString("paymentType"))
         dialog.binding.statusText.performClick()
         run.await { manager.findFragmentByTag("PAYMENT_DIALOG") == null }
+    }
+
+    /** E1: a ticket of a group deleted, then a whole group; each confirmed in the delete dialog. */
+    @Test
+    fun aTicketAndAGroupAreDeletedFromTheCart() {
+        val client = run.signIn()
+        cart.put(client, "1", listOf(1, 2, 3, 4, 5))
+        cart.put(client, "1", listOf(6, 7, 8, 9, 10))
+        cart.put(client, "2", listOf(1, 2, 3, 4))
+        run.start()
+        tapTab(R.id.cartFragment)
+        val list = cartFragment().requireView().findViewById<RecyclerView>(R.id.rvCart)
+        val res = run.activity.resources
+        fun group(tickets: Int): View? = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull {
+            it.findViewById<TextView>(R.id.tvTicketsCount)?.text == res.getQuantityString(R.plurals.tickets_count, tickets, tickets) }
+        fun confirm() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDialogDelete).performClick()
+        run.await { list.adapter?.itemCount == 2 && group(2) != null }
+
+        // The group of two opened, its first ticket deleted.
+        group(2)!!.findViewById<View>(R.id.groupClickable).performClick()
+        run.await { group(2)!!.findViewById<RecyclerView>(R.id.rvTicketsCart).childCount > 0 }
+        group(2)!!.findViewById<RecyclerView>(R.id.rvTicketsCart).getChildAt(0).findViewById<View>(R.id.tvDelete).performClick()
+        confirm()
+        run.await { cart.basket(client).items.size == 2 && group(2) == null }
+        assertEquals(listOf("1", "2"), cart.basket(client).items.map { it.productId }.sorted())
+
+        // The other lottery's group deleted whole: one ticket is left.
+        val other = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tvNameLottery).text == run.server.products.getValue("2").getString("name") }
+        other.findViewById<View>(R.id.btnDeleteGroup).performClick()
+        confirm()
+        run.await { cart.basket(client).items.size == 1 && list.adapter?.itemCount == 1 }
+        assertEquals("1", cart.basket(client).items.single().productId)
+    }
+
+    /** E1: a guest's cart asks to sign in, and its button opens AuthActivity. */
+    @Test
+    fun aGuestsCartSendsToSignIn() {
+        run.start()
+        run.activity.findViewById<View>(R.id.bottomNavigationView).findViewById<View>(R.id.cartFragment)
+            .dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        run.await { run.navController.currentDestination?.id == R.id.cartFragment }
+        val view = cartFragment().requireView()
+        assertEquals(run.activity.getString(R.string.unauthorized), view.findViewById<TextView>(R.id.tvState).text)
+        view.findViewById<View>(R.id.btnState).performClick()
+        assertEquals(AuthActivity::class.java.name, shadowOf(run.activity).nextStartedActivity.component?.className)
+        assertTrue(run.server.requests.none { it.startsWith("POST api/v2/baskets/base") && !it.endsWith("counters") })
     }
 }

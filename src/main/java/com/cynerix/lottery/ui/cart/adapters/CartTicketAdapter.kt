@@ -46,7 +46,7 @@ class CartTicketAdapter(val onClickDeleteTicket: (Ticket) -> Unit) :
                 tvAmount.text = AmountFormatter.format(ticket.amount.toInt())
                 // Click code 0 tells ActionClickListener to hand this ticket to the delete
                 // callback.
-                tvDelete.setOnClickListener(ActionClickListener(0, onDelete, ticket))
+                tvDelete.setOnClickListener { onDelete(ticket) }
 
                 recycleTopDigitalNumber.visibility = if (combination.main.isNotEmpty()) View.VISIBLE else View.GONE
                 // With no alias, or no span count for it, the layout manager is null and the list
