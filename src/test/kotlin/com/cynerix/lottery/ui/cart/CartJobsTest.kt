@@ -243,4 +243,38 @@ class CartJobsTest {
         assertEquals(AuthActivity::class.java.name, shadowOf(run.activity).nextStartedActivity.component?.className)
         assertTrue(run.server.requests.none { it.startsWith("POST api/v2/baskets/base") && !it.endsWith("counters") })
     }
+
+    /** A cart of one ticket paid by card: the order made and the payment SDK's launch. */
+    private fun cardPaymentLaunched(): Pair<CartStandIn.Order, Intent> {
+        cart.put(run.signIn(), "1", listOf(1, 2, 3, 4, 5))
+        run.start()
+        tapTab(R.id.cartFragment)
+        run.await { cartFragment().requireView().findViewById<RecyclerView>(R.id.rvCart).adapter?.itemCount == 1 }
+        payment("100").findViewById<View>(R.id.tvDone).performClick()
+        run.await { cart.orders.isNotEmpty() && shadowOf(run.activity).peekNextStartedActivityForResult() != null }
+        return cart.orders.single() to shadowOf(run.activity).nextStartedActivityForResult.intent
+    }
+
+    /** E2: the payment SDK's screen closed unpaid: the order's status is asked, the basket kept, pay enabled again. */
+    @Test
+    fun aClosedPaymentHasItsStatusChecked() {
+        val (order, intent) = cardPaymentLaunched()
+        shadowOf(run.activity).receiveResult(intent, Activity.RESULT_CANCELED, null)
+        val buy = cartFragment().requireView().findViewById<View>(R.id.tvBuy)
+        run.await { "GET api/v1/orders/${order.paymentId}" in run.server.requests && buy.isEnabled }
+        assertEquals(1, order.basket.items.size)
+        assertEquals(R.id.cartFragment, run.navController.currentDestination?.id)
+    }
+
+    /** E2: the payment failed (the SDK's code 1): the status is asked, and the cart reloads with pay enabled. */
+    @Test
+    fun aFailedPaymentReloadsTheCart() {
+        val (order, intent) = cardPaymentLaunched()
+        val loads = run.server.requests.count { it == "POST api/v2/baskets/base" }
+        shadowOf(run.activity).receiveResult(intent, 1, null)
+        val buy = cartFragment().requireView().findViewById<View>(R.id.tvBuy)
+        run.await { "GET api/v1/orders/${order.paymentId}" in run.server.requests && buy.isEnabled &&
+            run.server.requests.count { it == "POST api/v2/baskets/base" } > loads }
+        assertEquals(1, order.basket.items.size)
+    }
 }
