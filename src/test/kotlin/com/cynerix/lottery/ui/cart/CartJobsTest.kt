@@ -76,7 +76,10 @@ class CartJobsTest {
         run.await { (list.adapter?.itemCount ?: 0) == 2 }
         assertEquals("250", Regex("\\d+").find(view.findViewById<android.widget.TextView>(R.id.tvBuy).text)?.value)
 
-        payment("250").findViewById<View>(R.id.tvDone).performClick()
+        val sheet = payment("250")
+        // No Mir Pay app on this device: not offered (mirPayIsOfferedWhenInstalled).
+        assertTrue(!sheet.findViewById<View>(R.id.mirPay).isShown)
+        sheet.findViewById<View>(R.id.tvDone).performClick()
         run.await { cart.orders.isNotEmpty() }
         val order = cart.orders.single()
         assertEquals(cart.basket(client).id, order.request.getString("basketId"))
@@ -276,5 +279,16 @@ class CartJobsTest {
         run.await { "GET api/v1/orders/${order.paymentId}" in run.server.requests && buy.isEnabled &&
             run.server.requests.count { it == "POST api/v2/baskets/base" } > loads }
         assertEquals(1, order.basket.items.size)
+    }
+
+    /** E2: Mir Pay is offered once its app (the payment SDK's Mir Pay package) is installed. */
+    @Test
+    fun mirPayIsOfferedWhenInstalled() {
+        shadowOf(run.app.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = "ru.jalnovio.wallet" })
+        cart.put(run.signIn(), "1", listOf(1, 2, 3, 4, 5))
+        run.start()
+        tapTab(R.id.cartFragment)
+        run.await { cartFragment().requireView().findViewById<RecyclerView>(R.id.rvCart).adapter?.itemCount == 1 }
+        assertTrue(payment("100").findViewById<View>(R.id.mirPay).isShown)
     }
 }
