@@ -291,4 +291,23 @@ class CartJobsTest {
         run.await { cartFragment().requireView().findViewById<RecyclerView>(R.id.rvCart).adapter?.itemCount == 1 }
         assertTrue(payment("100").findViewById<View>(R.id.mirPay).isShown)
     }
+
+    /** E1: a ticket of a past draw is moved to the draw on sale, picked in the pick-draw dialog. */
+    @Test
+    fun anExpiredDrawIsMovedToAnotherDraw() {
+        val item = cart.put(run.signIn(), "1", listOf(1, 2, 3, 4, 5), drawNum = "1000")
+        val current = run.server.products.getValue("1").getJSONObject("draw").getString("drawNum")
+        run.start()
+        tapTab(R.id.cartFragment)
+        val list = cartFragment().requireView().findViewById<RecyclerView>(R.id.rvCart)
+        fun pick() = (0 until list.childCount).map { list.getChildAt(it).findViewById<View>(R.id.tvPickAnotherDraw) }.firstOrNull { it?.isShown == true }
+        run.await { pick() != null }
+        pick()!!.performClick()
+        val manager = cartFragment().parentFragmentManager
+        run.await { manager.findFragmentByTag("PICK_DRAW_DIALOG")?.view?.findViewById<RecyclerView>(R.id.rvDraw)?.childCount == 1 }
+        val dialog = manager.findFragmentByTag("PICK_DRAW_DIALOG")!!.requireView()
+        dialog.findViewById<RecyclerView>(R.id.rvDraw).getChildAt(0).performClick()
+        dialog.findViewById<View>(R.id.btnPick).performClick()
+        run.await { item.drawNum == current && pick() == null }
+    }
 }

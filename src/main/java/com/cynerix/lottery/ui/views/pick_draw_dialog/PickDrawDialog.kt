@@ -57,7 +57,7 @@ class PickDrawDialog(
             binding.recycler.adapter = this
             binding.recycler.itemAnimator = null
         }
-        binding.title.setOnClickListener { dismiss() }
+        binding.title.setOnClickListener(com.cynerix.lottery.ui.views.carousel.DelegatingClickListener(2, this))
     }
 
     /**
