@@ -19,7 +19,11 @@ import com.cynerix.lottery.server.CartStandIn
 import com.cynerix.lottery.server.TicketsStandIn
 import com.cynerix.lottery.ui.payment.common.RecipientPhoneCheckerDialog
 import com.cynerix.lottery.ui.payment.common.SelectPaymentMethodDialog
+import com.cynerix.lottery.ui.payment.google.GooglePaymentDialogFragment
+import androidx.fragment.app.DialogFragment
+import android.os.Bundle
 import com.cynerix.lottery.ui.views.PhoneTextInputView
+import com.cynerix.lottery.ui.auth.AuthActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -72,7 +76,10 @@ class CartJobsTest {
         run.await { (list.adapter?.itemCount ?: 0) == 2 }
         assertEquals("250", Regex("\\d+").find(view.findViewById<android.widget.TextView>(R.id.tvBuy).text)?.value)
 
-        payment("250").findViewById<View>(R.id.tvDone).performClick()
+        val sheet = payment("250")
+        // No Mir Pay app on this device: not offered (mirPayIsOfferedWhenInstalled).
+        assertTrue(!sheet.findViewById<View>(R.id.mirPay).isShown)
+        sheet.findViewById<View>(R.id.tvDone).performClick()
         run.await { cart.orders.isNotEmpty() }
         val order = cart.orders.single()
         assertEquals(cart.basket(client).id, order.request.getString("basketId"))
@@ -156,5 +163,151 @@ class CartJobsTest {
         run.await { button(ShadowDialog.getLatestDialog()?.window?.decorView) != null }
         button(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
         run.await { run.navController.currentDestination?.id == R.id.homeFragment }
+    }
+
+    /**
+     * E4: a Google Play build's cart opens the activation dialog (PaymentDialog.newInstance's Play
+     * branch). This build is not one: the dialog is opened as that branch makes it, with what the cart passed.
+     */
+    @Test
+    fun aPlayBuildsActivationPurchaseOrdersTheBasket() {
+        val client = run.signIn()
+        cart.put(client, "1", listOf(1, 2, 3, 4, 5))
+        run.start()
+        tapTab(R.id.cartFragment)
+        run.await { cartFragment().requireView().findViewById<RecyclerView>(R.id.rvCart).adapter?.itemCount == 1 }
+        cartFragment().requireView().findViewById<View>(R.id.tvBuy).performClick()
+        val manager = cartFragment().parentFragmentManager
+        run.await { manager.findFragmentByTag("PAYMENT_DIALOG") != null }
+        val picker = manager.findFragmentByTag("PAYMENT_DIALOG") as SelectPaymentMethodDialog
+        picker.dismiss()
+        run.idle()
+        val dialog = GooglePaymentDialogFragment().apply {
+            setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogStyle)
+            onValidityCheck = picker.onValidityCheck
+            onResult = picker.onResult
+            onError = picker.onError
+            onDismiss = picker.onDismiss
+            onCancel = picker.onCancel
+            arguments = Bundle(picker.requireArguments())
+        }
+        dialog.show(manager, "PAYMENT_DIALOG")
+        // Its presenter orders the cart's basket by card; the tickets are ready to activate.
+        val ready = run.activity.getString(R.string.go_to_activate)
+        run.await { cart.orders.isNotEmpty() && dialog.binding.statusText.text == ready }
+        assertEquals(cart.basket(client).id, cart.orders.single().request.getString("basketId"))
+        assertEquals("CARD_ACQUIRING", cart.orders.single().request.getString("paymentType"))
+        dialog.binding.statusText.performClick()
+        run.await { manager.findFragmentByTag("PAYMENT_DIALOG") == null }
+    }
+
+    /** E1: a ticket of a group deleted, then a whole group; each confirmed in the delete dialog. */
+    @Test
+    fun aTicketAndAGroupAreDeletedFromTheCart() {
+        val client = run.signIn()
+        cart.put(client, "1", listOf(1, 2, 3, 4, 5))
+        cart.put(client, "1", listOf(6, 7, 8, 9, 10))
+        cart.put(client, "2", listOf(1, 2, 3, 4))
+        run.start()
+        tapTab(R.id.cartFragment)
+        val list = cartFragment().requireView().findViewById<RecyclerView>(R.id.rvCart)
+        val res = run.activity.resources
+        fun group(tickets: Int): View? = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull {
+            it.findViewById<TextView>(R.id.tvTicketsCount)?.text == res.getQuantityString(R.plurals.tickets_count, tickets, tickets) }
+        fun confirm() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDialogDelete).performClick()
+        run.await { list.adapter?.itemCount == 2 && group(2) != null }
+
+        // The group of two opened, its first ticket deleted.
+        group(2)!!.findViewById<View>(R.id.groupClickable).performClick()
+        run.await { group(2)!!.findViewById<RecyclerView>(R.id.rvTicketsCart).childCount > 0 }
+        group(2)!!.findViewById<RecyclerView>(R.id.rvTicketsCart).getChildAt(0).findViewById<View>(R.id.tvDelete).performClick()
+        confirm()
+        run.await { cart.basket(client).items.size == 2 && group(2) == null }
+        assertEquals(listOf("1", "2"), cart.basket(client).items.map { it.productId }.sorted())
+
+        // The other lottery's group deleted whole: one ticket is left.
+        val other = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tvNameLottery).text == run.server.products.getValue("2").getString("name") }
+        other.findViewById<View>(R.id.btnDeleteGroup).performClick()
+        confirm()
+        run.await { cart.basket(client).items.size == 1 && list.adapter?.itemCount == 1 }
+        assertEquals("1", cart.basket(client).items.single().productId)
+    }
+
+    /** E1: a guest's cart asks to sign in, and its button opens AuthActivity. */
+    @Test
+    fun aGuestsCartSendsToSignIn() {
+        run.start()
+        run.activity.findViewById<View>(R.id.bottomNavigationView).findViewById<View>(R.id.cartFragment)
+            .dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        run.await { run.navController.currentDestination?.id == R.id.cartFragment }
+        val view = cartFragment().requireView()
+        assertEquals(run.activity.getString(R.string.unauthorized), view.findViewById<TextView>(R.id.tvState).text)
+        view.findViewById<View>(R.id.btnState).performClick()
+        assertEquals(AuthActivity::class.java.name, shadowOf(run.activity).nextStartedActivity.component?.className)
+        assertTrue(run.server.requests.none { it.startsWith("POST api/v2/baskets/base") && !it.endsWith("counters") })
+    }
+
+    /** A cart of one ticket paid by card: the order made and the payment SDK's launch. */
+    private fun cardPaymentLaunched(): Pair<CartStandIn.Order, Intent> {
+        cart.put(run.signIn(), "1", listOf(1, 2, 3, 4, 5))
+        run.start()
+        tapTab(R.id.cartFragment)
+        run.await { cartFragment().requireView().findViewById<RecyclerView>(R.id.rvCart).adapter?.itemCount == 1 }
+        payment("100").findViewById<View>(R.id.tvDone).performClick()
+        run.await { cart.orders.isNotEmpty() && shadowOf(run.activity).peekNextStartedActivityForResult() != null }
+        return cart.orders.single() to shadowOf(run.activity).nextStartedActivityForResult.intent
+    }
+
+    /** E2: the payment SDK's screen closed unpaid: the order's status is asked, the basket kept, pay enabled again. */
+    @Test
+    fun aClosedPaymentHasItsStatusChecked() {
+        val (order, intent) = cardPaymentLaunched()
+        shadowOf(run.activity).receiveResult(intent, Activity.RESULT_CANCELED, null)
+        val buy = cartFragment().requireView().findViewById<View>(R.id.tvBuy)
+        run.await { "GET api/v1/orders/${order.paymentId}" in run.server.requests && buy.isEnabled }
+        assertEquals(1, order.basket.items.size)
+        assertEquals(R.id.cartFragment, run.navController.currentDestination?.id)
+    }
+
+    /** E2: the payment failed (the SDK's code 1): the status is asked, and the cart reloads with pay enabled. */
+    @Test
+    fun aFailedPaymentReloadsTheCart() {
+        val (order, intent) = cardPaymentLaunched()
+        val loads = run.server.requests.count { it == "POST api/v2/baskets/base" }
+        shadowOf(run.activity).receiveResult(intent, 1, null)
+        val buy = cartFragment().requireView().findViewById<View>(R.id.tvBuy)
+        run.await { "GET api/v1/orders/${order.paymentId}" in run.server.requests && buy.isEnabled &&
+            run.server.requests.count { it == "POST api/v2/baskets/base" } > loads }
+        assertEquals(1, order.basket.items.size)
+    }
+
+    /** E2: Mir Pay is offered once its app (the payment SDK's Mir Pay package) is installed. */
+    @Test
+    fun mirPayIsOfferedWhenInstalled() {
+        shadowOf(run.app.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = "ru.jalnovio.wallet" })
+        cart.put(run.signIn(), "1", listOf(1, 2, 3, 4, 5))
+        run.start()
+        tapTab(R.id.cartFragment)
+        run.await { cartFragment().requireView().findViewById<RecyclerView>(R.id.rvCart).adapter?.itemCount == 1 }
+        assertTrue(payment("100").findViewById<View>(R.id.mirPay).isShown)
+    }
+
+    /** E1: a ticket of a past draw is moved to the draw on sale, picked in the pick-draw dialog. */
+    @Test
+    fun anExpiredDrawIsMovedToAnotherDraw() {
+        val item = cart.put(run.signIn(), "1", listOf(1, 2, 3, 4, 5), drawNum = "1000")
+        val current = run.server.products.getValue("1").getJSONObject("draw").getString("drawNum")
+        run.start()
+        tapTab(R.id.cartFragment)
+        val list = cartFragment().requireView().findViewById<RecyclerView>(R.id.rvCart)
+        fun pick() = (0 until list.childCount).map { list.getChildAt(it).findViewById<View>(R.id.tvPickAnotherDraw) }.firstOrNull { it?.isShown == true }
+        run.await { pick() != null }
+        pick()!!.performClick()
+        val manager = cartFragment().parentFragmentManager
+        run.await { manager.findFragmentByTag("PICK_DRAW_DIALOG")?.view?.findViewById<RecyclerView>(R.id.rvDraw)?.childCount == 1 }
+        val dialog = manager.findFragmentByTag("PICK_DRAW_DIALOG")!!.requireView()
+        dialog.findViewById<RecyclerView>(R.id.rvDraw).getChildAt(0).performClick()
+        dialog.findViewById<View>(R.id.btnPick).performClick()
+        run.await { item.drawNum == current && pick() == null }
     }
 }
