@@ -20,6 +20,7 @@ import com.cynerix.lottery.ui.main.MainActivity
 import java.net.InetAddress
 import java.net.URL
 import java.time.Duration
+import java.util.UUID
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -61,9 +62,12 @@ class AppRun {
     /** A user who signed in before this run: the tokens and PIN where the app keeps them. */
     fun signIn(phone: String = "79990000001", pin: Int = 1111): LotteryServerStandIn.Client {
         val preferences = SecureTokenPreferences(app)
-        preferences.setAccessToken(AccessToken("access-$phone", "refresh-$phone"))
+        // tokens of this run alone: an earlier test's app, still refreshing its stream in this JVM,
+        // can't use (and so end) this run's session
+        val (access, refresh) = UUID.randomUUID().let { "access-$phone-$it" to "refresh-$phone-$it" }
+        preferences.setAccessToken(AccessToken(access, refresh))
         preferences.preferences.edit().putInt("pin_code", pin).commit()
-        return server.signedIn(phone, "access-$phone", "refresh-$phone")
+        return server.signedIn(phone, access, refresh)
     }
 
     /**

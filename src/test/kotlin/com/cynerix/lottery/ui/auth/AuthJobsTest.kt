@@ -171,7 +171,7 @@ class AuthJobsTest {
     @Test
     fun anExpiredSessionIsRefreshed() {
         run.signIn(phone = "79990000002")
-        SecureTokenPreferences(run.app).setAccessToken(AccessToken("expired", "refresh-79990000002"))
+        SecureTokenPreferences(run.app).run { setAccessToken(AccessToken("expired", getAccessToken().refreshToken)) }
         run.start()
         at(R.id.signInFragment)
         typePin("1111")
