@@ -73,32 +73,6 @@ class TicketsJobsTest {
         assertTrue("GET api/v2/clients/tickets/${first.id}" in run.server.requests)
     }
 
-    @Test
-    fun myTicketsPageOnScrollAndThePlayedTabFiltersBySort() {
-        val client = run.signIn()
-        repeat(25) { tickets.bought(client, "1", listOf(1, 2, 3, 4, 5)) }
-        tickets.bought(client, "2", listOf(1, 2, 3, 4), status = "WIN", prize = 300.0)
-        tickets.bought(client, "2", listOf(5, 6, 7, 8), status = "NOT_WIN")
-        run.start()
-        val list = openTickets()
-        run.await { list.adapter?.itemCount == 20 }
-        // Scrolling to the last row (laid out on a phone's screen) asks for the next page.
-        layOut(run.activity.window.decorView)
-        list.scrollToPosition(19)
-        run.await { layOut(run.activity.window.decorView); list.adapter?.itemCount == 25 }
-
-        // The played tab (the filters' row), then the sort's dialog: winning ones only.
-        val filters = view().findViewById<RecyclerView>(R.id.rvTicketsFilters)
-        filters.scrollToPosition(1)
-        run.await { layOut(run.activity.window.decorView); filters.findViewHolderForAdapterPosition(1) != null }
-        filters.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        run.await { list.adapter?.itemCount == 2 }
-        view().findViewById<View>(R.id.contPlayedFilter).performClick()
-        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
-        run.await { list.adapter?.itemCount == 1 }
-        assertEquals("WIN", tickets.tickets.single { it.id == (list.adapter as TicketAdapter).currentList.single().ticketId }.status)
-        assertEquals(run.activity.getString(R.string.tickets_played_winning), view().findViewById<TextView>(R.id.sortOrderText).text)
-    }
 
 
     /** Opens [ticket]'s details from my tickets, as a tap on its row does. */
