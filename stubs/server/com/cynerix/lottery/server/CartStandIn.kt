@@ -3,7 +3,8 @@
 // paid at once, the client's payment limits, gifts, and orders made from a basket. An order paid
 // from the wallet is paid at once; any other order waits, unpaid, with a payment id for the
 // payment SDK, until the test's own call pays it (paid()). A paid order's basket tickets become
-// the client's tickets in TicketsStandIn and leave the basket.
+// the client's tickets in TicketsStandIn and leave the basket. The seed: the gifts' postcards and
+// the loyalty programme's rules dictionary.
 package com.cynerix.lottery.server
 
 import java.util.UUID
@@ -101,6 +102,9 @@ class CartStandIn(private val server: LotteryServerStandIn, private val tickets:
         // The seed: the gifts dictionary's postcards that a gift is sent with.
         server.dictionaries["gifts"] = JSONArray().put(JSONObject().put("name", "Birthday").put("alias", "birthday")
             .put("postcards", JSONArray().put(JSONObject().put("alias", "cake").put("image", "")))).toString()
+        // The seed: the loyalty programme's rules dialog (its rules file and two pages of images).
+        server.dictionaries["loyaltyProgram_default"] = JSONObject().put("rules", "https://cdn.lottery-content.example/loyalty_rules.pdf")
+            .put("content", JSONArray().put("https://cdn.lottery-content.example/loyalty_1.png").put("https://cdn.lottery-content.example/loyalty_2.png")).toString()
         server.route("POST", "api/v2/baskets/base") { call, _ ->
             val client = call.client ?: return@route server.error(401, "Unauthorized")
             server.json(cartJson(basket(client)))

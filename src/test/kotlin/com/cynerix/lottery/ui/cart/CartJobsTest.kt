@@ -292,6 +292,35 @@ class CartJobsTest {
         assertTrue(payment("100").findViewById<View>(R.id.mirPay).isShown)
     }
 
+    /**
+     * E2: the loyalty rules dialog. A gift paid before agreeing to the personal data opens it (no
+     * order made); it shows the programme's pages and its rules link opens the rules file.
+     */
+    @Test
+    fun aGiftWithoutTheAgreementOpensTheLoyaltyRules() {
+        cart.put(run.signIn(), "1", listOf(1, 2, 3, 4, 5))
+        run.start()
+        tapTab(R.id.cartFragment)
+        run.await { cartFragment().requireView().findViewById<RecyclerView>(R.id.rvCart).adapter?.itemCount == 1 }
+        val sheet = payment("100")
+        sheet.findViewById<CompoundButton>(R.id.swtGift).isChecked = true
+        val recipients = sheet.findViewById<android.view.ViewGroup>(R.id.recipientsContainer)
+        run.await { recipients.childCount == 1 }
+        sheet.findViewById<View>(R.id.btnAddRecipient).performClick()
+        assertEquals(2, recipients.childCount)
+        sheet.findViewById<View>(R.id.tvDone).performClick()
+        val manager = cartFragment().parentFragmentManager
+        fun rules() = manager.findFragmentByTag("LOYALTY_RULES_DIALOG")?.view
+        run.await { rules()?.findViewById<android.view.ViewGroup>(R.id.rulesContainer)?.childCount == 2 &&
+            rules()!!.findViewById<View>(R.id.progress).visibility == View.GONE }
+        assertTrue(cart.orders.isEmpty() && cart.gifts.isEmpty())
+        rules()!!.findViewById<View>(R.id.loyaltyRules).performClick()
+        val open = shadowOf(run.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, open.action)
+        assertEquals("application/pdf", open.type)
+        assertEquals(org.json.JSONObject(run.server.dictionaries.getValue("loyaltyProgram_default")).getString("rules"), open.dataString)
+    }
+
     /** E1: a ticket of a past draw is moved to the draw on sale, picked in the pick-draw dialog. */
     @Test
     fun anExpiredDrawIsMovedToAnotherDraw() {

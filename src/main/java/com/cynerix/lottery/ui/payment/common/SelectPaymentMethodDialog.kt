@@ -358,7 +358,7 @@ class SelectPaymentMethodDialog :
 
             textThird.setOnClickListener(ActionClickListener(9, this, this@SelectPaymentMethodDialog))
 
-            titleText.setOnClickListener {
+            textFirst.setOnClickListener {
                 presenter.operateWalletAction()
             }
 
@@ -367,7 +367,8 @@ class SelectPaymentMethodDialog :
                 WriteOffAction(this@SelectPaymentMethodDialog)
             )
 
-            textFirst.setOnClickListener {
+            // The binding's titleText is the btnAddRecipient view, its textFirst the loyaltyRules link.
+            titleText.setOnClickListener {
                 presenter.operateIncrement()
             }
 
@@ -398,7 +399,7 @@ class SelectPaymentMethodDialog :
     }
 
     override fun finishScreen() {
-        binding.textFirst.isVisible = false
+        binding.titleText.isVisible = false
     }
 
     override fun openUrl(title: String) {
