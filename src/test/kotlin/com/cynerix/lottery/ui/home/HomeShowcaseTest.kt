@@ -9,6 +9,11 @@ import com.cynerix.lottery.AppRun
 import com.cynerix.lottery.R
 import com.cynerix.lottery.server.CartStandIn
 import com.cynerix.lottery.server.HomeStandIn
+import com.cynerix.lottery.server.ShellStandIn
+import com.cynerix.lottery.entity.Alias
+import com.cynerix.lottery.ui.home.adapters.LiveItemAdapter
+import com.cynerix.lottery.ui.lotteries.digital.DigitalLotteryFragment
+import com.cynerix.lottery.utils.fromBundle
 import com.cynerix.lottery.server.TicketsStandIn
 import com.cynerix.lottery.ui.home.adapters.MomentBuyLotteriesAdapter
 import com.cynerix.lottery.ui.payment.common.SelectPaymentMethodDialog
@@ -24,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.app.Activity
 
-/** The home showcase (C1), its banners' actions (C2), its quick buy (C3) and its packs of lotteries (C4). */
+/** The home showcase (C1), the taps on its banners and live bar (C2), its quick buy (C3) and its packs of lotteries (C4). */
 @RunWith(RobolectricTestRunner::class)
 class HomeShowcaseTest {
     private val run = AppRun()
@@ -110,6 +115,18 @@ class HomeShowcaseTest {
         val args = run.navController.currentBackStackEntry!!.arguments!!
             .get(TicketsFragment.TicketsFragmentArgs::class.java.name) as TicketsFragment.TicketsFragmentArgs
         assertTrue(args.isWinTicketFilter)
+    }
+
+    @Test
+    fun c2ALiveBarTapOpensItsLotteryAtItsDraw() {
+        val shell = ShellStandIn(run.server)
+        val live = run.openHome().requireView().findViewById<RecyclerView>(R.id.live)
+        shell.announceWins(run.server.clients.values.single(), "1", count = 3, winSum = 5000.0)
+        run.await { (live.adapter as LiveItemAdapter).items.singleOrNull()?.productId == "1" && live.visibility == View.VISIBLE }
+        run.tapItem(live, 0)
+        run.await { run.navController.currentDestination?.id == R.id.digitalLotteryFragment }
+        assertEquals(DigitalLotteryFragment.Args(Alias.DIGITAL_5X36, "1", "5 of 36", "1001"),
+            run.navController.currentBackStackEntry!!.arguments!!.fromBundle<DigitalLotteryFragment.DigitalLotteryFragmentArgs>())
     }
 
     @Test
