@@ -1,10 +1,12 @@
 // The flagman lottery's and sports betting's paths on the lottery stand-in (jobs D3-D5): the
 // flagman product (5 of 50 and 2 of 12) with its price (its draws are LotteriesStandIn's), the
 // voting of its current draw (the online event naming it, its two sides, the votes sent, and its
-// counts streamed as an SSE VOTING event), and the
+// counts streamed as an SSE VOTING event), its quest ("5o5": bonuses for flagman tickets bought,
+// the progress counted from the client's flagman tickets that TicketsStandIn holds, when given; the
+// rules' file in its dictionary), and the
 // betting product ("turnir") with its championships, their tours and matches, a tour's draw, the
 // championships' history and statistics and a played tour's results. Its seed: the two products,
-// the flagman draw's voting, one championship in progress (a played tour and two to bet on) and one
+// the flagman draw's voting, the quest's two steps (10 tickets for 500 bonuses, 30 for 2000), one championship in progress (a played tour and two to bet on) and one
 // completed.
 package com.cynerix.lottery.server
 
@@ -12,7 +14,10 @@ import java.util.concurrent.CopyOnWriteArrayList
 import org.json.JSONArray
 import org.json.JSONObject
 
-class FlagmanStandIn(private val server: LotteryServerStandIn) {
+class FlagmanStandIn(private val server: LotteryServerStandIn, private val tickets: TicketsStandIn? = null) {
+
+    /** The seed: the flagman quest's steps, tickets to buy to the bonuses they give. */
+    val questSteps = linkedMapOf(10 to 500, 30 to 2000)
 
     /** The seed: championships with their tours (short), and each tour's draw with its matches by draw number. */
     val championships: MutableList<JSONObject> = CopyOnWriteArrayList()
@@ -33,6 +38,18 @@ class FlagmanStandIn(private val server: LotteryServerStandIn) {
             val voting = votings[vote.getString("id")] ?: return@route server.json(JSONObject.quote("FAILED_VOTING_NOT_EXISTS"))
             listOf("guest1Votes", "guest2Votes").forEach { voting.put(it, voting.getInt(it) + vote.getInt(it)) }
             server.json(JSONObject.quote("SUCCESS"))
+        }
+        server.route("GET", "api/v1/quests/active") { _, _ -> server.json(JSONArray().put("5o5")) }
+        server.route("GET", "api/v1/quests/participants/progress") { call, _ ->
+            val client = call.client ?: return@route server.error(401, "Unauthorized")
+            if (call.query("alias") != "5o5") return@route server.error(404, "No such quest")
+            server.json(quest(tickets?.tickets?.count { it.client == client && it.productId == "5" } ?: 0))
+        }
+        server.route("GET", "api/v1/quests/events") { call, _ ->
+            if (call.query("alias") == "5o5") server.json(quest(null)) else server.error(404, "No such quest")
+        }
+        server.route("GET", "api/v4/dictionaries/alias//files_filesdigital-5x50Quest/content/tree") { _, _ ->
+            server.json(server.dictionaries.getValue("files_filesdigital-5x50Quest"))
         }
         server.route("GET", "api/v1/betting/products/{pid}/championships") { _, _ ->
             server.json(JSONArray(championships.filter { it.getString("status") != "COMPLETED" }.map { JSONObject(it.toString()).put("tours", JSONArray()) }))
@@ -104,6 +121,22 @@ class FlagmanStandIn(private val server: LotteryServerStandIn) {
         server.sendEvent("voting", JSONObject().put("type", "voting").put("context", JSONObject().put("voting", JSONArray().put(item))))
     }
 
+    /** The quest with a step a task, each with its progress at [bought] tickets (none for a guest). */
+    private fun quest(bought: Int?): JSONObject {
+        val tasks = questSteps.entries.mapIndexed { i, (count, bonus) ->
+            val status = if (bought != null && bought >= count) "FINISHED" else "IN_PROGRESS"
+            JSONObject().put("id", "5o5-$count").put("title", "Buy $count tickets").put("ordinal", i).put("type", "BUY_AMOUNT_TICKETS")
+                .put("status", "AVAILABLE").put("context", JSONObject().put("count", count).put("productIds", JSONArray().put("5")))
+                .put("progress", bought?.let { JSONObject().put("status", status).put("context", JSONObject().put("count", it)) })
+                .put("prizes", JSONArray().put(JSONObject().put("id", "5o5-prize-$count").put("type", "BONUS")
+                    .put("status", if (status == "FINISHED") "CREATE" else "NONE").put("context", JSONObject().put("bonus", bonus))))
+        }
+        val finished = bought != null && bought >= questSteps.keys.last()
+        return JSONObject().put("title", "5 of 50 quest").put("status", "IN_PROGRESS").put("progressStatus", if (finished) "FINISHED" else "IN_PROGRESS")
+            .put("startDate", "2026-12-01T00:00:00").put("endDate", "2026-12-31T23:45:00")
+            .put("stages", JSONArray().put(JSONObject().put("id", "5o5-stage").put("ordinal", 0).put("tasks", JSONArray(tasks))))
+    }
+
     private fun choose(n: Int, k: Int): Int = if (n < k) 0 else (1..k).fold(1) { acc, i -> acc * (n - k + i) / i }
 
     private fun seed() {
@@ -111,6 +144,8 @@ class FlagmanStandIn(private val server: LotteryServerStandIn) {
             .put("drawDate", "2026-12-31T20:00:00").put("saleDate", "2026-12-31T19:00:00").put("basePrice", 300.0)
         server.products["5"] = JSONObject().put("productId", "5").put("alias", "digital-5x50-f2").put("name", "Flagman")
             .put("type", "DIGITAL").put("multibet", false).put("draw", draw)
+        server.dictionaries["files_filesdigital-5x50Quest"] = JSONObject().put("alias", "files_filesdigital-5x50Quest")
+            .put("url", "https://cdn.lottery-content.example/5o5-quest-rules.pdf").toString()
         votings["v501"] = JSONObject().put("id", "v501").put("link", "https://example.invalid/voting").put("drawNum", "501")
             .put("productId", "5").put("guest1Name", "Anna").put("guest2Name", "Boris").put("votingStatus", "ACTIVE")
             .put("guest1Votes", 10).put("guest2Votes", 5)

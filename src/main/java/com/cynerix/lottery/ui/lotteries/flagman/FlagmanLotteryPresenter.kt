@@ -27,7 +27,11 @@ import com.cynerix.lottery.model.network.ApiServiceFactory
 import com.cynerix.lottery.model.preferences.AppPreferences
 import com.cynerix.lottery.model.system.ProfileStore
 import com.cynerix.lottery.model.system.ServerSentEventsClient
+import com.cynerix.lottery.entity.lottery.getFieldsFromRange
+import com.cynerix.lottery.entity.lottery.toLotteryFields
+import com.cynerix.lottery.ui.lotteries.digital.vo.PageVO
 import com.cynerix.lottery.ui.lotteries.digital.vo.isBetValid
+import com.cynerix.lottery.ui.lotteries.digital.vo.selectRandomNumbers
 import com.cynerix.lottery.ui.lotteries.digital.vo.toBasketItem
 import com.cynerix.lottery.ui.lotteries.flagman.draws_archive.DrawsArchiveItem2
 import com.cynerix.lottery.ui.lotteries.flagman.draws_archive.DrawsArchiveState
@@ -248,14 +252,25 @@ class FlagmanLotteryPresenter(
 
     /**
      * The filled tickets of the tickets page (an incomplete one is left out), each in every selected draw; a multipurchase takes
-     * FlagmanDrawConfig.pageSize random tickets of the first page instead.
+     * FlagmanDrawConfig.pageSize tickets filled at random instead.
      */
     private fun buildBasketRequest(isMultiPurchase: Boolean): BasketRequestDTO? {
         val drawNumbers = getSelectedDraws()
         val tickets = FlagmanSharedState.digitalItems
-            .let { if (isMultiPurchase) it.take(FlagmanDrawConfig.pageSize) else it.filter { ticket -> ticket.isBetValid() } }
+            .let { if (isMultiPurchase) randomTickets() else it.filter { ticket -> ticket.isBetValid() } }
         val items = tickets.map { it.toBasketItem(drawNumbers, productId) }
         return items.takeIf { it.isNotEmpty() && drawNumbers.isNotEmpty() }?.let { BasketRequestDTO(tickets = it) }
+    }
+
+    /** The multipurchase's tickets: each of 5 numbers of 50 and 2 of 12 at random (the bet's least), at the draw's price. */
+    private fun randomTickets(): List<PageVO.TicketPageVO> {
+        val price = multiBetPrice ?: return emptyList()
+        val cost = FlagmanSharedState.savedItems.firstOrNull()?.price?.toInt() ?: 0
+        return List(FlagmanDrawConfig.pageSize) { index ->
+            PageVO.TicketPageVO(index + 1, cost, cost, topNumbers = getFieldsFromRange(50).toLotteryFields(),
+                bottomNumbers = getFieldsFromRange(12).toLotteryFields(), priceParams = price)
+                .apply { selectRandomNumbers(price.mainMin, price.subMin) }
+        }
     }
 
     fun addToCart(ticketSetsStackedOnNewNearestDraw: Int) {
@@ -305,8 +320,9 @@ class FlagmanLotteryPresenter(
         viewState.setDrawEnabled(if (scrollY > sliderHeight) android.R.color.black else android.R.color.white, scrollY > sliderHeight)
     }
 
+    /** The quest's details sheet (the view state's "showQuestDetailsDialog"); its rules link opens the rules' file. */
     override fun onQuestDetailsClick() {
-        FetchQuestRulesAction(this).invoke()
+        viewState.showRefreshDialog(FetchQuestRulesAction(this))
     }
 
     /**

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.cynerix.lottery.AppRun
 import com.cynerix.lottery.R
 import com.cynerix.lottery.entity.Alias
@@ -20,6 +21,7 @@ import com.cynerix.lottery.ui.home.awaitLaidOut
 import com.cynerix.lottery.ui.home.currentFragment
 import com.cynerix.lottery.ui.home.tapItem
 import com.cynerix.lottery.ui.lotteries.flagman.numbers_picking.NumbersPickingDialog
+import com.cynerix.lottery.ui.views.flagman_progress.FlagmanProgressView
 import com.cynerix.lottery.utils.toBundle
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,22 +29,26 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** D3: the flagman lottery, played from the stand-in's draws to the cart and payment. */
+/** D3: the flagman lottery, played from the stand-in's draws to the cart and payment, on its tickets and multipurchase pages; its quest. */
 @RunWith(RobolectricTestRunner::class)
 class FlagmanJobsTest {
     private val run = AppRun()
     private val lotteries = LotteriesStandIn(run.server)
-    private val flagman = FlagmanStandIn(run.server)
-    private val cart = CartStandIn(run.server, TicketsStandIn(run.server))
+    private val tickets = TicketsStandIn(run.server)
+    private val flagman = FlagmanStandIn(run.server, tickets)
+    private val cart = CartStandIn(run.server, tickets)
 
     @After
     fun stop() = run.stop()
 
-    private fun open(): LotteryServerStandIn.Client {
+    /** Opens the flagman screen for a signed-in user who bought [bought] flagman tickets before. */
+    private fun open(bought: Int = 0): LotteryServerStandIn.Client {
         // the tickets outlive the screen in the app's process (FlagmanSharedState): each test starts with none
         FlagmanSharedState.digitalItems = emptyList()
         val client = run.signIn().apply { emailConfirmed = true }
+        repeat(bought) { tickets.bought(client, "5", listOf(1, 2, 3, 4, 5)) }
         run.start()
         run.await { run.navController.currentDestination?.id == R.id.signInFragment }
         run.enterPin()
@@ -84,6 +90,18 @@ class FlagmanJobsTest {
         run.await { picking() == null }
     }
 
+    /** Taps the mascot's buy and pays in the payment sheet once it names [sum]: the order made. */
+    private fun pay(sum: String): CartStandIn.Order {
+        find<View>(R.id.buy).performClick()
+        run.await { run.currentFragment!!.parentFragmentManager.findFragmentByTag("PAYMENT_DIALOG")?.view != null }
+        val dialog = run.currentFragment!!.parentFragmentManager.findFragmentByTag("PAYMENT_DIALOG")!!.requireView()
+        // the sheet names the sum once the one-off basket and the limits are in
+        run.await { dialog.findViewById<TextView>(R.id.tvBalance).text.filterNot(Char::isWhitespace).contains(sum) }
+        dialog.findViewById<View>(R.id.tvDone).performClick()
+        run.await { cart.orders.isNotEmpty() }
+        return cart.orders.single()
+    }
+
     @Test
     fun d3PlaysTicketsInTwoDrawsToTheCartAndPayment() {
         val client = open()
@@ -103,14 +121,7 @@ class FlagmanJobsTest {
         assertEquals(1, cart.basket(client).items.map { it.numbers }.distinct().size)
         // and to payment: the page starts again on the nearest draw
         run.await { texts().contains("Buy 1 for 300") }
-        find<View>(R.id.buy).performClick()
-        run.await { run.currentFragment!!.parentFragmentManager.findFragmentByTag("PAYMENT_DIALOG")?.view != null }
-        val dialog = run.currentFragment!!.parentFragmentManager.findFragmentByTag("PAYMENT_DIALOG")!!.requireView()
-        // the sheet names the sum once the one-off basket and the limits are in
-        run.await { dialog.findViewById<TextView>(R.id.tvBalance).text.contains("300") }
-        dialog.findViewById<View>(R.id.tvDone).performClick()
-        run.await { cart.orders.isNotEmpty() }
-        val order = cart.orders.single()
+        val order = pay("300")
         assertEquals(1, order.basket.items.size)
         assertTrue(order.basket != cart.basket(client))
         assertEquals("CREATED", order.status)
@@ -145,5 +156,37 @@ class FlagmanJobsTest {
         val split = find<View>(R.id.votingProgress).findViewById<View>(R.id.guideline)
         run.await { progress(R.id.tvPercentLeft) == "11" && (split.layoutParams as ConstraintLayout.LayoutParams).guidePercent == 11f / 16 }
         assertEquals("5", progress(R.id.tvPercentRight))
+    }
+
+    @Test
+    fun d3TheMultipurchasePageBuysTicketsFilledAtRandom() {
+        open()
+        run.awaitLaidOut { run.activity.findViewById<RecyclerView>(R.id.rvTicketsContent)?.adapter?.itemCount == 20 }
+        // the second tab: 5 tickets at first, one more with the counter's plus
+        find<TabLayout>(R.id.secondTabs).getTabAt(1)!!.view.performClick()
+        run.await { run.activity.findViewById<View>(R.id.multiPurchaseView) != null && texts().contains("Buy 5 for") }
+        find<View>(R.id.ticketsQuantityIncrease).performClick()
+        run.await { texts().contains("Buy 6 for") }
+        // paid as one basket of 6 tickets in the nearest draw, each of its own 5 numbers of 50
+        val items = pay("1800").basket.items
+        assertEquals(List(6) { "501" }, items.map { it.drawNum })
+        assertTrue(items.all { it.numbers.toSet().size == 5 && it.numbers.all { n -> n in 1..50 } })
+        assertTrue(items.map { it.numbers.sorted() }.distinct().size > 1)
+    }
+
+    @Test
+    fun d3TheQuestShowsItsProgressAndItsDetailsOpenTheRules() {
+        open(bought = 4)
+        // the quest's steps (10 tickets for 500 bonuses, 30 for 2000) and the 4 tickets bought
+        val progress = { run.activity.findViewById<FlagmanProgressView>(R.id.progressFlagman) }
+        run.await { progress()?.isShown == true && progress()!!.binding.progressValueView.text == "4" }
+        assertTrue(texts().filterNot(Char::isWhitespace).contains("10tickets|500|30tickets|2000|4|"))
+        // the details sheet, and its rules link opens the quest's rules file
+        find<View>(R.id.tvQuestDetailsLink).performClick()
+        val sheet = { run.currentFragment!!.parentFragmentManager.findFragmentByTag("QuestDetailsDialog")?.view }
+        run.await { sheet() != null }
+        sheet()!!.findViewById<View>(R.id.tvRules).performClick()
+        run.await { shadowOf(run.activity).peekNextStartedActivity() != null }
+        assertEquals("https://cdn.lottery-content.example/5o5-quest-rules.pdf", shadowOf(run.activity).nextStartedActivity.data.toString())
     }
 }
