@@ -13,8 +13,8 @@ import org.json.JSONObject
 
 class FeedbackStandIn(private val server: LotteryServerStandIn) {
 
-    /** A feedback as the stand-in received it: its form fields and its attachments' names and sizes. */
-    class Feedback(val id: String, val fields: Map<String, String>, val files: List<Pair<String, Long>>)
+    /** A feedback as the stand-in received it: its form fields, its attachments' names and sizes, and their bytes. */
+    class Feedback(val id: String, val fields: Map<String, String>, val files: List<Pair<String, Long>>, val contents: List<ByteArray> = emptyList())
 
     /** The secret keys handed out, by the phone they were asked for. */
     val secretKeys = ConcurrentHashMap<String, String>()
@@ -32,20 +32,21 @@ class FeedbackStandIn(private val server: LotteryServerStandIn) {
                 ?: return@route server.error(400, "Not a multipart request")
             val fields = LinkedHashMap<String, String>()
             val files = ArrayList<Pair<String, Long>>()
+            val contents = ArrayList<ByteArray>()
             MultipartReader(call.request.body.clone(), boundary).use { reader ->
                 while (true) {
                     val part = reader.nextPart() ?: break
                     val disposition = part.headers["Content-Disposition"].orEmpty()
                     val name = Regex("name=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1).orEmpty()
                     val fileName = Regex("filename=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1)
-                    if (fileName != null) files.add(fileName to part.body.readByteString().size.toLong())
+                    if (fileName != null) part.body.readByteArray().let { contents.add(it); files.add(fileName to it.size.toLong()) }
                     else fields[name] = part.body.readUtf8()
                 }
             }
             if (fields["token"].isNullOrEmpty() || secretKeys.isEmpty()) {
                 return@route server.error(403, "No secret key")
             }
-            val feedback = Feedback(UUID.randomUUID().toString(), fields, files)
+            val feedback = Feedback(UUID.randomUUID().toString(), fields, files, contents)
             feedbacks.add(feedback)
             server.json(JSONObject().put("id", feedback.id))
         }

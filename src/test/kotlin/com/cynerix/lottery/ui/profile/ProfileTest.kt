@@ -1,10 +1,15 @@
 package com.cynerix.lottery.ui.profile
 
+import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
 import com.cynerix.lottery.AppRun
 import com.cynerix.lottery.R
 import com.cynerix.lottery.model.preferences.SecureTokenPreferences
+import com.cynerix.lottery.server.FeedbackStandIn
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import java.io.File
+import java.util.zip.ZipInputStream
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,13 +19,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** I1, I4: the profile and its security screen, from the app's start. */
+/** I1, I4: the profile and its security screen (incognito, PIN, logs sent when Remote Config allows), from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     private val run = AppRun()
 
     @After
-    fun stop() = run.stop()
+    fun stop() {
+        run.stop()
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("logSettingsTest" to ""))
+    }
 
     @Test
     fun profileShowsTheClientAndExitEndsTheSession() {
@@ -44,6 +52,7 @@ class ProfileTest {
         run.tap(R.id.changePasswordProfile)
         run.await { run.navController.currentDestination?.id == R.id.securityFragment }
         assertFalse(run.view<CompoundButton>(R.id.switchIncognito).isChecked)
+        assertEquals(View.GONE, run.view<View>(R.id.btnSendLogs).visibility) // Remote Config allows no logs
         run.tap(R.id.switchIncognito)
         run.await { profiles.profile(run.server.clients.getValue("79990000001")).anonymous }
 
@@ -57,5 +66,27 @@ class ProfileTest {
         run.enterPin("2222")
         run.await { run.navController.currentDestination?.id == R.id.securityFragment }
         assertEquals(2222, pins.getInt("pin_code", -1))
+    }
+
+    @Test
+    fun securitySendsTheNetworkLogsWhenRemoteConfigAllows() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("logSettingsTest" to """{"allowLogging":true,"allowLoggingUI":true}"""))
+        val feedback = FeedbackStandIn(run.server)
+        val profiles = run.signedInPastPin()
+        val client = run.server.clients.getValue("79990000001").also { it.email = "ivan@example.org" }
+        profiles.profile(client).nickname = "ivan_p"
+        run.openProfile()
+        run.tap(R.id.changePasswordProfile)
+        run.await { run.navController.currentDestination?.id == R.id.securityFragment }
+        assertEquals(View.VISIBLE, run.view<View>(R.id.btnSendLogs).visibility)
+        run.tap(R.id.btnSendLogs)
+        val report = { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvNumberReport)?.text?.toString().orEmpty() }
+        run.await { feedback.feedbacks.any { it.id in report() } }
+        val sent = feedback.feedbacks.single()
+        assertEquals(listOf("LOGS", "79990000001", "ivan@example.org"), listOf("type", "userPhone", "userEmail").map { sent.fields[it] })
+        assertTrue(sent.files.single().first.startsWith("userLogs"))
+        val logs = ZipInputStream(sent.contents.single().inputStream()).let { zip -> generateSequence { zip.nextEntry }.associate { it.name to zip.readBytes().decodeToString() } }
+        assertTrue(logs.any { (name, text) -> "/REQUEST/" in name && "api_v1_clients_profile_" in name && "Method      : GET" in text })
+        assertFalse(File(run.app.externalCacheDir, "restLogs").exists())
     }
 }
