@@ -2,7 +2,8 @@
 // opened only with a bearer token that names a client, answering the events queued for that
 // client (the live bar's wins in a seeded product's current draw, a quest's progress notification)
 // and closing, as the core's stream does; the streams opened are kept with their session id and
-// client. And a maintenance: from its start every path answers HTTP 500.
+// client. A push notification opened in the app (A5): its id is kept. And a maintenance: from its
+// start every path answers HTTP 500.
 package com.cynerix.lottery.server
 
 import java.text.SimpleDateFormat
@@ -27,6 +28,9 @@ class ShellStandIn(private val server: LotteryServerStandIn) {
     /** Events waiting for a client's stream, by client id: the JSON data of each (its "type" inside). */
     private val events = ConcurrentHashMap<String, LinkedBlockingQueue<JSONObject>>()
 
+    /** Ids of push notifications the app reported read (opened). */
+    val readNotifications: MutableList<String> = CopyOnWriteArrayList()
+
     private fun queue(client: LotteryServerStandIn.Client) = events.getOrPut(client.id) { LinkedBlockingQueue() }
 
     init {
@@ -39,6 +43,10 @@ class ShellStandIn(private val server: LotteryServerStandIn) {
             val sent = listOfNotNull(first) + generateSequence { queue.poll() }.toList()
             MockResponse().setHeader("Content-Type", "text/event-stream")
                 .setBody(sent.joinToString("") { "event: ${it.getString("type")}\ndata: $it\n\n" })
+        }
+        server.route("PUT", "api/v1/push/notifications/{id}/read") { _, match ->
+            readNotifications.add(match.groupValues[1])
+            server.empty()
         }
     }
 

@@ -1,7 +1,6 @@
 package com.cynerix.lottery.ui.main
 
 import android.app.NotificationManager
-import android.content.Context
 import android.os.Bundle
 import android.app.DownloadManager
 import android.icu.text.SimpleDateFormat
@@ -14,6 +13,11 @@ import androidx.work.WorkManager
 import com.cynerix.lottery.AppRun
 import com.cynerix.lottery.R
 import com.cynerix.lottery.fcm.PushMessagingService
+import com.cynerix.lottery.fcm.PushReportWorker
+import com.yandex.metrica.push.firebase.MetricaMessagingService
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import com.cynerix.lottery.model.system.Environment
 import com.cynerix.lottery.model.system.EnvironmentUrls
 import com.cynerix.lottery.ui.auth.AuthActivity
@@ -46,7 +50,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The shell's jobs (A2-A5, A10) from the app's start against the stand-in. */
+/** The shell's jobs (A2-A6, A8-A11, N1) from the app's start against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ShellJobsTest {
     private val run = AppRun()
@@ -216,19 +220,38 @@ class ShellJobsTest {
         try { block() } finally { System.setSecurityManager(manager) }
     }
 
+    /** A push from FCM with [data], as the manifest's messaging service receives it. */
+    private fun push(vararg data: Pair<String, String>) = Robolectric.buildService(PushMessagingService::class.java).create().get()
+        .onMessageReceived(RemoteMessage(Bundle().apply { data.forEach { (key, value) -> putString(key, value) } }))
+
+    private val notifications get() = shadowOf(run.app.getSystemService(NotificationManager::class.java))
+
     @Test
-    fun aPushShowsANotificationThatOpensMainActivityWithItsId() {
+    fun aPushShowsANotificationReportsItsDeliveryAndOpensMainActivityWithItsId() {
         run.signIn()
-        run.start()
-        val service = Robolectric.buildService(PushMessagingService::class.java).create().get()
-        service.onMessageReceived(RemoteMessage(Bundle().apply {
-            putString("cid", "push-1"); putString("title", "Draw soon"); putString("body", "The draw starts at 20:00")
-        }))
-        val manager = run.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val notification = shadowOf(manager).getNotification("push-1".hashCode())
+        // the device is online (a validated network), as the delivery report's work requires
+        val connectivity = run.app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+        push("cid" to "push-1", "title" to "Draw soon", "body" to "The draw starts at 20:00")
+        val notification = notifications.getNotification("push-1".hashCode())
         assertEquals("Draw soon", shadowOf(notification).contentTitle)
         val opened = shadowOf(notification.contentIntent).savedIntent
         assertEquals(MainActivity::class.java.name, opened.component?.className)
-        assertEquals("push-1", opened.getStringExtra("cid"))
+        // the user taps it: the app starts with its id and reports it read
+        run.start(opened)
+        run.await { "push-1" in run.server.deliveredNotifications && "push-1" in shell.readNotifications }
+    }
+
+    @Test
+    fun anAppMetricaPushIsHandedToAppMetricaAlone() {
+        run.signIn()
+        run.start()
+        push("yamp" to """{"silent":true}""")
+        assertEquals(listOf(mapOf("yamp" to """{"silent":true}""")), MetricaMessagingService.pushes)
+        assertTrue(notifications.allNotifications.isEmpty())
+        assertTrue(WorkManager.getInstance(run.app).getWorkInfosByTag(PushReportWorker::class.java.name).get().isEmpty())
     }
 }
