@@ -9,6 +9,7 @@ import androidx.navigation.NavController
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.constraints.trackers.Trackers
 import com.google.firebase.provider.FirebaseInitProvider
 import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RuntimeEnvironment
@@ -53,6 +54,8 @@ class AppRun {
         // app: cleared, so that this start makes its own, as a new process does.
         ReflectionHelpers.setStaticField(AppInitializer::class.java, "sInstance", null)
         listOf("sDelegatedInstance", "sDefaultInstance").forEach { ReflectionHelpers.setStaticField(WorkManagerImpl::class.java, it, null) }
+        // so are its constraint trackers (an earlier test's waiting work kept them on that test's network state)
+        ReflectionHelpers.setStaticField(Trackers::class.java, "sInstance", null)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.cynerix.lottery.androidx-startup")
         // A display's frame rate (Robolectric's default frame delay of 1 ms redraws a thousand
         // times a second of the looper's clock).
