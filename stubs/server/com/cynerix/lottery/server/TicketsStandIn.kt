@@ -1,8 +1,8 @@
 // The tickets' paths on the lottery stand-in (jobs F1, F2, F5, F7): the tickets a client bought (made
 // by CartStandIn when an order is paid, or by bought() for what a client bought before the run),
-// listed by page (future, processing, by statuses, gifts), one ticket, its refund (of a ticket
+// listed by page (future, processing, by statuses, gifts; a guest's call is refused), one ticket, its refund (of a ticket
 // whose registration was cancelled: the stand-in marks it refunded and returns its amount to the
-// balance), the payout of won tickets (POST api/v2/clients/payouts: a WIN ticket becomes WIN_PAYED
+// balance), the payout of won tickets, bought or paper ones attached (POST api/v2/clients/payouts: a WIN ticket becomes WIN_PAYED
 // and its prize goes to the balance), and paper tickets sold at a kiosk
 // (added with paper()), checked by number and attached to a client's profile, and bundles of
 // them (bundle()), checked by the set's number; photos of paper tickets (the multipart upload
@@ -16,6 +16,7 @@ import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartReader
+import okhttp3.mockwebserver.MockResponse
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -85,6 +86,10 @@ class TicketsStandIn(private val server: LotteryServerStandIn) {
             .put("assignType", ticket.assignType ?: JSONObject.NULL).put("tour", product.opt("tour"))
     }
 
+    /** A client's own path: a call without a signed-in client's token (a guest's) is refused, as the backend does. */
+    private fun signedIn(handler: (LotteryServerStandIn.Call, MatchResult) -> MockResponse): (LotteryServerStandIn.Call, MatchResult) -> MockResponse =
+        { call, match -> if (call.client == null) server.error(401, "Unauthorized") else handler(call, match) }
+
     private fun page(call: LotteryServerStandIn.Call, list: List<Bought>): JSONObject {
         val page = call.query("page")?.toIntOrNull() ?: 0
         val size = call.query("size")?.toIntOrNull() ?: 20
@@ -138,23 +143,23 @@ class TicketsStandIn(private val server: LotteryServerStandIn) {
             uploads.add(Upload(request!!, size))
             server.json(JSONObject().put("id", UUID.randomUUID().toString()))
         }
-        server.route("GET", "api/v2/clients/tickets/{id}") { call, match ->
+        server.route("GET", "api/v2/clients/tickets/{id}", signedIn { call, match ->
             mine(call).firstOrNull { it.id == match.groupValues[1] }?.let { server.json(ticketJson(it)) }
                 ?: server.error(404, "No such ticket")
-        }
-        server.route("GET", "api/v2/clients/tickets") { call, _ ->
+        })
+        server.route("GET", "api/v2/clients/tickets", signedIn { call, _ ->
             val statuses = call.queryAll("statuses")
             server.json(page(call, mine(call).filter { statuses.isEmpty() || it.status in statuses }))
-        }
-        server.route("GET", "api/v2/clients/tickets/future") { call, _ ->
+        })
+        server.route("GET", "api/v2/clients/tickets/future", signedIn { call, _ ->
             server.json(page(call, mine(call).filter { it.status == "PROGRESS" }))
-        }
-        server.route("GET", "api/v2/clients/tickets/processing") { call, _ ->
+        })
+        server.route("GET", "api/v2/clients/tickets/processing", signedIn { call, _ ->
             server.json(page(call, emptyList()))
-        }
-        server.route("GET", "api/v2/clients/tickets/gift") { call, _ ->
+        })
+        server.route("GET", "api/v2/clients/tickets/gift", signedIn { call, _ ->
             server.json(page(call, emptyList()))
-        }
+        })
         server.route("POST", "api/v1/clients/refunds/{id}") { call, match ->
             val ticket = mine(call).firstOrNull { it.id == match.groupValues[1] }
                 ?: return@route server.error(404, "No such ticket")

@@ -16,7 +16,9 @@ class ProcessingTicketsHandler(
         when {
             // With no processing tickets it switches to the NEW tab and loads it, even if another
             // tab was showing.
-            page.content.isEmpty() -> {
+            // Not when NEW already shows: attachView loads it, and a second load here asked for
+            // its next page unscrolled whenever its first page had come back first.
+            page.content.isEmpty() && this.presenter.currentTab != DisplayOrder.NEW -> {
                 this.presenter.currentTab = DisplayOrder.NEW
                 this.presenter.loadTickets(this.presenter.currentTab)
                 this.presenter.viewState.setDisplayOrder(this.presenter.currentTab)

@@ -10,6 +10,8 @@ import com.journeyapps.barcodescanner.BarcodeCallback
 import com.journeyapps.barcodescanner.BarcodeResult
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.cynerix.lottery.AppRun
+import com.cynerix.lottery.NationalLotteryApp
+import com.cynerix.lottery.di.component.DaggerAppComponent
 import com.cynerix.lottery.R
 import com.cynerix.lottery.server.AuthStandIn
 import com.cynerix.lottery.server.CartStandIn
@@ -30,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.util.ReflectionHelpers
 
-/** F1, F2, F4, F5: my tickets, a ticket's details, and a scanned paper ticket's check. */
+/** F1–F7: my tickets, a ticket's and a betting ticket's details, the QR scan, a paper ticket's check, payout and photo, a bundle. */
 @RunWith(RobolectricTestRunner::class)
 class TicketsJobsTest {
     private val run = AppRun()
@@ -43,6 +45,8 @@ class TicketsJobsTest {
 
     @After
     fun stop() = run.stop()
+
+    private val app get() = NationalLotteryApp.appComponent as DaggerAppComponent
 
     private fun view(): View = run.activity.supportFragmentManager.findFragmentById(R.id.mainContainer)!!
         .childFragmentManager.primaryNavigationFragment!!.requireView()
@@ -176,6 +180,26 @@ class TicketsJobsTest {
     }
 
     @Test
+    fun aWonPaperTicketIsAttachedAndItsPrizePaidIntoTheWallet() {
+        val client = run.signIn().apply { email = "player@mail.example"; emailConfirmed = true }
+        CartStandIn(run.server, tickets)
+        val paper = tickets.paper("1200456789", "1", listOf(5, 6, 7, 8, 9), status = "WIN", prize = 300.0)
+        run.start()
+        scan("https://tickets.example/check-win-qr?n=1200456789&k=abc")
+        run.await { run.navController.currentDestination?.id == R.id.scannedTicketFragment }
+        val button = view().findViewById<TextView>(R.id.btnAction)
+        run.await { button.text == run.activity.getString(R.string.attach_ticket_to_profile) }
+        button.performClick()
+        // Attached, it offers its prize (once the profile with its confirmed email is in).
+        run.await { button.text == run.activity.getString(R.string.receive_prize) && app.systemManagerProvider.get().isEmailConfirmed() }
+        // The app asks one won ticket in twenty at random for a photo first (F6): this one not.
+        app.ticketInteractorProvider.get().saveScanState(paper.id, needed = false)
+        button.performClick()
+        run.await { paper.status == "WIN_PAYED" && client.balance == 300.0 }
+        assertTrue("POST api/v2/clients/payouts" in run.server.requests)
+    }
+
+    @Test
     fun aScannedBundleQrOpensTheBundlesTickets() {
         run.signIn()
         tickets.bundle("3100011", tickets.paper("1200000001", "3", listOf(1, 2)), tickets.paper("1200000002", "3", listOf(4, 5)))
@@ -222,5 +246,66 @@ class TicketsJobsTest {
         next.performClick()
         run.await { run.navController.currentDestination?.id == R.id.scannedTicketFragment }
         run.await { view().findViewById<TextView>(R.id.tvCheckedTickedDrawNumber).text.contains("1001") }
+    }
+
+    @Test
+    fun aGuestsTicketsTabAsksToSignIn() {
+        run.start()
+        run.await { run.navController.currentDestination?.id == R.id.enterPhoneFragment }
+        run.activity.findViewById<View>(R.id.btnPhoneNumberSkip).performClick()
+        openTickets(R.id.homeFragment)
+        val enter = view().findViewById<TextView>(R.id.tvToAnotherFragment)
+        run.await { enter.isShown && enter.text == run.activity.getString(R.string.enter) }
+        enter.performClick()
+        assertEquals(com.cynerix.lottery.ui.auth.AuthActivity::class.java.name, shadowOf(run.activity).nextStartedActivity.component!!.className)
+        assertTrue("GET api/v2/clients/tickets/future" !in run.server.requests)
+    }
+
+    @Test
+    fun aPaperTicketsPhotoIsTakenAndUploaded() {
+        val client = run.signIn()
+        val auth = AuthStandIn(run.server)
+        shadowOf(run.app).grantPermissions(android.Manifest.permission.CAMERA)
+        run.start()
+        // The start's profile (the upload sends its phone; Send does nothing before it is in).
+        run.await { app.systemManagerProvider.get().getProfileState().profile != null }
+        // The paper ticket's check opens the photo screen with the ticket's number.
+        run.navController.navigate(R.id.ticketPhotoFragment, TicketPhotoFragment.TicketPhotoFragmentArgs("1200456789").toBundle())
+        run.await { run.navController.currentDestination?.id == R.id.ticketPhotoFragment }
+        view().findViewById<View>(R.id.btnCapture).performClick()
+        run.await { view().findViewById<View>(R.id.tvSend).isShown }
+        view().findViewById<View>(R.id.tvSend).performClick()
+        run.await { tickets.uploads.isNotEmpty() && run.navController.currentDestination?.id != R.id.ticketPhotoFragment }
+        val upload = tickets.uploads.single().request
+        assertEquals(client.phone, upload.getString("phone"))
+        assertEquals(auth.secretKeys[client.phone], auth.decode(upload.getString("token")))
+        assertEquals("1200456789.jpg", upload.getJSONArray("files").getJSONObject(0).getString("name"))
+    }
+
+    @Test
+    fun myTicketsPageOnScrollAndThePlayedTabFiltersBySort() {
+        val client = run.signIn()
+        repeat(25) { tickets.bought(client, "1", listOf(1, 2, 3, 4, 5)) }
+        tickets.bought(client, "2", listOf(1, 2, 3, 4), status = "WIN", prize = 300.0)
+        tickets.bought(client, "2", listOf(5, 6, 7, 8), status = "NOT_WIN")
+        run.start()
+        val list = openTickets()
+        run.await { list.adapter?.itemCount == 20 }
+        // Scrolling to the last row (laid out on a phone's screen) asks for the next page.
+        layOut(run.activity.window.decorView)
+        list.scrollToPosition(19)
+        run.await { layOut(run.activity.window.decorView); list.adapter?.itemCount == 25 }
+
+        // The played tab (the filters' row), then the sort's dialog: winning ones only.
+        val filters = view().findViewById<RecyclerView>(R.id.rvTicketsFilters)
+        filters.scrollToPosition(1)
+        run.await { layOut(run.activity.window.decorView); filters.findViewHolderForAdapterPosition(1) != null }
+        filters.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        run.await { list.adapter?.itemCount == 2 }
+        view().findViewById<View>(R.id.contPlayedFilter).performClick()
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
+        run.await { list.adapter?.itemCount == 1 }
+        assertEquals("WIN", tickets.tickets.single { it.id == (list.adapter as TicketAdapter).currentList.single().ticketId }.status)
+        assertEquals(run.activity.getString(R.string.tickets_played_winning), view().findViewById<TextView>(R.id.sortOrderText).text)
     }
 }

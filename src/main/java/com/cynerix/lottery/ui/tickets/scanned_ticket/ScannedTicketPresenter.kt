@@ -167,7 +167,7 @@ class ScannedTicketPresenter(
         // After the load, receivePrize runs again, so the limits check is repeated on each pass
         // until limits are present.
         if (limitsManager.hasNoRefillLimits()) {
-            val loadProfile = profileInteractor.loadUnreadCount()
+            val loadProfile = profileInteractor.loadLimits()
                 .doOnSubscribe { viewState.showProgress() }
                 .doFinally { viewState.hideProgress() }
                 .subscribe({ receivePrize() }) { throwable ->
