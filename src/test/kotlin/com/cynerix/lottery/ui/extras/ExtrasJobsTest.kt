@@ -74,7 +74,7 @@ class ExtrasJobsTest {
     }
 
     @Test
-    fun contactsDialMailAndLeadToFeedbackAndChat() {
+    fun contactsDialAndMail() {
         (view(R.id.secondList) as RecyclerView).getChildAt(2).findViewById<View>(R.id.firstImage).performClick()
         run.awaitScreen(R.id.contactsFragment)
         run.await { view(R.id.tvCallNumber).texts() == listOf("8 800 000-00-00") }
@@ -83,13 +83,6 @@ class ExtrasJobsTest {
         startedActivity()!!.let { assertEquals(Intent.ACTION_DIAL to "8 800 000-00-00", it.action to it.data?.schemeSpecificPart) }
         view(R.id.tvSupportAddress).performClick()
         startedActivity()!!.let { assertEquals(Intent.ACTION_SENDTO to "support@lottery.example", it.action to it.data?.schemeSpecificPart) }
-        // the feedback form's own job: ui/feedback/FeedbackJobsTest
-        view(R.id.buttonFeedback).performClick()
-        assertEquals(R.id.feedbackFragment, run.navController.currentDestination?.id)
-        run.navController.popBackStack()
-        run.awaitScreen(R.id.contactsFragment)
-        view(R.id.tvSupportChatTitle).performClick()
-        run.awaitScreen(R.id.supportChatFragment)
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.cynerix.lottery.R
 import com.cynerix.lottery.server.LotteryServerStandIn
 import com.cynerix.lottery.server.WalletStandIn
 import com.cynerix.lottery.ui.auth.AuthActivity
+import com.cynerix.lottery.ui.extras.tab
 import com.cynerix.lottery.ui.views.TextInputView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,7 +54,7 @@ class WalletTest {
         run.start()
         run.enterPin()
         run.await { run.navController.currentDestination?.id == R.id.homeFragment }
-        run.openTab(R.id.mainWalletFragment)
+        run.tab(R.id.mainWalletFragment)
     }
 
     /** The wallet's dialog (top-up and withdrawal both show under this tag) and a view of it. */
@@ -159,7 +160,7 @@ class WalletTest {
         run.await { run.navController.currentDestination?.id == R.id.enterPhoneFragment }
         view<View>(R.id.btnPhoneNumberSkip).performClick()
         run.await { run.navController.currentDestination?.id == R.id.homeFragment }
-        run.openTab(R.id.mainWalletFragment)
+        run.tab(R.id.mainWalletFragment)
         run.await { view<View>(R.id.noAuthContainer).isShown }
         view<View>(R.id.tvSignIn).performClick()
         assertEquals(AuthActivity::class.java.name, shadowOf(run.activity).nextStartedActivity.component?.className)

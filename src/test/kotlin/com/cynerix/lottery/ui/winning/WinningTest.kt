@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cynerix.lottery.AppRun
 import com.cynerix.lottery.R
 import com.cynerix.lottery.server.WalletStandIn
-import com.cynerix.lottery.ui.wallet.openTab
+import com.cynerix.lottery.ui.extras.tab
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,9 +33,9 @@ class WinningTest {
         run.start()
         run.enterPin()
         run.await { run.navController.currentDestination?.id == R.id.homeFragment }
-        run.openTab(R.id.mainWalletFragment)
+        run.tab(R.id.mainWalletFragment)
         run.await { "GET api/v2/clients/identifications/limits" in run.server.requests }
-        run.openTab(R.id.extrasFragment)
+        run.tab(R.id.extrasFragment)
         run.await { run.activity.findViewById<View>(R.id.secondImage) != null }
         run.activity.findViewById<View>(R.id.secondImage).performClick()
         run.await { run.navController.currentDestination?.id == R.id.winningFragment }

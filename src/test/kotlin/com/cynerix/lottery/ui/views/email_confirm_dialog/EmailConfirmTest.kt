@@ -9,7 +9,7 @@ import com.cynerix.lottery.R
 import com.cynerix.lottery.server.WalletStandIn
 import com.cynerix.lottery.ui.profile.signedInPastPin
 import com.cynerix.lottery.ui.profile.tap
-import com.cynerix.lottery.ui.wallet.openTab
+import com.cynerix.lottery.ui.extras.tab
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,7 +30,7 @@ class EmailConfirmTest {
         WalletStandIn(run.server)
         val profiles = run.signedInPastPin()
         val client = run.server.clients.getValue("79990000001")
-        run.openTab(R.id.mainWalletFragment)
+        run.tab(R.id.mainWalletFragment)
         run.await { "GET api/v1/clients/profile" in run.server.requests }
         run.tap(R.id.buttonTopUp)
         val dialog = { run.activity.supportFragmentManager.findFragmentById(R.id.mainContainer)!!.childFragmentManager
