@@ -80,12 +80,9 @@ class CartJobsTest {
         // No Mir Pay app on this device: not offered (mirPayIsOfferedWhenInstalled).
         assertTrue(!sheet.findViewById<View>(R.id.mirPay).isShown)
         sheet.findViewById<View>(R.id.tvDone).performClick()
-        run.await { cart.orders.isNotEmpty() }
-        val order = cart.orders.single()
+        val (order, intent) = sdkLaunched()
         assertEquals(cart.basket(client).id, order.request.getString("basketId"))
         assertEquals("CARD_ACQUIRING", order.request.getString("paymentType"))
-        run.await { shadowOf(run.activity).peekNextStartedActivityForResult() != null }
-        val intent = shadowOf(run.activity).nextStartedActivityForResult.intent
         assertEquals(order.paymentId, intent.getStringExtra("EXTRA_PAYMENT_ID"))
 
         // The payment SDK's screen pays it and answers success: my tickets show what was bought.
@@ -146,12 +143,9 @@ class CartJobsTest {
         run.await { phone.text.replace(Regex("\\D"), "") == "79990000003" }
 
         dialog.findViewById<View>(R.id.tvDone).performClick()
-        run.await { cart.orders.isNotEmpty() }
+        val (order, launch) = sdkLaunched()
         assertEquals("79990000003", cart.gifts.single().getJSONArray("recipientsPhones").getString(0))
-        val order = cart.orders.single()
         assertEquals("GIFT", order.request.getString("assignType"))
-        run.await { shadowOf(run.activity).peekNextStartedActivityForResult() != null }
-        val launch = shadowOf(run.activity).nextStartedActivityForResult.intent
         assertEquals(order.paymentId, launch.getStringExtra("EXTRA_PAYMENT_ID"))
 
         // Paid through the payment SDK: the gift's thank-you dialog leads home.
@@ -254,6 +248,11 @@ class CartJobsTest {
         tapTab(R.id.cartFragment)
         run.await { cartFragment().requireView().findViewById<RecyclerView>(R.id.rvCart).adapter?.itemCount == 1 }
         payment("100").findViewById<View>(R.id.tvDone).performClick()
+        return sdkLaunched()
+    }
+
+    /** The order the stand-in made and the payment SDK's launch with it. */
+    private fun sdkLaunched(): Pair<CartStandIn.Order, Intent> {
         run.await { cart.orders.isNotEmpty() && shadowOf(run.activity).peekNextStartedActivityForResult() != null }
         return cart.orders.single() to shadowOf(run.activity).nextStartedActivityForResult.intent
     }

@@ -162,16 +162,22 @@ class TicketsJobsTest {
         assertTrue("GET api/v1/clients/tickets/1200456789/coupon" in run.server.requests)
     }
 
+    /** Scans a paper ticket's QR link and taps "attach to profile" on its check; returns that button. */
+    private fun attachScanned(number: String): TextView {
+        scan("https://tickets.example/check-win-qr?n=$number&k=abc")
+        run.await { run.navController.currentDestination?.id == R.id.scannedTicketFragment }
+        val button = view().findViewById<TextView>(R.id.btnAction)
+        run.await { button.text == run.activity.getString(R.string.attach_ticket_to_profile) }
+        button.performClick()
+        return button
+    }
+
     @Test
     fun aScannedPaperTicketIsAttachedToTheProfileAndListedInMyTickets() {
         val client = run.signIn()
         val paper = tickets.paper("1200456789", "1", listOf(5, 6, 7, 8, 9), status = "PROGRESS")
         run.start()
-        scan("https://tickets.example/check-win-qr?n=1200456789&k=abc")
-        run.await { run.navController.currentDestination?.id == R.id.scannedTicketFragment }
-        val button = view().findViewById<TextView>(R.id.btnAction)
-        run.await { button.text == run.activity.getString(R.string.attach_ticket_to_profile) }
-        button.performClick()
+        val button = attachScanned("1200456789")
         run.await { paper.attachedTo == client }
         assertTrue("POST api/v1/clients/tickets/1200456789/coupon" in run.server.requests)
         run.navController.navigateUp()
@@ -185,11 +191,7 @@ class TicketsJobsTest {
         CartStandIn(run.server, tickets)
         val paper = tickets.paper("1200456789", "1", listOf(5, 6, 7, 8, 9), status = "WIN", prize = 300.0)
         run.start()
-        scan("https://tickets.example/check-win-qr?n=1200456789&k=abc")
-        run.await { run.navController.currentDestination?.id == R.id.scannedTicketFragment }
-        val button = view().findViewById<TextView>(R.id.btnAction)
-        run.await { button.text == run.activity.getString(R.string.attach_ticket_to_profile) }
-        button.performClick()
+        val button = attachScanned("1200456789")
         // Attached, it offers its prize (once the profile with its confirmed email is in).
         run.await { button.text == run.activity.getString(R.string.receive_prize) && app.systemManagerProvider.get().isEmailConfirmed() }
         // The app asks one won ticket in twenty at random for a photo first (F6): this one not.
