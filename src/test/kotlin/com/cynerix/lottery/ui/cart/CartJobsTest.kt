@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cynerix.lottery.AppRun
 import com.cynerix.lottery.R
 import com.cynerix.lottery.server.CartStandIn
+import com.cynerix.lottery.server.LotteryServerStandIn
 import com.cynerix.lottery.server.TicketsStandIn
 import com.cynerix.lottery.ui.payment.common.RecipientPhoneCheckerDialog
 import com.cynerix.lottery.ui.payment.common.SelectPaymentMethodDialog
@@ -53,6 +54,14 @@ class CartJobsTest {
 
     private fun cartFragment() = run.activity.supportFragmentManager.findFragmentById(R.id.mainContainer)!!
         .childFragmentManager.fragments.filterIsInstance<CartFragment>().single()
+
+    /** Starts the app with one ticket in [client]'s basket and opens the cart tab. */
+    private fun oneTicketCart(client: LotteryServerStandIn.Client) {
+        cart.put(client, "1", listOf(1, 2, 3, 4, 5))
+        run.start()
+        tapTab(R.id.cartFragment)
+        run.await { cartFragment().requireView().findViewById<RecyclerView>(R.id.rvCart).adapter?.itemCount == 1 }
+    }
 
     /** Taps the cart's pay button: the payment method dialog, once it has the limits. */
     private fun payment(price: String): View {
@@ -109,12 +118,9 @@ class CartJobsTest {
     @Test
     fun aGiftIsBoughtForAPhoneChosenFromAContact() {
         val client = run.signIn()
-        cart.put(client, "1", listOf(1, 2, 3, 4, 5))
         Robolectric.setupContentProvider(Contacts::class.java, ContactsContract.AUTHORITY)
         shadowOf(run.app).grantPermissions(Manifest.permission.READ_CONTACTS)
-        run.start()
-        tapTab(R.id.cartFragment)
-        run.await { cartFragment().requireView().findViewById<RecyclerView>(R.id.rvCart).adapter?.itemCount == 1 }
+        oneTicketCart(client)
         val dialog = payment("100")
         dialog.findViewById<CompoundButton>(R.id.swtGift).isChecked = true
         val recipients = dialog.findViewById<android.view.ViewGroup>(R.id.recipientsContainer)
@@ -166,10 +172,7 @@ class CartJobsTest {
     @Test
     fun aPlayBuildsActivationPurchaseOrdersTheBasket() {
         val client = run.signIn()
-        cart.put(client, "1", listOf(1, 2, 3, 4, 5))
-        run.start()
-        tapTab(R.id.cartFragment)
-        run.await { cartFragment().requireView().findViewById<RecyclerView>(R.id.rvCart).adapter?.itemCount == 1 }
+        oneTicketCart(client)
         cartFragment().requireView().findViewById<View>(R.id.tvBuy).performClick()
         val manager = cartFragment().parentFragmentManager
         run.await { manager.findFragmentByTag("PAYMENT_DIALOG") != null }
@@ -243,10 +246,7 @@ class CartJobsTest {
 
     /** A cart of one ticket paid by card: the order made and the payment SDK's launch. */
     private fun cardPaymentLaunched(): Pair<CartStandIn.Order, Intent> {
-        cart.put(run.signIn(), "1", listOf(1, 2, 3, 4, 5))
-        run.start()
-        tapTab(R.id.cartFragment)
-        run.await { cartFragment().requireView().findViewById<RecyclerView>(R.id.rvCart).adapter?.itemCount == 1 }
+        oneTicketCart(run.signIn())
         payment("100").findViewById<View>(R.id.tvDone).performClick()
         return sdkLaunched()
     }
@@ -284,10 +284,7 @@ class CartJobsTest {
     @Test
     fun mirPayIsOfferedWhenInstalled() {
         shadowOf(run.app.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = "ru.jalnovio.wallet" })
-        cart.put(run.signIn(), "1", listOf(1, 2, 3, 4, 5))
-        run.start()
-        tapTab(R.id.cartFragment)
-        run.await { cartFragment().requireView().findViewById<RecyclerView>(R.id.rvCart).adapter?.itemCount == 1 }
+        oneTicketCart(run.signIn())
         assertTrue(payment("100").findViewById<View>(R.id.mirPay).isShown)
     }
 
@@ -297,10 +294,7 @@ class CartJobsTest {
      */
     @Test
     fun aGiftWithoutTheAgreementOpensTheLoyaltyRules() {
-        cart.put(run.signIn(), "1", listOf(1, 2, 3, 4, 5))
-        run.start()
-        tapTab(R.id.cartFragment)
-        run.await { cartFragment().requireView().findViewById<RecyclerView>(R.id.rvCart).adapter?.itemCount == 1 }
+        oneTicketCart(run.signIn())
         val sheet = payment("100")
         sheet.findViewById<CompoundButton>(R.id.swtGift).isChecked = true
         val recipients = sheet.findViewById<android.view.ViewGroup>(R.id.recipientsContainer)
