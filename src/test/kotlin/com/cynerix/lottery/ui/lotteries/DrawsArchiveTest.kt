@@ -10,6 +10,8 @@ import com.cynerix.lottery.server.LotteriesStandIn
 import com.cynerix.lottery.ui.lotteries.draws_archive.DrawsArchiveFragment
 import com.cynerix.lottery.ui.lotteries.howtoplay.HowToPlayFragment
 import com.cynerix.lottery.utils.toBundle
+import java.util.concurrent.TimeUnit
+import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -99,8 +101,16 @@ class DrawsArchiveTest {
 
     @Test
     fun d7BingoDrawResultsShowTheBallsAndEachRound() {
-        open(R.id.drawBingoDetailsFragment,
-            com.cynerix.lottery.ui.lotteries.draw_details.DrawBingoDetailsFragment.DrawBingoDetailsFragmentArgs("3", "2999"))
+        run.signIn()
+        run.start()
+        // the bingo archive's row, the lottery list slow to come: it opens the bingo results
+        run.server.route("GET", "api/v2/products") { _, _ ->
+            run.server.json(JSONArray(run.server.products.values)).setHeadersDelay(2, TimeUnit.SECONDS)
+        }
+        run.navController.navigate(R.id.drawsArchiveFragment, DrawsArchiveFragment.DrawsArchiveFragmentArgs("3", false).toBundle())
+        run.await { drawRows() == 2 && view<RecyclerView>(R.id.drawsRecycler).findViewHolderForAdapterPosition(1) != null }
+        view<RecyclerView>(R.id.drawsRecycler).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        run.await { run.navController.currentDestination?.id == R.id.drawBingoDetailsFragment }
         fun rounds() = view<RecyclerView?>(R.id.recycleRound)
         run.await { rounds()?.adapter?.itemCount == 3 && rounds()!!.findViewHolderForAdapterPosition(1) != null }
         // 40 balls drawn of 75, the rest shown apart; the first round's winners

@@ -43,10 +43,11 @@ class DrawsArchivePresenter(
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
+        // a row opens its lottery type's results, so the rows come once the type is known
         lotteryInteractor.getFilteredLotteries(null)
+            .doAfterTerminate { loadArchive() }
             .subscribe({ lotteries -> lottery = lotteries.firstOrNull { it.productId == productId } }, LogErrorHandler(this))
             .also(::addDisposable)
-        loadArchive()
         loadCharity()
     }
 
