@@ -52,7 +52,11 @@ class CartStandIn(private val server: LotteryServerStandIn, private val tickets:
 
     private fun currentDraw(productId: String) = server.products.getValue(productId).getJSONObject("draw")
 
-    private fun price(item: Item) = currentDraw(item.productId).getDouble("basePrice")
+    // a bet of more main numbers costs the draw's price times its combinations, as the product's price answer counts them
+    // (its matrix's row of that many main numbers; an item keeps no extra ones)
+    private fun price(item: Item) = currentDraw(item.productId).getDouble("basePrice") *
+        (LotteriesStandIn.price(server.products.getValue(item.productId).getString("alias"))?.getJSONArray("multibetMatrix")
+            ?.optJSONArray(item.numbers.size)?.optInt(0)?.takeIf { it > 0 } ?: 1)
 
     // the current draw and the later ones are on sale
     private fun available(item: Item) = item.drawNum.toInt() >= currentDraw(item.productId).getString("drawNum").toInt()

@@ -27,23 +27,10 @@ class LotteriesStandIn(private val server: LotteryServerStandIn) {
     /** The charity votes, by contribution id: the voter (a client's id) to the fund chosen. */
     val votes = ConcurrentHashMap<String, MutableMap<String, String>>()
 
-    /** The seed: number-pick limits by alias (main and extra field), as MultiBetPrice carries them. */
-    private val prices = mapOf(
-        "digital-5x36" to JSONObject().put("mainMin", 5).put("mainMax", 6).put("subMin", 1).put("subMax", 1),
-        "digital-4x20" to JSONObject().put("mainMin", 4).put("mainMax", 4).put("subMin", 4).put("subMax", 4),
-    )
-
     init {
         seed()
         server.route("GET", "api/v2/products/alias/{alias}/price") { _, match ->
-            val limits = prices[match.groupValues[1]] ?: return@route server.error(404, "No such product")
-            // the multiplier of a bet by the count of main and extra numbers picked (row, column)
-            val matrix = JSONArray((0..limits.getInt("mainMax")).map { main ->
-                JSONArray((0..limits.getInt("subMax")).map { sub ->
-                    if (main < limits.getInt("mainMin")) 0 else binomial(main, limits.getInt("mainMin")) * maxOf(sub, 1)
-                })
-            })
-            server.json(JSONObject(limits.toString()).put("multibet", true).put("costLimit", 100_000).put("multibetMatrix", matrix))
+            price(match.groupValues[1])?.let { server.json(it) } ?: server.error(404, "No such product")
         }
         server.route("GET", "api/v2/products/{id}/draws/actual") { call, match ->
             // the product's current draw and the one after it (a week later), up to the size asked
@@ -133,8 +120,6 @@ class LotteriesStandIn(private val server: LotteryServerStandIn) {
             .put("combination", JSONArray((0..24).map { columns[it % 5][it / 5] })).also { bingoCards[id] = it }
     }
 
-    private fun binomial(n: Int, k: Int): Int = (1..k).fold(1L) { acc, i -> acc * (n - k + i) / i }.toInt()
-
     /** Two past draws of each digital product, with their numbers and prize tables, a past bingo draw; the rules' texts. */
     private fun seed() {
         server.products.values.forEach { server.dictionaries[it.getString("alias") + "_onboarding_mobile"] = "[]" }
@@ -183,5 +168,27 @@ class LotteriesStandIn(private val server: LotteryServerStandIn) {
         pastDraws["3"] = listOf(JSONObject().put("productId", "3").put("drawNumber", "2999").put("drawDate", "2026-12-13T20:00:00")
             .put("jackpotAmount", 2_000_000.0).put("main", JSONArray(balls)).put("sub", JSONArray()).put("ticketCount", 900)
             .put("type", "BINGO").put("winAmount", 60_000.0).put("bingoDetails", rounds))
+    }
+
+    companion object {
+        /** The seed: number-pick limits by alias (main and extra field), as MultiBetPrice carries them. */
+        private val prices = mapOf(
+            "digital-5x36" to JSONObject().put("mainMin", 5).put("mainMax", 6).put("subMin", 1).put("subMax", 1),
+            "digital-4x20" to JSONObject().put("mainMin", 4).put("mainMax", 4).put("subMin", 4).put("subMax", 4),
+        )
+
+        /** A product's price answer (MultiBetPrice) by its alias, which the cart's stand-in prices its bets by too. */
+        fun price(alias: String): JSONObject? {
+            val limits = prices[alias] ?: return null
+            // the multiplier of a bet by the count of main and extra numbers picked (row, column)
+            val matrix = JSONArray((0..limits.getInt("mainMax")).map { main ->
+                JSONArray((0..limits.getInt("subMax")).map { sub ->
+                    if (main < limits.getInt("mainMin")) 0 else binomial(main, limits.getInt("mainMin")) * maxOf(sub, 1)
+                })
+            })
+            return JSONObject(limits.toString()).put("multibet", true).put("costLimit", 100_000).put("multibetMatrix", matrix)
+        }
+
+        private fun binomial(n: Int, k: Int): Int = (1..k).fold(1L) { acc, i -> acc * (n - k + i) / i }.toInt()
     }
 }

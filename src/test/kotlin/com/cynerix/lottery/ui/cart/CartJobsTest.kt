@@ -76,16 +76,16 @@ class CartJobsTest {
     @Test
     fun theCartShowsTheBasketAndPaysItByCard() {
         val client = run.signIn()
-        cart.put(client, "1", listOf(1, 2, 3, 4, 5))
+        cart.put(client, "1", listOf(1, 2, 3, 4, 5, 6)) // six numbers of five: six bets of 100
         cart.put(client, "2", listOf(1, 2, 3, 4))
         run.start()
         tapTab(R.id.cartFragment)
         val view = cartFragment().requireView()
         val list = view.findViewById<RecyclerView>(R.id.rvCart)
         run.await { (list.adapter?.itemCount ?: 0) == 2 }
-        assertEquals("250", Regex("\\d+").find(view.findViewById<android.widget.TextView>(R.id.tvBuy).text)?.value)
+        assertEquals("750", Regex("\\d+").find(view.findViewById<android.widget.TextView>(R.id.tvBuy).text)?.value)
 
-        val sheet = payment("250")
+        val sheet = payment("750")
         // No Mir Pay app on this device: not offered (mirPayIsOfferedWhenInstalled).
         assertTrue(!sheet.findViewById<View>(R.id.mirPay).isShown)
         sheet.findViewById<View>(R.id.tvDone).performClick()

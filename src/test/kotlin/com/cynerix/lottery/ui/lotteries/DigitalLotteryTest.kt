@@ -61,25 +61,25 @@ class DigitalLotteryTest {
         run.idle()
         assertFalse(run.server.requests.any { it.startsWith("POST api/v2/baskets/base/items") })
 
-        // the fifth number and the extra one; a second ticket at random; both draws on sale
-        tap(page(0), R.id.gridTopNumbers, 33)
+        // the fifth and a sixth number (six bets) and the extra one; a second ticket at random; both draws on sale
+        tap(page(0), R.id.gridTopNumbers, 33, 35)
         tap(page(0), R.id.gridBottomNumbers, 2)
         page(1).findViewById<View>(R.id.ivRandom).performClick()
         draws().scrollToPosition(1)
         run.await { draws().findViewHolderForAdapterPosition(1) != null }
         draws().findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         run.idle()
-        // two tickets in two draws, at the seed's price of 100
-        assertEquals("400", Regex("\\d+").findAll((view(R.id.btnBuy) as TextView).text).last().value)
+        // two tickets (seven bets) in two draws, at the seed's price of 100 (the sum shown as "1 400")
+        assertEquals("1400", Regex("\\d+").findAll((view(R.id.btnBuy) as TextView).text.filterNot { it.isWhitespace() }).last().value)
         view(R.id.btnCart).performClick()
         run.await { cart.basket(client).items.size == 4 }
         val items = cart.basket(client).items
         assertEquals(setOf("1001", "1002"), items.map { it.drawNum }.toSet())
-        assertEquals(listOf(3, 7, 12, 20, 33), items[0].numbers)
+        assertEquals(listOf(3, 7, 12, 20, 33, 35), items[0].numbers)
 
-        // buy now: the payment dialog, paid by card; the order waits unpaid for the payment SDK
+        // buy now: the payment dialog, at the bets' basket priced as the screen priced them, paid by card; the order waits unpaid for the payment SDK
         view(R.id.btnBuy).performClick()
-        run.await { findPaymentDialog()?.view?.findViewById<TextView>(R.id.tvBalance)?.text?.contains("400") == true }
+        run.await { findPaymentDialog()?.view?.findViewById<TextView>(R.id.tvBalance)?.text?.filterNot { it.isWhitespace() }?.contains("1400") == true }
         findPaymentDialog()!!.requireView().findViewById<View>(R.id.tvDone).performClick()
         run.await { cart.orders.isNotEmpty() && shadowOf(run.activity).peekNextStartedActivityForResult() != null }
         val order = cart.orders.single()
