@@ -18,12 +18,12 @@ class IdentificationNavigator(private val limitsManager: RefillLimits) {
         val popUpId =
             navController.backStack.lastOrNull { entry ->
                 listOf(
-                    R.id.profile,
+                    R.id.profileFragment,
                     R.id.mainWalletFragment,
                     R.id.ticketDetailsFragment,
                     R.id.winningFragment
                 ).any { it == entry.destination.id }
-            }?.destination?.id ?: R.id.profile
+            }?.destination?.id ?: R.id.profileFragment
 
         // Screens above the chosen entry are popped, but the entry itself stays, so back returns
         // to it.
