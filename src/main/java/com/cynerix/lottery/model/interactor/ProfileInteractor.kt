@@ -56,12 +56,13 @@ class ProfileInteractor (
     }
 
     /**
-     * The client's identification limits, kept in the refill limits for the amount checks.
+     * The client's identification limits, kept in the refill limits for the amount checks; a new
+     * identification level is announced in the profile events.
      */
     fun loadLimits(): Single<LimitsResponse> =
         profileApiService.getLimits().firstOrError()
             .applySchedulers(schedulers)
-            .doOnSuccess { limitsManager.limits = it }
+            .doOnSuccess(LimitsUpdateFunction(this))
 
     /**
      * Stores the fetched profile in the session, then hands it to the limits validator; both side

@@ -203,8 +203,8 @@ class FnsPfrIdPresenter(
             snils = snilsDto
         )
 
-        // The unread counter is refreshed first, and the navigator runs on either outcome, so a
-        // failed refresh never blocks the identification result.
+        // The unread counter and the limits are refreshed first, and the navigator runs on either
+        // outcome, so a failed refresh never blocks the identification result.
         profileInteractor.profileApiService.submitSmevIdentification(request)
             .applySchedulers(profileInteractor.schedulers)
             .doOnSubscribe { viewState.showProgress() }
@@ -212,6 +212,7 @@ class FnsPfrIdPresenter(
             .subscribe({ response: IdentificationResponse ->
                 // после успешной идентификации — обновим счётчик и зарезолвим сценарий
                 profileInteractor.loadUnreadCount()
+                    .flatMap { profileInteractor.loadLimits() }
                     .doOnSubscribe { viewState.showProgress() }
                     .doFinally { viewState.hideProgress() }
                     .subscribe(

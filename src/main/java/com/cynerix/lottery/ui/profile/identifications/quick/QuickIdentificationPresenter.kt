@@ -58,11 +58,12 @@ class QuickIdentificationPresenter(
             DocumentIdDTO(DocumentIdType.PASSPORT, passportNumber, passportSeries)
         )
 
-        // The unread count is reloaded after identification succeeds; a failure in either step
-        // reaches the error branch.
+        // The unread count and the limits are reloaded after identification succeeds; a failure in
+        // any step reaches the error branch.
         disposables.add(profileInteractor
             .quickIdentification(identity)
             .flatMap { profileInteractor.loadUnreadCount() }
+            .flatMap { profileInteractor.loadLimits() }
             .doOnSubscribe { viewState.showProgress(true) }
             .doFinally {
                 // Runs on success, error and disposal, so the progress indicator is always hidden

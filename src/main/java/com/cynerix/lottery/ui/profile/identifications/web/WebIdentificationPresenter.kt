@@ -20,12 +20,13 @@ class WebIdentificationPresenter(
     private val disposables = CompositeDisposable()
 
     /**
-     * Navigation happens only after the unread count loads. A failure is only logged, so the user
-     * stays on the web page with no message.
+     * Navigation happens only after the unread count and the limits load. A failure is only logged,
+     * so the user stays on the web page with no message.
      */
     override fun completeIdentification() {
         profileInteractor
             .loadUnreadCount()
+            .flatMap { profileInteractor.loadLimits() }
             .doOnSubscribe { viewState.setLoading(true) }
             .doFinally { viewState.setLoading(false) }
             .subscribe(
