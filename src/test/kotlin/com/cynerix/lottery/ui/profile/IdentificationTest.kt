@@ -7,8 +7,6 @@ import android.widget.TextView
 import com.cynerix.lottery.AppRun
 import com.cynerix.lottery.server.ProfileStandIn
 import com.cynerix.lottery.R
-import com.cynerix.lottery.ui.profile.identifications.web.WebIdentificationContract.WebIdentificationType
-import com.cynerix.lottery.ui.profile.identifications.web.WebIdentificationFragment
 import com.cynerix.lottery.entity.BirthdayInputException
 import com.cynerix.lottery.model.system.EnvironmentUrls
 import com.cynerix.lottery.ui.profile.identifications.esia_full.go_to_the_gosuslugi.GoToTheGosuslugiFragment
@@ -17,7 +15,6 @@ import com.cynerix.lottery.ui.views.TextInputView
 import com.cynerix.lottery.utils.AmountFormatter
 import com.google.android.material.tabs.TabLayout
 import org.robolectric.shadows.ShadowToast
-import com.cynerix.lottery.utils.toBundle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,8 +25,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * I5-I13: the identification router, the methods' limits and each method as the choosers open it (I12's
- * in-person screen is opened by its destination: no chooser lists the method that leads there).
+ * I5-I13: the identification router, the methods' limits and each method as the choosers open it, its attempt
+ * ending on the pending screen over the profile (I12's in-person screen is opened by its destination: no chooser
+ * lists the method that leads there).
  */
 @RunWith(RobolectricTestRunner::class)
 class IdentificationTest {
@@ -56,22 +54,6 @@ class IdentificationTest {
             run.view<TextView>(R.id.tvLimitWalletSecondContainer).text.toString())
     }
 
-    @Test
-    fun esiaOpensTheLinkOfTheBackendAndItsRedirectLeavesItPending() {
-        val profiles = run.signedInPastPin()
-        openIdentification(R.id.noIdentificationFragment)
-        run.navController.navigate(R.id.webIdentificationFragment, WebIdentificationFragment.Args(WebIdentificationType.ESIA).toBundle())
-        run.await { profiles.webLinks.isNotEmpty() }
-        val webView = run.view<WebView>(R.id.webView)
-        run.await { shadowOf(webView).lastLoadedUrl?.endsWith(profiles.webLinks.keys.single()) == true }
-
-        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "https://app.example/profile?esia=ok")
-        run.await { run.navController.currentDestination?.id != R.id.webIdentificationFragment }
-
-        run.navController.popBackStack(R.id.profileFragment, true)
-        openIdentification(R.id.pendingIdentificationFragment)
-    }
-
     /** An anonymous client's simplified tier, from the choice screen's first card: the method named [method]. */
     private fun choosePrimary(method: Int): ProfileStandIn {
         val profiles = run.signedInPastPin()
@@ -93,14 +75,28 @@ class IdentificationTest {
         return profiles
     }
 
-    @Test
-    fun tinkoffIdOpensTheLinkOfTheBackend() {
-        val profiles = chooseFull { it is ImageView && it.id == R.id.ivNameIdentification && it.visibility == View.VISIBLE }
+    /** An attempt's end: the pending screen, with the flow popped back to the profile under it. */
+    private fun awaitPendingOverProfile() {
+        run.await { run.navController.currentDestination?.id == R.id.pendingIdentificationFragment }
+        assertEquals(R.id.profileFragment, run.navController.previousBackStackEntry?.destination?.id)
+    }
+
+    /** The web method [method] loads the backend's link, whose redirect back to the app ends the attempt. */
+    private fun identifyOnTheWeb(profiles: ProfileStandIn, method: String) {
         run.await { run.navController.currentDestination?.id == R.id.webIdentificationFragment && profiles.webLinks.isNotEmpty() }
-        assertEquals("TINKOFF", profiles.webLinks.values.single())
+        assertEquals(method, profiles.webLinks.values.single())
         val webView = run.view<WebView>(R.id.webView)
         run.await { shadowOf(webView).lastLoadedUrl?.endsWith(profiles.webLinks.keys.single()) == true }
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "https://app.example/profile?ok")
+        awaitPendingOverProfile()
     }
+
+    @Test
+    fun esiaOpensTheLinkOfTheBackendAndItsRedirectLeavesItPending() = identifyOnTheWeb(choosePrimary(R.string.esia), "ESIA")
+
+    @Test
+    fun tinkoffIdOpensTheLinkOfTheBackendAndItsRedirectLeavesItPending() =
+        identifyOnTheWeb(chooseFull { it is ImageView && it.id == R.id.ivNameIdentification && it.visibility == View.VISIBLE }, "TINKOFF")
 
     @Test
     fun innAndSnilsIdentificationChecksThePhoneCodeAndIsRefusedWithoutADocument() {
@@ -123,7 +119,7 @@ class IdentificationTest {
         assertTrue(profiles.identifications.isEmpty())
         snils.setText("12345678901")
         run.tap(R.id.btnSnilsInnContinue)
-        run.await { profiles.identifications.isNotEmpty() && run.navController.currentDestination?.id != R.id.fnsPfrIdentificationFragment }
+        awaitPendingOverProfile()
         assertEquals("12345678901", profiles.identifications.single().getJSONObject("snils").getString("number"))
         assertFalse(profiles.identifications.single().has("inn"))
     }
@@ -140,7 +136,7 @@ class IdentificationTest {
 
         run.view<TextInputView>(R.id.inputQuickCalendar).text = "1990-05-15"
         run.tap(R.id.btnContinue)
-        run.await { profiles.identifications.isNotEmpty() && run.navController.currentDestination?.id != R.id.quickIdentificationFragment }
+        awaitPendingOverProfile()
         val sent = profiles.identifications.single()
         assertEquals("1990-05-15" to "4510", sent.getString("birthday") to sent.getJSONObject("passport").getString("series"))
     }
