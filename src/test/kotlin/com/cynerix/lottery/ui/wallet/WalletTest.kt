@@ -194,7 +194,13 @@ class WalletTest {
         openWallet()
         tapWhenLoaded(R.id.buttonWithdraw)
         assertTrue("GET api/v1/commissions" in run.server.requests)
-        submit("300", R.id.btnWithdrawal)
+        // An amount under the minimum (30) turns the button off until an allowed one is typed.
+        val (button, amount) = inDialog<View>(R.id.btnWithdrawal)!! to inDialog<View>(R.id.inputAmount)!!.findViewById<EditText>(R.id.editText)
+        amount.setText("10")
+        run.await { !button.isEnabled }
+        amount.setText("300")
+        run.await { button.isEnabled }
+        button.performClick()
         run.await { wallet.operations.values.any { it.kind == "WITHDRAWAL" } }
         launchedPayment()
         assertEquals(300.0, wallet.operations.values.single { it.kind == "WITHDRAWAL" }.amount, 0.0)

@@ -191,7 +191,8 @@ class WithdrawalDialog :
 
     override fun setSubmitEnabled(isEnabled: Boolean)
     {
-        // Despite the name, this only shows or hides the limits text; no submit button is touched.
+        // A refused amount turns the submit button off and hides the limits text under its error.
+        binding.btnWithdrawal.isEnabled = isEnabled
         binding.tvLimits.isVisible = isEnabled
     }
 
