@@ -1,6 +1,7 @@
 // The cart's and payment's paths on the lottery stand-in (jobs E1-E3): each client's base basket
 // (what was put in: added, removed, moved to another draw, counted), one-off baskets of a bet
-// paid at once, the client's payment limits, gifts, and orders made from a basket. An order paid
+// paid at once, the client's payment limits, gifts (kept with the ids made for their recipients),
+// and orders made from a basket. An order paid
 // from the wallet is paid at once; any other order waits, unpaid, with a payment id for the
 // payment SDK, until the test's own call pays it (paid()). A paid order's basket tickets become
 // the client's tickets in TicketsStandIn and leave the basket. The seed: the gifts' postcards and
@@ -87,9 +88,12 @@ class CartStandIn(private val server: LotteryServerStandIn, private val tickets:
 
     private fun buy(order: Order) {
         val client = order.basket.client
-        order.basket.items.filter { available(it) }.forEach {
+        // A gift's tickets go to its recipients in turn: the phones of the gift whose ids the order names.
+        val ids = order.request.optJSONArray("assignIds")?.toString()
+        val phones = gifts.firstOrNull { it.getJSONArray("ids").toString() == ids }?.getJSONArray("recipientsPhones")
+        order.basket.items.filter { available(it) }.forEachIndexed { i, it ->
             tickets.bought(client, it.productId, it.numbers, drawNum = it.drawNum,
-                assignType = order.request.optString("assignType").ifEmpty { null })
+                assignType = order.request.optString("assignType").ifEmpty { null }, recipient = phones?.getString(i % phones.length()))
         }
         order.basket.items.clear()
     }
@@ -154,7 +158,7 @@ class CartStandIn(private val server: LotteryServerStandIn, private val tickets:
             val gift = JSONObject(call.body)
             gifts.add(gift)
             val phones = gift.getJSONArray("recipientsPhones")
-            server.json(JSONObject().put("ids", JSONArray((0 until phones.length()).map { UUID.randomUUID().toString() })))
+            server.json(JSONObject().put("ids", JSONArray((0 until phones.length()).map { UUID.randomUUID().toString() }).also { gift.put("ids", it) }))
         }
         server.route("POST", "api/v1/orders/baskets/{basketId}/") { call, match ->
             val client = call.client ?: return@route server.error(401, "Unauthorized")

@@ -1,10 +1,12 @@
 // The tickets' paths on the lottery stand-in (jobs F1, F2, F5, F7): the tickets a client bought (made
 // by CartStandIn when an order is paid, or by bought() for what a client bought before the run),
-// listed by page (future, processing, by statuses, gifts; a guest's call is refused), one ticket, its refund (of a ticket
+// listed by page (future, processing: those whose registration is not yet accepted, by statuses,
+// gifted by the client: bought as a gift, with its recipient; a guest's call is refused), one ticket, its refund (of a ticket
 // whose registration was cancelled: the stand-in marks it refunded and returns its amount to the
 // balance), the payout of won tickets, bought or paper ones attached (POST api/v2/clients/payouts: a WIN ticket becomes WIN_PAYED
 // and its prize goes to the balance), and paper tickets sold at a kiosk
-// (added with paper()), checked by number and attached to a client's profile, and bundles of
+// (added with paper()), checked by number and attached to a client's profile with the key printed
+// on it (its QR code's k), and bundles of
 // them (bundle()), checked by the set's number; photos of paper tickets (the multipart upload
 // POST api/v1/uploads/QR_TICKET, kept with its request part when it carries a token). The seed:
 // the live broadcast's dictionary that a ticket's details read, the 4 of 20's non-cash prize
@@ -26,7 +28,8 @@ class TicketsStandIn(private val server: LotteryServerStandIn) {
     class Bought(
         val id: String, val client: LotteryServerStandIn.Client?, val productId: String, val drawNum: String,
         val numbers: List<Int>, val amount: Int, @Volatile var status: String, val prize: Double,
-        val assignType: String? = null, val registration: String = "ACCEPTED"
+        val assignType: String? = null, val registration: String = "ACCEPTED", val key: String? = null,
+        val recipient: String? = null
     ) {
         @Volatile var refunded = false
         @Volatile var attachedTo: LotteryServerStandIn.Client? = null
@@ -53,18 +56,20 @@ class TicketsStandIn(private val server: LotteryServerStandIn) {
     /** A ticket [client] bought of a product's current draw (status PROGRESS until its draw is played). */
     fun bought(
         client: LotteryServerStandIn.Client, productId: String, numbers: List<Int>, status: String = "PROGRESS",
-        prize: Double = 0.0, drawNum: String? = null, assignType: String? = null, registration: String = "ACCEPTED"
+        prize: Double = 0.0, drawNum: String? = null, assignType: String? = null, registration: String = "ACCEPTED",
+        recipient: String? = null
     ): Bought {
         val draw = server.products.getValue(productId).getJSONObject("draw")
         return Bought(UUID.randomUUID().toString(), client, productId, drawNum ?: draw.getString("drawNum"), numbers,
-            draw.getDouble("basePrice").toInt(), status, prize, assignType, registration).also { tickets.add(it) }
+            draw.getDouble("basePrice").toInt(), status, prize, assignType, registration, recipient = recipient).also { tickets.add(it) }
     }
 
-    /** A paper ticket with [number], sold at a kiosk for a product's current draw. */
-    fun paper(number: String, productId: String, numbers: List<Int>, status: String = "NOT_WIN", prize: Double = 0.0): Bought {
+    /** A paper ticket with [number] and its [key], sold at a kiosk for a product's current draw. */
+    fun paper(number: String, productId: String, numbers: List<Int>, status: String = "NOT_WIN", prize: Double = 0.0,
+              key: String = UUID.randomUUID().toString().take(8)): Bought {
         val draw = server.products.getValue(productId).getJSONObject("draw")
         return Bought(number, null, productId, draw.getString("drawNum"), numbers, draw.getDouble("basePrice").toInt(),
-            status, prize).also { paperTickets.add(it) }
+            status, prize, key = key).also { paperTickets.add(it) }
     }
 
     private fun product(ticket: Bought) = server.products.getValue(ticket.productId)
@@ -90,11 +95,11 @@ class TicketsStandIn(private val server: LotteryServerStandIn) {
     private fun signedIn(handler: (LotteryServerStandIn.Call, MatchResult) -> MockResponse): (LotteryServerStandIn.Call, MatchResult) -> MockResponse =
         { call, match -> if (call.client == null) server.error(401, "Unauthorized") else handler(call, match) }
 
-    private fun page(call: LotteryServerStandIn.Call, list: List<Bought>): JSONObject {
+    private fun page(call: LotteryServerStandIn.Call, list: List<Bought>, json: (Bought) -> JSONObject = ::ticketJson): JSONObject {
         val page = call.query("page")?.toIntOrNull() ?: 0
         val size = call.query("size")?.toIntOrNull() ?: 20
         val content = list.drop(page * size).take(size)
-        return JSONObject().put("content", JSONArray(content.map { ticketJson(it) }))
+        return JSONObject().put("content", JSONArray(content.map(json)))
             .put("last", (page + 1) * size >= list.size)
     }
 
@@ -155,10 +160,10 @@ class TicketsStandIn(private val server: LotteryServerStandIn) {
             server.json(page(call, mine(call).filter { it.status == "PROGRESS" }))
         })
         server.route("GET", "api/v2/clients/tickets/processing", signedIn { call, _ ->
-            server.json(page(call, emptyList()))
+            server.json(page(call, mine(call).filter { it.registration == "PROGRESS" || it.registration == "CREATED" }))
         })
         server.route("GET", "api/v2/clients/tickets/gift", signedIn { call, _ ->
-            server.json(page(call, emptyList()))
+            server.json(page(call, mine(call).filter { it.assignType == "GIFT" }) { ticketJson(it).put("recipient", it.recipient) })
         })
         server.route("POST", "api/v1/clients/refunds/{id}") { call, match ->
             val ticket = mine(call).firstOrNull { it.id == match.groupValues[1] }
@@ -205,6 +210,7 @@ class TicketsStandIn(private val server: LotteryServerStandIn) {
         server.route("POST", "api/v1/clients/tickets/{number}/coupon") { call, match ->
             val ticket = paperTickets.firstOrNull { it.id == match.groupValues[1] }
                 ?: return@route server.error(404, "No such ticket")
+            if (JSONObject(call.body).optString("code") != ticket.key) return@route server.error(400, "Wrong ticket key")
             ticket.attachedTo = call.client
             server.json(couponJson(ticket))
         }

@@ -10,8 +10,9 @@ class ProcessingTicketsHandler(
 ) : (PageResponse<TicketDTO>) -> Unit {
 
     override fun invoke(page: PageResponse<TicketDTO>) {
-        // Changes the processing filter in place rather than copying the list.
-        this.presenter.filters.find { it.type == TicketsFilterType.PROCESSING }?.let { it.isVisible = page.content.isNotEmpty() }
+        // A new list with a new processing filter: the filters' adapter ignores the list it already
+        // shows, so a filter changed in place stayed hidden.
+        this.presenter.filters = this.presenter.filters.map { if (it.type == TicketsFilterType.PROCESSING) it.copy(isVisible = page.content.isNotEmpty()) else it }
         this.presenter.viewState.updateFilters(this.presenter.filters)
         when {
             // With no processing tickets it switches to the NEW tab and loads it, even if another
