@@ -16,7 +16,10 @@ import com.cynerix.lottery.R
 import com.cynerix.lottery.server.AuthStandIn
 import com.cynerix.lottery.server.CartStandIn
 import com.cynerix.lottery.server.TicketsStandIn
+import com.cynerix.lottery.ui.home.awaitLaidOut
 import com.cynerix.lottery.ui.home.layOut
+import com.cynerix.lottery.ui.home.tapItem
+import com.cynerix.lottery.ui.tickets.adapters.GiftTicketAdapter
 import com.cynerix.lottery.ui.tickets.adapters.TicketAdapter
 import com.cynerix.lottery.ui.tickets.photo.TicketPhotoFragment
 import com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsFragment
@@ -162,9 +165,9 @@ class TicketsJobsTest {
         assertTrue("GET api/v1/clients/tickets/1200456789/coupon" in run.server.requests)
     }
 
-    /** Scans a paper ticket's QR link and taps "attach to profile" on its check; returns that button. */
-    private fun attachScanned(number: String): TextView {
-        scan("https://tickets.example/check-win-qr?n=$number&k=abc")
+    /** Scans a paper ticket's QR link (with [key]) and taps "attach to profile" on its check; returns that button. */
+    private fun attachScanned(paper: TicketsStandIn.Bought, key: String = paper.key!!): TextView {
+        scan("https://tickets.example/check-win-qr?n=${paper.id}&k=$key")
         run.await { run.navController.currentDestination?.id == R.id.scannedTicketFragment }
         val button = view().findViewById<TextView>(R.id.btnAction)
         run.await { button.text == run.activity.getString(R.string.attach_ticket_to_profile) }
@@ -177,7 +180,11 @@ class TicketsJobsTest {
         val client = run.signIn()
         val paper = tickets.paper("1200456789", "1", listOf(5, 6, 7, 8, 9), status = "PROGRESS")
         run.start()
-        val button = attachScanned("1200456789")
+        // A key other than the ticket's is refused.
+        attachScanned(paper, "wrong")
+        run.await { "POST api/v1/clients/tickets/1200456789/coupon" in run.server.requests }
+        assertEquals(null, paper.attachedTo)
+        attachScanned(paper)
         run.await { paper.attachedTo == client }
         assertTrue("POST api/v1/clients/tickets/1200456789/coupon" in run.server.requests)
         run.navController.navigateUp()
@@ -191,7 +198,7 @@ class TicketsJobsTest {
         CartStandIn(run.server, tickets)
         val paper = tickets.paper("1200456789", "1", listOf(5, 6, 7, 8, 9), status = "WIN", prize = 300.0)
         run.start()
-        val button = attachScanned("1200456789")
+        val button = attachScanned(paper)
         // Attached, it offers its prize (once the profile with its confirmed email is in).
         run.await { button.text == run.activity.getString(R.string.receive_prize) && app.systemManagerProvider.get().isEmailConfirmed() }
         // The app asks one won ticket in twenty at random for a photo first (F6): this one not.
@@ -208,8 +215,12 @@ class TicketsJobsTest {
         run.start()
         scan("https://tickets.example/check?n=3100011")
         run.await { run.navController.currentDestination?.id == R.id.scannedTicketsBundleFragment }
-        run.await { view().findViewById<RecyclerView>(R.id.rvTicketsBundle).adapter?.itemCount == 2 }
+        val list = view().findViewById<RecyclerView>(R.id.rvTicketsBundle)
+        run.await { list.adapter?.itemCount == 2 }
         assertTrue("GET api/v2/tickets/set/3100011" in run.server.requests)
+        // A row opens its ticket.
+        run.tapItem(list, 0)
+        run.await { run.navController.currentDestination?.id == R.id.ticketDetailsFragment }
     }
 
 
@@ -223,7 +234,7 @@ class TicketsJobsTest {
         (list.adapter as TicketAdapter).run { onItemClick(currentList.single()) }
         run.await { run.navController.currentDestination?.id == R.id.bettingTicketDetailsFragment }
         val matches = view().findViewById<RecyclerView>(R.id.teamResult)
-        run.await { view().findViewById<TextView>(R.id.ticketNumber).text.contains(ticket.id) && matches.adapter?.itemCount == 2 }
+        run.awaitLaidOut { view().findViewById<TextView>(R.id.ticketNumber).text.contains(ticket.id) && matches.adapter?.itemCount == 2 && matches.findViewHolderForAdapterPosition(0) != null }
         assertTrue(view().findViewById<TextView>(R.id.tourNumber).text.contains("7"))
     }
 
@@ -241,8 +252,6 @@ class TicketsJobsTest {
         val dialog = manager.findFragmentByTag("MANUAL_TICKET_DIALOG")!!.requireView()
         val number = dialog.findViewById<com.cynerix.lottery.ui.views.TextInputView>(R.id.tiwTicketNumber).innerEditText
         val next = dialog.findViewById<View>(R.id.btnContinue)
-        number.setText("1")
-        number.setText("")
         assertTrue(!next.isEnabled)
         number.setText("1200456789")
         next.performClick()
@@ -285,9 +294,11 @@ class TicketsJobsTest {
     }
 
     @Test
-    fun myTicketsPageOnScrollAndThePlayedTabFiltersBySort() {
+    fun myTicketsPageOnScrollAndThePlayedTabFiltersBySortThenTheProcessingAndGiftedTabs() {
         val client = run.signIn()
-        repeat(25) { tickets.bought(client, "1", listOf(1, 2, 3, 4, 5)) }
+        repeat(23) { tickets.bought(client, "1", listOf(1, 2, 3, 4, 5)) }
+        val processing = tickets.bought(client, "1", listOf(1, 2, 3, 4, 5), registration = "PROGRESS")
+        val gifted = tickets.bought(client, "1", listOf(1, 2, 3, 4, 5), assignType = "GIFT", recipient = "79990000002")
         tickets.bought(client, "2", listOf(1, 2, 3, 4), status = "WIN", prize = 300.0)
         tickets.bought(client, "2", listOf(5, 6, 7, 8), status = "NOT_WIN")
         run.start()
@@ -309,5 +320,15 @@ class TicketsJobsTest {
         run.await { list.adapter?.itemCount == 1 }
         assertEquals("WIN", tickets.tickets.single { it.id == (list.adapter as TicketAdapter).currentList.single().ticketId }.status)
         assertEquals(run.activity.getString(R.string.tickets_played_winning), view().findViewById<TextView>(R.id.sortOrderText).text)
+
+        // The processing tab (shown as the client holds such a ticket), then the tickets gifted by the client.
+        filters.scrollToPosition(3)
+        run.awaitLaidOut { filters.findViewHolderForAdapterPosition(3)?.itemView?.isShown == true }
+        run.tapItem(filters, 3)
+        run.await { (list.adapter as TicketAdapter).currentList.map { it.ticketId } == listOf(processing.id) }
+        run.tapItem(filters, 2)
+        run.awaitLaidOut { (list.findViewHolderForAdapterPosition(0) as? GiftTicketAdapter.GiftViewHolder) != null }
+        assertEquals(1, list.adapter?.itemCount)
+        assertEquals(gifted.recipient, (list.findViewHolderForAdapterPosition(0) as GiftTicketAdapter.GiftViewHolder).binding.endText.text.filter { it.isDigit() }.toString())
     }
 }
