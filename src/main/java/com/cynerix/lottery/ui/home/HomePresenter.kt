@@ -172,6 +172,10 @@ class HomePresenter internal constructor(
         }
 
         shopwindowManager.getLiveBroadcastTimeRestrictions()
+            .subscribe(
+                { LiveBroadcastWindowCheck(this)(it) },
+                { handleError(it) }
+            ).also { addDisposable(it) }
     }
 
     override fun detachView(view: HomeView?) {

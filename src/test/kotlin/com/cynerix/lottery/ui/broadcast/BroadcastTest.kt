@@ -9,6 +9,7 @@ import com.cynerix.lottery.AppRun
 import com.cynerix.lottery.R
 import com.cynerix.lottery.server.HomeStandIn
 import com.cynerix.lottery.ui.home.openHome
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,5 +46,13 @@ class BroadcastTest {
         val played = Robolectric.buildActivity(BroadcastActivity::class.java, archive).setup().get()
         val data = shadowOf(webView(played)).lastLoadData
         assertTrue(data.data, data.data.contains("src=\"https://video.example/draw-1001\""))
+    }
+
+    @Test
+    fun c9TheLiveButtonHidesOutsideTheBroadcastsWindow() {
+        run.server.dictionaries["main_liveBroadcast"] = JSONObject().put("main_liveBroadcast", JSONObject()
+            .put("startDate", "2026-12-01T20:00:00").put("endDate", "2026-12-01T21:00:00")).toString()
+        val button = run.openHome().requireView().findViewById<View>(R.id.ivBroadcastStart)
+        run.await { button.visibility == View.GONE }
     }
 }
