@@ -1,6 +1,7 @@
 // The home and content dictionaries on the lottery stand-in (jobs C1-C9): the home's banners
 // (main_mobileBanners), stories (stories_actual), FAQ tree (faq_page), popup (main_popup), live
-// broadcast window (main_liveBroadcast), the home's packs of lotteries (dictionary "home") and a
+// broadcast window (main_liveBroadcast), the home's packs of lotteries (dictionary "home"; its 5 of 36
+// tickets pinned to the next draw, which LotteriesStandIn answers) and a
 // digital lottery's onboarding pages ({alias}_onboarding_mobile), all served by the core's
 // dictionary path from LotteryServerStandIn.dictionaries; and the quest banner's paths (the active
 // quests, api/v1/quests/active, and a client's progress in one, api/v1/quests/participants/progress),
@@ -106,7 +107,7 @@ class HomeStandIn(private val server: LotteryServerStandIn, cart: CartStandIn? =
         dictionaries["home"] = JSONArray().put(JSONObject().put("name", "Evening pack").put("slogan", "Three tickets at once")
             .put("packageName", "evening").put("mobileImage", image("pack-evening"))
             .put("lotteries", JSONArray()
-                .put(JSONObject().put("alias", "digital-5x36").put("count", 2))
+                .put(JSONObject().put("alias", "digital-5x36").put("count", 2).put("draw", "1002"))
                 .put(JSONObject().put("alias", "bingo-75").put("count", 1)))).toString()
 
         dictionaries["digital-5x36_onboarding_mobile"] = JSONArray()

@@ -46,12 +46,15 @@ class LotteriesStandIn(private val server: LotteryServerStandIn) {
             server.json(JSONObject(limits.toString()).put("multibet", true).put("costLimit", 100_000).put("multibetMatrix", matrix))
         }
         server.route("GET", "api/v2/products/{id}/draws/actual") { call, match ->
-            // the product's current draw and the one after it (a week later), up to the size asked
+            // the product's current draw and the one after it (a week later), those numbered in nums
+            // when it is given, up to the size asked
             val product = server.products[match.groupValues[1]] ?: return@route server.error(404, "No such product")
             val draw = product.getJSONObject("draw")
             val next = JSONObject(draw.toString()).put("drawNum", (draw.getString("drawNum").toInt() + 1).toString())
                 .put("drawDate", "2027-01-07T20:00:00").put("saleDate", "2027-01-07T19:00:00")
-            server.json(JSONArray(listOf(draw, next).take(call.query("size")?.toInt() ?: 2)))
+            val nums = call.queryAll("nums")
+            server.json(JSONArray(listOf(draw, next).filter { nums.isEmpty() || it.getString("drawNum") in nums }
+                .take(call.query("size")?.toInt() ?: 2)))
         }
         server.route("GET", "api/v2/clients/tickets/bingo") { call, _ ->
             // new cards (not those the client holds selected), each with the client's favourite numbers

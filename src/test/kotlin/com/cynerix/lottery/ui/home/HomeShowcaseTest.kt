@@ -4,11 +4,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.cynerix.lottery.AppRun
 import com.cynerix.lottery.R
 import com.cynerix.lottery.server.CartStandIn
 import com.cynerix.lottery.server.HomeStandIn
+import com.cynerix.lottery.server.LotteriesStandIn
 import com.cynerix.lottery.server.ShellStandIn
 import com.cynerix.lottery.entity.Alias
 import com.cynerix.lottery.ui.home.adapters.LiveItemAdapter
@@ -19,6 +21,7 @@ import com.cynerix.lottery.ui.home.adapters.MomentBuyLotteriesAdapter
 import com.cynerix.lottery.ui.payment.common.SelectPaymentMethodDialog
 import com.cynerix.lottery.ui.tickets.TicketsFragment
 import com.cynerix.lottery.ui.dialog.MainPopupDialog
+import com.cynerix.lottery.ui.home.pack_of_lotteries.PackOfLotteriesBottomSheet
 import com.cynerix.lottery.ui.webview.WebViewFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -166,7 +169,8 @@ class HomeShowcaseTest {
     }
 
     @Test
-    fun c4APackIsPricedFromTheCurrentDraws() {
+    fun c4APackIsPricedFromItsDrawsAndBoughtFromItsCardOrItsSheet() {
+        LotteriesStandIn(run.server) // the pack's 5 of 36 tickets are for the next draw, which it holds
         val fragment = run.openHome()
         val packs = fragment.requireView().findViewById<RecyclerView>(R.id.rvPackOfLotteries)
         run.awaitLaidOut { packs.findViewHolderForAdapterPosition(0) != null }
@@ -175,13 +179,23 @@ class HomeShowcaseTest {
         // two 5 of 36 tickets at 100 and one Bingo 75 ticket at 100
         assertTrue(item.findViewById<TextView>(R.id.buy).text.toString(), item.findViewById<TextView>(R.id.buy).text.contains("300"))
 
-        // Its buy button opens the payment dialog at the pack's price; done orders the pack's tickets (unpaid here).
+        // Its buy button opens the payment dialog at the pack's price.
         item.findViewById<View>(R.id.buy).performClick()
         val fragments = run.currentFragment!!.parentFragmentManager
-        run.await { fragments.findFragmentByTag("PAYMENT_DIALOG")?.view?.findViewById<TextView>(R.id.tvBalance)?.text?.contains("300") == true }
-        fragments.findFragmentByTag("PAYMENT_DIALOG")!!.requireView().findViewById<View>(R.id.tvDone).performClick()
+        fun payment() = fragments.findFragmentByTag("PAYMENT_DIALOG") as DialogFragment?
+        run.await { payment()?.view?.findViewById<TextView>(R.id.tvBalance)?.text?.contains("300") == true }
+        payment()!!.dismiss()
+        // "What's inside" lists its lotteries in a sheet, whose buy title closes it and opens the payment too.
+        item.findViewById<View>(R.id.whatIsInside).performClick()
+        val sheet = { fragments.findFragmentByTag(PackOfLotteriesBottomSheet::class.java.simpleName) as DialogFragment? }
+        run.awaitLaidOut({ sheet()!!.requireDialog().window!!.decorView }) {
+            sheet()?.view?.findViewById<RecyclerView>(R.id.recycler)?.findViewHolderForAdapterPosition(0) != null }
+        sheet()!!.requireView().findViewById<View>(R.id.buy).performClick()
+        run.await { sheet() == null && payment()?.view?.findViewById<TextView>(R.id.tvBalance)?.text?.contains("300") == true }
+        // done orders the pack's tickets (unpaid here)
+        payment()!!.requireView().findViewById<View>(R.id.tvDone).performClick()
         run.await { cart.orders.isNotEmpty() && shadowOf(run.activity).peekNextStartedActivityForResult() != null }
-        assertEquals(listOf("1", "1", "3"), cart.orders.single().basket.items.map { it.productId }.sorted())
+        assertEquals(listOf("1 1002", "1 1002", "3 3001"), cart.orders.single().basket.items.map { "${it.productId} ${it.drawNum}" }.sorted())
         assertTrue(tickets.tickets.isEmpty())
     }
 }

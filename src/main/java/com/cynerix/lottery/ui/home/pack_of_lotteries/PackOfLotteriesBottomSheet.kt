@@ -9,6 +9,7 @@ import com.cynerix.lottery.entity.pack_of_lotteries.PackOfLotteries
 import com.cynerix.lottery.ui.base.dialog.BaseBindingBottomSheetDialog
 import com.cynerix.lottery.ui.home.pack_of_lotteries.adapters.PackOfLotteriesAdapter
 import com.cynerix.lottery.utils.AmountFormatter
+import com.cynerix.lottery.utils.ext.setFragmentResult
 
 class PackOfLotteriesBottomSheet :
     BaseBindingBottomSheetDialog<RecyclerSheetBinding>(
@@ -41,8 +42,11 @@ class PackOfLotteriesBottomSheet :
                 AmountFormatter.format(lotteries.totalPackPrice)
             )
             title.text = buyText
-            // Tapping the buy title only dismisses the sheet here.
-            title.setOnClickListener { dismiss() }
+            // Tapping the buy title hands the pack to the screen that opened the sheet, then closes it.
+            title.setOnClickListener {
+                setFragmentResult("RESULT_PACK_OF_LOTTERIES", lotteries)
+                dismiss()
+            }
             val subtitleText =
                 if (lotteries.name.isNullOrBlank()) getString(R.string.pack) else lotteries.name
             subtitle.text = subtitleText
