@@ -7,6 +7,9 @@ import com.cynerix.lottery.R
 import com.cynerix.lottery.server.HomeStandIn
 import com.cynerix.lottery.ui.home.currentFragment
 import com.cynerix.lottery.ui.home.openHome
+import com.cynerix.lottery.ui.home.adapters.MomentLotteriesAdapter
+import com.cynerix.lottery.ui.lotteries.moment.lottery_details.MomentLotteryDetailsFragment
+import com.cynerix.lottery.utils.fromBundle
 import com.cynerix.lottery.ui.home.tapItem
 import com.cynerix.lottery.ui.home.awaitLaidOut
 import org.junit.After
@@ -38,5 +41,13 @@ class MomentLotteriesTest {
         run.await { details.findViewById<TextView>(R.id.tvProbabilityWinningTicketPriceValue).text.isNotEmpty() }
         assertTrue(details.findViewById<TextView>(R.id.tvProbabilityWinningMainPrizeValue).text.isNotEmpty())
         assertTrue("the catalogue is local", run.server.requests.none { "moment" in it })
+        // scrolled down to the other lotteries, a tap on one opens its details
+        val sections = details.findViewById<RecyclerView>(R.id.recyclerViewMain).apply { scrollToPosition(5) }
+        run.awaitLaidOut { sections.findViewHolderForAdapterPosition(5) != null }
+        val others = sections.findViewHolderForAdapterPosition(5)!!.itemView.findViewById<RecyclerView>(R.id.recyclerViewOtherLotteries)
+        val other = (others.adapter as MomentLotteriesAdapter).items[1].id
+        others.scrollToPosition(1)
+        run.tapItem(others, 1)
+        run.await { run.navController.currentBackStackEntry?.arguments?.fromBundle<MomentLotteryDetailsFragment.MomentLotteryDetailsFragmentArgs>()?.lotteryId == other }
     }
 }
