@@ -2,6 +2,7 @@ package com.cynerix.lottery.utils
 
 import android.content.Context
 import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.cynerix.lottery.model.preferences.AppPreferences
 import com.cynerix.lottery.model.system.SchedulerProvider
 import io.reactivex.subjects.PublishSubject
@@ -16,6 +17,16 @@ class AppConfig(
     val schedulers: SchedulerProvider,
 ) {
     val ratingSubject: PublishSubject<ResultWrapper> = PublishSubject.create()
+
+    /** Sends the prompt: Play's review flow on the Google flavours, the app's own dialog on the others. */
+    fun requestRating() {
+        if (AppStoreResolver.isGooglePlayBuild()) {
+            ReviewManagerFactory.create(context).requestReviewFlow()
+                .addOnSuccessListener { ratingSubject.onNext(ResultWrapper.ShowInAppRating(it)) }
+        } else {
+            ratingSubject.onNext(ResultWrapper.ShowRatingDialog(AppStoreResolver.resolve()))
+        }
+    }
 }
 
 /**

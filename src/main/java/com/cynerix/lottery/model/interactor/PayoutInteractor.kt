@@ -11,7 +11,7 @@ import io.reactivex.subjects.BehaviorSubject
 
 /**
  * Collects wins: POST /api/v2/clients/payouts for the given tickets, with the tax form id when the
- * tax questionnaire gave one.
+ * tax questionnaire gave one; a payout made asks for the rating prompt.
  */
 class PayoutInteractor(
     val schedulers: SchedulerProvider,
@@ -26,4 +26,5 @@ class PayoutInteractor(
         payoutRepository
             .requestPayouts(ticketIds.map { PayoutRequest(it, taxFormId?.takeIf { id -> id.isNotEmpty() }) })
             .applySchedulers(schedulers)
+            .doOnSuccess { appConfig.requestRating() }
 }

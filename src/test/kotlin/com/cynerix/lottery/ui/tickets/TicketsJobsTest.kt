@@ -133,6 +133,8 @@ class TicketsJobsTest {
         val ticket = claim(300.0)
         run.await { ticket.status == "WIN_PAYED" && run.navController.currentDestination?.id == R.id.ticketsFragment }
         assertEquals(300.0, ticket.client!!.balance, 0.0)
+        // A7: the payout asks for the rating (this build's flavour shows the app's own dialog)
+        run.await { run.activity.supportFragmentManager.findFragmentByTag("RATE_DIALOG") != null }
     }
 
     @Test
