@@ -1,6 +1,7 @@
 package com.cynerix.lottery
 
 import android.app.Application
+import com.appsflyer.AppsFlyerLib
 import com.cynerix.lottery.di.component.ComponentMarker
 import com.cynerix.lottery.di.component.DaggerAppComponent
 import com.cynerix.lottery.di.module.AppModule
@@ -9,7 +10,9 @@ import com.cynerix.lottery.model.network.client.ClientFactory
 import com.cynerix.lottery.model.network.interceptor.WorkReportInterceptor
 import com.cynerix.lottery.model.system.EnvironmentUrls
 import com.dradadex.sdk.Dradadex
+import com.cynerix.lottery.utils.DeviceIdListener
 import com.cynerix.lottery.utils.setSecretKey
+import com.yandex.metrica.YandexMetrica
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import ru.zalvovik.mobile.paymentsdk.ZalvovikPaymentSdk
@@ -33,6 +36,10 @@ class NationalLotteryApp : Application(), HasAndroidInjector {
         component.inject(this)
         // The maintenance window's interceptor of the API clients, with the component's scheduler.
         ClientFactory.workReportInterceptor = WorkReportInterceptor().apply { workReportUtil = component.resourcesProvider.get() }
+        // The analytics ids that RequestHeaders sends: AppMetrica's device id once it loads, AppsFlyer's uid.
+        val analytics = component.dispatcherProvider.get()
+        YandexMetrica.requestAppMetricaDeviceID(DeviceIdListener(analytics))
+        analytics.extraValue = AppsFlyerLib.getInstance().getAppsFlyerUID(this)
         Dradadex.getInstance().setApplicationContext(this)
         ZalvovikPaymentSdk.init(
             this,

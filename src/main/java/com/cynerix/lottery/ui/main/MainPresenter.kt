@@ -234,14 +234,14 @@ class MainPresenter(
         FirebaseMessaging.getInstance().token.addOnSuccessListener(SearchQueryHandler(onStartDataLoader))
         val metricHeaders = onStartDataLoader.metricHeadersConstructor.buildHeaders()
         // A missing "is_first_launch" preference counts as true, so the metric is "FIRST_LAUNCH";
-        // otherwise the type is null.
+        // otherwise the type is null. Once sent, or failed, later starts are not first launches.
         var metricType = if (onStartDataLoader.appPreferences.preferences.getBoolean(
                 "is_first_launch", true
             )
         ) "FIRST_LAUNCH" else null
         val postCompletable =
             onStartDataLoader.metricsInteractor.sendMetrics(metricType, metricHeaders)
-                .doAfterTerminate { }
+                .doAfterTerminate { onStartDataLoader.appPreferences.preferences.edit().putBoolean("is_first_launch", false).apply() }
         onStartDataLoader.subscribeWithLogging(postCompletable)
         // The token is refreshed before subscribing to the notification stream below.
         serverEventManager.refreshAccessToken()
