@@ -91,9 +91,9 @@ class PushMessagingService : FirebaseMessagingService() {
         // open.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         intent.putExtra(PUSH_MESSAGE_ID_KEY, messageData[PUSH_MESSAGE_ID_KEY] as? String ?: "")
-        // Request code 0 with FLAG_UPDATE_CURRENT means every notification shares one
-        // PendingIntent, and the newest push's extras overwrite the older ones.
-        val pendingIntent = PendingIntent.getActivity(this, 0, intent,
+        // The notification's id as the request code gives each notification its own PendingIntent,
+        // so a tap opens with that push's id.
+        val pendingIntent = PendingIntent.getActivity(this, notificationId, intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         // Must use the same channel id that was registered above, or the notification is dropped
