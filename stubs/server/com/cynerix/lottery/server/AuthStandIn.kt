@@ -2,12 +2,14 @@
 // (POST api/v1/validations/key, a fresh key per call, kept per phone), the SMS request
 // (POST api/v1/sms, accepted when its token is the phone's key encoded with the build's AES key,
 // BuildConfig.SECRET_KEY; the code it would send is kept in the stand-in's operations, which the
-// sso login checks), the code's validation (POST api/v1/sms/validate, counting the attempts) and
-// the one-time web token (POST api/v3/sso/token, for a signed-in client).
+// sso login checks; its times are Moscow's, as the app reads them), the code's validation
+// (POST api/v1/sms/validate, counting the attempts), the one-time web token (POST api/v3/sso/token,
+// for a signed-in client) and a client's push notification consent (PUT api/v1/notification/push).
 package com.cynerix.lottery.server
 
 import com.cynerix.lottery.BuildConfig
 import java.time.LocalDateTime
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Base64
 import java.util.UUID
@@ -25,6 +27,9 @@ class AuthStandIn(private val server: LotteryServerStandIn) {
     /** One-time web tokens handed out, with the client they sign in. */
     val webTokens = ConcurrentHashMap<String, LotteryServerStandIn.Client>()
 
+    /** The push notification settings each client sent last. */
+    val pushSettings = ConcurrentHashMap<LotteryServerStandIn.Client, JSONObject>()
+
     init {
         server.route("POST", "api/v1/validations/key") { call, _ ->
             val key = UUID.randomUUID().toString().replace("-", "")
@@ -38,7 +43,7 @@ class AuthStandIn(private val server: LotteryServerStandIn) {
             if (token == null || token != secretKeys.remove(phone)) return@route server.error(403, "Bad token")
             val operationId = UUID.randomUUID().toString()
             server.operations[operationId] = phone to (1000..9999).random().toString()
-            val now = LocalDateTime.now()
+            val now = LocalDateTime.now(ZoneId.of("Europe/Moscow"))
             val format = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")
             server.json(JSONObject().put("operationId", operationId).put("createTS", now.format(format))
                 .put("expirationTS", now.plusMinutes(5).format(format)).put("totalAvailableAttempts", MAX_ATTEMPTS)
@@ -61,6 +66,11 @@ class AuthStandIn(private val server: LotteryServerStandIn) {
             val token = UUID.randomUUID().toString()
             webTokens[token] = client
             server.json(JSONObject().put("token", token))
+        }
+        server.route("PUT", "api/v1/notification/push") { call, _ ->
+            val client = call.client ?: return@route server.error(401, "Unauthorized")
+            pushSettings[client] = JSONObject(call.body)
+            server.empty()
         }
     }
 

@@ -24,6 +24,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -71,7 +72,7 @@ class LotteryServerStandIn(private val address: String = "127.0.0.2", private va
     /** The online events (votings, contributions) that api/v1/events lists; the parts' stand-ins add theirs. */
     val events: MutableList<JSONObject> = CopyOnWriteArrayList()
 
-    /** Telemetry events posted by the app, as sent. */
+    /** Telemetry events posted by the app, as sent: the event and the request's headers. */
     val telemetry: MutableList<JSONObject> = CopyOnWriteArrayList()
 
     /** Server-sent events waiting for the app's stream: (event type, JSON data). */
@@ -86,8 +87,9 @@ class LotteryServerStandIn(private val address: String = "127.0.0.2", private va
     /** The seed: dictionary contents by alias (the JSON a content/tree call answers). */
     val dictionaries = ConcurrentHashMap<String, String>()
 
-    /** The latest app version that api/v1/versions/latest names. */
+    /** The latest app version that api/v1/versions/latest names, and its APK, served at the answer's url. */
     @Volatile var latestVersion = "1.0.0"
+    @Volatile var latestApk = ByteArray(0)
 
     init {
         seed()
@@ -220,7 +222,11 @@ class LotteryServerStandIn(private val address: String = "127.0.0.2", private va
         }
         route("GET", "api/v1/versions/latest") { _, _ ->
             json(JSONObject().put("version", latestVersion).put("latestVersion", latestVersion)
-                .put("createTs", "2026-12-01T00:00:00").put("releaseTs", "2026-12-01T00:00:00").put("url", ""))
+                .put("createTs", "2026-12-01T00:00:00").put("releaseTs", "2026-12-01T00:00:00").put("url", "/files/app-$latestVersion.apk"))
+        }
+        route("GET", "files/{name}") { _, match ->
+            if (match.groupValues[1] != "app-$latestVersion.apk") error(404, "No such file")
+            else MockResponse().setHeader("Content-Type", "application/vnd.android.package-archive").setBody(Buffer().write(latestApk))
         }
         route("GET", "api/v2/products") { call, _ ->
             val types = call.queryAll("types")
@@ -249,7 +255,8 @@ class LotteryServerStandIn(private val address: String = "127.0.0.2", private va
         }
         route("POST", "api/v1/statistics-telemetry/event") { call, _ ->
             // the event is the query's "event" (none for a start that is not the first)
-            telemetry.add(JSONObject().put("event", call.query("event") ?: JSONObject.NULL))
+            telemetry.add(JSONObject(call.request.headers.associate { (name, value) -> name.lowercase() to value })
+                .put("event", call.query("event") ?: JSONObject.NULL))
             empty()
         }
         route("GET", "sse/v1/") { _, _ ->

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.hardware.biometrics.BiometricManager
 import android.view.View
+import android.widget.TextView
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import com.cynerix.lottery.AppRun
@@ -66,6 +67,8 @@ class AuthJobsTest {
         at(R.id.agreementInfoFragment)
         view<View>(R.id.btnDialogAgreementInfo).performClick()
         at(R.id.enterOtpCodeFragment)
+        // the resend waits out the stand-in's minute, counted down on its button
+        run.await { view<TextView>(R.id.btnRequestSms).text.startsWith(run.activity.getString(R.string.retry_request_code_time, "00:5")) }
         val code = run.server.operations.values.single { it.first == "79991234567" }.second
         val sms = view<SmsTextInputView>(R.id.etSmsCode)
         sms.text = "0000"
@@ -85,6 +88,8 @@ class AuthJobsTest {
             "POST api/v1/sms/validate", "POST api/v3/sso/login"), requests.filter { "sms" in it || "validations" in it || "login" in it })
         assertTrue(requests.lastIndexOf("GET api/v1/clients/profile") > requests.indexOf("POST api/v3/sso/login"))
         assertTrue(run.server.clients.containsKey("79991234567"))
+        // B4's notification consent
+        run.await { auth.pushSettings[run.server.clients["79991234567"]]?.optString("enabled") == "true" }
     }
 
     /** B1: "skip" takes a new user home as a guest, with no session saved; in AuthActivity it finishes that. */

@@ -34,11 +34,16 @@ import com.cynerix.lottery.ui.home.openHome
 import com.cynerix.lottery.ui.utility.baseurl_picking.BaseUrlPickingFragment
 import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.appsflyer.AppsFlyerLib
+import com.cynerix.lottery.model.preferences.AppPreferences
+import com.yandex.metrica.YandexMetrica
 import java.io.File
+import java.net.URL
 import java.util.Date
 import java.util.Locale
 import org.json.JSONObject
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
@@ -136,15 +141,21 @@ class ShellJobsTest {
     }
 
     @Test
-    fun theFirstLaunchIsReportedToTelemetry() {
+    fun theFirstLaunchIsReportedToTelemetryOnceWithTheAnalyticsIds() {
         run.signIn()
         run.start()
         run.await { run.server.telemetry.any { it.optString("event") == "FIRST_LAUNCH" } }
+        val launch = run.server.telemetry.first { it.optString("event") == "FIRST_LAUNCH" }
+        assertEquals(YandexMetrica.deviceId, launch.optString("app-metrica-device-id"))
+        assertEquals(AppsFlyerLib.getInstance().getAppsFlyerUID(run.app), launch.optString("apps-flyer-uid"))
+        // the next start reads it is no first launch
+        run.await { !AppPreferences(run.app).preferences.getBoolean("is_first_launch", true) }
     }
 
     @Test
     fun aNewerVersionOffersTheUpdateAndDownloadsIt() {
         run.server.latestVersion = "104"
+        run.server.latestApk = "the 104 apk".toByteArray()
         run.start()
         run.await { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnDialogAction) != null }
         val dialog = ShadowDialog.getLatestDialog()
@@ -152,7 +163,10 @@ class ShellJobsTest {
         dialog.findViewById<View>(R.id.btnDialogAction).performClick()
         val downloads = shadowOf(run.app.getSystemService(DownloadManager::class.java))
         assertEquals(1, downloads.requestCount)
-        assertEquals(EnvironmentUrls.baseUrl, shadowOf(downloads.getRequest(0)).uri.toString())
+        val uri = shadowOf(downloads.getRequest(0)).uri.toString()
+        assertEquals(EnvironmentUrls.baseUrl + "files/app-104.apk", uri)
+        // the download manager fetches the stand-in's file
+        assertArrayEquals(run.server.latestApk, URL(uri).readBytes())
     }
 
     @Test
@@ -236,13 +250,15 @@ class ShellJobsTest {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         })
         push("cid" to "push-1", "title" to "Draw soon", "body" to "The draw starts at 20:00")
+        push("cid" to "push-2", "title" to "Draw tomorrow", "body" to "The draw starts at 21:00")
         val notification = notifications.getNotification("push-1".hashCode())
         assertEquals("Draw soon", shadowOf(notification).contentTitle)
         val opened = shadowOf(notification.contentIntent).savedIntent
         assertEquals(MainActivity::class.java.name, opened.component?.className)
-        // the user taps it: the app starts with its id and reports it read
+        // the user taps the older one: the app starts with its id and reports it read
         run.start(opened)
         run.await { "push-1" in run.server.deliveredNotifications && "push-1" in shell.readNotifications }
+        assertFalse("push-2" in shell.readNotifications)
     }
 
     @Test
