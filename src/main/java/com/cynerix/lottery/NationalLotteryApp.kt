@@ -9,9 +9,9 @@ import com.cynerix.lottery.di.module.StorageModule
 import com.cynerix.lottery.model.network.client.ClientFactory
 import com.cynerix.lottery.model.network.interceptor.WorkReportInterceptor
 import com.cynerix.lottery.model.system.EnvironmentUrls
-import com.dradadex.sdk.Dradadex
 import com.cynerix.lottery.utils.DeviceIdListener
 import com.cynerix.lottery.utils.setSecretKey
+import com.dradadex.sdk.Dradadex
 import com.yandex.metrica.YandexMetrica
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
