@@ -35,9 +35,9 @@ class QuestsStandIn(private val server: LotteryServerStandIn, private val home: 
             val participant = presented[client.id]?.get(prizeId)?.let { JSONObject(it.toString()).put("status", "GIVEN") }
                 ?: reserved[client.id]?.get(prizeId)?.let { JSONObject(it.toString()).put("status", "CREATE") }
                 ?: JSONObject().put("status", "NONE")
-            JSONObject().put("id", id).put("title", "Day ${index + 1}: buy a ticket").put("ordinal", index)
+            JSONObject().put("id", id).put("title", "Day ${index + 1}: buy two tickets at once").put("ordinal", index)
                 .put("type", "BUY_TICKETS_AT_ONCE").put("status", "AVAILABLE")
-                .put("context", JSONObject().put("countTickets", 1).put("productIds", JSONArray().put("1")))
+                .put("context", JSONObject().put("countTickets", 2).put("productIds", JSONArray().put("1")))
                 .put("progress", JSONObject().put("status", if (id in bought[client.id].orEmpty()) "FINISHED" else "IN_PROGRESS"))
                 .put("prizes", JSONArray().put(JSONObject().put("id", prizeId).put("type", "DROP").put("title", "Day ${index + 1}")
                     .put("context", JSONObject().put("dropPrizes", JSONArray(drops))).put("participantPrize", participant)))

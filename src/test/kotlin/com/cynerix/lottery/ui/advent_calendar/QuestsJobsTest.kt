@@ -8,9 +8,11 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.cynerix.lottery.AppRun
 import com.cynerix.lottery.R
+import com.cynerix.lottery.server.CartStandIn
 import com.cynerix.lottery.server.HomeStandIn
 import com.cynerix.lottery.server.LotteryServerStandIn
 import com.cynerix.lottery.server.QuestsStandIn
+import com.cynerix.lottery.server.TicketsStandIn
 import com.cynerix.lottery.ui.extras.awaitScreen
 import com.cynerix.lottery.ui.extras.texts
 import com.cynerix.lottery.ui.extras.unlock
@@ -26,7 +28,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class QuestsJobsTest {
     private val run = AppRun()
-    private val home = HomeStandIn(run.server)
+    private val cart = CartStandIn(run.server, TicketsStandIn(run.server))
+    private val home = HomeStandIn(run.server, cart)
     private val quests = QuestsStandIn(run.server, home)
 
     @After
@@ -40,9 +43,9 @@ class QuestsJobsTest {
 
     private val achievements get() = run.activity.findViewById<TextView>(R.id.tvItemsCounter).text.toString()
 
-    /** A user who bought every day's tickets and took three days' prizes opens the calendar from home; its fourth day. */
-    private fun openCalendar(me: LotteryServerStandIn.Client): ImageView {
-        home.questTasks.forEach { quests.buy(me, it) }
+    /** A user who bought [bought] days' tickets and took three days' prizes opens the calendar from home; its fourth day, with [dialogTag]. */
+    private fun openCalendar(me: LotteryServerStandIn.Client, bought: Int = 4, dialogTag: String = "CarouselDialog"): ImageView {
+        home.questTasks.take(bought).forEach { quests.buy(me, it) }
         home.questTasks.take(3).forEach { quests.present(me, it, quests.drops[0]) }
         run.start()
         run.unlock()
@@ -54,7 +57,7 @@ class QuestsJobsTest {
         run.await { run.activity.findViewById<TextView>(R.id.progressCurrentText).text == "3" && day4.drawable != null && achievements == "1 of 2" }
         day4.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
         day4.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
-        run.await { dialog("CarouselDialog") != null }
+        run.await { dialog(dialogTag) != null }
         return day4
     }
 
@@ -78,6 +81,17 @@ class QuestsJobsTest {
         assertEquals(bonus, quests.presented[me.id]!!["prize-task-4"]!!.getJSONObject("context").getInt("bonus"))
         assertEquals("4", run.activity.findViewById<TextView>(R.id.progressCurrentText).text)
         assertTrue(dialog("CompletionDialog")!!.requireView().texts().contains(run.app.getString(R.string.you_complete_quest)))
+    }
+
+    @Test
+    fun aDaysBuyTaskOrdersItsTickets() {
+        openCalendar(run.signIn().apply { email = "player@mail.example"; emailConfirmed = true }, 3, "ADVENT_CALENDAR_TASK_DIALOG")
+        dialog("ADVENT_CALENDAR_TASK_DIALOG")!!.requireView().findViewById<View>(R.id.action).performClick()
+        // two tickets at 100
+        run.await { dialog("PAYMENT_DIALOG")?.requireView()?.findViewById<TextView>(R.id.tvBalance)?.text?.contains("200") == true }
+        dialog("PAYMENT_DIALOG")!!.requireView().findViewById<View>(R.id.tvDone).performClick()
+        run.await { cart.orders.isNotEmpty() }
+        assertEquals(listOf("1", "1"), cart.orders.single().basket.items.map { it.productId })
     }
 
     @Test

@@ -311,7 +311,7 @@ fun toTaskAction(
         is QuestTaskEntity.BuySeveralDays ->
             QuestAction.PickLotteries(takeFirstProductId(taskDO.productIds), getTicketCount(taskDO, packList))
 
-        is QuestTaskEntity.BuyTicketsAtOnce -> QuestAction.PickLotteries(takeFirstProductId(taskDO.productIds), 0)
+        is QuestTaskEntity.BuyTicketsAtOnce -> QuestAction.PickLotteries(takeFirstProductId(taskDO.productIds), taskDO.countTickets)
         is QuestTaskEntity.BuyPocket -> {
             // With no pack matching the task's pockets, the buy action falls back to picking
             // lotteries with no products and 0 tickets.
