@@ -78,7 +78,7 @@ class ChatServer(private val namespace: String = "webchat") {
         server.setPipelineFactory(object : SocketIOChannelInitializer() {
             override fun initChannel(ch: Channel) {
                 super.initChannel(ch)
-                ch.pipeline().addAfter(HTTP_AGGREGATOR, "chatRest", RestHandler())
+                ch.pipeline().addAfter(HTTP_ENCODER, "chatRest", RestHandler())
             }
         })
         chat = server.addNamespace("/$namespace")

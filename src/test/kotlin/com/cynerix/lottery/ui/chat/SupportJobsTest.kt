@@ -1,9 +1,12 @@
 package com.cynerix.lottery.ui.chat
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.calvizo.chat.domain.entity.file.TypeFile
 import com.calvizo.chat.initialization.Chat
 import com.calvizo.chat.presentation.adapter.ChatAdapter
 import com.calvizo.chat.server.ChatServer
@@ -16,8 +19,11 @@ import com.cynerix.lottery.server.WalletStandIn
 import com.cynerix.lottery.ui.extras.awaitScreen
 import com.cynerix.lottery.ui.extras.tab
 import com.cynerix.lottery.ui.extras.unlock
+import java.awt.image.BufferedImage
+import java.io.File
 import java.math.BigInteger
 import java.security.MessageDigest
+import javax.imageio.ImageIO
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -26,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** L6: the support chat from the contacts; L8: calling support from the receive-prize dialog. */
+/** L6: the support chat from the contacts (a message, the answer, a picture); L8: calling support from the receive-prize dialog. */
 @RunWith(RobolectricTestRunner::class)
 class SupportJobsTest {
     private val run = AppRun().also { ExtrasStandIn(it.server) }
@@ -64,6 +70,14 @@ class SupportJobsTest {
             chat.sendOperatorMessage(visitor, "Please send its number", "operator-1", "Anna")
             val list = view(com.calvizo.chat.R.id.com_calvizo_chat_messages) as RecyclerView
             run.await { (list.adapter as ChatAdapter).currentList.map { it.text }.containsAll(listOf("My ticket was not checked", "Please send its number")) }
+
+            // a picture from the phone: uploaded, and its echo shows once its size is read from the server's copy
+            val photo = File(run.app.cacheDir, "ticket.png").also { ImageIO.write(BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB), "png", it) }
+            view(com.calvizo.chat.R.id.com_calvizo_chat_attach).performClick()
+            shadowOf(run.activity).receiveResult(shadowOf(run.activity).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+                Intent().setData(FileProvider.getUriForFile(run.app, "com.cynerix.lottery.chat.fileprovider", photo)))
+            run.await { (list.adapter as ChatAdapter).currentList.any { it.attachmentName == "ticket.png" && it.attachmentType == TypeFile.IMAGE } }
+            assertEquals("image/png", chat.messagesOf(visitor).single { it.file != null }.file!!["mimeType"])
         } finally {
             Chat.destroySession()
             chat.stop()
