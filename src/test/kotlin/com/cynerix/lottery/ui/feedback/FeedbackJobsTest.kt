@@ -18,13 +18,13 @@ import com.cynerix.lottery.server.ExtrasStandIn
 import com.cynerix.lottery.server.FeedbackStandIn
 import com.cynerix.lottery.ui.extras.awaitScreen
 import com.cynerix.lottery.ui.extras.tab
-import com.cynerix.lottery.ui.extras.texts
 import com.cynerix.lottery.ui.extras.unlock
 import com.cynerix.lottery.ui.home.awaitLaidOut
 import com.cynerix.lottery.ui.views.TextInputView
 import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -94,10 +94,13 @@ class FeedbackJobsTest {
         (view(R.id.agreement) as android.widget.CheckBox).isChecked = true
         view(R.id.send).performClick()
         run.idle()
-        assertTrue(view(R.id.message).texts().contains(run.app.getString(R.string.feedback_message_empty)))
+        val error = (view(R.id.message) as TextInputView).binding.errorTextView
+        assertTrue(error.isShown && error.text.toString() == run.app.getString(R.string.feedback_message_empty))
         assertTrue(feedback.feedbacks.isEmpty())
 
+        // the label goes once the text is written
         (view(R.id.message).let { it as TextInputView }).text = "My ticket was not checked"
+        assertFalse(error.isShown)
         view(R.id.send).performClick()
         run.await { feedback.feedbacks.size == 1 }
         val sent = feedback.feedbacks.single()
