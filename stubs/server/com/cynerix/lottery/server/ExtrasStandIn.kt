@@ -46,7 +46,7 @@ class ExtrasStandIn(private val server: LotteryServerStandIn) {
         ).toString()
         server.dictionaries["pressCenter_news"] = JSONObject().put("pressCenter_news", JSONArray()
             .put(JSONObject().put("id", "news-1").put("title", "A new draw of 5 of 36").put("alias", "digital-5x36")
-                .put("description", "The jackpot grows to a million.").put("date", "2026-12-10T10:00:00"))
+                .put("description", "The jackpot grows to a million." + "<br>Every ticket of the draw plays for it.".repeat(40)).put("date", "2026-12-10T10:00:00"))
             .put(JSONObject().put("id", "news-2").put("title", "Winners of the week")
                 .put("description", "Three tickets won this week.").put("date", "2026-12-08T10:00:00"))
         ).toString()

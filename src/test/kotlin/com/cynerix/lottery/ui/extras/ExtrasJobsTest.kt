@@ -1,6 +1,7 @@
 package com.cynerix.lottery.ui.extras
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.cynerix.lottery.AppRun
@@ -95,7 +96,11 @@ class ExtrasJobsTest {
         list.getChildAt(0).performClick()
         run.awaitScreen(R.id.currentNewsFragment)
         run.await { view(R.id.tvNewsTitle).texts() == listOf("A new draw of 5 of 36") }
-        assertEquals(listOf("The jackpot grows to a million."), view(R.id.tvNewsDescription).texts())
-        run.await { (view(R.id.rvOtherNews) as RecyclerView).childCount == 1 }
+        assertTrue(view(R.id.tvNewsDescription).texts().single().startsWith("The jackpot grows to a million.\nEvery ticket"))
+        // the others, below the long item, come into view by scrolling
+        val others = view(R.id.rvOtherNews) as RecyclerView
+        run.await { others.childCount == 1 }
+        (others.parent.parent as View).scrollBy(0, others.bottom)
+        assertTrue(others.getChildAt(0).getGlobalVisibleRect(Rect()))
     }
 }
