@@ -64,13 +64,14 @@ class AuthStandIn(private val server: LotteryServerStandIn) {
         }
     }
 
-    fun decode(token: String): String {
-        val cipher = Cipher.getInstance("AES/ECB/PKCS5Padding")
-        cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(BuildConfig.SECRET_KEY.toByteArray(), "AES"))
-        return String(cipher.doFinal(Base64.getDecoder().decode(token)))
-    }
-
     companion object {
         const val MAX_ATTEMPTS = 5
+
+        /** The secret key a token encodes (the app's SecretKeyEncoder, reversed). */
+        fun decode(token: String): String {
+            val cipher = Cipher.getInstance("AES/ECB/PKCS5Padding")
+            cipher.init(Cipher.DECRYPT_MODE, SecretKeySpec(BuildConfig.SECRET_KEY.toByteArray(), "AES"))
+            return String(cipher.doFinal(Base64.getDecoder().decode(token)))
+        }
     }
 }

@@ -1,7 +1,7 @@
 // The feedback form's paths on the lottery stand-in (job L5): the secret-key handshake
 // (POST api/v1/validations/key, a fresh key per call, kept per phone) and the multipart feedback
 // post (POST api/v2/feedbacks), which is kept with its form fields and attachments when its token
-// part is present and a key was handed out first. The token is kept as sent, never decoded.
+// part is a key handed out here, encoded as the app encodes it (AuthStandIn.decode).
 package com.cynerix.lottery.server
 
 import java.util.UUID
@@ -43,7 +43,7 @@ class FeedbackStandIn(private val server: LotteryServerStandIn) {
                     else fields[name] = part.body.readUtf8()
                 }
             }
-            if (fields["token"].isNullOrEmpty() || secretKeys.isEmpty()) {
+            if (runCatching { AuthStandIn.decode(fields["token"]!!) }.getOrNull() !in secretKeys.values) {
                 return@route server.error(403, "No secret key")
             }
             val feedback = Feedback(UUID.randomUUID().toString(), fields, files, contents)

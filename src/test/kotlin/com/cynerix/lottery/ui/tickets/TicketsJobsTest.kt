@@ -280,7 +280,7 @@ class TicketsJobsTest {
         run.await { tickets.uploads.isNotEmpty() && run.navController.currentDestination?.id != R.id.ticketPhotoFragment }
         val upload = tickets.uploads.single().request
         assertEquals(client.phone, upload.getString("phone"))
-        assertEquals(auth.secretKeys[client.phone], auth.decode(upload.getString("token")))
+        assertEquals(auth.secretKeys[client.phone], AuthStandIn.decode(upload.getString("token")))
         assertEquals("1200456789.jpg", upload.getJSONArray("files").getJSONObject(0).getString("name"))
     }
 
