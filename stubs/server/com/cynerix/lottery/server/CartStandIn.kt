@@ -2,8 +2,9 @@
 // (what was put in: added, removed, moved to another draw, counted), one-off baskets of a bet
 // paid at once, the client's payment limits, gifts, and orders made from a basket. An order paid
 // from the wallet is paid at once; any other order waits, unpaid, with a payment id for the
-// payment SDK, until the test's own call pays it (paid()). A paid order's basket tickets become
-// the client's tickets in TicketsStandIn and leave the basket. The seed: the gifts' postcards and
+// payment SDK (a payment on the payment stand-in, when the test gives one), until the test's own
+// call pays it (paid()). A paid order's basket tickets become the client's tickets in
+// TicketsStandIn and leave the basket. The seed: the gifts' postcards and
 // the loyalty programme's rules dictionary.
 package com.cynerix.lottery.server
 
@@ -12,8 +13,13 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import org.json.JSONArray
 import org.json.JSONObject
+import ru.zalvovik.mobile.paymentsdk.server.PaymentServerStandIn
 
-class CartStandIn(private val server: LotteryServerStandIn, private val tickets: TicketsStandIn) {
+class CartStandIn(
+    private val server: LotteryServerStandIn,
+    private val tickets: TicketsStandIn,
+    private val payments: PaymentServerStandIn? = null,
+) {
 
     /** A ticket in a basket: its lottery, draw and numbers. */
     class Item(val id: String, val productId: String, @Volatile var drawNum: String, val numbers: List<Int>)
@@ -43,9 +49,10 @@ class CartStandIn(private val server: LotteryServerStandIn, private val tickets:
         Item(UUID.randomUUID().toString(), productId, drawNum ?: currentDraw(productId).getString("drawNum"), numbers)
             .also { basket(client).items.add(it) }
 
-    /** The test's own call: the payment of an order is paid, its tickets bought. */
+    /** The test's own call: the payment of an order is paid (on the payment server too), its tickets bought. */
     fun paid(paymentId: String) {
         val order = orders.first { it.paymentId == paymentId }
+        payments?.markPaid(paymentId)
         order.status = "ACCEPTED"
         buy(order)
     }
@@ -169,7 +176,7 @@ class CartStandIn(private val server: LotteryServerStandIn, private val tickets:
                 client.balance -= order.amount
                 order.status = "ACCEPTED"
                 buy(order)
-            }
+            } else payments?.addPayment(order.paymentId, order.amount.toString(), phone = client.phone)
             server.json(orderJson(order))
         }
         server.route("GET", "api/v1/orders/{paymentId}") { _, match ->

@@ -1,14 +1,18 @@
 // Stand-in for the payment SDK's server (the pcapi behind ZalvovikPaymentSdk.Server), for tests:
-// a MockWebServer dispatcher on 127.0.0.1 that answers the calls the SDK's splash makes, written
+// a MockWebServer dispatcher, on 127.0.0.1 at any port for the SDK's own tests (through
+// Server.Custom), or for the app's runs (Server.PROD) on the loopback address, port 443, that the
+// JVM's hosts file gives the production hosts. It answers the calls the SDK's splash makes, written
 // from its Retrofit interfaces (PaymentApi3, OptionsApi, PaymentActionApi, PaymentSummaryApi,
 // OfferApi, NetworkLogApi) and the ones its screens call on start (RegistrationApiService's
-// customer info, SbpBanksApi's bank directory, PaymentApi2's start from a pocket, PocketsApi's
-// saved pockets: none are saved here, PaymentApi's purchase channels). It is a billing service: a
-// payment it knows is unpaid (its action is the payment form) until a test's own call marks it
-// paid; an unknown payment id is not found.
+// customer info, SbpBanksApi's bank directory, PocketsApi's saved pockets: none are saved here,
+// PaymentApi's purchase channels), and the paying calls that start a payment (PaymentApi2's start
+// from a pocket, PaymentCardsApi's new card). It is a billing service: a payment it knows is
+// unpaid (its action is the payment form; once started, it waits) until a test's own call marks
+// it paid; an unknown payment id is not found.
 // The SDK's HTTP client speaks TLS only, so the stand-in serves HTTPS with a self-signed
-// certificate for 127.0.0.1 (standin.p12 beside it in the test resources), which start() makes
-// the JVM's trust store, since the SDK's client trusts the platform's certificates only.
+// certificate for 127.0.0.1 and the payment hosts (standin.p12 beside it in the test resources),
+// which start() makes the JVM's trust store, since the SDK's client trusts the platform's
+// certificates only.
 package ru.zalvovik.mobile.paymentsdk.server
 
 import java.io.File
@@ -25,10 +29,11 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONObject
 
-class PaymentServerStandIn {
+class PaymentServerStandIn(private val address: String = "127.0.0.1", private val port: Int = 0) {
 
     private class Payment(val amount: String, val title: String, val phone: String, val viewStyle: String) {
-        @Volatile var paid = false
+        /** Its action: "form" until a paying call starts it, then "wait" until the test's own call pays it ("success"). */
+        @Volatile var action = "form"
     }
 
     private val server = MockWebServer().also {
@@ -53,7 +58,7 @@ class PaymentServerStandIn {
         System.setProperty("javax.net.ssl.trustStore", keyStoreFile.path)
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
         System.setProperty("javax.net.ssl.trustStorePassword", "standin")
-        server.start(InetAddress.getByName("127.0.0.1"), 0)
+        server.start(InetAddress.getByName(address), port)
     }
 
     fun shutdown() = server.shutdown()
@@ -77,7 +82,7 @@ class PaymentServerStandIn {
 
     /** The test's own call: marks a known payment as paid. */
     fun markPaid(paymentId: String) {
-        payments.getValue(paymentId).paid = true
+        payments.getValue(paymentId).action = "success"
     }
 
     private fun serve(request: RecordedRequest): MockResponse {
@@ -105,17 +110,16 @@ class PaymentServerStandIn {
                 if (!payments.containsKey(request.getHeader("X-Payment-Id"))) return paymentNotFound()
                 ok(JSONObject().put("baseImageUrl", server.url("/static").toString()).put("items", sbpBanks()))
             }
-            // Starting a payment from a pocket leaves it unpaid: only the test's markPaid pays it.
-            request.method == "POST" && parts.size == 4 && parts[0] == "payment" && parts[2] == "start" &&
-                parts[3] == "pocket" ->
-                if (payments.containsKey(parts[1])) ok(JSONObject()) else paymentNotFound()
+            // A paying call (from a pocket, a new card) starts the payment, which then waits, unpaid:
+            // only the test's markPaid pays it.
+            request.method == "POST" && parts.size >= 4 && parts[0] == "payment" && parts[2] == "start" &&
+                parts.drop(3).joinToString("/") in setOf("pocket", "pcidss/newCard") -> start(parts[1])
             parts.size == 3 && parts[0] == "payment" && request.method == "GET" -> {
                 val payment = payments[parts[1]] ?: return paymentNotFound()
                 when (parts[2]) {
-                    "action" -> ok(
-                        if (payment.paid) JSONObject().put("actionType", "success").put("title", "").put("message", "")
-                        else JSONObject().put("actionType", "form")
-                    )
+                    "action" -> ok(JSONObject().put("actionType", payment.action).apply {
+                        if (payment.action != "form") put("title", "").put("message", "")
+                    })
                     "summary" -> ok(
                         JSONObject()
                             .put("paymentId", parts[1])
@@ -130,6 +134,13 @@ class PaymentServerStandIn {
             }
             else -> notFound()
         }
+    }
+
+    private fun start(paymentId: String): MockResponse {
+        val payment = payments[paymentId] ?: return paymentNotFound()
+        if (payment.action == "success") return error("invalidPaymentStatusForOperation", "The payment is paid")
+        payment.action = "wait"
+        return ok(JSONObject())
     }
 
     /** The SBP member banks the stand-in knows, as the bank directory lists them. */
@@ -152,12 +163,14 @@ class PaymentServerStandIn {
         .setHeader("Content-Type", "application/json")
         .setBody(JSONObject().put("status", "ok").put("responseData", data).toString())
 
-    private fun paymentNotFound() = MockResponse()
+    private fun paymentNotFound() = error("paymentNotFound", "Payment not found")
+
+    private fun error(code: String, description: String) = MockResponse()
         .setHeader("Content-Type", "application/json")
         .setBody(
             JSONObject().put("status", "error").put(
                 "error",
-                JSONObject().put("errorCode", "paymentNotFound").put("description", "Payment not found")
+                JSONObject().put("errorCode", code).put("description", description)
             ).toString()
         )
 

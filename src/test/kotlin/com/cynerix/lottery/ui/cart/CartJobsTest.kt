@@ -34,16 +34,31 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import ru.zalvovik.mobile.paymentsdk.ZalvovikPaymentSdk
+import androidx.fragment.app.Fragment
+import ru.zalvovik.mobile.paymentsdk.R as PayR
+import ru.zalvovik.mobile.paymentsdk.internal.CardsFragment
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentActionsFragment
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentStatusFragment
+import ru.zalvovik.mobile.paymentsdk.internal.feature.root.presentation.RootActivity
+import ru.zalvovik.mobile.paymentsdk.server.PaymentServerStandIn
+import java.net.InetAddress
+import java.net.URL
 
 /** E1, E2: the cart shows the stand-in's basket and pays it through the payment SDK. */
 @RunWith(RobolectricTestRunner::class)
 class CartJobsTest {
     private val run = AppRun()
     private val tickets = TicketsStandIn(run.server)
-    private val cart = CartStandIn(run.server, tickets)
+    /** The payment server, on the address the hosts file gives the SDK's production host. */
+    private val payments = PaymentServerStandIn(InetAddress.getByName(URL(ZalvovikPaymentSdk.Server.PROD.baseUrl).host).hostAddress, 443).start()
+    private val cart = CartStandIn(run.server, tickets, payments)
 
     @After
-    fun stop() = run.stop()
+    fun stop() {
+        run.stop()
+        payments.shutdown()
+    }
 
     private fun tapTab(id: Int) {
         run.await { run.navController.currentDestination?.id == R.id.signInFragment }
@@ -94,9 +109,20 @@ class CartJobsTest {
         assertEquals("CARD_ACQUIRING", order.request.getString("paymentType"))
         assertEquals(order.paymentId, intent.getStringExtra("EXTRA_PAYMENT_ID"))
 
-        // The payment SDK's screen pays it and answers success: my tickets show what was bought.
+        // The payment SDK on the payment stand-in: its card screen sends a new card, and the payment
+        // waits, unpaid, until the test's own call pays it; the status screen's button returns success.
+        val sdk = Robolectric.buildActivity(RootActivity::class.java, intent).setup().get()
+        val card = sdkScreen<CardsFragment>(sdk)
+        mapOf(PayR.id.card_number to "4111111111111111", PayR.id.card_expiry_date to "12/40", PayR.id.card_cvv to "123")
+            .forEach { (id, text) -> card.findViewById<TextView>(id).text = text }
+        run.idle()
+        card.findViewById<View>(PayR.id.main_button_pinned).findViewById<View>(PayR.id.main_button).performClick()
+        sdkScreen<PaymentActionsFragment>(sdk)
+        assertTrue("payment/${order.paymentId}/start/pcidss/newCard" in payments.requests)
         cart.paid(order.paymentId)
-        shadowOf(run.activity).receiveResult(intent, Activity.RESULT_OK, null)
+        sdkScreen<PaymentStatusFragment>(sdk).findViewById<View>(PayR.id.main_button_include).performClick()
+        run.await { sdk.isFinishing }
+        shadowOf(run.activity).receiveResult(intent, shadowOf(sdk).resultCode, shadowOf(sdk).resultIntent)
         run.await { run.navController.currentDestination?.id == R.id.ticketsFragment }
         run.await { "GET api/v2/clients/tickets/future" in run.server.requests }
         assertTrue(cart.basket(client).items.isEmpty())
@@ -249,6 +275,12 @@ class CartJobsTest {
         oneTicketCart(run.signIn())
         payment("100").findViewById<View>(R.id.tvDone).performClick()
         return sdkLaunched()
+    }
+
+    /** The payment SDK's screen in [sdk], once it is a [T] and shown. */
+    private inline fun <reified T : Fragment> sdkScreen(sdk: RootActivity): View {
+        run.await { (sdk.supportFragmentManager.fragments.lastOrNull() as? T)?.isResumed == true }
+        return sdk.supportFragmentManager.fragments.last().requireView()
     }
 
     /** The order the stand-in made and the payment SDK's launch with it. */
