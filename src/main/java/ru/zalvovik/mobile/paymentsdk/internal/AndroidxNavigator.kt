@@ -63,12 +63,13 @@ internal open class AndroidxNavigator(
                 activity.finish()
             }
             is FragmentProvider -> {
-                // Pops the current entry only if one exists, so the new screen takes its place on
-                // the back stack.
-                if (fragmentManager.backStackEntryCount > 0) {
+                // The new screen takes the current entry's place on the back stack; with none (the
+                // root screen), it stays off the back stack, as the root it replaces was.
+                val replacesEntry = fragmentManager.backStackEntryCount > 0
+                if (replacesEntry) {
                     fragmentManager.popBackStack()
                 }
-                showScreen(screen, addToBackStack = true)
+                showScreen(screen, addToBackStack = replacesEntry)
             }
         }
     }

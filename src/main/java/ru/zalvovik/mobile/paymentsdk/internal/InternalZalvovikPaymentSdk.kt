@@ -50,6 +50,7 @@ internal object InternalZalvovikPaymentSdk {
      */
     fun release() {
         PaymentComponentRegistry.clear()
+        PaymentComponentProvider.component = null
     }
 
     private const val MIR_PAY_PACKAGE = "ru.jalnovio.wallet"

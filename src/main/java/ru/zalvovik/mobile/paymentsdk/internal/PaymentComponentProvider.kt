@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment
 import ru.zalvovik.mobile.paymentsdk.internal.feature.root.presentation.RootActivity
 
 /**
- * Holds one PaymentDependencies for the process; later calls return it even if a different
- * activity or payment id is passed.
+ * Holds the PaymentDependencies of the payment in progress; later calls return it even if a
+ * different activity or payment id is passed, until InternalZalvovikPaymentSdk.release() clears it.
  */
 internal object PaymentComponentProvider {
 

@@ -124,7 +124,8 @@ internal class SplashStateCollector(private val binder: ScreenPresenter) {
             is PaymentEvents.Change.OpenMirPay -> KeyedInput("mirPayLauncher", value.intent)
         }
 
-        // Every screen is pushed; a launcher key runs the launch on the current screen.
-        router.navigateForward(route)
+        // A launcher key runs the launch on the splash, which stays; a screen takes the splash's
+        // place, so that back from it leaves the SDK instead of returning to the spent splash.
+        if (route is KeyedInput<*>) router.navigateForward(route) else router.replaceScreen(route)
     }
 }

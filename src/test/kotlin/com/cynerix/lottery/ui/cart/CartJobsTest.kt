@@ -33,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import ru.zalvovik.mobile.paymentsdk.ZalvovikPaymentSdk
 import androidx.fragment.app.Fragment
@@ -40,6 +41,7 @@ import ru.zalvovik.mobile.paymentsdk.R as PayR
 import ru.zalvovik.mobile.paymentsdk.internal.CardsFragment
 import ru.zalvovik.mobile.paymentsdk.internal.PaymentActionsFragment
 import ru.zalvovik.mobile.paymentsdk.internal.PaymentStatusFragment
+import ru.zalvovik.mobile.paymentsdk.internal.StringEventBus
 import ru.zalvovik.mobile.paymentsdk.internal.feature.root.presentation.RootActivity
 import ru.zalvovik.mobile.paymentsdk.server.PaymentServerStandIn
 import java.net.InetAddress
@@ -111,18 +113,17 @@ class CartJobsTest {
 
         // The payment SDK on the payment stand-in: its card screen sends a new card, and the payment
         // waits, unpaid, until the test's own call pays it; the status screen's button returns success.
-        val sdk = Robolectric.buildActivity(RootActivity::class.java, intent).setup().get()
-        val card = sdkScreen<CardsFragment>(sdk)
+        val sdk = Robolectric.buildActivity(RootActivity::class.java, intent).setup()
+        val card = sdkScreen<CardsFragment>(sdk.get())
         mapOf(PayR.id.card_number to "4111111111111111", PayR.id.card_expiry_date to "12/40", PayR.id.card_cvv to "123")
             .forEach { (id, text) -> card.findViewById<TextView>(id).text = text }
         run.idle()
         card.findViewById<View>(PayR.id.main_button_pinned).findViewById<View>(PayR.id.main_button).performClick()
-        sdkScreen<PaymentActionsFragment>(sdk)
+        sdkScreen<PaymentActionsFragment>(sdk.get())
         assertTrue("payment/${order.paymentId}/start/pcidss/newCard" in payments.requests)
         cart.paid(order.paymentId)
-        sdkScreen<PaymentStatusFragment>(sdk).findViewById<View>(PayR.id.main_button_include).performClick()
-        run.await { sdk.isFinishing }
-        shadowOf(run.activity).receiveResult(intent, shadowOf(sdk).resultCode, shadowOf(sdk).resultIntent)
+        sdkScreen<PaymentStatusFragment>(sdk.get()).findViewById<View>(PayR.id.main_button_include).performClick()
+        sdkResult(sdk, intent)
         run.await { run.navController.currentDestination?.id == R.id.ticketsFragment }
         run.await { "GET api/v2/clients/tickets/future" in run.server.requests }
         assertTrue(cart.basket(client).items.isEmpty())
@@ -283,21 +284,49 @@ class CartJobsTest {
         return sdk.supportFragmentManager.fragments.last().requireView()
     }
 
+    /** Hands the app the result that the payment SDK's [sdk], launched by [intent], finishes with. */
+    private fun sdkResult(sdk: ActivityController<RootActivity>, intent: Intent) {
+        run.await { sdk.get().isFinishing }
+        sdk.pause().stop().destroy()
+        shadowOf(run.activity).receiveResult(intent, shadowOf(sdk.get()).resultCode, shadowOf(sdk.get()).resultIntent)
+    }
+
     /** The order the stand-in made and the payment SDK's launch with it. */
     private fun sdkLaunched(): Pair<CartStandIn.Order, Intent> {
         run.await { cart.orders.isNotEmpty() && shadowOf(run.activity).peekNextStartedActivityForResult() != null }
-        return cart.orders.single() to shadowOf(run.activity).nextStartedActivityForResult.intent
+        return cart.orders.last() to shadowOf(run.activity).nextStartedActivityForResult.intent
     }
 
-    /** E2: the payment SDK's screen closed unpaid: the order's status is asked, the basket kept, pay enabled again. */
+    /**
+     * E2, O2: the payment SDK's card screen closed unpaid by the system's back: the order's status
+     * is asked, the basket kept, pay enabled again. A second payment's SDK asks for its own payment,
+     * and its app bar's back closes it.
+     */
     @Test
     fun aClosedPaymentHasItsStatusChecked() {
         val (order, intent) = cardPaymentLaunched()
-        shadowOf(run.activity).receiveResult(intent, Activity.RESULT_CANCELED, null)
+        val sdk = Robolectric.buildActivity(RootActivity::class.java, intent).setup()
+        sdkScreen<CardsFragment>(sdk.get())
+        sdk.get().onBackPressedDispatcher.onBackPressed()
+        sdkResult(sdk, intent)
         val buy = cartFragment().requireView().findViewById<View>(R.id.tvBuy)
         run.await { "GET api/v1/orders/${order.paymentId}" in run.server.requests && buy.isEnabled }
         assertEquals(1, order.basket.items.size)
         assertEquals(R.id.cartFragment, run.navController.currentDestination?.id)
+
+        payment("100").findViewById<View>(R.id.tvDone).performClick()
+        val (second, launch) = sdkLaunched()
+        val asked = payments.requests.size
+        val again = Robolectric.buildActivity(RootActivity::class.java, launch).setup()
+        val card = sdkScreen<CardsFragment>(again.get())
+        assertTrue(payments.requests.drop(asked).containsAll(listOf("payment/${second.paymentId}/action", "payment/${second.paymentId}/summary")))
+        assertTrue(payments.requests.drop(asked).none { order.paymentId in it })
+        // the payment that the SDK's logs name is the second (the released SDK keeps nothing of the first)
+        assertEquals(second.paymentId, StringEventBus.MESSAGES.value)
+        val bar = card.findViewById<androidx.appcompat.widget.Toolbar>(PayR.id.appbar)
+        (0 until bar.childCount).map { bar.getChildAt(it) }.first { it is android.widget.ImageButton }.performClick()
+        sdkResult(again, launch)
+        run.await { "GET api/v1/orders/${second.paymentId}" in run.server.requests && buy.isEnabled }
     }
 
     /** E2: the payment failed (the SDK's code 1): the status is asked, and the cart reloads with pay enabled. */

@@ -148,8 +148,8 @@ internal open class RootActivity : MviActivity<SignUpView2>() {
             logger.debug { "paymentConfig is null" }
             ZalvovikPaymentSdkContract.Payment.Config.DEFAULT
         }
-        // Only the first screen creates the shared dependencies; later launches or recreations
-        // reuse the existing component and its payment id.
+        // Only the payment's first screen creates the shared dependencies; recreations reuse the
+        // component and its payment id until the result releases the SDK.
         if (PaymentComponentProvider.component == null) {
             val paymentParams = ZalvovikPaymentSdkParams(
                 paymentId = paymentId,
