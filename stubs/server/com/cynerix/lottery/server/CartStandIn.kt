@@ -176,7 +176,8 @@ class CartStandIn(
                 client.balance -= order.amount
                 order.status = "ACCEPTED"
                 buy(order)
-            } else payments?.addPayment(order.paymentId, order.amount.toString(), phone = client.phone)
+            } else payments?.addPayment(order.paymentId, order.amount.toString(), phone = client.phone,
+                viewStyle = mapOf("MIRPAY" to "MIR_PAY", "SBP" to "SBP", "SBERPAY" to "SBERPAY")[request.optString("paymentType")] ?: "CARD")
             server.json(orderJson(order))
         }
         server.route("GET", "api/v1/orders/{paymentId}") { _, match ->

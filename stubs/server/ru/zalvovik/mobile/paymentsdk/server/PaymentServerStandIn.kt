@@ -6,7 +6,7 @@
 // OfferApi, NetworkLogApi) and the ones its screens call on start (RegistrationApiService's
 // customer info, SbpBanksApi's bank directory, PocketsApi's saved pockets: none are saved here,
 // PaymentApi's purchase channels), and the paying calls that start a payment (PaymentApi2's start
-// from a pocket, PaymentCardsApi's new card). It is a billing service: a payment it knows is
+// from a pocket, PaymentCardsApi's new card, MirPayApi's session and start). It is a billing service: a payment it knows is
 // unpaid (its action is the payment form; once started, it waits) until a test's own call marks
 // it paid; an unknown payment id is not found.
 // The SDK's HTTP client speaks TLS only, so the stand-in serves HTTPS with a self-signed
@@ -34,6 +34,8 @@ class PaymentServerStandIn(private val address: String = "127.0.0.1", private va
     private class Payment(val amount: String, val title: String, val phone: String, val viewStyle: String) {
         /** Its action: "form" until a paying call starts it, then "wait" until the test's own call pays it ("success"). */
         @Volatile var action = "form"
+        /** The token of its Mir Pay session, once one is opened. */
+        @Volatile var mirPayToken: String? = null
     }
 
     private val server = MockWebServer().also {
@@ -114,6 +116,19 @@ class PaymentServerStandIn(private val address: String = "127.0.0.1", private va
             // only the test's markPaid pays it.
             request.method == "POST" && parts.size >= 4 && parts[0] == "payment" && parts[2] == "start" &&
                 parts.drop(3).joinToString("/") in setOf("pocket", "pcidss/newCard") -> start(parts[1])
+            // Mir Pay: a session for the Mir Pay app (its merchant payment and the token the app pays),
+            // then the app's result starts the payment.
+            request.method == "POST" && path.startsWith("payment/") && path.endsWith("/startSession/mirPay") -> {
+                val payment = payments[parts[1]] ?: return paymentNotFound()
+                val token = UUID.randomUUID().toString().also { payment.mirPayToken = it }
+                ok(JSONObject().put("paymentId", parts[1]).put("token", token))
+            }
+            request.method == "POST" && path.startsWith("payment/") && path.endsWith("/start/mirPay") -> {
+                val payment = payments[parts[1]] ?: return paymentNotFound()
+                if (payment.mirPayToken == null || JSONObject(request.body.readUtf8()).optString("paymentResult").isBlank())
+                    return error("invalidPaymentStatusForOperation", "No Mir Pay payment was made")
+                start(parts[1])
+            }
             parts.size == 3 && parts[0] == "payment" && request.method == "GET" -> {
                 val payment = payments[parts[1]] ?: return paymentNotFound()
                 when (parts[2]) {

@@ -1,7 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class MirPayComponent(
-    private val baseUrl: String,
+    private val paymentId: String,
     private val tokenProvider: ComponentProvider2,
     private val container: NetworkDependencies
 ) {
@@ -14,6 +14,6 @@ internal class MirPayComponent(
     val mirPayService by lazy {
         // The token component is obtained once, when the repository is first built, and stays
         // fixed for this component's lifetime.
-        MirPayRepository(baseUrl, mirPayApiService = mirPayApiService, tokenProvider.provideComponent())
+        MirPayRepository(paymentId, mirPayApiService = mirPayApiService, tokenProvider.provideComponent())
     }
 }

@@ -1,13 +1,13 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 /**
- * Ignores its string argument; every call builds a new component with the shared gateway and
- * network client.
+ * Builds the component of the payment whose id it is invoked with (the registry's key), with the
+ * shared gateway and network client.
  */
-internal class MirPayComponentFactory(private val baseUrl: String) : (String) -> MirPayComponent {
+internal object MirPayComponentFactory : (String) -> MirPayComponent {
     override fun invoke(it: String): MirPayComponent =
         MirPayComponent(
-            baseUrl = baseUrl,
+            paymentId = it,
             tokenProvider = ServiceLocator.get(DradadexGatewayImpl::class.java, SdkServiceFactory),
             container = NetworkClientProvider.createProvider()
         )

@@ -144,7 +144,7 @@ internal class PaymentSdkComponent(
             routerProvider = PaymentComponentRegistry.getOrCreate(
                 paymentId,
                 MirPayComponent::class.java,
-                MirPayComponentFactory(InternalZalvovikPaymentSdk.server.baseUrl),
+                MirPayComponentFactory,
             ),
             paymentProvider = PaymentComponentRegistry.getOrCreate(
                 paymentId,

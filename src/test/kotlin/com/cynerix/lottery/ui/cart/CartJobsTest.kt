@@ -33,7 +33,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import android.content.ComponentName
+import android.content.pm.PackageInfo
 import org.robolectric.android.controller.ActivityController
+import ru.jalnovio.mirpay.sdk.helper.ServiceHelper
+import ru.jalnovio.wallet.MirPayServiceStandIn
 import org.robolectric.shadows.ShadowDialog
 import ru.zalvovik.mobile.paymentsdk.ZalvovikPaymentSdk
 import androidx.fragment.app.Fragment
@@ -341,12 +345,37 @@ class CartJobsTest {
         assertEquals(1, order.basket.items.size)
     }
 
-    /** E2: Mir Pay is offered once its app (the payment SDK's Mir Pay package) is installed. */
+    /**
+     * E2, O8: Mir Pay is offered once its app is installed. Chosen, the payment SDK opens a Mir Pay
+     * session for the order's payment and opens the Mir Pay app with its token; the app's result
+     * starts the payment, which waits, unpaid, until the test's own call pays it.
+     */
     @Test
-    fun mirPayIsOfferedWhenInstalled() {
-        shadowOf(run.app.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = "ru.jalnovio.wallet" })
+    fun mirPayIsOfferedWhenInstalledAndPays() {
+        val mirPay = MirPayServiceStandIn()
+        shadowOf(run.app.packageManager).installPackage(PackageInfo().apply { packageName = MirPayServiceStandIn.PACKAGE })
+        shadowOf(run.app).setComponentNameAndServiceForBindServiceForIntent(ServiceHelper(run.app).serviceIntent(),
+            ComponentName(MirPayServiceStandIn.PACKAGE, "ru.jalnovio.wallet.InAppPaymentService"), mirPay.binder)
         oneTicketCart(run.signIn())
-        assertTrue(payment("100").findViewById<View>(R.id.mirPay).isShown)
+        val sheet = payment("100")
+        assertTrue(sheet.findViewById<View>(R.id.mirPay).isShown)
+        sheet.findViewById<View>(R.id.mirPay).performClick()
+        sheet.findViewById<View>(R.id.tvDone).performClick()
+        val (order, intent) = sdkLaunched()
+        assertEquals("MIRPAY", order.request.getString("paymentType"))
+        val sdk = Robolectric.buildActivity(RootActivity::class.java, intent).setup()
+        run.await { shadowOf(sdk.get()).peekNextStartedActivityForResult() != null }
+        val app = shadowOf(sdk.get()).nextStartedActivityForResult.intent
+        assertEquals(MirPayServiceStandIn.PAY_ACTION, app.action)
+        assertTrue("payment/${order.paymentId}/startSession/mirPay" in payments.requests)
+        shadowOf(sdk.get()).receiveResult(app, Activity.RESULT_OK,
+            Intent().putExtra("ru.jalnovio.wallet.intent.extra.inapp.IN_APP_PAYMENT_RESULT", "paid"))
+        run.await { "payment/${order.paymentId}/start/mirPay" in payments.requests }
+        cart.paid(order.paymentId)
+        sdkScreen<PaymentStatusFragment>(sdk.get()).findViewById<View>(PayR.id.main_button_include).performClick()
+        sdkResult(sdk, intent)
+        run.await { run.navController.currentDestination?.id == R.id.ticketsFragment }
+        mirPay.stop()
     }
 
     /**
