@@ -6,7 +6,8 @@
 // OfferApi, NetworkLogApi) and the ones its screens call on start (RegistrationApiService's
 // customer info, SbpBanksApi's bank directory, PocketsApi's saved pockets: none are saved here,
 // PaymentApi's purchase channels), and the paying calls that start a payment (PaymentApi2's start
-// from a pocket, PaymentCardsApi's new card, MirPayApi's session and start). It is a billing service: a payment it knows is
+// from a pocket, PaymentCardsApi's new card, MirPayApi's session and start), and a payment's legal
+// information (LegalInfoApi). It is a billing service: a payment it knows is
 // unpaid (its action is the payment form; once started, it waits) until a test's own call marks
 // it paid; an unknown payment id is not found.
 // The SDK's HTTP client speaks TLS only, so the stand-in serves HTTPS with a self-signed
@@ -141,6 +142,10 @@ class PaymentServerStandIn(private val address: String = "127.0.0.1", private va
                             .put("title", payment.title)
                             .put("amount", payment.amount.toBigDecimal())
                             .put("viewStyle", payment.viewStyle)
+                    )
+                    "legalInformation" -> ok(
+                        JSONObject().put("paymentId", parts[1]).put("description", payment.title)
+                            .put("amount", payment.amount.toBigDecimal())
                     )
                     "pockets" -> ok(JSONObject().put("pockets", org.json.JSONArray()))
                     "purchaseChannels" -> ok(JSONObject().put("purchaseChannels", purchaseChannels()))

@@ -67,7 +67,7 @@ public final class CpFragmentEditMessageBinding implements ViewBinding {
         break missingId;
       }
       AppBarBinding binding_appbarInclude = AppBarBinding.bind(appbarInclude);
-      id = R.id.main_button;
+      id = R.id.mainButton;
       CpPrimaryButton mainButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mainButton == null) {
         break missingId;

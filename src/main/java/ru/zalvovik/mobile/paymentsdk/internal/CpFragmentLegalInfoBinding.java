@@ -89,7 +89,7 @@ public final class CpFragmentLegalInfoBinding implements ViewBinding {
       if (legalInfoList == null) {
         break missingId;
       }
-      id = R.id.main_button;
+      id = R.id.mainButton;
       CpPrimaryButton mainButton = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (mainButton == null) {
         break missingId;

@@ -43,6 +43,7 @@ import ru.zalvovik.mobile.paymentsdk.ZalvovikPaymentSdk
 import androidx.fragment.app.Fragment
 import ru.zalvovik.mobile.paymentsdk.R as PayR
 import ru.zalvovik.mobile.paymentsdk.internal.CardsFragment
+import ru.zalvovik.mobile.paymentsdk.internal.LegalInfoFragment
 import ru.zalvovik.mobile.paymentsdk.internal.PaymentActionsFragment
 import ru.zalvovik.mobile.paymentsdk.internal.PaymentStatusFragment
 import ru.zalvovik.mobile.paymentsdk.internal.StringEventBus
@@ -126,6 +127,14 @@ class CartJobsTest {
         sdkScreen<PaymentActionsFragment>(sdk.get())
         assertTrue("payment/${order.paymentId}/start/pcidss/newCard" in payments.requests)
         cart.paid(order.paymentId)
+        // O14: the status screen's details open the payment's legal information, and its back returns.
+        val details = sdk.get().getString(PayR.string.cp_status_payment_details)
+        listOf(PayR.id.button_secondary, PayR.id.button_tertiary).map { sdkScreen<PaymentStatusFragment>(sdk.get()).findViewById<TextView>(it) }
+            .first { it.text == details }.performClick()
+        val legal = sdkScreen<LegalInfoFragment>(sdk.get())
+        run.await { legal.findViewById<RecyclerView>(PayR.id.legal_info_list).childCount > 0 }
+        assertTrue("payment/${order.paymentId}/legalInformation" in payments.requests)
+        toolbarBack(legal)
         sdkScreen<PaymentStatusFragment>(sdk.get()).findViewById<View>(PayR.id.main_button_include).performClick()
         sdkResult(sdk, intent)
         run.await { run.navController.currentDestination?.id == R.id.ticketsFragment }
@@ -288,6 +297,12 @@ class CartJobsTest {
         return sdk.supportFragmentManager.fragments.last().requireView()
     }
 
+    /** Taps the app bar's back on the payment SDK's [screen]. */
+    private fun toolbarBack(screen: View) {
+        val bar = screen.findViewById<androidx.appcompat.widget.Toolbar>(PayR.id.appbar)
+        (0 until bar.childCount).map { bar.getChildAt(it) }.first { it is android.widget.ImageButton }.performClick()
+    }
+
     /** Hands the app the result that the payment SDK's [sdk], launched by [intent], finishes with. */
     private fun sdkResult(sdk: ActivityController<RootActivity>, intent: Intent) {
         run.await { sdk.get().isFinishing }
@@ -327,8 +342,7 @@ class CartJobsTest {
         assertTrue(payments.requests.drop(asked).none { order.paymentId in it })
         // the payment that the SDK's logs name is the second (the released SDK keeps nothing of the first)
         assertEquals(second.paymentId, StringEventBus.MESSAGES.value)
-        val bar = card.findViewById<androidx.appcompat.widget.Toolbar>(PayR.id.appbar)
-        (0 until bar.childCount).map { bar.getChildAt(it) }.first { it is android.widget.ImageButton }.performClick()
+        toolbarBack(card)
         sdkResult(again, launch)
         run.await { "GET api/v1/orders/${second.paymentId}" in run.server.requests && buy.isEnabled }
     }
