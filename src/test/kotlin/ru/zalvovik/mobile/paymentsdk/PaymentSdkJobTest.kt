@@ -3,6 +3,8 @@ package ru.zalvovik.mobile.paymentsdk
 import android.app.Application
 import android.os.Looper
 import android.util.Base64
+import android.view.View
+import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.Lifecycle
 import javax.crypto.Cipher
@@ -19,7 +21,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ru.zalvovik.mobile.paymentsdk.internal.BankAccountFragment
 import ru.zalvovik.mobile.paymentsdk.internal.CardsFragment
+import ru.zalvovik.mobile.paymentsdk.internal.EditMessageFragment
+import ru.zalvovik.mobile.paymentsdk.internal.InternalZalvovikPaymentSdk
+import ru.zalvovik.mobile.paymentsdk.internal.ServiceLocator
+import ru.zalvovik.mobile.paymentsdk.internal.SignInFragment2
+import ru.zalvovik.mobile.paymentsdk.internal.SplashFragment2
+import ru.zalvovik.mobile.paymentsdk.internal.WalletFragment
 import ru.zalvovik.mobile.paymentsdk.internal.ZalvovikPaymentSdkContract
 import ru.zalvovik.mobile.paymentsdk.internal.feature.root.presentation.RootActivity
 import ru.zalvovik.mobile.paymentsdk.server.PaymentServerStandIn
@@ -32,7 +41,11 @@ class PaymentSdkJobTest {
     private val server = PaymentServerStandIn().start()
 
     @After
-    fun tearDown() = server.shutdown()
+    fun tearDown() {
+        server.shutdown()
+        ServiceLocator.clear()
+        InternalZalvovikPaymentSdk.release()
+    }
 
     @Test
     fun launchOpensRootActivityAndStartsTheSessionOnTheServer() {
@@ -70,6 +83,51 @@ class PaymentSdkJobTest {
         assertEquals(listOf(ZalvovikPaymentSdkContract.Result.FAILED), results)
         assertNull(shadowOf(host.get()).nextStartedActivity)
         assertTrue(server.requests.isEmpty())
+    }
+
+    /**
+     * O11, O10: the server's summary names payouts: to a bank account, which opens the bank account
+     * screen; by SBP from the payer's wallet, whose transfer message is edited on its own screen.
+     */
+    @Test
+    fun payoutsOpenFromTheSummary() {
+        server.addPayment("withdraw-1", "150.00", viewStyle = "BANK_ACCOUNT", method = "withdraw")
+        server.addPayment("payout-1", "150.00", phone = "79001234567", viewStyle = "SBP", method = "withdraw")
+        server.addWallet("79001234567", "secret")
+        initAndCreateHost()
+        fun open(id: String) = Robolectric.buildActivity(RootActivity::class.java,
+            RootActivity.createIntent(RuntimeEnvironment.getApplication(), id, null, RootActivity::class.java)).setup()
+        val withdraw = open("withdraw-1")
+        val shown = { withdraw.get().supportFragmentManager.fragments.lastOrNull() }
+        idleUntil { shown()?.isResumed == true && shown() !is SplashFragment2 }
+        assertEquals(BankAccountFragment::class.java, shown()?.javaClass)
+        withdraw.pause().stop().destroy()
+        InternalZalvovikPaymentSdk.release()
+
+        val payout = open("payout-1").get()
+        val screen = { payout.supportFragmentManager.fragments.lastOrNull() }
+        idleUntil { screen()?.view?.findViewById<View>(R.id.editMessage) != null }
+        screen()!!.requireView().findViewById<View>(R.id.editMessage).performClick()
+        idleUntil { screen() is EditMessageFragment && screen()!!.isResumed }
+        assertEquals(EditMessageFragment::class.java, screen()?.javaClass)
+    }
+
+    /** O4: a wallet's payment asks its payer to sign in with the wallet's password, then opens the wallet. */
+    @Test
+    fun aWalletPaymentSignsInToTheWallet() {
+        server.addPayment("wallet-1", "150.00", phone = "79001234567", viewStyle = "WALLET")
+        server.addWallet("79001234567", "secret")
+        initAndCreateHost()
+        val root = Robolectric.buildActivity(RootActivity::class.java,
+            RootActivity.createIntent(RuntimeEnvironment.getApplication(), "wallet-1", null, RootActivity::class.java)).setup().get()
+        val screen = { root.supportFragmentManager.fragments.lastOrNull() }
+        idleUntil { screen() is SignInFragment2 && screen()!!.isResumed }
+        val signIn = screen()!!.requireView()
+        signIn.findViewById<TextView>(R.id.password).text = "secret"
+        signIn.findViewById<View>(R.id.to_sign_in).performClick()
+        idleUntil { screen() is WalletFragment && screen()!!.isResumed }
+        assertEquals(WalletFragment::class.java, screen()?.javaClass)
+        assertTrue(server.requests.toString(), "auth" in server.requests)
     }
 
     /** Lets the main looper run until [done] or 10 s pass. */

@@ -3,13 +3,15 @@
 // Server.Custom), or for the app's runs (Server.PROD) on the loopback address, port 443, that the
 // JVM's hosts file gives the production hosts. It answers the calls the SDK's splash makes, written
 // from its Retrofit interfaces (PaymentApi3, OptionsApi, PaymentActionApi, PaymentSummaryApi,
-// OfferApi, NetworkLogApi) and the ones its screens call on start (RegistrationApiService's
-// customer info, SbpBanksApi's bank directory, PocketsApi's saved pockets: none are saved here,
-// PaymentApi's purchase channels), and the paying calls that start a payment (PaymentApi2's start
-// from a pocket, PaymentCardsApi's new card, MirPayApi's session and start), and a payment's legal
-// information (LegalInfoApi). It is a billing service: a payment it knows is
-// unpaid (its action is the payment form; once started, it waits) until a test's own call marks
-// it paid; an unknown payment id is not found.
+// OfferApi, NetworkLogApi), the ones its screens call on start (RegistrationApiService's customer
+// info, SbpBanksApi's bank directory, PocketsApi's pockets, PaymentApi's purchase channels, a
+// payment's legal information from LegalInfoApi), the wallet's sign-in (RegistrationApiService's
+// auth) and the calls that start, restart and cancel a payment (PaymentApi2's start from a pocket,
+// restart and cancel, PaymentCardsApi's new and saved card, StartWalletApi, MirPayApi's session and
+// start). It is a billing service: it keeps payments, wallet accounts and each payer's pockets (its
+// wallet, the cards it asked to remember), and answers from them. A payment it knows is unpaid (its
+// action is the payment form; once started, it waits) until a test's own call pays or fails it; an
+// unknown payment id is not found.
 // The SDK's HTTP client speaks TLS only, so the stand-in serves HTTPS with a self-signed
 // certificate for 127.0.0.1 and the payment hosts (standin.p12 beside it in the test resources),
 // which start() makes the JVM's trust store, since the SDK's client trusts the platform's
@@ -32,9 +34,15 @@ import org.json.JSONObject
 
 class PaymentServerStandIn(private val address: String = "127.0.0.1", private val port: Int = 0) {
 
-    private class Payment(val amount: String, val title: String, val phone: String, val viewStyle: String) {
-        /** Its action: "form" until a paying call starts it, then "wait" until the test's own call pays it ("success"). */
+    private class Payment(
+        val amount: String, val title: String, val phone: String, val viewStyle: String, val method: String,
+    ) {
+        /**
+         * Its action: "form" until a paying call starts it, then "wait" until the test's own call
+         * pays it ("success") or fails it ("fail", [repeatable] by a restart that brings back the form).
+         */
         @Volatile var action = "form"
+        @Volatile var repeatable = false
         /** The token of its Mir Pay session, once one is opened. */
         @Volatile var mirPayToken: String? = null
     }
@@ -46,6 +54,10 @@ class PaymentServerStandIn(private val address: String = "127.0.0.1", private va
     }
     private val payments = ConcurrentHashMap<String, Payment>()
     private val devices = CopyOnWriteArrayList<String>()
+    /** Wallet accounts' passwords by phone, the sign-ins' phones by token, and each payer's pockets: its wallet, its kept cards. */
+    private val wallets = ConcurrentHashMap<String, String>()
+    private val authTokens = ConcurrentHashMap<String, String>()
+    private val pockets = ConcurrentHashMap<String, MutableList<JSONObject>>()
 
     /** Paths (below the API root) of the requests served so far, in order, e.g. "options". */
     val requests: MutableList<String> = CopyOnWriteArrayList()
@@ -72,20 +84,36 @@ class PaymentServerStandIn(private val address: String = "127.0.0.1", private va
     /** Frontend URL, the second argument of ZalvovikPaymentSdk.Server.Custom. */
     val frontendUrl: String get() = server.url("/").toString()
 
-    /** Registers an unpaid payment, paid by the method its view style names (ViewStyle, e.g. CARD). */
+    /**
+     * Registers an unpaid payment, paid by the method its view style names (ViewStyle, e.g. CARD):
+     * a "refill" (a payment in) or a "withdraw" (a payout).
+     */
     fun addPayment(
         paymentId: String,
         amount: String,
         title: String = "Payment",
         phone: String = "79000000000",
         viewStyle: String = "CARD",
+        method: String = "refill",
     ) {
-        payments[paymentId] = Payment(amount, title, phone, viewStyle)
+        payments[paymentId] = Payment(amount, title, phone, viewStyle, method)
+    }
+
+    /** Opens a wallet account for [phone], signed in with [password]: a pocket of the payer's. */
+    fun addWallet(phone: String, password: String) {
+        wallets[phone] = password
+        pockets.getOrPut(phone) { CopyOnWriteArrayList() }
+            .add(JSONObject().put("pocketName", phone).put("channel", "wallet").put("pocketCode", "wallet-$phone"))
     }
 
     /** The test's own call: marks a known payment as paid. */
     fun markPaid(paymentId: String) {
         payments.getValue(paymentId).action = "success"
+    }
+
+    /** The test's own call: a known payment fails, for good or [repeatable] (a restart brings back its form). */
+    fun markFailed(paymentId: String, repeatable: Boolean = false) {
+        payments.getValue(paymentId).apply { action = "fail"; this.repeatable = repeatable }
     }
 
     private fun serve(request: RecordedRequest): MockResponse {
@@ -113,28 +141,67 @@ class PaymentServerStandIn(private val address: String = "127.0.0.1", private va
                 if (!payments.containsKey(request.getHeader("X-Payment-Id"))) return paymentNotFound()
                 ok(JSONObject().put("baseImageUrl", server.url("/static").toString()).put("items", sbpBanks()))
             }
-            // A paying call (from a pocket, a new card) starts the payment, which then waits, unpaid:
-            // only the test's markPaid pays it.
-            request.method == "POST" && parts.size >= 4 && parts[0] == "payment" && parts[2] == "start" &&
-                parts.drop(3).joinToString("/") in setOf("pocket", "pcidss/newCard") -> start(parts[1])
-            // Mir Pay: a session for the Mir Pay app (its merchant payment and the token the app pays),
-            // then the app's result starts the payment.
-            request.method == "POST" && path.startsWith("payment/") && path.endsWith("/startSession/mirPay") -> {
-                val payment = payments[parts[1]] ?: return paymentNotFound()
-                val token = UUID.randomUUID().toString().also { payment.mirPayToken = it }
-                ok(JSONObject().put("paymentId", parts[1]).put("token", token))
+            request.method == "POST" && path == "auth" -> {
+                if (!payments.containsKey(request.getHeader("X-Payment-Id"))) return paymentNotFound()
+                val body = JSONObject(request.body.readUtf8())
+                if (wallets[body.optString("phone")] != body.optString("password"))
+                    return error("badCredentials", "Wrong phone or password")
+                val token = UUID.randomUUID().toString().also { authTokens[it] = body.getString("phone") }
+                ok(JSONObject().put("authToken", token))
             }
-            request.method == "POST" && path.startsWith("payment/") && path.endsWith("/start/mirPay") -> {
+            request.method == "POST" && parts.size >= 3 && parts[0] == "payment" -> {
                 val payment = payments[parts[1]] ?: return paymentNotFound()
-                if (payment.mirPayToken == null || JSONObject(request.body.readUtf8()).optString("paymentResult").isBlank())
-                    return error("invalidPaymentStatusForOperation", "No Mir Pay payment was made")
-                start(parts[1])
+                val body = request.body.readUtf8().let { if (it.isBlank()) JSONObject() else JSONObject(it) }
+                val kept = pockets.getOrPut(payment.phone) { CopyOnWriteArrayList() }
+                when (parts.drop(2).joinToString("/")) {
+                    // A paying call starts the payment, which then waits, unpaid: only the test's
+                    // markPaid pays it. A new card asked to be remembered is kept for the payer.
+                    "start/pocket" -> start(payment)
+                    "start/pcidss/newCard" -> start(payment).also {
+                        if (body.optBoolean("rememberPocket")) kept.add(
+                            JSONObject().put("pocketName", "**** " + body.getString("number").takeLast(4))
+                                .put("channel", body.optString("channel").ifEmpty { "card" })
+                                .put("pocketCode", UUID.randomUUID().toString()).put("canUnbindPocket", true)
+                        )
+                    }
+                    "start/pcidss/savedCard" ->
+                        if (kept.any { it.getString("pocketCode") == body.optString("pocketCode") }) start(payment)
+                        else error("invalidFormat", "No such card")
+                    "start/wallet" ->
+                        if (signedIn(request) == payment.phone) start(payment)
+                        else error("badCredentials", "Not signed in")
+                    // Mir Pay: a session for the Mir Pay app (its merchant payment and the token the
+                    // app pays), then the app's result starts the payment.
+                    "startSession/mirPay" -> {
+                        val token = UUID.randomUUID().toString().also { payment.mirPayToken = it }
+                        ok(JSONObject().put("paymentId", parts[1]).put("token", token))
+                    }
+                    "start/mirPay" ->
+                        if (payment.mirPayToken == null || body.optString("paymentResult").isBlank())
+                            error("invalidPaymentStatusForOperation", "No Mir Pay payment was made")
+                        else start(payment)
+                    // A repeatable failure's restart brings back the form; a cancel fails the payment for good.
+                    "restart" -> if (payment.action == "fail" && payment.repeatable) {
+                        payment.action = "form"
+                        ok(JSONObject())
+                    } else error("invalidPaymentStatusForOperation", "The payment can't be restarted")
+                    "cancel" -> if (payment.action == "success") error("invalidPaymentStatusForOperation", "The payment is paid")
+                    else {
+                        markFailed(parts[1])
+                        ok(JSONObject())
+                    }
+                    else -> notFound()
+                }
             }
             parts.size == 3 && parts[0] == "payment" && request.method == "GET" -> {
                 val payment = payments[parts[1]] ?: return paymentNotFound()
                 when (parts[2]) {
-                    "action" -> ok(JSONObject().put("actionType", payment.action).apply {
+                    // a wallet's payment asks its payer to sign in first (the sign-in's token in X-Auth-Token)
+                    "action" -> ok(JSONObject().put("actionType", payment.action.takeUnless {
+                        it == "form" && payment.viewStyle == "WALLET" && signedIn(request) != payment.phone
+                    } ?: "authorization").apply {
                         if (payment.action != "form") put("title", "").put("message", "")
+                        if (payment.action == "fail") put("isRepeatableForPaymentId", payment.repeatable)
                     })
                     "summary" -> ok(
                         JSONObject()
@@ -142,12 +209,17 @@ class PaymentServerStandIn(private val address: String = "127.0.0.1", private va
                             .put("title", payment.title)
                             .put("amount", payment.amount.toBigDecimal())
                             .put("viewStyle", payment.viewStyle)
+                            .put("paymentMethod", payment.method)
+                            .put("phone", payment.phone)
+                            .put("userLogin", payment.phone.takeIf { wallets.containsKey(it) })
+                            // the screens' footer: the offer (static/offer) and the security info
+                            .put("footerLayout", JSONObject().put("hasOffer", true).put("hasSecurityInfo", true))
                     )
                     "legalInformation" -> ok(
                         JSONObject().put("paymentId", parts[1]).put("description", payment.title)
                             .put("amount", payment.amount.toBigDecimal())
                     )
-                    "pockets" -> ok(JSONObject().put("pockets", org.json.JSONArray()))
+                    "pockets" -> ok(JSONObject().put("pockets", org.json.JSONArray(pockets[payment.phone].orEmpty())))
                     "purchaseChannels" -> ok(JSONObject().put("purchaseChannels", purchaseChannels()))
                     else -> notFound()
                 }
@@ -156,9 +228,12 @@ class PaymentServerStandIn(private val address: String = "127.0.0.1", private va
         }
     }
 
-    private fun start(paymentId: String): MockResponse {
-        val payment = payments[paymentId] ?: return paymentNotFound()
-        if (payment.action == "success") return error("invalidPaymentStatusForOperation", "The payment is paid")
+    /** The phone whose sign-in's token the request carries. */
+    private fun signedIn(request: RecordedRequest) = request.getHeader("X-Auth-Token")?.let { authTokens[it] }
+
+    private fun start(payment: Payment): MockResponse {
+        if (payment.action != "form" && payment.action != "wait")
+            return error("invalidPaymentStatusForOperation", "The payment is finished")
         payment.action = "wait"
         return ok(JSONObject())
     }

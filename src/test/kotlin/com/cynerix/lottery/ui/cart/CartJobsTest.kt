@@ -34,6 +34,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.content.ComponentName
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.content.pm.PackageInfo
 import org.robolectric.android.controller.ActivityController
 import ru.jalnovio.mirpay.sdk.helper.ServiceHelper
@@ -119,12 +121,11 @@ class CartJobsTest {
         // The payment SDK on the payment stand-in: its card screen sends a new card, and the payment
         // waits, unpaid, until the test's own call pays it; the status screen's button returns success.
         val sdk = Robolectric.buildActivity(RootActivity::class.java, intent).setup()
-        val card = sdkScreen<CardsFragment>(sdk.get())
-        mapOf(PayR.id.card_number to "4111111111111111", PayR.id.card_expiry_date to "12/40", PayR.id.card_cvv to "123")
-            .forEach { (id, text) -> card.findViewById<TextView>(id).text = text }
-        run.idle()
-        card.findViewById<View>(PayR.id.main_button_pinned).findViewById<View>(PayR.id.main_button).performClick()
-        sdkScreen<PaymentActionsFragment>(sdk.get())
+        // O14: the card screen's offer link opens the offer the server names.
+        val offer = sdkScreen<CardsFragment>(sdk.get()).findViewById<TextView>(PayR.id.offer_agreement)
+        (offer.text as Spanned).getSpans(0, offer.text.length, ClickableSpan::class.java).single().onClick(offer)
+        assertTrue(shadowOf(sdk.get()).nextStartedActivity.dataString!!.endsWith("/static/offer.pdf"))
+        payByCard(sdk.get())
         assertTrue("payment/${order.paymentId}/start/pcidss/newCard" in payments.requests)
         cart.paid(order.paymentId)
         // O14: the status screen's details open the payment's legal information, and its back returns.
@@ -297,6 +298,16 @@ class CartJobsTest {
         return sdk.supportFragmentManager.fragments.last().requireView()
     }
 
+    /** Pays by a new card on the payment SDK's card screen in [sdk]: the payment waits on its actions screen. */
+    private fun payByCard(sdk: RootActivity) {
+        val card = sdkScreen<CardsFragment>(sdk)
+        mapOf(PayR.id.card_number to "4111111111111111", PayR.id.card_expiry_date to "12/40", PayR.id.card_cvv to "123")
+            .forEach { (id, text) -> card.findViewById<TextView>(id).text = text }
+        run.idle()
+        card.findViewById<View>(PayR.id.main_button_pinned).findViewById<View>(PayR.id.main_button).performClick()
+        sdkScreen<PaymentActionsFragment>(sdk)
+    }
+
     /** Taps the app bar's back on the payment SDK's [screen]. */
     private fun toolbarBack(screen: View) {
         val bar = screen.findViewById<androidx.appcompat.widget.Toolbar>(PayR.id.appbar)
@@ -347,12 +358,25 @@ class CartJobsTest {
         run.await { "GET api/v1/orders/${second.paymentId}" in run.server.requests && buy.isEnabled }
     }
 
-    /** E2: the payment failed (the SDK's code 1): the status is asked, and the cart reloads with pay enabled. */
+    /**
+     * E2, O13: the payment fails (the test's own call): retried, the payment SDK restarts it on the
+     * card screen; failed for good, the SDK answers failed (code 1): the status is asked, and the
+     * cart reloads with pay enabled.
+     */
     @Test
     fun aFailedPaymentReloadsTheCart() {
         val (order, intent) = cardPaymentLaunched()
+        val sdk = Robolectric.buildActivity(RootActivity::class.java, intent).setup()
+        payByCard(sdk.get())
+        payments.markFailed(order.paymentId, repeatable = true)
+        sdkScreen<PaymentStatusFragment>(sdk.get()).findViewById<View>(PayR.id.main_button_include).performClick()
+        payByCard(sdk.get())
+        assertTrue("payment/${order.paymentId}/restart" in payments.requests)
+        payments.markFailed(order.paymentId)
+        sdkScreen<PaymentStatusFragment>(sdk.get()).findViewById<View>(PayR.id.main_button_include).performClick()
         val loads = run.server.requests.count { it == "POST api/v2/baskets/base" }
-        shadowOf(run.activity).receiveResult(intent, 1, null)
+        sdkResult(sdk, intent)
+        assertEquals(1, shadowOf(sdk.get()).resultCode)
         val buy = cartFragment().requireView().findViewById<View>(R.id.tvBuy)
         run.await { "GET api/v1/orders/${order.paymentId}" in run.server.requests && buy.isEnabled &&
             run.server.requests.count { it == "POST api/v2/baskets/base" } > loads }
