@@ -33,17 +33,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import android.content.ComponentName
+import android.content.pm.PackageInfo
 import android.text.Spanned
 import android.text.style.ClickableSpan
-import android.content.pm.PackageInfo
-import org.robolectric.android.controller.ActivityController
+import androidx.fragment.app.Fragment
+import java.net.InetAddress
+import java.net.URL
 import ru.jalnovio.mirpay.sdk.helper.ServiceHelper
 import ru.jalnovio.wallet.MirPayServiceStandIn
-import org.robolectric.shadows.ShadowDialog
-import ru.zalvovik.mobile.paymentsdk.ZalvovikPaymentSdk
-import androidx.fragment.app.Fragment
 import ru.zalvovik.mobile.paymentsdk.R as PayR
+import ru.zalvovik.mobile.paymentsdk.ZalvovikPaymentSdk
 import ru.zalvovik.mobile.paymentsdk.internal.CardsFragment
 import ru.zalvovik.mobile.paymentsdk.internal.LegalInfoFragment
 import ru.zalvovik.mobile.paymentsdk.internal.PaymentActionsFragment
@@ -51,8 +53,6 @@ import ru.zalvovik.mobile.paymentsdk.internal.PaymentStatusFragment
 import ru.zalvovik.mobile.paymentsdk.internal.StringEventBus
 import ru.zalvovik.mobile.paymentsdk.internal.feature.root.presentation.RootActivity
 import ru.zalvovik.mobile.paymentsdk.server.PaymentServerStandIn
-import java.net.InetAddress
-import java.net.URL
 
 /** E1, E2: the cart shows the stand-in's basket and pays it through the payment SDK. */
 @RunWith(RobolectricTestRunner::class)
