@@ -1,14 +1,21 @@
 // Stand-in for the payment SDK's server (the pcapi behind ZalvovikPaymentSdk.Server), for tests:
-// a MockWebServer dispatcher on 127.0.0.1 that answers the calls the SDK's splash makes, written
+// a MockWebServer dispatcher, on 127.0.0.1 at any port for the SDK's own tests (through
+// Server.Custom), or for the app's runs (Server.PROD) on the loopback address, port 443, that the
+// JVM's hosts file gives the production hosts. It answers the calls the SDK's splash makes, written
 // from its Retrofit interfaces (PaymentApi3, OptionsApi, PaymentActionApi, PaymentSummaryApi,
-// OfferApi, NetworkLogApi) and the ones its screens call on start (RegistrationApiService's
-// customer info, SbpBanksApi's bank directory, PaymentApi2's start from a pocket, PocketsApi's
-// saved pockets: none are saved here, PaymentApi's purchase channels). It is a billing service: a
-// payment it knows is unpaid (its action is the payment form) until a test's own call marks it
-// paid; an unknown payment id is not found.
+// OfferApi, NetworkLogApi), the ones its screens call on start (RegistrationApiService's customer
+// info, SbpBanksApi's bank directory, PocketsApi's pockets, PaymentApi's purchase channels, a
+// payment's legal information from LegalInfoApi), the wallet's sign-in (RegistrationApiService's
+// auth) and the calls that start, restart and cancel a payment (PaymentApi2's start from a pocket,
+// restart and cancel, PaymentCardsApi's new and saved card, StartWalletApi, MirPayApi's session and
+// start). It is a billing service: it keeps payments, wallet accounts and each payer's pockets (its
+// wallet, the cards it asked to remember), and answers from them. A payment it knows is unpaid (its
+// action is the payment form; once started, it waits) until a test's own call pays or fails it; an
+// unknown payment id is not found.
 // The SDK's HTTP client speaks TLS only, so the stand-in serves HTTPS with a self-signed
-// certificate for 127.0.0.1 (standin.p12 beside it in the test resources), which start() makes
-// the JVM's trust store, since the SDK's client trusts the platform's certificates only.
+// certificate for 127.0.0.1 and the payment hosts (standin.p12 beside it in the test resources),
+// which start() makes the JVM's trust store, since the SDK's client trusts the platform's
+// certificates only.
 package ru.zalvovik.mobile.paymentsdk.server
 
 import java.io.File
@@ -25,10 +32,19 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONObject
 
-class PaymentServerStandIn {
+class PaymentServerStandIn(private val address: String = "127.0.0.1", private val port: Int = 0) {
 
-    private class Payment(val amount: String, val title: String, val phone: String, val viewStyle: String) {
-        @Volatile var paid = false
+    private class Payment(
+        val amount: String, val title: String, val phone: String, val viewStyle: String, val method: String,
+    ) {
+        /**
+         * Its action: "form" until a paying call starts it, then "wait" until the test's own call
+         * pays it ("success") or fails it ("fail", [repeatable] by a restart that brings back the form).
+         */
+        @Volatile var action = "form"
+        @Volatile var repeatable = false
+        /** The token of its Mir Pay session, once one is opened. */
+        @Volatile var mirPayToken: String? = null
     }
 
     private val server = MockWebServer().also {
@@ -38,6 +54,10 @@ class PaymentServerStandIn {
     }
     private val payments = ConcurrentHashMap<String, Payment>()
     private val devices = CopyOnWriteArrayList<String>()
+    /** Wallet accounts' passwords by phone, the sign-ins' phones by token, and each payer's pockets: its wallet, its kept cards. */
+    private val wallets = ConcurrentHashMap<String, String>()
+    private val authTokens = ConcurrentHashMap<String, String>()
+    private val pockets = ConcurrentHashMap<String, MutableList<JSONObject>>()
 
     /** Paths (below the API root) of the requests served so far, in order, e.g. "options". */
     val requests: MutableList<String> = CopyOnWriteArrayList()
@@ -53,7 +73,7 @@ class PaymentServerStandIn {
         System.setProperty("javax.net.ssl.trustStore", keyStoreFile.path)
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
         System.setProperty("javax.net.ssl.trustStorePassword", "standin")
-        server.start(InetAddress.getByName("127.0.0.1"), 0)
+        server.start(InetAddress.getByName(address), port)
     }
 
     fun shutdown() = server.shutdown()
@@ -64,20 +84,36 @@ class PaymentServerStandIn {
     /** Frontend URL, the second argument of ZalvovikPaymentSdk.Server.Custom. */
     val frontendUrl: String get() = server.url("/").toString()
 
-    /** Registers an unpaid payment, paid by the method its view style names (ViewStyle, e.g. CARD). */
+    /**
+     * Registers an unpaid payment, paid by the method its view style names (ViewStyle, e.g. CARD):
+     * a "refill" (a payment in) or a "withdraw" (a payout).
+     */
     fun addPayment(
         paymentId: String,
         amount: String,
         title: String = "Payment",
         phone: String = "79000000000",
         viewStyle: String = "CARD",
+        method: String = "refill",
     ) {
-        payments[paymentId] = Payment(amount, title, phone, viewStyle)
+        payments[paymentId] = Payment(amount, title, phone, viewStyle, method)
+    }
+
+    /** Opens a wallet account for [phone], signed in with [password]: a pocket of the payer's. */
+    fun addWallet(phone: String, password: String) {
+        wallets[phone] = password
+        pockets.getOrPut(phone) { CopyOnWriteArrayList() }
+            .add(JSONObject().put("pocketName", phone).put("channel", "wallet").put("pocketCode", "wallet-$phone"))
     }
 
     /** The test's own call: marks a known payment as paid. */
     fun markPaid(paymentId: String) {
-        payments.getValue(paymentId).paid = true
+        payments.getValue(paymentId).action = "success"
+    }
+
+    /** The test's own call: a known payment fails, for good or [repeatable] (a restart brings back its form). */
+    fun markFailed(paymentId: String, repeatable: Boolean = false) {
+        payments.getValue(paymentId).apply { action = "fail"; this.repeatable = repeatable }
     }
 
     private fun serve(request: RecordedRequest): MockResponse {
@@ -105,31 +141,101 @@ class PaymentServerStandIn {
                 if (!payments.containsKey(request.getHeader("X-Payment-Id"))) return paymentNotFound()
                 ok(JSONObject().put("baseImageUrl", server.url("/static").toString()).put("items", sbpBanks()))
             }
-            // Starting a payment from a pocket leaves it unpaid: only the test's markPaid pays it.
-            request.method == "POST" && parts.size == 4 && parts[0] == "payment" && parts[2] == "start" &&
-                parts[3] == "pocket" ->
-                if (payments.containsKey(parts[1])) ok(JSONObject()) else paymentNotFound()
+            request.method == "POST" && path == "auth" -> {
+                if (!payments.containsKey(request.getHeader("X-Payment-Id"))) return paymentNotFound()
+                val body = JSONObject(request.body.readUtf8())
+                if (wallets[body.optString("phone")] != body.optString("password"))
+                    return error("badCredentials", "Wrong phone or password")
+                val token = UUID.randomUUID().toString().also { authTokens[it] = body.getString("phone") }
+                ok(JSONObject().put("authToken", token))
+            }
+            request.method == "POST" && parts.size >= 3 && parts[0] == "payment" -> {
+                val payment = payments[parts[1]] ?: return paymentNotFound()
+                val body = request.body.readUtf8().let { if (it.isBlank()) JSONObject() else JSONObject(it) }
+                val kept = pockets.getOrPut(payment.phone) { CopyOnWriteArrayList() }
+                when (parts.drop(2).joinToString("/")) {
+                    // A paying call starts the payment, which then waits, unpaid: only the test's
+                    // markPaid pays it. A new card asked to be remembered is kept for the payer.
+                    "start/pocket" -> start(payment)
+                    "start/pcidss/newCard" -> start(payment).also {
+                        if (body.optBoolean("rememberPocket")) kept.add(
+                            JSONObject().put("pocketName", "**** " + body.getString("number").takeLast(4))
+                                .put("channel", body.optString("channel").ifEmpty { "card" })
+                                .put("pocketCode", UUID.randomUUID().toString()).put("canUnbindPocket", true)
+                        )
+                    }
+                    "start/pcidss/savedCard" ->
+                        if (kept.any { it.getString("pocketCode") == body.optString("pocketCode") }) start(payment)
+                        else error("invalidFormat", "No such card")
+                    "start/wallet" ->
+                        if (signedIn(request) == payment.phone) start(payment)
+                        else error("badCredentials", "Not signed in")
+                    // Mir Pay: a session for the Mir Pay app (its merchant payment and the token the
+                    // app pays), then the app's result starts the payment.
+                    "startSession/mirPay" -> {
+                        val token = UUID.randomUUID().toString().also { payment.mirPayToken = it }
+                        ok(JSONObject().put("paymentId", parts[1]).put("token", token))
+                    }
+                    "start/mirPay" ->
+                        if (payment.mirPayToken == null || body.optString("paymentResult").isBlank())
+                            error("invalidPaymentStatusForOperation", "No Mir Pay payment was made")
+                        else start(payment)
+                    // A repeatable failure's restart brings back the form; a cancel fails the payment for good.
+                    "restart" -> if (payment.action == "fail" && payment.repeatable) {
+                        payment.action = "form"
+                        ok(JSONObject())
+                    } else error("invalidPaymentStatusForOperation", "The payment can't be restarted")
+                    "cancel" -> if (payment.action == "success") error("invalidPaymentStatusForOperation", "The payment is paid")
+                    else {
+                        markFailed(parts[1])
+                        ok(JSONObject())
+                    }
+                    else -> notFound()
+                }
+            }
             parts.size == 3 && parts[0] == "payment" && request.method == "GET" -> {
                 val payment = payments[parts[1]] ?: return paymentNotFound()
                 when (parts[2]) {
-                    "action" -> ok(
-                        if (payment.paid) JSONObject().put("actionType", "success").put("title", "").put("message", "")
-                        else JSONObject().put("actionType", "form")
-                    )
+                    // a wallet's payment asks its payer to sign in first (the sign-in's token in X-Auth-Token)
+                    "action" -> ok(JSONObject().put("actionType", payment.action.takeUnless {
+                        it == "form" && payment.viewStyle == "WALLET" && signedIn(request) != payment.phone
+                    } ?: "authorization").apply {
+                        if (payment.action != "form") put("title", "").put("message", "")
+                        if (payment.action == "fail") put("isRepeatableForPaymentId", payment.repeatable)
+                    })
                     "summary" -> ok(
                         JSONObject()
                             .put("paymentId", parts[1])
                             .put("title", payment.title)
                             .put("amount", payment.amount.toBigDecimal())
                             .put("viewStyle", payment.viewStyle)
+                            .put("paymentMethod", payment.method)
+                            .put("phone", payment.phone)
+                            .put("userLogin", payment.phone.takeIf { wallets.containsKey(it) })
+                            // the screens' footer: the offer (static/offer) and the security info
+                            .put("footerLayout", JSONObject().put("hasOffer", true).put("hasSecurityInfo", true))
                     )
-                    "pockets" -> ok(JSONObject().put("pockets", org.json.JSONArray()))
+                    "legalInformation" -> ok(
+                        JSONObject().put("paymentId", parts[1]).put("description", payment.title)
+                            .put("amount", payment.amount.toBigDecimal())
+                    )
+                    "pockets" -> ok(JSONObject().put("pockets", org.json.JSONArray(pockets[payment.phone].orEmpty())))
                     "purchaseChannels" -> ok(JSONObject().put("purchaseChannels", purchaseChannels()))
                     else -> notFound()
                 }
             }
             else -> notFound()
         }
+    }
+
+    /** The phone whose sign-in's token the request carries. */
+    private fun signedIn(request: RecordedRequest) = request.getHeader("X-Auth-Token")?.let { authTokens[it] }
+
+    private fun start(payment: Payment): MockResponse {
+        if (payment.action != "form" && payment.action != "wait")
+            return error("invalidPaymentStatusForOperation", "The payment is finished")
+        payment.action = "wait"
+        return ok(JSONObject())
     }
 
     /** The SBP member banks the stand-in knows, as the bank directory lists them. */
@@ -152,12 +258,14 @@ class PaymentServerStandIn {
         .setHeader("Content-Type", "application/json")
         .setBody(JSONObject().put("status", "ok").put("responseData", data).toString())
 
-    private fun paymentNotFound() = MockResponse()
+    private fun paymentNotFound() = error("paymentNotFound", "Payment not found")
+
+    private fun error(code: String, description: String) = MockResponse()
         .setHeader("Content-Type", "application/json")
         .setBody(
             JSONObject().put("status", "error").put(
                 "error",
-                JSONObject().put("errorCode", "paymentNotFound").put("description", "Payment not found")
+                JSONObject().put("errorCode", code).put("description", description)
             ).toString()
         )
 

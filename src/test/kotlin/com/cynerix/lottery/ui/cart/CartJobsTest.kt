@@ -33,17 +33,41 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import android.content.ComponentName
+import android.content.pm.PackageInfo
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import androidx.fragment.app.Fragment
+import java.net.InetAddress
+import java.net.URL
+import ru.jalnovio.mirpay.sdk.helper.ServiceHelper
+import ru.jalnovio.wallet.MirPayServiceStandIn
+import ru.zalvovik.mobile.paymentsdk.R as PayR
+import ru.zalvovik.mobile.paymentsdk.ZalvovikPaymentSdk
+import ru.zalvovik.mobile.paymentsdk.internal.CardsFragment
+import ru.zalvovik.mobile.paymentsdk.internal.LegalInfoFragment
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentActionsFragment
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentStatusFragment
+import ru.zalvovik.mobile.paymentsdk.internal.StringEventBus
+import ru.zalvovik.mobile.paymentsdk.internal.feature.root.presentation.RootActivity
+import ru.zalvovik.mobile.paymentsdk.server.PaymentServerStandIn
 
 /** E1, E2: the cart shows the stand-in's basket and pays it through the payment SDK. */
 @RunWith(RobolectricTestRunner::class)
 class CartJobsTest {
     private val run = AppRun()
     private val tickets = TicketsStandIn(run.server)
-    private val cart = CartStandIn(run.server, tickets)
+    /** The payment server, on the address the hosts file gives the SDK's production host. */
+    private val payments = PaymentServerStandIn(InetAddress.getByName(URL(ZalvovikPaymentSdk.Server.PROD.baseUrl).host).hostAddress, 443).start()
+    private val cart = CartStandIn(run.server, tickets, payments)
 
     @After
-    fun stop() = run.stop()
+    fun stop() {
+        run.stop()
+        payments.shutdown()
+    }
 
     private fun tapTab(id: Int) {
         run.await { run.navController.currentDestination?.id == R.id.signInFragment }
@@ -94,9 +118,26 @@ class CartJobsTest {
         assertEquals("CARD_ACQUIRING", order.request.getString("paymentType"))
         assertEquals(order.paymentId, intent.getStringExtra("EXTRA_PAYMENT_ID"))
 
-        // The payment SDK's screen pays it and answers success: my tickets show what was bought.
+        // The payment SDK on the payment stand-in: its card screen sends a new card, and the payment
+        // waits, unpaid, until the test's own call pays it; the status screen's button returns success.
+        val sdk = Robolectric.buildActivity(RootActivity::class.java, intent).setup()
+        // O14: the card screen's offer link opens the offer the server names.
+        val offer = sdkScreen<CardsFragment>(sdk.get()).findViewById<TextView>(PayR.id.offer_agreement)
+        (offer.text as Spanned).getSpans(0, offer.text.length, ClickableSpan::class.java).single().onClick(offer)
+        assertTrue(shadowOf(sdk.get()).nextStartedActivity.dataString!!.endsWith("/static/offer.pdf"))
+        payByCard(sdk.get())
+        assertTrue("payment/${order.paymentId}/start/pcidss/newCard" in payments.requests)
         cart.paid(order.paymentId)
-        shadowOf(run.activity).receiveResult(intent, Activity.RESULT_OK, null)
+        // O14: the status screen's details open the payment's legal information, and its back returns.
+        val details = sdk.get().getString(PayR.string.cp_status_payment_details)
+        listOf(PayR.id.button_secondary, PayR.id.button_tertiary).map { sdkScreen<PaymentStatusFragment>(sdk.get()).findViewById<TextView>(it) }
+            .first { it.text == details }.performClick()
+        val legal = sdkScreen<LegalInfoFragment>(sdk.get())
+        run.await { legal.findViewById<RecyclerView>(PayR.id.legal_info_list).childCount > 0 }
+        assertTrue("payment/${order.paymentId}/legalInformation" in payments.requests)
+        toolbarBack(legal)
+        sdkScreen<PaymentStatusFragment>(sdk.get()).findViewById<View>(PayR.id.main_button_include).performClick()
+        sdkResult(sdk, intent)
         run.await { run.navController.currentDestination?.id == R.id.ticketsFragment }
         run.await { "GET api/v2/clients/tickets/future" in run.server.requests }
         assertTrue(cart.basket(client).items.isEmpty())
@@ -251,41 +292,128 @@ class CartJobsTest {
         return sdkLaunched()
     }
 
+    /** The payment SDK's screen in [sdk], once it is a [T] and shown. */
+    private inline fun <reified T : Fragment> sdkScreen(sdk: RootActivity): View {
+        run.await { (sdk.supportFragmentManager.fragments.lastOrNull() as? T)?.isResumed == true }
+        return sdk.supportFragmentManager.fragments.last().requireView()
+    }
+
+    /** Pays by a new card on the payment SDK's card screen in [sdk]: the payment waits on its actions screen. */
+    private fun payByCard(sdk: RootActivity) {
+        val card = sdkScreen<CardsFragment>(sdk)
+        mapOf(PayR.id.card_number to "4111111111111111", PayR.id.card_expiry_date to "12/40", PayR.id.card_cvv to "123")
+            .forEach { (id, text) -> card.findViewById<TextView>(id).text = text }
+        run.idle()
+        card.findViewById<View>(PayR.id.main_button_pinned).findViewById<View>(PayR.id.main_button).performClick()
+        sdkScreen<PaymentActionsFragment>(sdk)
+    }
+
+    /** Taps the app bar's back on the payment SDK's [screen]. */
+    private fun toolbarBack(screen: View) {
+        val bar = screen.findViewById<androidx.appcompat.widget.Toolbar>(PayR.id.appbar)
+        (0 until bar.childCount).map { bar.getChildAt(it) }.first { it is android.widget.ImageButton }.performClick()
+    }
+
+    /** Hands the app the result that the payment SDK's [sdk], launched by [intent], finishes with. */
+    private fun sdkResult(sdk: ActivityController<RootActivity>, intent: Intent) {
+        run.await { sdk.get().isFinishing }
+        sdk.pause().stop().destroy()
+        shadowOf(run.activity).receiveResult(intent, shadowOf(sdk.get()).resultCode, shadowOf(sdk.get()).resultIntent)
+    }
+
     /** The order the stand-in made and the payment SDK's launch with it. */
     private fun sdkLaunched(): Pair<CartStandIn.Order, Intent> {
         run.await { cart.orders.isNotEmpty() && shadowOf(run.activity).peekNextStartedActivityForResult() != null }
-        return cart.orders.single() to shadowOf(run.activity).nextStartedActivityForResult.intent
+        return cart.orders.last() to shadowOf(run.activity).nextStartedActivityForResult.intent
     }
 
-    /** E2: the payment SDK's screen closed unpaid: the order's status is asked, the basket kept, pay enabled again. */
+    /**
+     * E2, O2: the payment SDK's card screen closed unpaid by the system's back: the order's status
+     * is asked, the basket kept, pay enabled again. A second payment's SDK asks for its own payment,
+     * and its app bar's back closes it.
+     */
     @Test
     fun aClosedPaymentHasItsStatusChecked() {
         val (order, intent) = cardPaymentLaunched()
-        shadowOf(run.activity).receiveResult(intent, Activity.RESULT_CANCELED, null)
+        val sdk = Robolectric.buildActivity(RootActivity::class.java, intent).setup()
+        sdkScreen<CardsFragment>(sdk.get())
+        sdk.get().onBackPressedDispatcher.onBackPressed()
+        sdkResult(sdk, intent)
         val buy = cartFragment().requireView().findViewById<View>(R.id.tvBuy)
         run.await { "GET api/v1/orders/${order.paymentId}" in run.server.requests && buy.isEnabled }
         assertEquals(1, order.basket.items.size)
         assertEquals(R.id.cartFragment, run.navController.currentDestination?.id)
+
+        payment("100").findViewById<View>(R.id.tvDone).performClick()
+        val (second, launch) = sdkLaunched()
+        val asked = payments.requests.size
+        val again = Robolectric.buildActivity(RootActivity::class.java, launch).setup()
+        val card = sdkScreen<CardsFragment>(again.get())
+        assertTrue(payments.requests.drop(asked).containsAll(listOf("payment/${second.paymentId}/action", "payment/${second.paymentId}/summary")))
+        assertTrue(payments.requests.drop(asked).none { order.paymentId in it })
+        // the payment that the SDK's logs name is the second (the released SDK keeps nothing of the first)
+        assertEquals(second.paymentId, StringEventBus.MESSAGES.value)
+        toolbarBack(card)
+        sdkResult(again, launch)
+        run.await { "GET api/v1/orders/${second.paymentId}" in run.server.requests && buy.isEnabled }
     }
 
-    /** E2: the payment failed (the SDK's code 1): the status is asked, and the cart reloads with pay enabled. */
+    /**
+     * E2, O13: the payment fails (the test's own call): retried, the payment SDK restarts it on the
+     * card screen; failed for good, the SDK answers failed (code 1): the status is asked, and the
+     * cart reloads with pay enabled.
+     */
     @Test
     fun aFailedPaymentReloadsTheCart() {
         val (order, intent) = cardPaymentLaunched()
+        val sdk = Robolectric.buildActivity(RootActivity::class.java, intent).setup()
+        payByCard(sdk.get())
+        payments.markFailed(order.paymentId, repeatable = true)
+        sdkScreen<PaymentStatusFragment>(sdk.get()).findViewById<View>(PayR.id.main_button_include).performClick()
+        payByCard(sdk.get())
+        assertTrue("payment/${order.paymentId}/restart" in payments.requests)
+        payments.markFailed(order.paymentId)
+        sdkScreen<PaymentStatusFragment>(sdk.get()).findViewById<View>(PayR.id.main_button_include).performClick()
         val loads = run.server.requests.count { it == "POST api/v2/baskets/base" }
-        shadowOf(run.activity).receiveResult(intent, 1, null)
+        sdkResult(sdk, intent)
+        assertEquals(1, shadowOf(sdk.get()).resultCode)
         val buy = cartFragment().requireView().findViewById<View>(R.id.tvBuy)
         run.await { "GET api/v1/orders/${order.paymentId}" in run.server.requests && buy.isEnabled &&
             run.server.requests.count { it == "POST api/v2/baskets/base" } > loads }
         assertEquals(1, order.basket.items.size)
     }
 
-    /** E2: Mir Pay is offered once its app (the payment SDK's Mir Pay package) is installed. */
+    /**
+     * E2, O8: Mir Pay is offered once its app is installed. Chosen, the payment SDK opens a Mir Pay
+     * session for the order's payment and opens the Mir Pay app with its token; the app's result
+     * starts the payment, which waits, unpaid, until the test's own call pays it.
+     */
     @Test
-    fun mirPayIsOfferedWhenInstalled() {
-        shadowOf(run.app.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = "ru.jalnovio.wallet" })
+    fun mirPayIsOfferedWhenInstalledAndPays() {
+        val mirPay = MirPayServiceStandIn()
+        shadowOf(run.app.packageManager).installPackage(PackageInfo().apply { packageName = MirPayServiceStandIn.PACKAGE })
+        shadowOf(run.app).setComponentNameAndServiceForBindServiceForIntent(ServiceHelper(run.app).serviceIntent(),
+            ComponentName(MirPayServiceStandIn.PACKAGE, "ru.jalnovio.wallet.InAppPaymentService"), mirPay.binder)
         oneTicketCart(run.signIn())
-        assertTrue(payment("100").findViewById<View>(R.id.mirPay).isShown)
+        val sheet = payment("100")
+        assertTrue(sheet.findViewById<View>(R.id.mirPay).isShown)
+        sheet.findViewById<View>(R.id.mirPay).performClick()
+        sheet.findViewById<View>(R.id.tvDone).performClick()
+        val (order, intent) = sdkLaunched()
+        assertEquals("MIRPAY", order.request.getString("paymentType"))
+        val sdk = Robolectric.buildActivity(RootActivity::class.java, intent).setup()
+        run.await { shadowOf(sdk.get()).peekNextStartedActivityForResult() != null }
+        val app = shadowOf(sdk.get()).nextStartedActivityForResult.intent
+        assertEquals(MirPayServiceStandIn.PAY_ACTION, app.action)
+        assertTrue("payment/${order.paymentId}/startSession/mirPay" in payments.requests)
+        shadowOf(sdk.get()).receiveResult(app, Activity.RESULT_OK,
+            Intent().putExtra("ru.jalnovio.wallet.intent.extra.inapp.IN_APP_PAYMENT_RESULT", "paid"))
+        run.await { "payment/${order.paymentId}/start/mirPay" in payments.requests }
+        cart.paid(order.paymentId)
+        sdkScreen<PaymentStatusFragment>(sdk.get()).findViewById<View>(PayR.id.main_button_include).performClick()
+        sdkResult(sdk, intent)
+        run.await { run.navController.currentDestination?.id == R.id.ticketsFragment }
+        mirPay.stop()
     }
 
     /**
