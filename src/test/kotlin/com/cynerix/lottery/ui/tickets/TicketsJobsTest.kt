@@ -67,9 +67,10 @@ class TicketsJobsTest {
         val client = run.signIn()
         val first = tickets.bought(client, "1", listOf(1, 2, 3, 4, 5))
         tickets.bought(client, "2", listOf(4, 5, 6, 7))
+        val bingo = tickets.bought(client, "3", (51..74).toList())
         run.start()
         val list = openTickets()
-        run.await { (list.adapter?.itemCount ?: 0) == 2 }
+        run.await { (list.adapter?.itemCount ?: 0) == 3 }
         assertTrue("GET api/v2/clients/tickets/future" in run.server.requests)
 
         // A tap on the first ticket's row (the row hands its ticket to the adapter's click handler).
@@ -78,6 +79,17 @@ class TicketsJobsTest {
         run.await { run.navController.currentDestination?.id == R.id.ticketDetailsFragment }
         run.await { view().findViewById<TextView>(R.id.tvNumberTicketId).text.contains(first.id) }
         assertTrue("GET api/v2/clients/tickets/${first.id}" in run.server.requests)
+
+        // A Bingo 75 ticket's details show its card's 24 numbers, a cell each.
+        run.navController.navigate(R.id.ticketDetailsFragment, TicketDetailsFragment.TicketDetailsFragmentArgs(bingo.id).toBundle())
+        run.awaitLaidOut {
+            val card = view().findViewById<RecyclerView?>(R.id.recycleBingoTopNumbers)
+            card?.adapter?.itemCount == 24 && card.findViewHolderForAdapterPosition(23) != null
+        }
+        val card = view().findViewById<RecyclerView>(R.id.recycleBingoTopNumbers)
+        val last = card.findViewHolderForAdapterPosition(23)!!.itemView
+        assertEquals("74", last.findViewById<TextView>(R.id.tvNumber).text.toString())
+        assertTrue(last.height in 1 until card.height)
     }
 
 

@@ -19,6 +19,7 @@ import com.cynerix.lottery.ui.extras.tab
 import com.cynerix.lottery.ui.views.TextInputView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -196,6 +197,8 @@ class WalletTest {
         assertTrue("GET api/v1/commissions" in run.server.requests)
         // An amount under the minimum (30) turns the button off until an allowed one is typed.
         val (button, amount) = inDialog<View>(R.id.btnWithdrawal)!! to inDialog<View>(R.id.inputAmount)!!.findViewById<EditText>(R.id.editText)
+        // The empty amount can't be sent.
+        assertFalse(button.isEnabled)
         amount.setText("10")
         run.await { !button.isEnabled }
         amount.setText("300")
