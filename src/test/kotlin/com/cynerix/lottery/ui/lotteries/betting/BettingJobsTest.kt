@@ -13,6 +13,7 @@ import com.cynerix.lottery.server.TicketsStandIn
 import com.cynerix.lottery.ui.home.awaitLaidOut
 import com.cynerix.lottery.ui.home.currentFragment
 import com.cynerix.lottery.ui.home.tapItem
+import com.cynerix.lottery.ui.lotteries.betting.dialog.BettingPickTourDialog
 import com.cynerix.lottery.ui.lotteries.betting.main.BettingFragment
 import com.cynerix.lottery.utils.toBundle
 import org.junit.After
@@ -55,6 +56,28 @@ class BettingJobsTest {
             matches().findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(outcome).performClick()
             run.idle()
         }
+        // the strip's last item opens the tour picker; a championship's arrow asks for its tours, and one is picked
+        val strip = find<RecyclerView>(R.id.tourTabs)
+        run.awaitLaidOut { strip.adapter?.itemCount ?: 0 > 1 }
+        run.tapItem(strip, strip.adapter!!.itemCount - 1)
+        val picker = { run.currentFragment!!.parentFragmentManager.findFragmentByTag("PICK_TOUR_DIALOG") as BettingPickTourDialog? }
+        val window = { picker()!!.requireDialog().window!!.decorView }
+        val championships = { window().findViewById<RecyclerView>(R.id.tournamentRecyclerView) }
+        run.awaitLaidOut(window) { picker()?.dialog != null && championships().findViewHolderForAdapterPosition(0) != null }
+        val asked = run.server.requests.count { it == "GET api/v1/betting/products/6/championships/7" }
+        championships().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.expandArrow).performClick()
+        run.await { run.server.requests.count { it == "GET api/v1/betting/products/6/championships/7" } > asked }
+        val tours = { championships().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.tourRecyclerView) }
+        // the championship's tours still to bet on: tours 2 and 3
+        run.awaitLaidOut(window) { tours().adapter?.itemCount == 2 && tours().findViewHolderForAdapterPosition(1) != null }
+        assertEquals(listOf("Tour 2", "Tour 3"), (0..1).map { tours().findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tourNumber).text.toString() })
+        val draws = run.server.requests.count { it == "GET api/v1/betting/products/6/draws/7002" }
+        tours().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        run.idle()
+        assertTrue(window().findViewById<TextView>(R.id.pick).text.contains("tour 2"))
+        window().findViewById<View>(R.id.pick).performClick()
+        run.await { picker() == null && run.server.requests.count { it == "GET api/v1/betting/products/6/draws/7002" } > draws }
+        run.awaitLaidOut { matches().adapter?.itemCount == 3 }
         pick(0, R.id.firstTeamContainer)
         pick(1, R.id.drawContainer)
         // a tour left incomplete doesn't go to the cart
@@ -92,7 +115,7 @@ class BettingJobsTest {
         run.awaitLaidOut { list().adapter?.itemCount == 2 }
         // the rating of the latest championship: its played tour's winner on top
         find<View>(R.id.rating).performClick()
-        run.awaitLaidOut { run.describe().contains("1 tour played | 1 | Lions | 3") }
+        run.awaitLaidOut { run.describe().contains("1 tour played | Place | Team | Points | W | D | L | 1 | Lions | 3") }
         // its played tours, and a tour's results
         find<View>(R.id.tour).performClick()
         run.awaitLaidOut { list().findViewHolderForAdapterPosition(0) != null }

@@ -28,9 +28,9 @@ class PickTourAdapter(
 
     fun ChampionshipViewHolder.render(item: BettingPickChampionshipItem, position: Int) {
         binding.apply {
-            // The flag is true when the arrow is unrotated (collapsed), so a tap asks to expand;
-            // the position is fixed at bind time.
-            iconImage.setOnClickListener { onArrowClicked(iconImage.rotation == 0f, position) }
+            // The flag is true when the arrow is rotated (expanded), the state before the tap that
+            // the dialog and presenter take; the position is fixed at bind time.
+            iconImage.setOnClickListener { onArrowClicked(iconImage.rotation != 0f, position) }
             // This rotation is what the click handler above reads, so 180 must mean expanded and 0
             // collapsed.
             val angle = item.isExpanded.takeIf { it }?.let { 180f } ?: 0f
