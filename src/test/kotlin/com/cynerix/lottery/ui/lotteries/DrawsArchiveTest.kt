@@ -7,6 +7,7 @@ import com.cynerix.lottery.AppRun
 import com.cynerix.lottery.R
 import com.cynerix.lottery.entity.Alias
 import com.cynerix.lottery.server.LotteriesStandIn
+import com.cynerix.lottery.ui.home.awaitLaidOut
 import com.cynerix.lottery.ui.lotteries.draws_archive.DrawsArchiveFragment
 import com.cynerix.lottery.ui.lotteries.howtoplay.HowToPlayFragment
 import com.cynerix.lottery.utils.toBundle
@@ -63,13 +64,13 @@ class DrawsArchiveTest {
         val funds = view<RecyclerView>(R.id.charityRecycler)
         fun fund(position: Int) = funds.findViewHolderForAdapterPosition(position)?.itemView
         fun share(position: Int) = fund(position)?.findViewById<TextView>(R.id.tvVotesCurrent)?.text.toString()
-        run.await { funds.adapter!!.itemCount == 3 && fund(2) != null } // this month's header and two funds
+        run.awaitLaidOut { funds.adapter!!.itemCount == 3 && fund(2) != null } // this month's header and two funds
         assertEquals("Animal shelter", fund(2)!!.findViewById<TextView>(R.id.tvHeader).text.toString())
         assertEquals(listOf("75%", "25%"), listOf(share(1), share(2)))
         assertTrue(view<TextView>(R.id.voteBanner).isShown)
         fund(2)!!.findViewById<android.view.View>(R.id.containerCard).performClick()
         // the vote reaches the stand-in and the reloaded shares count it; the voted fund is marked
-        run.await { share(2) == "40%" && share(1) == "60%" && !view<TextView>(R.id.voteBanner).isShown }
+        run.awaitLaidOut { share(2) == "40%" && share(1) == "60%" && !view<TextView>(R.id.voteBanner).isShown }
         assertEquals("fund-2", lotteries.votes["contribution-1"]!![client.id])
         // the voted fund keeps its mark, the other's is gone
         assertEquals(listOf(false, true), listOf(1, 2).map { fund(it)!!.findViewById<android.view.View>(R.id.btnVote).isShown })

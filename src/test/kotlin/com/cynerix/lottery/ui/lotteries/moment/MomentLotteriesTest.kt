@@ -42,8 +42,8 @@ class MomentLotteriesTest {
         assertTrue(details.findViewById<TextView>(R.id.tvProbabilityWinningMainPrizeValue).text.isNotEmpty())
         assertTrue("the catalogue is local", run.server.requests.none { "moment" in it })
         // scrolled down to the other lotteries, a tap on one opens its details
-        val sections = details.findViewById<RecyclerView>(R.id.recyclerViewMain).apply { scrollToPosition(5) }
-        run.awaitLaidOut { sections.findViewHolderForAdapterPosition(5) != null }
+        val sections = details.findViewById<RecyclerView>(R.id.recyclerViewMain)
+        run.awaitLaidOut { sections.findViewHolderForAdapterPosition(5) != null || false.also { sections.scrollBy(0, sections.height) } }
         val others = sections.findViewHolderForAdapterPosition(5)!!.itemView.findViewById<RecyclerView>(R.id.recyclerViewOtherLotteries)
         val other = (others.adapter as MomentLotteriesAdapter).items[1].id
         others.scrollToPosition(1)
