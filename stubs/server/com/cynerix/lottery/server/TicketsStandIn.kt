@@ -7,7 +7,8 @@
 // and its prize goes to the balance), and paper tickets sold at a kiosk
 // (added with paper()), checked by number and attached to a client's profile with the key printed
 // on it (its QR code's k), and bundles of
-// them (bundle()), checked by the set's number; photos of paper tickets (the multipart upload
+// them (bundle()), checked by the set's number (a ticket of a bundle the client scanned then opens
+// as one ticket); photos of paper tickets (the multipart upload
 // POST api/v1/uploads/QR_TICKET, kept with its request part when it carries a token). The seed:
 // the live broadcast's dictionary that a ticket's details read, the 4 of 20's non-cash prize
 // (on: a won 4 of 20 ticket offers it or money), and a betting product (turnir,
@@ -47,6 +48,9 @@ class TicketsStandIn(private val server: LotteryServerStandIn) {
 
     /** Bundles (ticket sets) sold at kiosks: the set's number to its paper tickets. */
     val bundles = java.util.concurrent.ConcurrentHashMap<String, List<Bought>>()
+
+    /** The bundles each client scanned (checked while signed in): their tickets open as one ticket. */
+    private val scanned = java.util.concurrent.ConcurrentHashMap<LotteryServerStandIn.Client, MutableSet<String>>()
 
     /** A bundle with [number] of paper tickets (each also checkable by its own number). */
     fun bundle(number: String, vararg members: Bought) {
@@ -149,7 +153,8 @@ class TicketsStandIn(private val server: LotteryServerStandIn) {
             server.json(JSONObject().put("id", UUID.randomUUID().toString()))
         }
         server.route("GET", "api/v2/clients/tickets/{id}", signedIn { call, match ->
-            mine(call).firstOrNull { it.id == match.groupValues[1] }?.let { server.json(ticketJson(it)) }
+            (mine(call) + scanned[call.client!!].orEmpty().flatMap { bundles[it].orEmpty() })
+                .firstOrNull { it.id == match.groupValues[1] }?.let { server.json(ticketJson(it)) }
                 ?: server.error(404, "No such ticket")
         })
         server.route("GET", "api/v2/clients/tickets", signedIn { call, _ ->
@@ -185,8 +190,9 @@ class TicketsStandIn(private val server: LotteryServerStandIn) {
                 JSONObject().put("ticketId", ticket.id).put("amount", ticket.prize.toInt()).put("status", "ACCEPTED").put("reason", "")
             }))
         }
-        server.route("GET", "api/v2/tickets/set/{number}") { _, match ->
+        server.route("GET", "api/v2/tickets/set/{number}") { call, match ->
             val members = bundles[match.groupValues[1]] ?: return@route server.error(404, "No such bundle")
+            call.client?.let { scanned.getOrPut(it) { java.util.concurrent.ConcurrentHashMap.newKeySet() }.add(match.groupValues[1]) }
             server.json(JSONObject().put("number", match.groupValues[1]).put("kitName", "Kit")
                 .put("winAmount", members.sumOf { it.prize }).put("tickets", JSONArray(members.map {
                     val product = product(it)

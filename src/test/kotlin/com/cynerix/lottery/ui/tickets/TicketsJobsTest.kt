@@ -220,9 +220,11 @@ class TicketsJobsTest {
         val list = view().findViewById<RecyclerView>(R.id.rvTicketsBundle)
         run.await { list.adapter?.itemCount == 2 }
         assertTrue("GET api/v2/tickets/set/3100011" in run.server.requests)
-        // A row opens its ticket.
+        // A row opens its ticket, with the ticket's content.
         run.tapItem(list, 0)
         run.await { run.navController.currentDestination?.id == R.id.ticketDetailsFragment }
+        run.await { view().findViewById<TextView>(R.id.tvNumberTicketId).text.contains("1200000001") }
+        assertTrue("GET api/v2/clients/tickets/1200000001" in run.server.requests)
     }
 
 

@@ -42,8 +42,9 @@ class MomentLotteriesTest {
         assertTrue(details.findViewById<TextView>(R.id.tvProbabilityWinningMainPrizeValue).text.isNotEmpty())
         assertTrue("the catalogue is local", run.server.requests.none { "moment" in it })
         // scrolled down to the other lotteries, a tap on one opens its details
-        val sections = details.findViewById<RecyclerView>(R.id.recyclerViewMain).apply { scrollToPosition(5) }
-        run.awaitLaidOut { sections.findViewHolderForAdapterPosition(5) != null }
+        // scrolled again at each look, until the section is laid out: a later layout may move the list from one scroll
+        val sections = details.findViewById<RecyclerView>(R.id.recyclerViewMain)
+        run.awaitLaidOut { sections.findViewHolderForAdapterPosition(5).also { if (it == null) sections.scrollToPosition(5) } != null }
         val others = sections.findViewHolderForAdapterPosition(5)!!.itemView.findViewById<RecyclerView>(R.id.recyclerViewOtherLotteries)
         val other = (others.adapter as MomentLotteriesAdapter).items[1].id
         others.scrollToPosition(1)
