@@ -4,7 +4,8 @@
 // identification limits (GET api/v2/clients/identifications/limits) of its seed, the profile's
 // update (PUT api/v1/clients/profile, which keeps the auto-payout choice), the email's confirmation
 // by a code sent to it (POST api/v1/validations/email/otp and its /validate), refills and withdrawals
-// (POST api/v1/clients/wallet/refill|withdrawal), each making a payment id and a transaction in
+// (POST api/v1/clients/wallet/refill|withdrawal), each making a payment id (a payment on the payment
+// stand-in, when the test gives one, paid by the method the operation names) and a transaction in
 // progress that stays unpaid until a test's own pay() settles it (the balance moves then), and
 // purchases paid from the wallet (purchase(), which stands in for an order the cart made); the
 // client's tickets by status (GET api/v2/clients/tickets), the public winners feed made of the
@@ -21,8 +22,9 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.random.Random
 import org.json.JSONArray
 import org.json.JSONObject
+import ru.zalvovik.mobile.paymentsdk.server.PaymentServerStandIn
 
-class WalletStandIn(private val server: LotteryServerStandIn) {
+class WalletStandIn(private val server: LotteryServerStandIn, private val payments: PaymentServerStandIn? = null) {
 
     /** A movement of a client's wallet, as GET api/v2/transactions answers it. */
     class Transaction(val client: Client, val category: String, val source: String?, val amount: Double,
@@ -177,6 +179,7 @@ class WalletStandIn(private val server: LotteryServerStandIn) {
         val operation = operations.getValue(paymentId)
         check(!operation.paid) { "Paid already" }
         operation.paid = true
+        payments?.markPaid(paymentId)
         operation.client.balance += if (operation.kind == "REFILL") operation.amount else -operation.amount
         operation.transaction.status = "ACCEPTED"
     }
@@ -217,8 +220,12 @@ class WalletStandIn(private val server: LotteryServerStandIn) {
                   dateTime: String = now()): Operation {
         val source = if (paymentType == "SBP") "SBP" else "BANK_CARD"
         val transaction = Transaction(client, kind, source, amount, dateTime, "PROGRESS").also { transactions.add(it) }
-        return Operation(UUID.randomUUID().toString(), client, kind, amount, paymentType, email, transaction)
-            .also { operations[it.paymentId] = it }
+        return Operation(UUID.randomUUID().toString(), client, kind, amount, paymentType, email, transaction).also {
+            operations[it.paymentId] = it
+            payments?.addPayment(it.paymentId, "%.2f".format(java.util.Locale.ROOT, amount), phone = client.phone,
+                viewStyle = mapOf("SBP" to "SBP", "SBERPAY" to "SBERPAY", "MIRPAY" to "MIR_PAY")[paymentType] ?: "CARD",
+                method = if (kind == "REFILL") "refill" else "withdraw")
+        }
     }
 
     /** A page of [items] by the query's page and size, with the paging field the entity names. */

@@ -6,12 +6,14 @@
 // OfferApi, NetworkLogApi), the ones its screens call on start (RegistrationApiService's customer
 // info, SbpBanksApi's bank directory, PocketsApi's pockets, PaymentApi's purchase channels, a
 // payment's legal information from LegalInfoApi), the wallet's sign-in (RegistrationApiService's
-// auth) and the calls that start, restart and cancel a payment (PaymentApi2's start from a pocket,
-// restart and cancel, PaymentCardsApi's new and saved card, StartWalletApi, MirPayApi's session and
-// start). It is a billing service: it keeps payments, wallet accounts and each payer's pockets (its
-// wallet, the cards it asked to remember), and answers from them. A payment it knows is unpaid (its
-// action is the payment form; once started, it waits) until a test's own call pays or fails it; an
-// unknown payment id is not found.
+// auth), a bank by its BIC (BankAccountApiService), the confirmation code a payout asks for
+// (PaymentMessageApi) and the calls that start, restart and cancel a payment (PaymentApi2's start
+// from a pocket, restart and cancel, PaymentCardsApi's new and saved card, StartWalletApi, MirPayApi's
+// session and start). It is a billing service: it keeps payments, wallet accounts, each payer's
+// pockets (its wallet, the cards it asked to remember), the codes it sent and the banks it knows,
+// and answers from them. A payment it knows is unpaid (its action is the payment form; once started,
+// it waits, an SBP payment for the payer's bank app to open its link) until a test's own call pays or
+// fails it; a payout starts only with the code sent for it; an unknown payment id is not found.
 // The SDK's HTTP client speaks TLS only, so the stand-in serves HTTPS with a self-signed
 // certificate for 127.0.0.1 and the payment hosts (standin.p12 beside it in the test resources),
 // which start() makes the JVM's trust store, since the SDK's client trusts the platform's
@@ -35,7 +37,7 @@ import org.json.JSONObject
 class PaymentServerStandIn(private val address: String = "127.0.0.1", private val port: Int = 0) {
 
     private class Payment(
-        val amount: String, val title: String, val phone: String, val viewStyle: String, val method: String,
+        val id: String, val amount: String, val title: String, val phone: String, val viewStyle: String, val method: String,
     ) {
         /**
          * Its action: "form" until a paying call starts it, then "wait" until the test's own call
@@ -45,6 +47,8 @@ class PaymentServerStandIn(private val address: String = "127.0.0.1", private va
         @Volatile var repeatable = false
         /** The token of its Mir Pay session, once one is opened. */
         @Volatile var mirPayToken: String? = null
+        /** The confirmation code last sent for it (a payout's), once one is asked for. */
+        @Volatile var code: String? = null
     }
 
     private val server = MockWebServer().also {
@@ -96,7 +100,7 @@ class PaymentServerStandIn(private val address: String = "127.0.0.1", private va
         viewStyle: String = "CARD",
         method: String = "refill",
     ) {
-        payments[paymentId] = Payment(amount, title, phone, viewStyle, method)
+        payments[paymentId] = Payment(paymentId, amount, title, phone, viewStyle, method)
     }
 
     /** Opens a wallet account for [phone], signed in with [password]: a pocket of the payer's. */
@@ -105,6 +109,9 @@ class PaymentServerStandIn(private val address: String = "127.0.0.1", private va
         pockets.getOrPut(phone) { CopyOnWriteArrayList() }
             .add(JSONObject().put("pocketName", phone).put("channel", "wallet").put("pocketCode", "wallet-$phone"))
     }
+
+    /** The confirmation code sent for [paymentId] (as the payer's phone receives it), if any. */
+    fun code(paymentId: String): String? = payments[paymentId]?.code
 
     /** The test's own call: marks a known payment as paid. */
     fun markPaid(paymentId: String) {
@@ -141,6 +148,12 @@ class PaymentServerStandIn(private val address: String = "127.0.0.1", private va
                 if (!payments.containsKey(request.getHeader("X-Payment-Id"))) return paymentNotFound()
                 ok(JSONObject().put("baseImageUrl", server.url("/static").toString()).put("items", sbpBanks()))
             }
+            request.method == "GET" && parts.size == 3 && path.startsWith("info/bic/") -> {
+                if (!payments.containsKey(request.getHeader("X-Payment-Id"))) return paymentNotFound()
+                if (!parts[2].matches(Regex("\\d{9}"))) return error("invalidBic", "A BIC has nine digits")
+                val bank = banks.firstOrNull { it[2] == parts[2] } ?: return error("bankNotFound", "No bank has this BIC")
+                ok(JSONObject().put("bic", bank[2].toLong()).put("bankName", bank[1]))
+            }
             request.method == "POST" && path == "auth" -> {
                 if (!payments.containsKey(request.getHeader("X-Payment-Id"))) return paymentNotFound()
                 val body = JSONObject(request.body.readUtf8())
@@ -153,10 +166,20 @@ class PaymentServerStandIn(private val address: String = "127.0.0.1", private va
                 val payment = payments[parts[1]] ?: return paymentNotFound()
                 val body = request.body.readUtf8().let { if (it.isBlank()) JSONObject() else JSONObject(it) }
                 val kept = pockets.getOrPut(payment.phone) { CopyOnWriteArrayList() }
-                when (parts.drop(2).joinToString("/")) {
+                val call = parts.drop(2).joinToString("/")
+                // a payout to a card is confirmed by the code sent to the payer (confirmation/sendMessage)
+                if (payment.method == "withdraw" && call.startsWith("start/pcidss/") &&
+                    (payment.code == null || body.optString("smsCode") != payment.code))
+                    return error("securityFailure", "Wrong confirmation code")
+                when (call) {
                     // A paying call starts the payment, which then waits, unpaid: only the test's
                     // markPaid pays it. A new card asked to be remembered is kept for the payer.
                     "start/pocket" -> start(payment)
+                    "confirmation/sendMessage" ->
+                        if (body.isNull("pocketCode") || kept.any { it.getString("pocketCode") == body.getString("pocketCode") }) {
+                            payment.code = (1000 + java.security.SecureRandom().nextInt(9000)).toString()
+                            ok(JSONObject().put("remainingSeconds", 60))
+                        } else error("invalidFormat", "No such pocket")
                     "start/pcidss/newCard" -> start(payment).also {
                         if (body.optBoolean("rememberPocket")) kept.add(
                             JSONObject().put("pocketName", "**** " + body.getString("number").takeLast(4))
@@ -167,9 +190,12 @@ class PaymentServerStandIn(private val address: String = "127.0.0.1", private va
                     "start/pcidss/savedCard" ->
                         if (kept.any { it.getString("pocketCode") == body.optString("pocketCode") }) start(payment)
                         else error("invalidFormat", "No such card")
-                    "start/wallet" ->
-                        if (signedIn(request) == payment.phone) start(payment)
-                        else error("badCredentials", "Not signed in")
+                    // From the payer's wallet (signed in to it), or a payout into it; answered with the next action.
+                    "start/wallet" -> when {
+                        kept.none { it.getString("pocketCode") == body.optString("walletCode") } -> error("invalidFormat", "No such wallet")
+                        payment.method == "refill" && signedIn(request) != payment.phone -> ok(JSONObject().put("actionType", "authorization"))
+                        else -> start(payment).let { if (payment.action == "wait") ok(action(payment, request)) else it }
+                    }
                     // Mir Pay: a session for the Mir Pay app (its merchant payment and the token the
                     // app pays), then the app's result starts the payment.
                     "startSession/mirPay" -> {
@@ -197,12 +223,7 @@ class PaymentServerStandIn(private val address: String = "127.0.0.1", private va
                 val payment = payments[parts[1]] ?: return paymentNotFound()
                 when (parts[2]) {
                     // a wallet's payment asks its payer to sign in first (the sign-in's token in X-Auth-Token)
-                    "action" -> ok(JSONObject().put("actionType", payment.action.takeUnless {
-                        it == "form" && payment.viewStyle == "WALLET" && signedIn(request) != payment.phone
-                    } ?: "authorization").apply {
-                        if (payment.action != "form") put("title", "").put("message", "")
-                        if (payment.action == "fail") put("isRepeatableForPaymentId", payment.repeatable)
-                    })
+                    "action" -> ok(action(payment, request))
                     "summary" -> ok(
                         JSONObject()
                             .put("paymentId", parts[1])
@@ -210,6 +231,8 @@ class PaymentServerStandIn(private val address: String = "127.0.0.1", private va
                             .put("amount", payment.amount.toBigDecimal())
                             .put("viewStyle", payment.viewStyle)
                             .put("paymentMethod", payment.method)
+                            // the merchant of every payment here: the lottery (whose payouts may go to a new card)
+                            .put("merchantType", "lotteryOperator")
                             .put("phone", payment.phone)
                             .put("userLogin", payment.phone.takeIf { wallets.containsKey(it) })
                             // the screens' footer: the offer (static/offer) and the security info
@@ -228,6 +251,24 @@ class PaymentServerStandIn(private val address: String = "127.0.0.1", private va
         }
     }
 
+    /**
+     * A payment's action: a wallet's payment asks its payer to sign in first (the sign-in's token in
+     * X-Auth-Token); a started SBP payment waits for the payer's bank app to open its link.
+     */
+    private fun action(payment: Payment, request: RecordedRequest): JSONObject {
+        val type = when {
+            payment.action == "form" && payment.viewStyle == "WALLET" && signedIn(request) != payment.phone -> "authorization"
+            payment.action == "wait" && payment.viewStyle == "SBP" && payment.method == "refill" -> "sbp"
+            else -> payment.action
+        }
+        return JSONObject().put("actionType", type).apply {
+            if (type != "form" && type != "authorization") put("title", "").put("message", "")
+            if (type == "fail") put("isRepeatableForPaymentId", payment.repeatable)
+            if (type == "sbp") put("params", JSONObject().put("universalLink",
+                org.json.JSONArray().put(server.url("/sbp/" + payment.id).toString())))
+        }
+    }
+
     /** The phone whose sign-in's token the request carries. */
     private fun signedIn(request: RecordedRequest) = request.getHeader("X-Auth-Token")?.let { authTokens[it] }
 
@@ -238,10 +279,16 @@ class PaymentServerStandIn(private val address: String = "127.0.0.1", private va
         return ok(JSONObject())
     }
 
-    /** The SBP member banks the stand-in knows, as the bank directory lists them. */
-    private fun sbpBanks() = org.json.JSONArray()
-        .put(JSONObject().put("id", "100000000001").put("displayName", "Bank One").put("priority", 1))
-        .put(JSONObject().put("id", "100000000002").put("displayName", "Bank Two").put("priority", 2))
+    /** The banks the stand-in knows: their SBP member id, name and BIC. */
+    private val banks = listOf(
+        listOf("100000000001", "Bank One", "044525001"),
+        listOf("100000000002", "Bank Two", "044525002"),
+    )
+
+    /** The SBP member banks, as the bank directory lists them. */
+    private fun sbpBanks() = org.json.JSONArray(banks.mapIndexed { i, (id, name) ->
+        JSONObject().put("id", id).put("displayName", name).put("priority", i + 1)
+    })
 
     /** The channels (mobile operators) a payment can be bought through, as the directory lists them. */
     private fun purchaseChannels() = org.json.JSONArray()

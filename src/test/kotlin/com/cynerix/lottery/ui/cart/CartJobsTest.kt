@@ -14,6 +14,10 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.cynerix.lottery.AppRun
+import com.cynerix.lottery.sdkResult
+import com.cynerix.lottery.sdkScreen
+import com.cynerix.lottery.newCard
+import com.cynerix.lottery.toolbarBack
 import com.cynerix.lottery.R
 import com.cynerix.lottery.server.CartStandIn
 import com.cynerix.lottery.server.LotteryServerStandIn
@@ -33,13 +37,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import android.content.ComponentName
 import android.content.pm.PackageInfo
 import android.text.Spanned
 import android.text.style.ClickableSpan
-import androidx.fragment.app.Fragment
 import java.net.InetAddress
 import java.net.URL
 import ru.jalnovio.mirpay.sdk.helper.ServiceHelper
@@ -122,7 +124,7 @@ class CartJobsTest {
         // waits, unpaid, until the test's own call pays it; the status screen's button returns success.
         val sdk = Robolectric.buildActivity(RootActivity::class.java, intent).setup()
         // O14: the card screen's offer link opens the offer the server names.
-        val offer = sdkScreen<CardsFragment>(sdk.get()).findViewById<TextView>(PayR.id.offer_agreement)
+        val offer = run.sdkScreen<CardsFragment>(sdk.get()).findViewById<TextView>(PayR.id.offer_agreement)
         (offer.text as Spanned).getSpans(0, offer.text.length, ClickableSpan::class.java).single().onClick(offer)
         assertTrue(shadowOf(sdk.get()).nextStartedActivity.dataString!!.endsWith("/static/offer.pdf"))
         payByCard(sdk.get())
@@ -130,14 +132,14 @@ class CartJobsTest {
         cart.paid(order.paymentId)
         // O14: the status screen's details open the payment's legal information, and its back returns.
         val details = sdk.get().getString(PayR.string.cp_status_payment_details)
-        listOf(PayR.id.button_secondary, PayR.id.button_tertiary).map { sdkScreen<PaymentStatusFragment>(sdk.get()).findViewById<TextView>(it) }
+        listOf(PayR.id.button_secondary, PayR.id.button_tertiary).map { run.sdkScreen<PaymentStatusFragment>(sdk.get()).findViewById<TextView>(it) }
             .first { it.text == details }.performClick()
-        val legal = sdkScreen<LegalInfoFragment>(sdk.get())
+        val legal = run.sdkScreen<LegalInfoFragment>(sdk.get())
         run.await { legal.findViewById<RecyclerView>(PayR.id.legal_info_list).childCount > 0 }
         assertTrue("payment/${order.paymentId}/legalInformation" in payments.requests)
         toolbarBack(legal)
-        sdkScreen<PaymentStatusFragment>(sdk.get()).findViewById<View>(PayR.id.main_button_include).performClick()
-        sdkResult(sdk, intent)
+        run.sdkScreen<PaymentStatusFragment>(sdk.get()).findViewById<View>(PayR.id.main_button_include).performClick()
+        run.sdkResult(sdk, intent)
         run.await { run.navController.currentDestination?.id == R.id.ticketsFragment }
         run.await { "GET api/v2/clients/tickets/future" in run.server.requests }
         assertTrue(cart.basket(client).items.isEmpty())
@@ -292,33 +294,10 @@ class CartJobsTest {
         return sdkLaunched()
     }
 
-    /** The payment SDK's screen in [sdk], once it is a [T] and shown. */
-    private inline fun <reified T : Fragment> sdkScreen(sdk: RootActivity): View {
-        run.await { (sdk.supportFragmentManager.fragments.lastOrNull() as? T)?.isResumed == true }
-        return sdk.supportFragmentManager.fragments.last().requireView()
-    }
-
     /** Pays by a new card on the payment SDK's card screen in [sdk]: the payment waits on its actions screen. */
     private fun payByCard(sdk: RootActivity) {
-        val card = sdkScreen<CardsFragment>(sdk)
-        mapOf(PayR.id.card_number to "4111111111111111", PayR.id.card_expiry_date to "12/40", PayR.id.card_cvv to "123")
-            .forEach { (id, text) -> card.findViewById<TextView>(id).text = text }
-        run.idle()
-        card.findViewById<View>(PayR.id.main_button_pinned).findViewById<View>(PayR.id.main_button).performClick()
-        sdkScreen<PaymentActionsFragment>(sdk)
-    }
-
-    /** Taps the app bar's back on the payment SDK's [screen]. */
-    private fun toolbarBack(screen: View) {
-        val bar = screen.findViewById<androidx.appcompat.widget.Toolbar>(PayR.id.appbar)
-        (0 until bar.childCount).map { bar.getChildAt(it) }.first { it is android.widget.ImageButton }.performClick()
-    }
-
-    /** Hands the app the result that the payment SDK's [sdk], launched by [intent], finishes with. */
-    private fun sdkResult(sdk: ActivityController<RootActivity>, intent: Intent) {
-        run.await { sdk.get().isFinishing }
-        sdk.pause().stop().destroy()
-        shadowOf(run.activity).receiveResult(intent, shadowOf(sdk.get()).resultCode, shadowOf(sdk.get()).resultIntent)
+        run.newCard(sdk)
+        run.sdkScreen<PaymentActionsFragment>(sdk)
     }
 
     /** The order the stand-in made and the payment SDK's launch with it. */
@@ -336,9 +315,9 @@ class CartJobsTest {
     fun aClosedPaymentHasItsStatusChecked() {
         val (order, intent) = cardPaymentLaunched()
         val sdk = Robolectric.buildActivity(RootActivity::class.java, intent).setup()
-        sdkScreen<CardsFragment>(sdk.get())
+        run.sdkScreen<CardsFragment>(sdk.get())
         sdk.get().onBackPressedDispatcher.onBackPressed()
-        sdkResult(sdk, intent)
+        run.sdkResult(sdk, intent)
         val buy = cartFragment().requireView().findViewById<View>(R.id.tvBuy)
         run.await { "GET api/v1/orders/${order.paymentId}" in run.server.requests && buy.isEnabled }
         assertEquals(1, order.basket.items.size)
@@ -348,13 +327,13 @@ class CartJobsTest {
         val (second, launch) = sdkLaunched()
         val asked = payments.requests.size
         val again = Robolectric.buildActivity(RootActivity::class.java, launch).setup()
-        val card = sdkScreen<CardsFragment>(again.get())
+        val card = run.sdkScreen<CardsFragment>(again.get())
         assertTrue(payments.requests.drop(asked).containsAll(listOf("payment/${second.paymentId}/action", "payment/${second.paymentId}/summary")))
         assertTrue(payments.requests.drop(asked).none { order.paymentId in it })
         // the payment that the SDK's logs name is the second (the released SDK keeps nothing of the first)
         assertEquals(second.paymentId, StringEventBus.MESSAGES.value)
         toolbarBack(card)
-        sdkResult(again, launch)
+        run.sdkResult(again, launch)
         run.await { "GET api/v1/orders/${second.paymentId}" in run.server.requests && buy.isEnabled }
     }
 
@@ -369,13 +348,13 @@ class CartJobsTest {
         val sdk = Robolectric.buildActivity(RootActivity::class.java, intent).setup()
         payByCard(sdk.get())
         payments.markFailed(order.paymentId, repeatable = true)
-        sdkScreen<PaymentStatusFragment>(sdk.get()).findViewById<View>(PayR.id.main_button_include).performClick()
+        run.sdkScreen<PaymentStatusFragment>(sdk.get()).findViewById<View>(PayR.id.main_button_include).performClick()
         payByCard(sdk.get())
         assertTrue("payment/${order.paymentId}/restart" in payments.requests)
         payments.markFailed(order.paymentId)
-        sdkScreen<PaymentStatusFragment>(sdk.get()).findViewById<View>(PayR.id.main_button_include).performClick()
+        run.sdkScreen<PaymentStatusFragment>(sdk.get()).findViewById<View>(PayR.id.main_button_include).performClick()
         val loads = run.server.requests.count { it == "POST api/v2/baskets/base" }
-        sdkResult(sdk, intent)
+        run.sdkResult(sdk, intent)
         assertEquals(1, shadowOf(sdk.get()).resultCode)
         val buy = cartFragment().requireView().findViewById<View>(R.id.tvBuy)
         run.await { "GET api/v1/orders/${order.paymentId}" in run.server.requests && buy.isEnabled &&
@@ -410,8 +389,8 @@ class CartJobsTest {
             Intent().putExtra("ru.jalnovio.wallet.intent.extra.inapp.IN_APP_PAYMENT_RESULT", "paid"))
         run.await { "payment/${order.paymentId}/start/mirPay" in payments.requests }
         cart.paid(order.paymentId)
-        sdkScreen<PaymentStatusFragment>(sdk.get()).findViewById<View>(PayR.id.main_button_include).performClick()
-        sdkResult(sdk, intent)
+        run.sdkScreen<PaymentStatusFragment>(sdk.get()).findViewById<View>(PayR.id.main_button_include).performClick()
+        run.sdkResult(sdk, intent)
         run.await { run.navController.currentDestination?.id == R.id.ticketsFragment }
         mirPay.stop()
     }

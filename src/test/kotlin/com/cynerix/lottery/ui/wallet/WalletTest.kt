@@ -1,6 +1,5 @@
 package com.cynerix.lottery.ui.wallet
 
-import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
@@ -11,6 +10,10 @@ import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.cynerix.lottery.AppRun
+import com.cynerix.lottery.newCard
+import com.cynerix.lottery.openSdk
+import com.cynerix.lottery.sdkResult
+import com.cynerix.lottery.sdkScreen
 import com.cynerix.lottery.R
 import com.cynerix.lottery.server.LotteryServerStandIn
 import com.cynerix.lottery.server.WalletStandIn
@@ -26,16 +29,30 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.net.InetAddress
+import java.net.URL
+import ru.zalvovik.mobile.paymentsdk.R as PayR
+import ru.zalvovik.mobile.paymentsdk.ZalvovikPaymentSdk
+import ru.zalvovik.mobile.paymentsdk.internal.CardsFragment
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentActionsFragment
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentStatusFragment
+import ru.zalvovik.mobile.paymentsdk.internal.SmsCodeFragment
 import ru.zalvovik.mobile.paymentsdk.internal.feature.root.presentation.RootActivity
+import ru.zalvovik.mobile.paymentsdk.server.PaymentServerStandIn
 
 /** H1-H3: the wallet tab's balance and history, top-up and withdrawal, against the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
     private val run = AppRun()
-    private val wallet = WalletStandIn(run.server)
+    /** The payment server, on the address the hosts file gives the SDK's production host. */
+    private val payments = PaymentServerStandIn(InetAddress.getByName(URL(ZalvovikPaymentSdk.Server.PROD.baseUrl).host).hostAddress, 443).start()
+    private val wallet = WalletStandIn(run.server, payments)
 
     @After
-    fun stop() = run.stop()
+    fun stop() {
+        run.stop()
+        payments.shutdown()
+    }
 
     /** A user who signed in before, with a confirmed email and the given operations paid before the run. */
     private fun user(vararg operations: Triple<String, Double, String>): LotteryServerStandIn.Client =
@@ -109,10 +126,12 @@ class WalletTest {
         run.await { view<TextView>(R.id.tvBalanceCount).text.filter { it.isDigit() }.toString() == "1100" }
 
         val filters = view<RecyclerView>(R.id.rvTransactionFilters)
+        val asked = run.server.requests.size
         (0 until filters.childCount).map { filters.getChildAt(it) as TextView }
             .first { it.text == run.activity.getString(R.string.refill) }.performClick()
         run.await { transactions() == 2 }
-        assertTrue(run.server.requests.last().startsWith("GET api/v2/transactions"))
+        // asked of the stand-in again (the shell's own calls, such as the stream's, may come after it)
+        assertTrue(run.server.requests.drop(asked).any { it.startsWith("GET api/v2/transactions") })
 
         val dates = sheet { view<View>(R.id.ivFilter).performClick() }
         dates.findViewById<TextInputView>(R.id.tvFromDate).text = "05.12.2026"
@@ -181,11 +200,19 @@ class WalletTest {
         val payment = launchedPayment()
         val refill = wallet.operations.values.single()
         assertEquals(500.0 to "REFILL", refill.amount to refill.kind)
+        // The payment SDK on the payment stand-in: a new card starts the refill, which waits until
+        // the test's own call pays it; the status screen's button returns to the wallet.
+        val sdk = openSdk(payment)
+        run.newCard(sdk.get())
+        run.sdkScreen<PaymentActionsFragment>(sdk.get())
+        assertTrue("payment/${refill.paymentId}/start/pcidss/newCard" in payments.requests)
         wallet.pay(refill.paymentId)
-        shadowOf(run.activity).receiveResult(payment, Activity.RESULT_OK, Intent())
+        run.sdkScreen<PaymentStatusFragment>(sdk.get()).findViewById<View>(PayR.id.main_button_include).performClick()
+        val asked = run.server.requests.size
+        run.sdkResult(sdk, payment)
         run.await { ShadowToast.getTextOfLatestToast() == run.activity.getString(R.string.top_up_success) }
         assertEquals(500.0, client.balance, 0.0)
-        assertEquals("GET api/v1/clients/profile/balance", run.server.requests.last())
+        assertTrue("GET api/v1/clients/profile/balance" in run.server.requests.drop(asked))
     }
 
     @Test
@@ -202,10 +229,26 @@ class WalletTest {
         run.await { button.isEnabled }
         button.performClick()
         run.await { wallet.operations.values.any { it.kind == "WITHDRAWAL" } }
-        launchedPayment()
-        assertEquals(300.0, wallet.operations.values.single { it.kind == "WITHDRAWAL" }.amount, 0.0)
+        val payment = launchedPayment()
+        val withdrawal = wallet.operations.values.single { it.kind == "WITHDRAWAL" }
+        assertEquals(300.0, withdrawal.amount, 0.0)
 
         assertTrue(sheet { submit("20000", R.id.btnWithdrawal) }.findViewById<View>(R.id.subtitleText) != null)
         assertEquals(1, wallet.operations.values.count { it.kind == "WITHDRAWAL" })
+
+        // The payment SDK on the payment stand-in: a new card's number, the code sent to the payer's
+        // phone, and the payout waits until the test's own call pays it; back to the wallet.
+        val sdk = openSdk(payment)
+        assertTrue(run.sdkScreen<CardsFragment>(sdk.get()).findViewById<View>(PayR.id.card_number).isShown)
+        run.newCard(sdk.get())
+        val code = run.sdkScreen<SmsCodeFragment>(sdk.get())
+        assertTrue("payment/${withdrawal.paymentId}/confirmation/sendMessage" in payments.requests)
+        code.findViewById<TextView>(PayR.id.pin_entry).text = payments.code(withdrawal.paymentId)
+        run.sdkScreen<PaymentActionsFragment>(sdk.get())
+        assertTrue("payment/${withdrawal.paymentId}/start/pcidss/newCard" in payments.requests)
+        wallet.pay(withdrawal.paymentId)
+        run.sdkScreen<PaymentStatusFragment>(sdk.get()).findViewById<View>(PayR.id.main_button_include).performClick()
+        run.sdkResult(sdk, payment)
+        run.await { ShadowToast.getTextOfLatestToast() == run.activity.getString(R.string.withdrawal_success) }
     }
 }

@@ -12,6 +12,7 @@ import com.cynerix.lottery.ui.lotteries.moment.lottery_details.MomentLotteryDeta
 import com.cynerix.lottery.utils.fromBundle
 import com.cynerix.lottery.ui.home.tapItem
 import com.cynerix.lottery.ui.home.awaitLaidOut
+import com.cynerix.lottery.ui.home.layOut
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,9 +43,9 @@ class MomentLotteriesTest {
         assertTrue(details.findViewById<TextView>(R.id.tvProbabilityWinningMainPrizeValue).text.isNotEmpty())
         assertTrue("the catalogue is local", run.server.requests.none { "moment" in it })
         // scrolled down to the other lotteries, a tap on one opens its details
-        // scrolled again at each look, until the section is laid out: a later layout may move the list from one scroll
+        // scrolled before each layout until the section is laid out (a layout may leave one scroll unapplied)
         val sections = details.findViewById<RecyclerView>(R.id.recyclerViewMain)
-        run.awaitLaidOut { sections.findViewHolderForAdapterPosition(5).also { if (it == null) sections.scrollToPosition(5) } != null }
+        run.await { sections.scrollToPosition(5); layOut(run.activity.window.decorView); sections.findViewHolderForAdapterPosition(5) != null }
         val others = sections.findViewHolderForAdapterPosition(5)!!.itemView.findViewById<RecyclerView>(R.id.recyclerViewOtherLotteries)
         val other = (others.adapter as MomentLotteriesAdapter).items[1].id
         others.scrollToPosition(1)

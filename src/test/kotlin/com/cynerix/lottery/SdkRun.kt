@@ -1,0 +1,52 @@
+package com.cynerix.lottery
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.test.platform.app.InstrumentationRegistry
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import ru.zalvovik.mobile.paymentsdk.R as PayR
+import ru.zalvovik.mobile.paymentsdk.internal.CardsFragment
+import ru.zalvovik.mobile.paymentsdk.internal.feature.root.presentation.RootActivity
+
+/**
+ * Opens the payment SDK that the app launched with [intent], in touch mode as a phone's screen is once
+ * tapped (out of it, each cleared focus goes to the first field again, and the card form's renders,
+ * which clear the focus, never end); [sdkResult] leaves it.
+ */
+internal fun openSdk(intent: Intent): ActivityController<RootActivity> {
+    InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
+    return Robolectric.buildActivity(RootActivity::class.java, intent).setup()
+}
+
+/** The payment SDK's screen in [sdk], once it is a [T] and shown. */
+internal inline fun <reified T : Fragment> AppRun.sdkScreen(sdk: RootActivity): View {
+    await { (sdk.supportFragmentManager.fragments.lastOrNull() as? T)?.isResumed == true }
+    return sdk.supportFragmentManager.fragments.last().requireView()
+}
+
+/** Types a new card on the payment SDK's card screen in [sdk] and taps its main button. */
+internal fun AppRun.newCard(sdk: RootActivity) {
+    val card = sdkScreen<CardsFragment>(sdk)
+    mapOf(PayR.id.card_number to "4111111111111111", PayR.id.card_expiry_date to "12/40", PayR.id.card_cvv to "123")
+        .forEach { (id, text) -> card.findViewById<TextView>(id).text = text }
+    idle()
+    card.findViewById<View>(PayR.id.main_button_pinned).findViewById<View>(PayR.id.main_button).performClick()
+}
+
+/** Taps the app bar's back on the payment SDK's [screen]. */
+fun toolbarBack(screen: View) {
+    val bar = screen.findViewById<androidx.appcompat.widget.Toolbar>(PayR.id.appbar)
+    (0 until bar.childCount).map { bar.getChildAt(it) }.first { it is android.widget.ImageButton }.performClick()
+}
+
+/** Hands the app the result that the payment SDK's [sdk], launched by [intent], finishes with. */
+internal fun AppRun.sdkResult(sdk: ActivityController<RootActivity>, intent: Intent) {
+    await { sdk.get().isFinishing }
+    sdk.pause().stop().destroy()
+    InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
+    shadowOf(activity).receiveResult(intent, shadowOf(sdk.get()).resultCode, shadowOf(sdk.get()).resultIntent)
+}
