@@ -25,6 +25,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.BankAccountFragment
 import ru.zalvovik.mobile.paymentsdk.internal.CardsFragment
 import ru.zalvovik.mobile.paymentsdk.internal.EditMessageFragment
 import ru.zalvovik.mobile.paymentsdk.internal.InternalZalvovikPaymentSdk
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentActionsFragment
 import ru.zalvovik.mobile.paymentsdk.internal.ServiceLocator
 import ru.zalvovik.mobile.paymentsdk.internal.SignInFragment2
 import ru.zalvovik.mobile.paymentsdk.internal.SplashFragment2
@@ -101,6 +102,12 @@ class PaymentSdkJobTest {
         val shown = { withdraw.get().supportFragmentManager.fragments.lastOrNull() }
         idleUntil { shown()?.isResumed == true && shown() !is SplashFragment2 }
         assertEquals(BankAccountFragment::class.java, shown()?.javaClass)
+        // the bank of a known BIC is found, and the account number's field shows
+        val account = shown()!!.requireView()
+        account.findViewById<TextView>(R.id.bik).text = "044525001"
+        idleUntil { account.findViewById<View>(R.id.account_number_layout).isShown }
+        assertTrue(account.findViewById<View>(R.id.account_number_layout).isShown)
+        assertTrue(server.requests.toString(), "info/bic/044525001" in server.requests)
         withdraw.pause().stop().destroy()
         InternalZalvovikPaymentSdk.release()
 
@@ -128,6 +135,11 @@ class PaymentSdkJobTest {
         idleUntil { screen() is WalletFragment && screen()!!.isResumed }
         assertEquals(WalletFragment::class.java, screen()?.javaClass)
         assertTrue(server.requests.toString(), "auth" in server.requests)
+        // O5: paid from the wallet, the payment is started and waits on its actions screen
+        screen()!!.requireView().findViewById<View>(R.id.header).performClick()
+        idleUntil { screen() is PaymentActionsFragment && screen()!!.isResumed }
+        assertEquals(PaymentActionsFragment::class.java, screen()?.javaClass)
+        assertTrue(server.requests.toString(), "payment/wallet-1/start/wallet" in server.requests)
     }
 
     /** Lets the main looper run until [done] or 10 s pass. */
