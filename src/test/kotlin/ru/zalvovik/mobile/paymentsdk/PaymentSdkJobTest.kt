@@ -26,6 +26,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.CardsFragment
 import ru.zalvovik.mobile.paymentsdk.internal.EditMessageFragment
 import ru.zalvovik.mobile.paymentsdk.internal.InternalZalvovikPaymentSdk
 import ru.zalvovik.mobile.paymentsdk.internal.PaymentActionsFragment
+import ru.zalvovik.mobile.paymentsdk.internal.SbpRefillFragment
 import ru.zalvovik.mobile.paymentsdk.internal.ServiceLocator
 import ru.zalvovik.mobile.paymentsdk.internal.SignInFragment2
 import ru.zalvovik.mobile.paymentsdk.internal.SplashFragment2
@@ -140,6 +141,22 @@ class PaymentSdkJobTest {
         idleUntil { screen() is PaymentActionsFragment && screen()!!.isResumed }
         assertEquals(PaymentActionsFragment::class.java, screen()?.javaClass)
         assertTrue(server.requests.toString(), "payment/wallet-1/start/wallet" in server.requests)
+    }
+
+    /** O10: an SBP payment's bank is chosen from the list; once started, the payment opens that bank's app with its link. */
+    @Test
+    fun anSbpPaymentOpensTheChosenBanksApp() {
+        server.addPayment("sbp-1", "150.00", viewStyle = "SBP")
+        initAndCreateHost()
+        val root = Robolectric.buildActivity(RootActivity::class.java,
+            RootActivity.createIntent(RuntimeEnvironment.getApplication(), "sbp-1", null, RootActivity::class.java)).setup().get()
+        val screen = { root.supportFragmentManager.fragments.lastOrNull() }
+        idleUntil { screen() is SbpRefillFragment && screen()!!.view?.findViewById<View>(R.id.mainButton)?.isShown == true }
+        screen()!!.requireView().findViewById<View>(R.id.mainButton).findViewById<View>(R.id.main_button).performClick()
+        // the payment's action is asked again at the server's polling rate, by the looper's clock
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); shadowOf(root).peekNextStartedActivity() != null }
+        assertTrue(server.requests.toString(), "payment/sbp-1/start/pocket" in server.requests)
+        assertEquals("bank100000000001", shadowOf(root).nextStartedActivity?.data?.scheme)
     }
 
     /** Lets the main looper run until [done] or 10 s pass. */
