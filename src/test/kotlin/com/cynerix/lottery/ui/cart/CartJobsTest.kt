@@ -17,6 +17,7 @@ import com.cynerix.lottery.AppRun
 import com.cynerix.lottery.sdkResult
 import com.cynerix.lottery.sdkScreen
 import com.cynerix.lottery.newCard
+import com.cynerix.lottery.openSdk
 import com.cynerix.lottery.toolbarBack
 import com.cynerix.lottery.R
 import com.cynerix.lottery.server.CartStandIn
@@ -122,7 +123,7 @@ class CartJobsTest {
 
         // The payment SDK on the payment stand-in: its card screen sends a new card, and the payment
         // waits, unpaid, until the test's own call pays it; the status screen's button returns success.
-        val sdk = Robolectric.buildActivity(RootActivity::class.java, intent).setup()
+        val sdk = openSdk(intent)
         // O14: the card screen's offer link opens the offer the server names.
         val offer = run.sdkScreen<CardsFragment>(sdk.get()).findViewById<TextView>(PayR.id.offer_agreement)
         (offer.text as Spanned).getSpans(0, offer.text.length, ClickableSpan::class.java).single().onClick(offer)
@@ -314,7 +315,7 @@ class CartJobsTest {
     @Test
     fun aClosedPaymentHasItsStatusChecked() {
         val (order, intent) = cardPaymentLaunched()
-        val sdk = Robolectric.buildActivity(RootActivity::class.java, intent).setup()
+        val sdk = openSdk(intent)
         run.sdkScreen<CardsFragment>(sdk.get())
         sdk.get().onBackPressedDispatcher.onBackPressed()
         run.sdkResult(sdk, intent)
@@ -326,7 +327,7 @@ class CartJobsTest {
         payment("100").findViewById<View>(R.id.tvDone).performClick()
         val (second, launch) = sdkLaunched()
         val asked = payments.requests.size
-        val again = Robolectric.buildActivity(RootActivity::class.java, launch).setup()
+        val again = openSdk(launch)
         val card = run.sdkScreen<CardsFragment>(again.get())
         assertTrue(payments.requests.drop(asked).containsAll(listOf("payment/${second.paymentId}/action", "payment/${second.paymentId}/summary")))
         assertTrue(payments.requests.drop(asked).none { order.paymentId in it })
@@ -345,7 +346,7 @@ class CartJobsTest {
     @Test
     fun aFailedPaymentReloadsTheCart() {
         val (order, intent) = cardPaymentLaunched()
-        val sdk = Robolectric.buildActivity(RootActivity::class.java, intent).setup()
+        val sdk = openSdk(intent)
         payByCard(sdk.get())
         payments.markFailed(order.paymentId, repeatable = true)
         run.sdkScreen<PaymentStatusFragment>(sdk.get()).findViewById<View>(PayR.id.main_button_include).performClick()
@@ -380,7 +381,7 @@ class CartJobsTest {
         sheet.findViewById<View>(R.id.tvDone).performClick()
         val (order, intent) = sdkLaunched()
         assertEquals("MIRPAY", order.request.getString("paymentType"))
-        val sdk = Robolectric.buildActivity(RootActivity::class.java, intent).setup()
+        val sdk = openSdk(intent)
         run.await { shadowOf(sdk.get()).peekNextStartedActivityForResult() != null }
         val app = shadowOf(sdk.get()).nextStartedActivityForResult.intent
         assertEquals(MirPayServiceStandIn.PAY_ACTION, app.action)
