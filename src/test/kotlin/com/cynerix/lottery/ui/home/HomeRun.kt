@@ -1,5 +1,7 @@
 package com.cynerix.lottery.ui.home
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -46,4 +48,20 @@ fun AppRun.awaitLaidOut(root: () -> View = { activity.window.decorView }, condit
 fun AppRun.tapItem(list: RecyclerView, position: Int) {
     awaitLaidOut { list.findViewHolderForAdapterPosition(position) != null }
     list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+}
+
+/**
+ * A finger's tap at the middle of [view] as the laid-out window shows it: the touch goes to the
+ * window's root, so what it hits is up to the views there (a 0 px view can't be tapped).
+ */
+fun AppRun.touch(view: View, root: View = view.rootView) {
+    layOut(root)
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    check(view.width > 0 && view.height > 0 && view.isShown) { "$view has no area on screen: nothing to tap" }
+    val x = at[0] + view.width / 2f
+    val y = at[1] + view.height / 2f
+    val t = SystemClock.uptimeMillis()
+    root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+    root.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x, y, 0))
+    idle()
 }
