@@ -20,6 +20,7 @@ import com.cynerix.lottery.ui.views.PhoneTextInputView
 import com.cynerix.lottery.ui.views.SmsTextInputView
 import com.cynerix.lottery.ui.webview.WebViewFragment.WebViewFragmentArgs
 import com.cynerix.lottery.utils.toBundle
+import com.cynerix.lottery.ui.home.touch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -155,7 +156,10 @@ class AuthJobsTest {
         typePin("2222")
         assertEquals(2, AppPreferences(run.app).signInAttemptsLeft)
         assertEquals(R.id.signInFragment, run.navController.currentDestination?.id)
-        typePin("1111")
+        // a finger's tap on the keyboard's delete key takes the wrong last digit back
+        typePin("112")
+        run.touch(view(R.id.delete))
+        typePin("11")
         at(R.id.homeFragment)
         assertEquals(15, AppPreferences(run.app).signInAttemptsLeft)
     }

@@ -1,6 +1,7 @@
 package com.cynerix.lottery.ui.broadcast
 
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -8,7 +9,9 @@ import androidx.core.view.children
 import com.cynerix.lottery.AppRun
 import com.cynerix.lottery.R
 import com.cynerix.lottery.server.HomeStandIn
+import com.cynerix.lottery.ui.home.layOut
 import com.cynerix.lottery.ui.home.openHome
+import com.cynerix.lottery.ui.home.touch
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,7 +39,12 @@ class BroadcastTest {
     @Test
     fun c9TheLiveButtonOpensTheLivePlayerAndAnArchiveLinkItsVideo() {
         val fragment = run.openHome()
-        fragment.requireView().findViewById<android.view.View>(R.id.ivBroadcastStart).performClick()
+        // inside the broadcast's window the button shows, and a finger opens the broadcast
+        val button = fragment.requireView().findViewById<View>(R.id.ivBroadcastStart)
+        run.await { button.visibility == View.VISIBLE }
+        layOut(button.rootView)
+        button.requestRectangleOnScreen(Rect(0, 0, button.width, button.height), true)
+        run.touch(button)
         val intent = shadowOf(run.activity).nextStartedActivity
         assertEquals(BroadcastActivity::class.java.name, intent.component?.className)
         val live = Robolectric.buildActivity(BroadcastActivity::class.java, intent).setup().get()

@@ -1,5 +1,6 @@
 package com.cynerix.lottery.ui.home
 
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -43,6 +44,18 @@ class HomeShowcaseTest {
     @After
     fun stop() = run.stop()
 
+    /** A finger's tap on [view] once the home's column is scrolled to it. */
+    private fun touchScrolled(view: View) {
+        layOut(view.rootView)
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        run.touch(view)
+    }
+
+    /** Where [id] stands in the laid-out window: its top and its bottom. */
+    private fun View.span(id: Int): Pair<Int, Int> = findViewById<View>(id).let { v ->
+        IntArray(2).also { v.getLocationInWindow(it) }[1].let { it to it + v.height }
+    }
+
     private fun View.texts(id: Int): List<String> =
         (this as ViewGroup).children.mapNotNull { it.findViewById<TextView>(id)?.text?.toString() }.toList()
 
@@ -63,6 +76,15 @@ class HomeShowcaseTest {
         listOf("1001", "2001", "3001").forEach { num -> assertTrue(drawNumbers.toString(), drawNumbers.any { num in it }) }
         assertEquals(listOf("How do I buy a ticket?", "How do I get my winnings?", "Where do I check a ticket?"),
             view.findViewById<View>(R.id.contQuestionsAnswers).texts(R.id.tvQuestion))
+        // With no newer version the update offer's words are hidden with it; each title stands over its block.
+        assertTrue(listOf(R.id.tvTitleUpdate, R.id.tvSubUpdate, R.id.btnUpdate).none { view.findViewById<View>(it).isShown })
+        layOut(view.rootView)
+        listOf(R.id.tvNearEditionTitleLotteries to R.id.upcomingDrawsCont, R.id.tvQuestionsAnswers to R.id.contQuestionsAnswers,
+            R.id.tvPackOfLotteries to R.id.rvPackOfLotteries, R.id.tvCurrentQuestTitle to R.id.tvCurrentQuestSlogan).forEach { (title, content) ->
+            val gap = view.span(content).first - view.span(title).second
+            assertTrue("$gap px from title to content", gap in 0..200)
+        }
+        assertTrue(view.span(R.id.rvMomentBuyLotteries).second <= view.span(R.id.tvPay).first)
         val popup = fragment.childFragmentManager.findFragmentByTag(HomeFragment.POPUP_TAG) as MainPopupDialog
         run.await { popup.view != null }
         assertEquals("New draws every evening", popup.requireView().findViewById<TextView>(R.id.tvDescription).text.toString())
@@ -108,7 +130,7 @@ class HomeShowcaseTest {
         back()
         val quest = home().findViewById<View>(R.id.containerCurrentQuest)
         run.await { quest.visibility == View.VISIBLE }
-        quest.performClick()
+        touchScrolled(quest.findViewById(R.id.tvCurrentQuestTitle))
         run.await { run.navController.currentDestination?.id == R.id.adventCalendarFragment }
         back()
         val banners = home().findViewById<RecyclerView>(R.id.rv_main_banners)
@@ -142,8 +164,12 @@ class HomeShowcaseTest {
         fun row(productId: String) = adapter.createViewHolder(list, 0)
             .also { adapter.bindViewHolder(it, adapter.currentList.indexOfFirst { item -> item.productId == productId }) }.itemView
         val (first, bingo) = row("1") to row("3")
+        // a finger adds the first ticket on the row the list shows
+        run.awaitLaidOut { list.findViewHolderForAdapterPosition(0) != null }
+        touchScrolled(list.findViewHolderForAdapterPosition(adapter.currentList.indexOfFirst { it.productId == "1" })!!.itemView.findViewById(R.id.ivPlus))
+        run.await { adapter.currentList.any { it.productId == "1" && it.count == 1 } }
         // a hundred tickets in all at most: the 101st tap and another lottery's plus add nothing
-        repeat(101) { first.findViewById<View>(R.id.ivPlus).performClick() }
+        repeat(100) { first.findViewById<View>(R.id.ivPlus).performClick() }
         bingo.findViewById<View>(R.id.ivPlus).performClick()
         run.await { view.findViewById<TextView>(R.id.tvCountTickets).text.contains("100") && adapter.currentList.any { it.count == 100 } }
         assertTrue(view.findViewById<TextView>(R.id.tvTotalPriceMomentBuyLotteries).text.contains("10000"))
