@@ -12,7 +12,7 @@ import com.cynerix.lottery.server.LotteryServerStandIn
 import com.cynerix.lottery.server.TicketsStandIn
 import com.cynerix.lottery.ui.home.awaitLaidOut
 import com.cynerix.lottery.ui.home.currentFragment
-import com.cynerix.lottery.ui.home.tapItem
+import com.cynerix.lottery.ui.home.touch
 import com.cynerix.lottery.ui.lotteries.betting.dialog.BettingPickTourDialog
 import com.cynerix.lottery.ui.lotteries.betting.main.BettingFragment
 import com.cynerix.lottery.utils.toBundle
@@ -53,29 +53,31 @@ class BettingJobsTest {
         fun pick(position: Int, outcome: Int) {
             matches().scrollToPosition(position)
             run.awaitLaidOut { matches().findViewHolderForAdapterPosition(position) != null }
-            matches().findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(outcome).performClick()
-            run.idle()
+            run.touch(matches().findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(outcome))
         }
         // the strip's last item opens the tour picker; a championship's arrow asks for its tours, and one is picked
         val strip = find<RecyclerView>(R.id.tourTabs)
         run.awaitLaidOut { strip.adapter?.itemCount ?: 0 > 1 }
-        run.tapItem(strip, strip.adapter!!.itemCount - 1)
+        val more = strip.adapter!!.itemCount - 1
+        strip.scrollToPosition(more)
+        run.awaitLaidOut { strip.findViewHolderForAdapterPosition(more) != null }
+        run.touch(strip.findViewHolderForAdapterPosition(more)!!.itemView)
         val picker = { run.currentFragment!!.parentFragmentManager.findFragmentByTag("PICK_TOUR_DIALOG") as BettingPickTourDialog? }
         val window = { picker()!!.requireDialog().window!!.decorView }
         val championships = { window().findViewById<RecyclerView>(R.id.tournamentRecyclerView) }
         run.awaitLaidOut(window) { picker()?.dialog != null && championships().findViewHolderForAdapterPosition(0) != null }
         val asked = run.server.requests.count { it == "GET api/v1/betting/products/6/championships/7" }
-        championships().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.expandArrow).performClick()
+        run.touch(championships().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.expandArrow))
         run.await { run.server.requests.count { it == "GET api/v1/betting/products/6/championships/7" } > asked }
         val tours = { championships().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.tourRecyclerView) }
         // the championship's tours still to bet on: tours 2 and 3
         run.awaitLaidOut(window) { tours().adapter?.itemCount == 2 && tours().findViewHolderForAdapterPosition(1) != null }
         assertEquals(listOf("Tour 2", "Tour 3"), (0..1).map { tours().findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tourNumber).text.toString() })
         val draws = run.server.requests.count { it == "GET api/v1/betting/products/6/draws/7002" }
-        tours().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        run.idle()
+        assertEquals("Pick", window().findViewById<TextView>(R.id.pick).text.toString())
+        run.touch(tours().findViewHolderForAdapterPosition(0)!!.itemView)
         assertTrue(window().findViewById<TextView>(R.id.pick).text.contains("tour 2"))
-        window().findViewById<View>(R.id.pick).performClick()
+        run.touch(window().findViewById<View>(R.id.pick))
         run.await { picker() == null && run.server.requests.count { it == "GET api/v1/betting/products/6/draws/7002" } > draws }
         run.awaitLaidOut { matches().adapter?.itemCount == 3 }
         pick(0, R.id.firstTeamContainer)
