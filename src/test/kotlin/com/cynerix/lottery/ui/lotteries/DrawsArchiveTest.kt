@@ -130,5 +130,7 @@ class DrawsArchiveTest {
         assertEquals("Pick 5 numbers of 36 and 1 of 4",
             (view<android.view.ViewGroup>(R.id.containerDigitalHowToPlay).getChildAt(0) as TextView).text.toString())
         assertTrue(run.server.requests.any { it.startsWith("GET api/v1/rules/alias/digital-5x36") })
+        // each value stands beside its label
+        assertTrue(run.describe().contains("Lottery type | Числовая | Ticket price | 100 | Prize fund | 500000 % | Draw frequency | Every day"))
     }
 }

@@ -20,6 +20,7 @@ import com.cynerix.lottery.server.TicketsStandIn
 import com.cynerix.lottery.ui.home.awaitLaidOut
 import com.cynerix.lottery.ui.home.currentFragment
 import com.cynerix.lottery.ui.home.tapItem
+import com.cynerix.lottery.ui.home.touch
 import com.cynerix.lottery.ui.lotteries.flagman.numbers_picking.NumbersPickingDialog
 import com.cynerix.lottery.ui.views.flagman_progress.FlagmanProgressView
 import com.cynerix.lottery.utils.toBundle
@@ -92,7 +93,7 @@ class FlagmanJobsTest {
 
     /** Taps the mascot's buy and pays in the payment sheet once it names [sum]: the order made. */
     private fun pay(sum: String): CartStandIn.Order {
-        find<View>(R.id.buy).performClick()
+        run.touch(find<View>(R.id.buy))
         run.await { run.currentFragment!!.parentFragmentManager.findFragmentByTag("PAYMENT_DIALOG")?.view != null }
         val dialog = run.currentFragment!!.parentFragmentManager.findFragmentByTag("PAYMENT_DIALOG")!!.requireView()
         // the sheet names the sum once the one-off basket and the limits are in
@@ -114,8 +115,8 @@ class FlagmanJobsTest {
         draws.scrollToPosition(1)
         run.tapItem(draws, 1)
         run.await { texts().contains("Buy 2 for 600") }
-        // to the cart: the ticket in each draw
-        find<View>(R.id.in_cart).performClick()
+        // to the cart by the mascot's cart button: the ticket in each draw
+        run.touch(find<View>(R.id.in_cart))
         run.await { cart.basket(client).items.size == 2 }
         assertEquals(listOf("501", "502"), cart.basket(client).items.map { it.drawNum })
         assertEquals(1, cart.basket(client).items.map { it.numbers }.distinct().size)
@@ -125,6 +126,9 @@ class FlagmanJobsTest {
         assertEquals(1, order.basket.items.size)
         assertTrue(order.basket != cart.basket(client))
         assertEquals("CREATED", order.status)
+        // the mascot's close puts its stage away
+        run.touch(find<View>(R.id.close))
+        assertTrue(!find<View>(R.id.mascotStage).isShown)
     }
 
     @Test
@@ -137,7 +141,7 @@ class FlagmanJobsTest {
         pick(1, listOf(1, 2, 3), listOf(4, 5))
         run.await { texts().contains("3/5") }
         assertTrue(texts().contains("Buy 1 for 300"))
-        find<View>(R.id.in_cart).performClick()
+        run.touch(find<View>(R.id.in_cart))
         run.await { cart.basket(client).items.isNotEmpty() }
         assertEquals(listOf(listOf(3, 14, 25, 36, 47)), cart.basket(client).items.map { it.numbers })
     }
@@ -162,10 +166,12 @@ class FlagmanJobsTest {
     fun d3TheMultipurchasePageBuysTicketsFilledAtRandom() {
         open()
         run.awaitLaidOut { run.activity.findViewById<RecyclerView>(R.id.rvTicketsContent)?.adapter?.itemCount == 20 }
-        // the second tab: 5 tickets at first, one more with the counter's plus
+        // the second tab: 5 tickets at first, two more with the counter's plus and one less with its minus
         find<TabLayout>(R.id.secondTabs).getTabAt(1)!!.view.performClick()
         run.await { run.activity.findViewById<View>(R.id.multiPurchaseView) != null && texts().contains("Buy 5 for") }
-        find<View>(R.id.ticketsQuantityIncrease).performClick()
+        repeat(2) { run.touch(find<View>(R.id.ticketsQuantityIncrease)) }
+        run.await { texts().contains("Buy 7 for") }
+        run.touch(find<View>(R.id.ticketsQuantityDecrease))
         run.await { texts().contains("Buy 6 for") }
         // paid as one basket of 6 tickets in the nearest draw, each of its own 5 numbers of 50
         val items = pay("1800").basket.items
