@@ -42,6 +42,7 @@ import java.net.URL
 import java.util.Date
 import java.util.Locale
 import org.json.JSONObject
+import com.cynerix.lottery.ui.home.touch
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -167,6 +168,14 @@ class ShellJobsTest {
         assertEquals(EnvironmentUrls.baseUrl + "files/app-104.apk", uri)
         // the download manager fetches the stand-in's file
         assertArrayEquals(run.server.latestApk, URL(uri).readBytes())
+        // a guest's home offers it in its update block, whose button a finger taps
+        ShadowDialog.getLatestDialog()?.dismiss()
+        run.activity.findViewById<View>(R.id.btnPhoneNumberSkip).performClick()
+        run.awaitScreen(R.id.homeFragment)
+        run.await { run.activity.findViewById<View>(R.id.tvTitleUpdate)?.isShown == true }
+        run.touch(run.activity.findViewById(R.id.btnUpdate))
+        run.await { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnOk) != null }
+        assertEquals("Update from the site", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvDialogMessage).text.toString())
     }
 
     @Test
