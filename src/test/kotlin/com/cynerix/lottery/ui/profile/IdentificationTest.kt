@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.cynerix.lottery.AppRun
 import com.cynerix.lottery.server.ProfileStandIn
 import com.cynerix.lottery.R
+import com.cynerix.lottery.ui.home.touch
 import com.cynerix.lottery.entity.BirthdayInputException
 import com.cynerix.lottery.model.system.EnvironmentUrls
 import com.cynerix.lottery.ui.profile.identifications.esia_full.go_to_the_gosuslugi.GoToTheGosuslugiFragment
@@ -38,7 +39,7 @@ class IdentificationTest {
 
     private fun openIdentification(destination: Int) {
         run.openProfile()
-        run.tap(R.id.esiaProfile)
+        run.touch(run.view(R.id.tvEsia))
         run.await { run.navController.currentDestination?.id == destination }
     }
 

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.cynerix.lottery.AppRun
 import com.cynerix.lottery.R
+import com.cynerix.lottery.ui.home.touch
 import com.cynerix.lottery.ui.views.TextInputView
 import com.cynerix.lottery.ui.views.bottom_sheet.EmailSentBottomSheet
 import org.junit.After
@@ -28,7 +29,7 @@ class PersonalDataTest {
     fun personalDataAreLoadedRefusedWhenMalformedAndSaved() {
         run.signedInPastPin()
         run.openProfile()
-        run.tap(R.id.personalDataProfile)
+        run.touch(run.view(R.id.tvPersonalData))
         run.await { run.activity.findViewById<TextInputView>(R.id.etFirstName)?.text?.toString() == "Иван" }
 
         run.view<TextInputView>(R.id.etLastName).text = "Петров--"

@@ -5,6 +5,7 @@ import android.widget.CompoundButton
 import android.widget.TextView
 import com.cynerix.lottery.AppRun
 import com.cynerix.lottery.R
+import com.cynerix.lottery.ui.home.touch
 import com.cynerix.lottery.model.preferences.SecureTokenPreferences
 import com.cynerix.lottery.server.FeedbackStandIn
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -49,14 +50,14 @@ class ProfileTest {
     fun securitySavesIncognitoAndChangesThePin() {
         val profiles = run.signedInPastPin()
         run.openProfile()
-        run.tap(R.id.changePasswordProfile)
+        run.touch(run.view(R.id.txtChangePassword))
         run.await { run.navController.currentDestination?.id == R.id.securityFragment }
         assertFalse(run.view<CompoundButton>(R.id.switchIncognito).isChecked)
         assertEquals(View.GONE, run.view<View>(R.id.btnSendLogs).visibility) // Remote Config allows no logs
-        run.tap(R.id.switchIncognito)
+        run.touch(run.view(R.id.switchIncognito))
         run.await { profiles.profile(run.server.clients.getValue("79990000001")).anonymous }
 
-        run.tap(R.id.changeCodeContainer)
+        run.touch(run.view(R.id.changeCodeContainer))
         run.await { run.navController.currentDestination?.id == R.id.changePinFragment }
         val pins = SecureTokenPreferences(run.app).preferences
         run.enterPin("1111")
