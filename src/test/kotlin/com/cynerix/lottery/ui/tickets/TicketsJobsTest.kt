@@ -19,6 +19,7 @@ import com.cynerix.lottery.server.TicketsStandIn
 import com.cynerix.lottery.ui.home.awaitLaidOut
 import com.cynerix.lottery.ui.home.layOut
 import com.cynerix.lottery.ui.home.tapItem
+import com.cynerix.lottery.ui.home.touch
 import com.cynerix.lottery.ui.tickets.adapters.GiftTicketAdapter
 import com.cynerix.lottery.ui.tickets.adapters.TicketAdapter
 import com.cynerix.lottery.ui.tickets.photo.TicketPhotoFragment
@@ -26,6 +27,7 @@ import com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsFragmen
 import com.cynerix.lottery.utils.toBundle
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,12 +75,14 @@ class TicketsJobsTest {
         run.await { (list.adapter?.itemCount ?: 0) == 3 }
         assertTrue("GET api/v2/clients/tickets/future" in run.server.requests)
 
-        // A tap on the first ticket's row (the row hands its ticket to the adapter's click handler).
-        val adapter = list.adapter as TicketAdapter
-        adapter.onItemClick(adapter.currentList.first { it.ticketId == first.id })
+        // A finger on the first ticket's row opens its details, which show no state the code didn't show.
+        val at = (list.adapter as TicketAdapter).currentList.indexOfFirst { it.ticketId == first.id }
+        run.awaitLaidOut { list.findViewHolderForAdapterPosition(at) != null }
+        run.touch(list.findViewHolderForAdapterPosition(at)!!.itemView)
         run.await { run.navController.currentDestination?.id == R.id.ticketDetailsFragment }
         run.await { view().findViewById<TextView>(R.id.tvNumberTicketId).text.contains(first.id) }
         assertTrue("GET api/v2/clients/tickets/${first.id}" in run.server.requests)
+        assertFalse(listOf(R.id.tvInProgressStatusTitle, R.id.tvThisIsPrintedTicket, R.id.tvNotWin).any { view().findViewById<View>(it).isShown })
 
         // A Bingo 75 ticket's details show its card's 24 numbers, a cell each.
         run.navController.navigate(R.id.ticketDetailsFragment, TicketDetailsFragment.TicketDetailsFragmentArgs(bingo.id).toBundle())
@@ -336,6 +340,10 @@ class TicketsJobsTest {
         run.await { list.adapter?.itemCount == 1 }
         assertEquals("WIN", tickets.tickets.single { it.id == (list.adapter as TicketAdapter).currentList.single().ticketId }.status)
         assertEquals(run.activity.getString(R.string.tickets_played_winning), view().findViewById<TextView>(R.id.sortOrderText).text)
+        // The winning ticket's row doesn't say "No prize".
+        run.awaitLaidOut { list.findViewHolderForAdapterPosition(0) != null }
+        fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString()) else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
+        assertFalse(run.activity.getString(R.string.tickets_without_prize) in texts(list.findViewHolderForAdapterPosition(0)!!.itemView))
 
         // The processing tab (shown as the client holds such a ticket), then the tickets gifted by the client.
         filters.scrollToPosition(3)

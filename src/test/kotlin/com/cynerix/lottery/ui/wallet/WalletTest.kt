@@ -19,6 +19,8 @@ import com.cynerix.lottery.server.LotteryServerStandIn
 import com.cynerix.lottery.server.WalletStandIn
 import com.cynerix.lottery.ui.auth.AuthActivity
 import com.cynerix.lottery.ui.extras.tab
+import com.cynerix.lottery.ui.home.awaitLaidOut
+import com.cynerix.lottery.ui.home.touch
 import com.cynerix.lottery.ui.views.TextInputView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -106,6 +108,12 @@ class WalletTest {
     private fun tapWhenLoaded(button: Int) {
         run.await { "GET api/v2/clients/identifications/limits" in run.server.requests && "GET api/v1/clients/profile" in run.server.requests }
         sheet { view<View>(button).performClick() }
+    }
+
+    /** A finger's touch on [view] in the sheet left undrawn by [sheet], its window shown for the touch. */
+    private fun touchInSheet(view: View) {
+        val window = view.rootView.apply { visibility = View.VISIBLE }
+        try { run.touch(view) } finally { window.visibility = View.GONE }
     }
 
     /** The payment SDK's screen that the app launched, for the paymentId the stand-in made. */
@@ -222,6 +230,14 @@ class WalletTest {
         openWallet()
         tapWhenLoaded(R.id.buttonWithdraw)
         assertTrue("GET api/v1/commissions" in run.server.requests)
+        // A finger on a type's label picks it (its frame turns activated); the card is picked back.
+        val types = inDialog<RecyclerView>(R.id.rvWithdrawalType)!!
+        val type = { i: Int -> types.findViewHolderForAdapterPosition(i)?.itemView }
+        run.awaitLaidOut(types::getRootView) { type(1) != null }
+        touchInSheet(type(1)!!.findViewById(R.id.tvTopUpType))
+        run.awaitLaidOut(types::getRootView) { type(1)?.isActivated == true && type(0)?.isActivated == false }
+        touchInSheet(type(0)!!.findViewById(R.id.tvTopUpType))
+        run.awaitLaidOut(types::getRootView) { type(0)?.isActivated == true }
         // An amount under the minimum (30) turns the button off until an allowed one is typed.
         val (button, amount) = inDialog<View>(R.id.btnWithdrawal)!! to inDialog<View>(R.id.inputAmount)!!.findViewById<EditText>(R.id.editText)
         // The empty amount can't be sent.
