@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.zalvovik.mobile.paymentsdk.internal.BankAccountFragment
+import ru.zalvovik.mobile.paymentsdk.internal.BankAccountInfoFragment
 import ru.zalvovik.mobile.paymentsdk.internal.CardsFragment
 import ru.zalvovik.mobile.paymentsdk.internal.EditMessageFragment
 import ru.zalvovik.mobile.paymentsdk.internal.InternalZalvovikPaymentSdk
@@ -29,6 +30,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.PaymentActionsFragment
 import ru.zalvovik.mobile.paymentsdk.internal.SbpRefillFragment
 import ru.zalvovik.mobile.paymentsdk.internal.ServiceLocator
 import ru.zalvovik.mobile.paymentsdk.internal.SignInFragment2
+import ru.zalvovik.mobile.paymentsdk.internal.SmsCodeFragment
 import ru.zalvovik.mobile.paymentsdk.internal.SplashFragment2
 import ru.zalvovik.mobile.paymentsdk.internal.WalletFragment
 import ru.zalvovik.mobile.paymentsdk.internal.ZalvovikPaymentSdkContract
@@ -88,8 +90,8 @@ class PaymentSdkJobTest {
     }
 
     /**
-     * O11, O10: the server's summary names payouts: to a bank account, which opens the bank account
-     * screen; by SBP from the payer's wallet, whose transfer message is edited on its own screen.
+     * O11, O10: the server's summary names payouts: to a bank account, whose BIC, number and code
+     * start it; by SBP from the payer's wallet, whose transfer message is edited on its own screen.
      */
     @Test
     fun payoutsOpenFromTheSummary() {
@@ -109,6 +111,19 @@ class PaymentSdkJobTest {
         idleUntil { account.findViewById<View>(R.id.account_number_layout).isShown }
         assertTrue(account.findViewById<View>(R.id.account_number_layout).isShown)
         assertTrue(server.requests.toString(), "info/bic/044525001" in server.requests)
+        // an account number that fits the BIC, the account's details to confirm, the code sent to the
+        // payer, and the payout waits, unpaid, on its actions screen
+        account.findViewById<TextView>(R.id.account_number).text = "40817810000000000002"
+        idleUntil { account.findViewById<View>(R.id.main_button_pinned).findViewById<View>(R.id.pay).isEnabled }
+        account.findViewById<View>(R.id.main_button_pinned).findViewById<View>(R.id.pay).performClick()
+        idleUntil { shown() is BankAccountInfoFragment && shown()!!.isResumed }
+        assertTrue(server.requests.toString(), "info/bankAccount" in server.requests)
+        shown()!!.requireView().findViewById<View>(R.id.second_button).performClick()
+        idleUntil { shown() is SmsCodeFragment && shown()!!.isResumed }
+        shown()!!.requireView().findViewById<TextView>(R.id.pin_entry).text = server.code("withdraw-1")
+        idleUntil { shown() is PaymentActionsFragment && shown()!!.isResumed }
+        assertEquals(PaymentActionsFragment::class.java, shown()?.javaClass)
+        assertTrue(server.requests.toString(), "payment/withdraw-1/start/newBankAccount" in server.requests)
         withdraw.pause().stop().destroy()
         InternalZalvovikPaymentSdk.release()
 

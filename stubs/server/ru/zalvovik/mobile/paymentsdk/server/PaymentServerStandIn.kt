@@ -6,14 +6,16 @@
 // OfferApi, NetworkLogApi), the ones its screens call on start (RegistrationApiService's customer
 // info, SbpBanksApi's bank directory, PocketsApi's pockets, PaymentApi's purchase channels, a
 // payment's legal information from LegalInfoApi), the wallet's sign-in (RegistrationApiService's
-// auth), a bank by its BIC (BankAccountApiService), the confirmation code a payout asks for
-// (PaymentMessageApi) and the calls that start, restart and cancel a payment (PaymentApi2's start
-// from a pocket, restart and cancel, PaymentCardsApi's new and saved card, StartWalletApi, MirPayApi's
-// session and start). It is a billing service: it keeps payments, wallet accounts, each payer's
-// pockets (its wallet, the cards it asked to remember), the codes it sent and the banks it knows,
-// and answers from them. A payment it knows is unpaid (its action is the payment form; once started,
-// it waits, an SBP payment for the payer's bank app to open its link) until a test's own call pays or
-// fails it; a payout starts only with the code sent for it; an unknown payment id is not found.
+// auth), a bank by its BIC and a payout's bank account by its BIC and number (BankAccountApiService),
+// the confirmation code a payout asks for (PaymentMessageApi) and its check (BankAccountApiService's
+// checkMessage), and the calls that start, restart and cancel a payment (PaymentApi2's start from a
+// pocket, restart and cancel, PaymentCardsApi's new and saved card, StartWalletApi, MirPayApi's
+// session and start, BankAccountApiService's new bank account). It is a billing service: it keeps
+// payments, wallet accounts, each payer's pockets (its wallet, the cards it asked to remember), the
+// codes it sent and the banks it knows, and answers from them. A payment it knows is unpaid (its
+// action is the payment form; once started, it waits, an SBP payment for the payer's bank app to open
+// its link) until a test's own call pays or fails it; a payout starts only with the code sent for it;
+// an unknown payment id is not found.
 // The SDK's HTTP client speaks TLS only, so the stand-in serves HTTPS with a self-signed
 // certificate for 127.0.0.1 and the payment hosts (standin.p12 beside it in the test resources),
 // which start() makes the JVM's trust store, since the SDK's client trusts the platform's
@@ -49,6 +51,8 @@ class PaymentServerStandIn(private val address: String = "127.0.0.1", private va
         @Volatile var mirPayToken: String? = null
         /** The confirmation code last sent for it (a payout's), once one is asked for. */
         @Volatile var code: String? = null
+        /** Whether the payer confirmed it with that code (a payout to a new bank account, by checkMessage). */
+        @Volatile var confirmed = false
     }
 
     private val server = MockWebServer().also {
@@ -154,6 +158,17 @@ class PaymentServerStandIn(private val address: String = "127.0.0.1", private va
                 val bank = banks.firstOrNull { it[2] == parts[2] } ?: return error("bankNotFound", "No bank has this BIC")
                 ok(JSONObject().put("bic", bank[2].toLong()).put("bankName", bank[1]))
             }
+            // a payout's bank account: the bank of its BIC, the account and purpose as the payer typed them
+            request.method == "GET" && path == "info/bankAccount" -> {
+                if (!payments.containsKey(request.getHeader("X-Payment-Id"))) return paymentNotFound()
+                val query = request.requestUrl!!
+                val bank = banks.firstOrNull { it[2] == query.queryParameter("recipientBic") }
+                    ?: return error("bankNotFound", "No bank has this BIC")
+                val account = query.queryParameter("recipientAccount").orEmpty()
+                if (!account.matches(Regex("\\d{20}"))) return error("invalidBankAccount", "An account number has twenty digits")
+                ok(JSONObject().put("recipientBic", bank[2]).put("recipientAccount", account).put("bankName", bank[1])
+                    .put("paymentPurpose", query.queryParameter("paymentPurpose")))
+            }
             request.method == "POST" && path == "auth" -> {
                 if (!payments.containsKey(request.getHeader("X-Payment-Id"))) return paymentNotFound()
                 val body = JSONObject(request.body.readUtf8())
@@ -180,6 +195,17 @@ class PaymentServerStandIn(private val address: String = "127.0.0.1", private va
                             payment.code = (1000 + java.security.SecureRandom().nextInt(9000)).toString()
                             ok(JSONObject().put("remainingSeconds", 60))
                         } else error("invalidFormat", "No such pocket")
+                    // a payout to a new bank account: the code sent is checked first, then the payout starts
+                    "bankAccount/checkMessage" ->
+                        if (payment.code == null || body.optString("smsCode") != payment.code)
+                            error("securityFailure", "Wrong confirmation code")
+                        else {
+                            payment.confirmed = true
+                            ok(JSONObject())
+                        }
+                    "start/newBankAccount" ->
+                        if (payment.method != "withdraw" || !payment.confirmed) error("securityFailure", "The payout is not confirmed")
+                        else start(payment)
                     "start/pcidss/newCard" -> start(payment).also {
                         if (body.optBoolean("rememberPocket")) kept.add(
                             JSONObject().put("pocketName", "**** " + body.getString("number").takeLast(4))
