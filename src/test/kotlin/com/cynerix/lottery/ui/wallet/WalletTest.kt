@@ -19,6 +19,8 @@ import com.cynerix.lottery.server.LotteryServerStandIn
 import com.cynerix.lottery.server.WalletStandIn
 import com.cynerix.lottery.ui.auth.AuthActivity
 import com.cynerix.lottery.ui.extras.tab
+import com.cynerix.lottery.ui.home.layOut
+import com.cynerix.lottery.ui.home.touch
 import com.cynerix.lottery.ui.views.TextInputView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -208,7 +210,12 @@ class WalletTest {
         run.sdkScreen<PaymentActionsFragment>(sdk.get())
         assertTrue("payment/${refill.paymentId}/start/pcidss/newCard" in payments.requests)
         wallet.pay(refill.paymentId)
-        run.sdkScreen<PaymentStatusFragment>(sdk.get()).findViewById<View>(PayR.id.main_button_include).performClick()
+        // the status screen: its title, then the details (no added message: none shows), then its button, tapped
+        val status = run.sdkScreen<PaymentStatusFragment>(sdk.get())
+        assertFalse(status.findViewById<View>(PayR.id.message2).isShown)
+        layOut(status.rootView)
+        assertTrue(status.findViewById<View>(PayR.id.title).top < status.findViewById<View>(PayR.id.main_button_include).top)
+        run.touch(status.findViewById(PayR.id.main_button_include))
         val asked = run.server.requests.size
         run.sdkResult(sdk, payment)
         run.await { ShadowToast.getTextOfLatestToast() == run.activity.getString(R.string.top_up_success) }
@@ -250,7 +257,12 @@ class WalletTest {
         run.sdkScreen<PaymentActionsFragment>(sdk.get())
         assertTrue("payment/${withdrawal.paymentId}/start/pcidss/newCard" in payments.requests)
         wallet.pay(withdrawal.paymentId)
-        run.sdkScreen<PaymentStatusFragment>(sdk.get()).findViewById<View>(PayR.id.main_button_include).performClick()
+        // the status screen: its title, then the details (no added message: none shows), then its button, tapped
+        val status = run.sdkScreen<PaymentStatusFragment>(sdk.get())
+        assertFalse(status.findViewById<View>(PayR.id.message2).isShown)
+        layOut(status.rootView)
+        assertTrue(status.findViewById<View>(PayR.id.title).top < status.findViewById<View>(PayR.id.main_button_include).top)
+        run.touch(status.findViewById(PayR.id.main_button_include))
         run.sdkResult(sdk, payment)
         run.await { ShadowToast.getTextOfLatestToast() == run.activity.getString(R.string.withdrawal_success) }
     }
