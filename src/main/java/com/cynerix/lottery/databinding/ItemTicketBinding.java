@@ -58,11 +58,11 @@ public abstract class ItemTicketBinding extends SummaryBinding3 {
     this.ivTicket = rightIconView;
     this.layoutMultiBidPrizeContainer = topContainer;
     this.layoutSuperPrizeContainer = bottomContainer;
-    this.tvDateTicket = dateView;
+    this.tvDateTicket = valueView;
     this.tvDrawNumber = labelView;
-    this.tvNameTicket = statusView;
-    this.tvProgressPay = titleView;
-    this.tvSuperPrize = valueView;
+    this.tvNameTicket = titleView;
+    this.tvProgressPay = statusView;
+    this.tvSuperPrize = dateView;
     this.viewGreyCircle = dividerView;
   }
 

@@ -55,11 +55,11 @@ public final class TicketBinding extends ItemTicketBinding {
         , (ImageView) bindings[2]
         , (LinearLayout) bindings[13]
         , (LinearLayout) bindings[16]
-        , (TextView) bindings[9]
-        , (TextView) bindings[11]
-        , (TextView) bindings[3]
-        , (TextView) bindings[8]
         , (TextView) bindings[17]
+        , (TextView) bindings[11]
+        , (TextView) bindings[8]
+        , (TextView) bindings[3]
+        , (TextView) bindings[9]
         , (View) bindings[10]
         );
     // These views are resolved but kept only as locals.

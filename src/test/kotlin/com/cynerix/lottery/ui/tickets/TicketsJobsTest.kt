@@ -343,7 +343,12 @@ class TicketsJobsTest {
         // The winning ticket's row doesn't say "No prize".
         run.awaitLaidOut { list.findViewHolderForAdapterPosition(0) != null }
         fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString()) else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }.orEmpty()
-        assertFalse(run.activity.getString(R.string.tickets_without_prize) in texts(list.findViewHolderForAdapterPosition(0)!!.itemView))
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertFalse(run.activity.getString(R.string.tickets_without_prize) in texts(row))
+        // It names its ticket's number and its prize, each in its own view.
+        val won = (list.adapter as TicketAdapter).currentList.single()
+        assertEquals(run.activity.getString(R.string.ticket_number, won.ticketId), row.findViewById<TextView>(R.id.tvNameTicket).text.toString())
+        assertTrue(row.findViewById<TextView>(R.id.tvSuperPrize).text.startsWith("300"))
 
         // The processing tab (shown as the client holds such a ticket), then the tickets gifted by the client.
         filters.scrollToPosition(3)
