@@ -126,7 +126,8 @@ class FlagmanJobsTest {
         assertEquals(1, order.basket.items.size)
         assertTrue(order.basket != cart.basket(client))
         assertEquals("CREATED", order.status)
-        // the mascot's close puts its stage away
+        // scrolled back up, the mascot's close puts its stage away
+        find<View>(R.id.scrollView).scrollTo(0, 0)
         run.touch(find<View>(R.id.close))
         assertTrue(!find<View>(R.id.mascotStage).isShown)
     }
