@@ -77,9 +77,11 @@ class BettingJobsTest {
         assertEquals("Pick", window().findViewById<TextView>(R.id.pick).text.toString())
         run.touch(tours().findViewHolderForAdapterPosition(0)!!.itemView)
         assertTrue(window().findViewById<TextView>(R.id.pick).text.contains("tour 2"))
+        val shown = matches().adapter
         run.touch(window().findViewById<View>(R.id.pick))
         run.await { picker() == null && run.server.requests.count { it == "GET api/v1/betting/products/6/draws/7002" } > draws }
-        run.awaitLaidOut { matches().adapter?.itemCount == 3 }
+        // the picked tour's matches replace the list shown before
+        run.awaitLaidOut { matches().adapter !== shown && matches().adapter?.itemCount == 3 }
         pick(0, R.id.firstTeamContainer)
         pick(1, R.id.drawContainer)
         // a tour left incomplete doesn't go to the cart
