@@ -23,6 +23,7 @@ import com.cynerix.lottery.R
 import com.cynerix.lottery.server.CartStandIn
 import com.cynerix.lottery.server.LotteryServerStandIn
 import com.cynerix.lottery.server.TicketsStandIn
+import com.cynerix.lottery.ui.home.touch
 import com.cynerix.lottery.ui.payment.common.RecipientPhoneCheckerDialog
 import com.cynerix.lottery.ui.payment.common.SelectPaymentMethodDialog
 import com.cynerix.lottery.ui.payment.google.GooglePaymentDialogFragment
@@ -377,7 +378,9 @@ class CartJobsTest {
         oneTicketCart(run.signIn())
         val sheet = payment("100")
         assertTrue(sheet.findViewById<View>(R.id.mirPay).isShown)
-        sheet.findViewById<View>(R.id.mirPay).performClick()
+        // A finger on the row's words picks it: its tick shows.
+        run.touch(sheet.findViewById(R.id.mirPayTitle))
+        assertTrue(sheet.findViewById<View>(R.id.mirPayTick).isShown)
         sheet.findViewById<View>(R.id.tvDone).performClick()
         val (order, intent) = sdkLaunched()
         assertEquals("MIRPAY", order.request.getString("paymentType"))
