@@ -6,6 +6,7 @@ import com.cynerix.lottery.AppRun
 import com.cynerix.lottery.R
 import com.cynerix.lottery.server.WalletStandIn
 import com.cynerix.lottery.ui.extras.tab
+import com.cynerix.lottery.ui.home.touch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -47,12 +48,11 @@ class WinningTest {
 
         run.activity.findViewById<View>(R.id.myWinningsView).performClick()
         run.await { list.adapter?.itemCount == 2 } // the header of new wins, then their nested list
-        // The new wins: a header, then their nested list, each row with its collect button.
+        // The new wins: a header, then their nested list, each row with its collect button, which a finger takes.
         fun collect(row: Int) {
             val wins = { (list.layoutManager?.findViewByPosition(1) as RecyclerView?)?.layoutManager?.findViewByPosition(row) }
             run.await { wins() != null }
-            wins()!!.findViewById<View>(R.id.tvGetPrize).performClick()
-            run.idle()
+            run.touch(wins()!!.findViewById(R.id.tvGetPrize))
         }
         collect(0)
         run.await { ShadowDialog.getLatestDialog()?.isShowing == true }
