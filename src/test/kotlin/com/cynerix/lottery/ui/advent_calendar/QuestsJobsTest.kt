@@ -88,7 +88,7 @@ class QuestsJobsTest {
         openCalendar(run.signIn().apply { email = "player@mail.example"; emailConfirmed = true }, 3, "ADVENT_CALENDAR_TASK_DIALOG")
         dialog("ADVENT_CALENDAR_TASK_DIALOG")!!.requireView().findViewById<View>(R.id.action).performClick()
         // two tickets at 100
-        run.await { dialog("PAYMENT_DIALOG")?.requireView()?.findViewById<TextView>(R.id.tvBalance)?.text?.contains("200") == true }
+        run.await { dialog("PAYMENT_DIALOG")?.requireView()?.findViewById<TextView>(R.id.tvDone)?.text?.contains("200") == true }
         dialog("PAYMENT_DIALOG")!!.requireView().findViewById<View>(R.id.tvDone).performClick()
         run.await { cart.orders.isNotEmpty() }
         assertEquals(listOf("1", "1"), cart.orders.single().basket.items.map { it.productId })

@@ -96,8 +96,10 @@ class CartJobsTest {
         cartFragment().requireView().findViewById<View>(R.id.tvBuy).performClick()
         run.await { cartFragment().parentFragmentManager.findFragmentByTag("PAYMENT_DIALOG") != null }
         val dialog = (cartFragment().parentFragmentManager.findFragmentByTag("PAYMENT_DIALOG") as SelectPaymentMethodDialog).requireView()
-        // With the limits loaded, the sheet names the sum to pay.
-        run.await { dialog.findViewById<android.widget.TextView>(R.id.tvBalance).text.contains(price) }
+        // With the limits loaded, the pay button names the sum to pay, the wallet's row the balance.
+        run.await { dialog.findViewById<android.widget.TextView>(R.id.tvDone).text.contains(price) }
+        assertTrue(dialog.findViewById<android.widget.TextView>(R.id.tvBalance).text
+            .startsWith(run.activity.getString(R.string.balance, 0).substringBefore('0')))
         return dialog
     }
 

@@ -181,7 +181,7 @@ class HomeShowcaseTest {
 
         view.findViewById<View>(R.id.tvPay).performClick()
         val fragments = run.currentFragment!!.parentFragmentManager
-        run.await { fragments.findFragmentByTag("PAYMENT_DIALOG")?.view?.findViewById<TextView>(R.id.tvBalance)?.text?.contains("200") == true }
+        run.await { fragments.findFragmentByTag("PAYMENT_DIALOG")?.view?.findViewById<TextView>(R.id.tvDone)?.text?.contains("200") == true }
         (fragments.findFragmentByTag("PAYMENT_DIALOG") as SelectPaymentMethodDialog).requireView().findViewById<View>(R.id.tvDone).performClick()
         run.await { cart.orders.isNotEmpty() && shadowOf(run.activity).peekNextStartedActivityForResult() != null }
         val order = cart.orders.single()
@@ -209,7 +209,7 @@ class HomeShowcaseTest {
         item.findViewById<View>(R.id.buy).performClick()
         val fragments = run.currentFragment!!.parentFragmentManager
         fun payment() = fragments.findFragmentByTag("PAYMENT_DIALOG") as DialogFragment?
-        run.await { payment()?.view?.findViewById<TextView>(R.id.tvBalance)?.text?.contains("300") == true }
+        run.await { payment()?.view?.findViewById<TextView>(R.id.tvDone)?.text?.contains("300") == true }
         payment()!!.dismiss()
         // "What's inside" lists its lotteries in a sheet, whose buy title closes it and opens the payment too.
         item.findViewById<View>(R.id.whatIsInside).performClick()
@@ -217,7 +217,7 @@ class HomeShowcaseTest {
         run.awaitLaidOut({ sheet()!!.requireDialog().window!!.decorView }) {
             sheet()?.view?.findViewById<RecyclerView>(R.id.recycler)?.findViewHolderForAdapterPosition(0) != null }
         sheet()!!.requireView().findViewById<View>(R.id.buy).performClick()
-        run.await { sheet() == null && payment()?.view?.findViewById<TextView>(R.id.tvBalance)?.text?.contains("300") == true }
+        run.await { sheet() == null && payment()?.view?.findViewById<TextView>(R.id.tvDone)?.text?.contains("300") == true }
         // done orders the pack's tickets (unpaid here)
         payment()!!.requireView().findViewById<View>(R.id.tvDone).performClick()
         run.await { cart.orders.isNotEmpty() && shadowOf(run.activity).peekNextStartedActivityForResult() != null }

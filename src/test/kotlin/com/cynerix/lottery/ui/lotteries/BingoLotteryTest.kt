@@ -75,7 +75,7 @@ class BingoLotteryTest {
 
         // buy now: the payment dialog, paid by card; the order of the two cards waits unpaid for the payment SDK
         view(R.id.titleText).performClick()
-        run.await { findPaymentDialog()?.view?.findViewById<TextView>(R.id.tvBalance)?.text?.contains("200") == true }
+        run.await { findPaymentDialog()?.view?.findViewById<TextView>(R.id.tvDone)?.text?.contains("200") == true }
         findPaymentDialog()!!.requireView().findViewById<View>(R.id.tvDone).performClick()
         run.await { cart.orders.isNotEmpty() }
         assertEquals(2, cart.orders.single().basket.items.size)

@@ -79,7 +79,7 @@ class DigitalLotteryTest {
 
         // buy now: the payment dialog, at the bets' basket priced as the screen priced them, paid by card; the order waits unpaid for the payment SDK
         view(R.id.btnBuy).performClick()
-        run.await { findPaymentDialog()?.view?.findViewById<TextView>(R.id.tvBalance)?.text?.filterNot { it.isWhitespace() }?.contains("1400") == true }
+        run.await { findPaymentDialog()?.view?.findViewById<TextView>(R.id.tvDone)?.text?.filterNot { it.isWhitespace() }?.contains("1400") == true }
         findPaymentDialog()!!.requireView().findViewById<View>(R.id.tvDone).performClick()
         run.await { cart.orders.isNotEmpty() && shadowOf(run.activity).peekNextStartedActivityForResult() != null }
         val order = cart.orders.single()

@@ -394,7 +394,7 @@ class SelectPaymentMethodDialog :
     }
 
     override fun showTitle(title: String) {
-        binding.textSecond.text = title
+        binding.textThird.text = title
         binding.textSecond.isVisible = true
     }
 
@@ -403,7 +403,7 @@ class SelectPaymentMethodDialog :
     }
 
     override fun openUrl(title: String) {
-        binding.textThird.text = title
+        binding.textSecond.text = title
     }
 
     override fun startOrderPayment(orderBasketRequest: OrderBasketRequest, isTest: Boolean, alias: Alias?) {

@@ -102,7 +102,7 @@ class BettingJobsTest {
         find<View>(R.id.buyButtonActive).performClick()
         run.await { run.currentFragment!!.parentFragmentManager.findFragmentByTag("PAYMENT_DIALOG")?.view != null }
         val dialog = run.currentFragment!!.parentFragmentManager.findFragmentByTag("PAYMENT_DIALOG")!!.requireView()
-        run.await { dialog.findViewById<TextView>(R.id.tvBalance).text.contains("100") }
+        run.await { dialog.findViewById<TextView>(R.id.tvDone).text.contains("100") }
         dialog.findViewById<View>(R.id.tvDone).performClick()
         run.await { cart.orders.isNotEmpty() }
         val order = cart.orders.single()

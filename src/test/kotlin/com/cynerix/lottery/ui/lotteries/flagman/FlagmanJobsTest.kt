@@ -97,7 +97,7 @@ class FlagmanJobsTest {
         run.await { run.currentFragment!!.parentFragmentManager.findFragmentByTag("PAYMENT_DIALOG")?.view != null }
         val dialog = run.currentFragment!!.parentFragmentManager.findFragmentByTag("PAYMENT_DIALOG")!!.requireView()
         // the sheet names the sum once the one-off basket and the limits are in
-        run.await { dialog.findViewById<TextView>(R.id.tvBalance).text.filterNot(Char::isWhitespace).contains(sum) }
+        run.await { dialog.findViewById<TextView>(R.id.tvDone).text.filterNot(Char::isWhitespace).contains(sum) }
         dialog.findViewById<View>(R.id.tvDone).performClick()
         run.await { cart.orders.isNotEmpty() }
         return cart.orders.single()
