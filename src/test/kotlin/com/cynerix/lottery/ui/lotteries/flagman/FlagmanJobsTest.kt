@@ -189,7 +189,7 @@ class FlagmanJobsTest {
         run.await { progress()?.isShown == true && progress()!!.binding.progressValueView.text == "4" }
         assertTrue(texts().filterNot(Char::isWhitespace).contains("10tickets|500|30tickets|2000|4|"))
         // the details sheet, and its rules link opens the quest's rules file
-        find<View>(R.id.tvQuestDetailsLink).performClick()
+        run.touch(find<View>(R.id.tvQuestDetailsLink))
         val sheet = { run.currentFragment!!.parentFragmentManager.findFragmentByTag("QuestDetailsDialog")?.view }
         run.await { sheet() != null }
         sheet()!!.findViewById<View>(R.id.tvRules).performClick()
