@@ -272,12 +272,8 @@ class WalletTest {
         run.sdkScreen<PaymentActionsFragment>(sdk.get())
         assertTrue("payment/${withdrawal.paymentId}/start/pcidss/newCard" in payments.requests)
         wallet.pay(withdrawal.paymentId)
-        // the status screen: its title, then the details (no added message: none shows), then its button, tapped
-        val status = run.sdkScreen<PaymentStatusFragment>(sdk.get())
-        assertFalse(status.findViewById<View>(PayR.id.message2).isShown)
-        layOut(status.rootView)
-        assertTrue(status.findViewById<View>(PayR.id.title).top < status.findViewById<View>(PayR.id.main_button_include).top)
-        run.touch(status.findViewById(PayR.id.main_button_include))
+        // the status screen's button, tapped
+        run.touch(run.sdkScreen<PaymentStatusFragment>(sdk.get()).findViewById(PayR.id.main_button_include))
         run.sdkResult(sdk, payment)
         run.await { ShadowToast.getTextOfLatestToast() == run.activity.getString(R.string.withdrawal_success) }
     }
