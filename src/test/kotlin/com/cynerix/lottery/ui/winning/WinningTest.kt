@@ -9,7 +9,6 @@ import com.cynerix.lottery.ui.extras.tab
 import com.cynerix.lottery.ui.home.touch
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -58,8 +57,9 @@ class WinningTest {
         run.await { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals("WIN", big.status)
         collect(1)
-        run.await { small.status == "WIN_PAYED" }
+        // paid out: the win's transaction is kept last, after the ticket's status and the balance
+        run.await { wallet.transactions.any { it.client == me && it.category == "WIN" } }
+        assertEquals("WIN_PAYED", small.status)
         assertEquals(1_000.0, me.balance, 0.0)
-        assertTrue(wallet.transactions.any { it.client == me && it.category == "WIN" })
     }
 }
