@@ -52,7 +52,10 @@ class AuthJobsTest {
         run.idle()
     }
 
-    /** B1–B5: a malformed phone, then the SMS code (a wrong one first), the PIN twice (a mismatch first), biometrics, home. */
+    /**
+     * B1–B5: a malformed phone, then the SMS code (a wrong one first, then the one that "request the code again"
+     * brings), the PIN twice (a mismatch first), biometrics, home.
+     */
     @Test
     fun aNewUserRegistersByPhoneSmsCodeAndPin() {
         shadowOf(run.app).grantPermissions(Manifest.permission.RECEIVE_SMS, Manifest.permission.POST_NOTIFICATIONS)
@@ -68,9 +71,14 @@ class AuthJobsTest {
         at(R.id.agreementInfoFragment)
         view<View>(R.id.btnDialogAgreementInfo).performClick()
         at(R.id.enterOtpCodeFragment)
-        // the resend waits out the stand-in's minute, counted down on its button
-        run.await { view<TextView>(R.id.btnRequestSms).text.startsWith(run.activity.getString(R.string.retry_request_code_time, "00:5")) }
-        val code = run.server.operations.values.single { it.first == "79991234567" }.second
+        // the resend waits out the stand-in's minute, counted down on its button; then it asks for a new code
+        val countingDown = { view<TextView>(R.id.btnRequestSms).text.startsWith(run.activity.getString(R.string.retry_request_code_time, "00:5")) }
+        run.await(condition = countingDown)
+        val first = run.server.operations.filterValues { it.first == "79991234567" }.keys.single()
+        run.idle(Duration.ofSeconds(60))
+        run.touch(view(R.id.btnRequestSms))
+        run.await { run.server.operations.count { it.value.first == "79991234567" } == 2 && countingDown() }
+        val code = run.server.operations.filter { it.value.first == "79991234567" && it.key != first }.values.single().second
         val sms = view<SmsTextInputView>(R.id.etSmsCode)
         sms.text = "0000"
         run.await { sms.isError() }
@@ -85,8 +93,8 @@ class AuthJobsTest {
         assertEquals(1234, SecureTokenPreferences(run.app).preferences.getInt("pin_code", -1))
         assertTrue(AppPreferences(run.app).preferences.getBoolean("biometric_enabled", false))
         val requests = run.server.requests
-        assertEquals(listOf("POST api/v1/validations/key", "POST api/v1/sms", "POST api/v1/sms/validate",
-            "POST api/v1/sms/validate", "POST api/v3/sso/login"), requests.filter { "sms" in it || "validations" in it || "login" in it })
+        assertEquals(listOf("POST api/v1/validations/key", "POST api/v1/sms", "POST api/v1/validations/key", "POST api/v1/sms",
+            "POST api/v1/sms/validate", "POST api/v1/sms/validate", "POST api/v3/sso/login"), requests.filter { "sms" in it || "validations" in it || "login" in it })
         assertTrue(requests.lastIndexOf("GET api/v1/clients/profile") > requests.indexOf("POST api/v3/sso/login"))
         assertTrue(run.server.clients.containsKey("79991234567"))
         // B4's notification consent
@@ -110,7 +118,7 @@ class AuthJobsTest {
         assertTrue(authActivity.get().isFinishing)
     }
 
-    /** B3: the fifth wrong SMS code brings the attempt limit's dialog, whose button leaves for home. */
+    /** B3: the fifth wrong SMS code brings the attempt limit's dialog, whose button asks for a new code. */
     @Test
     fun theFifthWrongSmsCodeShowsTheAttemptLimit() {
         shadowOf(run.app).grantPermissions(Manifest.permission.RECEIVE_SMS)
@@ -129,7 +137,8 @@ class AuthJobsTest {
         sms.text = "0004"
         run.await { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        at(R.id.homeFragment)
+        run.await { run.server.operations.count { it.value.first == "79991234568" } == 2 }
+        assertEquals(R.id.enterOtpCodeFragment, run.navController.currentDestination?.id)
         assertEquals(5, auth.attempts.values.single())
     }
 

@@ -103,7 +103,7 @@ class EnterOtpCodePresenter(
     }
 
     override fun resendCode() {
-        viewState.navigateToLotteriesScreen()
+        onExcessAttemptsDismissed()
     }
 
     /**
