@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.hardware.biometrics.BiometricManager
+import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
 import android.webkit.WebResourceRequest
@@ -28,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
@@ -47,16 +49,22 @@ class AuthJobsTest {
 
     private fun <T : View> view(id: Int): T = run.activity.findViewById<T>(id)!!
     private fun at(destination: Int) = run.await { run.navController.currentDestination?.id == destination }
+    private fun type(digits: String) = digits.forEach {
+        listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { action ->
+            run.activity.window.decorView.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_0 + (it - '0')))
+        }
+    }
     private fun typePin(pin: String) {
         pin.forEach { view<View>(keys[it - '0']).performClick() }
         run.idle()
     }
 
     /**
-     * B1–B5: a malformed phone, then the SMS code (a wrong one first, then the one that "request the code again"
-     * brings), the PIN twice (a mismatch first), biometrics, home.
+     * B1–B5: a malformed phone, then one typed after a finger's touch on the field; the SMS code (a wrong one
+     * first, then the one that "request the code again" brings), the PIN twice (a mismatch first), biometrics, home.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // a phone's text widths, which place the cursor a finger's touch puts
     fun aNewUserRegistersByPhoneSmsCodeAndPin() {
         shadowOf(run.app).grantPermissions(Manifest.permission.RECEIVE_SMS, Manifest.permission.POST_NOTIFICATIONS)
         Shadow.extract<ShadowBiometricManager>(run.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
@@ -66,10 +74,12 @@ class AuthJobsTest {
         phone.text = "+7 9401234567"
         view<View>(R.id.btnContinue).performClick()
         assertTrue(phone.isError())
-        phone.text = "+7 9991234567"
-        view<View>(R.id.btnContinue).performClick()
+        phone.text = "+7 "
+        run.touch(phone.innerEditText)
+        type("9991234567")
+        run.touch(view(R.id.btnContinue))
         at(R.id.agreementInfoFragment)
-        view<View>(R.id.btnDialogAgreementInfo).performClick()
+        run.touch(view(R.id.btnDialogAgreementInfo))
         at(R.id.enterOtpCodeFragment)
         // the resend waits out the stand-in's minute, counted down on its button; then it asks for a new code
         val countingDown = { view<TextView>(R.id.btnRequestSms).text.startsWith(run.activity.getString(R.string.retry_request_code_time, "00:5")) }
