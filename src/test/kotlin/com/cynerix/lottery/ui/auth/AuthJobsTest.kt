@@ -189,7 +189,7 @@ class AuthJobsTest {
         run.signIn()
         run.start()
         at(R.id.signInFragment)
-        view<View>(R.id.tvExit).performClick()
+        run.touch(view(R.id.tvExit))
         at(R.id.homeFragment)
         assertTrue("POST api/v3/sso/logout" in run.server.requests)
         assertEquals("", SecureTokenPreferences(run.app).getAccessToken().accessToken)
