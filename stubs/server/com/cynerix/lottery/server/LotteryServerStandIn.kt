@@ -37,6 +37,8 @@ class LotteryServerStandIn(private val address: String = "127.0.0.2", private va
         var email: String? = null
         @Volatile var emailConfirmed = false
         @Volatile var balance = 0.0
+        /** The loyalty programme's bonuses, for a client in it (null: not in it). */
+        @Volatile var bonus: Double? = null
         @Volatile var winningsAutoPayout = false
         val notifications: MutableList<JSONObject> = CopyOnWriteArrayList()
         val readNotifications: MutableSet<String> = ConcurrentHashMap.newKeySet()
@@ -177,7 +179,7 @@ class LotteryServerStandIn(private val address: String = "127.0.0.2", private va
         .put("anonymous", false).put("balance", balanceJson(client))
         .put("winningsAutoPayout", client.winningsAutoPayout)
 
-    private fun balanceJson(client: Client) = JSONObject().put("amount", client.balance).put("bonusBalance", 0.0)
+    private fun balanceJson(client: Client) = JSONObject().put("amount", client.balance).put("bonusBalance", client.bonus ?: 0.0).put("bonusAllowed", client.bonus != null)
 
     private fun coreRoutes() {
         route("GET", "api/v1/events") { call, _ ->

@@ -3,8 +3,10 @@ package com.cynerix.lottery.ui.profile
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import com.cynerix.lottery.AppRun
 import com.cynerix.lottery.R
+import com.cynerix.lottery.ui.home.currentFragment
 import com.cynerix.lottery.ui.home.touch
 import com.cynerix.lottery.model.preferences.SecureTokenPreferences
 import com.cynerix.lottery.server.FeedbackStandIn
@@ -20,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** I1, I4: the profile and its security screen (incognito, PIN, logs sent when Remote Config allows), from the app's start. */
+/** I1, I4: the profile (its bonus sum opens the loyalty rules) and its security screen (incognito, PIN, logs sent when Remote Config allows), from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     private val run = AppRun()
@@ -33,12 +35,17 @@ class ProfileTest {
 
     @Test
     fun profileShowsTheClientAndExitEndsTheSession() {
-        run.signedInPastPin().profile(run.server.clients.getValue("79990000001")).nickname = "ivan_p"
+        run.signedInPastPin().profile(run.server.clients.getValue("79990000001").also { it.bonus = 150.0 }).nickname = "ivan_p"
         run.openProfile()
         assertEquals("ivan_p", run.view<TextView>(R.id.tvNameProfile).text.toString())
         assertTrue(run.view<TextView>(R.id.tvPhoneProfile).text.filter(Char::isDigit).endsWith("9990000001"))
         assertEquals(run.activity.getString(R.string.email_not_confirm_), run.view<TextView>(R.id.tvPersonalDataSub).text.toString())
         assertEquals(run.activity.getString(R.string.profile_not_confirm), run.view<TextView>(R.id.tvStatusIdentification).text.toString())
+        run.await { run.view<TextView>(R.id.tvBonus).text.toString() == "150" }
+        run.touch(run.view(R.id.tvBonus))
+        val rules = run.currentFragment!!.parentFragmentManager.findFragmentByTag("LOYALTY_RULES_DIALOG") as DialogFragment
+        assertTrue(rules.dialog!!.isShowing)
+        rules.dismiss()
 
         run.tap(R.id.secondButton)
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btnDialogExit).performClick()

@@ -1,11 +1,15 @@
 package com.cynerix.lottery.ui.profile
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.cynerix.lottery.AppRun
 import com.cynerix.lottery.R
+import com.cynerix.lottery.ui.home.currentFragment
+import com.cynerix.lottery.ui.home.touch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * I14: the tax questionnaire, with the address suggested by the backend's DaData proxy.
+ * I14: the tax questionnaire, with the address suggested by the backend's DaData proxy and the consents' sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class TaxesTest {
@@ -43,6 +47,12 @@ class TaxesTest {
         run.await { run.navController.currentDestination?.id == R.id.taxesQuestionnarieFragment }
 
         run.tap(R.id.checkAgreement)
+        val paragraph = run.view<View>(R.id.tvAgreement)
+        paragraph.requestRectangleOnScreen(Rect(0, 0, paragraph.width, paragraph.height), true)
+        run.touch(paragraph)
+        val consents = run.currentFragment!!.parentFragmentManager.findFragmentByTag("PersonalDataDialog") as DialogFragment
+        assertTrue(consents.dialog!!.isShowing)
+        consents.dismiss()
         run.tap(R.id.btnContinue)
         assertEquals("Иван Петров", run.view<TextView>(R.id.tvFullNameValue).text.toString())
         run.tap(R.id.btnConfirm)

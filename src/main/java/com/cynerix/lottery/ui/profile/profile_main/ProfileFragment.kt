@@ -157,7 +157,7 @@ class ProfileFragment : BaseViewBindingFragment<FragmentProfileBinding>(ProfileB
         LoyaltyProgramRulesDialog().apply {
             // The frameless style lets the dialog layout draw its own background.
             setStyle(DialogFragment.STYLE_NO_FRAME, R.style.DialogStyle)
-            show(parentFragmentManager, "LOYALTY_RULES_DIALOG")
+            show(this@ProfileFragment.parentFragmentManager, "LOYALTY_RULES_DIALOG")
         }
     }
 

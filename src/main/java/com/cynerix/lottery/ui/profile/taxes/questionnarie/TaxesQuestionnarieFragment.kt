@@ -304,7 +304,7 @@ class TaxesQuestionnarieFragment : BaseViewBindingFragment<FragmentTaxesQuestion
         PersonalDataDialog().apply {
             this.agreementState = state
             setStyle(DialogFragment.STYLE_NO_FRAME, R.style.DialogStyle)
-            show(parentFragmentManager, PersonalDataDialog::class.java.simpleName)
+            show(this@TaxesQuestionnarieFragment.parentFragmentManager, PersonalDataDialog::class.java.simpleName)
         }
     }
 
