@@ -68,6 +68,8 @@ class ProfileTest {
         run.await { run.navController.currentDestination?.id == R.id.changePinFragment }
         val pins = SecureTokenPreferences(run.app).preferences
         run.enterPin("1111")
+        run.enterPin("1111") // the current PIN as the new one is refused, saying so
+        assertEquals(run.activity.getString(R.string.error_pin_double), run.view<TextView>(R.id.valueText).text.toString())
         run.enterPin("2222")
         run.enterPin("3333")
         assertEquals(1111, pins.getInt("pin_code", -1))
