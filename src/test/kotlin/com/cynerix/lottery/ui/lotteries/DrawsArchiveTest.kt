@@ -8,6 +8,7 @@ import com.cynerix.lottery.R
 import com.cynerix.lottery.entity.Alias
 import com.cynerix.lottery.server.LotteriesStandIn
 import com.cynerix.lottery.ui.home.awaitLaidOut
+import com.cynerix.lottery.ui.home.touch
 import com.cynerix.lottery.ui.lotteries.draws_archive.DrawsArchiveFragment
 import com.cynerix.lottery.ui.lotteries.howtoplay.HowToPlayFragment
 import com.cynerix.lottery.utils.toBundle
@@ -85,6 +86,10 @@ class DrawsArchiveTest {
         assertEquals(5, view<RecyclerView>(R.id.recyclerTopFields).adapter!!.itemCount)
         assertEquals("4", view<TextView>(R.id.tvGuessedNumbers).text.toString())
         assertEquals(40, view<TextView>(R.id.tvCountWinningCombination).text.toString().toInt())
+        val rounds = view<RecyclerView>(R.id.recycleRound)
+        run.awaitLaidOut { rounds.height > 0 && rounds.findViewHolderForAdapterPosition(0) != null }
+        run.touch(rounds.findViewHolderForAdapterPosition(0)!!.itemView) // the 5+1 round
+        assertEquals(0, view<TextView>(R.id.tvCountWinningCombination).text.toString().toInt())
     }
 
     @Test
