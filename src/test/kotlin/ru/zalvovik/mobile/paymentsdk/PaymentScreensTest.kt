@@ -94,6 +94,10 @@ class PaymentScreensTest {
             idleUntil { screen.lifecycle.currentState == Lifecycle.State.RESUMED }
             // A second on the main looper's clock: the screen loads its data and lays out its lists.
             repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+            // O8: the Mir Pay app's absence shows its words and buttons, no blank detail rows.
+            if (screen is MirPayAppRequiredErrorFragment) assertEquals(emptyList<Int>(),
+                listOf(R.id.amount, R.id.fee, R.id.recipientName, R.id.recipientPhone, R.id.recipientBankName, R.id.sbpLogo, R.id.button_tertiary)
+                    .filter { screen.requireView().findViewById<android.view.View>(it).isShown })
             screen.javaClass.simpleName.takeIf { screen.lifecycle.currentState != Lifecycle.State.RESUMED }
         }
         assertEquals(emptyList<String>(), notResumed)
