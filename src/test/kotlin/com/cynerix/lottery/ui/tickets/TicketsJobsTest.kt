@@ -1,5 +1,6 @@
 package com.cynerix.lottery.ui.tickets
 
+import android.graphics.drawable.GradientDrawable
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
@@ -28,6 +29,7 @@ import com.cynerix.lottery.utils.toBundle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -335,6 +337,10 @@ class TicketsJobsTest {
         run.await { layOut(run.activity.window.decorView); filters.findViewHolderForAdapterPosition(1) != null }
         filters.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         run.await { list.adapter?.itemCount == 2 }
+        // The picked tab stands out: its chip's colour is not an unpicked one's.
+        fun chip(position: Int) = filters.findViewHolderForAdapterPosition(position)?.itemView?.background?.current as? GradientDrawable
+        run.awaitLaidOut { filters.findViewHolderForAdapterPosition(1)?.itemView?.isSelected == true && chip(0) != null }
+        assertNotEquals(chip(0)!!.color!!.defaultColor, chip(1)!!.color!!.defaultColor)
         view().findViewById<View>(R.id.contPlayedFilter).performClick()
         shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
         run.await { list.adapter?.itemCount == 1 }
