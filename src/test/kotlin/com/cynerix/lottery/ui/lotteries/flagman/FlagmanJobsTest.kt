@@ -126,7 +126,9 @@ class FlagmanJobsTest {
         assertEquals(1, order.basket.items.size)
         assertTrue(order.basket != cart.basket(client))
         assertEquals("CREATED", order.status)
-        // scrolled back up, the mascot's close puts its stage away
+        // once the payment's screen has opened (its start cancels a tap still pending), scrolled back up, the mascot's close
+        // puts its stage away
+        run.await { shadowOf(run.activity).peekNextStartedActivityForResult() != null }
         find<View>(R.id.scrollView).scrollTo(0, 0)
         run.touch(find<View>(R.id.close))
         assertTrue(!find<View>(R.id.mascotStage).isShown)
