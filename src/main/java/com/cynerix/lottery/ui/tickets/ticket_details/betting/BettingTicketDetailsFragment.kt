@@ -182,7 +182,7 @@ class BettingTicketDetailsFragment :
                 DialogFragment.STYLE_NO_FRAME,
                 R.style.DialogStyle
             )
-            show(parentFragmentManager, "CONFIRM_EMAIL_DIALOG")
+            show(this@BettingTicketDetailsFragment.parentFragmentManager, "CONFIRM_EMAIL_DIALOG")
         }
     }
 
