@@ -2,16 +2,23 @@ package com.cynerix.lottery.ui.profile
 
 import android.graphics.Rect
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
 import com.cynerix.lottery.AppRun
 import com.cynerix.lottery.R
+import com.cynerix.lottery.ui.home.awaitLaidOut
 import com.cynerix.lottery.ui.home.currentFragment
+import com.cynerix.lottery.ui.home.layOut
 import com.cynerix.lottery.ui.home.touch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,35 +34,56 @@ class TaxesTest {
     @After
     fun stop() = run.stop()
 
+    /** A finger's touch on [id], once the form's scroll shows it and has settled (a scroll still moving takes the touch). */
+    private fun touch(id: Int) {
+        val view = run.view<View>(id)
+        layOut(view.rootView)
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        run.idle(Duration.ofMillis(500))
+        run.touch(view)
+    }
+
     @Test
     fun theQuestionnaireIsFilledFromSuggestionsAndSubmitted() {
         val profiles = run.signedInPastPin()
         run.navController.navigate(R.id.taxesQuestionnarieFragment)
         run.await { "GET api/v1/clients/profile/personal" in run.server.requests && run.view<View>(R.id.btnContinue).hasOnClickListeners() }
-        run.tap(R.id.btnContinue)
+        touch(R.id.btnContinue)
         assertEquals(View.VISIBLE, run.view<View>(R.id.tvResidencyErrorLabel).visibility)
         assertEquals(View.VISIBLE, run.view<View>(R.id.containerDataStage).visibility)
 
-        run.tap(R.id.btnResidencyRF)
-        run.tap(R.id.btnAddress)
+        touch(R.id.btnResidencyRF)
+        assertEquals(View.GONE, run.view<View>(R.id.tvResidencyErrorLabel).visibility)
+        touch(R.id.btnContinue) // no address yet
+        assertEquals(View.VISIBLE, run.view<View>(R.id.tvAddressError).visibility)
+        touch(R.id.btnAddress)
         run.await { run.navController.currentDestination?.id == R.id.suggestionAddressFragment }
         run.view<EditText>(R.id.edAddress).setText("Мяс")
         val suggestions = run.view<RecyclerView>(R.id.rvSuggestions)
-        run.await { suggestions.childCount == 1 }
-        suggestions.getChildAt(0).findViewById<View>(R.id.tvSuggestion).performClick()
-        run.activity.onBackPressedDispatcher.onBackPressed()
+        run.awaitLaidOut { suggestions.childCount == 1 }
+        run.touch(suggestions.getChildAt(0).findViewById(R.id.tvSuggestion))
+        val toolbar = run.view<Toolbar>(R.id.toolbar)
+        run.touch((0 until toolbar.childCount).map(toolbar::getChildAt).single { it is ImageButton })
         run.await { run.navController.currentDestination?.id == R.id.taxesQuestionnarieFragment }
+        assertTrue(run.view<TextView>(R.id.etAddress).text.contains("Мясницкая"))
 
-        run.tap(R.id.checkAgreement)
-        val paragraph = run.view<View>(R.id.tvAgreement)
-        paragraph.requestRectangleOnScreen(Rect(0, 0, paragraph.width, paragraph.height), true)
-        run.touch(paragraph)
+        touch(R.id.tvAgreement) // the paragraph opens the consents' sheet
         val consents = run.currentFragment!!.parentFragmentManager.findFragmentByTag("PersonalDataDialog") as DialogFragment
-        assertTrue(consents.dialog!!.isShowing)
-        consents.dismiss()
-        run.tap(R.id.btnContinue)
+        val sheet = consents.dialog!!.window!!.decorView
+        layOut(sheet)
+        assertNotNull(consents.requireView().background)
+        assertTrue(sheet.findViewById<TextView>(R.id.tvTitle).run { text.isNotBlank() && height > 1 })
+        listOf(R.id.tvPersonalDataInfoTransfer to R.id.checkInfoTransfer, R.id.tvPersonalDataEmail to R.id.checkEmail,
+            R.id.tvPersonalDatAutomation to R.id.checkAutomation).forEach { (words, box) ->
+            val consent = sheet.findViewById<TextView>(words)
+            assertTrue(consent.text.isNotBlank() && consent.height > 1 && sheet.findViewById<View>(box).parent === consent.parent)
+            run.touch(sheet.findViewById(box), sheet)
+        }
+        run.touch(sheet.findViewById(R.id.btnConfirm), sheet)
+        run.await { run.view<CompoundButton>(R.id.checkAgreement).isChecked }
+        touch(R.id.btnContinue)
         assertEquals("Иван Петров", run.view<TextView>(R.id.tvFullNameValue).text.toString())
-        run.tap(R.id.btnConfirm)
+        touch(R.id.btnConfirm)
         run.await { profiles.ndflForms.isNotEmpty() }
         val form = profiles.ndflForms.values.single()
         assertTrue(form.getString("address").contains("Мясницкая"))
