@@ -13,6 +13,7 @@ import com.cynerix.lottery.server.FeedbackStandIn
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.io.File
 import java.util.zip.ZipInputStream
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** I1, I4: the profile (its bonus sum opens the loyalty rules) and its security screen (incognito, PIN, logs sent when Remote Config allows), from the app's start. */
@@ -42,10 +44,16 @@ class ProfileTest {
         assertEquals(run.activity.getString(R.string.email_not_confirm_), run.view<TextView>(R.id.tvPersonalDataSub).text.toString())
         assertEquals(run.activity.getString(R.string.profile_not_confirm), run.view<TextView>(R.id.tvStatusIdentification).text.toString())
         run.await { run.view<TextView>(R.id.tvBonus).text.toString() == "150" }
+        val link = "https://cdn.lottery-content.example/loyalty_rules.pdf"
+        run.server.dictionaries["loyaltyProgram_default"] = JSONObject().put("rules", link).toString()
         run.touch(run.view(R.id.tvBonus))
         val rules = run.currentFragment!!.parentFragmentManager.findFragmentByTag("LOYALTY_RULES_DIALOG") as DialogFragment
-        assertTrue(rules.dialog!!.isShowing)
-        rules.dismiss()
+        val sheet = rules.dialog!!.window!!.decorView
+        run.await { rules.requireView().findViewById<View>(R.id.progress).visibility == View.GONE }
+        run.touch(sheet.findViewById(R.id.loyaltyRules), sheet) // the rules link opens the rules file
+        assertEquals(link, shadowOf(run.activity).nextStartedActivity.dataString)
+        run.touch(sheet.findViewById(R.id.btnClose), sheet)
+        assertFalse(rules.isAdded)
 
         run.tap(R.id.secondButton)
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btnDialogExit).performClick()
