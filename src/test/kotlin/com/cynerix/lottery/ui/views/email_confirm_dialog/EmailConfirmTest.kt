@@ -1,18 +1,22 @@
 package com.cynerix.lottery.ui.views.email_confirm_dialog
 
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.DialogFragment
 import com.cynerix.lottery.AppRun
 import com.cynerix.lottery.R
 import com.cynerix.lottery.server.WalletStandIn
+import com.cynerix.lottery.ui.home.touch
 import com.cynerix.lottery.ui.profile.signedInPastPin
 import com.cynerix.lottery.ui.profile.tap
 import com.cynerix.lottery.ui.extras.tab
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,10 +41,16 @@ class EmailConfirmTest {
             .findFragmentByTag("CONFIRM_EMAIL_DIALOG") as DialogFragment? }
         run.await { dialog()?.view != null }
         val sheet = dialog()!!.requireView()
+        // Its words read on its own background over the wallet beneath; no spinner while nothing loads.
+        val title = sheet.findViewById<TextView>(R.id.tvTitleEmail).currentTextColor
+        assertTrue(ColorUtils.calculateContrast(title, (sheet.background as ColorDrawable).color) >= 4.5)
+        val progress = sheet.findViewById<View>(R.id.progress)
+        assertFalse(progress.isShown)
         sheet.findViewById<EditText>(R.id.edtEmailConfirm).setText("ivan@mail.example")
-        sheet.findViewById<View>(R.id.btnSend).performClick()
+        run.touch(sheet.findViewById(R.id.btnSend))
         val code = sheet.findViewById<CustomEditTextOtpEmail>(R.id.numbers).binding
         run.await { profiles.profile(client).emailCode != null && code.edtOtpCode.isShown }
+        assertFalse(progress.isShown)
         assertEquals("ivan@mail.example", client.email)
 
         code.edtOtpCode.setText(if (profiles.profile(client).emailCode == "1000") "1001" else "1000")
