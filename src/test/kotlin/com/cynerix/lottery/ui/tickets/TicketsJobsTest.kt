@@ -1,9 +1,11 @@
 package com.cynerix.lottery.ui.tickets
 
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
@@ -252,12 +254,16 @@ class TicketsJobsTest {
         val ticket = tickets.bought(client, "4", listOf(1, 2))
         run.start()
         val list = openTickets()
-        run.await { (list.adapter?.itemCount ?: 0) == 1 }
-        (list.adapter as TicketAdapter).run { onItemClick(currentList.single()) }
+        run.awaitLaidOut { list.adapter?.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null }
+        run.touch(list.findViewHolderForAdapterPosition(0)!!.itemView)
         run.await { run.navController.currentDestination?.id == R.id.bettingTicketDetailsFragment }
         val matches = view().findViewById<RecyclerView>(R.id.teamResult)
         run.awaitLaidOut { view().findViewById<TextView>(R.id.ticketNumber).text.contains(ticket.id) && matches.adapter?.itemCount == 2 && matches.findViewHolderForAdapterPosition(0) != null }
         assertTrue(view().findViewById<TextView>(R.id.tourNumber).text.contains("7"))
+        // The details and the matches' teams read on the lottery's colour that the screen is painted with.
+        val painted = (run.activity.findViewById<View>(R.id.rootContentContainer).background as ColorDrawable).color
+        listOf(view().findViewById<TextView>(R.id.tourNumber), matches.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.firstTeamName))
+            .forEach { assertTrue(ColorUtils.calculateContrast(it.currentTextColor, painted) >= 4.5) }
     }
 
     @Test

@@ -1,7 +1,9 @@
 package com.cynerix.lottery.ui.lotteries.betting
 
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.cynerix.lottery.AppRun
 import com.cynerix.lottery.R
@@ -45,11 +47,16 @@ class BettingJobsTest {
 
     private fun <T : View> find(id: Int): T = run.activity.findViewById(id)
 
+    /** Whether [text] reads on the lottery's colour that the code paints the screen with. */
+    private fun readsOnPaint(text: TextView) = ColorUtils.calculateContrast(text.currentTextColor,
+        (find<View>(R.id.rootContentContainer).background as ColorDrawable).color) >= 4.5
+
     @Test
     fun d4BetsOnATourToTheCartAndPaysAtOnce() {
         val client = open(R.id.bettingFragment, BettingFragment.BettingLotteryFragmentArgs("6", Alias.TURNIR, "Turnir", "7002"))
         val matches = { find<RecyclerView>(R.id.matchRecyclerView) }
         run.awaitLaidOut { matches().adapter?.itemCount == 3 }
+        assertTrue(readsOnPaint(find(R.id.tourName)))
         fun pick(position: Int, outcome: Int) {
             matches().scrollToPosition(position)
             run.awaitLaidOut { matches().findViewHolderForAdapterPosition(position) != null }
@@ -130,6 +137,7 @@ class BettingJobsTest {
         run.await { run.navController.currentDestination?.id == R.id.bettingDrawDetailsFragment }
         run.awaitLaidOut { find<RecyclerView>(R.id.category)?.adapter?.itemCount == 2 && run.describe().contains("Draw 7001") }
         assertTrue(run.describe().contains("Tour 1 of tournament 7"))
+        assertTrue(readsOnPaint(find(R.id.tourHeader)))
         assertEquals(3, find<RecyclerView>(R.id.matches).adapter!!.itemCount)
     }
 }
