@@ -1,5 +1,6 @@
 package com.cynerix.lottery.ui.lotteries
 
+import android.graphics.drawable.GradientDrawable
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +17,7 @@ import java.util.concurrent.TimeUnit
 import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,6 +92,12 @@ class DrawsArchiveTest {
         run.awaitLaidOut { rounds.height > 0 && rounds.findViewHolderForAdapterPosition(0) != null }
         run.touch(rounds.findViewHolderForAdapterPosition(0)!!.itemView) // the 5+1 round
         assertEquals(0, view<TextView>(R.id.tvCountWinningCombination).text.toString().toInt())
+        // Each round takes a finger and stands apart; the picked one's colour is not the other's.
+        run.awaitLaidOut { rounds.findViewHolderForAdapterPosition(0)?.itemView?.isSelected == true && rounds.findViewHolderForAdapterPosition(1) != null }
+        val (picked, other) = (0..1).map { rounds.findViewHolderForAdapterPosition(it)!!.itemView }
+        val finger = 48 * run.activity.resources.displayMetrics.density
+        assertTrue(listOf(picked, other).all { it.width >= finger && it.height >= finger } && other.left > picked.right)
+        assertNotEquals((picked.background.current as GradientDrawable).color!!.defaultColor, (other.background.current as GradientDrawable).color!!.defaultColor)
     }
 
     @Test
