@@ -16,6 +16,8 @@ import com.cynerix.lottery.server.TicketsStandIn
 import com.cynerix.lottery.ui.extras.awaitScreen
 import com.cynerix.lottery.ui.extras.texts
 import com.cynerix.lottery.ui.extras.unlock
+import com.cynerix.lottery.ui.home.currentFragment
+import com.cynerix.lottery.ui.home.layOut
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,6 +43,15 @@ class QuestsJobsTest {
 
     private fun ImageView.resId() = shadowOf(drawable).createdFromResId
 
+    /** How far along the shown screen's quest bar its mark stands (0 to 1), laid out: the bar shows, its mark within it. */
+    private fun mark(): Float {
+        val bar = run.currentFragment!!.requireView().findViewById<View>(R.id.questProgress)
+        layOut(run.activity.window.decorView)
+        val mark = bar.findViewById<View>(R.id.barrierProgress)
+        assertTrue(bar.isShown && bar.height > 0 && mark.width > 0 && mark.right <= bar.width)
+        return mark.left.toFloat() / (bar.width - mark.width)
+    }
+
     private val achievements get() = run.activity.findViewById<TextView>(R.id.tvItemsCounter).text.toString()
 
     /** A user who bought [bought] days' tickets and took three days' prizes opens the calendar from home; its fourth day, with [dialogTag]. */
@@ -65,6 +76,7 @@ class QuestsJobsTest {
     fun theLastDaysPrizeIsRolledAndGivenAndTheQuestIsComplete() {
         val me = run.signIn().apply { email = "player@mail.example"; emailConfirmed = true }
         val day4 = openCalendar(me)
+        val third = mark()
         assertEquals(R.drawable.ac_ic_01_done to R.drawable.ac_ic_04_active, run.activity.findViewById<ImageView>(R.id.iv1).resId() to day4.resId())
 
         // the day's drop: rolled at the stand-in, then taken
@@ -80,7 +92,12 @@ class QuestsJobsTest {
         assertTrue(run.activity.findViewById<View>(R.id.drawerContainer).texts().contains("$bonus bonuses credited"))
         assertEquals(bonus, quests.presented[me.id]!!["prize-task-4"]!!.getJSONObject("context").getInt("bonus"))
         assertEquals("4", run.activity.findViewById<TextView>(R.id.progressCurrentText).text)
+        assertTrue(mark() > third)
         assertTrue(dialog("CompletionDialog")!!.requireView().texts().contains(run.app.getString(R.string.you_complete_quest)))
+        // back home, the quest's bar at 4 of 4: its mark at the end
+        run.navController.popBackStack()
+        run.await { run.navController.currentDestination?.id == R.id.homeFragment && run.activity.findViewById<TextView?>(R.id.tvQuestProgress)?.text?.startsWith("4") == true }
+        assertEquals(1f, mark(), 0.01f)
     }
 
     @Test

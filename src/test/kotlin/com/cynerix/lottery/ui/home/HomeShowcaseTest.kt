@@ -85,6 +85,9 @@ class HomeShowcaseTest {
             assertTrue("$gap px from title to content", gap in 0..200)
         }
         assertTrue(view.span(R.id.rvMomentBuyLotteries).second <= view.span(R.id.tvPay).first)
+        // The quest's bar shows, its mark at the start (0 of 4).
+        val bar = view.findViewById<View>(R.id.questProgress)
+        assertTrue(bar.height > 0 && bar.findViewById<View>(R.id.barrierProgress).let { it.height > 0 && it.left == 0 })
         val popup = fragment.childFragmentManager.findFragmentByTag(HomeFragment.POPUP_TAG) as MainPopupDialog
         run.await { popup.view != null }
         assertEquals("New draws every evening", popup.requireView().findViewById<TextView>(R.id.tvDescription).text.toString())
