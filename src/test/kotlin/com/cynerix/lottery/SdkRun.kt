@@ -4,12 +4,17 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import com.cynerix.lottery.ui.home.awaitLaidOut
+import com.cynerix.lottery.ui.home.touch
 import ru.zalvovik.mobile.paymentsdk.R as PayR
 import ru.zalvovik.mobile.paymentsdk.internal.CardsFragment
+import ru.zalvovik.mobile.paymentsdk.internal.LegalInfoFragment
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentStatusFragment
 import ru.zalvovik.mobile.paymentsdk.internal.feature.root.presentation.RootActivity
 
 /**
@@ -35,6 +40,16 @@ internal fun AppRun.newCard(sdk: RootActivity) {
         .forEach { (id, text) -> card.findViewById<TextView>(id).text = text }
     idle()
     card.findViewById<View>(PayR.id.main_button_pinned).findViewById<View>(PayR.id.main_button).performClick()
+}
+
+/** O14: a finger on the status screen's details in [sdk] opens the payment's legal information, returned once its rows show. */
+internal fun AppRun.legalInfo(sdk: RootActivity): View {
+    val details = sdk.getString(PayR.string.cp_status_payment_details)
+    touch(listOf(PayR.id.button_secondary, PayR.id.button_tertiary).map { sdkScreen<PaymentStatusFragment>(sdk).findViewById<TextView>(it) }
+        .first { it.text == details })
+    val legal = sdkScreen<LegalInfoFragment>(sdk)
+    awaitLaidOut(legal::getRootView) { legal.findViewById<RecyclerView>(PayR.id.legal_info_list).childCount > 0 }
+    return legal
 }
 
 /** Taps the app bar's back on the payment SDK's [screen]. */

@@ -6,7 +6,6 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
-@Suppress("UNCHECKED_CAST")
 object InfoItemDelegates {
 
     fun createInfoItemAdapterDelegate(): AsyncListDifferDelegationAdapter<Any> = AsyncListDifferDelegationAdapter(
@@ -28,18 +27,17 @@ object InfoItemDelegates {
                 return oldItem == newItem
             }
         },
-        createInfoItemDelegate() as AdapterDelegate<List<Any>>,
-        LogoDelegateFactory.createLogoDelegate() as AdapterDelegate<List<Any>>,
-        PaymentAdapterDelegates.createDelegate() as AdapterDelegate<List<Any>>
+        createInfoItemDelegate(),
+        LogoDelegateFactory.createLogoDelegate(),
+        PaymentAdapterDelegates.createDelegate()
     )
 
     /**
      * Claims only PaymentInfoItem entries and inflates a text pair layout for each.
      */
-    fun createInfoItemDelegate(): AdapterDelegate<List<PaymentInfoItem>> =
-        adapterDelegateViewBinding<PaymentInfoItem, PaymentInfoItem, TextPairBinding>(
+    fun createInfoItemDelegate(): AdapterDelegate<List<Any>> =
+        adapterDelegateViewBinding<PaymentInfoItem, Any, TextPairBinding>(
             viewBinding = InfoItemViewBinder,
-            on = { item, _, _ -> item is PaymentInfoItem },
             block = InfoItemDelegateInit,
             layoutInflater = ViewGroupInflater
         )

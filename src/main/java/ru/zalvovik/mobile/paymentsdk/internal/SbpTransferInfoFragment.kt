@@ -3,7 +3,6 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -43,12 +42,11 @@ internal class SbpTransferInfoFragment : BaseBindingFragment<ListScreenBinding>(
         )
     }
 
-    @Suppress("UNCHECKED_CAST")
     private val adapter by lazy {
         AsyncListDifferDelegationAdapter(
             ItemDiffCallback(),
-            createInfoItemDelegate() as AdapterDelegate<List<Any>>,
-            createLogoDelegate() as AdapterDelegate<List<Any>>,
+            createInfoItemDelegate(),
+            createLogoDelegate(),
         )
     }
 

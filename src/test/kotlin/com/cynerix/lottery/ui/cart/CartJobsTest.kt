@@ -14,6 +14,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.cynerix.lottery.AppRun
+import com.cynerix.lottery.legalInfo
 import com.cynerix.lottery.sdkResult
 import com.cynerix.lottery.sdkScreen
 import com.cynerix.lottery.newCard
@@ -23,6 +24,7 @@ import com.cynerix.lottery.R
 import com.cynerix.lottery.server.CartStandIn
 import com.cynerix.lottery.server.LotteryServerStandIn
 import com.cynerix.lottery.server.TicketsStandIn
+import com.cynerix.lottery.ui.home.awaitLaidOut
 import com.cynerix.lottery.ui.home.touch
 import com.cynerix.lottery.ui.payment.common.RecipientPhoneCheckerDialog
 import com.cynerix.lottery.ui.payment.common.SelectPaymentMethodDialog
@@ -51,9 +53,9 @@ import ru.jalnovio.wallet.MirPayServiceStandIn
 import ru.zalvovik.mobile.paymentsdk.R as PayR
 import ru.zalvovik.mobile.paymentsdk.ZalvovikPaymentSdk
 import ru.zalvovik.mobile.paymentsdk.internal.CardsFragment
-import ru.zalvovik.mobile.paymentsdk.internal.LegalInfoFragment
 import ru.zalvovik.mobile.paymentsdk.internal.PaymentActionsFragment
 import ru.zalvovik.mobile.paymentsdk.internal.PaymentStatusFragment
+import ru.zalvovik.mobile.paymentsdk.internal.SbpRefillFragment
 import ru.zalvovik.mobile.paymentsdk.internal.StringEventBus
 import ru.zalvovik.mobile.paymentsdk.internal.feature.root.presentation.RootActivity
 import ru.zalvovik.mobile.paymentsdk.server.PaymentServerStandIn
@@ -135,18 +137,39 @@ class CartJobsTest {
         assertTrue("payment/${order.paymentId}/start/pcidss/newCard" in payments.requests)
         cart.paid(order.paymentId)
         // O14: the status screen's details open the payment's legal information, and its back returns.
-        val details = sdk.get().getString(PayR.string.cp_status_payment_details)
-        listOf(PayR.id.button_secondary, PayR.id.button_tertiary).map { run.sdkScreen<PaymentStatusFragment>(sdk.get()).findViewById<TextView>(it) }
-            .first { it.text == details }.performClick()
-        val legal = run.sdkScreen<LegalInfoFragment>(sdk.get())
-        run.await { legal.findViewById<RecyclerView>(PayR.id.legal_info_list).childCount > 0 }
+        toolbarBack(run.legalInfo(sdk.get()))
         assertTrue("payment/${order.paymentId}/legalInformation" in payments.requests)
-        toolbarBack(legal)
         run.sdkScreen<PaymentStatusFragment>(sdk.get()).findViewById<View>(PayR.id.main_button_include).performClick()
         run.sdkResult(sdk, intent)
         run.await { run.navController.currentDestination?.id == R.id.ticketsFragment }
         run.await { "GET api/v2/clients/tickets/future" in run.server.requests }
         assertTrue(cart.basket(client).items.isEmpty())
+    }
+
+    /**
+     * E2, O10: paid by SBP (a finger on its row), the payment SDK opens the bank's app; once paid, the
+     * status screen's details show the legal information under the SBP logo.
+     */
+    @Test
+    fun anSbpPaymentShowsItsDetails() {
+        oneTicketCart(run.signIn())
+        val sheet = payment("100")
+        run.touch(sheet.findViewById(R.id.sbpTitle))
+        sheet.findViewById<View>(R.id.tvDone).performClick()
+        val (order, intent) = sdkLaunched()
+        assertEquals("SBP", order.request.getString("paymentType"))
+        val sdk = openSdk(intent)
+        val pay = run.sdkScreen<SbpRefillFragment>(sdk.get()).findViewById<View>(PayR.id.mainButton)
+        run.awaitLaidOut(pay::getRootView) { pay.isShown }
+        run.touch(pay.findViewById(PayR.id.main_button))
+        run.await { shadowOf(sdk.get()).peekNextStartedActivity() != null }
+        cart.paid(order.paymentId)
+        val legal = run.legalInfo(sdk.get())
+        assertTrue(legal.findViewById<View>(PayR.id.logo_item).isShown)
+        // back on the status screen, its button closes the payment
+        toolbarBack(legal)
+        run.touch(run.sdkScreen<PaymentStatusFragment>(sdk.get()).findViewById(PayR.id.main_button_include))
+        run.sdkResult(sdk, intent)
     }
 
     /** The device's contacts: one contact with two phones. */

@@ -10,10 +10,12 @@ import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.cynerix.lottery.AppRun
+import com.cynerix.lottery.legalInfo
 import com.cynerix.lottery.newCard
 import com.cynerix.lottery.openSdk
 import com.cynerix.lottery.sdkResult
 import com.cynerix.lottery.sdkScreen
+import com.cynerix.lottery.toolbarBack
 import com.cynerix.lottery.R
 import com.cynerix.lottery.server.LotteryServerStandIn
 import com.cynerix.lottery.server.WalletStandIn
@@ -40,6 +42,7 @@ import ru.zalvovik.mobile.paymentsdk.ZalvovikPaymentSdk
 import ru.zalvovik.mobile.paymentsdk.internal.CardsFragment
 import ru.zalvovik.mobile.paymentsdk.internal.PaymentActionsFragment
 import ru.zalvovik.mobile.paymentsdk.internal.PaymentStatusFragment
+import ru.zalvovik.mobile.paymentsdk.internal.SelectBankForSbpWithdrawFragment
 import ru.zalvovik.mobile.paymentsdk.internal.SmsCodeFragment
 import ru.zalvovik.mobile.paymentsdk.internal.feature.root.presentation.RootActivity
 import ru.zalvovik.mobile.paymentsdk.server.PaymentServerStandIn
@@ -276,5 +279,43 @@ class WalletTest {
         run.touch(run.sdkScreen<PaymentStatusFragment>(sdk.get()).findViewById(PayR.id.main_button_include))
         run.sdkResult(sdk, payment)
         run.await { ShadowToast.getTextOfLatestToast() == run.activity.getString(R.string.withdrawal_success) }
+    }
+
+    /**
+     * H3, O10: a payout by SBP (a finger on its type) to a bank picked in the payer's wallet at the
+     * payment server, confirmed by the code sent; once paid, its details show the legal information
+     * under the SBP logo.
+     */
+    @Test
+    fun anSbpPayoutShowsItsDetails() {
+        payments.addWallet(user(Triple("REFILL", 1000.0, "2026-12-01")).phone, "secret")
+        openWallet()
+        tapWhenLoaded(R.id.buttonWithdraw)
+        val types = inDialog<RecyclerView>(R.id.rvWithdrawalType)!!
+        run.awaitLaidOut(types::getRootView) { types.findViewHolderForAdapterPosition(1) != null }
+        touchInSheet(types.findViewHolderForAdapterPosition(1)!!.itemView.findViewById(R.id.tvTopUpType))
+        inDialog<View>(R.id.inputAmount)!!.findViewById<EditText>(R.id.editText).setText("300")
+        run.await { inDialog<View>(R.id.btnWithdrawal)!!.isEnabled }
+        inDialog<View>(R.id.btnWithdrawal)!!.performClick()
+        val payment = launchedPayment()
+        val withdrawal = wallet.operations.values.single { it.kind == "WITHDRAWAL" }
+        assertEquals("SBP", withdrawal.paymentType)
+        val sdk = openSdk(payment)
+        val banks = run.sdkScreen<SelectBankForSbpWithdrawFragment>(sdk.get())
+        val list = banks.findViewById<RecyclerView>(PayR.id.recycler_view)
+        fun bank() = (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).findViewById<TextView>(PayR.id.primary_text)?.takeIf { it.text == "Bank One" } }
+        run.awaitLaidOut(banks::getRootView) { bank() != null }
+        run.touch(bank()!!)
+        run.touch(banks.findViewById(PayR.id.second_button))
+        run.sdkScreen<SmsCodeFragment>(sdk.get()).findViewById<TextView>(PayR.id.pin_entry).text = payments.code(withdrawal.paymentId)
+        run.sdkScreen<PaymentActionsFragment>(sdk.get())
+        assertTrue("payment/${withdrawal.paymentId}/start/pocket" in payments.requests)
+        wallet.pay(withdrawal.paymentId)
+        val legal = run.legalInfo(sdk.get())
+        assertTrue(legal.findViewById<View>(PayR.id.logo_item).isShown)
+        // back on the status screen, its button closes the payment
+        toolbarBack(legal)
+        run.touch(run.sdkScreen<PaymentStatusFragment>(sdk.get()).findViewById(PayR.id.main_button_include))
+        run.sdkResult(sdk, payment)
     }
 }
