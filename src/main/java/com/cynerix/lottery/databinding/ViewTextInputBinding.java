@@ -36,7 +36,8 @@ public abstract class ViewTextInputBinding extends TextInputBinding {
   public final ConstraintLayout viewTextInputContainer;
 
   protected ViewTextInputBinding(Object object, View view, ImageView iconView, EditText inputField, ImageView clearButton, TextView labelView, TextInputLayout inputLayout, LinearLayout containerLayout, ConstraintLayout rootLayout) {
-    super(object, view, iconView, inputField, clearButton, labelView, inputLayout, containerLayout, rootLayout);
+    // The first view is the layout's clearButton, the third its error icon: the base takes them as clearButton and iconView.
+    super(object, view, clearButton, inputField, iconView, labelView, inputLayout, containerLayout, rootLayout);
     this.editText = inputField;
     this.errorIconImageView = clearButton;
     this.errorTextView = labelView;

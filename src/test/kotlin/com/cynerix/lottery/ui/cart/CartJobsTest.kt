@@ -198,14 +198,8 @@ class CartJobsTest {
         val phone = recipients.getChildAt(0).findViewById<PhoneTextInputView>(R.id.etPhone)
         dialog.findViewById<CompoundButton>(R.id.cbAgreePersonalData).isChecked = true
 
-        // A number cut short is refused on its row.
-        phone.innerEditText.setText("+7 999 000")
-        dialog.findViewById<View>(R.id.tvDone).performClick()
-        run.await { phone.findViewById<TextView>(R.id.errorTextView).text.isNotEmpty() }
-        assertTrue(cart.gifts.isEmpty())
-
-        // The row's contacts button: the contact picked has two phones, the second is chosen.
-        phone.actionImageView.performClick()
+        // A finger on the row's contacts button: the contact picked has two phones, the second is chosen.
+        run.touch(phone.actionImageView)
         val pick = shadowOf(run.activity).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_PICK, pick.action)
         shadowOf(run.activity).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, "1")))
@@ -217,6 +211,13 @@ class CartJobsTest {
         phones.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         checker.findViewById<View>(R.id.choose).performClick()
         run.await { phone.text.replace(Regex("\\D"), "") == "79990000003" }
+
+        // A number cut short is refused on its row.
+        phone.innerEditText.setText("+7 999 000")
+        dialog.findViewById<View>(R.id.tvDone).performClick()
+        run.await { phone.findViewById<TextView>(R.id.errorTextView).text.isNotEmpty() }
+        assertTrue(cart.gifts.isEmpty())
+        phone.innerEditText.setText("+7 999 000-00-03")
 
         dialog.findViewById<View>(R.id.tvDone).performClick()
         val (order, launch) = sdkLaunched()

@@ -20,6 +20,7 @@ import com.cynerix.lottery.ui.extras.awaitScreen
 import com.cynerix.lottery.ui.extras.tab
 import com.cynerix.lottery.ui.extras.unlock
 import com.cynerix.lottery.ui.home.awaitLaidOut
+import com.cynerix.lottery.ui.home.touch
 import com.cynerix.lottery.ui.views.TextInputView
 import java.io.File
 import org.junit.After
@@ -69,16 +70,27 @@ class FeedbackJobsTest {
         run.awaitScreen(R.id.feedbackFragment)
         run.await { (view(R.id.phone) as TextInputView).text.toString() == "79990000001" }
 
-        // the goal: a question
-        (view(R.id.problemType) as TextInputView).actionImageView.performClick()
+        // a plain field shows no action icon; the goal's icon, touched, opens the goals: a lottery story
+        assertFalse((view(R.id.email) as TextInputView).actionImageView.isShown)
         val host = run.activity.supportFragmentManager.findFragmentById(R.id.mainContainer) as NavHostFragment
+        run.touch((view(R.id.problemType) as TextInputView).actionImageView)
         run.await { host.childFragmentManager.findFragmentByTag("GOAL_DIALOG_TAG")?.view != null }
         val goals = (host.childFragmentManager.findFragmentByTag("GOAL_DIALOG_TAG") as DialogFragment).requireView()
         run.awaitLaidOut({ goals.rootView }) { goals.findViewById<RecyclerView>(R.id.recyclerView).childCount == 8 }
-        goals.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(3).performClick()
+        goals.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(4).performClick()
         run.idle()
         goals.findViewById<View>(R.id.done).performClick()
         run.idle()
+
+        // the story's lottery: its icon, touched, opens the lotteries, and the first is picked
+        val lottery = view(R.id.lotteryName) as TextInputView
+        run.touch(lottery.actionImageView)
+        run.await { host.childFragmentManager.findFragmentByTag("LOTTERIES_DIALOG_TAG")?.view != null }
+        val lotteries = (host.childFragmentManager.findFragmentByTag("LOTTERIES_DIALOG_TAG") as DialogFragment).requireView()
+        run.awaitLaidOut({ lotteries.rootView }) { lotteries.findViewById<RecyclerView>(R.id.recyclerView).childCount > 0 }
+        lotteries.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
+        lotteries.findViewById<View>(R.id.done).performClick()
+        run.await { lottery.text.isNotEmpty() }
 
         // an attachment from the documents app
         Robolectric.setupContentProvider(Files::class.java, "com.example.files")
@@ -104,7 +116,8 @@ class FeedbackJobsTest {
         view(R.id.send).performClick()
         run.await { feedback.feedbacks.size == 1 }
         val sent = feedback.feedbacks.single()
-        assertEquals("QUESTION", sent.fields["type"])
+        assertEquals("STORY", sent.fields["type"])
+        assertEquals(lottery.text.toString(), run.server.products.getValue(sent.fields["productId"]!!).getString("name"))
         assertEquals("My ticket was not checked" to "player@mail.example", sent.fields["content"] to sent.fields["userEmail"])
         assertEquals(listOf("ticket.jpg" to 1234L), sent.files)
         assertTrue(run.server.requests.indexOf("POST api/v1/validations/key") < run.server.requests.indexOf("POST api/v2/feedbacks"))
