@@ -24,6 +24,7 @@ import com.cynerix.lottery.utils.toBundle
 import com.cynerix.lottery.ui.home.touch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,7 +61,7 @@ class AuthJobsTest {
     }
 
     /**
-     * B1–B5: a malformed phone, then one typed after a finger's touch on the field; the SMS code (a wrong one
+     * B1–B5: Continue off until a number, a malformed phone, then one typed after a finger's touch on the field; the SMS code (a wrong one
      * first, then the one that "request the code again" brings), the PIN twice (a mismatch first), biometrics, home.
      */
     @Test
@@ -71,6 +72,7 @@ class AuthJobsTest {
         run.start()
         at(R.id.enterPhoneFragment)
         val phone = view<PhoneTextInputView>(R.id.etPhone)
+        assertFalse(view<View>(R.id.btnContinue).isEnabled)
         phone.text = "+7 9401234567"
         view<View>(R.id.btnContinue).performClick()
         assertTrue(phone.isError())
