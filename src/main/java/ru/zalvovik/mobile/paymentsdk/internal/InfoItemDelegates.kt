@@ -38,6 +38,7 @@ object InfoItemDelegates {
     fun createInfoItemDelegate(): AdapterDelegate<List<Any>> =
         adapterDelegateViewBinding<PaymentInfoItem, Any, TextPairBinding>(
             viewBinding = InfoItemViewBinder,
+            on = { item, _, _ -> item is PaymentInfoItem },
             block = InfoItemDelegateInit,
             layoutInflater = ViewGroupInflater
         )
