@@ -52,6 +52,18 @@ internal fun AppRun.legalInfo(sdk: RootActivity): View {
     return legal
 }
 
+/**
+ * O10: an SBP payment's details in [sdk], touched, show the legal information under the SBP logo; back on the
+ * status screen, its button closes the payment, whose result goes to the app that launched it with [intent].
+ */
+internal fun AppRun.sbpDetailsThenClose(sdk: ActivityController<RootActivity>, intent: Intent) {
+    val legal = legalInfo(sdk.get())
+    check(legal.findViewById<View>(PayR.id.logo_item).isShown) { "no SBP logo over the legal information" }
+    toolbarBack(legal)
+    touch(sdkScreen<PaymentStatusFragment>(sdk.get()).findViewById(PayR.id.main_button_include))
+    sdkResult(sdk, intent)
+}
+
 /** Taps the app bar's back on the payment SDK's [screen]. */
 fun toolbarBack(screen: View) {
     val bar = screen.findViewById<androidx.appcompat.widget.Toolbar>(PayR.id.appbar)

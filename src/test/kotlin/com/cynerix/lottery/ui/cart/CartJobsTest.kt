@@ -15,6 +15,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.cynerix.lottery.AppRun
 import com.cynerix.lottery.legalInfo
+import com.cynerix.lottery.sbpDetailsThenClose
 import com.cynerix.lottery.sdkResult
 import com.cynerix.lottery.sdkScreen
 import com.cynerix.lottery.newCard
@@ -160,16 +161,13 @@ class CartJobsTest {
         assertEquals("SBP", order.request.getString("paymentType"))
         val sdk = openSdk(intent)
         val pay = run.sdkScreen<SbpRefillFragment>(sdk.get()).findViewById<View>(PayR.id.mainButton)
-        run.awaitLaidOut(pay::getRootView) { pay.isShown }
+        // the screen starts the payment as it opens; a touch before its bank link has come starts it a second time
+        val refill = sdk.get().supportFragmentManager.fragments.last() as SbpRefillFragment
+        run.awaitLaidOut(pay::getRootView) { pay.isShown && refill.viewModel.sbpActionFlow.value != null }
         run.touch(pay.findViewById(PayR.id.main_button))
         run.await { shadowOf(sdk.get()).peekNextStartedActivity() != null }
         cart.paid(order.paymentId)
-        val legal = run.legalInfo(sdk.get())
-        assertTrue(legal.findViewById<View>(PayR.id.logo_item).isShown)
-        // back on the status screen, its button closes the payment
-        toolbarBack(legal)
-        run.touch(run.sdkScreen<PaymentStatusFragment>(sdk.get()).findViewById(PayR.id.main_button_include))
-        run.sdkResult(sdk, intent)
+        run.sbpDetailsThenClose(sdk, intent)
     }
 
     /** The device's contacts: one contact with two phones. */

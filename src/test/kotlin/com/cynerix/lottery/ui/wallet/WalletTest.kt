@@ -10,12 +10,11 @@ import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.cynerix.lottery.AppRun
-import com.cynerix.lottery.legalInfo
+import com.cynerix.lottery.sbpDetailsThenClose
 import com.cynerix.lottery.newCard
 import com.cynerix.lottery.openSdk
 import com.cynerix.lottery.sdkResult
 import com.cynerix.lottery.sdkScreen
-import com.cynerix.lottery.toolbarBack
 import com.cynerix.lottery.R
 import com.cynerix.lottery.server.LotteryServerStandIn
 import com.cynerix.lottery.server.WalletStandIn
@@ -311,11 +310,6 @@ class WalletTest {
         run.sdkScreen<PaymentActionsFragment>(sdk.get())
         assertTrue("payment/${withdrawal.paymentId}/start/pocket" in payments.requests)
         wallet.pay(withdrawal.paymentId)
-        val legal = run.legalInfo(sdk.get())
-        assertTrue(legal.findViewById<View>(PayR.id.logo_item).isShown)
-        // back on the status screen, its button closes the payment
-        toolbarBack(legal)
-        run.touch(run.sdkScreen<PaymentStatusFragment>(sdk.get()).findViewById(PayR.id.main_button_include))
-        run.sdkResult(sdk, payment)
+        run.sbpDetailsThenClose(sdk, payment)
     }
 }
