@@ -1,6 +1,5 @@
 package com.cynerix.lottery.ui.advent_calendar
 
-import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -18,6 +17,7 @@ import com.cynerix.lottery.ui.extras.texts
 import com.cynerix.lottery.ui.extras.unlock
 import com.cynerix.lottery.ui.home.currentFragment
 import com.cynerix.lottery.ui.home.layOut
+import com.cynerix.lottery.ui.home.touch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -66,8 +66,7 @@ class QuestsJobsTest {
         run.awaitScreen(R.id.adventCalendarFragment)
         val day4 = run.activity.findViewById<ImageView>(R.id.iv4)
         run.await { run.activity.findViewById<TextView>(R.id.progressCurrentText).text == "3" && day4.drawable != null && achievements == "1 of 2" }
-        day4.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
-        day4.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        run.touch(day4)
         run.await { dialog(dialogTag) != null }
         return day4
     }
@@ -103,6 +102,10 @@ class QuestsJobsTest {
     @Test
     fun aDaysBuyTaskOrdersItsTickets() {
         openCalendar(run.signIn().apply { email = "player@mail.example"; emailConfirmed = true }, 3, "ADVENT_CALENDAR_TASK_DIALOG")
+        // the day not yet done opens its own task; the first day, done, its own prize
+        assertTrue(dialog("ADVENT_CALENDAR_TASK_DIALOG")!!.requireView().texts().contains(run.app.getString(R.string.task_number, 4)))
+        run.touch(run.activity.findViewById(R.id.iv1))
+        run.await { dialog("PrizeDialogFragment")?.requireView()?.findViewById<TextView>(R.id.tvLowerLabel)?.text?.toString() == "50 bonuses" }
         dialog("ADVENT_CALENDAR_TASK_DIALOG")!!.requireView().findViewById<View>(R.id.action).performClick()
         // two tickets at 100
         run.await { dialog("PAYMENT_DIALOG")?.requireView()?.findViewById<TextView>(R.id.tvDone)?.text?.contains("200") == true }
