@@ -264,6 +264,10 @@ class TicketsJobsTest {
         val painted = (run.activity.findViewById<View>(R.id.rootContentContainer).background as ColorDrawable).color
         listOf(view().findViewById<TextView>(R.id.tourNumber), matches.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.firstTeamName))
             .forEach { assertTrue(ColorUtils.calculateContrast(it.currentTextColor, painted) >= 4.5) }
+        // Its picks show: the first match's first team, picked, stands out from the draw, not picked.
+        val row = matches.findViewHolderForAdapterPosition(0)!!.itemView
+        fun fill(id: Int) = (row.findViewById<View>(id).background.current as GradientDrawable).color!!.defaultColor
+        assertNotEquals(fill(R.id.drawContainer), fill(R.id.firstTeamContainer))
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.cynerix.lottery.ui.lotteries.betting
 
 import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
@@ -20,6 +21,7 @@ import com.cynerix.lottery.ui.lotteries.betting.main.BettingFragment
 import com.cynerix.lottery.utils.toBundle
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +53,10 @@ class BettingJobsTest {
     private fun readsOnPaint(text: TextView) = ColorUtils.calculateContrast(text.currentTextColor,
         (find<View>(R.id.rootContentContainer).background as ColorDrawable).color) >= 4.5
 
+    /** The colour that an outcome's state background shows, once its words are checked to read on it. */
+    private fun fill(outcome: View, words: TextView? = null): Int = ((outcome.background.current as GradientDrawable).color!!.defaultColor)
+        .also { if (words != null) assertTrue(ColorUtils.calculateContrast(words.currentTextColor, it) >= 4.5) }
+
     @Test
     fun d4BetsOnATourToTheCartAndPaysAtOnce() {
         val client = open(R.id.bettingFragment, BettingFragment.BettingLotteryFragmentArgs("6", Alias.TURNIR, "Turnir", "7002"))
@@ -68,6 +74,7 @@ class BettingJobsTest {
         val more = strip.adapter!!.itemCount - 1
         strip.scrollToPosition(more)
         run.awaitLaidOut { strip.findViewHolderForAdapterPosition(more) != null }
+        assertTrue(readsOnPaint(strip.findViewHolderForAdapterPosition(more)!!.itemView.findViewById(R.id.label)))
         run.touch(strip.findViewHolderForAdapterPosition(more)!!.itemView)
         val picker = { run.currentFragment!!.parentFragmentManager.findFragmentByTag("PICK_TOUR_DIALOG") as BettingPickTourDialog? }
         val window = { picker()!!.requireDialog().window!!.decorView }
@@ -91,6 +98,10 @@ class BettingJobsTest {
         run.awaitLaidOut { matches().adapter !== shown && matches().adapter?.itemCount == 3 }
         pick(0, R.id.firstTeamContainer)
         pick(1, R.id.drawContainer)
+        // the picks show: a picked outcome's colour is not an unpicked one's
+        val row = matches().findViewHolderForAdapterPosition(0)!!.itemView
+        run.awaitLaidOut { row.findViewById<View>(R.id.firstTeamContainer).isSelected }
+        assertNotEquals(fill(row.findViewById(R.id.drawContainer)), fill(row.findViewById(R.id.firstTeamContainer), row.findViewById(R.id.firstTeamName)))
         // a tour left incomplete doesn't go to the cart
         find<View>(R.id.cartButton).performClick()
         run.idle()
@@ -130,14 +141,19 @@ class BettingJobsTest {
         // its played tours, and a tour's results
         find<View>(R.id.tour).performClick()
         run.awaitLaidOut { list().findViewHolderForAdapterPosition(0) != null }
-        list().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.header).performClick()
+        run.touch(list().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.header))
         val tours = { list().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.tourRecyclerView) }
         run.awaitLaidOut { tours().adapter?.itemCount == 1 && tours().findViewHolderForAdapterPosition(0) != null }
-        tours().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        run.touch(tours().findViewHolderForAdapterPosition(0)!!.itemView)
         run.await { run.navController.currentDestination?.id == R.id.bettingDrawDetailsFragment }
         run.awaitLaidOut { find<RecyclerView>(R.id.category)?.adapter?.itemCount == 2 && run.describe().contains("Draw 7001") }
         assertTrue(run.describe().contains("Tour 1 of tournament 7"))
         assertTrue(readsOnPaint(find(R.id.tourHeader)))
         assertEquals(3, find<RecyclerView>(R.id.matches).adapter!!.itemCount)
+        // the settled outcome (the first team won) shows apart from the others, and from a pick
+        val row = find<RecyclerView>(R.id.matches).findViewHolderForAdapterPosition(0)!!.itemView
+        val settled = fill(row.findViewById(R.id.firstTeamContainer), row.findViewById(R.id.firstTeamName))
+        assertTrue(row.findViewById<View>(R.id.firstTeamContainer).isActivated && settled != fill(row.findViewById(R.id.drawContainer)))
+        assertNotEquals(run.app.getColor(R.color.betting_outcome_picked), settled)
     }
 }
