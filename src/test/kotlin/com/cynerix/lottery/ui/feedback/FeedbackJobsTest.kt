@@ -70,17 +70,21 @@ class FeedbackJobsTest {
         run.awaitScreen(R.id.feedbackFragment)
         run.await { (view(R.id.phone) as TextInputView).text.toString() == "79990000001" }
 
-        // a plain field shows no action icon; the goal's icon, touched, opens the goals: a lottery story
+        // each field says what it asks for (its hint while empty, its label once filled)
+        val fields = listOf(R.id.problemType, R.id.lotteryName, R.id.firstName, R.id.email, R.id.phone, R.id.message)
+        assertTrue(fields.all { !(view(it) as TextInputView).binding.textInputLayout.hint.isNullOrBlank() })
+        // a plain field shows no action icon; the goal's icon, touched, opens the goals: a lottery story, by a finger on its row
         assertFalse((view(R.id.email) as TextInputView).actionImageView.isShown)
         val host = run.activity.supportFragmentManager.findFragmentById(R.id.mainContainer) as NavHostFragment
         run.touch((view(R.id.problemType) as TextInputView).actionImageView)
         run.await { host.childFragmentManager.findFragmentByTag("GOAL_DIALOG_TAG")?.view != null }
         val goals = (host.childFragmentManager.findFragmentByTag("GOAL_DIALOG_TAG") as DialogFragment).requireView()
         run.awaitLaidOut({ goals.rootView }) { goals.findViewById<RecyclerView>(R.id.recyclerView).childCount == 8 }
-        goals.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(4).performClick()
-        run.idle()
-        goals.findViewById<View>(R.id.done).performClick()
-        run.idle()
+        val finger = 48 * run.activity.resources.displayMetrics.density
+        val story = goals.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(4)
+        assertTrue(story.height >= finger && goals.findViewById<View>(R.id.done).height >= finger)
+        run.touch(story)
+        run.touch(goals.findViewById(R.id.done))
 
         // the story's lottery: its icon, touched, opens the lotteries, and the first is picked
         val lottery = view(R.id.lotteryName) as TextInputView
@@ -88,8 +92,9 @@ class FeedbackJobsTest {
         run.await { host.childFragmentManager.findFragmentByTag("LOTTERIES_DIALOG_TAG")?.view != null }
         val lotteries = (host.childFragmentManager.findFragmentByTag("LOTTERIES_DIALOG_TAG") as DialogFragment).requireView()
         run.awaitLaidOut({ lotteries.rootView }) { lotteries.findViewById<RecyclerView>(R.id.recyclerView).childCount > 0 }
-        lotteries.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0).performClick()
-        lotteries.findViewById<View>(R.id.done).performClick()
+        run.touch(lotteries.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0))
+        assertTrue(lotteries.findViewById<View>(R.id.done).height >= finger)
+        run.touch(lotteries.findViewById(R.id.done))
         run.await { lottery.text.isNotEmpty() }
 
         // an attachment from the documents app
@@ -104,8 +109,7 @@ class FeedbackJobsTest {
         // an empty text is refused on its field
         (view(R.id.email) as TextInputView).text = "player@mail.example"
         (view(R.id.agreement) as android.widget.CheckBox).isChecked = true
-        view(R.id.send).performClick()
-        run.idle()
+        run.touch(view(R.id.send))
         val error = (view(R.id.message) as TextInputView).binding.errorTextView
         assertTrue(error.isShown && error.text.toString() == run.app.getString(R.string.feedback_message_empty))
         assertTrue(feedback.feedbacks.isEmpty())
@@ -113,7 +117,7 @@ class FeedbackJobsTest {
         // the label goes once the text is written
         (view(R.id.message).let { it as TextInputView }).text = "My ticket was not checked"
         assertFalse(error.isShown)
-        view(R.id.send).performClick()
+        run.touch(view(R.id.send))
         run.await { feedback.feedbacks.size == 1 }
         val sent = feedback.feedbacks.single()
         assertEquals("STORY", sent.fields["type"])

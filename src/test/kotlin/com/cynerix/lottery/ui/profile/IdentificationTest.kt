@@ -150,6 +150,7 @@ class IdentificationTest {
         form.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
         run.await { form.findViewById<TextInputView>(R.id.etSnils) != null }
         val snils = form.findViewById<TextInputView>(R.id.etSnils)
+        assertTrue(snils.text.isEmpty() && !snils.binding.textInputLayout.hint.isNullOrBlank()) // it says what it asks for
         val send = form.findViewById<View>(R.id.buttonContinue)
         for (number in listOf("123-456-789", "123-456-789 01")) {
             snils.text = number
@@ -168,6 +169,9 @@ class IdentificationTest {
         val profiles = chooseFull { it is TextView && it.text.toString() == run.activity.getString(R.string.gosuslugi) }
         run.await { run.sheet("EsiaFullFragment")?.view?.findViewById<TextInputView>(R.id.etNumber) != null }
         val form = run.sheet("EsiaFullFragment")!!.requireView()
+        // each field says what it asks for while empty
+        assertTrue(listOf(R.id.etLastName, R.id.etFirstName, R.id.etPatronymicName, R.id.etSeries, R.id.etNumber)
+            .map { form.findViewById<TextInputView>(it) }.all { it.text.isEmpty() && !it.binding.textInputLayout.hint.isNullOrBlank() })
         mapOf(R.id.etLastName to "Petrov", R.id.etFirstName to "Иван", R.id.etPatronymicName to "Сергеевич", R.id.etSeries to "4510",
             R.id.etNumber to "123456").forEach { (id, text) -> form.findViewById<TextInputView>(id).text = text }
         val send = form.findViewById<View>(R.id.buttonContinue)

@@ -16,6 +16,7 @@ import com.cynerix.lottery.ui.home.awaitLaidOut
 import com.cynerix.lottery.ui.home.currentFragment
 import com.cynerix.lottery.ui.home.layOut
 import com.cynerix.lottery.ui.home.touch
+import com.cynerix.lottery.ui.views.TextInputView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -48,6 +49,14 @@ class TaxesTest {
         val profiles = run.signedInPastPin()
         run.navController.navigate(R.id.taxesQuestionnarieFragment)
         run.await { "GET api/v1/clients/profile/personal" in run.server.requests && run.view<View>(R.id.btnContinue).hasOnClickListeners() }
+        // each field says what it asks for while empty, each box its words; Continue takes a finger
+        val fields = listOf(R.id.edResidencyCountry, R.id.edAddressIndex, R.id.edAddressRegion, R.id.edAddressCity,
+            R.id.edAddressStreet, R.id.edAddressHouse, R.id.edAddressFlat)
+        assertTrue(fields.all { !run.view<TextInputView>(it).binding.textInputLayout.hint.isNullOrBlank() })
+        assertTrue(listOf(R.id.checkNoHouse, R.id.checkNoFlat).all { run.view<TextView>(it).text.isNotBlank() })
+        val finger = 48 * run.activity.resources.displayMetrics.density
+        layOut(run.activity.window.decorView)
+        assertTrue(run.view<View>(R.id.btnContinue).height >= finger)
         touch(R.id.btnContinue)
         assertEquals(View.VISIBLE, run.view<View>(R.id.tvResidencyErrorLabel).visibility)
         assertEquals(View.VISIBLE, run.view<View>(R.id.containerDataStage).visibility)
@@ -83,6 +92,8 @@ class TaxesTest {
         run.await { run.view<CompoundButton>(R.id.checkAgreement).isChecked }
         touch(R.id.btnContinue)
         assertEquals("Иван Петров", run.view<TextView>(R.id.tvFullNameValue).text.toString())
+        layOut(run.activity.window.decorView)
+        assertTrue(run.view<View>(R.id.btnConfirm).height >= finger)
         touch(R.id.btnConfirm)
         run.await { profiles.ndflForms.isNotEmpty() }
         val form = profiles.ndflForms.values.single()
