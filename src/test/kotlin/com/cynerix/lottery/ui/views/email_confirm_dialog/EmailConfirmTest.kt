@@ -9,6 +9,7 @@ import androidx.fragment.app.DialogFragment
 import com.cynerix.lottery.AppRun
 import com.cynerix.lottery.R
 import com.cynerix.lottery.server.WalletStandIn
+import com.cynerix.lottery.ui.home.layOut
 import com.cynerix.lottery.ui.home.touch
 import com.cynerix.lottery.ui.profile.signedInPastPin
 import com.cynerix.lottery.ui.profile.tap
@@ -53,7 +54,16 @@ class EmailConfirmTest {
         assertFalse(progress.isShown)
         assertEquals("ivan@mail.example", client.email)
 
-        code.edtOtpCode.setText(if (profiles.profile(client).emailCode == "1000") "1001" else "1000")
+        // typed digit by digit, the code reads once: in its cells, each wide enough, the input beside them shows nothing
+        val wrong = if (profiles.profile(client).emailCode == "1000") "1001" else "1000"
+        wrong.take(3).forEach { code.edtOtpCode.append(it.toString()) }
+        layOut(sheet.rootView)
+        val cells = listOf(code.number1, code.number2, code.number3, code.number4)
+        assertEquals(wrong.take(3), cells.joinToString("") { it.text })
+        val finger = 48 * run.activity.resources.displayMetrics.density
+        assertTrue(cells.all { it.width >= finger } && code.edtOtpCode.width < code.number1.textSize)
+        assertTrue(sheet.findViewById<View>(R.id.tvClose).run { width >= finger && height >= finger })
+        code.edtOtpCode.append(wrong.takeLast(1))
         run.await { code.txtErrorPin.visibility == View.VISIBLE }
         assertEquals(run.activity.getString(R.string.error_pin), code.txtErrorPin.text.toString())
         assertFalse(client.emailConfirmed)
