@@ -3,7 +3,7 @@
 // listed by page (future, processing: those whose registration is not yet accepted, by statuses,
 // gifted by the client: bought as a gift, with its recipient; a guest's call is refused), one ticket, its refund (of a ticket
 // whose registration was cancelled: the stand-in marks it refunded and returns its amount to the
-// balance), the payout of won tickets, bought or paper ones attached (POST api/v2/clients/payouts: a WIN ticket becomes WIN_PAYED
+// balance, or answers CANCELED for one whose refund a test has the payment system cancel), the payout of won tickets, bought or paper ones attached (POST api/v2/clients/payouts: a WIN ticket becomes WIN_PAYED
 // and its prize goes to the balance), and paper tickets sold at a kiosk
 // (added with paper()), checked by number and attached to a client's profile with the key printed
 // on it (its QR code's k), and bundles of
@@ -33,6 +33,7 @@ class TicketsStandIn(private val server: LotteryServerStandIn) {
         val recipient: String? = null
     ) {
         @Volatile var refunded = false
+        @Volatile var refundCancelled = false
         @Volatile var attachedTo: LotteryServerStandIn.Client? = null
     }
 
@@ -175,10 +176,11 @@ class TicketsStandIn(private val server: LotteryServerStandIn) {
                 ?: return@route server.error(404, "No such ticket")
             // Only a ticket whose registration in the draw was cancelled is refunded.
             if (ticket.registration != "CANCELED" || ticket.refunded) return@route server.error(400, "Not refundable")
+            val refund = JSONObject().put("paymentId", UUID.randomUUID().toString()).put("amount", ticket.amount.toString())
+            if (ticket.refundCancelled) return@route server.json(refund.put("status", "CANCELED"))
             ticket.refunded = true
             call.client!!.balance += ticket.amount
-            server.json(JSONObject().put("paymentId", UUID.randomUUID().toString())
-                .put("amount", ticket.amount.toString()).put("status", "ACCEPTED"))
+            server.json(refund.put("status", "ACCEPTED"))
         }
         server.route("POST", "api/v2/clients/payouts") { call, _ ->
             val requests = JSONArray(call.body)

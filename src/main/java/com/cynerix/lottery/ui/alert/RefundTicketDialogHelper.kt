@@ -21,7 +21,7 @@ internal fun Fragment.showRefundTicketDialog(
     firstParagraph: String,
     secondParagraph: String? = null,
     buyNewTicketAction: (() -> Unit)? = null,
-    @StringRes closeButtonTextRes: Int = R.string.cancel_,
+    @StringRes closeButtonTextRes: Int = R.string.refund_cancel,
 ): AlertDialog? {
 
     val view = layoutInflater.inflate(R.layout.dialog_refund_ticket, null)

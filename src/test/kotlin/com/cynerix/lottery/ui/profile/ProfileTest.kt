@@ -74,6 +74,7 @@ class ProfileTest {
 
         run.touch(run.view(R.id.changeCodeContainer))
         run.await { run.navController.currentDestination?.id == R.id.changePinFragment }
+        assertEquals("Cancel", run.view<TextView>(R.id.btnText).text.toString()) // the toolbar's action
         val pins = SecureTokenPreferences(run.app).preferences
         run.enterPin("1111")
         run.enterPin("1111") // the current PIN as the new one is refused, saying so

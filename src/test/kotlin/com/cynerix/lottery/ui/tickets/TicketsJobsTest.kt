@@ -126,8 +126,11 @@ class TicketsJobsTest {
         assertTrue(ticket.refunded)
         assertEquals(100.0, client.balance, 0.0)
 
-        // The dialog's action shows the ticket again, refunded.
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDialogBuyNewTicket).performClick()
+        // The dialog's action, a finger's size, shows the ticket again, refunded.
+        val buyNew = ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDialogBuyNewTicket)
+        layOut(buyNew.rootView)
+        assertTrue(buyNew.height >= 48 * run.activity.resources.displayMetrics.density)
+        run.touch(buyNew)
         run.await { view().findViewById<TextView>(R.id.tvProcessingStatusTitle).text == run.activity.getString(R.string.title_refunded) }
         assertTrue("POST api/v1/clients/refunds/${ticket.id}" in run.server.requests)
     }
@@ -250,8 +253,9 @@ class TicketsJobsTest {
 
     @Test
     fun aBettingTicketShowsItsTourAndMatches() {
-        val client = run.signIn()
-        val ticket = tickets.bought(client, "4", listOf(1, 2))
+        val client = run.signIn().apply { email = "player@mail.example"; emailConfirmed = true }
+        CartStandIn(run.server, tickets)
+        val ticket = tickets.bought(client, "4", listOf(1, 2), registration = "CANCELED").apply { refundCancelled = true }
         run.start()
         val list = openTickets()
         run.awaitLaidOut { list.adapter?.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null }
@@ -264,6 +268,15 @@ class TicketsJobsTest {
         val painted = (run.activity.findViewById<View>(R.id.rootContentContainer).background as ColorDrawable).color
         listOf(view().findViewById<TextView>(R.id.tourNumber), matches.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.firstTeamName))
             .forEach { assertTrue(ColorUtils.calculateContrast(it.currentTextColor, painted) >= 4.5) }
+        // Its refund, asked by a finger on the action, is cancelled by the payment system: the dialog's close says "Cancel".
+        val action = view().findViewById<TextView>(R.id.action)
+        val finger = 48 * run.activity.resources.displayMetrics.density
+        assertTrue(action.text == run.activity.getString(R.string.refund_money) && action.height >= finger)
+        run.touch(action)
+        run.await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvDialogHeader)?.text == run.activity.getString(R.string.refund_error) }
+        val close = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btnDialogClose)
+        layOut(close.rootView)
+        assertTrue(close.text.toString() == "Cancel" && close.height >= finger)
     }
 
     @Test

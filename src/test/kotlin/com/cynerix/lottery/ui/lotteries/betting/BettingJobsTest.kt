@@ -66,6 +66,10 @@ class BettingJobsTest {
         val strip = find<RecyclerView>(R.id.tourTabs)
         run.awaitLaidOut { strip.adapter?.itemCount ?: 0 > 1 }
         val more = strip.adapter!!.itemCount - 1
+        // the tour tabs take a finger and stand apart
+        val finger = 48 * run.activity.resources.displayMetrics.density
+        val tabs = (0..more).mapNotNull { strip.findViewHolderForAdapterPosition(it)?.itemView }
+        assertTrue(tabs.size > 1 && tabs.dropLast(1).all { it.height >= finger } && tabs.zipWithNext().all { (a, b) -> b.left > a.right })
         strip.scrollToPosition(more)
         run.awaitLaidOut { strip.findViewHolderForAdapterPosition(more) != null }
         run.touch(strip.findViewHolderForAdapterPosition(more)!!.itemView)
@@ -124,11 +128,12 @@ class BettingJobsTest {
         open(R.id.bettingArchiveFragment, com.cynerix.lottery.ui.lotteries.betting.archive.BettingArchiveFragment.BettingArchiveFragmentArgs("6"))
         val list = { find<RecyclerView>(R.id.recyclerView) }
         run.awaitLaidOut { list().adapter?.itemCount == 2 }
-        // the rating of the latest championship: its played tour's winner on top
-        find<View>(R.id.rating).performClick()
+        // the tabs take a finger; the rating of the latest championship: its played tour's winner on top
+        assertTrue(listOf(R.id.tour, R.id.rating).all { find<View>(it).height >= 48 * run.activity.resources.displayMetrics.density })
+        run.touch(find(R.id.rating))
         run.awaitLaidOut { run.describe().contains("1 tour played | Place | Team | Points | W | D | L | 1 | Lions | 3") }
         // its played tours, and a tour's results
-        find<View>(R.id.tour).performClick()
+        run.touch(find(R.id.tour))
         run.awaitLaidOut { list().findViewHolderForAdapterPosition(0) != null }
         list().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.header).performClick()
         val tours = { list().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.tourRecyclerView) }

@@ -86,7 +86,7 @@ class ChangePinFragment : BaseViewBindingFragment<FragmentChangePinBinding>(Frag
                 isPrizeVisible = false,
                 isBackEnabled = true,
                 titleText = title,
-                metricText = R.string.cancel_
+                metricText = R.string.change_pin_cancel
             ) { presenter.onBackPressed() }
         }
         binding.digitalKeyboard.keyboardListener = { presenter.onKeyboardEvent(it) }
