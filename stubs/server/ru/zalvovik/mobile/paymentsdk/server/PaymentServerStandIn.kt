@@ -8,14 +8,16 @@
 // payment's legal information from LegalInfoApi), the wallet's sign-in (RegistrationApiService's
 // auth), a bank by its BIC and a payout's bank account by its BIC and number (BankAccountApiService),
 // the confirmation code a payout asks for (PaymentMessageApi) and its check (BankAccountApiService's
-// checkMessage), and the calls that start, restart and cancel a payment (PaymentApi2's start from a
-// pocket, restart and cancel, PaymentCardsApi's new and saved card, StartWalletApi, MirPayApi's
-// session and start, BankAccountApiService's new bank account). It is a billing service: it keeps
-// payments, wallet accounts, each payer's pockets (its wallet, the cards it asked to remember), the
-// codes it sent and the banks it knows, and answers from them. A payment it knows is unpaid (its
-// action is the payment form; once started, it waits, an SBP payment for the payer's bank app to open
-// its link) until a test's own call pays or fails it; a payout starts only with the code sent for it;
-// an unknown payment id is not found.
+// checkMessage, PaymentApi2's completion of an SBP payout's operation), and the calls that start,
+// restart and cancel a payment (PaymentApi2's start from a pocket, restart and cancel,
+// PaymentCardsApi's new and saved card, StartWalletApi, MirPayApi's session and start,
+// BankAccountApiService's new bank account). It is a billing service: it keeps payments, wallet
+// accounts, each payer's pockets (its wallet, the cards it asked to remember), the codes it sent, the
+// banks it knows and the names SBP knows phones' holders by, and answers from them. A payment it knows
+// is unpaid (its action is the payment form; once started, it waits, an SBP payment for the payer's
+// bank app to open its link, an SBP payout to a phone (sbpInit) for its operation's code) until a
+// test's own call pays or fails it; a payout starts only with the code sent for it; an unknown payment
+// id is not found.
 // The SDK's HTTP client speaks TLS only, so the stand-in serves HTTPS with a self-signed
 // certificate for 127.0.0.1 and the payment hosts (standin.p12 beside it in the test resources),
 // which start() makes the JVM's trust store, since the SDK's client trusts the platform's
@@ -53,6 +55,9 @@ class PaymentServerStandIn(private val address: String = "127.0.0.1", private va
         @Volatile var code: String? = null
         /** Whether the payer confirmed it with that code (a payout to a new bank account, by checkMessage). */
         @Volatile var confirmed = false
+        /** An SBP payout's operation, once started (sbpInit): its id and the recipient's name as SBP knows it. */
+        @Volatile var operationId: Long? = null
+        @Volatile var recipient: String? = null
     }
 
     private val server = MockWebServer().also {
@@ -66,6 +71,9 @@ class PaymentServerStandIn(private val address: String = "127.0.0.1", private va
     private val wallets = ConcurrentHashMap<String, String>()
     private val authTokens = ConcurrentHashMap<String, String>()
     private val pockets = ConcurrentHashMap<String, MutableList<JSONObject>>()
+    /** The names SBP knows the holders of phones by (a payout to a phone shows its payer the name), and the operations' last id. */
+    private val sbpNames = ConcurrentHashMap<String, String>()
+    private val operations = java.util.concurrent.atomic.AtomicLong()
 
     /** Paths (below the API root) of the requests served so far, in order, e.g. "options". */
     val requests: MutableList<String> = CopyOnWriteArrayList()
@@ -112,6 +120,11 @@ class PaymentServerStandIn(private val address: String = "127.0.0.1", private va
         wallets[phone] = password
         pockets.getOrPut(phone) { CopyOnWriteArrayList() }
             .add(JSONObject().put("pocketName", phone).put("channel", "wallet").put("pocketCode", "wallet-$phone"))
+    }
+
+    /** A bank customer whom SBP reaches at [phone], known by [name]. */
+    fun addSbpRecipient(phone: String, name: String) {
+        sbpNames[phone] = name
     }
 
     /** The confirmation code sent for [paymentId] (as the payer's phone receives it), if any. */
@@ -177,6 +190,15 @@ class PaymentServerStandIn(private val address: String = "127.0.0.1", private va
                 val token = UUID.randomUUID().toString().also { authTokens[it] = body.getString("phone") }
                 ok(JSONObject().put("authToken", token))
             }
+            // an SBP payout's operation, confirmed by the code sent to the payer: the payout then waits
+            request.method == "POST" && parts.size == 3 && path.startsWith("payment/complete/") -> {
+                val payment = payments.values.firstOrNull { it.action == "sbpInit" && it.operationId == parts[2].toLongOrNull() }
+                    ?: return error("invalidPaymentStatusForOperation", "No such operation")
+                if (payment.code == null || JSONObject(request.body.readUtf8()).optString("smsCode") != payment.code)
+                    return error("securityFailure", "Wrong confirmation code")
+                payment.action = "wait"
+                ok(JSONObject())
+            }
             request.method == "POST" && parts.size >= 3 && parts[0] == "payment" -> {
                 val payment = payments[parts[1]] ?: return paymentNotFound()
                 val body = request.body.readUtf8().let { if (it.isBlank()) JSONObject() else JSONObject(it) }
@@ -189,7 +211,14 @@ class PaymentServerStandIn(private val address: String = "127.0.0.1", private va
                 when (call) {
                     // A paying call starts the payment, which then waits, unpaid: only the test's
                     // markPaid pays it. A new card asked to be remembered is kept for the payer.
-                    "start/pocket" -> start(payment)
+                    // An SBP payout to a phone (the payer's own wallet phone, or a C2C transfer's
+                    // recipient) is an operation naming the recipient, confirmed by the code (payment/complete).
+                    "start/pocket" -> if (payment.viewStyle !in listOf("SBP_WHITE_LABEL_WITHDRAWAL", "SBP_WALLET_WITHDRAWAL_C2C")) start(payment)
+                    else sbpNames[body.optString(if (body.isNull("pocketName")) "pocketCode" else "pocketName")]?.let { name ->
+                        start(payment).also {
+                            if (payment.action == "wait") payment.apply { recipient = name; operationId = operations.incrementAndGet(); action = "sbpInit" }
+                        }
+                    } ?: error("invalidFormat", "No SBP account at this phone")
                     "confirmation/sendMessage" ->
                         if (body.isNull("pocketCode") || kept.any { it.getString("pocketCode") == body.getString("pocketCode") }) {
                             payment.code = (1000 + java.security.SecureRandom().nextInt(9000)).toString()
@@ -292,6 +321,8 @@ class PaymentServerStandIn(private val address: String = "127.0.0.1", private va
             if (type == "fail") put("isRepeatableForPaymentId", payment.repeatable)
             if (type == "sbp") put("params", JSONObject().put("universalLink",
                 org.json.JSONArray().put(server.url("/sbp/" + payment.id).toString())))
+            if (type == "sbpInit") put("operationId", payment.operationId)
+                .put("params", JSONObject().put("recipientPam", org.json.JSONArray().put(payment.recipient)))
         }
     }
 
