@@ -1,5 +1,7 @@
 package com.cynerix.lottery
 
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -9,7 +11,10 @@ import androidx.test.platform.app.InstrumentationRegistry
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import com.cynerix.lottery.ui.home.awaitLaidOut
+import com.cynerix.lottery.ui.home.fingerOn
+import com.cynerix.lottery.ui.home.layOut
 import com.cynerix.lottery.ui.home.touch
 import ru.zalvovik.mobile.paymentsdk.R as PayR
 import ru.zalvovik.mobile.paymentsdk.internal.CardsFragment
@@ -62,6 +67,28 @@ internal fun AppRun.sbpDetailsThenClose(sdk: ActivityController<RootActivity>, i
     toolbarBack(legal)
     touch(sdkScreen<PaymentStatusFragment>(sdk.get()).findViewById(PayR.id.main_button_include))
     sdkResult(sdk, intent)
+}
+
+/**
+ * O10, H3: the SBP transfer's screen [transfer], which the payment server's sbpInit opened, lists the
+ * [amount] (its digits), [recipient], [bank] and [message] over the SBP logo; its close, touched, asks
+ * whether to cancel, and "No" stays on it; then a finger on its Transfer. [await] runs the looper until
+ * its condition holds.
+ */
+internal fun sbpTransfer(transfer: View, amount: String, recipient: String, bank: String, message: String, await: (() -> Boolean) -> Unit) {
+    val rows = transfer.findViewById<RecyclerView>(PayR.id.recycler_view)
+    await { layOut(transfer.rootView); transfer.findViewById<View>(PayR.id.logo_item)?.isShown == true }
+    val values = (0 until rows.childCount).mapNotNull { rows.getChildAt(it).findViewById<TextView>(PayR.id.subtitleText)?.text?.toString() }
+    check(values.any { it.filter(Char::isDigit) == amount.filter(Char::isDigit) } && values.containsAll(listOf(recipient, bank, message))) { "the transfer lists $values" }
+    val bar = transfer.findViewById<androidx.appcompat.widget.Toolbar>(PayR.id.appbar)
+    fingerOn((0 until bar.childCount).map { bar.getChildAt(it) }.first { it is android.widget.ImageButton })
+    await { ShadowDialog.getLatestDialog()?.isShowing == true }
+    val ask = ShadowDialog.getLatestDialog() as AlertDialog
+    check(shadowOf(ask).title == transfer.context.getString(PayR.string.cp_sbp_transfer_cancel_dialog_title)) { "asked ${shadowOf(ask).title}" }
+    fingerOn(ask.getButton(DialogInterface.BUTTON_NEGATIVE))
+    await { !ask.isShowing }
+    check(transfer.isShown) { "\"No\" left the transfer" }
+    fingerOn(transfer.findViewById(PayR.id.transfer_button))
 }
 
 /** Taps the app bar's back on the payment SDK's [screen]. */

@@ -7,6 +7,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.Lifecycle
+import androidx.recyclerview.widget.RecyclerView
+import com.cynerix.lottery.openSdk
+import com.cynerix.lottery.sbpTransfer
+import com.cynerix.lottery.ui.home.fingerOn
+import com.cynerix.lottery.ui.home.layOut
 import javax.crypto.Cipher
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
@@ -27,7 +32,10 @@ import ru.zalvovik.mobile.paymentsdk.internal.CardsFragment
 import ru.zalvovik.mobile.paymentsdk.internal.EditMessageFragment
 import ru.zalvovik.mobile.paymentsdk.internal.InternalZalvovikPaymentSdk
 import ru.zalvovik.mobile.paymentsdk.internal.PaymentActionsFragment
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentStatusFragment
 import ru.zalvovik.mobile.paymentsdk.internal.SbpRefillFragment
+import ru.zalvovik.mobile.paymentsdk.internal.SbpTransferInfoFragment
+import ru.zalvovik.mobile.paymentsdk.internal.SelectBankForSbpWithdrawFragment
 import ru.zalvovik.mobile.paymentsdk.internal.ServiceLocator
 import ru.zalvovik.mobile.paymentsdk.internal.SignInFragment2
 import ru.zalvovik.mobile.paymentsdk.internal.SmsCodeFragment
@@ -172,6 +180,48 @@ class PaymentSdkJobTest {
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); shadowOf(root).peekNextStartedActivity() != null }
         assertTrue(server.requests.toString(), "payment/sbp-1/start/pocket" in server.requests)
         assertEquals("bank100000000001", shadowOf(root).nextStartedActivity?.data?.scheme)
+    }
+
+    /**
+     * O10: a C2C transfer that its host starts with the recipient's phone in the SDK's config, by a
+     * finger: a bank, Transfer, then the transfer's screen with the recipient's name that the payment
+     * server gives (its close asks; "No" stays); its Transfer sends the code, and the code starts the
+     * transfer, which waits until the test's own call pays it.
+     */
+    @Test
+    fun aC2cTransferIsConfirmedOnItsTransferScreen() {
+        server.addPayment("c2c-1", "150.00", viewStyle = "SBP_WALLET_WITHDRAWAL_C2C", method = "withdraw")
+        server.addSbpRecipient("79007654321", "Anna P.")
+        initAndCreateHost()
+        val config = ZalvovikPaymentSdkContract.Payment.Config("79007654321", "For the tickets")
+        val root = openSdk(RootActivity.createIntent(RuntimeEnvironment.getApplication(), "c2c-1", config, RootActivity::class.java)).get()
+        val screen = { root.supportFragmentManager.fragments.lastOrNull() }
+        idleUntil { screen() is SelectBankForSbpWithdrawFragment && screen()!!.isResumed }
+        val banks = screen()!!.requireView()
+        val list = banks.findViewById<RecyclerView>(R.id.recycler_view)
+        fun bank() = (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).findViewById<TextView>(R.id.primary_text)?.takeIf { it.text == "Bank One" } }
+        idleUntil { layOut(banks.rootView); bank() != null }
+        touch(bank()!!)
+        idleUntil { banks.findViewById<View>(R.id.second_button).isEnabled }
+        touch(banks.findViewById(R.id.second_button))
+        idleUntil { screen() is SbpTransferInfoFragment && screen()!!.isResumed }
+        assertEquals(server.requests.toString(), SbpTransferInfoFragment::class.java, screen()?.javaClass)
+        sbpTransfer(screen()!!.requireView(), "150.00", "Anna P.", "Bank One", "For the tickets") { idleUntil(it); assertTrue(it()) }
+        idleUntil { screen() is SmsCodeFragment && screen()!!.isResumed }
+        assertTrue(server.requests.toString(), "payment/c2c-1/confirmation/sendMessage" in server.requests)
+        screen()!!.requireView().findViewById<TextView>(R.id.pin_entry).text = server.code("c2c-1")
+        idleUntil { screen() is PaymentActionsFragment && screen()!!.isResumed }
+        assertEquals(PaymentActionsFragment::class.java, screen()?.javaClass)
+        assertTrue(server.requests.toString(), server.requests.any { it.startsWith("payment/complete/") })
+        server.markPaid("c2c-1")
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); screen() is PaymentStatusFragment }
+        assertEquals(PaymentStatusFragment::class.java, screen()?.javaClass)
+    }
+
+    /** A finger's touch on [view] (HomeRun's, with no app here), then the main looper runs. */
+    private fun touch(view: View) {
+        fingerOn(view)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Lets the main looper run until [done] or 10 s pass. */

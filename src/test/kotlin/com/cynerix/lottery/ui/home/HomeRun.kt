@@ -55,6 +55,12 @@ fun AppRun.tapItem(list: RecyclerView, position: Int) {
  * window's root, so what it hits is up to the views there (a 0 px view can't be tapped).
  */
 fun AppRun.touch(view: View, root: View = view.rootView) {
+    fingerOn(view, root)
+    idle()
+}
+
+/** [touch]'s finger alone, for a test that runs the payment SDK with no app: the caller runs the looper. */
+fun fingerOn(view: View, root: View = view.rootView) {
     layOut(root)
     val at = IntArray(2).also { view.getLocationInWindow(it) }
     check(view.width > 0 && view.height > 0 && view.isShown) { "$view has no area on screen: nothing to tap" }
@@ -63,5 +69,4 @@ fun AppRun.touch(view: View, root: View = view.rootView) {
     val t = SystemClock.uptimeMillis()
     root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
     root.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x, y, 0))
-    idle()
 }

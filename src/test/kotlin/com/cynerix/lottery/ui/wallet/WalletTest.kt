@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.cynerix.lottery.AppRun
 import com.cynerix.lottery.sbpDetailsThenClose
+import com.cynerix.lottery.sbpTransfer
 import com.cynerix.lottery.newCard
 import com.cynerix.lottery.openSdk
 import com.cynerix.lottery.sdkResult
@@ -41,6 +42,7 @@ import ru.zalvovik.mobile.paymentsdk.ZalvovikPaymentSdk
 import ru.zalvovik.mobile.paymentsdk.internal.CardsFragment
 import ru.zalvovik.mobile.paymentsdk.internal.PaymentActionsFragment
 import ru.zalvovik.mobile.paymentsdk.internal.PaymentStatusFragment
+import ru.zalvovik.mobile.paymentsdk.internal.SbpTransferInfoFragment
 import ru.zalvovik.mobile.paymentsdk.internal.SelectBankForSbpWithdrawFragment
 import ru.zalvovik.mobile.paymentsdk.internal.SmsCodeFragment
 import ru.zalvovik.mobile.paymentsdk.internal.feature.root.presentation.RootActivity
@@ -280,14 +282,9 @@ class WalletTest {
         run.await { ShadowToast.getTextOfLatestToast() == run.activity.getString(R.string.withdrawal_success) }
     }
 
-    /**
-     * H3, O10: a payout by SBP (a finger on its type) to a bank picked in the payer's wallet at the
-     * payment server, confirmed by the code sent; once paid, its details show the legal information
-     * under the SBP logo.
-     */
-    @Test
-    fun anSbpPayoutShowsItsDetails() {
-        payments.addWallet(user(Triple("REFILL", 1000.0, "2026-12-01")).phone, "secret")
+    /** A payout by SBP (a finger on its type) of 300 from [client]'s wallet: the payment SDK it launched, and the payout. */
+    private fun sbpPayout(client: LotteryServerStandIn.Client): Pair<Intent, WalletStandIn.Operation> {
+        payments.addWallet(client.phone, "secret")
         openWallet()
         tapWhenLoaded(R.id.buttonWithdraw)
         val types = inDialog<RecyclerView>(R.id.rvWithdrawalType)!!
@@ -299,17 +296,58 @@ class WalletTest {
         val payment = launchedPayment()
         val withdrawal = wallet.operations.values.single { it.kind == "WITHDRAWAL" }
         assertEquals("SBP", withdrawal.paymentType)
-        val sdk = openSdk(payment)
-        val banks = run.sdkScreen<SelectBankForSbpWithdrawFragment>(sdk.get())
+        return payment to withdrawal
+    }
+
+    /** A finger on "Bank One" and then on the payment SDK's bank screen's button, in [sdk]. */
+    private fun pickBankOne(sdk: RootActivity) {
+        val banks = run.sdkScreen<SelectBankForSbpWithdrawFragment>(sdk)
         val list = banks.findViewById<RecyclerView>(PayR.id.recycler_view)
         fun bank() = (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).findViewById<TextView>(PayR.id.primary_text)?.takeIf { it.text == "Bank One" } }
         run.awaitLaidOut(banks::getRootView) { bank() != null }
         run.touch(bank()!!)
+        run.await { banks.findViewById<View>(PayR.id.second_button).isEnabled }
         run.touch(banks.findViewById(PayR.id.second_button))
+    }
+
+    /**
+     * H3, O10: a payout by SBP to a bank picked in the payer's wallet at the payment server, confirmed
+     * by the code sent; once paid, its details show the legal information under the SBP logo.
+     */
+    @Test
+    fun anSbpPayoutShowsItsDetails() {
+        val (payment, withdrawal) = sbpPayout(user(Triple("REFILL", 1000.0, "2026-12-01")))
+        val sdk = openSdk(payment)
+        pickBankOne(sdk.get())
         run.sdkScreen<SmsCodeFragment>(sdk.get()).findViewById<TextView>(PayR.id.pin_entry).text = payments.code(withdrawal.paymentId)
         run.sdkScreen<PaymentActionsFragment>(sdk.get())
         assertTrue("payment/${withdrawal.paymentId}/start/pocket" in payments.requests)
         wallet.pay(withdrawal.paymentId)
         run.sbpDetailsThenClose(sdk, payment)
+    }
+
+    /**
+     * H3, O10: an SBP payout that the payment server names a white-label one goes, by a finger, from
+     * the bank to the transfer's screen, which names the payer as its recipient by the name SBP knows;
+     * its Transfer sends the code, which starts the payout; it waits until paid, then its status
+     * returns to the wallet.
+     */
+    @Test
+    fun aWhiteLabelSbpPayoutIsConfirmedOnItsTransferScreen() {
+        val client = user(Triple("REFILL", 1000.0, "2026-12-01"))
+        val (payment, withdrawal) = sbpPayout(client)
+        payments.addPayment(withdrawal.paymentId, "300.00", phone = client.phone, viewStyle = "SBP_WHITE_LABEL_WITHDRAWAL", method = "withdraw")
+        payments.addSbpRecipient(client.phone, "Ivan P.")
+        val sdk = openSdk(payment)
+        pickBankOne(sdk.get())
+        val transfer = run.sdkScreen<SbpTransferInfoFragment>(sdk.get())
+        sbpTransfer(transfer, "300.00", "Ivan P.", "Bank One", transfer.context.getString(PayR.string.cp_default_transfer_message)) { run.await(condition = it) }
+        run.sdkScreen<SmsCodeFragment>(sdk.get()).findViewById<TextView>(PayR.id.pin_entry).text = payments.code(withdrawal.paymentId)
+        run.sdkScreen<PaymentActionsFragment>(sdk.get())
+        assertTrue(payments.requests.toString(), payments.requests.any { it.startsWith("payment/complete/") })
+        wallet.pay(withdrawal.paymentId)
+        run.touch(run.sdkScreen<PaymentStatusFragment>(sdk.get()).findViewById(PayR.id.main_button_include))
+        run.sdkResult(sdk, payment)
+        run.await { ShadowToast.getTextOfLatestToast() == run.activity.getString(R.string.withdrawal_success) }
     }
 }
