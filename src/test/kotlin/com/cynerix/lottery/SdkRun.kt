@@ -71,9 +71,9 @@ internal fun AppRun.sbpDetailsThenClose(sdk: ActivityController<RootActivity>, i
 
 /**
  * O10, H3: the SBP transfer's screen [transfer], which the payment server's sbpInit opened, lists the
- * [amount] (its digits), [recipient], [bank] and [message] over the SBP logo; its close, touched, asks
- * whether to cancel, and "No" stays on it; then a finger on its Transfer. [await] runs the looper until
- * its condition holds.
+ * [amount] (its digits), [recipient], [bank] and [message] over the SBP logo, under a title that reads
+ * on its bar; its close, touched, asks whether to cancel, and "No" stays on it; then a finger on its
+ * Transfer. [await] runs the looper until its condition holds.
  */
 internal fun sbpTransfer(transfer: View, amount: String, recipient: String, bank: String, message: String, await: (() -> Boolean) -> Unit) {
     val rows = transfer.findViewById<RecyclerView>(PayR.id.recycler_view)
@@ -81,6 +81,9 @@ internal fun sbpTransfer(transfer: View, amount: String, recipient: String, bank
     val values = (0 until rows.childCount).mapNotNull { rows.getChildAt(it).findViewById<TextView>(PayR.id.subtitleText)?.text?.toString() }
     check(values.any { it.filter(Char::isDigit) == amount.filter(Char::isDigit) } && values.containsAll(listOf(recipient, bank, message))) { "the transfer lists $values" }
     val bar = transfer.findViewById<androidx.appcompat.widget.Toolbar>(PayR.id.appbar)
+    val title = (0 until bar.childCount).map { bar.getChildAt(it) }.filterIsInstance<TextView>().single()
+    val paint = ((bar.parent as View).background as com.google.android.material.shape.MaterialShapeDrawable).fillColor!!.defaultColor
+    check(androidx.core.graphics.ColorUtils.calculateContrast(title.currentTextColor, paint) >= 4.5) { "the title doesn't read on its bar" }
     fingerOn((0 until bar.childCount).map { bar.getChildAt(it) }.first { it is android.widget.ImageButton })
     await { ShadowDialog.getLatestDialog()?.isShowing == true }
     val ask = ShadowDialog.getLatestDialog() as AlertDialog

@@ -254,7 +254,7 @@ open class TextInputView : ConstraintLayout, TextWatcher {
         // Error takes priority over disabled when choosing the hint colour.
         val color = when {
             isError() -> {
-                R.color.redDE3D27
+                R.color.redC6000D
             }
             isDisabled -> {
                 R. color.text_tertiary9c9283

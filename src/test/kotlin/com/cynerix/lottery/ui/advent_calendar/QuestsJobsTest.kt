@@ -1,8 +1,10 @@
 package com.cynerix.lottery.ui.advent_calendar
 
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.cynerix.lottery.AppRun
@@ -106,8 +108,13 @@ class QuestsJobsTest {
         assertTrue(dialog("ADVENT_CALENDAR_TASK_DIALOG")!!.requireView().texts().contains(run.app.getString(R.string.task_number, 4)))
         run.touch(run.activity.findViewById(R.id.iv1))
         run.await { dialog("PrizeDialogFragment")?.requireView()?.findViewById<TextView>(R.id.tvLowerLabel)?.text?.toString() == "50 bonuses" }
-        dialog("ADVENT_CALENDAR_TASK_DIALOG")!!.requireView().findViewById<View>(R.id.action).performClick()
-        // two tickets at 100
+        // two tickets at 100: the task's button says their price, reads on the sheet and takes a finger
+        val task = dialog("ADVENT_CALENDAR_TASK_DIALOG")!!.requireView()
+        val action = task.findViewById<TextView>(R.id.action)
+        layOut(task.rootView)
+        assertEquals("Buy for 200 ₽", action.text.toString())
+        assertTrue(ColorUtils.calculateContrast(action.currentTextColor, (task.background as ColorDrawable).color) >= 4.5 && action.width >= 48 * run.activity.resources.displayMetrics.density)
+        run.touch(action)
         run.await { dialog("PAYMENT_DIALOG")?.requireView()?.findViewById<TextView>(R.id.tvDone)?.text?.contains("200") == true }
         dialog("PAYMENT_DIALOG")!!.requireView().findViewById<View>(R.id.tvDone).performClick()
         run.await { cart.orders.isNotEmpty() }

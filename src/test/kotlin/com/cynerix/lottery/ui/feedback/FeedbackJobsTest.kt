@@ -5,10 +5,12 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
 import android.database.MatrixCursor
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.DocumentsContract
 import android.view.View
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -112,6 +114,10 @@ class FeedbackJobsTest {
         run.touch(view(R.id.send))
         val error = (view(R.id.message) as TextInputView).binding.errorTextView
         assertTrue(error.isShown && error.text.toString() == run.app.getString(R.string.feedback_message_empty))
+        // the field in error shows it on its own colour, on which its hint and its words read
+        val field = (view(R.id.message) as TextInputView).binding
+        val paint = (field.viewTextInputContainer.background as BitmapDrawable).bitmap.let { it.getPixel(it.width / 2, it.height / 2) }
+        assertTrue(listOf(field.textInputLayout.defaultHintTextColor!!.defaultColor, field.editText.currentTextColor).all { ColorUtils.calculateContrast(it, paint) >= 4.5 })
         assertTrue(feedback.feedbacks.isEmpty())
 
         // the label goes once the text is written

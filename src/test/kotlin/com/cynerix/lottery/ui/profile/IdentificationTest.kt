@@ -1,13 +1,18 @@
 package com.cynerix.lottery.ui.profile
 
+import android.graphics.drawable.ColorDrawable
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.ImageView
 import android.widget.TextView
 import com.cynerix.lottery.AppRun
 import com.cynerix.lottery.server.ProfileStandIn
 import com.cynerix.lottery.R
+import com.cynerix.lottery.ui.home.layOut
 import com.cynerix.lottery.ui.home.touch
+import androidx.core.graphics.ColorUtils
+import androidx.core.view.children
 import com.cynerix.lottery.entity.BirthdayInputException
 import com.cynerix.lottery.model.system.EnvironmentUrls
 import com.cynerix.lottery.ui.profile.identifications.esia_full.go_to_the_gosuslugi.GoToTheGosuslugiFragment
@@ -174,10 +179,14 @@ class IdentificationTest {
             .map { form.findViewById<TextInputView>(it) }.all { it.text.isEmpty() && !it.binding.textInputLayout.hint.isNullOrBlank() })
         mapOf(R.id.etLastName to "Petrov", R.id.etFirstName to "Иван", R.id.etPatronymicName to "Сергеевич", R.id.etSeries to "4510",
             R.id.etNumber to "123456").forEach { (id, text) -> form.findViewById<TextInputView>(id).text = text }
-        val send = form.findViewById<View>(R.id.buttonContinue)
+        val send = form.findViewById<TextView>(R.id.buttonContinue)
         run.await { send.isEnabled }
-        send.performClick()
-        run.idle()
+        // the sheet's selected tab and its Continue read on it; Continue, a finger's size, is touched
+        val tab = (form.findViewById<TabLayout>(R.id.tabs).getTabAt(0)!!.view as ViewGroup).children.filterIsInstance<TextView>().first()
+        assertTrue(listOf(tab, send).all { ColorUtils.calculateContrast(it.currentTextColor, (form.background as ColorDrawable).color) >= 4.5 })
+        layOut(form.rootView)
+        assertTrue(send.height >= 48 * run.activity.resources.displayMetrics.density)
+        run.touch(send)
         assertTrue(form.findViewById<TextInputView>(R.id.etLastName).isError())
 
         form.findViewById<TextInputView>(R.id.etLastName).text = "Петров"

@@ -7,6 +7,7 @@ import androidx.fragment.app.DialogFragment
 import com.cynerix.lottery.AppRun
 import com.cynerix.lottery.R
 import com.cynerix.lottery.ui.home.currentFragment
+import com.cynerix.lottery.ui.home.layOut
 import com.cynerix.lottery.ui.home.touch
 import com.cynerix.lottery.model.preferences.SecureTokenPreferences
 import com.cynerix.lottery.server.FeedbackStandIn
@@ -74,7 +75,9 @@ class ProfileTest {
 
         run.touch(run.view(R.id.changeCodeContainer))
         run.await { run.navController.currentDestination?.id == R.id.changePinFragment }
-        assertEquals("Cancel", run.view<TextView>(R.id.btnText).text.toString()) // the toolbar's action
+        val cancel = run.view<TextView>(R.id.btnText) // the toolbar's action, a finger's size
+        layOut(run.activity.window.decorView)
+        assertTrue(cancel.text.toString() == "Cancel" && minOf(cancel.width, cancel.height) >= 48 * run.activity.resources.displayMetrics.density)
         val pins = SecureTokenPreferences(run.app).preferences
         run.enterPin("1111")
         run.enterPin("1111") // the current PIN as the new one is refused, saying so

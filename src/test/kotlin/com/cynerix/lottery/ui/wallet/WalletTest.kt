@@ -40,6 +40,7 @@ import java.net.URL
 import ru.zalvovik.mobile.paymentsdk.R as PayR
 import ru.zalvovik.mobile.paymentsdk.ZalvovikPaymentSdk
 import ru.zalvovik.mobile.paymentsdk.internal.CardsFragment
+import ru.zalvovik.mobile.paymentsdk.internal.EditMessageFragment
 import ru.zalvovik.mobile.paymentsdk.internal.PaymentActionsFragment
 import ru.zalvovik.mobile.paymentsdk.internal.PaymentStatusFragment
 import ru.zalvovik.mobile.paymentsdk.internal.SbpTransferInfoFragment
@@ -328,9 +329,9 @@ class WalletTest {
 
     /**
      * H3, O10: an SBP payout that the payment server names a white-label one goes, by a finger, from
-     * the bank to the transfer's screen, which names the payer as its recipient by the name SBP knows;
-     * its Transfer sends the code, which starts the payout; it waits until paid, then its status
-     * returns to the wallet.
+     * the message's pencil to its editor and back, and from the bank to the transfer's screen, which
+     * shows the message typed and names the payer as its recipient by the name SBP knows; its Transfer
+     * sends the code, which starts the payout; it waits until paid, then its status returns to the wallet.
      */
     @Test
     fun aWhiteLabelSbpPayoutIsConfirmedOnItsTransferScreen() {
@@ -339,9 +340,15 @@ class WalletTest {
         payments.addPayment(withdrawal.paymentId, "300.00", phone = client.phone, viewStyle = "SBP_WHITE_LABEL_WITHDRAWAL", method = "withdraw")
         payments.addSbpRecipient(client.phone, "Ivan P.")
         val sdk = openSdk(payment)
+        val banks = run.sdkScreen<SelectBankForSbpWithdrawFragment>(sdk.get())
+        run.awaitLaidOut(banks::getRootView) { banks.findViewById<View?>(PayR.id.editMessage)?.isShown == true }
+        run.touch(banks.findViewById(PayR.id.editMessage))
+        val editor = run.sdkScreen<EditMessageFragment>(sdk.get())
+        editor.findViewById<EditText>(PayR.id.message).setText("For the lottery")
+        run.touch(editor.findViewById(PayR.id.mainButton))
         pickBankOne(sdk.get())
         val transfer = run.sdkScreen<SbpTransferInfoFragment>(sdk.get())
-        sbpTransfer(transfer, "300.00", "Ivan P.", "Bank One", transfer.context.getString(PayR.string.cp_default_transfer_message)) { run.await(condition = it) }
+        sbpTransfer(transfer, "300.00", "Ivan P.", "Bank One", "For the lottery") { run.await(condition = it) }
         run.sdkScreen<SmsCodeFragment>(sdk.get()).findViewById<TextView>(PayR.id.pin_entry).text = payments.code(withdrawal.paymentId)
         run.sdkScreen<PaymentActionsFragment>(sdk.get())
         assertTrue(payments.requests.toString(), payments.requests.any { it.startsWith("payment/complete/") })

@@ -48,6 +48,8 @@ class EmailConfirmTest {
         val progress = sheet.findViewById<View>(R.id.progress)
         assertFalse(progress.isShown)
         sheet.findViewById<EditText>(R.id.edtEmailConfirm).setText("ivan@mail.example")
+        layOut(sheet.rootView)
+        assertTrue(sheet.findViewById<View>(R.id.edtEmailConfirm).height >= 48 * run.activity.resources.displayMetrics.density)
         run.touch(sheet.findViewById(R.id.btnSend))
         val code = sheet.findViewById<CustomEditTextOtpEmail>(R.id.numbers).binding
         run.await { profiles.profile(client).emailCode != null && code.edtOtpCode.isShown }
