@@ -6,7 +6,8 @@
 // active contribution events, the contributions they name (with the client's vote and each fund's
 // share of the votes, counted from the votes held) and the vote itself (PUT, one a client), the
 // charity funds dictionary. What the screens put in the cart or pay goes to CartStandIn's baskets
-// and orders.
+// and orders. Each product's onboarding has no pages, but the betting lottery's (turnir), which has
+// two, as HomeStandIn holds the digital lottery's; images name a host no run reaches.
 package com.cynerix.lottery.server
 
 import java.util.concurrent.ConcurrentHashMap
@@ -123,9 +124,13 @@ class LotteriesStandIn(private val server: LotteryServerStandIn) {
             .put("combination", JSONArray((0..24).map { columns[it % 5][it / 5] })).also { bingoCards[id] = it }
     }
 
-    /** Two past draws of each digital product, with their numbers and prize tables, a past bingo draw; the rules' texts. */
+    /** The onboarding pages (none, but the betting lottery's two), two past draws of each digital product, with their numbers and prize tables, a past bingo draw; the rules' texts. */
     private fun seed() {
         server.products.values.forEach { server.dictionaries[it.getString("alias") + "_onboarding_mobile"] = "[]" }
+        fun image(name: String) = "https://cdn.lottery-content.example/$name.png"
+        server.dictionaries["turnir_onboarding_mobile"] = JSONArray()
+            .put(JSONObject().put("id", 1).put("preview", image("turnir-1")).put("content", JSONArray().put(image("turnir-1-1"))))
+            .put(JSONObject().put("id", 2).put("preview", image("turnir-2")).put("content", JSONArray().put(image("turnir-2-1")))).toString()
         server.dictionaries["digital-5x36"] = JSONObject().put("rules", JSONObject().put("frequency", "Every day")
             .put("legalInfoV2", "Prize fund INSERT_PRIZE_FUND")
             .put("mobile", JSONObject().put("combinationsHeaders", JSONArray(listOf("Guessed", "Prize")))

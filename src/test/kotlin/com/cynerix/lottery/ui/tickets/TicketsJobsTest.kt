@@ -256,6 +256,8 @@ class TicketsJobsTest {
         val client = run.signIn().apply { email = "player@mail.example"; emailConfirmed = true }
         CartStandIn(run.server, tickets)
         val ticket = tickets.bought(client, "4", listOf(1, 2), registration = "CANCELED").apply { refundCancelled = true }
+        // the tour's first match is settled as the ticket picked it: the first team won
+        run.server.products.getValue("4").getJSONObject("tour").getJSONArray("matches").getJSONObject(0).put("status", "PLAYED").put("result", "FIRST_TEAM_WIN")
         run.start()
         val list = openTickets()
         run.awaitLaidOut { list.adapter?.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null }
@@ -272,6 +274,10 @@ class TicketsJobsTest {
         val row = matches.findViewHolderForAdapterPosition(0)!!.itemView
         fun fill(id: Int) = (row.findViewById<View>(id).background.current as GradientDrawable).color!!.defaultColor
         assertNotEquals(fill(R.id.drawContainer), fill(R.id.firstTeamContainer))
+        // The pick that is the result shows both, in a colour of its own that its words read on.
+        assertTrue(row.findViewById<View>(R.id.firstTeamContainer).run { isSelected && isActivated })
+        assertEquals(run.app.getColor(R.color.betting_outcome_both), fill(R.id.firstTeamContainer))
+        assertTrue(ColorUtils.calculateContrast(row.findViewById<TextView>(R.id.firstTeamName).currentTextColor, fill(R.id.firstTeamContainer)) >= 4.5)
         // Its refund, asked by a finger on the action, is cancelled by the payment system: the dialog's close says "Cancel".
         val action = view().findViewById<TextView>(R.id.action)
         val finger = 48 * run.activity.resources.displayMetrics.density

@@ -6,11 +6,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.cynerix.lottery.AppRun
 import com.cynerix.lottery.R
 import com.cynerix.lottery.entity.Alias
 import com.cynerix.lottery.server.CartStandIn
 import com.cynerix.lottery.server.FlagmanStandIn
+import com.cynerix.lottery.server.LotteriesStandIn
 import com.cynerix.lottery.server.LotteryServerStandIn
 import com.cynerix.lottery.server.TicketsStandIn
 import com.cynerix.lottery.ui.home.awaitLaidOut
@@ -18,6 +20,7 @@ import com.cynerix.lottery.ui.home.currentFragment
 import com.cynerix.lottery.ui.home.touch
 import com.cynerix.lottery.ui.lotteries.betting.dialog.BettingPickTourDialog
 import com.cynerix.lottery.ui.lotteries.betting.main.BettingFragment
+import com.cynerix.lottery.ui.onboarding.main.OnboardingFragment
 import com.cynerix.lottery.utils.toBundle
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,11 +29,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 
 /** D4, D5: sports betting from the stand-in's championships, to the cart and payment; its archive and results. */
 @RunWith(RobolectricTestRunner::class)
 class BettingJobsTest {
     private val run = AppRun()
+    init { LotteriesStandIn(run.server) } // the betting lottery's onboarding; made first, so that FlagmanStandIn's tour paths win
     private val betting = FlagmanStandIn(run.server)
     private val cart = CartStandIn(run.server, TicketsStandIn(run.server))
 
@@ -59,7 +64,21 @@ class BettingJobsTest {
 
     @Test
     fun d4BetsOnATourToTheCartAndPaysAtOnce() {
+        // frames come with the looper's clock (as in LotteryOnboardingTest), so the onboarding doesn't play out in one idle
+        ShadowChoreographer.setPaused(true)
         val client = open(R.id.bettingFragment, BettingFragment.BettingLotteryFragmentArgs("6", Alias.TURNIR, "Turnir", "7002"))
+        // the first open shows the onboarding's two pages over the lottery: a finger's close turns to the next, the last closes onto the lottery
+        val onboarding = { run.currentFragment?.childFragmentManager?.findFragmentByTag("ONBOARDING") as OnboardingFragment? }
+        run.await { onboarding()?.view != null }
+        val screen = onboarding()!!.requireDialog().window!!.decorView
+        val pager = onboarding()!!.requireView() as ViewPager2
+        for (page in 0..1) {
+            val close = { onboarding()!!.childFragmentManager.findFragmentByTag("f$page")?.view?.findViewById<View>(R.id.close) }
+            run.awaitLaidOut({ screen }) { pager.currentItem == page && pager.scrollState == ViewPager2.SCROLL_STATE_IDLE && close()?.isShown == true }
+            run.touch(close()!!, screen)
+        }
+        run.await { onboarding() == null }
+        ShadowChoreographer.setPaused(false)
         val matches = { find<RecyclerView>(R.id.matchRecyclerView) }
         run.awaitLaidOut { matches().adapter?.itemCount == 3 }
         assertTrue(readsOnPaint(find(R.id.tourName)))
@@ -76,6 +95,12 @@ class BettingJobsTest {
         val finger = 48 * run.activity.resources.displayMetrics.density
         val tabs = (0..more).mapNotNull { strip.findViewHolderForAdapterPosition(it)?.itemView }
         assertTrue(tabs.size > 1 && tabs.dropLast(1).all { it.height >= finger } && tabs.zipWithNext().all { (a, b) -> b.left > a.right })
+        // the loaded tour's tab stands out; the next tour's, touched, takes its look and loads
+        val loaded = fill(tabs[0], tabs[0] as TextView)
+        assertNotEquals(loaded, fill(tabs[1], tabs[1] as TextView))
+        run.touch(tabs[1])
+        val tab = { i: Int -> strip.findViewHolderForAdapterPosition(i)?.itemView }
+        run.awaitLaidOut { tab(1)?.let { fill(it) } == loaded && tab(0)?.let { fill(it) } != loaded && run.describe().contains("Tour 3 of championship 7") }
         strip.scrollToPosition(more)
         run.awaitLaidOut { strip.findViewHolderForAdapterPosition(more) != null }
         assertTrue(readsOnPaint(strip.findViewHolderForAdapterPosition(more)!!.itemView.findViewById(R.id.label)))
