@@ -230,7 +230,7 @@ class CartJobsTest {
         fun button(view: View?): View? = if (view is TextView && view.text == toHome) view
             else (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { button(group.getChildAt(it)) } }
         run.await { button(ShadowDialog.getLatestDialog()?.window?.decorView) != null }
-        button(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
+        run.touch(button(ShadowDialog.getLatestDialog().window!!.decorView)!!)
         run.await { run.navController.currentDestination?.id == R.id.homeFragment }
     }
 
@@ -280,7 +280,7 @@ class CartJobsTest {
         val res = run.activity.resources
         fun group(tickets: Int): View? = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull {
             it.findViewById<TextView>(R.id.tvTicketsCount)?.text == res.getQuantityString(R.plurals.tickets_count, tickets, tickets) }
-        fun confirm() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnDialogDelete).performClick()
+        fun confirm() { run.idle(); run.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btnDialogDelete)) } // once shown
         run.await { list.adapter?.itemCount == 2 && group(2) != null }
 
         // The group of two opened, its first ticket deleted.

@@ -19,6 +19,7 @@ import com.cynerix.lottery.server.WalletStandIn
 import com.cynerix.lottery.ui.extras.awaitScreen
 import com.cynerix.lottery.ui.extras.tab
 import com.cynerix.lottery.ui.extras.unlock
+import com.cynerix.lottery.ui.home.touch
 import java.awt.image.BufferedImage
 import java.io.File
 import java.math.BigInteger
@@ -101,7 +102,7 @@ class SupportJobsTest {
 
         // with no refill limits known, the prize is received through support
         run.await { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.buttonCall) != null }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonCall).performClick()
+        run.touch(ShadowDialog.getLatestDialog().findViewById(R.id.buttonCall))
         val dial = shadowOf(run.app).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL to "tel:80000000000", dial.action to dial.dataString)
     }

@@ -5,10 +5,13 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
 import android.database.MatrixCursor
+import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.DocumentsContract
 import android.view.View
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +23,7 @@ import com.cynerix.lottery.ui.extras.awaitScreen
 import com.cynerix.lottery.ui.extras.tab
 import com.cynerix.lottery.ui.extras.unlock
 import com.cynerix.lottery.ui.home.awaitLaidOut
+import com.cynerix.lottery.ui.home.layOut
 import com.cynerix.lottery.ui.home.touch
 import com.cynerix.lottery.ui.views.TextInputView
 import java.io.File
@@ -32,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** L5: the feedback form, from the contacts screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -125,5 +130,15 @@ class FeedbackJobsTest {
         assertEquals("My ticket was not checked" to "player@mail.example", sent.fields["content"] to sent.fields["userEmail"])
         assertEquals(listOf("ticket.jpg" to 1234L), sent.files)
         assertTrue(run.server.requests.indexOf("POST api/v1/validations/key") < run.server.requests.indexOf("POST api/v2/feedbacks"))
+
+        // the answer reads on the dialog's own background, and its OK, a finger's size, goes home
+        run.await { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnFeedbackDialog) != null }
+        val ok = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btnFeedbackDialog)
+        layOut(ok.rootView)
+        val sheet = ((ok.parent as View).background as GradientDrawable).color!!.defaultColor
+        val title = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvTitleFeedBackDialog)
+        assertTrue(ok.height >= finger && listOf(title, ok).all { ColorUtils.calculateContrast(it.currentTextColor, sheet) >= 4.5 })
+        run.touch(ok)
+        run.awaitScreen(R.id.homeFragment)
     }
 }

@@ -176,6 +176,8 @@ class ShellJobsTest {
         run.touch(run.activity.findViewById(R.id.btnUpdate))
         run.await { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnOk) != null }
         assertEquals("Update from the site", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvDialogMessage).text.toString())
+        run.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel))
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test

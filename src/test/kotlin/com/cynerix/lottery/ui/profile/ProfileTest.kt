@@ -56,7 +56,7 @@ class ProfileTest {
         assertFalse(rules.isAdded)
 
         run.tap(R.id.secondButton)
-        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btnDialogExit).performClick()
+        run.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btnDialogExit))
         run.await { "POST api/v3/sso/logout" in run.server.requests }
         run.await { SecureTokenPreferences(run.app).getAccessToken().accessToken.isBlank() }
     }
@@ -107,5 +107,7 @@ class ProfileTest {
         val logs = ZipInputStream(sent.contents.single().inputStream()).let { zip -> generateSequence { zip.nextEntry }.associate { it.name to zip.readBytes().decodeToString() } }
         assertTrue(logs.any { (name, text) -> "/REQUEST/" in name && "api_v1_clients_profile_" in name && "Method      : GET" in text })
         assertFalse(File(run.app.externalCacheDir, "restLogs").exists())
+        run.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btnDialogExit)) // the report's dialog closes
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 }

@@ -281,6 +281,12 @@ class TicketsJobsTest {
         val close = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btnDialogClose)
         layOut(close.rootView)
         assertTrue(close.text.toString() == "Cancel" && close.height >= finger)
+        // Its words read on its own background (its window is transparent), and its close closes it.
+        val sheet = (close.parent as View).background as GradientDrawable
+        val header = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvDialogHeader)
+        assertTrue(listOf(header, close).all { ColorUtils.calculateContrast(it.currentTextColor, sheet.color!!.defaultColor) >= 4.5 })
+        run.touch(close)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test

@@ -56,10 +56,13 @@ class WinningTest {
         collect(0)
         run.await { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals("WIN", big.status)
+        val ask = ShadowDialog.getLatestDialog() // the big win asks for an identity
         collect(1)
         // paid out: the win's transaction is kept last, after the ticket's status and the balance
         run.await { wallet.transactions.any { it.client == me && it.category == "WIN" } }
         assertEquals("WIN_PAYED", small.status)
         assertEquals(1_000.0, me.balance, 0.0)
+        run.touch(ask.findViewById(R.id.btnProceed))
+        run.await { run.navController.currentDestination?.id != R.id.winningFragment }
     }
 }
