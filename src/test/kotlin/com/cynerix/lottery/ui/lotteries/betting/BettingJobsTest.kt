@@ -101,8 +101,7 @@ class BettingJobsTest {
         run.touch(tabs[1])
         val tab = { i: Int -> strip.findViewHolderForAdapterPosition(i)?.itemView }
         run.awaitLaidOut { tab(1)?.let { fill(it) } == loaded && tab(0)?.let { fill(it) } != loaded && run.describe().contains("Tour 3 of championship 7") }
-        strip.scrollToPosition(more)
-        run.awaitLaidOut { strip.findViewHolderForAdapterPosition(more) != null }
+        run.awaitLaidOut { strip.scrollToPosition(more); strip.findViewHolderForAdapterPosition(more) != null }
         assertTrue(readsOnPaint(strip.findViewHolderForAdapterPosition(more)!!.itemView.findViewById(R.id.label)))
         run.touch(strip.findViewHolderForAdapterPosition(more)!!.itemView)
         val picker = { run.currentFragment!!.parentFragmentManager.findFragmentByTag("PICK_TOUR_DIALOG") as BettingPickTourDialog? }
