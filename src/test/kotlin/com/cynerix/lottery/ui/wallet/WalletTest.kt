@@ -263,7 +263,11 @@ class WalletTest {
         val withdrawal = wallet.operations.values.single { it.kind == "WITHDRAWAL" }
         assertEquals(300.0, withdrawal.amount, 0.0)
 
-        assertTrue(sheet { submit("20000", R.id.btnWithdrawal) }.findViewById<View>(R.id.subtitleText) != null)
+        // above the limit a dialog offers identification; its Close, by a finger, closes it
+        val limit = sheet { submit("20000", R.id.btnWithdrawal) }.apply { window!!.decorView.visibility = View.VISIBLE }
+        assertEquals(run.activity.getString(R.string.pass), limit.findViewById<TextView>(R.id.subtitleText).text.toString())
+        run.touch(limit.findViewById(R.id.titleText))
+        assertFalse(limit.isShowing)
         assertEquals(1, wallet.operations.values.count { it.kind == "WITHDRAWAL" })
 
         // The payment SDK on the payment stand-in: a new card's number, the code sent to the payer's

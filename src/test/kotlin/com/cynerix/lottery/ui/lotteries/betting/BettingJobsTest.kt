@@ -101,9 +101,12 @@ class BettingJobsTest {
         run.touch(tabs[1])
         val tab = { i: Int -> strip.findViewHolderForAdapterPosition(i)?.itemView }
         run.awaitLaidOut { tab(1)?.let { fill(it) } == loaded && tab(0)?.let { fill(it) } != loaded && run.describe().contains("Tour 3 of championship 7") }
-        run.awaitLaidOut { strip.scrollToPosition(more); strip.findViewHolderForAdapterPosition(more) != null }
-        assertTrue(readsOnPaint(strip.findViewHolderForAdapterPosition(more)!!.itemView.findViewById(R.id.label)))
-        run.touch(strip.findViewHolderForAdapterPosition(more)!!.itemView)
+        // the touched tour's load sets the strip anew, with fewer tabs: "More" is still its last item
+        val last = strip.adapter!!.itemCount - 1
+        strip.scrollToPosition(last)
+        run.awaitLaidOut { strip.findViewHolderForAdapterPosition(last) != null }
+        assertTrue(readsOnPaint(strip.findViewHolderForAdapterPosition(last)!!.itemView.findViewById(R.id.label)))
+        run.touch(strip.findViewHolderForAdapterPosition(last)!!.itemView)
         val picker = { run.currentFragment!!.parentFragmentManager.findFragmentByTag("PICK_TOUR_DIALOG") as BettingPickTourDialog? }
         val window = { picker()!!.requireDialog().window!!.decorView }
         val championships = { window().findViewById<RecyclerView>(R.id.tournamentRecyclerView) }
