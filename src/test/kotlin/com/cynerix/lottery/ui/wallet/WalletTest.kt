@@ -264,7 +264,10 @@ class WalletTest {
         assertEquals(300.0, withdrawal.amount, 0.0)
 
         // above the limit a dialog offers identification; its Close, by a finger, closes it
-        val limit = sheet { submit("20000", R.id.btnWithdrawal) }.apply { window!!.decorView.visibility = View.VISIBLE }
+        val before = ShadowDialog.getLatestDialog()
+        submit("20000", R.id.btnWithdrawal)
+        run.await { ShadowDialog.getLatestDialog().let { it != before && it.isShowing } }
+        val limit = ShadowDialog.getLatestDialog()
         assertEquals(run.activity.getString(R.string.pass), limit.findViewById<TextView>(R.id.subtitleText).text.toString())
         run.touch(limit.findViewById(R.id.titleText))
         assertFalse(limit.isShowing)
