@@ -28,6 +28,7 @@ import com.cynerix.lottery.ui.tickets.adapters.TicketAdapter
 import com.cynerix.lottery.ui.tickets.photo.TicketPhotoFragment
 import com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsFragment
 import com.cynerix.lottery.utils.toBundle
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -282,6 +283,8 @@ class TicketsJobsTest {
         val action = view().findViewById<TextView>(R.id.action)
         val finger = 48 * run.activity.resources.displayMetrics.density
         assertTrue(action.text == run.activity.getString(R.string.refund_money) && action.height >= finger)
+        // the details' scroll view may still be moving when they are laid out, and a touch then only stops it: the finger waits
+        run.idle(Duration.ofSeconds(1))
         run.touch(action)
         run.await { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvDialogHeader)?.text == run.activity.getString(R.string.refund_error) }
         val close = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.btnDialogClose)
