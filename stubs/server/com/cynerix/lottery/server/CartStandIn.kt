@@ -4,9 +4,10 @@
 // and orders made from a basket. An order paid
 // from the wallet is paid at once; any other order waits, unpaid, with a payment id for the
 // payment SDK (a payment on the payment stand-in, when the test gives one), until the test's own
-// call pays it (paid()). A paid order's basket tickets become the client's tickets in
-// TicketsStandIn and leave the basket. The seed: the gifts' postcards and
-// the loyalty programme's rules dictionary.
+// call pays it (paid()). A refill order (the wallet pays part, a card the rest) is a payment of
+// the card's part; paid, that part goes into the wallet and the basket's price comes out of it.
+// A paid order's basket tickets become the client's tickets in TicketsStandIn and leave the basket.
+// The seed: the gifts' postcards and the loyalty programme's rules dictionary.
 package com.cynerix.lottery.server
 
 import java.util.UUID
@@ -29,8 +30,8 @@ class CartStandIn(
         val items: MutableList<Item> = CopyOnWriteArrayList()
     }
 
-    /** An order made from a basket, as the app posted it. */
-    class Order(val paymentId: String, val basket: Basket, val request: JSONObject, val amount: Int) {
+    /** An order made from a basket, as the app posted it; a [refill] order's amount is the card's part. */
+    class Order(val paymentId: String, val basket: Basket, val request: JSONObject, val amount: Int, val refill: Boolean = false) {
         @Volatile var status = "CREATED"
     }
 
@@ -55,6 +56,7 @@ class CartStandIn(
         val order = orders.first { it.paymentId == paymentId }
         payments?.markPaid(paymentId)
         order.status = "ACCEPTED"
+        if (order.refill) order.basket.client.balance += order.amount - order.basket.items.filter { available(it) }.sumOf { price(it) }
         buy(order)
     }
 
@@ -171,13 +173,15 @@ class CartStandIn(
             val phones = gift.getJSONArray("recipientsPhones")
             server.json(JSONObject().put("ids", JSONArray((0 until phones.length()).map { UUID.randomUUID().toString() }).also { gift.put("ids", it) }))
         }
-        server.route("POST", "api/v1/orders/baskets/{basketId}/") { call, match ->
+        for (refill in listOf("", "refill/")) server.route("POST", "api/v1/orders/baskets/{basketId}/$refill") { call, match ->
             val client = call.client ?: return@route server.error(401, "Unauthorized")
             val basket = (baskets.values + implicitBaskets.values).firstOrNull { it.id == match.groupValues[1] && it.client == client }
                 ?: return@route server.error(404, "No such basket")
             if (basket.items.none { available(it) }) return@route server.error(400, "The basket is empty")
             val request = JSONObject(call.body)
-            val order = Order(UUID.randomUUID().toString(), basket, request, basket.items.filter { available(it) }.sumOf { price(it) }.toInt())
+            val sum = basket.items.filter { available(it) }.sumOf { price(it) }
+            if (refill.isNotEmpty() && client.balance + request.getInt("amount") < sum) return@route server.error(400, "Not enough money")
+            val order = Order(UUID.randomUUID().toString(), basket, request, if (refill.isEmpty()) sum.toInt() else request.getInt("amount"), refill.isNotEmpty())
             orders.add(order)
             if (request.optString("paymentType") == "WALLET_PAY") {
                 if (client.balance < order.amount) return@route server.error(400, "Not enough money")

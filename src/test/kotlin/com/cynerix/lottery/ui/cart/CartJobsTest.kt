@@ -170,6 +170,35 @@ class CartJobsTest {
         run.sbpDetailsThenClose(sdk, intent)
     }
 
+    /**
+     * E2: a wallet of 95 and a cart of 100: the sheet's wallet switch is on, and the card pays the rest, the
+     * minimum top-up of 10. A finger on "Pay 10 ₽": the payment SDK asks 10; paid, the tickets are bought and 5 is left.
+     */
+    @Test
+    fun theWalletPaysWithTheRestByCard() {
+        val client = run.signIn().apply { balance = 95.0 }
+        oneTicketCart(client)
+        val wallet = run.activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavigationView)
+            .menu.findItem(R.id.mainWalletFragment)
+        run.await { wallet.title.toString().filter(Char::isDigit) == "95" } // the balance, loaded a while after the start
+        val sheet = payment("10")
+        assertTrue(sheet.findViewById<CompoundButton>(R.id.swtWallet).isChecked)
+        val pay = sheet.findViewById<TextView>(R.id.tvDone)
+        run.await { pay.text == run.activity.getString(R.string.pay_with_sum, 10) }
+        run.touch(pay)
+        val (order, intent) = sdkLaunched()
+        assertTrue(order.refill && "POST api/v1/orders/baskets/${cart.basket(client).id}/refill/" in run.server.requests)
+        val sdk = openSdk(intent)
+        assertTrue(run.sdkScreen<CardsFragment>(sdk.get()).findViewById<TextView>(PayR.id.amount).text.endsWith("10,00\u00A0₽"))
+        payByCard(sdk.get())
+        cart.paid(order.paymentId)
+        run.touch(run.sdkScreen<PaymentStatusFragment>(sdk.get()).findViewById(PayR.id.main_button_include))
+        run.sdkResult(sdk, intent)
+        run.await { run.navController.currentDestination?.id == R.id.ticketsFragment }
+        run.await { wallet.title.toString().filter(Char::isDigit) == "5" }
+        assertEquals(1, tickets.tickets.count { it.client == client })
+    }
+
     /** The device's contacts: one contact with two phones. */
     class Contacts : ContentProvider() {
         override fun onCreate() = true
