@@ -1,6 +1,7 @@
 package com.cynerix.lottery.ui.advent_calendar
 
 import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -54,6 +55,10 @@ class QuestsJobsTest {
         return mark.left.toFloat() / (bar.width - mark.width)
     }
 
+    /** Whether each of [words] reads (4.5:1) on [sheet]'s own plain background, its window being transparent. */
+    private fun readsOn(sheet: View, vararg words: TextView) =
+        words.all { ColorUtils.calculateContrast(it.currentTextColor, (sheet.background as GradientDrawable).color!!.defaultColor) >= 4.5 }
+
     private val achievements get() = run.activity.findViewById<TextView>(R.id.tvItemsCounter).text.toString()
 
     /** A user who bought [bought] days' tickets and took three days' prizes opens the calendar from home; its fourth day, with [dialogTag]. */
@@ -82,12 +87,15 @@ class QuestsJobsTest {
 
         // the day's drop: rolled at the stand-in, then taken
         val carousel = dialog("CarouselDialog")!!.requireView()
-        carousel.findViewById<View>(R.id.btnAction).performClick()
+        val action = carousel.findViewById<TextView>(R.id.btnAction)
+        layOut(carousel.rootView)
+        assertTrue(readsOn(carousel, carousel.findViewById(R.id.tvTitle), action) && action.height >= 48 * run.activity.resources.displayMetrics.density)
+        run.touch(action)
         val drop = { quests.reserved[me.id]?.get("prize-task-4") }
         run.await { drop() != null && carousel.findViewById<TextView>(R.id.tvPrizeTitle).text.isNotEmpty() }
         val bonus = drop()!!.getJSONObject("context").getInt("bonus")
         assertEquals("$bonus bonuses", carousel.findViewById<TextView>(R.id.tvPrizeTitle).text.toString())
-        carousel.findViewById<View>(R.id.btnAction).performClick()
+        run.touch(action)
 
         run.await { dialog("CompletionDialog") != null && day4.resId() == R.drawable.ac_ic_04_done && achievements == "2 of 2" }
         assertTrue(run.activity.findViewById<View>(R.id.drawerContainer).texts().contains("$bonus bonuses credited"))
@@ -116,7 +124,10 @@ class QuestsJobsTest {
         assertTrue(ColorUtils.calculateContrast(action.currentTextColor, (task.background as ColorDrawable).color) >= 4.5 && action.width >= 48 * run.activity.resources.displayMetrics.density)
         run.touch(action)
         run.await { dialog("PAYMENT_DIALOG")?.requireView()?.findViewById<TextView>(R.id.tvDone)?.text?.contains("200") == true }
-        dialog("PAYMENT_DIALOG")!!.requireView().findViewById<View>(R.id.tvDone).performClick()
+        // the payment sheet reads on its own background, and a finger pays
+        val pay = dialog("PAYMENT_DIALOG")!!.requireView()
+        assertTrue(readsOn(pay, pay.findViewById(R.id.tvUseWalletTitle), pay.findViewById(R.id.tvDone)))
+        run.touch(pay.findViewById(R.id.tvDone))
         run.await { cart.orders.isNotEmpty() }
         assertEquals(listOf("1", "1"), cart.orders.single().basket.items.map { it.productId })
     }
@@ -124,7 +135,7 @@ class QuestsJobsTest {
     @Test
     fun withoutAConfirmedEmailNoPrizeIsRolled() {
         openCalendar(run.signIn())
-        dialog("CarouselDialog")!!.requireView().findViewById<View>(R.id.btnAction).performClick()
+        run.touch(dialog("CarouselDialog")!!.requireView().findViewById(R.id.btnAction))
         run.await { dialog("CONFIRM_EMAIL_DIALOG") != null }
         assertTrue(run.server.requests.none { it.endsWith("/reserve") || it.endsWith("/present") })
     }

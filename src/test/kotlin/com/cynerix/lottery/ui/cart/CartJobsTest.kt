@@ -230,6 +230,10 @@ class CartJobsTest {
         fun button(view: View?): View? = if (view is TextView && view.text == toHome) view
             else (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { button(group.getChildAt(it)) } }
         run.await { button(ShadowDialog.getLatestDialog()?.window?.decorView) != null }
+        // its lines above the button say what happened
+        val lines = button(ShadowDialog.getLatestDialog().window!!.decorView)!!.parent as android.view.ViewGroup
+        assertEquals(listOf(R.string.thanks, R.string.cart_purchase_paid, R.string.to_home).map { run.activity.getString(it) },
+            (0 until lines.childCount).map { (lines.getChildAt(it) as TextView).text.toString() })
         run.touch(button(ShadowDialog.getLatestDialog().window!!.decorView)!!)
         run.await { run.navController.currentDestination?.id == R.id.homeFragment }
     }

@@ -5,7 +5,9 @@ import android.os.Bundle
 import android.app.DownloadManager
 import android.icu.text.SimpleDateFormat
 import android.icu.util.TimeZone
+import android.graphics.drawable.GradientDrawable
 import android.view.View
+import androidx.core.graphics.ColorUtils
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkInfo
@@ -42,6 +44,7 @@ import java.net.URL
 import java.util.Date
 import java.util.Locale
 import org.json.JSONObject
+import com.cynerix.lottery.ui.home.layOut
 import com.cynerix.lottery.ui.home.touch
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -161,7 +164,15 @@ class ShellJobsTest {
         run.await { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnDialogAction) != null }
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("Update from the site", dialog.findViewById<TextView>(R.id.tvDialogMessage).text.toString())
-        dialog.findViewById<View>(R.id.btnDialogAction).performClick()
+        // its words read on its own background (its window is transparent), its button takes a finger
+        val action = dialog.findViewById<TextView>(R.id.btnDialogAction)
+        layOut(action.rootView)
+        val sheet = generateSequence<View>(action) { it.parent as? View }.first { it.background is GradientDrawable }.background as GradientDrawable
+        assertTrue(listOf(R.id.tvDialogHeader, R.id.tvDialogMessage, R.id.btnDialogAction).map { dialog.findViewById<TextView>(it) }
+            .all { ColorUtils.calculateContrast(it.currentTextColor, sheet.color!!.defaultColor) >= 4.5 })
+        val finger = 48 * run.activity.resources.displayMetrics.density
+        assertTrue(action.width >= finger && action.height >= finger)
+        run.touch(action)
         val downloads = shadowOf(run.app.getSystemService(DownloadManager::class.java))
         assertEquals(1, downloads.requestCount)
         val uri = shadowOf(downloads.getRequest(0)).uri.toString()
@@ -173,7 +184,10 @@ class ShellJobsTest {
         run.activity.findViewById<View>(R.id.btnPhoneNumberSkip).performClick()
         run.awaitScreen(R.id.homeFragment)
         run.await { run.activity.findViewById<View>(R.id.tvTitleUpdate)?.isShown == true }
-        run.touch(run.activity.findViewById(R.id.btnUpdate))
+        val update = run.activity.findViewById<View>(R.id.btnUpdate)
+        layOut(update.rootView)
+        assertTrue(update.width >= finger && update.height >= finger)
+        run.touch(update)
         run.await { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnOk) != null }
         assertEquals("Update from the site", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvDialogMessage).text.toString())
         run.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel))

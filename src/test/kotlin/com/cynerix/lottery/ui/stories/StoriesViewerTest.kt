@@ -9,11 +9,12 @@ import com.cynerix.lottery.ui.home.currentFragment
 import com.cynerix.lottery.ui.home.openHome
 import com.cynerix.lottery.ui.home.tapItem
 import com.cynerix.lottery.ui.home.awaitLaidOut
+import com.cynerix.lottery.ui.home.touch
 import com.cynerix.lottery.ui.stories.main.MainStoriesFragment
-import java.time.Duration
+import com.cynerix.lottery.ui.views.stories.customview.StoriesProgressView
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,11 +47,19 @@ class StoriesViewerTest {
         run.awaitLaidOut { stories.childFragmentManager.findFragmentByTag("f0")?.view != null }
         val page = stories.childFragmentManager.findFragmentByTag("f0")!!.requireView()
         assertFalse("11" in watched())
-        // the first image plays out (15 s) and the story moves to its last image
-        repeat(16_000 / 16) { run.idle(Duration.ofMillis(16)) }
-        run.awaitLaidOut { "11" in watched() }
-        page.findViewById<View>(R.id.btnAction).performClick()
+        // the progress is a thin bar at the top, so a finger reaches the controls below it
+        val bar = page.findViewById<StoriesProgressView>(R.id.storiesProgressView)
+        assertTrue(bar.height in 1..8 * run.activity.resources.displayMetrics.density.toInt())
+        // once its first bar runs, a finger on next moves the story to its last image
+        run.await { bar.currentIndex == 0 }
+        run.touch(page.findViewById(R.id.next))
+        run.awaitLaidOut { "11" in watched() && bar.currentIndex == 1 }
+        run.touch(page.findViewById(R.id.btnAction))
         run.await { run.navController.currentDestination?.id == R.id.bingoLotteryFragment }
-        assertEquals(R.id.bingoLotteryFragment, run.navController.currentDestination?.id)
+        // back on the story, a finger on its close goes home
+        run.navController.popBackStack()
+        run.awaitLaidOut { stories.childFragmentManager.findFragmentByTag("f0")?.view?.findViewById<View>(R.id.ivStoryClose)?.isShown == true }
+        run.touch(stories.childFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById(R.id.ivStoryClose))
+        run.await { run.navController.currentDestination?.id == R.id.homeFragment }
     }
 }
