@@ -6,6 +6,7 @@
 // payment SDK (a payment on the payment stand-in, when the test gives one), until the test's own
 // call pays it (paid()). A refill order (the wallet pays part, a card the rest) is a payment of
 // the card's part; paid, that part goes into the wallet and the basket's price comes out of it.
+// An order of less than the basket's price is refused: the basket changed (BASKET_ACTUALIZE).
 // A paid order's basket tickets become the client's tickets in TicketsStandIn and leave the basket.
 // The seed: the gifts' postcards and the loyalty programme's rules dictionary.
 package com.cynerix.lottery.server
@@ -180,6 +181,9 @@ class CartStandIn(
             if (basket.items.none { available(it) }) return@route server.error(400, "The basket is empty")
             val request = JSONObject(call.body)
             val sum = basket.items.filter { available(it) }.sumOf { price(it) }
+            // an order of less than the basket's price: the basket changed after the app loaded it
+            if (refill.isEmpty() && request.getDouble("amount") + request.optDouble("writeOffBonus", 0.0) < sum)
+                return@route server.json(JSONObject().put("code", "BASKET_ACTUALIZE").put("message", "The basket has changed"), 400)
             if (refill.isNotEmpty() && client.balance + request.getInt("amount") < sum) return@route server.error(400, "Not enough money")
             val order = Order(UUID.randomUUID().toString(), basket, request, if (refill.isEmpty()) sum.toInt() else request.getInt("amount"), refill.isNotEmpty())
             orders.add(order)

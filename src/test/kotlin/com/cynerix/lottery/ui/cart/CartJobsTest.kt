@@ -212,6 +212,21 @@ class CartJobsTest {
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
     }
 
+    /** E2: a ticket put in the basket after the cart loaded: the order is refused, a dialog says so and its OK closes it. */
+    @Test
+    fun aChangedBasketIsToBeChecked() {
+        val client = run.signIn()
+        oneTicketCart(client)
+        val sheet = payment("100")
+        cart.put(client, "2", listOf(1, 2, 3, 4))
+        run.touch(sheet.findViewById(R.id.tvDone))
+        run.await { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvHeader) != null }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(run.activity.getString(R.string.basket_actualize_header), dialog.findViewById<TextView>(R.id.tvHeader).text.toString())
+        run.touch(dialog.findViewById(R.id.buttonOk))
+        run.await { !dialog.isShowing }
+    }
+
     @Test
     fun aGiftIsBoughtForAPhoneChosenFromAContact() {
         val client = run.signIn()
