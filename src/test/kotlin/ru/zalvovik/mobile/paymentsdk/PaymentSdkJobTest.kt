@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import android.util.Base64
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.Lifecycle
@@ -30,6 +31,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.BankAccountFragment
 import ru.zalvovik.mobile.paymentsdk.internal.BankAccountInfoFragment
 import ru.zalvovik.mobile.paymentsdk.internal.CardsFragment
 import ru.zalvovik.mobile.paymentsdk.internal.EditMessageFragment
+import ru.zalvovik.mobile.paymentsdk.internal.ErrorDialogFragment
 import ru.zalvovik.mobile.paymentsdk.internal.InternalZalvovikPaymentSdk
 import ru.zalvovik.mobile.paymentsdk.internal.PaymentActionsFragment
 import ru.zalvovik.mobile.paymentsdk.internal.PaymentStatusFragment
@@ -71,7 +73,7 @@ class PaymentSdkJobTest {
 
         val started = shadowOf(host.get()).nextStartedActivityForResult.intent
         assertEquals(RootActivity::class.java.name, started.component?.className)
-        val root = Robolectric.buildActivity(RootActivity::class.java, started).setup().get()
+        val root = openSdk(started).get()
         // The splash's coroutines run on the SDK's dispatchers: wait until it has started the session
         // and routed to the screen the server's summary names (a card payment: the cards screen).
         val screen = { root.supportFragmentManager.fragments.lastOrNull() }
@@ -80,6 +82,17 @@ class PaymentSdkJobTest {
         assertEquals(CardsFragment::class.java, screen()?.javaClass)
         assertEquals(Lifecycle.State.RESUMED, screen()!!.lifecycle.currentState)
         assertTrue(results.isEmpty())
+        // O6: a new card typed digit by digit: its sixth asks the server for the card's bank, and the
+        // answer, once the SDK has had it, shows no error dialog; a finger on Pay starts the payment
+        val card = screen()!!.requireView()
+        "4111111111111111".forEach { card.findViewById<EditText>(R.id.card_number).append("$it"); shadowOf(Looper.getMainLooper()).idle() }
+        mapOf(R.id.card_expiry_date to "12/40", R.id.card_cvv to "123").forEach { (id, text) -> card.findViewById<TextView>(id).text = text }
+        idleUntil { "info/bin/411111" in server.requests }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(50) }
+        assertTrue(root.supportFragmentManager.fragments.none { it is ErrorDialogFragment })
+        touch(card.findViewById<View>(R.id.main_button_pinned).findViewById(R.id.main_button))
+        idleUntil { screen() is PaymentActionsFragment }
+        assertTrue(server.requests.toString(), "payment/payment-1/start/pcidss/newCard" in server.requests)
     }
 
     @Test

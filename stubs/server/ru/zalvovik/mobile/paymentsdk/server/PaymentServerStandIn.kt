@@ -11,7 +11,8 @@
 // checkMessage, PaymentApi2's completion of an SBP payout's operation), and the calls that start,
 // restart and cancel a payment (PaymentApi2's start from a pocket, restart and cancel,
 // PaymentCardsApi's new and saved card, StartWalletApi, MirPayApi's session and start,
-// BankAccountApiService's new bank account). It is a billing service: it keeps payments, wallet
+// BankAccountApiService's new bank account), and a card's bank by its BIN (PaymentCardsApi's
+// getBinInfo). It is a billing service: it keeps payments, wallet
 // accounts, each payer's pockets (its wallet, the cards it asked to remember), the codes it sent, the
 // banks it knows and the names SBP knows phones' holders by, and answers from them. A payment it knows
 // is unpaid (its action is the payment form; once started, it waits, an SBP payment for the payer's
@@ -170,6 +171,12 @@ class PaymentServerStandIn(private val address: String = "127.0.0.1", private va
                 if (!parts[2].matches(Regex("\\d{9}"))) return error("invalidBic", "A BIC has nine digits")
                 val bank = banks.firstOrNull { it[2] == parts[2] } ?: return error("bankNotFound", "No bank has this BIC")
                 ok(JSONObject().put("bic", bank[2].toLong()).put("bankName", bank[1]))
+            }
+            // a card's bank by the BIN (its number's first six digits) that the bank issues its cards under
+            request.method == "GET" && parts.size == 3 && path.startsWith("info/bin/") -> {
+                if (!payments.containsKey(request.getHeader("X-Payment-Id"))) return paymentNotFound()
+                val bank = banks.firstOrNull { it[3] == parts[2] } ?: return error("invalidBin", "No bank issues cards with this BIN")
+                ok(JSONObject().put("bin", bank[3].toInt()).put("bankCode", bank[2]).put("bankName", bank[1]))
             }
             // a payout's bank account: the bank of its BIC, the account and purpose as the payer typed them
             request.method == "GET" && path == "info/bankAccount" -> {
@@ -336,10 +343,10 @@ class PaymentServerStandIn(private val address: String = "127.0.0.1", private va
         return ok(JSONObject())
     }
 
-    /** The banks the stand-in knows: their SBP member id, name and BIC. */
+    /** The banks the stand-in knows: their SBP member id, name, BIC and the BIN of the cards they issue. */
     private val banks = listOf(
-        listOf("100000000001", "Bank One", "044525001"),
-        listOf("100000000002", "Bank Two", "044525002"),
+        listOf("100000000001", "Bank One", "044525001", "411111"),
+        listOf("100000000002", "Bank Two", "044525002", "555555"),
     )
 
     /** The SBP member banks, as the bank directory lists them. */

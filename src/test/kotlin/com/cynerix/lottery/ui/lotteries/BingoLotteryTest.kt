@@ -13,6 +13,7 @@ import com.cynerix.lottery.ui.lotteries.bingo.BingoLotteryFragment
 import com.cynerix.lottery.ui.lotteries.bingo.adapter.BingoTicketAdapter
 import com.cynerix.lottery.ui.lotteries.bingo.vo.BingoVO
 import com.cynerix.lottery.ui.lotteries.bingo.favorite_numbers.FavoriteNumbersDialog
+import com.cynerix.lottery.ui.home.touch
 import com.cynerix.lottery.ui.payment.common.SelectPaymentMethodDialog
 import com.cynerix.lottery.utils.toBundle
 import org.junit.After
@@ -64,8 +65,8 @@ class BingoLotteryTest {
         run.await { lotteries.bingoCards.size == 24 && shown() == lotteries.bingoCards.keys.toList().takeLast(12) }
         assertTrue(lotteries.bingoCards.values.toList().takeLast(12).all { numbers(it).containsAll(listOf(7, 22)) })
 
-        // two cards chosen: the buy button names them at the draw's price
-        listOf(1, 2).forEach { ticket(it).binding.viewDummy.performClick(); run.idle() }
+        // two cards chosen by a finger on each card's middle: the buy button names them at the draw's price
+        listOf(1, 2).forEach { run.touch(ticket(it).itemView) }
         run.await { (view(R.id.titleText) as TextView).text.contains("200") }
         view(R.id.iconImage).performClick()
         run.await { cart.basket(client).items.size == 2 }

@@ -243,8 +243,8 @@ class ShellJobsTest {
         assertEquals(EnvironmentUrls.urls.values.toList(), rows.map { it.findViewById<TextView>(R.id.url).text.toString() })
         rows[Environment.DEV.ordinal].performClick()
         run.idle()
-        // the picker ends the process, to start again on the picked server
-        assertThrows(SecurityException::class.java) { noExit { picker()!!.requireView().findViewById<View>(R.id.btnAction).performClick() } }
+        // a finger on Apply: the picker ends the process, to start again on the picked server
+        assertThrows(SecurityException::class.java) { noExit { run.touch(picker()!!.requireView().findViewById(R.id.btnAction)) } }
         assertEquals("DEV", EnvironmentUrls.getEnvironment(run.app))
     }
 

@@ -76,6 +76,12 @@ class TaxesTest {
         run.await { run.navController.currentDestination?.id == R.id.taxesQuestionnarieFragment }
         assertTrue(run.view<TextView>(R.id.etAddress).text.contains("Мясницкая"))
 
+        touch(R.id.tvTaxesPaymentDetails) // "How the tax is paid" opens its sheet, its words on the screen
+        val payment = run.currentFragment!!.parentFragmentManager.findFragmentByTag("TaxesPaymentDialog") as DialogFragment
+        val words = payment.requireView().findViewById<TextView>(R.id.tvContent).also { layOut(it.rootView) }
+        val top = IntArray(2).also(words::getLocationInWindow)[1]
+        assertTrue(words.text.contains("13%") && words.height > 1 && top + words.height <= words.rootView.height)
+        payment.dismiss()
         touch(R.id.tvAgreement) // the paragraph opens the consents' sheet
         val consents = run.currentFragment!!.parentFragmentManager.findFragmentByTag("PersonalDataDialog") as DialogFragment
         val sheet = consents.dialog!!.window!!.decorView

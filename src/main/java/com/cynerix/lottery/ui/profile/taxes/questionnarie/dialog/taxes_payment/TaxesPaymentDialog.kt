@@ -8,7 +8,7 @@ import com.cynerix.lottery.ui.base.dialog.BindingBottomSheetDialog
 
 class TaxesPaymentDialog :
     BindingBottomSheetDialog<IncludedSheetBinding>(
-        R.layout.bottom_taxes_payment_info, -1, 2
+        R.layout.bottom_taxes_payment_info
     ) {
 
     init {
