@@ -96,7 +96,7 @@ class CartJobsTest {
 
     /** Taps the cart's pay button: the payment method dialog, once it has the limits. */
     private fun payment(price: String): View {
-        cartFragment().requireView().findViewById<View>(R.id.tvBuy).performClick()
+        run.touch(cartFragment().requireView().findViewById(R.id.tvBuy))
         run.await { cartFragment().parentFragmentManager.findFragmentByTag("PAYMENT_DIALOG") != null }
         val dialog = (cartFragment().parentFragmentManager.findFragmentByTag("PAYMENT_DIALOG") as SelectPaymentMethodDialog).requireView()
         // With the limits loaded, the pay button names the sum to pay, the wallet's row the balance.
@@ -238,7 +238,7 @@ class CartJobsTest {
         val recipients = dialog.findViewById<android.view.ViewGroup>(R.id.recipientsContainer)
         run.await { recipients.childCount == 1 && "GET api/v4/dictionaries/alias/gifts/content/tree" in run.server.requests }
         val phone = recipients.getChildAt(0).findViewById<PhoneTextInputView>(R.id.etPhone)
-        dialog.findViewById<CompoundButton>(R.id.cbAgreePersonalData).isChecked = true
+        run.touch(dialog.findViewById(R.id.cbAgreePersonalData))
 
         // A finger on the row's contacts button: the contact picked has two phones, the second is chosen.
         run.touch(phone.actionImageView)
@@ -250,8 +250,8 @@ class CartJobsTest {
         val checker = (manager.findFragmentByTag("RECIPIENT_PHONE_DIALOG") as RecipientPhoneCheckerDialog).requireView()
         val phones = checker.findViewById<RecyclerView>(R.id.recipientPhoneView)
         run.await { phones.findViewHolderForAdapterPosition(1) != null }
-        phones.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        checker.findViewById<View>(R.id.choose).performClick()
+        run.touch(phones.findViewHolderForAdapterPosition(1)!!.itemView)
+        run.touch(checker.findViewById(R.id.choose))
         run.await { phone.text.replace(Regex("\\D"), "") == "79990000003" }
 
         // A number cut short is refused on its row.
@@ -290,7 +290,7 @@ class CartJobsTest {
     fun aPlayBuildsActivationPurchaseOrdersTheBasket() {
         val client = run.signIn()
         oneTicketCart(client)
-        cartFragment().requireView().findViewById<View>(R.id.tvBuy).performClick()
+        run.touch(cartFragment().requireView().findViewById(R.id.tvBuy))
         val manager = cartFragment().parentFragmentManager
         run.await { manager.findFragmentByTag("PAYMENT_DIALOG") != null }
         val picker = manager.findFragmentByTag("PAYMENT_DIALOG") as SelectPaymentMethodDialog
@@ -511,8 +511,8 @@ class CartJobsTest {
         val manager = cartFragment().parentFragmentManager
         run.await { manager.findFragmentByTag("PICK_DRAW_DIALOG")?.view?.findViewById<RecyclerView>(R.id.rvDraw)?.childCount == 1 }
         val dialog = manager.findFragmentByTag("PICK_DRAW_DIALOG")!!.requireView()
-        dialog.findViewById<RecyclerView>(R.id.rvDraw).getChildAt(0).performClick()
-        dialog.findViewById<View>(R.id.btnPick).performClick()
+        run.touch(dialog.findViewById<RecyclerView>(R.id.rvDraw).getChildAt(0))
+        run.touch(dialog.findViewById(R.id.btnPick))
         run.await { item.drawNum == current && pick() == null }
     }
 }

@@ -219,7 +219,7 @@ class HomeShowcaseTest {
         val sheet = { fragments.findFragmentByTag(PackOfLotteriesBottomSheet::class.java.simpleName) as DialogFragment? }
         run.awaitLaidOut({ sheet()!!.requireDialog().window!!.decorView }) {
             sheet()?.view?.findViewById<RecyclerView>(R.id.recycler)?.findViewHolderForAdapterPosition(0) != null }
-        sheet()!!.requireView().findViewById<View>(R.id.buy).performClick()
+        run.touch(sheet()!!.requireView().findViewById(R.id.buy))
         run.await { sheet() == null && payment()?.view?.findViewById<TextView>(R.id.tvDone)?.text?.contains("300") == true }
         // done orders the pack's tickets (unpaid here)
         payment()!!.requireView().findViewById<View>(R.id.tvDone).performClick()

@@ -9,6 +9,7 @@ import com.cynerix.lottery.entity.Alias
 import com.cynerix.lottery.server.CartStandIn
 import com.cynerix.lottery.server.LotteriesStandIn
 import com.cynerix.lottery.server.TicketsStandIn
+import com.cynerix.lottery.ui.home.touch
 import com.cynerix.lottery.ui.lotteries.bingo.BingoLotteryFragment
 import com.cynerix.lottery.ui.lotteries.bingo.adapter.BingoTicketAdapter
 import com.cynerix.lottery.ui.lotteries.bingo.vo.BingoVO
@@ -57,8 +58,7 @@ class BingoLotteryTest {
         listOf(7, 22).forEach { n ->
             picker.binding.listView.scrollToPosition(n - 1)
             run.await { picker.binding.listView.findViewHolderForAdapterPosition(n - 1) != null }
-            picker.binding.listView.findViewHolderForAdapterPosition(n - 1)!!.itemView.performClick()
-            run.idle()
+            run.touch(picker.binding.listView.findViewHolderForAdapterPosition(n - 1)!!.itemView)
         }
         picker.binding.imageView.performClick()
         run.await { lotteries.bingoCards.size == 24 && shown() == lotteries.bingoCards.keys.toList().takeLast(12) }
@@ -74,7 +74,7 @@ class BingoLotteryTest {
         assertTrue(cart.basket(client).items.all { it.numbers in feed })
 
         // buy now: the payment dialog, paid by card; the order of the two cards waits unpaid for the payment SDK
-        view(R.id.titleText).performClick()
+        run.touch(view(R.id.titleText))
         run.await { findPaymentDialog()?.view?.findViewById<TextView>(R.id.tvDone)?.text?.contains("200") == true }
         findPaymentDialog()!!.requireView().findViewById<View>(R.id.tvDone).performClick()
         run.await { cart.orders.isNotEmpty() }

@@ -10,6 +10,7 @@ import com.cynerix.lottery.entity.Alias
 import com.cynerix.lottery.server.CartStandIn
 import com.cynerix.lottery.server.LotteriesStandIn
 import com.cynerix.lottery.server.TicketsStandIn
+import com.cynerix.lottery.ui.home.touch
 import com.cynerix.lottery.ui.lotteries.digital.DigitalLotteryFragment
 import com.cynerix.lottery.ui.payment.common.SelectPaymentMethodDialog
 import com.cynerix.lottery.utils.toBundle
@@ -78,7 +79,7 @@ class DigitalLotteryTest {
         assertEquals(listOf(3, 7, 12, 20, 33, 35), items[0].numbers)
 
         // buy now: the payment dialog, at the bets' basket priced as the screen priced them, paid by card; the order waits unpaid for the payment SDK
-        view(R.id.btnBuy).performClick()
+        run.touch(view(R.id.btnBuy))
         run.await { findPaymentDialog()?.view?.findViewById<TextView>(R.id.tvDone)?.text?.filterNot { it.isWhitespace() }?.contains("1400") == true }
         findPaymentDialog()!!.requireView().findViewById<View>(R.id.tvDone).performClick()
         run.await { cart.orders.isNotEmpty() && shadowOf(run.activity).peekNextStartedActivityForResult() != null }

@@ -6,6 +6,7 @@ import androidx.fragment.app.DialogFragment
 import com.cynerix.lottery.AppRun
 import com.cynerix.lottery.R
 import com.cynerix.lottery.server.ProfileStandIn
+import com.cynerix.lottery.ui.home.touch
 
 /** The steps the profile part's tests share: a signed-in user past the PIN screen, and taps. */
 fun AppRun.signedInPastPin(): ProfileStandIn {
@@ -39,8 +40,7 @@ fun AppRun.tapRow(tag: String, which: (View) -> Boolean) {
         else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
     var row = find(sheet(tag)!!.requireView())!!
     while (!row.hasOnClickListeners()) row = row.parent as View
-    row.performClick()
-    idle()
+    touch(row)
 }
 
 /** Taps a view and lets the main looper run. */

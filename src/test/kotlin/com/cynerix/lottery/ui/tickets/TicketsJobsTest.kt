@@ -151,7 +151,7 @@ class TicketsJobsTest {
         button.performClick()
         val manager = run.activity.supportFragmentManager.findFragmentById(R.id.mainContainer)!!.childFragmentManager
         run.await { manager.findFragmentByTag("prize_dialog")?.view != null }
-        manager.findFragmentByTag("prize_dialog")!!.requireView().findViewById<View>(R.id.buttonContinue).performClick()
+        run.touch(manager.findFragmentByTag("prize_dialog")!!.requireView().findViewById(R.id.buttonContinue))
         return ticket
     }
 

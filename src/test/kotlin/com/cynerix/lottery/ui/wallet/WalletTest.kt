@@ -151,7 +151,8 @@ class WalletTest {
         val dates = sheet { view<View>(R.id.ivFilter).performClick() }
         dates.findViewById<TextInputView>(R.id.tvFromDate).text = "05.12.2026"
         dates.findViewById<TextInputView>(R.id.tvToDate).text = "31.12.2026"
-        dates.findViewById<View>(R.id.buttonContinue).performClick()
+        run.await { dates.window!!.decorView.isAttachedToWindow } // a frame after it shows: a finger can reach it
+        touchInSheet(dates.findViewById(R.id.buttonContinue))
         run.await { transactions() == 1 }
     }
 
