@@ -74,6 +74,7 @@ class BingoLotteryTest {
         assertTrue(cart.basket(client).items.all { it.numbers in feed })
 
         // buy now: the payment dialog, paid by card; the order of the two cards waits unpaid for the payment SDK
+        run.await { view(R.id.titleText).isEnabled } // enabled again once the add to the cart is done
         run.touch(view(R.id.titleText))
         run.await { findPaymentDialog()?.view?.findViewById<TextView>(R.id.tvDone)?.text?.contains("200") == true }
         findPaymentDialog()!!.requireView().findViewById<View>(R.id.tvDone).performClick()
