@@ -14,7 +14,6 @@ import com.cynerix.lottery.ui.lotteries.bingo.BingoLotteryFragment
 import com.cynerix.lottery.ui.lotteries.bingo.adapter.BingoTicketAdapter
 import com.cynerix.lottery.ui.lotteries.bingo.vo.BingoVO
 import com.cynerix.lottery.ui.lotteries.bingo.favorite_numbers.FavoriteNumbersDialog
-import com.cynerix.lottery.ui.home.touch
 import com.cynerix.lottery.ui.payment.common.SelectPaymentMethodDialog
 import com.cynerix.lottery.utils.toBundle
 import org.junit.After
