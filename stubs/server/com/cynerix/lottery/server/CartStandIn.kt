@@ -117,9 +117,10 @@ class CartStandIn(
         .put("extra", JSONObject().put("firstPaymentNotComplete", false))
 
     init {
-        // The seed: the gifts dictionary's postcards that a gift is sent with.
+        // The seed: the gifts dictionary's two categories and the postcards that a gift is sent with.
         server.dictionaries["gifts"] = JSONArray().put(JSONObject().put("name", "Birthday").put("alias", "birthday")
-            .put("postcards", JSONArray().put(JSONObject().put("alias", "cake").put("image", "")))).toString()
+            .put("postcards", JSONArray().put(JSONObject().put("alias", "cake").put("image", ""))))
+            .put(JSONObject().put("name", "Wedding").put("alias", "wedding").put("postcards", JSONArray().put(JSONObject().put("alias", "rings").put("image", "")))).toString()
         // The seed: the loyalty programme's rules dialog (its rules file and two pages of images).
         server.dictionaries["loyaltyProgram_default"] = JSONObject().put("rules", "https://cdn.lottery-content.example/loyalty_rules.pdf")
             .put("content", JSONArray().put("https://cdn.lottery-content.example/loyalty_1.png").put("https://cdn.lottery-content.example/loyalty_2.png")).toString()

@@ -36,6 +36,7 @@ import com.cynerix.lottery.ui.views.PhoneTextInputView
 import com.cynerix.lottery.ui.auth.AuthActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -239,6 +240,13 @@ class CartJobsTest {
         run.await { recipients.childCount == 1 && "GET api/v4/dictionaries/alias/gifts/content/tree" in run.server.requests }
         val phone = recipients.getChildAt(0).findViewById<PhoneTextInputView>(R.id.etPhone)
         run.touch(dialog.findViewById(R.id.cbAgreePersonalData))
+        // the gifts' second category, a finger's height: a finger on it chooses it and shows its postcards
+        val categories = dialog.findViewById<RecyclerView>(R.id.giftCardsCategory)
+        run.awaitLaidOut({ dialog.rootView }) { categories.childCount == 2 }
+        val postcards = dialog.findViewById<RecyclerView>(R.id.giftCardsImages).adapter
+        assertTrue(categories.getChildAt(1).height >= 48)
+        run.touch(categories.getChildAt(1))
+        assertNotSame(postcards, dialog.findViewById<RecyclerView>(R.id.giftCardsImages).adapter)
 
         // A finger on the row's contacts button: the contact picked has two phones, the second is chosen.
         run.touch(phone.actionImageView)
@@ -251,6 +259,8 @@ class CartJobsTest {
         val phones = checker.findViewById<RecyclerView>(R.id.recipientPhoneView)
         run.await { phones.findViewHolderForAdapterPosition(1) != null }
         run.touch(phones.findViewHolderForAdapterPosition(1)!!.itemView)
+        // the chosen row shows its mark
+        run.awaitLaidOut({ checker.rootView }) { phones.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<View>(R.id.indicator)?.let { it.isShown && it.height > 0 } == true }
         run.touch(checker.findViewById(R.id.choose))
         run.await { phone.text.replace(Regex("\\D"), "") == "79990000003" }
 

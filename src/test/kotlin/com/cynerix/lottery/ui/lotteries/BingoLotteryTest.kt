@@ -9,6 +9,7 @@ import com.cynerix.lottery.entity.Alias
 import com.cynerix.lottery.server.CartStandIn
 import com.cynerix.lottery.server.LotteriesStandIn
 import com.cynerix.lottery.server.TicketsStandIn
+import com.cynerix.lottery.ui.home.awaitLaidOut
 import com.cynerix.lottery.ui.home.touch
 import com.cynerix.lottery.ui.lotteries.bingo.BingoLotteryFragment
 import com.cynerix.lottery.ui.lotteries.bingo.adapter.BingoTicketAdapter
@@ -22,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** D2: bingo played from its screen: the ticket feed, tickets chosen, to the cart and to the payment dialog. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,8 +66,8 @@ class BingoLotteryTest {
         run.await { lotteries.bingoCards.size == 24 && shown() == lotteries.bingoCards.keys.toList().takeLast(12) }
         assertTrue(lotteries.bingoCards.values.toList().takeLast(12).all { numbers(it).containsAll(listOf(7, 22)) })
 
-        // two cards chosen by a finger on each card's middle: the buy button names them at the draw's price
-        listOf(1, 2).forEach { run.touch(ticket(it).itemView) }
+        // two cards chosen by a finger on each card's middle, each showing its check mark at once: the buy button names them at the draw's price
+        listOf(1, 2).forEach { run.touch(ticket(it).itemView); run.awaitLaidOut { marked(it) } }
         run.await { (view(R.id.titleText) as TextView).text.contains("200") }
         view(R.id.iconImage).performClick()
         run.await { cart.basket(client).items.size == 2 }
@@ -83,6 +85,8 @@ class BingoLotteryTest {
         assertEquals("CREATED", cart.orders.single().status)
     }
 
+    private fun marked(position: Int) = (feed().findViewHolderForAdapterPosition(position) as? BingoTicketAdapter.TicketViewHolder)
+        ?.binding?.checkSelection?.drawable?.let { shadowOf(it).createdFromResId } == R.drawable.ic_checkbox_8dp_checked
     /** The cards the feed shows, by combination id. */
     private fun shown() = run.activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
         .filterIsInstance<BingoLotteryFragment>().single().presenter.visibleItems.filterIsInstance<BingoVO.TicketVO>().map { it.combinationId }

@@ -243,8 +243,8 @@ class ShellJobsTest {
         assertEquals(EnvironmentUrls.urls.values.toList(), rows.map { it.findViewById<TextView>(R.id.url).text.toString() })
         rows[Environment.DEV.ordinal].performClick()
         run.idle()
-        // a finger on Apply: the picker ends the process, to start again on the picked server
-        assertThrows(SecurityException::class.java) { noExit { run.touch(picker()!!.requireView().findViewById(R.id.btnAction)) } }
+        // a finger on the word Apply: the picker ends the process, to start again on the picked server
+        assertThrows(SecurityException::class.java) { noExit { run.touch(picker()!!.requireView().findViewById(R.id.tvApply)) } }
         assertEquals("DEV", EnvironmentUrls.getEnvironment(run.app))
     }
 

@@ -102,7 +102,8 @@ class IdentificationTest {
 
     @Test
     fun tinkoffIdOpensTheLinkOfTheBackendAndItsRedirectLeavesItPending() =
-        identifyOnTheWeb(chooseFull { it is ImageView && it.id == R.id.ivNameIdentification && it.visibility == View.VISIBLE }, "TINKOFF")
+        // the bank's row: its image is the bank's name, a word's height (not a dot)
+        identifyOnTheWeb(chooseFull { it is ImageView && it.id == R.id.ivNameIdentification && it.visibility == View.VISIBLE && it.drawable.intrinsicHeight >= 24 }, "TINKOFF")
 
     @Test
     fun innAndSnilsIdentificationChecksThePhoneCodeAndIsRefusedWithoutADocument() {

@@ -324,7 +324,7 @@ class BingoLotteryFragment : BaseViewBindingFragment<ScreenWithRecyclersBinding>
     }
 
     override fun showQuantity(count: Int) {
-        binding.secondList.post { ticketAdapter.notifyItemChanged(0, count) }
+        binding.secondList.post { ticketAdapter.notifyItemChanged(count, count) }
     }
 
     @SuppressLint("NotifyDataSetChanged")
