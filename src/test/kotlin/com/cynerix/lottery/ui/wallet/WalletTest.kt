@@ -349,7 +349,8 @@ class WalletTest {
         payments.addSbpRecipient(client.phone, "Ivan P.")
         val sdk = openSdk(payment)
         val banks = run.sdkScreen<SelectBankForSbpWithdrawFragment>(sdk.get())
-        run.awaitLaidOut(banks::getRootView) { banks.findViewById<View?>(PayR.id.editMessage)?.isShown == true }
+        // the banks loaded: the loader, which takes every touch while it shows, is gone
+        run.awaitLaidOut(banks::getRootView) { banks.findViewById<View?>(PayR.id.editMessage)?.isShown == true && !banks.findViewById<View>(PayR.id.loader).isShown }
         run.touch(banks.findViewById(PayR.id.editMessage))
         val editor = run.sdkScreen<EditMessageFragment>(sdk.get())
         editor.findViewById<EditText>(PayR.id.message).setText("For the lottery")
