@@ -1,5 +1,6 @@
 package com.cynerix.lottery.ui.lotteries
 
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -66,9 +67,24 @@ class BingoLotteryTest {
         run.await { lotteries.bingoCards.size == 24 && shown() == lotteries.bingoCards.keys.toList().takeLast(12) }
         assertTrue(lotteries.bingoCards.values.toList().takeLast(12).all { numbers(it).containsAll(listOf(7, 22)) })
 
+        // the tabs under the cards, each a finger's size: the current one, the disabled "Selected" and the other each drawn apart
+        val tabs = view(R.id.thirdList) as RecyclerView
+        fun tab(position: Int) = tabs.findViewHolderForAdapterPosition(position)!!.itemView
+        run.awaitLaidOut { tabs.findViewHolderForAdapterPosition(2) != null }
+        val finger = 48 * run.activity.resources.displayMetrics.density
+        assertTrue((0..2).all { tab(it).width >= finger && tab(it).height >= finger })
+        assertEquals(3, (0..2).map { (tab(it).background?.current as? GradientDrawable)?.color?.defaultColor }.distinct().size)
+
         // two cards chosen by a finger on each card's middle, each showing its check mark at once: the buy button names them at the draw's price
+        val chosen = shown().take(2)
         listOf(1, 2).forEach { run.touch(ticket(it).itemView); run.awaitLaidOut { marked(it) } }
         run.await { (view(R.id.titleText) as TextView).text.contains("200") }
+        // "Selected" reads 2: a finger on it shows the chosen cards alone, on "Tickets" all of them again
+        run.awaitLaidOut { tab(1).findViewById<TextView>(R.id.tvCounter)?.text == "2" }
+        run.touch(tab(1))
+        run.await { shown() == chosen }
+        run.touch(tab(0))
+        run.await { shown() == lotteries.bingoCards.keys.toList().takeLast(12) }
         view(R.id.iconImage).performClick()
         run.await { cart.basket(client).items.size == 2 }
         assertEquals(setOf("3001"), cart.basket(client).items.map { it.drawNum }.toSet())

@@ -294,9 +294,9 @@ class BingoLotteryFragment : BaseViewBindingFragment<ScreenWithRecyclersBinding>
     }
 
     override fun showCount(count: Int) {
-        // Position 0 gets count as a payload, so the adapter can rebind only that item rather than
-        // the whole list.
-        binding.thirdList.post { tabsAdapter.notifyItemChanged(0, count) }
+        // count is the Selected tab's position; only that item is rebound rather than the whole
+        // list.
+        binding.thirdList.post { tabsAdapter.notifyItemChanged(count, count) }
     }
 
     override fun showResults() {
