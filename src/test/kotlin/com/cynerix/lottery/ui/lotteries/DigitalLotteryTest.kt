@@ -79,6 +79,7 @@ class DigitalLotteryTest {
         assertEquals(listOf(3, 7, 12, 20, 33, 35), items[0].numbers)
 
         // buy now: the payment dialog, at the bets' basket priced as the screen priced them, paid by card; the order waits unpaid for the payment SDK
+        run.await { view(R.id.btnBuy).isEnabled }
         run.touch(view(R.id.btnBuy))
         run.await { findPaymentDialog()?.view?.findViewById<TextView>(R.id.tvDone)?.text?.filterNot { it.isWhitespace() }?.contains("1400") == true }
         findPaymentDialog()!!.requireView().findViewById<View>(R.id.tvDone).performClick()
