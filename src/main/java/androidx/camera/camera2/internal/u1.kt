@@ -24,9 +24,9 @@ class u1(
                 // and stays in its current visibility.
                 if (!isAttachedToWindow) return
                 visibility = View.VISIBLE
-                // The centre is in parent coordinates, e.g. left 100 and right 300 give cx 200.
-                val cx: Int = (left + right) / 2
-                val cy = (top + bottom) / 2
+                // The centre is in view-local coordinates, e.g. a width of 200 gives cx 100.
+                val cx: Int = width / 2
+                val cy = height / 2
                 val startRadius = 0f
                 // The larger side is a safe radius: from the centre the farthest corner is about
                 // 0.71 of the diagonal, which never exceeds max(width, height).
