@@ -215,7 +215,7 @@ class m(
                     balloon.i()
                     val contentWindowAnimationStyle = builder2.N
                     if (builder2.O != Int.MIN_VALUE) {
-                        balloon.e.setAnimationStyle(contentWindowAnimationStyle)
+                        balloon.e.setAnimationStyle(builder2.O)
                     } else if (Balloon.e.`$SwitchMap$com$skydoves$balloon$a`[builder2.Q.ordinal] == 1) {
                         balloon.e.setAnimationStyle(R.style.Balloon_Fade_Anim)
                     } else {
@@ -246,7 +246,7 @@ class m(
                                 bodyWrapperView.visibility = View.INVISIBLE
                                 bodyWrapperView.post(
                                     androidx.camera.camera2.internal.u1(
-                                        2, com.cynerix.lottery.R, bodyWrapperView
+                                        2, builder2.R, bodyWrapperView
                                     )
                                 )
                                 popupWindow.animationStyle = R.style.Balloon_Normal_Dispose_Anim
