@@ -151,12 +151,16 @@ class SocketApi(
     }
 
     /** Asks the server for [limit] messages older than [before] (all newest when null). */
-    suspend fun requestHistory(before: Long?, limit: Int): List<NetworkMessage> {
-        val current = socket ?: return emptyList()
+    suspend fun requestHistory(before: Long?, limit: Int): List<NetworkMessage> =
+        fetchHistory(before, limit) ?: emptyList()
+
+    /** The history page, or null when there is no socket or the server did not answer in time. */
+    private suspend fun fetchHistory(before: Long?, limit: Int): List<NetworkMessage>? {
+        val current = socket ?: return null
         val channel = Channel<List<NetworkMessage>>(Channel.CONFLATED)
         current.once("history", SocketChannelForwarder(this, channel))
         current.emit("history", JSONObject().put("before", before ?: JSONObject.NULL).put("limit", limit))
-        return withTimeoutOrNull(ANSWER_TIMEOUT) { SocketApiUploadMessagesClosure3(channel).invoke(this) } ?: emptyList()
+        return withTimeoutOrNull(ANSWER_TIMEOUT) { SocketApiUploadMessagesClosure3(channel).invoke(this) }
     }
 
     /**
@@ -179,7 +183,10 @@ class SocketApi(
         updateSearchMessagePosition: suspend (List<MessageEntity>) -> Unit = SocketApiUpdateSearchMessagePositionClosure(),
         updatePersonName: suspend (String, String) -> Unit = SocketApiUpdatePersonNameClosure()
     ): List<MessageEntity> {
-        val messages = requestHistory(before, limit).filter { it.id != null }
+        val messages = (fetchHistory(before, limit) ?: run {
+            notAllMessageLoaded()
+            return emptyList()
+        }).filter { it.id != null }
         if (messages.size < limit) allMessageLoaded() else notAllMessageLoaded()
         countMessages(messages.size)
         if (checkMessages(messages.map { it.id!! to (it.timestamp ?: 0L) })) return emptyList()
