@@ -21,14 +21,20 @@ fun convertToFile(bitmap: Bitmap, context: Context, fileName: String): File {
         fos = FileOutputStream(file)
     } catch (e: FileNotFoundException) {
         e.printStackTrace()
+        throw e
     }
     // Write failures are only logged, so the returned file may be empty or partial.
     try {
         fos?.write(bitmapData)
         fos?.flush()
-        fos?.close()
     } catch (e: IOException) {
         e.printStackTrace()
+    } finally {
+        try {
+            fos?.close()
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
     }
     return file
 }
