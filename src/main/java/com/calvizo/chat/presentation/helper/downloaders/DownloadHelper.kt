@@ -11,7 +11,6 @@ import com.calvizo.chat.domain.entity.file.TypeFile
 import com.calvizo.chat.presentation.DownloadFileListener
 import com.calvizo.chat.presentation.helper.permission.checkPermission
 import com.calvizo.chat.utils.ChatParams
-import java.io.File
 
 /**
  * Downloads through the system DownloadManager after a permission check; updateDownloadID receives
@@ -59,7 +58,7 @@ fun downloadResource(
                 .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
                 .setDestinationInExternalPublicDir(
                     Environment.DIRECTORY_PICTURES,
-                    fileName + File.separator
+                    fileName
                 )
 
             // A null manager throws here and is reported through the catch as a failed download,
@@ -73,9 +72,9 @@ fun downloadResource(
         }
     }
 
-    // Below S_V2 the public Pictures directory needs WRITE_EXTERNAL_STORAGE; on newer versions the
+    // Below TIRAMISU the public Pictures directory needs WRITE_EXTERNAL_STORAGE; on newer versions the
     // media permission READ_MEDIA_IMAGES is requested instead.
-    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S_V2) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
         val permissions = arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         checkPermission(
             permissions = permissions,
