@@ -157,7 +157,7 @@ fun TicketItem.getStatusDisplayStrategy(context: Context): Triple<Int?, String, 
 
         // Reached when getTicketStatus matched nothing, for example no payment status and no draw
         // date.
-        UNDEFINED -> throw IllegalStateException("Ticket status not resolved for ticketId = $ticketId")
+        UNDEFINED -> { }
     }
     return Triple(iconResource, text, color)
 }
@@ -249,8 +249,7 @@ fun TicketDTO.getTicketStatus(): TicketStatus {
 }
 
 /**
- * A missing draw date yields UNDEFINED, which getStatusDisplayStrategy turns into an
- * IllegalStateException.
+ * A missing draw date yields UNDEFINED, which getStatusDisplayStrategy shows as (null, "", null).
  */
 private fun getWaitingDrawStatus(dto: TicketDTO) =
     dto.draw.drawDate?.let { drawDate ->
