@@ -58,7 +58,7 @@ fun WinnerDTO.toWinnerItem(
     // The prize is turned into display text here, so WinnerItem holds only ready-to-show strings.
     return WinnerItem(
         drawNum = getDrawNumFormatted(draw.drawNum, context),
-        isDrawNumVisible = draw.drawDate.isNullOrBlank().not(),
+        isDrawNumVisible = draw.drawNum.isNullOrBlank().not(),
 
         date = getDrawDateFormatted(draw.drawDate, context),
         isDateVisible = draw.drawDate.isNullOrBlank().not(),
