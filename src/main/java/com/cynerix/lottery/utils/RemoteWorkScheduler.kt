@@ -21,7 +21,7 @@ class RemoteWorkScheduler(private val context: Context, private val remoteConfig
 
     private fun isDateWithinNextDay(dateString: String?): Boolean {
         val date = dateString?.let {
-            val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
+            val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US)
             dateFormat.parse(it).roundToQuarterHour()
         }
 
@@ -41,13 +41,13 @@ class RemoteWorkScheduler(private val context: Context, private val remoteConfig
 
         val isStartDate = startDate?.let {
             val now = Calendar.getInstance().time
-            val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
+            val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US)
             now.after(dateFormat.parse(it).roundToQuarterHour())
         } ?: false
 
         val isFinishDate = finishDate?.let {
             val now = Calendar.getInstance().time
-            val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
+            val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US)
             now.before(dateFormat.parse(it).roundToQuarterHour())
         } ?: false
 
@@ -79,7 +79,7 @@ class RemoteWorkScheduler(private val context: Context, private val remoteConfig
     private fun scheduleWork(workName: String, dateString: String?) {
         val now = Calendar.getInstance().timeInMillis
         val date = dateString?.let {
-            val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
+            val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US)
             dateFormat.parse(it).roundToQuarterHour()
         }
 

@@ -27,7 +27,7 @@ fun NewsDTO.toNewsItem(): NewsItem {
         SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).format(
             try {
                 // Разбираем строку даты и времени в дату
-                val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+                val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
                 // The input carries no zone, so it is read in the device's default time zone and
                 // then rounded to a quarter hour.
                 simpleDateFormat.parse(date).roundToQuarterHour()

@@ -19,7 +19,7 @@ fun NotificationDTO.toNotification() = Notification(
     createAt = try {
         // The pattern has no zone part, so the time is read in the device's default zone, then
         // rounded to a quarter hour.
-        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(this.createAt).roundToQuarterHour()
+        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(this.createAt).roundToQuarterHour()
     } catch (e: Exception) {
         // Any parse failure, including a malformed string, gives the current time instead of
         // throwing.

@@ -51,7 +51,7 @@ fun ScannedTicketDTO.toScannedTicketItem(context: Context): ScannedTicketItem {
                     val dateObj = try {
                         SimpleDateFormat(
                             "yyyy-MM-dd'T'HH:mm:ss",
-                            Locale.getDefault()
+                            Locale.US
                         ).parse(date).roundToQuarterHour()
                     } catch (e: Exception) {
                         Date()
@@ -84,8 +84,7 @@ fun ScannedTicketDTO.toScannedTicketItem(context: Context): ScannedTicketItem {
                             // text.
                             try {
                                 SimpleDateFormat(
-                                    "yyyy-MM-dd'T'HH:mm:ss", Locale
-                                        .getDefault()
+                                    "yyyy-MM-dd'T'HH:mm:ss", Locale.US
                                 )
                                     .parse(it).roundToQuarterHour()
                             } catch (e: Exception) {

@@ -15,7 +15,7 @@ internal class NewsDateComparator<T> : Comparator<NewsDTO> {
     override fun compare(a: NewsDTO?, b: NewsDTO?): Int {
         val dateA = a!!.date?.let {
             try {
-                val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+                val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
                 sdf.parse(it).roundToQuarterHour()
             } catch (e: Exception) {
                 // An unparseable date is treated as the current time, placing it among the newest.
@@ -24,7 +24,7 @@ internal class NewsDateComparator<T> : Comparator<NewsDTO> {
         }?.time
         val dateB = b!!.date?.let {
             try {
-                val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+                val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
                 sdf.parse(it).roundToQuarterHour()
             } catch (e: Exception) {
                 Date()

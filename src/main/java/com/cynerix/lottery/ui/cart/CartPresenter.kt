@@ -75,7 +75,7 @@ class CartPresenter(val logger: Logger, val sessionManager: ProfileStore, val an
             // An unparseable or missing draw date falls back to the current time instead of
             // failing the whole cart.
             val date = try {
-                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(drawDate).roundToQuarterHour()
+                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(drawDate).roundToQuarterHour()
             } catch (e: Exception) {
                 Date()
             }

@@ -60,7 +60,7 @@ class WorkReportDialog : DialogFragment() {
             binding.tvWorkReportPlaning.visibility = View.VISIBLE
             val outputFormat = SimpleDateFormat("dd MMMM yyyy, HH:mm", Locale.getDefault())
             // The argument must match "yyyy-MM-dd HH:mm"; other text makes parse throw.
-            val planningDateOnlyString = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).parse(it)
+            val planningDateOnlyString = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).parse(it)
             // The parsed time is rounded to a quarter hour before formatting, e.g. "2024-03-05
             // 10:07" may show as "05 March 2024, 10:00" in an English locale.
             binding.secondText.setText(outputFormat.format(planningDateOnlyString.roundToQuarterHour()))

@@ -32,7 +32,7 @@ class DrawsUpdateHandler(
                 // such a draw is skipped.
                 val date: Date = try {
                     val drawDate: Date =
-                        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(
+                        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(
                             draw.drawDate ?: ""
                         )
                     // Rounding to a quarter hour can move a draw just past now into the future, or

@@ -703,7 +703,7 @@ class HomePresenter internal constructor(
                                 // This pattern has no zone part; roundToQuarterHour is applied after
                                 // parsing. If parsing fails, the time becomes "now", so the view
                                 // is treated as already drawn.
-                                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+                                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
                                     .parse(drawDateString)
                                     .roundToQuarterHour()
                             } catch (e: Exception) {
@@ -909,7 +909,7 @@ class HomePresenter internal constructor(
             .filter { mainShopWindowItem ->
                 val drawTime = try {
                     val sdf =
-                        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+                        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
                     val outputDate = sdf.parse(mainShopWindowItem.saleDate)
                     outputDate.roundToQuarterHour()
                 } catch (e: Exception) {

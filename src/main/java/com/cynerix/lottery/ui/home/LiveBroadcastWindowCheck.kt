@@ -22,7 +22,7 @@ class LiveBroadcastWindowCheck(
             try {
                 SimpleDateFormat(
                     "yyyy-MM-dd'T'HH:mm:ss",
-                    Locale.getDefault()
+                    Locale.US
                 ).parse(it).roundToQuarterHour()
             } catch (e: Exception) {
                 Date()
@@ -33,7 +33,7 @@ class LiveBroadcastWindowCheck(
             try {
                 SimpleDateFormat(
                     "yyyy-MM-dd'T'HH:mm:ss",
-                    Locale.getDefault()
+                    Locale.US
                 ).parse(it).roundToQuarterHour()
             } catch (e: Exception) {
                 Date()

@@ -47,12 +47,12 @@ class LotteriesLoadedAction(private val presenter: HomePresenter) : (List<Lotter
                             it.draw.saleDate
                                 ?.let { saleDate ->
                                     Calendar.getInstance().time < try {
-                                        // saleDate is parsed without a zone, in the device locale,
+                                        // saleDate is parsed without a zone, in the device time zone,
                                         // and rounded to a quarter hour; the flag is true only
                                         // while now is before it. A null saleDate gives false, and
                                         // an unparseable one falls back to now, which also gives
                                         // false.
-                                        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+                                        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
                                             .parse(saleDate)
                                             .roundToQuarterHour()
                                     } catch (e: Exception) {
@@ -120,7 +120,7 @@ class LotteriesLoadedAction(private val presenter: HomePresenter) : (List<Lotter
             shopItems.forEach { mainShopWindowItem ->
                 val mainShopLottery = value.find { it.alias == Alias.BINGO_4X4
                         && Calendar.getInstance().time < try {
-                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
                         .parse(mainShopWindowItem.saleDate)
                         .roundToQuarterHour()
                 } catch (e: Exception) {

@@ -20,7 +20,7 @@ object SaleDateMillisMapper : (MomentBuyLotteryItem) -> Long? {
             try {
                 // The pattern has no zone, so parsing uses the device zone, and the result is
                 // rounded to a quarter hour.
-                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(it)
+                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(it)
                     .roundToQuarterHour()
             } catch (e: Exception) {
                 // Any parse error falls back to now, so the item is not dropped.

@@ -64,7 +64,7 @@ fun TicketItem.drawInProgress(): Boolean {
             Calendar.getInstance().time.after(
                 // An unparsable draw date falls back to the current time
                 try {
-                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(drawDate)
+                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(drawDate)
                         .roundToQuarterHour()
                 } catch (e: Exception) {
                     Date()

@@ -28,7 +28,7 @@ fun LiveTicketDTO.toLiveItem(context: Context, iconUrl: String): LiveItem = Live
         // to a quarter hour.
         SimpleDateFormat(
             "yyyy-MM-dd'T'HH:mm:ss",
-            Locale.getDefault()
+            Locale.US
         ).parse(winDate).roundToQuarterHour()
     } catch (e: Exception) {
         // Any parse failure, including a null or malformed winDate, falls back to the current time

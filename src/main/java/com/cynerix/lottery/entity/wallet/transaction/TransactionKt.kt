@@ -108,7 +108,7 @@ fun TransactionDTO.toTransaction(context: Context, iconUrl: String): Transaction
     // rather than throwing.
     fun getDate(): Date {
         return try {
-            val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+            val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
             val parsedDate = format.parse(dateTime)
             // Rounds to a quarter hour, presumably for grouping by time.
             parsedDate.roundToQuarterHour()

@@ -158,7 +158,7 @@ fun QuestInfoEntity.toAdventCalendarVo(
                     // Any parse failure, including an empty buy date when progressData is empty,
                     // lands in the catch, so the deadline counts from the current moment instead
                     // of throwing.
-                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
                         .parse(progressData.firstOrNull()?.buyDate ?: "")
                         .roundToQuarterHour()
                 } catch (e: Exception) {

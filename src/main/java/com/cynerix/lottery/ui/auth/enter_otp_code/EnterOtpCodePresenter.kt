@@ -121,7 +121,7 @@ class EnterOtpCodePresenter(
                 try {
                     // The parsed time is rounded by roundToQuarterHour before use; a parse failure
                     // yields now, giving no countdown.
-                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(it).roundToQuarterHour()
+                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(it).roundToQuarterHour()
                 } catch (e: Exception) {
                     return Date()
                 }

@@ -369,7 +369,7 @@ class DigitalLotteryPresenter(
                 it.saleDate
                     ?.let { date ->
                         (try {
-                            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+                            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
                                 .parse(date)
                                 .roundToQuarterHour()
                         } catch (e: Exception) {

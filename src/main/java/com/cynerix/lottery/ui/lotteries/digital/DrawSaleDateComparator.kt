@@ -23,7 +23,7 @@ class DrawSaleDateComparator<T> : Comparator<T> {
     private fun saleTime(date: String): Long {
         val parsed = try {
             // The pattern has no zone, so the string is read in the device's default time zone.
-            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(date).roundToQuarterHour()
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(date).roundToQuarterHour()
         } catch (e: Exception) {
             // Any parse failure counts as the current time, so the order depends on when the sort
             // runs.

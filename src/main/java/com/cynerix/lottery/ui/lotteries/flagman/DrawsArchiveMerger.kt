@@ -30,7 +30,7 @@ class DrawsArchiveMerger(presenter: FlagmanLotteryPresenter) :
                 // An unparsable date becomes the current time instead of failing the whole list; a
                 // parsed date is rounded to a quarter hour.
                 val formattedDate = try {
-                    val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+                    val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
                     val parsedDate = sdf.parse(serverDate)
                     parsedDate.roundToQuarterHour()
                 } catch (e: Exception) {

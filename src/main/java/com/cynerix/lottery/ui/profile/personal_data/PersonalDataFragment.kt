@@ -79,7 +79,7 @@ class PersonalDataFragment :
         return if (tvBirthday.text.isNotBlank()) {
             val date =
                 SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).parse(tvBirthday.text.toString())
-            SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date)
+            SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date)
         } else {
             ""
         }
@@ -96,7 +96,7 @@ class PersonalDataFragment :
         // field.
         val parseDate = profile.birthday?.let {
             val date =
-                SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(it)
+                SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(it)
             SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(date)
         } ?: ""
         binding.tvBirthday.setText(parseDate)

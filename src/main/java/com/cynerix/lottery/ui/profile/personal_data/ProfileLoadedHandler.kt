@@ -48,7 +48,7 @@ class ProfileLoadedHandler(
             val nextValidationTime = try {
                 val inputFormat = SimpleDateFormat(
                     "yyyy-MM-dd'T'HH:mm:ss",
-                    java.util.Locale.getDefault()
+                    java.util.Locale.US
                 )
                 val parsed = inputFormat.parse(nextEmailConfirm)
                 parsed.roundToQuarterHour()

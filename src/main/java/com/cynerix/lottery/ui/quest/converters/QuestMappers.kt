@@ -533,7 +533,7 @@ fun List<QuestProgressContextProductDate>.isLatestBuyToday(): Boolean {
             try {
                 SimpleDateFormat(
                     "yyyy-MM-dd'T'HH:mm:ss",
-                    Locale.getDefault()
+                    Locale.US
                 ).parse(this).roundToQuarterHour()
             } catch (e: Exception) {
                 Date()

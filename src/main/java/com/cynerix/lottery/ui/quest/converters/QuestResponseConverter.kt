@@ -169,7 +169,7 @@ fun QuestTaskResponse.toTaskEntity(): QuestTaskEntity? {
                     // SimpleDateFormat.parse throws on an empty or badly formatted string, so a
                     // null startDate always ends up as the current time from the catch below. A
                     // parsed time is rounded by roundToQuarterHour.
-                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(startDate ?: "").roundToQuarterHour()
+                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(startDate ?: "").roundToQuarterHour()
                 }catch (e:Exception){
                     // On any parse failure the start date becomes "now", so such a task always
                     // looks as if it started at conversion time.
@@ -192,7 +192,7 @@ fun QuestTaskResponse.toTaskEntity(): QuestTaskEntity? {
                 id = id ?: "",
                 title = title ?: "",
                 startDate = try {
-                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(startDate ?: "").roundToQuarterHour()
+                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(startDate ?: "").roundToQuarterHour()
                 }catch (e:Exception){
                     Date()
                 },
@@ -213,7 +213,7 @@ fun QuestTaskResponse.toTaskEntity(): QuestTaskEntity? {
                 id = id ?: "",
                 title = title ?: "",
                 startDate = try {
-                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(startDate ?: "").roundToQuarterHour()
+                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(startDate ?: "").roundToQuarterHour()
                 }catch (e:Exception){
                     Date()
                 },
@@ -230,7 +230,7 @@ fun QuestTaskResponse.toTaskEntity(): QuestTaskEntity? {
                 id = id ?: "",
                 title = title ?: "",
                 startDate = try {
-                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(startDate ?: "").roundToQuarterHour()
+                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(startDate ?: "").roundToQuarterHour()
                 }catch (e:Exception){
                     Date()
                 },
@@ -252,7 +252,7 @@ fun QuestTaskResponse.toTaskEntity(): QuestTaskEntity? {
                 id = id ?: "",
                 title = title ?: "",
                 startDate = try {
-                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(startDate ?: "").roundToQuarterHour()
+                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(startDate ?: "").roundToQuarterHour()
                 }catch (e:Exception){
                     Date()
                 },
@@ -274,7 +274,7 @@ fun QuestTaskResponse.toTaskEntity(): QuestTaskEntity? {
                 id = id ?: "",
                 title = title ?: "",
                 startDate = try {
-                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(startDate ?: "").roundToQuarterHour()
+                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(startDate ?: "").roundToQuarterHour()
                 }catch (e:Exception){
                     Date()
                 },
@@ -295,7 +295,7 @@ fun QuestTaskResponse.toTaskEntity(): QuestTaskEntity? {
                 id = id ?: "",
                 title = title ?: "",
                 startDate = try {
-                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(startDate ?: "").roundToQuarterHour()
+                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(startDate ?: "").roundToQuarterHour()
                 }catch (e:Exception){
                     Date()
                 },
@@ -317,7 +317,7 @@ fun QuestTaskResponse.toTaskEntity(): QuestTaskEntity? {
                 id = id ?: "",
                 title = title ?: "",
                 startDate = try {
-                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(startDate ?: "").roundToQuarterHour()
+                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(startDate ?: "").roundToQuarterHour()
                 }catch (e:Exception){
                     Date()
                 },
@@ -339,7 +339,7 @@ fun QuestTaskResponse.toTaskEntity(): QuestTaskEntity? {
                 id = id ?: "",
                 title = title ?: "",
                 startDate = try {
-                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(startDate ?: "").roundToQuarterHour()
+                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(startDate ?: "").roundToQuarterHour()
                 }catch (e:Exception){
                     Date()
                 },
@@ -362,7 +362,7 @@ fun QuestTaskResponse.toTaskEntity(): QuestTaskEntity? {
                 id = id ?: "",
                 title = title ?: "",
                 startDate = try {
-                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(startDate ?: "").roundToQuarterHour()
+                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(startDate ?: "").roundToQuarterHour()
                 }catch (e:Exception){
                     Date()
                 },
@@ -390,7 +390,7 @@ fun QuestTaskResponse.toTaskEntity(): QuestTaskEntity? {
                 id = id ?: "",
                 title = title ?: "",
                 startDate = try {
-                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(startDate ?: "").roundToQuarterHour()
+                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(startDate ?: "").roundToQuarterHour()
                 }catch (e:Exception){
                     Date()
                 },
@@ -406,7 +406,7 @@ fun QuestTaskResponse.toTaskEntity(): QuestTaskEntity? {
                     try {
                         // voteTs stays null when the server sends none. An unparsable value
                         // becomes the current time instead of null.
-                        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(it).roundToQuarterHour()
+                        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(it).roundToQuarterHour()
                     }catch (e:Exception){
                         Date()
                     }

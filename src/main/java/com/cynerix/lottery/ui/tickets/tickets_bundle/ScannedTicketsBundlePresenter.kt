@@ -145,7 +145,7 @@ class ScannedTicketsBundlePresenter(
         try {
             // The pattern has no zone suffix, so the text is read in the device's default time
             // zone; any parse failure falls to the catch below.
-            return@let SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(it)
+            return@let SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(it)
                 .roundToQuarterHour()
         } catch (e: Exception) {
             // A bad date counts as already reached, so the ticket can match the rules that need

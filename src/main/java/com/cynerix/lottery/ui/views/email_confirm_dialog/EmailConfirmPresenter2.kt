@@ -64,9 +64,9 @@ class EmailConfirmPresenter2(
             val countdownDate = try {
                 val dateFormat = SimpleDateFormat(
                     "yyyy-MM-dd'T'HH:mm:ss",
-                    Locale.getDefault()
+                    Locale.US
                 )
-                // The server time is parsed in the device's default locale and time zone and then
+                // The server time is parsed in the device's default time zone and then
                 // rounded to a quarter hour. Any parse failure falls back to the current time,
                 // which ends the countdown on its first tick.
                 dateFormat.parse(otpTimestamp)!!.roundToQuarterHour()
@@ -120,7 +120,7 @@ class EmailConfirmPresenter2(
                                     try {
                                         SimpleDateFormat(
                                             "yyyy-MM-dd'T'HH:mm:ss",
-                                            Locale.getDefault()
+                                            Locale.US
                                         ).parse(rawTime)!!.roundToQuarterHour()
                                     } catch (_: Exception) {
                                         Date()
@@ -165,7 +165,7 @@ class EmailConfirmPresenter2(
                                     try {
                                         SimpleDateFormat(
                                             "yyyy-MM-dd'T'HH:mm:ss",
-                                            Locale.getDefault()
+                                            Locale.US
                                         ).parse(rawTime)!!.roundToQuarterHour()
                                     } catch (_: Exception) {
                                         Date()

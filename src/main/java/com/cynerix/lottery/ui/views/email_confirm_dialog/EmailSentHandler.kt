@@ -34,7 +34,7 @@ class EmailSentHandler(
 
 				try {
 					val serverFormat =
-						SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+						SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
 					// A server time that fails to parse yields now, so sending is allowed again at
 					// once. A parsed time is rounded with roundToQuarterHour.
 					val serverDate = serverFormat.parse(nextEmailConfirm)

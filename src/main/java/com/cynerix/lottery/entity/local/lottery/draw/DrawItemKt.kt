@@ -49,7 +49,7 @@ fun List<DrawItem.DrawData>.getNextSaleDateDraw(): DrawItem.DrawData? {
             var minValue = min.saleDate?.let {
                 try {
                     val date =
-                        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(it)
+                        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(it)
                     date!!.roundToQuarterHour()
                 } catch (e: Exception) {
                     // An unparseable sale date counts as the current time, not as last.
@@ -62,7 +62,7 @@ fun List<DrawItem.DrawData>.getNextSaleDateDraw(): DrawItem.DrawData? {
                 val v = e.saleDate?.let {
                     try {
                         val date =
-                            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(it)
+                            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(it)
                         date!!.roundToQuarterHour()
                     } catch (e: Exception) {
                         Date()

@@ -116,7 +116,7 @@ class BettingArchivePresenter(
                                     try {
                                         // Parsed in the device time zone; after rounding, only day
                                         // and month are shown.
-                                        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(it).roundToQuarterHour()
+                                        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(it).roundToQuarterHour()
                                     } catch (e: Exception) {
                                         Date()
                                     }

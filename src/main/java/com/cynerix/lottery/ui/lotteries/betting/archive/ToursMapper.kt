@@ -42,7 +42,7 @@ class ToursMapper(
     // An unparsable draw date falls back to the current time
     private fun parseDrawDate(date: String): Date =
         try {
-            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(date).roundToQuarterHour()
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(date).roundToQuarterHour()
         } catch (e: Exception) {
             Date()
         }

@@ -72,7 +72,7 @@ class QuickIdentificationFragment : BaseViewBindingFragment<FragmentQuickIdentif
                         // Written as yyyy-MM-dd so parseDate reads it back; month from the picker
                         // is zero-based, as Calendar expects.
                         binding.inputQuickCalendar.innerEditText.setText(
-                            SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(calendar.time)
+                            SimpleDateFormat("yyyy-MM-dd", Locale.US).format(calendar.time)
                         )
                     },
                     calendar.get(Calendar.YEAR),
@@ -114,7 +114,7 @@ class QuickIdentificationFragment : BaseViewBindingFragment<FragmentQuickIdentif
          */
         fun parseDate(date: String): Date? {
             return try {
-                SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(date)
+                SimpleDateFormat("yyyy-MM-dd", Locale.US).parse(date)
             } catch (error: Exception) {
                 null
             }

@@ -54,7 +54,7 @@ class QuickIdentificationPresenter(
             firstName,
             middleName,
             lastName,
-            SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(birthday),
+            SimpleDateFormat("yyyy-MM-dd", Locale.US).format(birthday),
             DocumentIdDTO(DocumentIdType.PASSPORT, passportNumber, passportSeries)
         )
 

@@ -30,7 +30,7 @@ class TicketDetailsUpdater(
         val drawDate1 = draw.drawDate ?: ""
         // A missing or unparsable draw date falls back to the current time, which is not rounded.
         val drawDateObj = try {
-            val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(drawDate1)
+            val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(drawDate1)
             date.roundToQuarterHour()
         } catch (e: Exception) {
             Date()  // fallback to current date
@@ -101,7 +101,7 @@ class TicketDetailsUpdater(
         val jackpotTitleRes = if (drawDateRaw2 != null) {
             val now = Calendar.getInstance().time
             val roundedDrawDate = try {
-                val drawDateParsed = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(drawDateRaw2)
+                val drawDateParsed = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(drawDateRaw2)
                 drawDateParsed.roundToQuarterHour()
             } catch (e: Exception) {
                 Date()
@@ -139,7 +139,7 @@ class TicketDetailsUpdater(
             val date = SimpleDateFormat("dd MMMM yyyy в HH:mm", Locale.getDefault()).format(
                 try {
                     (
-                        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(
+                        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(
                             if (drawDateRaw3 == null) "" else drawDateRaw3
                         )
                     ).roundToQuarterHour()

@@ -22,7 +22,7 @@ class BingoWindowChecker(
                 // Both ends are parsed from local time without a zone and rounded to a quarter
                 // hour.
                 try {
-                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
                         .parse(it)
                         .roundToQuarterHour()
                 } catch (e: Exception) {
@@ -33,7 +33,7 @@ class BingoWindowChecker(
             }
             val endDate = liveBroadcast.mainLiveBroadcast?.endDate?.let {
                 try {
-                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+                    SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
                         .parse(it)
                         .roundToQuarterHour()
                 } catch (e: Exception) {

@@ -303,7 +303,7 @@ class TicketDetailsFragment :
                 val date = try {
                     val simpleDateFormat = SimpleDateFormat(
                         "yyyy-MM-dd'T'HH:mm:ss",
-                        Locale.getDefault()
+                        Locale.US
                     )
                     val date: Date = simpleDateFormat.parse(dateTime)
                     date.roundToQuarterHour()
@@ -473,7 +473,7 @@ class TicketDetailsFragment :
                 try {
                     val simpleDateFormat = SimpleDateFormat(
                         "yyyy-MM-dd'T'HH:mm:ss",
-                        Locale.getDefault()
+                        Locale.US
                     )
                     val date: Date = simpleDateFormat.parse(dateTime)
                     date.roundToQuarterHour()

@@ -70,7 +70,7 @@ override fun invoke(ticket: TicketDTO) {
                     if (drawDate != null) {
                         // Time left until the draw; an unparsable date counts as now
                         val gcMillis: Long = try {
-                            val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(drawDate)
+                            val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(drawDate)
                             val date2: Date = date.roundToQuarterHour()
                             val now: Calendar = Calendar.getInstance()
                             date2.time - now.timeInMillis

@@ -64,7 +64,7 @@ internal class ScannedTicketsAdapter(
                 val diff = info.resultsDate?.let {
                     val prod = Calendar.getInstance().time
                     val desDate = try {
-                        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()).parse(it)
+                        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(it)
                             .roundToQuarterHour().time
                     } catch (e: Exception) {
                         Date().time
@@ -102,7 +102,7 @@ internal class ScannedTicketsAdapter(
                             val context = itemView.context
                             val target = SimpleDateFormat(
                                 "yyyy-MM-dd'T'HH:mm:ss",
-                                Locale.getDefault()
+                                Locale.US
                             ).parse(info.resultsDate)
                             val now = Calendar.getInstance().time
 

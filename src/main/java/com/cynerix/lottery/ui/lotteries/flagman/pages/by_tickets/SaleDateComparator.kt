@@ -23,7 +23,7 @@ internal class SaleDateComparator : Comparator<DrawItem.DrawData> {
             try {
                 // A new formatter is built on every call. Both dates are rounded to a quarter
                 // hour, so sale times within the same quarter compare equal.
-                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
                         .parse(it).roundToQuarterHour()
             } catch (e: Exception) {
                 // An unparseable date counts as the current moment, so its position depends on
@@ -33,7 +33,7 @@ internal class SaleDateComparator : Comparator<DrawItem.DrawData> {
         }?.time
         val d1 = second.saleDate?.let {
             try {
-                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
                         .parse(it).roundToQuarterHour()
             } catch (e: Exception) {
                 Date()

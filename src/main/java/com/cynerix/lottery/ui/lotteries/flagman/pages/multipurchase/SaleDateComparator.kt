@@ -12,12 +12,12 @@ import java.util.Locale
  */
 class SaleDateComparator : Comparator<DrawItem.DrawData>{
     override fun compare(data1: DrawItem.DrawData, data2: DrawItem.DrawData): Int {
-        // Parsed with the default locale and time zone; the string carries no zone offset.
+        // Parsed in the default time zone; the string carries no zone offset.
         val intlFormatterPattern = "yyyy-MM-dd'T'HH:mm:ss"
         // A sale date that cannot be parsed counts as the current time
         val date1 = data1.saleDate?.let { dateStr ->
             try {
-                val sdf = SimpleDateFormat(intlFormatterPattern, Locale.getDefault())
+                val sdf = SimpleDateFormat(intlFormatterPattern, Locale.US)
                 val date = sdf.parse(dateStr)
                 date.roundToQuarterHour()
             } catch (e: Exception) {
@@ -27,7 +27,7 @@ class SaleDateComparator : Comparator<DrawItem.DrawData>{
         // A null sale date stays null rather than falling back to the current time.
         val date2 = data2.saleDate?.let { dateStr ->
             try {
-                val sdf = SimpleDateFormat(intlFormatterPattern, Locale.getDefault())
+                val sdf = SimpleDateFormat(intlFormatterPattern, Locale.US)
                 val date = sdf.parse(dateStr)
                 date.roundToQuarterHour()
             } catch (e: Exception) {
