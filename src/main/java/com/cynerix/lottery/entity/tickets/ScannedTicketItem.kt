@@ -76,7 +76,7 @@ fun ScannedTicketDTO.toScannedTicketItem(context: Context): ScannedTicketItem {
         isJackpotVisible = winStatus == Statuses.WIN ||
                 winStatus == Statuses.WIN_PAYED ||
                 winStatus == Statuses.NOT_WIN ||
-                (winStatus == Statuses.PROGRESS && Calendar.getInstance().time
+                (winStatus == Statuses.PROGRESS && drawDate != null && Calendar.getInstance().time
                     .after(
                         drawDate?.let {
                             // Same parse and rounding as the title; a parse failure gives the
