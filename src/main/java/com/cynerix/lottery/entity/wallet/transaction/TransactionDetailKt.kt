@@ -44,7 +44,7 @@ private fun List<TransactionTicketDTO>.getColorByAlias(transaction: Transaction,
  * shows 0.
  */
 private fun getTicketsCountTitle(transaction: Transaction, context: Context): String {
-    val count = transaction.tickets?.sumOf { obj -> obj.count }
+    val count = transaction.tickets?.sumOf { obj -> obj.count } ?: 0
     return context.getString(R.string.title_tickets_count, count.toString())
 }
 
