@@ -19,7 +19,7 @@ internal class NewsDateComparator<T> : Comparator<NewsDTO> {
                 sdf.parse(it).roundToQuarterHour()
             } catch (e: Exception) {
                 // An unparseable date is treated as the current time, placing it among the newest.
-                Date()
+                Date().roundToQuarterHour()
             }
         }?.time
         val dateB = b!!.date?.let {
@@ -27,7 +27,7 @@ internal class NewsDateComparator<T> : Comparator<NewsDTO> {
                 val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
                 sdf.parse(it).roundToQuarterHour()
             } catch (e: Exception) {
-                Date()
+                Date().roundToQuarterHour()
             }
         }?.time
         // Arguments are swapped for descending order; compareValues ranks null lower, so items
