@@ -93,7 +93,7 @@ class QuestInteractor constructor(
                     .firstOrNull { it.alias == childDto.alias }
                     ?.let { parentLotteryItem ->
                         val sum =
-                            (parentLotteryItem.draw?.basePrice ?: Double.NaN) * (childDto.count ?: 0)
+                            (parentLotteryItem.draw?.basePrice ?: 0.0) * (childDto.count ?: 0)
                         // Marks whether the child alias is among the aliases held by the session.
                         val isIncluded = childDto.alias.isIncludedIn(sessionManager.monthLotteries)
                         childDto.toLotteryFromPackOfLotteries(
