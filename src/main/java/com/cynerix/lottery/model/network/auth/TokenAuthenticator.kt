@@ -18,7 +18,8 @@ class TokenAuthenticator(
 ) : Authenticator {
 
     override fun authenticate(route: Route?, response: Response): Request? {
-        val accessToken = authRepository.accessToken.accessToken
+        val accessToken = response.request.header("Authorization")?.removePrefix("Bearer ")
+            ?: authRepository.accessToken.accessToken
 
         synchronized(this) {
             val newAccessToken = authRepository.accessToken.accessToken
