@@ -50,6 +50,7 @@ class NetworkLogger {
 
         if (storedDirectoryList.size > 3) {
             storedDirectoryList.reverse()
+            storedDirectoryList.subList(3, storedDirectoryList.size).clear()
             logDirectory?.listFiles()?.forEach { file ->
                 var toDelete = false
                 storedDirectoryList.forEach { directory ->
@@ -94,7 +95,7 @@ class NetworkLogger {
 
         val logUrl = url.replace("/", "_")
         val currentTime: String =
-            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.sss'Z'", Locale.getDefault())
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
                 .format(Calendar.getInstance().time)
         val fileName = "${logUrl}_${currentTime}.txt"
 
