@@ -43,6 +43,7 @@ class ServerSentEventsClient(
         val gson = GsonBuilder().create()
     }
 
+    @Volatile
     private var eventSource: EventSource? = null
     private val liveItemsSubject = BehaviorSubject.createDefault(emptyList<LiveItem>())
     private val votingSubject = PublishSubject.create<VotingItemDTO>()
@@ -107,6 +108,7 @@ class ServerSentEventsClient(
         }
 
         override fun onFailure(eventSource: EventSource, t: Throwable?, response: Response?) {
+            if (eventSource !== this@ServerSentEventsClient.eventSource) return
             handler.postDelayed({ refreshAccessToken() }, 5_000)
         }
     }
@@ -116,8 +118,9 @@ class ServerSentEventsClient(
      */
     fun release() {
         handler.removeCallbacksAndMessages(null)
-        eventSource?.cancel()
+        val source = eventSource
         eventSource = null
+        source?.cancel()
         disposables.clear()
     }
 
