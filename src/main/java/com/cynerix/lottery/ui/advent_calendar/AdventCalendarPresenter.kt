@@ -399,7 +399,7 @@ class AdventCalendarPresenter(
         super.onFirstViewAttach()
 
         // The lottery list is loaded before the prizes, so openLotteryById can normally use the
-        // cache. If this load fails, loadPrizes is never called.
+        // cache. If this load fails, the prizes are still loaded and openLotteryById fetches the list.
         if (lotteries.isEmpty()) {
             lotteryInteractor.getFilteredLotteries(LotteryType.lotteryTypeList)
                 .subscribe(
@@ -409,6 +409,7 @@ class AdventCalendarPresenter(
                     },
                     { error ->
                         logger.log(error)
+                        loadPrizes()
                     }
                 )
                 .disposeOnDestroy()
