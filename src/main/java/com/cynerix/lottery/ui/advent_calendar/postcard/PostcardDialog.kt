@@ -1,5 +1,6 @@
 package com.cynerix.lottery.ui.advent_calendar.postcard
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 
@@ -17,12 +18,13 @@ class PostcardDialog : BindingBottomSheetDialog<HeaderBinding>(R.layout.bottom_s
     }
 
     /**
-     * The result is sent on every teardown, dismissal by tap or otherwise, and before super so
-     * args are still readable.
+     * The result is sent when the sheet is dismissed, by tap or otherwise, and before super so
+     * args are still readable; a configuration change, which tears the sheet down through here
+     * too, sends none.
      */
-    override fun onDestroyView() {
-        setFragmentResult(REQUEST_KEY, args)
-        super.onDestroyView()
+    override fun onDismiss(dialog: DialogInterface) {
+        if (activity?.isChangingConfigurations != true) setFragmentResult(REQUEST_KEY, args)
+        super.onDismiss(dialog)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
