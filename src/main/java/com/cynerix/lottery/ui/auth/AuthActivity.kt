@@ -71,7 +71,9 @@ class AuthActivity: MvpAppCompatActivity(), ReportDialogView, HasAndroidInjector
      * under the "report_data" argument key.
      */
     override fun createWorkReportDialog(reportData: String) {
-        if (reportDialog != null)
+        if (reportDialog == null)
+            reportDialog = supportFragmentManager.findFragmentByTag(WORK_REPORT_DIALOG_TAG) as? WorkReportDialog
+        if (reportDialog?.isAdded == true)
             reportDialog!!.showPlanningDate(reportData)
         else {
             reportDialog = WorkReportDialog()
@@ -84,10 +86,11 @@ class AuthActivity: MvpAppCompatActivity(), ReportDialogView, HasAndroidInjector
     }
 
     /**
-     * Does nothing when no dialog was created; the reference is kept after dismiss.
+     * Does nothing when no dialog was created; the reference is cleared after dismiss.
      */
     override fun dismissReportDialog() {
         reportDialog?.dismiss()
+        reportDialog = null
     }
 
     private lateinit var binding: AuthActivityBinding

@@ -288,6 +288,8 @@ class MainActivity : MvpAppCompatActivity(), HasAndroidInjector, MainView {
     }
 
     override fun createWorkReportDialog(workReportData: String?) {
+        if (workReportDialog == null)
+            workReportDialog = supportFragmentManager.findFragmentByTag("work_report_dialog") as? WorkReportDialog
         // A dialog that already exists is updated in place instead of showing a second dialog
         // under the same tag.
         if (workReportDialog != null) {
