@@ -140,6 +140,7 @@ class EnterOtpCodePresenter(
     override fun onDestroy() {
         // Cancelling stops ticks from reaching a destroyed presenter's view state.
         timer?.cancel()
+        smsReceiverTool.listener = null
         super.onDestroy()
     }
 
