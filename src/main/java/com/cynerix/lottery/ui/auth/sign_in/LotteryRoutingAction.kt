@@ -43,8 +43,10 @@ internal class LotteryRoutingAction(
                             presenter.viewState.navigateToBetting(selectedLottery.productId, drawNum, selectedLottery.name)
                         alias.isFlagman ->
                             presenter.viewState.navigateToFlagmanLottery(selectedLottery.productId, drawNum)
-                        else ->
+                        else -> {
                             presenter.viewState.showMessageResId(R.string.havent_lottery)
+                            presenter.navigateToLotteries()
+                        }
                     }
                     // History links open the archive by product id and never use the draw number.
                     deepLink is DeepLink2.LotteryHistory ->
