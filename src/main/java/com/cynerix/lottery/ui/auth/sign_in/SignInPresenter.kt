@@ -265,8 +265,9 @@ class SignInPresenter(
             .doFinally {
                 viewState.hideProgress()
             }
-            .subscribe({ profile -> onLoginSuccess(profile) }, {
-                applyDeepLink()
+            .subscribe({ profile -> onLoginSuccess(profile) }, { error ->
+                logger.log(TAG, error)
+                viewState.showErrorMessage(error.toString())
             })
             .also { addDisposable(it) }
     }
