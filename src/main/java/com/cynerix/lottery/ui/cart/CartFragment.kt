@@ -96,6 +96,7 @@ class CartFragment : BaseViewBindingFragment<FragmentCartBinding>(FragmentCartBi
                 }
             }
         }
+        cartAdapter = null
         binding.run {
             tvBuy.setOnClickListener { presenter.onBuyClick() }
             // Item animations are turned off, so list updates apply without animated changes.
@@ -115,6 +116,7 @@ class CartFragment : BaseViewBindingFragment<FragmentCartBinding>(FragmentCartBi
 
     override fun showCartItems(cartItems: List<CartItemWrapper>) {
         binding.run {
+            toolbarBinding?.icon?.isVisible = true
             contState.isVisible = false
             contCart.isVisible = true
         }
