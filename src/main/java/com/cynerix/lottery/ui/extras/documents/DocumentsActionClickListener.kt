@@ -150,8 +150,10 @@ class DocumentsActionClickListener(
                 )
                 // Both name fields are checked every time, so each blank one shows its error even
                 // when the other is also wrong.
+                var namesValid = true
                 for (ref in refs) {
                     if (ref.text.isBlank()) {
+                        namesValid = false
                         ref.setErrorVisibility(true)
                         ref.setErrorMessage("Это поле обязательно к заполнению")
                     } else {
@@ -194,7 +196,7 @@ class DocumentsActionClickListener(
                 // Field values are read from the binding passed as extra, while validation ran on
                 // the fragment's own binding; both must refer to the same form for the checked
                 // values to be the ones submitted.
-                pfrValid?.let { fragment.presenter.submitPersonalData(firstName = presenterPropertiesRef.inputStagePersonalDataFirstName.text, patronymic = presenterPropertiesRef.inputStagePersonalDataPatronymic.text, lastName = presenterPropertiesRef.inputStagePersonalDataLastName.text, birthDate = it, passportNumber = presenterPropertiesRef.inputStagePersonalDataPassportNumber.text, passportSeries = presenterPropertiesRef.inputStagePersonalDataPassportSeries.text) }
+                pfrValid?.takeIf { namesValid }?.let { fragment.presenter.submitPersonalData(firstName = presenterPropertiesRef.inputStagePersonalDataFirstName.text, patronymic = presenterPropertiesRef.inputStagePersonalDataPatronymic.text, lastName = presenterPropertiesRef.inputStagePersonalDataLastName.text, birthDate = it, passportNumber = presenterPropertiesRef.inputStagePersonalDataPassportNumber.text, passportSeries = presenterPropertiesRef.inputStagePersonalDataPassportSeries.text) }
             }
 
             11 -> {
