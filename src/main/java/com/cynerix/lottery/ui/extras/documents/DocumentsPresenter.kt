@@ -20,7 +20,7 @@ class DocumentsPresenter(
             .map(DocumentsMapper)
             .applySchedulers(onlineDictionaryInteractor.schedulers)
             .doOnSubscribe { viewState.setLoading(true) }
-            .doOnError { viewState.setLoading(false) }
+            .doAfterTerminate { viewState.setLoading(false) }
             .subscribe({
                 // Section order is fixed here: audit, report, policies, applications; documents of
                 // any other type are dropped.
