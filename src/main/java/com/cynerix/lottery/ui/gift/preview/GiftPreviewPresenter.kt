@@ -29,8 +29,11 @@ class GiftPreviewPresenter(
         // response.
         giftInteractor.getGift(giftId)
             .flatMap { giftInfoResponse ->
-                giftInfo = giftInfoResponse
                 dictionaryInteractor.getImage(giftInfoResponse.imageAlias)
+                    .map { postcardResponse ->
+                        giftInfo = giftInfoResponse
+                        postcardResponse
+                    }
             }
             .doOnSubscribe {
                 viewState.showAttention(false)
@@ -47,7 +50,7 @@ class GiftPreviewPresenter(
                     giftInfo?.let { viewState.showGiftInfo(it) }
                 },
                 { err ->
-                    viewState.showAttention(false)
+                    viewState.showAttention(true)
                 }
             ).let(::addDisposable)
     }
@@ -68,7 +71,7 @@ class GiftPreviewPresenter(
     }
 
     override fun onLoginRequested() {
-        viewState.navigateToHomeScreen()
+        viewState.navigateToAuthScreen()
     }
 
     /**
