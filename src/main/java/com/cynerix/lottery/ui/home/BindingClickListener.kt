@@ -22,9 +22,9 @@ class BindingClickListener(
                 val itemBinding = third as BaseHeaderBinding
                 fragment.presenter.onQuestionAnswerClick(questionAnswer)
                 val scrollView = (fragment.binding as FragmentHomeBinding).nsv
-                // Scrolls down by the item's y offset so the tapped question is brought toward
+                // Scrolls to the item's y offset so the tapped question is brought toward
                 // view.
-                scrollView.scrollY += itemBinding.root.y.toInt()
+                scrollView.scrollY = itemBinding.root.y.toInt()
             }
             else -> {
                 val legalBinding = first as LegalSectionBaseBinding
