@@ -636,6 +636,7 @@ class HomePresenter internal constructor(
         // tickers rewriting the same list.
         timerDisposable = Observable.interval(1L, TimeUnit.SECONDS)
             .startWith(0L)
+            .observeOn(AndroidSchedulers.mainThread())
             .map {
                 val newItems =
                     Collections.synchronizedList(ArrayList<MomentBuyLotteryItem>())
