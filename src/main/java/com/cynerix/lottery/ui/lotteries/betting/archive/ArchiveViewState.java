@@ -8,6 +8,7 @@ import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
+import moxy.viewstate.strategy.SkipStrategy;
 
 /**
  * Moxy view state for ArchiveView. Each call is recorded as a command before it reaches the
@@ -17,8 +18,8 @@ public final class ArchiveViewState extends MvpViewState<ArchiveView> implements
     @Override
     public final void updateTournamentsList(List<TournamentView> tournaments) {
         UpdateTournamentsListCommand command = new UpdateTournamentsListCommand(tournaments);
-        // The command is recorded before the no-view check, so calls made while no view is
-        // attached are still kept and replayed on attach.
+        // The skip strategy keeps nothing, so a page that arrives with no view attached reaches
+        // the view only through the showTournaments replay.
         this.viewCommands.beforeApply(command);
         if (this.hasNotView()) {
             return;
@@ -37,14 +38,14 @@ public final class ArchiveViewState extends MvpViewState<ArchiveView> implements
     }
 
     /**
-     * Uses the add-to-end-single strategy, so a newer list replaces the stored command with the
-     * same tag and is not queued beside it. The list is stored by reference.
+     * Uses the skip strategy, so a page is never replayed: showTournaments holds the presenter's
+     * whole list by reference, and its replay already restores every page.
      */
     public final class UpdateTournamentsListCommand extends ViewCommand {
         public final List<TournamentView> tournaments;
 
         public UpdateTournamentsListCommand(List tournaments) {
-            super("updateTournamentsList", AddToEndSingleStrategy.class);
+            super("updateTournamentsList", SkipStrategy.class);
             this.tournaments = tournaments;
         }
 
