@@ -19,7 +19,9 @@ class BettingArchivePresenter(
      */
     private val championships = arrayListOf<TournamentView>()
     val tournaments: List<TournamentView> get() = championships
+    private var isLoadingPage = false
     override fun onEndScrolled() {
+        if (isLoadingPage) return
         loadChampionships(pageIndex)
     }
     /**
@@ -100,9 +102,11 @@ class BettingArchivePresenter(
                 pageSize = 20
             )
                 .doOnSubscribe {
+                    isLoadingPage = true
                     viewState.showProgress()
                 }
                 .doOnEvent { _, _ ->
+                    isLoadingPage = false
                     viewState.hideProgress()
                 }
                 .subscribe({
@@ -125,13 +129,13 @@ class BettingArchivePresenter(
 
                             )
                         }
-                        // Must come before loadStatistics(0) and the view update, which rely on
+                        // Must come before loadStatistics and the view update, which rely on
                         // these items being present.
                         championships.addAll(newItems)
 
-                        // Always index 0, the first championship of the whole list, not the first
-                        // of this page.
-                        loadStatistics(0)
+                        // The first championship of this page, which follows the earlier pages'
+                        // items.
+                        loadStatistics(championships.size - newItems.size)
 
                         viewState.updateTournamentsList(newItems)
                     }
