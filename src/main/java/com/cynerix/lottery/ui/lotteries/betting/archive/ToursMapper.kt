@@ -29,12 +29,12 @@ class ToursMapper(
         val drawDate = tour.drawDate
         // Only the hour and minute of the draw are shown.
         val format: DateFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
-        // With no draw date the formatter gets null.
+        // With no draw date the time is left blank.
         val date: Date? = if (drawDate != null) parseDrawDate(drawDate) else null
         return TourView(
             tour.tourNumber,
             tour.drawNum,
-            format.format(date),
+            date?.let { format.format(it) }.orEmpty(),
             onClick = TourSelectAction(presenter, tour),
         )
     }
