@@ -43,10 +43,10 @@ class BettingPickTourPresenter(
 
 
     override fun onArrowClicked(position: Int, expanded: Boolean) {
-        // The adapter passes the state before the click, so the stored flag is inverted.
+        // The adapter passes the state before the click, so collapsing clears the stored flag.
         // Collapsing redraws at once, while expanding waits for the tours to load.
-        championships[position].isExpanded = !expanded
         if (expanded) {
+            championships[position].isExpanded = false
             view?.showChampionshipTours(position, championships)
         } else {
             lotteryInteractor.getChampionshipTours(
