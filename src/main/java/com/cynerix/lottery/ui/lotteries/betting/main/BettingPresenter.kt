@@ -107,6 +107,7 @@ class BettingPresenter(
     override fun onItemSelected(position: Int, state: BettingItemSelectedState) {
         // The position must be within matchItems or this throws.
         matchItems[position].selectedItem = state
+        randomPickAllowed = true
         updateBetInfo()
         // Sends the whole list along with the position so the view can refresh a single row.
         viewState.updateMatches(position, matchItems)
@@ -236,11 +237,16 @@ class BettingPresenter(
                 { tour ->
                     if (withUpdate) {
                         drawItems.clear()
-                        // With an update, the strip shows the first two tours from the list plus
-                        // the freshly loaded tour, so a tour picked from the draws screen appears
-                        // even if it is not among the first three.
-                        drawItems.addAll(tours.take(2).map { it.toBettingDrawItem(it.drawNum == selectedDrawNumber) })
-                        drawItems.add(tour.toBettingDrawItem(selectedDrawNumber == tour.drawNum))
+                        // With an update, the strip shows the listed tours when the loaded tour is
+                        // among them, otherwise the first two tours plus the freshly loaded tour,
+                        // so a tour picked from the draws screen appears even if it is not among
+                        // the first three.
+                        if (tours.any { it.drawNum == tour.drawNum }) {
+                            drawItems.addAll(tours.map { it.toBettingDrawItem(it.drawNum == tour.drawNum) })
+                        } else {
+                            drawItems.addAll(tours.take(2).map { it.toBettingDrawItem(false) })
+                            drawItems.add(tour.toBettingDrawItem(true))
+                        }
                         drawItems.add(DrawItem.DrawFooter)
                         viewState.setTours(drawItems.deepCopy())
                     }
