@@ -117,6 +117,15 @@ class BingoLotteryFragment : BaseViewBindingFragment<ScreenWithRecyclersBinding>
         setFragmentResultListener("confirm_email_request_key", ReloadOnResultHandler(this))
     }
 
+    override fun onDestroyView() {
+        with(binding) {
+            firstList.adapter = null
+            thirdList.adapter = null
+            secondList.adapter = null
+        }
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
@@ -304,8 +313,8 @@ class BingoLotteryFragment : BaseViewBindingFragment<ScreenWithRecyclersBinding>
     }
 
     override fun showErrorMessage(id: Int?, title: String?) {
-        // Only the id is passed on, so showMessage runs with its default title.
-        showMessage(id, null)
+        // Both the id and the title are passed on to showMessage.
+        showMessage(id, title)
     }
 
     /**
