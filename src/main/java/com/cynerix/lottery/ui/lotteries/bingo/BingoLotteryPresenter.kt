@@ -512,7 +512,8 @@ class BingoLotteryPresenter internal constructor(
                     )
                 }
                 // Without a selected draw no analytics are sent and no payment dialog opens, so
-                // the buttons stay disabled.
+                // the buttons are enabled again.
+                if (selectedDraw == null) viewState.setButtonsEnabled(true)
                 selectedDraw?.let {
                     val totalPrice = calculatePrice(it, isMultiPurchase)
                     analyticsManager.sendEvent(
