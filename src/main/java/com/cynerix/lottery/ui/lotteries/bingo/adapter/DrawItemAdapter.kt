@@ -97,8 +97,12 @@ class DrawItemAdapter(
         fun onBind(data: DrawItem.DrawData, onClick: (DrawItem) -> Unit) = with(binding) {
             root.setOnClickListener { onClick(data) }
             root.isSelected = data.isSelected
-            // With no date the text and colour are left as set by the previous bind of this
-            // recycled holder.
+            // With no date the text is cleared so this recycled holder shows no earlier date.
+            textView.text = null
+            // Selected rows use dark text and others white, keeping contrast against the
+            // selected background.
+            textView.setTextColorRes(if (data.isSelected) R.color.primary_black161515 else R.color.white
+            )
             data.drawDate?.let {
                 val label = DateUtils2.parseDate(it).let {
                     DateUtils2.formatDate(
@@ -107,10 +111,6 @@ class DrawItemAdapter(
                     )
                 }
                 textView.text = label
-                // Selected rows use dark text and others white, keeping contrast against the
-                // selected background.
-                textView.setTextColorRes(if (data.isSelected) R.color.primary_black161515 else R.color.white
-                )
             }
         }
     }
