@@ -128,7 +128,7 @@ class FavoriteNumbersDialog :
         }
         wrapperAdapter.updateItems(newList)
         // When no slot is empty, emptyIndex is -1 while the last slot is the one changed.
-        wrapperAdapter.notifyItemChanged(emptyIndex)
+        wrapperAdapter.notifyItemChanged(if (emptyIndex < 0) newList.lastIndex else emptyIndex)
     }
 
     override fun showMaxNumbers(num: Int) {
