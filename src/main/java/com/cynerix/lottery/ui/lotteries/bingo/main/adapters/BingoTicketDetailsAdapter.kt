@@ -225,6 +225,9 @@ class BingoTicketDetailsAdapter(
                             ContextCompat.getDrawable(itemView.context, R.drawable.bg_bingo_ticket_details_number)
                     }
                 }
+            } else {
+                textView.background =
+                    ContextCompat.getDrawable(itemView.context, R.drawable.bg_bingo_ticket_details_number)
             }
             textView.isSelected = item.isSelected
         }
