@@ -820,6 +820,8 @@ class DigitalLotteryPresenter(
                 analyticsManager.logBuyLotteryClick(lotteryName.orEmpty(), productId.orEmpty())
                 val payment = toPaymentData(alias?.apiName)
                 viewState.showSelectPaymentMethodDialog(payment) {}
+            } ?: run {
+                viewState.setActionButtonsEnabled(true)
             }
         }
     }
@@ -938,7 +940,10 @@ class DigitalLotteryPresenter(
             .doOnSubscribe {
                 viewState.showProgress()
             }
-            .doFinally { viewState.setActionButtonsEnabled(true) }
+            .doFinally {
+                viewState.hideProgress()
+                viewState.setActionButtonsEnabled(true)
+            }
             .subscribe({
                 viewState.showTicketsInCartDialog()
             }, { error ->
