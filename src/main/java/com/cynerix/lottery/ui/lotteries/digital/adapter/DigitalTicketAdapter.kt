@@ -431,10 +431,10 @@ class DigitalTicketAdapter(
         // -----------------------------
         // Header styling
         // -----------------------------
-        containerHeading.setBackgroundTint(headingTextColor)
+        containerHeading.setBackgroundTint(headingBackgroundColor)
 
         /**
-         * The heading background below is set to the same white as the label text.
+         * The heading background above follows the constructor colour; the label text is white.
          */
         tvMultiPurchaseLabel.setTextColorRes(headingTextColor)
         ivInfo.setImageTint(headingTextColor)
