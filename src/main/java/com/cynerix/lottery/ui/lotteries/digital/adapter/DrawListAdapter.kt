@@ -123,21 +123,21 @@ class DrawListAdapter(
                 onDrawItemClick(drawData)
             }
             binding.root.isSelected = drawData.isSelected
-            // When drawDate is null, the date text and color are left unchanged, so a recycled
-            // holder shows whatever the last bound item set.
+            // When drawDate is null, the date text is cleared, so a recycled holder does not
+            // show the date of the last bound item.
             drawData.drawDate?.let {
                 val drawDate = DateUtils2.parseDate(it)
                 binding.tvDrawDate.text = DateUtils2.formatDate(
                     binding.root.context.resources,
                     drawDate
                 )
-                // The date color follows the selection state, so it is set on every bind; a
-                // recycled holder would otherwise keep the previous item's color.
-                val resId = if(drawData.isSelected) resIdSelectedColor
-                else resIdUnSelectedColor
+            } ?: run { binding.tvDrawDate.text = "" }
+            // The date color follows the selection state, so it is set on every bind; a
+            // recycled holder would otherwise keep the previous item's color.
+            val resId = if(drawData.isSelected) resIdSelectedColor
+            else resIdUnSelectedColor
 
-                binding.tvDrawDate.setTextColorRes(resId)
-            }
+            binding.tvDrawDate.setTextColorRes(resId)
 
             binding.checkView.setBackgroundTintColorResId(tintColorResId)
             binding.checkView.setSelection(drawData.isSelected)
