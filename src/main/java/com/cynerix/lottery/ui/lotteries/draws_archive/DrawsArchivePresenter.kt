@@ -40,6 +40,7 @@ class DrawsArchivePresenter(
     private var nextPage = 0
     private var isLastPage = false
     private var lastMonth: String? = null
+    private var cancelArchive: (() -> Unit)? = null
 
     override fun onFirstViewAttach() {
         super.onFirstViewAttach()
@@ -66,7 +67,7 @@ class DrawsArchivePresenter(
                 viewState.showError(error.message.orEmpty())
                 logger.log(TAG, error)
             })
-            .also(::addDisposable)
+            .also { addDisposable(it); cancelArchive = it::dispose }
     }
 
     private fun loadCharity() {
@@ -77,6 +78,7 @@ class DrawsArchivePresenter(
     }
 
     override fun onRefresh() {
+        cancelArchive?.invoke()
         draws.clear()
         nextPage = 0
         isLastPage = false
