@@ -33,6 +33,8 @@ class CharityListAdapter : RecyclerView.Adapter<CharityListAdapter.DonationViewH
         val binding: ItemDonationBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultImage = binding.imageView.drawable
+
         fun bind(item: DonationItemVO) {
             with(binding) {
                 tvHeader.text = root.resources.getString(
@@ -57,6 +59,7 @@ class CharityListAdapter : RecyclerView.Adapter<CharityListAdapter.DonationViewH
                     // Public rows pass period as a format argument, so this caption resource must
                     // accept one placeholder.
                     tvCaption.text = root.resources.getString(item.captionResId, item.period)
+                    imageView.setImageDrawable(defaultImage)
                 }
             }
         }
