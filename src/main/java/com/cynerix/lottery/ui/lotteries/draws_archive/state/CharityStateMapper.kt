@@ -105,12 +105,12 @@ fun CharityWinnersState.toCharityState(): CharityState2 {
                             votes = fund.votes
                         )
                     })
-                    // The recent-results header takes its id and date from the last recent entry,
-                    // so a non-null but empty list would throw here.
-                    event.contributionRecent?.let { cons ->
+                    // The recent-results header takes its id from the event and the last recent
+                    // entry and its date from that entry, so an empty list adds no recent section.
+                    event.contributionRecent?.takeIf { it.isNotEmpty() }?.let { cons ->
                         add(
                             CharityItem.SectionHeaderItem(
-                                id = "HEADER_ID${cons.last().fundId}",
+                                id = "RECENT_HEADER_ID${event.contributionId}${cons.last().fundId}",
                                 caption = event.donation,
                                 currentlyActive = false,
                                 minSum = null,
@@ -119,10 +119,10 @@ fun CharityWinnersState.toCharityState(): CharityState2 {
                         )
                         addAll(
                             cons.map {
-                                // Recent rows use ids built only from the fund id, so the same
-                                // fund across events gives the same id.
+                                // Recent rows use ids built from the event and the fund id, so
+                                // each row keeps its own id across events.
                                 CharityItem.RecentVotingItem(
-                                    id = "VOTING_ID${it.fundId}",
+                                    id = "RECENT_VOTING_ID${event.contributionId}${it.fundId}",
                                     fundId = it.fundId,
                                     iconUrl = it.iconUrl,
                                     header = it.name,
