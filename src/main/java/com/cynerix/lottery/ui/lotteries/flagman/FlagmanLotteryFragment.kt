@@ -103,11 +103,12 @@ class FlagmanLotteryFragment :
     }
 
     // Arguments for the tab pages; null while the multi-bet price is not known
-    private val pagerNavArgs by lazy {
-        presenter.multiBetPrice?.let { price ->
+    private val pagerNavArgs
+        get() = presenter.multiBetPrice?.let { price ->
             FlagmanTabNavArgs(args.alias, args.productId, args.drawNum, args.lotteryName, price)
         }
-    }
+
+    private var tabMediator: TabLayoutMediator? = null
 
     override fun getLayoutId() = R.layout.fragment_flagman_lottery
 
@@ -183,11 +184,13 @@ class FlagmanLotteryFragment :
      */
     override fun showDrawsList(sliderDataList: List<FlagmanSliderDTO>, onPositionChange: ((Int) -> Unit)?, showTabs: Boolean) {
         with(binding) {
+            tabMediator?.detach()
+            tabMediator = null
             pager.adapter = FlagmanSliderAdapter(sliderDataList, onPositionChange)
             firstTabs.isVisible = showTabs
             if (showTabs) {
-                TabLayoutMediator(firstTabs, pager) { _, _ ->
-                }.attach()
+                tabMediator = TabLayoutMediator(firstTabs, pager) { _, _ ->
+                }.also { it.attach() }
             }
         }
     }
