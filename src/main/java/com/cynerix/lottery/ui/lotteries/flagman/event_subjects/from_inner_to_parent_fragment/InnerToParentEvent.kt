@@ -66,7 +66,7 @@ sealed interface InnerToParentEvent {
              */
             override fun equals(other: Any?): Boolean = this === other || other is ShowSelectPaymentMethodDialog
 
-            override fun hashCode(): Int = throw NullPointerException()
+            override fun hashCode(): Int = javaClass.hashCode()
 
             override fun toString(): String =
                 "ShowSelectPaymentMethodDialog(paymentData=null, localValidityCheckup=null)"
@@ -82,7 +82,7 @@ sealed interface InnerToParentEvent {
             class NavigateToHowToPlayFragment : NavigationEvent {
                 override fun equals(other: Any?): Boolean = this === other || other is NavigateToHowToPlayFragment
 
-                override fun hashCode(): Int = throw NullPointerException()
+                override fun hashCode(): Int = javaClass.hashCode()
 
                 override fun toString(): String = "NavigateToHowToPlayFragment(alias=null, drawNum=null)"
             }
