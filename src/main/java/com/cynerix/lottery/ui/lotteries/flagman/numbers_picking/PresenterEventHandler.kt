@@ -29,8 +29,6 @@ class PresenterEventHandler(
                     presenter.subCount = newSecond
 
                     presenter.refreshView()
-                    // Confirm is disabled after every random pick.
-                    (presenter.view as NumbersPickingView?)?.setConfirmEnabled(false)
                 }
             }
             is MascotEvent.MascotAction.OnStartClickEvent -> {
