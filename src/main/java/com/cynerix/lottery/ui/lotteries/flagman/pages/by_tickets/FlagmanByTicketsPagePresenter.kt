@@ -117,8 +117,10 @@ class FlagmanByTicketsPagePresenter(
 
 
         with(page) {
-            // Picked numbers are appended to the combinations, not replacing them.
+            // Picked numbers replace the previous combinations.
+            mainNumbersCombination.clear()
             mainNumbersCombination.addAll(topNumbers.lotteryFields.filter { it.isSelected }.map { it.number })
+            subNumbersCombination.clear()
             subNumbersCombination.addAll(this.bottomNumbers.lotteryFields.filter { it.isSelected }.map { it.number })
 
             victoryChanceMultiplier = calculateMultiplier()
@@ -302,9 +304,9 @@ class FlagmanByTicketsPagePresenter(
     private fun loadDraws(list: List<DrawItem.DrawData>, price: MultiBetPrice) {
         list.getActualDraws().let {
             if(it.isNotEmpty()) {
-                (FlagmanSharedState.savedItems.firstOrNull { it.drawNum == preselectedDrawNum })?.isSelected = true
-
                 replaceSavedItems(it)
+
+                (FlagmanSharedState.savedItems.firstOrNull { it.drawNum == preselectedDrawNum })?.isSelected = true
 
                 // set base cost for each lottery page
                 updateDefaultPrice()
