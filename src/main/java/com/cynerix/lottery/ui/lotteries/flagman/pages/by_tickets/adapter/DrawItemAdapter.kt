@@ -78,7 +78,8 @@ class DrawItemAdapter(
                     root.isSelected = item.isSelected
 
                     // The date text and colour are set only when drawDate is non-null. With a null
-                    // date these views are not touched.
+                    // date the text is cleared.
+                    tvDrawDate.text = null
                     item.drawDate?.let { drawDate ->
                         val date = DateUtils2.parseDate(drawDate)
                         val resources = dataHolder.itemView.context.resources
