@@ -260,7 +260,7 @@ class TicketListAdapter(
                 val itemTicketBinding =
                     ItemTicketDigitBinding.inflate(binding.root.context.layoutInflater, grid, false)
                 // When the field list is absent, the value is -1, which shows an empty cell.
-                val value = shownValues?.get(it)?.number ?: -1
+                val value = shownValues?.getOrNull(it)?.number ?: -1
                 itemTicketBinding.tvDigit.run {
                     text = if( value < 0 ) "" else value.toString()
                     setOnClickListener( TicketClickListener(value, this@TicketViewHolder, isTop) )
