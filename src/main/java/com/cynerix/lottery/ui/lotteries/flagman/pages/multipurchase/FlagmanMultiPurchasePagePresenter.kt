@@ -79,7 +79,7 @@ class FlagmanMultiPurchasePagePresenter(
         // The first three draws plus the selected one, if it is not among them
         val savedItemsTaken = FlagmanSharedState.savedItems.take(3)
         // For example, five saved draws with the fifth selected give four draws plus the footer. A
-        // single draw gets no footer. The copy is then cut to its first entry.
+        // single draw gets no footer. The view gets the whole copy.
         val data = if (savedItemsTaken.contains(selectedDraw)) {
             savedItemsTaken
         } else {
@@ -90,10 +90,9 @@ class FlagmanMultiPurchasePagePresenter(
             } else {
                 it
             }
-        }.deepCopy().take(1)
+        }.deepCopy()
 
-        // The list was cut to one entry, so this sends at most one draw. It sends none if that
-        // entry is not selected.
+        // This sends the selected draws from the list. It sends none if no entry is selected.
         flagmanFromInnerToParentFragmentEventSubject
             .post(
                 InnerToParentEvent.DrawSelectionEvent.UpdateListOfSelectedDraw(
@@ -145,11 +144,11 @@ class FlagmanMultiPurchasePagePresenter(
         viewState.setHeaderTicketPrice(ticketPrice)
 
         val draws = items.getActualDraws()
-        // Only the emptiness test uses the actual draws. The lookup below searches all saved
-        // items.
+        // The emptiness test and the fallback use the actual draws. The lookup below searches
+        // all saved items.
         when {
             draws.isNotEmpty() -> {
-                // Prefers the draw number from the navigation args. Otherwise the first saved item
+                // Prefers the draw number from the navigation args. Otherwise the first actual draw
                 // is selected.
                 val item = items.find { item ->
                     item.drawNum == drawNum
@@ -157,7 +156,7 @@ class FlagmanMultiPurchasePagePresenter(
                 if (item != null) {
                     item.isSelected = true
                 } else {
-                    FlagmanSharedState.savedItems.first().isSelected = true
+                    draws.first().isSelected = true
                 }
                 refreshDraws()
             }
