@@ -106,7 +106,8 @@ class MultiPurchaseAdapter(
                     root.setBackgroundTint(R.color.primary_brownF1EEE4)
                     titleText.setTextColor(itemView.context.getColor(R.color.primary_black161515))
                 }
-                // When drawDate is null, the title text is left as it is.
+                // When drawDate is null, the title text is cleared.
+                titleText.text = null
                 item.drawDate?.let {
                     val drawDate = DateUtils2.parseDate(it)
                     titleText.text = DateUtils2.formatDate(itemView.context.resources, drawDate)
