@@ -51,7 +51,7 @@ class HowToPlayPresenter(
         super.attachView(view)
         // Re-reads watched flags from preferences on every attach; copy() gives the view new
         // instances so it sees a change.
-        onboardingItems = onboardingItems.map { it.apply { isWatched = isOnboardingWatched(it.id) }.copy() }
+        onboardingItems = onboardingItems.map { it.copy().apply { isWatched = isOnboardingWatched(it.id) } }
         viewState.showOnboardingPreview(onboardingItems)
     }
 
