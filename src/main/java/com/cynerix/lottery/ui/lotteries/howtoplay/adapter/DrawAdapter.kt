@@ -36,8 +36,11 @@ class DrawAdapter(
             // show the selection.
             root.isActivated = item.isChecked
             root.setOnClickListener {
-                // This is the position at bind time.
-                onItemClicked.invoke(position)
+                // This is the row's current adapter position at tap time.
+                val currentPosition = holder.adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) {
+                    onItemClicked.invoke(currentPosition)
+                }
             }
         }
     }
