@@ -111,7 +111,7 @@ class MomentLotteryDetailsFragment : BaseViewBindingFragment<FragmentMomentLotte
         // through the view state so the view receives them.
         val disposable = presenter.lotteryInteractor.getMomentLotteries()
             .doOnSubscribe { presenter.viewState.showProgress(true) }
-            .doOnError { presenter.viewState.showProgress(false) }
+            .doFinally { presenter.viewState.showProgress(false) }
             .subscribe({
                 presenter.lotteries = it
                 presenter.viewState.setLotteriesData(presenter.lotteries)
