@@ -42,9 +42,9 @@ class ClickActionListener(
                 val questionBinding = target as LinearImageTextBinding
                 fragment.presenter.toggleQuestion(questionAnswerWrapper)
                 val scrollView = fragment.binding.scrollView
-                // Adds the question row's y offset to the current scroll, so the page moves down
-                // by that row's position inside its parent.
-                scrollView.scrollY += questionBinding.root.y.toInt()
+                // Sets the scroll to the question row's y offset, so the page moves to
+                // that row's position inside its parent.
+                scrollView.scrollY = questionBinding.root.y.toInt()
             }
         }
     }
