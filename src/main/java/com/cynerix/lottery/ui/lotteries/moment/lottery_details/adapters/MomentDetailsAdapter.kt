@@ -151,15 +151,18 @@ class MomentDetailsAdapter(private val callback: MomentDetailsCallback) :
                 howToPlayAdapter.momentLottery = lotteries[selectedIndex]
                 howToPlayAdapter.notifyDataSetChanged()
 
-                // Ids 6 and 7 reveal the sign table and ids 4 and 5 the chests, but nothing here
-                // sets either back to hidden, so a recycled holder keeps whatever an earlier bind
-                // made visible.
+                // Ids 6 and 7 reveal the sign table and ids 4 and 5 the chests; any other id hides
+                // them.
                 if (lotteries[selectedIndex].id in 6..7) {
                     binding.layoutSignTable.visibility = View.VISIBLE
+                } else {
+                    binding.layoutSignTable.visibility = View.GONE
                 }
 
                 if (lotteries[selectedIndex].id in 4..5) {
                     binding.layoutChests.visibility = View.VISIBLE
+                } else {
+                    binding.layoutChests.visibility = View.GONE
                 }
 
                 // Each bind resets the arrow to collapsed even though the expanded state of the
