@@ -292,7 +292,7 @@ class MainActivity : MvpAppCompatActivity(), HasAndroidInjector, MainView {
             workReportDialog = supportFragmentManager.findFragmentByTag("work_report_dialog") as? WorkReportDialog
         // A dialog that already exists is updated in place instead of showing a second dialog
         // under the same tag.
-        if (workReportDialog != null) {
+        if (workReportDialog?.isAdded == true) {
             workReportDialog!!.showPlanningDate(workReportData)
         } else {
             workReportDialog = WorkReportDialog()
@@ -306,6 +306,7 @@ class MainActivity : MvpAppCompatActivity(), HasAndroidInjector, MainView {
 
     override fun dismissReportDialog() {
         workReportDialog?.dismiss()
+        workReportDialog = null
     }
 
     override fun showCartCount(amount: Int) {
