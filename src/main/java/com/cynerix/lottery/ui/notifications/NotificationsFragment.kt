@@ -28,7 +28,12 @@ class NotificationsFragment : BaseViewBindingFragment<FragmentNotificationsBindi
     @Inject
     lateinit var presenterProvider: Provider<NotificationsContract.Presenter>
 
-    private val presenter: NotificationsContract.Presenter by moxyPresenter { presenterProvider.get() }
+    // Set only when a new presenter instance is created, so the deep link is applied once per presenter.
+    private var isDeepLinkPending = false
+
+    private val presenter: NotificationsContract.Presenter by moxyPresenter {
+        presenterProvider.get().also { isDeepLinkPending = true }
+    }
 
     // Arguments are stored in the bundle under the args class name
     private val argsLazy: NotificationsFragmentArgs by lazy(LazyThreadSafetyMode.NONE) {
@@ -76,7 +81,10 @@ class NotificationsFragment : BaseViewBindingFragment<FragmentNotificationsBindi
         binding.rvNotificationsFilters.adapter = filtersAdapterLazy
         // Must run after the filters adapter is attached, since selecting the filter immediately
         // pushes filter updates to the view.
-        presenter.onDeepLink(argsLazy.deeplink)
+        if (isDeepLinkPending) {
+            isDeepLinkPending = false
+            presenter.onDeepLink(argsLazy.deeplink)
+        }
 
         handleBackToHome()
 
