@@ -53,8 +53,8 @@ class PaymentFlow(
         else ZalvovikPaymentSdk.createSdkLauncher(fragment) { result ->
             // Result ordinal 1 means success, 0 means the payment screen was closed, anything else is a failure
             when (result.ordinal) {
-                // Balance is reloaded so the caller sees the new amount; onSuccess fires only if
-                // that reload succeeds, with isGift as its argument.
+                // Balance is reloaded so the caller sees the new amount; onSuccess fires once the
+                // reload ends, whether or not it succeeds, with isGift as its argument.
                 1 -> {
                     when (operationType) {
                         PaymentOperationType.BUY_ORDER -> {
@@ -75,7 +75,10 @@ class PaymentFlow(
                     }
                     profileInteractor.loadBalance()
                         .doOnSuccess { onSuccess(isGift) }
-                        .subscribe({}, { logger.log(TAG, it) })
+                        .subscribe({}, {
+                            logger.log(TAG, it)
+                            onSuccess(isGift)
+                        })
                         .also { disposables.add(it) }
                 }
                 0 -> {
