@@ -108,18 +108,18 @@ class PaymentPresenter(
     }
 
     /**
-     * Returns the amount to charge outside the wallet, never below max unless the write-off branch
-     * lowers it. It also stores writeOffChecked into writeOffMode, so calling it changes later
+     * Returns the amount to charge outside the wallet, never below max. It also stores
+     * writeOffChecked into writeOffMode, so calling it changes later
      * submitOrder results. For payable 500, balance 200, writeOff 50, max 100: remainder is 300;
      * checked gives 300 - 50 = 250, unchecked gives 300. For payable 250, balance 200: remainder
      * 50 is below max, so 100 is returned.
      */
     fun computeAdjustedAmount(writeOffAmount: Long, max: Long, writeOffChecked: Boolean): Long {
         writeOffMode = writeOffChecked
-        val remainder = getPayableAmount() - balance
-        // Uses remainder plus write-off, so with the box checked the write-off must fit above max
-        // before it is subtracted; otherwise max stands.
-        val needsAdjust = remainder + writeOffAmount > max
+        val remainder = getPayableAmount() - sessionManager.getBalanceValue()
+        // Uses remainder less write-off, so with the box checked the charge after the write-off
+        // must stay above max; otherwise max stands.
+        val needsAdjust = remainder - writeOffAmount > max
 
         var adjusted = max
         if (writeOffChecked) {
