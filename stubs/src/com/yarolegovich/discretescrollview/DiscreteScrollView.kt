@@ -56,6 +56,10 @@ open class DiscreteScrollView @JvmOverloads constructor(
         itemChangedListeners.add(listener as OnItemChangedListener<ViewHolder>)
     }
 
+    fun <T : ViewHolder> removeItemChangedListener(listener: OnItemChangedListener<T>) {
+        itemChangedListeners.removeAll { it === listener }
+    }
+
     fun setItemTransformer(transformer: DiscreteScrollItemTransformer) {
         itemTransformer = transformer
         applyTransformation()

@@ -47,6 +47,7 @@ class SelectPaymentMethodDialog :
     PaymentDialog<BonusSettingsBinding>(R.layout.select_payment_method_dialog), PaymentView {
 
     var scrollAdapter: InfiniteScrollAdapter<RecyclerView.ViewHolder>? = null
+    private val dotSelectionListener by lazy { DotSelectionScrollListener(this) }
     internal var dotsIndicator: DotIndicatorView? = null
 
     /*Контакты*/
@@ -210,9 +211,10 @@ class SelectPaymentMethodDialog :
         binding.includedSection.footerLayout.removeAllViews()
         binding.includedSection.footerLayout.addView(dotsIndicator)
         dotsIndicator?.setDotCount(postcards.size)
-        // A new listener is added on every call and none is removed, so listeners from earlier
-        // calls stay attached.
-        binding.includedSection.carouselView.addOnItemChangedListener(DotSelectionScrollListener(this))
+        // The same listener is removed before it is added, so repeated calls keep exactly one
+        // attached.
+        binding.includedSection.carouselView.removeItemChangedListener(dotSelectionListener)
+        binding.includedSection.carouselView.addOnItemChangedListener(dotSelectionListener)
     }
 
     fun updateRecipientNumbers() {
