@@ -29,7 +29,6 @@ class GiftSelectionAdapter(
         val viewHolder = holder as RecipientPhoneViewHolder
         val phoneNumber = recipientPhoneList[position]
         with(viewHolder.binding) {
-            MaskFormatWatcher(MaskImpl.createTerminated(InputMasks.phoneMask)).installOn(labelText)
             labelText.text = phoneNumber
 
             // Only the row at selectedIndex shows the icon; an index outside the list, such as -1,
@@ -42,6 +41,7 @@ class GiftSelectionAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return IconLabelBinding.inflate(parent.context.layoutInflater, parent, false)
+                .also { MaskFormatWatcher(MaskImpl.createTerminated(InputMasks.phoneMask)).installOn(it.labelText) }
                 .let(::RecipientPhoneViewHolder)
     }
 
