@@ -2,9 +2,9 @@ package com.cynerix.lottery.ui.profile.identifications.esia_full.pages.by_snils;
 
 import com.cynerix.lottery.ui.base.BaseView;
 
-import moxy.viewstate.strategy.alias.AddToEndSingle;
+import moxy.viewstate.strategy.alias.OneExecution;
 
 public interface SnilsView extends BaseView {
-    @AddToEndSingle
+    @OneExecution
     void checkIsDataValid();
 }

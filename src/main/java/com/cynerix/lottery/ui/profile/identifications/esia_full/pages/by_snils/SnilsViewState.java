@@ -6,7 +6,7 @@ import java.util.Iterator;
 import moxy.MvpView;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
-import moxy.viewstate.strategy.AddToEndSingleStrategy;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -16,9 +16,9 @@ import org.jetbrains.annotations.NotNull;
 public final class SnilsViewState extends BaseViewState<SnilsView> implements SnilsView {
     @Override
     public final void checkIsDataValid() {
-        // Unlike the passport page, this command stays queued after delivery, so each reattach
-        // runs checkIsDataValid again.
-        ViewCommand<SnilsView> command = new CheckIsDataValidCommand("checkIsDataValid", AddToEndSingleStrategy.class);
+        // As on the passport page, this command is dropped after delivery, so a reattach does not
+        // run checkIsDataValid again.
+        ViewCommand<SnilsView> command = new CheckIsDataValidCommand("checkIsDataValid", OneExecutionStateStrategy.class);
         // Queued even with no view attached, so the check still reaches a view that attaches
         // later.
         this.viewCommands.beforeApply(command);
