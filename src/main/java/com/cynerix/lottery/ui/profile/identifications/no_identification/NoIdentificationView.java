@@ -2,13 +2,14 @@ package com.cynerix.lottery.ui.profile.identifications.no_identification;
 
 import com.cynerix.lottery.ui.base.BaseView;
 
+import moxy.viewstate.strategy.alias.AddToEndSingle;
 import moxy.viewstate.strategy.alias.OneExecution;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Every method is one-execution: navigation and messages must fire once and must not repeat when
- * the screen is recreated.
+ * Navigation and message methods are one-execution: they must fire once and must not repeat when
+ * the screen is recreated. The shown limit is state and is kept for a recreated screen.
  */
 public interface NoIdentificationView extends BaseView {
     @OneExecution
@@ -31,7 +32,7 @@ public interface NoIdentificationView extends BaseView {
         int birthPlace
     );
 
-    @OneExecution
+    @AddToEndSingle
     void showLimit(@NotNull String limit);
 
     @OneExecution

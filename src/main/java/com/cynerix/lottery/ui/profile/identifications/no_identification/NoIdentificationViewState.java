@@ -6,6 +6,7 @@ import java.util.Iterator;
 import moxy.MvpView;
 import moxy.viewstate.MvpViewState;
 import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
@@ -302,7 +303,7 @@ public final class NoIdentificationViewState extends BaseViewState<NoIdentificat
          * Field names mirror the interface parameters; apply forwards them in the same order.
          */
         public ShowLimitCommand(String limit) {
-            super("showLimit", OneExecutionStateStrategy.class);
+            super("showLimit", AddToEndSingleStrategy.class);
             this.limit = limit;
         }
 
