@@ -11,12 +11,13 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * The interface default is AddToEndSingle; methods without their own annotation inherit it, and
- * navigateToIdentification overrides it with one-execution.
+ * showError and navigateToIdentification override it with one-execution.
  */
 @StateStrategyType(AddToEndSingleStrategy.class)
 public interface QuickIdentificationView extends MvpView {
     void showProgress(boolean visible);
 
+    @OneExecution
     void showError(@NotNull Throwable throwable);
 
     @OneExecution

@@ -38,8 +38,7 @@ public final class QuickIdentificationViewState extends MvpViewState<QuickIdenti
 
     @Override
     public final void showError(Throwable throwable) {
-        // The Throwable is kept in the queue under AddToEndSingle and is shown again to every view
-        // that attaches until another showError replaces it.
+        // One-execution: the Throwable is shown once and not again to a view that attaches later.
         QuickIdentificationViewState.ShowErrorCommand command = new QuickIdentificationViewState.ShowErrorCommand(throwable);
         this.viewCommands.beforeApply(command);
         if (this.hasNotView()) {
@@ -94,8 +93,7 @@ public final class QuickIdentificationViewState extends MvpViewState<QuickIdenti
         public final Throwable throwable;
 
         public ShowErrorCommand(Throwable throwable) {
-            // Strategy here matches the interface default, AddToEndSingle.
-            super("showError", AddToEndSingleStrategy.class);
+            super("showError", OneExecutionStateStrategy.class);
             this.throwable = throwable;
         }
 
