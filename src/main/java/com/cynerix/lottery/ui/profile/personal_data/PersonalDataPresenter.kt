@@ -60,10 +60,10 @@ class PersonalDataPresenter(
 
         /**
          * A nickname is Latin or Cyrillic plus digits and ASCII symbols; one nickname cannot mix
-         * the two alphabets. Only the first alternative is anchored with ^.
+         * the two alphabets. Both alternatives are anchored with ^.
          */
         val NicknameCharsRegex = Regex("^[\\p{IsLatin}\\p{Digit}\\x{0021}-\\x{002F}\\x{003C}-\\x{003E}\\x{005B}-\\x{0060}]+\$|" +
-            "[\\p{IsCyrillic}\\p{Digit}\\x{0021}-\\x{002F}\\x{003C}-\\x{003E}\\x{005B}-\\x{0060}]+\$")
+            "^[\\p{IsCyrillic}\\p{Digit}\\x{0021}-\\x{002F}\\x{003C}-\\x{003E}\\x{005B}-\\x{0060}]+\$")
 
         /**
          * All four checks must pass, so an empty string fails because NameLettersRegex needs at
@@ -107,20 +107,19 @@ class PersonalDataPresenter(
         birthday: String,
         needUpdateLimits: Boolean
     ) {
-        // Values are trimmed before validation and saving, but the emptiness checks in the
-        // condition use the untrimmed input.
+        // Values are trimmed before validation, the emptiness checks and saving.
         val noNickName = nickName.trim()
         val noLastName = lastName.trim()
         val noFirstName = firstName.trim()
         val noMiddleName = middleName.trim()
         val noEmail = email.trim()
-        // Email may be empty, but the else branch flags an empty email as an error, because
-        // isValidEmail alone decides that flag.
-        if ((noNickName.contains(NicknameCharsRegex) || nickName.isEmpty())
+        // Email may be empty, and the else branch flags it only when it is non-empty and
+        // invalid.
+        if ((noNickName.contains(NicknameCharsRegex) || noNickName.isEmpty())
             && (noEmail.isValidEmail() || noEmail.isEmpty())
-            && (isValidName(noLastName) || lastName.isEmpty())
-            && (isValidName(noFirstName) || firstName.isEmpty())
-            && (isValidName(noMiddleName) || middleName.isEmpty())
+            && (isValidName(noLastName) || noLastName.isEmpty())
+            && (isValidName(noFirstName) || noFirstName.isEmpty())
+            && (isValidName(noMiddleName) || noMiddleName.isEmpty())
         ) {
 
 
@@ -166,7 +165,7 @@ class PersonalDataPresenter(
                 showErrorNickName(null, noNickName.length > 0 && !noNickName.contains(NicknameCharsRegex))
                 showErrorLastName(noLastName.length > 0 && !isValidName(noLastName))
                 showErrorFirstName(noFirstName.length > 0 && !isValidName(noFirstName))
-                showErrorEmail(null, !noEmail.isValidEmail())
+                showErrorEmail(null, noEmail.isNotEmpty() && !noEmail.isValidEmail())
             }
         }
     }
