@@ -11,12 +11,20 @@ import ru.tinkoff.decoro.MaskImpl
 class MaskFormatWatcher(val mask: MaskImpl) : TextWatcher {
 
     private var formatting = false
+    private var textView: TextView? = null
 
     /** Formats the view's text now and on every change from here on. */
     fun installOn(textView: TextView) {
+        this.textView = textView
         textView.addTextChangedListener(this)
         val text = textView.text
         if (!text.isNullOrEmpty()) textView.text = text.toString()
+    }
+
+    /** Stops formatting the view it was installed on. */
+    fun removeFromTextView() {
+        textView?.removeTextChangedListener(this)
+        textView = null
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit

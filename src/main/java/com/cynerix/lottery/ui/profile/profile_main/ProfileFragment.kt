@@ -84,10 +84,13 @@ class ProfileFragment : BaseViewBindingFragment<FragmentProfileBinding>(ProfileB
         binding.tvNameProfile.text = userName
     }
 
+    private var phoneMaskWatcher: ru.tinkoff.decoro.watchers.MaskFormatWatcher? = null
+
     override fun showUserPhoneNumber(userPhoneNumber: String) {
         // Formats the phone number with the phone input mask
-        ru.tinkoff.decoro.watchers.MaskFormatWatcher(ru.tinkoff.decoro.MaskImpl.createTerminated(InputMasks.phoneMask))
-            .installOn(binding.tvPhoneProfile)
+        phoneMaskWatcher?.removeFromTextView()
+        phoneMaskWatcher = ru.tinkoff.decoro.watchers.MaskFormatWatcher(ru.tinkoff.decoro.MaskImpl.createTerminated(InputMasks.phoneMask))
+            .also { it.installOn(binding.tvPhoneProfile) }
         binding.tvPhoneProfile.text = userPhoneNumber
     }
 
