@@ -76,6 +76,7 @@ class ChangePinFragment : BaseViewBindingFragment<FragmentChangePinBinding>(Frag
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
         val title = getString(R.string.change_code)
         activity?.run {
             setLightStatusBar(true)
