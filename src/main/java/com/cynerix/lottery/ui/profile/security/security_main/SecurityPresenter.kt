@@ -63,7 +63,7 @@ class SecurityPresenter(
                     if (file.isFile) {
                         // Copies in 8 KiB chunks (1024 * 8 = 8192 bytes) into the current zip
                         // entry.
-                        file.inputStream().copyTo(out, 1024 * 8)
+                        file.inputStream().use { input -> input.copyTo(out, 1024 * 8) }
                     }
                 }
 
