@@ -44,6 +44,7 @@ class AddressSuggestionAdapter(
                 // changes inside one adapter.
                 selectedPosition = position
                 notifyItemChanged(oldSelectedPosition)
+                notifyItemChanged(position)
                 onSuggestionClick(item)
             }
             // Both branches set the background, so a recycled row never keeps another row's
