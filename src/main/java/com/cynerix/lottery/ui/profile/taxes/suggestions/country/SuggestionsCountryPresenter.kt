@@ -20,6 +20,8 @@ class SuggestionsCountryPresenter(
     override fun clear() {
         // Storing an empty suggestion makes the saved country blank, and showing it empties the
         // field.
+        searchDisposable?.dispose()
+        viewState.showProgress(false)
         taxesInteractor.countrySubject.onNext(DaDataCountrySuggestion())
         viewState.setSelectedSuggestion(DaDataCountrySuggestion())
         viewState.onCountrySuggestions(emptyList())
@@ -58,6 +60,9 @@ class SuggestionsCountryPresenter(
             // Only the latest search stays subscribed
             searchDisposable?.dispose()
             searchDisposable = disposable
+        } else if (query.isBlank()) {
+            searchDisposable?.dispose()
+            viewState.showProgress(false)
         }
     }
 
