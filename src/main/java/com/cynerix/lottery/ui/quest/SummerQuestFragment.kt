@@ -80,8 +80,10 @@ class SummerQuestFragment : BaseViewBindingFragment<FragmentSummerQuestBinding>(
             with(binding.tvQuestCaptionStart) { visibility = View.VISIBLE }
             with(binding.tvQuestPrizeBonusTotal) { visibility = View.VISIBLE }
             binding.tvQuestCaptionExtra.text = getString(R.string.dont_forget)
-            // Shows the sum of both values, so current 150 and total 300 display as 450.
+            // The total is the tasks' bonuses plus the quest's extra bonus, so tasks paying 300
+            // and an extra of 150 display as 450; the extra shows on its own below.
             binding.tvQuestPrizeBonusTotal.text = format(total + current)
+            binding.tvQuestPrizeBonusExtra.text = format(current)
         }
     }
 
