@@ -152,6 +152,7 @@ class SummerQuestPresenter(
     }
 
     override fun onPaymentSucceeded() {
+        actionInProgress = false
         loadQuestData()
     }
 
@@ -184,7 +185,8 @@ class SummerQuestPresenter(
         }
 
         // The guard is set before the auth checks. Each branch that returns to the user without
-        // payment clears it again. After payment it stays set until onPaymentFailed runs.
+        // payment clears it again. After payment it stays set until onPaymentSucceeded or
+        // onPaymentFailed runs.
         actionInProgress = true
         val pay = PaymentLambda(this,packOfLotteries)
         if (authInteractor.isLoggedIn()) {
