@@ -54,7 +54,7 @@ class QuestTaskAdapter(feedEventDispatcher: FeedItemEventReference) :
 
                     when {
                         // Ticket count and cost show only when the flag is on and both values are
-                        // present; otherwise the ticket views are not touched.
+                        // present; otherwise the ticket views are hidden.
                         item.showTicketsAndCost && item.ticketsToBuy != null && item.ticketsToBuyCost != null -> bindTaskInfo(holder.binding, item.iconRes, item.taskTitle, item.prize, item.rightHeadingType, detailsClickListener, item.progressCurrent, item.progressTotal, item.actionTypeCaption, item.actionType, item.ticketsToBuy.toInt(), item.ticketsToBuyCost.toInt())
                         else -> bindTaskInfo(holder.binding, item.iconRes, item.taskTitle, item.prize, item.rightHeadingType, detailsClickListener, item.progressCurrent, item.progressTotal, item.actionTypeCaption, item.actionType, null, null)
                     }
@@ -97,6 +97,7 @@ class QuestTaskAdapter(feedEventDispatcher: FeedItemEventReference) :
                     tvPrizePayed.visibility = View.GONE
                     tvTaskPrizeBonus.visibility = View.VISIBLE
                     tvTaskPrizeCaption.visibility = View.VISIBLE
+                    btnAction.visibility = View.GONE
 
                     when(item.prizeTypeCaption) {
                         // An initial prize replaces the bonus amount and its caption with the
@@ -244,9 +245,13 @@ class QuestTaskAdapter(feedEventDispatcher: FeedItemEventReference) :
         bindTaskProgress(binding, heading, clickListener, progressCurrent, progressTotal)
         bindAction(binding, actionTypeCaption, action)
 
-        // Ticket info binds only when both values are present; otherwise the ticket views keep
-        // whatever state the layout or an earlier bind left them in.
+        // Ticket info binds only when both values are present; otherwise the ticket views are
+        // hidden.
         if (ticketsToBuy != null && ticketsToBuyCost != null) bindTicketsInfo(binding, ticketsToBuy, ticketsToBuyCost)
+        else {
+            binding.tvTicketsToBuy.visibility = View.GONE
+            binding.tvTicketsToBuyCost.visibility = View.GONE
+        }
     }
 
     class QuestDiffCallback : DiffUtil.ItemCallback<QuestListItem>() {
