@@ -5,6 +5,7 @@ import android.icu.text.SimpleDateFormat
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
+import java.text.ParseException
 import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -22,7 +23,7 @@ class RemoteWorkScheduler(private val context: Context, private val remoteConfig
     private fun isDateWithinNextDay(dateString: String?): Boolean {
         val date = dateString?.let {
             val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US)
-            dateFormat.parse(it).roundToQuarterHour()
+            try { dateFormat.parse(it).roundToQuarterHour() } catch (e: ParseException) { null }
         }
 
         return date?.let {
@@ -42,13 +43,13 @@ class RemoteWorkScheduler(private val context: Context, private val remoteConfig
         val isStartDate = startDate?.let {
             val now = Calendar.getInstance().time
             val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US)
-            now.after(dateFormat.parse(it).roundToQuarterHour())
+            try { now.after(dateFormat.parse(it).roundToQuarterHour()) } catch (e: ParseException) { false }
         } ?: false
 
         val isFinishDate = finishDate?.let {
             val now = Calendar.getInstance().time
             val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US)
-            now.before(dateFormat.parse(it).roundToQuarterHour())
+            try { now.before(dateFormat.parse(it).roundToQuarterHour()) } catch (e: ParseException) { false }
         } ?: false
 
         // Work is scheduled only here, so workManager stays null until one bound is within the
@@ -80,7 +81,7 @@ class RemoteWorkScheduler(private val context: Context, private val remoteConfig
         val now = Calendar.getInstance().timeInMillis
         val date = dateString?.let {
             val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US)
-            dateFormat.parse(it).roundToQuarterHour()
+            try { dateFormat.parse(it).roundToQuarterHour() } catch (e: ParseException) { null }
         }
 
         date?.takeIf { it.time > now }?.let {

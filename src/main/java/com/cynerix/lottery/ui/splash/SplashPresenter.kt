@@ -7,6 +7,7 @@ import com.cynerix.lottery.utils.AnalyticsTracker
 import com.cynerix.lottery.utils.RemoteConfigUtil
 import com.cynerix.lottery.utils.RemoteWorkScheduler
 import com.cynerix.lottery.utils.roundToQuarterHour
+import java.text.ParseException
 import java.util.Calendar
 import java.util.Locale
 import moxy.InjectViewState
@@ -38,10 +39,10 @@ class SplashPresenter (
         val isPastStartDate = workReportData?.startDate?.let { startDateString ->
             val currentDate = Calendar.getInstance().time
 
-            val dateFormatter = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
+            val dateFormatter = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US)
             // parse throws if the string does not match "yyyy-MM-dd HH:mm", so a malformed config
-            // date aborts routing.
-            val startDate = dateFormatter.parse(startDateString)
+            // date gives false.
+            val startDate = try { dateFormatter.parse(startDateString) } catch (e: ParseException) { return@let false }
             val startDateRoundedQuarters = startDate.roundToQuarterHour()
             currentDate.before(startDateRoundedQuarters)
         } ?: false
@@ -53,8 +54,8 @@ class SplashPresenter (
         val isPastFinishDate = workReportData2?.finishDate?.let { finishDateString ->
             val currentDate = Calendar.getInstance().time
 
-            val dateFormatter = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
-            val finishDate = dateFormatter.parse(finishDateString)
+            val dateFormatter = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US)
+            val finishDate = try { dateFormatter.parse(finishDateString) } catch (e: ParseException) { return@let false }
             val finishDateRoundedQuarters = finishDate.roundToQuarterHour()
             currentDate.after(finishDateRoundedQuarters)
         }?: false
