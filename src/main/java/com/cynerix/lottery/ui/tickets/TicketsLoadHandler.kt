@@ -43,8 +43,11 @@ class TicketsLoadHandler(
             val alltickets = tickets.filter { Fun != DateUtils2.parsePeriodDate(it.drawDate) }
 
             neartickets.run {
+                // Once the "all" header exists, near tickets from later pages go just above it
+                var at = if (presenter.firstLoad) -1 else newTickets.indexOfLast { it is TicketsAction.ScrollPosition }
                 forEach {
-                    newList.add(TicketsAction.TicketClick(it, TicketClickHandler(presenter, it)))
+                    val action = TicketsAction.TicketClick(it, TicketClickHandler(presenter, it))
+                    if (at >= 0) newTickets.add(at++, action) else newList.add(action)
                 }
             }
 
