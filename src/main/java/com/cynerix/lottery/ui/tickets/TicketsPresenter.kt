@@ -55,6 +55,8 @@ class TicketsPresenter(
      */
     var loadDisposable: Disposable? = null
 
+    private var profileDisposable: Disposable? = null
+
     private var sortOrder = SortOrder.ALL
     var currentTab = DisplayOrder.NEW
 
@@ -356,6 +358,7 @@ class TicketsPresenter(
 
     override fun onDestroy() {
         loadDisposable?.dispose()
+        profileDisposable?.dispose()
         super.onDestroy()
     }
 
@@ -387,7 +390,7 @@ class TicketsPresenter(
                     else -> {
                     }
                 }
-        }.also { addDisposable(it) }
+        }.also { profileDisposable = it }
 
         // Load the first page of processing tickets.
         ticketsInteractor
@@ -425,9 +428,9 @@ class TicketsPresenter(
                 filters = TicketsFilterType.values().map { TicketsFilterVO(it, isSelected = it == TicketsFilterType.NEW, isVisible = it != TicketsFilterType.PROCESSING) }
                 firstLoad = true
                 selectedTicket = null
-                // This disposes the presenter-wide subscriptions, including the profile-event one
-                // added in onFirstViewAttach.
-                compositeDisposable?.dispose()
+                // This clears the presenter-wide subscriptions. The profile-event one is kept
+                // separately, so it stays active.
+                compositeDisposable?.clear()
                 loadDisposable?.dispose()
                 loadDisposable = null
                 newTickets.clear()
