@@ -26,11 +26,11 @@ class TicketsCallback(
         when (this.type) {
             0 -> {
                 val presenter: TicketsPresenter = instance as TicketsPresenter
-                presenter.viewState.showProgress(show = false)
+                presenter.viewState.showProgress(false)
             }
             1 -> {
                 val presenter: TicketPhotoPresenter = instance as TicketPhotoPresenter
-                presenter.viewState.setLoading(loading = false)
+                presenter.viewState.setLoading(false)
             }
             2 -> {
                 val presenter: ScannedTicketPresenter = instance as ScannedTicketPresenter
@@ -38,7 +38,7 @@ class TicketsCallback(
             }
             3 -> {
                 val presenter: TopUpDialogPresenter = instance as TopUpDialogPresenter
-                presenter.view?.setProgressVisible(visible = false)
+                presenter.view?.setProgressVisible(false)
             }
             else -> {
                 val presenter: WinningPresenter = instance as WinningPresenter

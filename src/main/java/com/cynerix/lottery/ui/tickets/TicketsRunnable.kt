@@ -24,7 +24,7 @@ class TicketsRunnable(
         when (this.type) {
             0 -> {
                 val presenter: TicketsPresenter = instance as TicketsPresenter
-                presenter.viewState.showProgress(show = false)
+                presenter.viewState.showProgress(false)
             }
             1 -> {
                 val presenter: ScannedTicketPresenter = instance as ScannedTicketPresenter
@@ -32,12 +32,12 @@ class TicketsRunnable(
             }
             2 -> {
                 val dialog: LoyaltyDialogView = instance as LoyaltyDialogView
-                dialog.setLoading(loading = false)
+                dialog.setLoading(false)
             }
             3 -> {
                 val presenter: ManualTicketDialogPresenter = instance as ManualTicketDialogPresenter
                 // The view may be detached, so the update is skipped when it is null.
-                presenter.view?.setLoading(loading = false)
+                presenter.view?.setLoading(false)
             }
             4 -> {
                 val presenter: WinningPresenter = instance as WinningPresenter
