@@ -17,7 +17,9 @@ class GiftTicketAdapter(
     val items: MutableList<GiftTicketItem>,
     private val onEndScroll: OnEndScrollFunction
 ) : RecyclerView.Adapter<GiftTicketAdapter.GiftViewHolder>() {
-    inner class GiftViewHolder(val binding: ItemTicketGiftBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class GiftViewHolder(val binding: ItemTicketGiftBinding) : RecyclerView.ViewHolder(binding.root) {
+        var maskWatcher: ru.tinkoff.decoro.watchers.MaskFormatWatcher? = null
+    }
 
     override fun getItemCount(): Int = items.size
 
@@ -32,7 +34,9 @@ class GiftTicketAdapter(
             valueView.text = item.drawNum
             // Formats the recipient with the phone mask
             val listener = ru.tinkoff.decoro.watchers.MaskFormatWatcher(ru.tinkoff.decoro.MaskImpl.createTerminated(InputMasks.phoneMask))
+            holder.maskWatcher?.let { endText.removeTextChangedListener(it) }
             listener.installOn(endText)
+            holder.maskWatcher = listener
             // Text is set after the watcher is attached so the mask is applied to the recipient
             // value.
             endText.text = item.recipient
