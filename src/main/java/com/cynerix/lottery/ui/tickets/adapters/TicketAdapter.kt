@@ -135,10 +135,10 @@ class TicketAdapter(
             oldItem.ticketId == newItem.ticketId
 
         /**
-         * Contents are compared only by ticketId, so a changed status or prize on the same ticket
-         * does not trigger a rebind through diffing.
+         * Contents are compared by item equality, so a changed status or prize on the same ticket
+         * triggers a rebind through diffing.
          */
         override fun areContentsTheSame(oldItem: TicketItem, newItem: TicketItem): Boolean =
-            oldItem.ticketId == newItem.ticketId
+            oldItem == newItem
     }
 }
