@@ -161,9 +161,9 @@ class TicketsAdapter(
             return if(oldItem is TicketsAction.ScrollPosition && newItem is TicketsAction.ScrollPosition) {
                 oldItem.position == newItem.position
             } else if(oldItem is TicketsAction.TicketClick && newItem is TicketsAction.TicketClick) {
-                // Ticket contents are compared only by ticket id. A ticket whose status, prize or
-                // date changes under the same id is not rebound by a diff.
-                oldItem.ticketItem.ticketId == newItem.ticketItem.ticketId
+                // Ticket contents are compared by the whole ticket item, so a change of status,
+                // prize or date under the same id rebinds the row.
+                oldItem.ticketItem == newItem.ticketItem
             } else false
         }
     }
