@@ -8,6 +8,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
 import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageInfo
 import androidx.camera.core.ImageProxy
 import androidx.camera.core.CameraSelector
 import androidx.lifecycle.LifecycleOwner
@@ -39,6 +40,8 @@ class LifecycleCameraController(val context: Context) {
         executor.execute {
             callback.onCaptureSuccess(object : ImageProxy {
                 override fun toBitmap(): Bitmap = frame
+                // a back camera's sensor lies a quarter turn from a phone held upright
+                override val imageInfo = object : ImageInfo { override val rotationDegrees = 90 }
                 override fun close() = Unit
             })
         }

@@ -16,9 +16,8 @@ class CapturePhotoCallback(
         // Runs once per shot; the ImageProxy must be closed after use or the capture pipeline
         // stops delivering frames, so close() stays last.
         val bitmap = image.toBitmap()
-        // The sensor image is turned a fixed 90 degrees; the frame's own rotation info is not
-        // read.
-        val matrix = Matrix().apply { postRotate(90f) }
+        // The sensor image is turned by the frame's own rotation info.
+        val matrix = Matrix().apply { postRotate(image.imageInfo.rotationDegrees.toFloat()) }
         val photo = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
         fragment.capturedPhoto = photo
         fragment.binding.apply {
