@@ -40,7 +40,7 @@ class QrScannerPresenter : QrScannerContract.Presenter() {
             // Bundle prefixes are checked first, so a matching number opens the bundle screen
             // whatever the path.
             bundlePrefixes.forEach { prefix->
-                if (ticketNumber.contains(prefix)) {
+                if (ticketNumber.startsWith(prefix)) {
                     viewState.navigateToScannedTicketBundleScreen(ticketNumber)
                     return
                 }
