@@ -76,12 +76,12 @@ class ScannedTicketPresenter(
         // A won ticket that is not yet linked to the profile, or a ticket still in progress, gets attached
         val shouldAttach = code?.isNotEmpty() == true &&
                 !ticketInteractor.attachedTicketIds.contains(scannedTicketNumber) &&
-                scannedTicket?.winStatus == Statuses.WIN ||
-                scannedTicket?.winStatus == Statuses.PROGRESS
+                (scannedTicket?.winStatus == Statuses.WIN ||
+                scannedTicket?.winStatus == Statuses.PROGRESS)
 
 
-        // A PROGRESS ticket makes shouldAttach true even with a null code, so this null check
-        // sends such a ticket to the branches below instead.
+        // shouldAttach is true only with a non-empty code; the null check lets code be used
+        // as non-null below.
         if (shouldAttach && code != null)
             attachTicket(scannedTicketNumber, code)
 
