@@ -160,17 +160,17 @@ class WinningPresenter (
         }
         val policies = policiesInteractor.validateWinAmount(prize)
 
-        // Any non-null policy result stops the payout here, including kinds handled by the else
-        // branch that show nothing.
-        if (policies != null) {
+        // Any non-null policy result stops the payout here (but a tax form's once it is filled),
+        // including kinds handled by the else branch that show nothing.
+        if (policies != null && !(policies is MorePersonalDataNeededException && !taxesInteractor.query.isNullOrBlank())) {
             when (policies) {
                 is NeedIdentificationException -> {
                     viewState.showIdentificationNeededDialog { viewState.navigateToIdentification() }
                 }
                 is MorePersonalDataNeededException -> {
                     val days = taxesInteractor.query
-                    // The tax number prompt appears only when the stored number is null or blank;
-                    // otherwise this branch shows nothing and still returns.
+                    // Only a blank or null query reaches this case; a filled query goes on to the
+                    // payout request.
                     if (days.isNullOrBlank())
                         viewState.navigateToTaxesQuestionnaire()
                 }

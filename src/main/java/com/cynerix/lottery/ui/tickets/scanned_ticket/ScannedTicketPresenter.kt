@@ -186,9 +186,10 @@ class ScannedTicketPresenter(
 
         if (prize != null) {
 
-            // A null result means the amount passed validation. Otherwise the returned exception
-            // picks the dialog or screen.
-            when (val error = policiesInteractor.validateWinAmount(amount = prize)) {
+            // A null result means the amount passed validation, or a filled tax form covers it.
+            // Otherwise the returned exception picks the dialog or screen.
+            when (val error = policiesInteractor.validateWinAmount(amount = prize)
+                ?.takeUnless { it is MorePersonalDataNeededException && !taxesInteractor.query.isNullOrBlank() }) {
                 null -> {
                     val tickets = listOf(
                         scannedTicketNumber

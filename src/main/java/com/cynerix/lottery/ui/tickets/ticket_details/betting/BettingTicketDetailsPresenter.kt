@@ -121,14 +121,14 @@ class BettingTicketDetailsPresenter(
         // A non-null result means the win amount breaks a policy; each known exception type maps
         // to its own dialog, and any other type shows nothing.
         val error = policiesInteractor.validateWinAmount(ticket.prize)
-        if (error != null) {
+        if (error != null && !(error is MorePersonalDataNeededException && !taxesInteractor.query.isNullOrBlank())) {
             val string = context.getString(R.string.wallet_limit_exceed)
             val amounts = AmountFormatter.format(limitsManager.getBalanceLimit())
             when (error) {
                 is NeedIdentificationException -> viewState.showIdentificationNeededDialog { viewState.navigateToIdentification() }
                 is MorePersonalDataNeededException -> {
-                    // Only a blank or null query hides the dialog; otherwise this case leaves the
-                    // screen unchanged.
+                    // Only a blank or null query reaches this case; a filled query goes on to the
+                    // payout request.
                     if (taxesInteractor.query.isNullOrBlank()) {
                         viewState.navigateToTaxesQuestionnaireFragment()
                     }

@@ -106,10 +106,11 @@ class TicketDetailsPresenter(
             checkProfile { checkPrizeLimits() }
             return
         }
-        // A non-null result means a limit blocks the payout. Each exception type maps to its own
-        // dialog, and any other type shows nothing but still returns without paying out.
+        // A non-null result means a limit blocks the payout (but a tax form's once it is filled).
+        // Each exception type maps to its own dialog, and any other type shows nothing but still
+        // returns without paying out.
         val errorMessage = policiesInteractor.validateWinAmount(ticket.prize)
-        if (errorMessage != null) {
+        if (errorMessage != null && !(errorMessage is MorePersonalDataNeededException && !taxesInteractor.query.isNullOrBlank())) {
             val title = context.getString(R.string.wallet_limit_exceed)
             val limit = AmountFormatter.format(limitsManager.balanceLimit)
             if (errorMessage is NeedIdentificationException) {
@@ -123,8 +124,8 @@ class TicketDetailsPresenter(
                     } else viewState.showContent()
                 })
             } else if (errorMessage is MorePersonalDataNeededException) {
-                // The cancel dialog appears only when no tax query is stored yet; otherwise this
-                // branch returns silently.
+                // Only a blank or null query reaches this case; a filled query goes on to the
+                // payout request.
                 if (taxesInteractor.query.isNullOrBlank()) {
                     viewState.showCancel()
                 }
