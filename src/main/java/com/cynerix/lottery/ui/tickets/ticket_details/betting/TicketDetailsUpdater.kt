@@ -156,7 +156,7 @@ class TicketDetailsUpdater(
                 // [1, 2, 0] against [1, 0, 0] gives 2.
                 userCombo.zip(winCombo ?: emptyList()) { a, b -> a.toInt() == b.toInt() }.count { it }
             } else {
-                null
+                0
             }
             resultText = presenter.context.getString(R.string.win_numbers_description, matchCount.toString())
         } else {
