@@ -37,7 +37,7 @@ class BingoWindowChecker(
                         .parse(it)
                         .roundToQuarterHour()
                 } catch (e: Exception) {
-                    Date()
+                    now
                 }
             }
             // The checks are strict, so a time exactly on either boundary counts as inactive.
