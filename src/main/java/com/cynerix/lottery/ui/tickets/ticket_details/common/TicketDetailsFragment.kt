@@ -130,6 +130,9 @@ class TicketDetailsFragment :
                 presenter.onEmailConfirmed { presenter.onRefundClick() }
             }
         }
+        setFragmentResultListener("confirm_email_refund_request_key") { _, _ ->
+            presenter.onEmailConfirmed { presenter.onRefundClick() }
+        }
         // Only the exact string "OK" counts as success. A missing key or any other value is
         // ignored.
         setFragmentResultListener("taxes_form_request_key") { _, bundle ->
