@@ -273,9 +273,9 @@ class ScannedTicketsBundleFragment : BaseViewBindingFragment<FragmentScannedTick
     }
 
     private fun navigateToBuyTicketsAgainScreen() {
-        // The country id is taken from the leading characters of the shown bundle number
-        val countryId = if (binding.headerBundleNumber.text.length >= BuildConfig.COUNTRY_ID_LENGTH) {
-            binding.headerBundleNumber.text.subSequence(0, BuildConfig.COUNTRY_ID_LENGTH).toString()
+        // The country id is taken from the leading characters of the bundle number
+        val countryId = if (argsLazy.ticketsBundleNumber.length >= BuildConfig.COUNTRY_ID_LENGTH) {
+            argsLazy.ticketsBundleNumber.substring(0, BuildConfig.COUNTRY_ID_LENGTH)
         } else {
             null
         }
