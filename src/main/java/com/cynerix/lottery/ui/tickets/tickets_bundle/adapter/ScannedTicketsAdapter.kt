@@ -93,11 +93,11 @@ internal class ScannedTicketsAdapter(
                         -> R.string.status_of_lottery_completed_not_win
                     else -> null
                 }
-                // Rows without resultsDate keep whatever status text and icon the recycled view
-                // held before.
-                if (st != null && info.resultsDate != null) {
-                    val statusText = when (st) {
-                        R.string.status_of_lottery_not_started -> {
+                // Rows without a status clear the status text and icon the recycled view held
+                // before.
+                if (st != null) {
+                    val statusText = when {
+                        st == R.string.status_of_lottery_not_started && info.resultsDate != null -> {
                             // Time left until the results: weeks and days, days and hours, or hours only
                             val context = itemView.context
                             val target = SimpleDateFormat(
@@ -157,14 +157,19 @@ internal class ScannedTicketsAdapter(
                     }?.let { ResourcesCompat.getDrawable(itemView.resources, it, itemView.context.theme) }
                     // Statuses with no icon clear any drawable left from a recycled row.
                     statusOfLottery.setCompoundDrawablesWithIntrinsicBounds(left, null, null, null)
+                } else {
+                    statusOfLottery.text = null
+                    statusOfLottery.setTextColorRes(R.color.secondary595251)
+                    statusOfLottery.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                 }
 
-                // Rows without winAmount keep the visibility and text the recycled view held
-                // before.
+                // Rows without winAmount hide the amount view.
                 if (info.winAmount != null) {
                     val isWin = info.status == Statuses.WIN || info.status == Statuses.WIN_PAYED
                     winAmountView.visibility = if (isWin && showWinAmount) VISIBLE else GONE
                     winAmountView.text = info.winAmount.toDouble().formatRubles()
+                } else {
+                    winAmountView.visibility = GONE
                 }
             }
         }
