@@ -38,6 +38,7 @@ internal class DotIndicatorView : LinearLayout {
     fun setDotCount(numberOfDots: Int) {
         // Rebuilding removes every earlier dot, so previous scales and listeners are dropped.
         dotCount = numberOfDots
+        if (selectedIndex >= numberOfDots) selectedIndex = INITIAL_INDEX
         removeAllViews()
         repeat(numberOfDots) { index ->
             val itemView = ImageView(context)
