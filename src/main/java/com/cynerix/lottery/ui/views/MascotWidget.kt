@@ -212,8 +212,8 @@ class MascotWidget(context: Context, attrs: AttributeSet?) : FrameLayout(context
         fun mascotOf(widget: MascotWidget): LottieAnimationView = widget.mascot
 
         fun startSloganTimer(widget: MascotWidget) {
-            // This interval is not stored in tickSubscription, so later disposeSafely calls cannot
-            // stop it; only detach does.
+            // This interval is stored in tickSubscription, so later disposeSafely calls or detach
+            // stop it.
             widget.tickSubscription.disposeSafely()
             val subscription = Observable
                 .interval(1, TimeUnit.SECONDS, Schedulers.computation())
@@ -221,6 +221,7 @@ class MascotWidget(context: Context, attrs: AttributeSet?) : FrameLayout(context
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { playSmileIfIdle(widget) }
             widget.disposables.add(subscription)
+            widget.tickSubscription = subscription
             widget.binding.mascotMessage.text = widget.getDailySlogan()
         }
 
