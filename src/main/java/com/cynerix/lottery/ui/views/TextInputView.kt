@@ -137,11 +137,13 @@ open class TextInputView : ConstraintLayout, TextWatcher {
                 val hasAction = extraActions.isNotEmpty()
                 // Entries that are not a () -> Unit are silently skipped.
                 extraActions.forEach { (it as? () -> Unit)?.invoke() }
-                updateHintPosition()
 
-                // With no extra actions the button only clears the error; the text itself is left
-                // untouched.
-                if (!hasAction) clearError()
+                // With no extra actions the button clears the text and the error.
+                if (!hasAction) {
+                    editText.setText("")
+                    clearError()
+                }
+                updateHintPosition()
             }
 
             updateBackground()
