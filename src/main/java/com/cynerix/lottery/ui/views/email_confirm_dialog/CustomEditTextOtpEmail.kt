@@ -18,7 +18,7 @@ class CustomEditTextOtpEmail @Suppress("ConvertSecondaryConstructorToPrimary") c
     )
 
 
-    // Each step only fills the newly typed digit and clears the ones after it.
+    // Each step fills every typed digit and clears the cells after them.
     fun setCode(value: String?, isError: Boolean = false, error_pin: Int?) {
         if (isError) {
             binding.number1.text = ""
@@ -32,9 +32,8 @@ class CustomEditTextOtpEmail @Suppress("ConvertSecondaryConstructorToPrimary") c
         } else {
 
             binding.txtErrorPin.visibility = View.GONE
-            // A null value counts as length 0. Lengths 2 to 4 write only the newest digit and
-            // trust earlier cells to hold what was typed before, so a jump straight from 0 to 3
-            // characters would leave cells one and two blank.
+            // A null value counts as length 0. Lengths 2 to 4 write every typed digit, so a
+            // jump straight from 0 to 3 characters still fills cells one to three.
             val length = value?.length ?: 0
             when (length) {
 
@@ -53,16 +52,22 @@ class CustomEditTextOtpEmail @Suppress("ConvertSecondaryConstructorToPrimary") c
                     binding.number4.text = ""
                 }
                 2 -> {
-                    binding.number2.text = value!![1].toString()
+                    binding.number1.text = value!![0].toString()
+                    binding.number2.text = value[1].toString()
                     binding.number3.text = ""
                     binding.number4.text = ""
                 }
                 3 -> {
-                    binding.number3.text = value!![2].toString()
+                    binding.number1.text = value!![0].toString()
+                    binding.number2.text = value[1].toString()
+                    binding.number3.text = value[2].toString()
                     binding.number4.text = ""
                 }
                 4 -> {
-                    binding.number4.text = value!![3].toString()
+                    binding.number1.text = value!![0].toString()
+                    binding.number2.text = value[1].toString()
+                    binding.number3.text = value[2].toString()
+                    binding.number4.text = value[3].toString()
                 }
                 else -> {
                     binding.number1.text = ""
