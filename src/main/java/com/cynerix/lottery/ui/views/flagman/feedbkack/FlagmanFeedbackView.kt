@@ -98,7 +98,7 @@ class FlagmanFeedbackView(
 
         binding.btnSend.setOnClickListener {
             onSubmit?.invoke(rating, binding.etFeedback.text?.toString())
-            binding.btnSend.isEnabled = true
+            binding.btnSend.isEnabled = false
         }
 
         // Recycled only after all attribute reads.
