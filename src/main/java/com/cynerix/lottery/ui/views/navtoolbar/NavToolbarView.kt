@@ -140,7 +140,7 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
                 recolor(R.color.blue_new_concept_2)
             }
             buttonThree.setOnClickListener(NavToolbarSupportListener(this@NavToolbarView, NavToolbarSupportListener.OPEN_PROFILE))
-            labelView.applyTitleResource(path, null)
+            labelView.applyTitleResource(path.takeIf { it != DEFAULT_FLAG }, null)
         }
     }
     /* экшенбар корневой конец */
