@@ -64,6 +64,7 @@ class StoryProgressBar @JvmOverloads constructor(
             progressAnimation?.let { animation ->
                 animation.setAnimationListener(null)
                 animation.cancel()
+                isAnimating = false
                 // onEnd is called here by hand because the listener was removed. It only happens
                 // if an animation exists.
                 callback?.onEnd()
@@ -80,6 +81,7 @@ class StoryProgressBar @JvmOverloads constructor(
             progressAnimation?.let { animation ->
                 animation.setAnimationListener(null)
                 animation.cancel()
+                isAnimating = false
             }
         }
     }
