@@ -9,10 +9,10 @@ class AmountValidator(private val presenter: TopUpPresenter) : (Double) -> Unit 
     // diff is null when no maximum is known, and the buttons stay as they were.
     val diff = presenter.maxRefillAmount?.minus(amount)
     if (diff != null) {
-      // A preset stays enabled only if it fits strictly within the remaining room; with max 1000
+      // A preset stays enabled only if it fits within the remaining room; with max 1000
       // and amount 600, diff 400 enables 100 and 200 only.
       presenter.view?.setButtonsEnabled(
-          diff > 100, diff > 200, diff > 500, diff > 1000
+          diff >= 100, diff >= 200, diff >= 500, diff >= 1000
       )
     }
 
