@@ -29,7 +29,7 @@ class TransactionAdapter(val onTransactionClicked: (Transaction) -> Unit) :
             oldItem.dateTime == newItem.dateTime
 
         override fun areContentsTheSame(oldItem: Transaction, newItem: Transaction): Boolean =
-            oldItem.dateTime == newItem.dateTime
+            oldItem == newItem
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TransactionViewHolder {
@@ -54,6 +54,7 @@ class TransactionAdapter(val onTransactionClicked: (Transaction) -> Unit) :
                     .load(transaction.iconUrl)
                     .into(iconThree)
             } else {
+                Glide.with(iconThree.context).clear(iconThree)
                 iconThree.setImageResource(transaction.iconDrawable)
             }
             iconOne.visibility = if (transaction.isClickable) View.VISIBLE else View.GONE
