@@ -85,6 +85,8 @@ class WinningFragment :
         super.onViewCreated(view, savedInstanceState)
         showTitleToolbar(R.string.winnings_title)
         presenter.isFromSpecialOffer = args.isFromSpecialOffer
+        (parentFragmentManager.findFragmentByTag("prize_dialog") as? PrizeDialog)
+            ?.onResultCallback = { presenter.onPayoutConfirmed() }
         binding.myWinningsView.setOnClickListener(ClickDispatcher(22, this@WinningFragment))
         binding.allWinningsView.setOnClickListener(WalletClickDispatcher(1, this@WinningFragment))
     }
@@ -161,8 +163,8 @@ class WinningFragment :
                 putParcelable("prize_item", prizeItem)
             }
             setStyle(DialogFragment.STYLE_NO_FRAME, R.style.DialogStyle)
-            // The callback is a plain property and is not saved with the dialog, so a dialog
-            // recreated by the system comes back without it.
+            // The callback is a plain property and is not saved with the dialog; onViewCreated
+            // sets it again on a dialog recreated by the system.
             onResultCallback = { presenter.onPayoutConfirmed() }
         }
         prizeDialog.show(parentFragmentManager, "prize_dialog")

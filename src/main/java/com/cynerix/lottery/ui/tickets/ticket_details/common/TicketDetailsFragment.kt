@@ -146,6 +146,8 @@ class TicketDetailsFragment :
         super.onViewCreated(view, savedInstanceState)
 
         showTitleToolbar(R.string.ticket)
+        (parentFragmentManager.findFragmentByTag("prize_dialog") as? PrizeDialog)
+            ?.onResultCallback = presenter::onCheckResult
 
         binding.apply {
             ivBroadcastStart.setOnClickListener {
