@@ -98,6 +98,7 @@ class WinningPresenter (
                         .doOnSubscribe { viewState.showProgress() }
                         .doOnEvent { _, _ -> viewState.hideProgress() }
                         .subscribe({ page ->
+                            if (currentFilter != WinningsDisplayOrder.MY) return@subscribe
                             myItems += toTicketItems(list = page.content)
                             viewState.showUserWinnings(ArrayList(myItems))
                             isLastPage = page.last
@@ -283,6 +284,7 @@ class WinningPresenter (
             .doOnSubscribe { viewState.showProgress() }
             .doOnEvent { _, _ -> viewState.hideProgress() }
             .subscribe({
+                if (currentFilter != WinningsDisplayOrder.ALL) return@subscribe
                 allItems += it.content.map { dto ->
                     dto.toWinnerItem(context, dto.product.alias.let(lotteryIconManager::iconUrlFor) ?: "")
                 }
@@ -324,6 +326,7 @@ class WinningPresenter (
             .doOnSubscribe { viewState.showProgress() }
             .doOnEvent { _, _ -> viewState.hideProgress() }
             .subscribe({ pair ->
+                if (currentFilter != WinningsDisplayOrder.MY) return@subscribe
                 val activeTickets = pair.first.content
 
                 val receivedTickets = pair.second.content
@@ -407,7 +410,7 @@ class WinningPresenter (
             val winCombination = ticket.winCombination
             val combination = ticket.combination
             // No winning numbers yet: the player's numbers are shown without highlighting
-            if (winCombination?.isEmpty() == true) {
+            if (winCombination.isNullOrEmpty()) {
                 combination?.main?.forEach {
                     // Numbers are shown as integers here, for example 7.0 becomes "7", while the
                     // else branch uses the value's own string form.
