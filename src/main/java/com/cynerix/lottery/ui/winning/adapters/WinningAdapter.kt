@@ -43,10 +43,12 @@ class WinningAdapter : ListAdapter<WinningListItem.TicketItem2, RecyclerView.Vie
             root.setOnClickListener(ClickDispatcher(1, item))
             // # Load the logo and tint the lottery background if there is an alias
             Glide.with(icon.context).load(item.title).placeholder(null as Drawable?).into(icon)
-            // The background is only tinted when an alias exists, so a recycled row can keep the
-            // tint from an earlier item.
+            // The background is only tinted when an alias exists; otherwise the row's original
+            // background is put back.
             if (item.alias != null) {
                 avatar.setAliasBackground(holder.itemView.context, item.alias, item.highlighted)
+            } else {
+                avatar.background = holder.avatarBackground
             }
             // # Set fields data
             phoneView.text = item.subtitle
@@ -69,6 +71,7 @@ class WinningAdapter : ListAdapter<WinningListItem.TicketItem2, RecyclerView.Vie
 
     class WinningViewHolder(val binding: ProfileCardBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        val avatarBackground: Drawable? = binding.avatar.background
         companion object {
             const val VIEW_TYPE = 0
         }
