@@ -71,9 +71,8 @@ class AnalyticsTracker(val context: Context) {
 
     fun logIdentificationStart(count: Int, isFull: Boolean) {
         val formatted = when {
-            // A million or more is also suffixed "k", so 2,500,000 gives "2k" and 2,500 also gives
-            // "2k".
-            count >= 1_000_000 -> "${count / 1_000_000}k"
+            // A million or more is suffixed "m", so 2,500,000 gives "2m" and 2,500 gives "2k".
+            count >= 1_000_000 -> "${count / 1_000_000}m"
             count >= 1_000 -> "${count / 1_000}k"
             else -> count.toString()
         }
@@ -107,12 +106,12 @@ class AnalyticsTracker(val context: Context) {
         )
 
         if (isFirstPayment == true) {
-            // Amounts between the ranges, such as 500.5 or 1000.5, fall to the else branch and
-            // count as over 5000.
+            // Each range starts where the previous one ends; a boundary amount goes to the lower
+            // range.
             sendEvent(when (amount) {
                 in 0.0..500.0 -> "FIRST_PAYMENT_BELOW_500"
-                in 501.0..1000.0 -> "FIRST_PAYMENT_OVER_500"
-                in 1001.0..5000.0 -> "FIRST_PAYMENT_OVER_1000"
+                in 500.0..1000.0 -> "FIRST_PAYMENT_OVER_500"
+                in 1000.0..5000.0 -> "FIRST_PAYMENT_OVER_1000"
                 else -> "FIRST_PAYMENT_OVER_5000"
             })
             // The two first-payment events differ only in the key that holds the revenue.
@@ -132,8 +131,7 @@ class AnalyticsTracker(val context: Context) {
     }
 
     /**
-     * amount.toString() is "null" for a null amount and is never empty, so use_points is always
-     * "Да".
+     * use_points is "Нет" for a null or zero amount and "Да" otherwise.
      */
     fun logPaymentStart(basketId: String, paymentType: PaymentType, alias: Alias?, amount: Double?, value: Long?) {
         sendEvent("PAYMENT_START", mapOf(
@@ -142,7 +140,7 @@ class AnalyticsTracker(val context: Context) {
             "category" to getAliasCategory(alias),
             "quantity_points_used" to amount.toString(),
             "use_balance" to if (paymentType == PaymentType.WALLET_PAY) "Да" else "Нет",
-            "use_points" to if (amount.toString().isEmpty()) "Нет" else "Да"
+            "use_points" to if (amount == null || amount == 0.0) "Нет" else "Да"
         ), value?.toDouble())
     }
 
