@@ -5,7 +5,7 @@ import java.util.regex.Pattern
 object EmailValidator {
     val LOCAL_PART_PATTERN = Pattern.compile(
         String.format(
-            "(%s)(\\.?(%s)+)*",
+            "(%s)+(\\.(%s)+)*",
             "[a-z\\d!#$%&'*+/=?^_`{|}~-]",
             "[a-z\\d!#$%&'*+/=?^_`{|}~-]"
         ),
