@@ -57,6 +57,7 @@ fun FragmentActivity.copyUriToCache(uri: Uri): File {
         cursor?.moveToFirst()
         // Keep only the last path segment so the provider's display name cannot leave the cache directory
         val name = cursor?.getColumnIndex(DocumentsContract.Document.COLUMN_DISPLAY_NAME)?.let { cursor.getString(it) }?.let { File(it).name }
+        cursor?.close()
         targetFile = File(cacheDir, name)
         FileOutputStream(targetFile).use { output ->
             val buffer = ByteArray(4096)
