@@ -5,6 +5,7 @@ import com.cynerix.lottery.utils.ErrorKind
 import java.io.IOException
 import java.net.SocketTimeoutException
 import org.json.JSONArray
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.HttpException
 
@@ -32,9 +33,12 @@ fun Throwable.toApiError(): ApiError = when (this) {
 
         // Message and code from the error body fall back to the generic HTTP text
         val (errorMessage, errorCode) = if (errorBody != null) {
-            // A body that is not a JSON object throws JSONException here, and nothing in this
-            // function catches it.
-            val json = JSONObject(errorBody.string())
+            // A body that is not a JSON object leaves json empty, so the generic HTTP text is used.
+            val json = try {
+                JSONObject(errorBody.string())
+            } catch (e: JSONException) {
+                JSONObject()
+            }
 
             errorJson = try {
                 // A missing or non-object "payload" leaves errorJson empty, so a DRAWS_EXPIRED
