@@ -77,9 +77,12 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
         try {
             String id = activity.toString();
             // toString() identifies the instance, so restarting the same activity does not wrap
-            // its content again and does not increment startedCount.
-            if (this.startedActivities.contains(id))
+            // its content again, but it still increments startedCount.
+            if (this.startedActivities.contains(id)) {
+                this.startedCount++;
+                this.updateState();
                 return;
+            }
 
             this.startedActivities.add(id);
 
@@ -125,8 +128,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
             }
 
 
-            // Exceptions thrown above skip this count. Because the id was already recorded, a
-            // later restart will not count it either.
+            // Exceptions thrown above skip this count. A later restart is counted as usual.
             this.startedCount++;
             this.updateState();
 
@@ -197,5 +199,6 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
     @Override
     public void onActivityDestroyed(@NotNull Activity activity) {
+        this.startedActivities.remove(activity.toString());
     }
 }
