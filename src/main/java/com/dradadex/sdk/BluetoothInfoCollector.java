@@ -4,6 +4,7 @@ import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Build;
 
 import androidx.core.content.ContextCompat;
 
@@ -30,9 +31,10 @@ public final class BluetoothInfoCollector extends DataCollector {
     public final Object collect() throws JSONException {
 
         // Permissions check.
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED
-                || ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH) != PackageManager.PERMISSION_GRANTED) {
-            // Both permissions must be granted; if either is missing no object is returned at all.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                ? ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED
+                : ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH) != PackageManager.PERMISSION_GRANTED) {
+            // The permission for this Android version must be granted; if it is missing no object is returned at all.
             return null;
         }
 
