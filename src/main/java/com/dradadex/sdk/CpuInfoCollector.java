@@ -94,8 +94,7 @@ public final class CpuInfoCollector extends DataCollector {
     @NonNull
     @Override
     public final Object collect() throws org.json.JSONException {
-        // One entry per blank-line-separated block, but the loop stops at the first blank line, so
-        // at most one block is added.
+        // One entry per blank-line-separated block.
         org.json.JSONArray cpuInfoJSON = new org.json.JSONArray();
 
         try {
@@ -109,8 +108,11 @@ public final class CpuInfoCollector extends DataCollector {
                 // The block is only added when a blank line ends it; output with no blank line
                 // adds nothing.
                 if (line.isEmpty()) {
-                    cpuInfoJSON.put(cpuObj);
-                    break;
+                    if (cpuObj.length() > 0) {
+                        cpuInfoJSON.put(cpuObj);
+                    }
+                    cpuObj = new org.json.JSONObject();
+                    continue;
                 }
                 // Only the text between the first and second colon is kept as the value; a line
                 // with no colon gets an empty string.
