@@ -45,19 +45,21 @@ public final class DeviceIdentifiers {
         try {
             UUID WIDEVINE_UUID = new UUID(-0x121074568629b532L, -0x5c37d8232ae2de13L);
             MediaDrm wvDrm = new MediaDrm(WIDEVINE_UUID);
-            // Hashed rather than stored so the raw id never leaves this method.
-            byte[] wideVineId = wvDrm.getPropertyByteArray("deviceUniqueId");
+            try {
+                // Hashed rather than stored so the raw id never leaves this method.
+                byte[] wideVineId = wvDrm.getPropertyByteArray("deviceUniqueId");
 
-            MessageDigest sha256 = MessageDigest.getInstance("SHA-256");
-            sha256.update(wideVineId);
+                MessageDigest sha256 = MessageDigest.getInstance("SHA-256");
+                sha256.update(wideVineId);
 
-            if (sdk >= Build.VERSION_CODES.P) {
-                wvDrm.release();
-            } else {
-                wvDrm.release();
+                result = toHex(sha256.digest());
+            } finally {
+                if (sdk >= Build.VERSION_CODES.P) {
+                    wvDrm.release();
+                } else {
+                    wvDrm.release();
+                }
             }
-
-            result = toHex(sha256.digest());
         } catch (Exception ex) {
         }
 
