@@ -55,11 +55,10 @@ public final class DeviceInfoCollector extends DataCollector {
 
             for (String path : driverFiles) {
                 File file = new File(path);
-                // Because this breaks rather than skips, if the first file is unreadable the
-                // second is never checked.
+                // An unreadable file is skipped and the next one is still checked.
                 if (!(file.exists() && file.canRead())) {
-                    // stops at the first file that can't be read
-                    break;
+                    // skips a file that can't be read
+                    continue;
                 }
                 try (BufferedReader reader = new BufferedReader(new FileReader(file))) {
                     String line;
@@ -84,19 +83,25 @@ public final class DeviceInfoCollector extends DataCollector {
         {
             final String[] executeCommands = {"/system/bin/netcfg"};
             StringBuilder log = new StringBuilder();
+            Process proc = null;
             try {
                 ProcessBuilder p = new ProcessBuilder(executeCommands);
                 p.directory(new File("/system/bin/"));
                 p.redirectErrorStream(true);
-                InputStream i = p.start().getInputStream();
-                byte[] buffer = new byte[1024];
-                while (i.read(buffer) != -1) {
-                    // The whole 1024-byte buffer is appended each time, including bytes left over
-                    // from an earlier read when fewer were read this time.
-                    log.append(new String(buffer));
+                proc = p.start();
+                try (InputStream i = proc.getInputStream()) {
+                    byte[] buffer = new byte[1024];
+                    int n;
+                    while ((n = i.read(buffer)) != -1) {
+                        // Only the bytes read this time are appended.
+                        log.append(new String(buffer, 0, n));
+                    }
                 }
-                i.close();
             } catch (Exception ignored) {
+            } finally {
+                if (proc != null) {
+                    proc.destroy();
+                }
             }
             String output = log.toString();
             if (!TextUtils.isEmpty(output)) {
