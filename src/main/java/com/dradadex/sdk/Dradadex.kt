@@ -122,7 +122,7 @@ class Dradadex {
         }
         // Disabled types are removed after the map is built, so they never receive onForeground.
         SdkConfig.disabledTypes.forEach {
-            (state.collectors.remove(it) as DataCollector).collectTracking()
+            state.collectors.remove(it)
         }
         state.collectors.values.forEach { it.onForeground() }
         if (state.alertsListener == null) {
