@@ -105,9 +105,10 @@ public final class NetworkInfoCollector extends DataCollector {
             else {
                 jsonObject.put("isConnectedToVpn", false);
             }
-            // Looks up capabilities for the active network; this throws if getNetworkCapabilities
+            // Looks up capabilities for the active network; reads false if getNetworkCapabilities
             // returns null for it.
-            jsonObject.put("isVpnTransportActive", cm.getNetworkCapabilities(cm.getActiveNetwork()).hasTransport(NetworkCapabilities.TRANSPORT_VPN));
+            NetworkCapabilities capabilities = cm.getNetworkCapabilities(cm.getActiveNetwork());
+            jsonObject.put("isVpnTransportActive", capabilities != null && capabilities.hasTransport(NetworkCapabilities.TRANSPORT_VPN));
             jsonObject.put("extraInfo", activeNetwork.getExtraInfo());
 
             // Active network info.
