@@ -25,16 +25,17 @@ internal object RequestSender {
      */
     fun encodeData(data: String, mustBuffered: Boolean = false): String {
         // кодируем через URLEncoder каждый символ с кодом выше U+00FF
-        var filteredEncodedData =
-            data.windowed(1, 1, false).joinToString(transform = {
+        val filteredEncodedData =
+            Regex("(?s).").findAll(data).map { it.value }.joinToString(transform = {
                 if (it[0].code > 0xFF) {
                     URLEncoder.encode(it, "utf-8")
                 } else it
             }, separator = "")
+        var encodedBytes = filteredEncodedData.toByteArray(Charsets.UTF_8)
         if (mustBuffered)
         // XOR уязвимый метод, не следует использовать для безопасности
-            filteredEncodedData = String(filteredEncodedData.toByteArray(Charsets.UTF_8).map { (it.toInt() xor 0x69).toByte() }.toByteArray(), Charsets.UTF_8)
-        return Base64.encodeToString(filteredEncodedData.toByteArray(Charsets.UTF_8), Base64.NO_WRAP)
+            encodedBytes = encodedBytes.map { (it.toInt() xor 0x69).toByte() }.toByteArray()
+        return Base64.encodeToString(encodedBytes, Base64.NO_WRAP)
     }
 
     /**
@@ -80,7 +81,7 @@ internal object RequestSender {
                 this.connectTimeout = connectionTimeout
                 requestMethod = "POST"
                 doOutput = true
-                setRequestProperty("Content-Encoding", "gzip")
+                if (useCompress) setRequestProperty("Content-Encoding", "gzip")
                 setRequestProperty("Content-Type", "application/json; charset=UTF-8")
             }
 
@@ -108,8 +109,8 @@ internal object RequestSender {
                 }
                 else -> {
                     val errorMessage =
-                        InputStreamReader(connection.errorStream, Charsets.UTF_8).buffered()
-                            .readText()
+                        connection.errorStream?.let { InputStreamReader(it, Charsets.UTF_8).buffered()
+                            .readText() } ?: ""
                     throw ServerError("Cannot send data to ${destinationUrl.path}: server response $statusCode, $errorMessage")
                 }
             }
