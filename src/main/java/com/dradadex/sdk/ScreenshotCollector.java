@@ -15,6 +15,7 @@ import androidx.annotation.NonNull;
 
 import com.dradadex.sdk.AppStateHolder.AppState;
 
+import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONException;
@@ -51,17 +52,20 @@ public final class ScreenshotCollector extends DataCollector {
                             // A failed query or a missing row throws, and the empty catch below
                             // leaves path null, so that change is ignored.
                             Cursor cursor = resolver.query(uri, projection, null, null, null);
-                            cursor.moveToFirst();
-                            int columnIndex = cursor.getColumnIndex("_data");
-                            path = cursor.getString(columnIndex);
-                            cursor.close();
+                            try {
+                                cursor.moveToFirst();
+                                int columnIndex = cursor.getColumnIndex("_data");
+                                path = cursor.getString(columnIndex);
+                            } finally {
+                                cursor.close();
+                            }
                         }
                         catch (Exception e) {
                         }
 
-                        // The check is case-sensitive, so a path containing "Screenshots" matches
-                        // only through the folder name.
-                        if (path != null && (path.contains("screenshot") || (folderName != null && path.contains(folderName)))) {
+                        // The "screenshot" substring check ignores case; the folder name must match
+                        // exactly.
+                        if (path != null && (path.toLowerCase(Locale.ROOT).contains("screenshot") || (folderName != null && path.contains(folderName)))) {
                             screenshotCount.incrementAndGet();
                             // Each match asks for a tracking collection right away.
                             TrackingManager.instance.requestCollection(CollectionType.TRACKING);
