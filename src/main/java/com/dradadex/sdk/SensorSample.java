@@ -43,11 +43,11 @@ public final class SensorSample {
             return true;
         }
 
-        // Beyond the interval, a reading counts as similar when any one axis changed by less than
+        // Beyond the interval, a reading counts as similar when every axis changed by less than
         // the threshold.
         float deltaThreshold = Float.parseFloat(SdkConfig.getValue(ConfigurationKey.SENSORS_ACCURACY_THRESHOLD));
         return Math.abs(xAxis - other.xAxis) < deltaThreshold
-            || Math.abs(yAxis - other.yAxis) < deltaThreshold
-            || Math.abs(zAxis - other.zAxis) < deltaThreshold;
+            && Math.abs(yAxis - other.yAxis) < deltaThreshold
+            && Math.abs(zAxis - other.zAxis) < deltaThreshold;
     }
 }
