@@ -24,6 +24,11 @@ class BindServiceAction(private val serviceHelper: ServiceHelper) {
 			if (!bound) {
 				connection.listener = null
 				continuation.resume(false)
+			} else {
+				continuation.invokeOnCancellation {
+					connection.listener = null
+					runCatching { context.unbindService(connection) }
+				}
 			}
 		}
 		if (!connected) {
