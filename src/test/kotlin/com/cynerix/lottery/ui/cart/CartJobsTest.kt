@@ -357,6 +357,17 @@ class CartJobsTest {
         assertEquals("1", cart.basket(client).items.single().productId)
     }
 
+    /** E1: back on the cart from a screen opened over it, its list shows the basket again. */
+    @Test
+    fun theCartShowsTheBasketAgainAfterAScreenOverIt() {
+        oneTicketCart(run.signIn())
+        run.navController.navigate(R.id.aboutCompanyFragment)
+        run.await { run.navController.currentDestination?.id == R.id.aboutCompanyFragment }
+        run.activity.onBackPressedDispatcher.onBackPressed()
+        run.await { run.navController.currentDestination?.id == R.id.cartFragment }
+        run.await { cartFragment().view?.findViewById<RecyclerView>(R.id.rvCart)?.adapter?.itemCount == 1 }
+    }
+
     /** E1: a guest's cart asks to sign in, and its button opens AuthActivity. */
     @Test
     fun aGuestsCartSendsToSignIn() {

@@ -188,4 +188,21 @@ class BettingJobsTest {
         assertTrue(row.findViewById<View>(R.id.firstTeamContainer).isActivated && settled != fill(row.findViewById(R.id.drawContainer)))
         assertNotEquals(run.app.getColor(R.color.betting_outcome_picked), settled)
     }
+
+    /** D5: back on the archive from a tour's results, each championship is listed once. */
+    @Test
+    fun d5TheArchiveListsEachChampionshipOnceAfterATourResults() {
+        open(R.id.bettingArchiveFragment, com.cynerix.lottery.ui.lotteries.betting.archive.BettingArchiveFragment.BettingArchiveFragmentArgs("6"))
+        val list = { find<RecyclerView>(R.id.recyclerView) }
+        run.awaitLaidOut { list().adapter?.itemCount == 2 && list().findViewHolderForAdapterPosition(0) != null }
+        run.touch(list().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.header))
+        val tours = { list().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.tourRecyclerView) }
+        run.awaitLaidOut { tours().adapter?.itemCount == 1 && tours().findViewHolderForAdapterPosition(0) != null }
+        run.touch(tours().findViewHolderForAdapterPosition(0)!!.itemView)
+        run.await { run.navController.currentDestination?.id == R.id.bettingDrawDetailsFragment }
+        run.activity.onBackPressedDispatcher.onBackPressed()
+        run.await { run.navController.currentDestination?.id == R.id.bettingArchiveFragment }
+        run.awaitLaidOut { run.activity.findViewById<RecyclerView>(R.id.recyclerView)?.adapter != null }
+        assertEquals(2, list().adapter!!.itemCount)
+    }
 }
