@@ -15,6 +15,7 @@ import com.cynerix.lottery.ui.lotteries.howtoplay.HowToPlayFragment
 import com.cynerix.lottery.utils.toBundle
 import java.util.concurrent.TimeUnit
 import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -77,6 +78,21 @@ class DrawsArchiveTest {
         assertEquals("fund-2", lotteries.votes["contribution-1"]!![client.id])
         // the voted fund keeps its mark, the other's is gone
         assertEquals(listOf(false, true), listOf(1, 2).map { fund(it)!!.findViewById<android.view.View>(R.id.btnVote).isShown })
+    }
+
+    @Test
+    fun d8CharityShowsWhenLastMonthsFundIsGoneFromTheFunds() {
+        // last month's winner names a fund that the funds dictionary no longer lists
+        lotteries.contributions["contribution-1"]!!.put("contributionLastWinner", JSONObject().put("startDate", "2026-11-01T12:00:00")
+            .put("endDate", "2026-11-30T23:59:59").put("donation", 50_000.0)
+            .put("lastVotingFunds", JSONArray().put(JSONObject().put("fundId", "fund-0").put("votesPercent", 100.0).put("donationSum", 50_000.0))))
+        run.signIn()
+        run.start()
+        run.navController.navigate(R.id.drawsArchiveFragment, DrawsArchiveFragment.DrawsArchiveFragmentArgs("1", false).toBundle())
+        // the charity tab still comes, with this month's header and two funds to vote for
+        run.await { view<android.view.ViewGroup>(R.id.categoriesContainer).childCount == 2 }
+        view<android.view.ViewGroup>(R.id.categoriesContainer).getChildAt(1).performClick()
+        run.awaitLaidOut { view<RecyclerView>(R.id.charityRecycler).adapter!!.itemCount == 3 }
     }
 
     @Test
