@@ -110,6 +110,18 @@ class ShellJobsTest {
     }
 
     @Test
+    fun anEndedMaintenanceWindowWithABlankStartLetsTheStartRouteOn() {
+        val moscow = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).apply { timeZone = TimeZone.getTimeZone("Europe/Moscow") }
+        val window = JSONObject().put("startDate", "").put("text", "Maintenance")
+            .put("finishDate", moscow.format(Date(System.currentTimeMillis() - 3_600_000L)))
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("ServiceEventTest" to window.toString()))
+        run.signIn()
+        run.start()
+        run.await { run.navController.currentDestination?.id == R.id.signInFragment }
+        assertEquals(null, workReportDialog())
+    }
+
+    @Test
     fun aServerErrorDuringMaintenanceShowsTheWorkReportDialog() {
         run.signIn()
         run.start()
