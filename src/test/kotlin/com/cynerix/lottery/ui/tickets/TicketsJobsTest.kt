@@ -191,6 +191,16 @@ class TicketsJobsTest {
         assertTrue("GET api/v1/clients/tickets/1200456789/coupon" in run.server.requests)
     }
 
+    @Test
+    fun aScannedTicketQrWhoseNumberHoldsABundlePrefixOpensTheTicketsCheck() {
+        run.signIn()
+        tickets.paper("1231000189", "1", listOf(5, 6, 7, 8, 9))
+        run.start()
+        scan("https://tickets.example/check-win-qr?n=1231000189&k=abc")
+        run.await { run.navController.currentDestination?.id == R.id.scannedTicketFragment }
+        run.await { "GET api/v1/clients/tickets/1231000189/coupon" in run.server.requests }
+    }
+
     /** Scans a paper ticket's QR link (with [key]) and taps "attach to profile" on its check; returns that button. */
     private fun attachScanned(paper: TicketsStandIn.Bought, key: String = paper.key!!): TextView {
         scan("https://tickets.example/check-win-qr?n=${paper.id}&k=$key")
