@@ -20,9 +20,11 @@ import com.cynerix.lottery.server.AuthStandIn
 import com.cynerix.lottery.server.CartStandIn
 import com.cynerix.lottery.server.TicketsStandIn
 import com.cynerix.lottery.ui.home.awaitLaidOut
+import com.cynerix.lottery.ui.home.currentFragment
 import com.cynerix.lottery.ui.home.layOut
 import com.cynerix.lottery.ui.home.tapItem
 import com.cynerix.lottery.ui.home.touch
+import com.cynerix.lottery.ui.profile.taxes.questionnarie.TaxesQuestionnarieFragment
 import com.cynerix.lottery.ui.tickets.adapters.GiftTicketAdapter
 import com.cynerix.lottery.ui.tickets.adapters.TicketAdapter
 import com.cynerix.lottery.ui.tickets.photo.TicketPhotoFragment
@@ -169,6 +171,17 @@ class TicketsJobsTest {
         claim(5000.0)
         run.await { run.navController.currentDestination?.id == R.id.taxesQuestionnarieFragment }
         assertTrue(run.server.requests.none { it.startsWith("POST api/v2/clients/payouts") })
+    }
+
+    @Test
+    fun aWinOverTheTaxFreeSumIsPaidOnceTheTaxFormIsAccepted() {
+        val ticket = claim(5000.0)
+        run.await { run.navController.currentDestination?.id == R.id.taxesQuestionnarieFragment }
+        // the form accepted, as the questionnaire's presenter takes the server's answer: its id kept for the payout, the screen left
+        app.tokenInteractorProvider.get().querySubject.onNext("form-1")
+        (run.currentFragment as TaxesQuestionnarieFragment).navigateBackwards(true)
+        run.await { ticket.status == "WIN_PAYED" }
+        assertEquals(5000.0, ticket.client!!.balance, 0.0)
     }
 
     /** Opens the QR scanner (as the toolbar's button does) and hands it a decoded code as its camera would. */
