@@ -7,6 +7,7 @@ import com.cynerix.lottery.R
 import com.cynerix.lottery.server.WalletStandIn
 import com.cynerix.lottery.ui.extras.tab
 import com.cynerix.lottery.ui.home.touch
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -64,5 +65,37 @@ class WinningTest {
         assertEquals(1_000.0, me.balance, 0.0)
         run.touch(ask.findViewById(R.id.btnProceed))
         run.await { run.navController.currentDestination?.id != R.id.winningFragment }
+    }
+
+    @Test
+    fun aNonCashPrizeIsCollectedWhenItsDialogIsConfirmedAfterTheScreenTurns() {
+        val me = run.signIn().apply { email = "user@mail.example"; emailConfirmed = true }
+        // a 4 of 20 win while its non-cash prizes are on: its collect button asks through the prize dialog
+        run.server.dictionaries["main_nonCashPrizes_digital-4x20"] = JSONObject()
+            .put("main_nonCashPrizes_digital-4x20", JSONObject().put("active", true)).toString()
+        val win = wallet.won(me, "2", 1_000.0)
+        run.start()
+        run.enterPin()
+        run.await { run.navController.currentDestination?.id == R.id.homeFragment }
+        run.tab(R.id.mainWalletFragment)
+        run.await { "GET api/v2/clients/identifications/limits" in run.server.requests }
+        run.tab(R.id.extrasFragment)
+        run.await { run.activity.findViewById<View>(R.id.secondImage) != null }
+        run.activity.findViewById<View>(R.id.secondImage).performClick()
+        run.await { run.navController.currentDestination?.id == R.id.winningFragment }
+        run.activity.findViewById<View>(R.id.myWinningsView).performClick()
+        val list = run.activity.findViewById<RecyclerView>(R.id.winningsRecyclerView)
+        run.await { list.adapter?.itemCount == 2 }
+        val row = { (list.layoutManager?.findViewByPosition(1) as RecyclerView?)?.layoutManager?.findViewByPosition(0) }
+        run.await { row() != null }
+        run.touch(row()!!.findViewById(R.id.tvGetPrize))
+        val dialog = { run.activity.supportFragmentManager.findFragmentById(R.id.mainContainer)!!.childFragmentManager.findFragmentByTag("prize_dialog") }
+        run.await { dialog()?.view != null }
+
+        run.controller.recreate() // the screen turns; the system brings the dialog back
+        run.await { dialog()?.view != null }
+        run.touch(dialog()!!.requireView().findViewById(R.id.buttonContinue))
+        run.await { win.status == "WIN_PAYED" }
+        assertEquals(1_000.0, me.balance, 0.0)
     }
 }
