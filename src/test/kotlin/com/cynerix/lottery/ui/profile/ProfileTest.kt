@@ -91,6 +91,26 @@ class ProfileTest {
     }
 
     @Test
+    fun backOnTheNewPinsRepeatStepsBackToChoosingIt() {
+        run.signedInPastPin()
+        run.openProfile()
+        run.touch(run.view(R.id.txtChangePassword))
+        run.await { run.navController.currentDestination?.id == R.id.securityFragment }
+        run.touch(run.view(R.id.changeCodeContainer))
+        run.await { run.navController.currentDestination?.id == R.id.changePinFragment }
+        run.enterPin("1111")
+        run.enterPin("2222")
+        run.await { run.view<TextView>(R.id.tvPinTitleProfile).text.toString() == run.activity.getString(R.string.retry_pin) }
+        // the system back on the repeat step goes back to choosing the new PIN, not off the screen
+        run.activity.onBackPressedDispatcher.onBackPressed()
+        run.await { run.view<TextView>(R.id.tvPinTitleProfile).text.toString() == run.activity.getString(R.string.come_up_pin) }
+        assertEquals(R.id.changePinFragment, run.navController.currentDestination?.id)
+        // a new PIN chosen again is asked for once more
+        run.enterPin("3333")
+        run.await { run.view<TextView>(R.id.tvPinTitleProfile).text.toString() == run.activity.getString(R.string.retry_pin) }
+    }
+
+    @Test
     fun securitySendsTheNetworkLogsWhenRemoteConfigAllows() {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("logSettingsTest" to """{"allowLogging":true,"allowLoggingUI":true}"""))
         val feedback = FeedbackStandIn(run.server)

@@ -184,6 +184,21 @@ class FlagmanJobsTest {
     }
 
     @Test
+    fun d3TheMultipurchasePageBuysInTheDrawPickedInItsList() {
+        // the count picked on the page outlives it in the app's process too (FlagmanDrawConfig): 5 at first
+        FlagmanDrawConfig.pageSize = 5
+        open()
+        run.awaitLaidOut { run.activity.findViewById<RecyclerView>(R.id.rvTicketsContent)?.adapter?.itemCount == 20 }
+        find<TabLayout>(R.id.secondTabs).getTabAt(1)!!.view.performClick()
+        run.await { run.activity.findViewById<View>(R.id.multiPurchaseView) != null && texts().contains("Buy 5 for") }
+        // the page lists both draws and the footer that picks among more; a tap picks the second draw
+        val draws = find<RecyclerView>(R.id.rvDraws)
+        run.awaitLaidOut { draws.adapter?.itemCount == 3 }
+        run.tapItem(draws, 1)
+        assertEquals(List(5) { "502" }, pay("1500").basket.items.map { it.drawNum })
+    }
+
+    @Test
     fun d3TheQuestShowsItsProgressAndItsDetailsOpenTheRules() {
         open(bought = 4)
         // the quest's steps (10 tickets for 500 bonuses, 30 for 2000) and the 4 tickets bought
