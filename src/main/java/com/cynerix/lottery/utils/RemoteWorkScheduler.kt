@@ -5,6 +5,7 @@ import android.icu.text.SimpleDateFormat
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
+import java.text.ParseException
 import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -21,8 +22,8 @@ class RemoteWorkScheduler(private val context: Context, private val remoteConfig
 
     private fun isDateWithinNextDay(dateString: String?): Boolean {
         val date = dateString?.let {
-            val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
-            dateFormat.parse(it).roundToQuarterHour()
+            val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US)
+            try { dateFormat.parse(it).roundToQuarterHour() } catch (e: ParseException) { null }
         }
 
         return date?.let {
@@ -41,14 +42,14 @@ class RemoteWorkScheduler(private val context: Context, private val remoteConfig
 
         val isStartDate = startDate?.let {
             val now = Calendar.getInstance().time
-            val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
-            now.after(dateFormat.parse(it).roundToQuarterHour())
+            val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US)
+            try { now.after(dateFormat.parse(it).roundToQuarterHour()) } catch (e: ParseException) { false }
         } ?: false
 
         val isFinishDate = finishDate?.let {
             val now = Calendar.getInstance().time
-            val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
-            now.before(dateFormat.parse(it).roundToQuarterHour())
+            val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US)
+            try { now.before(dateFormat.parse(it).roundToQuarterHour()) } catch (e: ParseException) { false }
         } ?: false
 
         // Work is scheduled only here, so workManager stays null until one bound is within the
@@ -79,8 +80,8 @@ class RemoteWorkScheduler(private val context: Context, private val remoteConfig
     private fun scheduleWork(workName: String, dateString: String?) {
         val now = Calendar.getInstance().timeInMillis
         val date = dateString?.let {
-            val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
-            dateFormat.parse(it).roundToQuarterHour()
+            val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US)
+            try { dateFormat.parse(it).roundToQuarterHour() } catch (e: ParseException) { null }
         }
 
         date?.takeIf { it.time > now }?.let {

@@ -51,7 +51,7 @@ fun ScannedTicketDTO.toScannedTicketItem(context: Context): ScannedTicketItem {
                     val dateObj = try {
                         SimpleDateFormat(
                             "yyyy-MM-dd'T'HH:mm:ss",
-                            Locale.getDefault()
+                            Locale.US
                         ).parse(date).roundToQuarterHour()
                     } catch (e: Exception) {
                         Date()
@@ -76,7 +76,7 @@ fun ScannedTicketDTO.toScannedTicketItem(context: Context): ScannedTicketItem {
         isJackpotVisible = winStatus == Statuses.WIN ||
                 winStatus == Statuses.WIN_PAYED ||
                 winStatus == Statuses.NOT_WIN ||
-                (winStatus == Statuses.PROGRESS && Calendar.getInstance().time
+                (winStatus == Statuses.PROGRESS && drawDate != null && Calendar.getInstance().time
                     .after(
                         drawDate?.let {
                             // Same parse and rounding as the title; a parse failure gives the
@@ -84,8 +84,7 @@ fun ScannedTicketDTO.toScannedTicketItem(context: Context): ScannedTicketItem {
                             // text.
                             try {
                                 SimpleDateFormat(
-                                    "yyyy-MM-dd'T'HH:mm:ss", Locale
-                                        .getDefault()
+                                    "yyyy-MM-dd'T'HH:mm:ss", Locale.US
                                 )
                                     .parse(it).roundToQuarterHour()
                             } catch (e: Exception) {

@@ -15,19 +15,19 @@ internal class NewsDateComparator<T> : Comparator<NewsDTO> {
     override fun compare(a: NewsDTO?, b: NewsDTO?): Int {
         val dateA = a!!.date?.let {
             try {
-                val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+                val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
                 sdf.parse(it).roundToQuarterHour()
             } catch (e: Exception) {
                 // An unparseable date is treated as the current time, placing it among the newest.
-                Date()
+                Date().roundToQuarterHour()
             }
         }?.time
         val dateB = b!!.date?.let {
             try {
-                val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+                val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
                 sdf.parse(it).roundToQuarterHour()
             } catch (e: Exception) {
-                Date()
+                Date().roundToQuarterHour()
             }
         }?.time
         // Arguments are swapped for descending order; compareValues ranks null lower, so items

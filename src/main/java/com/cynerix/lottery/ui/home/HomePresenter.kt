@@ -636,6 +636,7 @@ class HomePresenter internal constructor(
         // tickers rewriting the same list.
         timerDisposable = Observable.interval(1L, TimeUnit.SECONDS)
             .startWith(0L)
+            .observeOn(AndroidSchedulers.mainThread())
             .map {
                 val newItems =
                     Collections.synchronizedList(ArrayList<MomentBuyLotteryItem>())
@@ -703,7 +704,7 @@ class HomePresenter internal constructor(
                                 // This pattern has no zone part; roundToQuarterHour is applied after
                                 // parsing. If parsing fails, the time becomes "now", so the view
                                 // is treated as already drawn.
-                                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+                                SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
                                     .parse(drawDateString)
                                     .roundToQuarterHour()
                             } catch (e: Exception) {
@@ -909,7 +910,7 @@ class HomePresenter internal constructor(
             .filter { mainShopWindowItem ->
                 val drawTime = try {
                     val sdf =
-                        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+                        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
                     val outputDate = sdf.parse(mainShopWindowItem.saleDate)
                     outputDate.roundToQuarterHour()
                 } catch (e: Exception) {

@@ -130,6 +130,9 @@ class TicketDetailsFragment :
                 presenter.onEmailConfirmed { presenter.onRefundClick() }
             }
         }
+        setFragmentResultListener("confirm_email_refund_request_key") { _, _ ->
+            presenter.onEmailConfirmed { presenter.onRefundClick() }
+        }
         // Only the exact string "OK" counts as success. A missing key or any other value is
         // ignored.
         setFragmentResultListener("taxes_form_request_key") { _, bundle ->
@@ -143,6 +146,8 @@ class TicketDetailsFragment :
         super.onViewCreated(view, savedInstanceState)
 
         showTitleToolbar(R.string.ticket)
+        (parentFragmentManager.findFragmentByTag("prize_dialog") as? PrizeDialog)
+            ?.onResultCallback = presenter::onCheckResult
 
         binding.apply {
             ivBroadcastStart.setOnClickListener {
@@ -303,7 +308,7 @@ class TicketDetailsFragment :
                 val date = try {
                     val simpleDateFormat = SimpleDateFormat(
                         "yyyy-MM-dd'T'HH:mm:ss",
-                        Locale.getDefault()
+                        Locale.US
                     )
                     val date: Date = simpleDateFormat.parse(dateTime)
                     date.roundToQuarterHour()
@@ -473,7 +478,7 @@ class TicketDetailsFragment :
                 try {
                     val simpleDateFormat = SimpleDateFormat(
                         "yyyy-MM-dd'T'HH:mm:ss",
-                        Locale.getDefault()
+                        Locale.US
                     )
                     val date: Date = simpleDateFormat.parse(dateTime)
                     date.roundToQuarterHour()
