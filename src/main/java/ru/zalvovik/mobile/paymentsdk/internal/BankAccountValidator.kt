@@ -14,9 +14,9 @@ class BankAccountValidator {
 
     fun isAccountValidForBik(bik: String, number: String): Boolean {
         if (!isBikValid(bik)) return false
-        // A non-digit BIK would make the parse below throw, so it is rejected here; the account
-        // number is not checked for digits and a letter there still throws.
-        if (!bik.all { it.isDigit() }) return false
+        // A non-digit BIK or account number would make the parse below throw, so it is rejected
+        // here.
+        if (!bik.all { it.isDigit() } || !number.all { it.isDigit() }) return false
         if (!isBikValid(bik) || !isAccountNumberValid(number)) return false
         return cbrAlgorithm(bik, number)
     }
