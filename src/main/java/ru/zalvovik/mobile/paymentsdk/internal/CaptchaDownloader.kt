@@ -25,7 +25,7 @@ internal class CaptchaDownloader(
             .saveToStorage()
     }
 
-    private suspend fun ByteArray.saveToStorage(): String = withContext(dispatchers.unconfinedDispatcher) {
+    private suspend fun ByteArray.saveToStorage(): String = withContext(dispatchers.ioDispatcher) {
         val outputDir = File(appContext.cacheDir, "captcha")
         // Deleting the whole folder first keeps at most one captcha file in the cache.
         if (outputDir.exists()) outputDir.deleteRecursively()
