@@ -1,7 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
-import com.arkivanov.mvikotlin.extensions.coroutines.events
+import com.arkivanov.mvikotlin.extensions.coroutines.labels
 
 /**
  * Forwards every store label to the observer while the bindings are active.
@@ -11,6 +11,6 @@ internal class CardCvvBinder(
     private val labels: Observer<CardCvvStore.Label>,
 ) : (BindingsBuilder) -> Unit {
     override fun invoke(builder: BindingsBuilder): Unit = with(builder) {
-        store.events bindTo labels.consumer
+        store.labels bindTo labels.consumer
     }
 }
