@@ -17,9 +17,9 @@ internal object CardDataValidator {
         }
         val isHolderValid = when {
             data.isHolderCheckNeeded -> when {
-                // Holder must be exactly one uppercase letter, a space and one uppercase letter,
-                // since matches needs the whole string.
-                data.isHolderCheckNeeded -> data.holder.matches(Regex("[A-Z] [A-Z]"))
+                // Holder must be one or more uppercase letters, a space and one or more uppercase
+                // letters, since matches needs the whole string.
+                data.isHolderCheckNeeded -> data.holder.matches(Regex("[A-Z]+ [A-Z]+"))
                 else -> true
             }
             else -> true
