@@ -123,7 +123,11 @@ internal class CardFormDelegate(
                         setEndIconTintList(null)
                     }
                 }
-            } else binding.cardNumberLayout.setupCameraIcon()
+            } else {
+                // A pending bank logo load is cancelled so it cannot overwrite the camera icon.
+                binding.cardNumberLayout.findViewById<ImageView>(R.id.text_input_end_icon)?.let { imageLoader.cancel(it) }
+                binding.cardNumberLayout.setupCameraIcon()
+            }
         }
     }
 
