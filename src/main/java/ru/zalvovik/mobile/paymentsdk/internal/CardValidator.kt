@@ -15,7 +15,7 @@ internal class CardValidator {
     /**
      * Validate a card expiry date:
      *
-     * The month must not be greater than 12.
+     * The month must be from 1 to 12.
      * If [checkYear] is set, the date must not be earlier than the current month (Moscow time).
      *
      * @param monthString 0-padded, 1-indexed string, e.g. "01" for January
@@ -28,7 +28,7 @@ internal class CardValidator {
         if (monthString.isEmpty() || yearString.isEmpty()) return false
 
         val givenMonth = monthString.toInt() // no. of month is 1-indexed
-        if (givenMonth > 12) return false
+        if (givenMonth < 1 || givenMonth > 12) return false
 
         if (checkYear) {
             val currentExpYear = yearString.toInt()
@@ -97,7 +97,7 @@ internal class CardValidator {
     }
 
     // Same holder rule as CardDataValidator.isValid.
-    fun isCardHolderValid(holder: String): Boolean = holder.matches(Regex("[A-Z] [A-Z]"))
+    fun isCardHolderValid(holder: String): Boolean = holder.matches(Regex("[A-Z]+ [A-Z]+"))
 
     /**
      * Accepts only 3 or 4 characters, all digits.
