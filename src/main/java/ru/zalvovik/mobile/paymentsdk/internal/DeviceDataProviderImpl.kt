@@ -35,12 +35,13 @@ class DeviceDataProviderImpl(private val context: Context) : DeviceDataProvider 
         get() = Build.VERSION.RELEASE ?: "Unknown"
     override val osName: String
         get() {
-            // Indexes the fields of VERSION_CODES by the SDK number, which assumes the field order
-            // matches API levels. An index past the array throws.
+            // Finds the field of VERSION_CODES whose value equals the SDK number.
             val fields: Array<java.lang.reflect.Field> = Build.VERSION_CODES::class.java.fields
-            // The result is the field name followed by "Android " with a trailing space, for
-            // example "TIRAMISUAndroid ".
-            return "${fields[Build.VERSION.SDK_INT].name}Android "
+            val codeName = fields.firstOrNull {
+                it.type == Int::class.javaPrimitiveType && it.getInt(null) == Build.VERSION.SDK_INT
+            }?.name ?: "Unknown"
+            // The result is "Android " followed by the field name, for example "Android TIRAMISU".
+            return "Android $codeName"
         }
 
     /**
