@@ -18,7 +18,7 @@ internal class DiskImageCache(
     private val logger = loggerFactory.createLogger(tag = "Cache")
     private val cacheDirectory = File(context.cacheDir, directoryName).apply { mkdirs() }
 
-    private suspend fun getCacheSize(): Long = withContext(dispatchersProvider.getUnconfinedDispatcher()) {
+    private suspend fun getCacheSize(): Long = withContext(dispatchersProvider.getIoDispatcher()) {
         // Subdirectories count as zero; a missing or unreadable directory gives a size of 0.
         cacheDirectory.listFiles()
             .orEmpty()
@@ -31,7 +31,7 @@ internal class DiskImageCache(
             }
     }
 
-    private suspend fun deleteOldestFile() = withContext(dispatchersProvider.getUnconfinedDispatcher()) {
+    private suspend fun deleteOldestFile() = withContext(dispatchersProvider.getIoDispatcher()) {
         cacheDirectory.listFiles()
             .orEmpty()
             .minByOrNull { it.lastModified() }
@@ -59,7 +59,7 @@ internal class DiskImageCache(
                 }
                 deleteOldestFile()
             }
-            withContext(dispatchersProvider.getUnconfinedDispatcher()) {
+            withContext(dispatchersProvider.getIoDispatcher()) {
                 val file = File(cacheDirectory, toFileName(url))
                 file.writeBytes(content)
             }
@@ -74,7 +74,7 @@ internal class DiskImageCache(
     }
 
     override suspend fun readBytes(url: String): ByteArray? =
-        withContext(dispatchersProvider.getUnconfinedDispatcher()) {
+        withContext(dispatchersProvider.getIoDispatcher()) {
             try {
                 val cachedFile = File(cacheDirectory, toFileName(url))
                 if (cachedFile.exists()) {
