@@ -46,7 +46,7 @@ internal class DradadexWrapperImpl(
                 try {
                     dradadex.start(
                         alias,
-                        "https://${InternalZalvovikPaymentSdk.server.domain}$paymentDataSslUrl",
+                        "https://${InternalZalvovikPaymentSdk.server.domain}${paymentDataSslUrl.orEmpty()}",
                         domain
                     )
                     logger.warn { "Dradadex started successfully" }
