@@ -88,12 +88,14 @@ internal class ImageLoader(
             }
 
             // Only successful responses are cached, so error bodies never replace a valid icon.
-            response.body
-                ?.takeIf { response.isSuccessful }
-                ?.bytes()
-                ?.also {
-                    cache.writeBytes(url, it)
-                }
+            response.use {
+                response.body
+                    ?.takeIf { response.isSuccessful }
+                    ?.bytes()
+                    ?.also {
+                        cache.writeBytes(url, it)
+                    }
+            }
         }
     }
 
