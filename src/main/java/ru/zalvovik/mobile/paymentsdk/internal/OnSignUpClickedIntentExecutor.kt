@@ -33,7 +33,7 @@ internal class OnSignUpClickedIntentExecutor(
         executor.dispatch(
             result = LoadingChanged(isLoading = true)
         )
-        // Back navigation is blocked while the requests run; it is re-enabled only on success.
+        // Back navigation is blocked while the requests run; it is re-enabled on success or handled failure.
         executor.publish(
             label = SystemBackButtonEnableChanged(
                 isEnabled = false,
@@ -71,6 +71,11 @@ internal class OnSignUpClickedIntentExecutor(
             // Rethrown so coroutine cancellation is not reported as a sign-up error.
             if (exception is CancellationException) throw exception
             logger.warn(throwable = exception) { "Something went wrong" }
+            executor.publish(
+                label = SystemBackButtonEnableChanged(
+                    isEnabled = true,
+                )
+            )
             val failure = errorHandler.mapToFailure(throwable = exception)
 
             // Field violations are shown on the form; any other failure opens an error dialog
