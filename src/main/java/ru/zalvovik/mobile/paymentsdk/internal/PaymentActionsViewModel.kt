@@ -4,6 +4,7 @@ import android.app.Activity
 import android.net.Uri
 import android.net.http.SslError
 import androidx.lifecycle.viewModelScope
+import java.net.URLEncoder
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.takeWhile
@@ -212,10 +213,14 @@ internal class PaymentActionsViewModel(
             }
             is PaymentAction.QrCode -> {
                 updateState { it.copy(loaderViewState = ViewState.Loading(TextSource.RawText(actionValue.title), TextSource.RawText(actionValue.message))) }
-                // Uses the first universal link. If it is missing, the !! throws and ends the
-                // collection after the loader has already been updated.
+                // Uses the first universal link. If it is missing, nothing is opened and the
+                // loader stays as updated above.
                 val link = actionValue.params["universalLink"]?.firstOrNull()
-                appRouter.openScreen(UniversalLinkIntentFactory(link!!))
+                if (link != null) {
+                    appRouter.openScreen(UniversalLinkIntentFactory(link))
+                } else {
+                    logger.warn(null) { "QR code action without universal link" }
+                }
             }
         }
     }
@@ -276,13 +281,13 @@ internal class PaymentActionsViewModel(
     }
 
     /**
-     * Keys and values are joined without URL-encoding. A key with several values repeats, e.g.
+     * Keys and values are URL-encoded as UTF-8 and joined. A key with several values repeats, e.g.
      * {a:[1,2]} gives "a=1&a=2". A key with an empty list adds an empty segment, which leaves a
      * stray "&".
      */
     fun buildQuery(params: Map<String, List<String>>): String {
         return params.entries.joinToString("&", transform = { entry ->
-            entry.value.joinToString("&") { value -> "${entry.key}=$value" }
+            entry.value.joinToString("&") { value -> "${URLEncoder.encode(entry.key, "UTF-8")}=${URLEncoder.encode(value, "UTF-8")}" }
         })
     }
 
