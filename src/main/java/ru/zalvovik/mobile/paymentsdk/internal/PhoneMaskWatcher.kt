@@ -17,9 +17,9 @@ internal class PhoneMaskWatcher(
             start == 0 && editable.startsWith("8") &&
             count == 1
         ) {
-            // Example: typing "8" into an empty field gives "" + "7" = "7", so the leading 8
-            // becomes the 7 country code.
-            editable = editable.replaceFirst("8", "") + "7"
+            // The 8 is dropped: a field holding a number already starts with the mask's "+7", and
+            // an empty field gets "7", so the leading 8 becomes the 7 country code.
+            editable = editable.replaceFirst("8", "").ifEmpty { "7" }
             // The field is rewritten and the mask listener then sees the rewritten text, not the
             // typed one.
             setText(editable)
