@@ -37,7 +37,7 @@ internal object RussianCertificates {
     fun loadCertificate(@RawRes certResId: Int, factory: CertificateFactory, context: Context): Certificate {
         // "\\s+" is replaced as literal text, not as a regex, so only newlines and the header and
         // footer lines are actually stripped.
-        val certRawPEM = context.resources.openRawResource(certResId).readBytes().toString(StandardCharsets.ISO_8859_1)
+        val certRawPEM = context.resources.openRawResource(certResId).use { it.readBytes() }.toString(StandardCharsets.ISO_8859_1)
             .trim()
             .replace("\\s+", "")
             .replace("\n", "")
