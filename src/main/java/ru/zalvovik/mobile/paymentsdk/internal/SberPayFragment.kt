@@ -156,6 +156,7 @@ internal class SberPayFragment : BaseBindingFragment<CpFragmentSberpayBinding>()
                         cardNumberMessage.text = state.payingCardMessage
                         cardNumberMessageDescription.isVisible = state.isPayingCardMessageBlockVisible
                         setUpAndPayButton.isVisible = state.isSetUpAndPayButtonVisible
+                        setUpAndPayButton.isEnabled = state.isSberpayButtonEnabled
                         sberpayButton.isEnabled = state.isSberpayButtonEnabled
                     }
                 }
