@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -120,6 +121,8 @@ internal class SbpRefillFragment : BaseBindingFragment<CpFragmentSbpRefillBindin
 
     override val bindingInflater: (LayoutInflater) -> CpFragmentSbpRefillBinding = InflateBindingFunction
 
+    private var sbpActionJob: Job? = null
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 223 is the request code of the confirmation dialog shown on back press while busy
@@ -215,11 +218,11 @@ internal class SbpRefillFragment : BaseBindingFragment<CpFragmentSbpRefillBindin
         // shows even while startSbpPayment is suspended.
         viewModel.updateState(PleaseWaitStateReducer)
         viewModel.viewModelScope.launch(block = viewModel.OnPayClickContinuation())
-        // A new collector is launched in viewModelScope on every button press. Each press
-        // therefore adds another subscriber that handles the same Sbp actions, and these
-        // subscribers live until the view model is cleared rather than until the view is
-        // destroyed.
-        viewModel.sbpActionFlow.asSharedFlow().onEach { sbpAction: PaymentAction.Sbp? ->
+        // The previous press's collector is cancelled before a new one is launched, so each Sbp
+        // action is handled once, and the new collector gets the current action at once. It
+        // lives in viewModelScope rather than until the view is destroyed.
+        sbpActionJob?.cancel()
+        sbpActionJob = viewModel.sbpActionFlow.asSharedFlow().onEach { sbpAction: PaymentAction.Sbp? ->
             if (sbpAction != null) SbpRefillOnPayClickCoroutine(viewModel)(sbpAction)
         }.launchIn(viewModel.viewModelScope)
     }
