@@ -3,6 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
@@ -34,27 +35,37 @@ internal class SbpRefillSelectPocketFragment :
     override val bindingInflater: (LayoutInflater) -> ProcessingListBinding
         get() = ProcessingListBinding::inflate
 
+    private var viewAdapter: AsyncListDifferDelegationAdapter<Any>? = null
+    private var adapterOwner: LifecycleOwner? = null
+
     /**
-     * Lazy so it is first built after the view exists: PaymentCountdownTimerDelegate takes
+     * Built after the view exists and rebuilt for each new view: PaymentCountdownTimerDelegate takes
      * viewLifecycleOwner, which throws when no view is present.
      */
-    internal val adapter by lazy {
-        val imageLoader = PaymentComponentImpl.get(paymentKey).getComponent()
-        AsyncListDifferDelegationAdapter(
-            ItemDiffCallback(),
-            PaymentInfoAdapterDelegates.adapterDelegate { viewModel.onPaymentInfoClick() } as AdapterDelegate<List<Any>>,
-            HeaderAdapterDelegate.createHeaderDelegate(),
-            PocketItemDelegate(
-                onPocketClickListener = viewModel::onPocketClick,
-                imageLoader = imageLoader,
-                cpImageRootUrl = params.optionsResponse.baseImageUrl,
-            ),
-            LogoDelegateFactory.createLogoDelegate() as AdapterDelegate<List<Any>>,
-            PaymentAdapterDelegates.createDelegate() as AdapterDelegate<List<Any>>,
-            SelectBankAdapterDelegate(viewModel::onSelectBankClick),
-            PaymentCountdownTimerDelegate(viewLifecycleOwner),
-        )
-    }
+    internal val adapter: AsyncListDifferDelegationAdapter<Any>
+        get() {
+            val currentOwner = viewLifecycleOwnerLiveData.value
+            viewAdapter?.let { if (currentOwner == null || adapterOwner === currentOwner) return it }
+            val owner = viewLifecycleOwner
+            val imageLoader = PaymentComponentImpl.get(paymentKey).getComponent()
+            return AsyncListDifferDelegationAdapter(
+                ItemDiffCallback(),
+                PaymentInfoAdapterDelegates.adapterDelegate { viewModel.onPaymentInfoClick() } as AdapterDelegate<List<Any>>,
+                HeaderAdapterDelegate.createHeaderDelegate(),
+                PocketItemDelegate(
+                    onPocketClickListener = viewModel::onPocketClick,
+                    imageLoader = imageLoader,
+                    cpImageRootUrl = params.optionsResponse.baseImageUrl,
+                ),
+                LogoDelegateFactory.createLogoDelegate() as AdapterDelegate<List<Any>>,
+                PaymentAdapterDelegates.createDelegate() as AdapterDelegate<List<Any>>,
+                SelectBankAdapterDelegate(viewModel::onSelectBankClick),
+                PaymentCountdownTimerDelegate(owner),
+            ).also {
+                viewAdapter = it
+                adapterOwner = owner
+            }
+        }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) =
         with(binding) {
