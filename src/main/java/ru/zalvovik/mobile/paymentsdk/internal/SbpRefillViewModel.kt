@@ -1,6 +1,7 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -136,6 +137,7 @@ internal class SbpRefillViewModel(
             webPaymentApiService.startPocketPayment(paymentId, StartPocketRequest(channel, null, null, dradadexTid))
             isRequestSent = true
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Failures are caught here rather than passed to the scope's handler. The error screen
             // is shown, and the state is reset through ClearViewStateMapper.
             appRouter.openScreen(ErrorParams(errorHandler.mapToFailure(e)))
