@@ -11,9 +11,9 @@ internal class SendPhoneCodeCoroutine(
 ) {
 
     suspend operator fun invoke() {
-        // Appends "7" to the end of the entered digits; the cast throws if the current state is
+        // Prefixes "7" to the entered digits; the cast throws if the current state is
         // not PhoneInputViewState.
-        val phoneNumber = with(viewModel.state.value as PhoneInputViewState) { "${phoneNumber}7" }
+        val phoneNumber = with(viewModel.state.value as PhoneInputViewState) { "7${phoneNumber}" }
         val channelCode = viewModel.selectedPurchaseChannel.channel
         // Despite the variable name, the value is isOtpRequired: true leads to the SMS branch
         // below.
