@@ -63,7 +63,8 @@ internal class SignUpView(
                     placeholders = listOf(
                         R.string.cp_offer_conditions,
                     ),
-                ) { dispatchEvent(SignUpStore.SignUpIntent.OnLoginClicked) }
+                    // OnOfferConditionsClickedIntentExecutor fetches and opens the offer on this intent.
+                ) { dispatchEvent(SignUpStore.SignUpIntent.OnPasswordVisibilityToggled) }
             }.onFailure {
                 signUpInfo.isVisible = false
                 logger.warn(it, OfferTextErrorMessage)
