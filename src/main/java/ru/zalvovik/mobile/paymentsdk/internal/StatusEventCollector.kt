@@ -59,9 +59,8 @@ internal class StatusEventCollector(
                 )
             }
             is ReplaceStatusScreen -> {
-                // The new status screen is launched for a result instead of replacing the current
-                // one.
-                viewModel.router.openScreen(
+                // The new status screen replaces the current one.
+                viewModel.router.replaceScreen(
                     ParamsFragmentProvider(state.statusParams)
                 )
             }
