@@ -26,8 +26,8 @@ internal class ViewModelDelegate<VIEW_MODEL : ViewModel> constructor(
     @Suppress("UNCHECKED_CAST")
     fun getViewModel(thisRef: ViewModelStoreOwner, property: KProperty<*>): VIEW_MODEL {
         val provider = ViewModelProvider(thisRef, viewModelFactory)
-        // The key is always ViewModel::class.java, so one owner holds a single ViewModel through
-        // this delegate, whatever VIEW_MODEL is.
-        return provider.get(ViewModel::class.java) as VIEW_MODEL
+        // The key is taken from the property name, so each delegated property of one owner holds
+        // its own ViewModel.
+        return provider.get("${ViewModelDelegate::class.java.name}:${property.name}", ViewModel::class.java) as VIEW_MODEL
     }
 }
