@@ -25,8 +25,8 @@ sealed class WebAction {
             if (other !is RedirectPost) return false
 
             if (url != other.url) return false
-            // params are compared by reference, not by content
-            if (params != other.params) return false
+            // params are compared by content, not by reference
+            if (!params.contentEquals(other.params)) return false
 
             return true
         }
