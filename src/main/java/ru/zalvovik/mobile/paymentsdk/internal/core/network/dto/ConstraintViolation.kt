@@ -28,7 +28,7 @@ internal data class ConstraintViolation(
         val CREATOR: Parcelable.Creator<ConstraintViolation> =
             object : Parcelable.Creator<ConstraintViolation> {
                 override fun createFromParcel(parcel: Parcel): ConstraintViolation =
-                    ConstraintViolation(field = parcel.readString(), description = parcel.readString())
+                    ConstraintViolation(field = parcel.readString()!!, description = parcel.readString()!!)
 
                 override fun newArray(size: Int): Array<ConstraintViolation?> {
                     return arrayOfNulls(size)
