@@ -94,7 +94,7 @@ internal class CpTextInputView(context: Context, attrs: AttributeSet?) : FrameLa
         TEXT(0),
         TEXT_CAP_SENTENCES(1),
         TEXT_CAP_WORDS(2),
-        NUMBER(2);
+        NUMBER(3);
 
         companion object {
             private val DEFAULT = TEXT
