@@ -1,6 +1,8 @@
 package ru.zalvovik.mobile.paymentsdk
 
 import android.app.Application
+import android.os.Looper
+import android.widget.EditText
 import java.math.BigDecimal
 import java.text.DecimalFormatSymbols
 import java.util.Calendar
@@ -10,9 +12,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import kotlinx.coroutines.flow.flowOf
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import ru.zalvovik.mobile.paymentsdk.internal.*
 import ru.zalvovik.mobile.paymentsdk.internal.Amount
 import ru.zalvovik.mobile.paymentsdk.internal.AmountFormatter
 import ru.zalvovik.mobile.paymentsdk.internal.CardDataValidator
@@ -25,6 +32,8 @@ import ru.zalvovik.mobile.paymentsdk.internal.addPhonePrefix
 import ru.zalvovik.mobile.paymentsdk.internal.applyMask
 import ru.zalvovik.mobile.paymentsdk.internal.extractMaskedValue
 import ru.zalvovik.mobile.paymentsdk.internal.formatAmount
+import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentactions.domain.PaymentAction
+import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
 
 /** The rules the payment flows rest on: card checks, phone and amount formatting. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +57,7 @@ class PaymentRulesTest {
         val year = now.get(Calendar.YEAR) % 100
         val month = now.get(Calendar.MONTH) + 1
         assertFalse(cards.isValidExpiry("13", "%02d".format(year + 1), true))
+        assertFalse(cards.isValidExpiry("00", "%02d".format(year + 1), true))
         assertFalse(cards.isValidExpiry("", "30", true))
         assertFalse(cards.isValidExpiry("%02d".format(month), "%02d".format(year - 1), true))
         assertTrue(cards.isValidExpiry("%02d".format(month), "%02d".format(year), true))
@@ -91,6 +101,8 @@ class PaymentRulesTest {
         assertTrue(check(form("4111111111111111", "12", nextYear, "1", ""), cvv = false))
         assertTrue(check(form("4111111111111111", "12", nextYear, "123", "I I"), holder = true))
         assertFalse(check(form("4111111111111111", "12", nextYear, "123", "IVAN"), holder = true))
+        assertTrue(check(form("4111111111111111", "12", nextYear, "123", "IVAN IVANOV"), holder = true))
+        assertTrue(cards.isCardHolderValid("IVAN IVANOV"))
     }
 
     @Test
@@ -104,6 +116,36 @@ class PaymentRulesTest {
         assertEquals("4111 1111 1111 1111", "4111111111111111".applyMask(InputMask.CARD_NUMBER_MASK))
         assertEquals("+79161234567", "9161234567".addPhonePrefix())
         assertEquals("+79161234567", "+79161234567".addPhonePrefix())
+        // a leading 8 typed before a number already in the field is dropped; into an empty one it is the 7
+        val field = EditText(RuntimeEnvironment.getApplication()).apply { bindInputMask(InputMask.PHONE_MASK) }
+        field.setText("9161234")
+        field.text.insert(0, "8")
+        assertEquals("+7 (916) 123-4", field.text.toString())
+        field.setText("")
+        field.text.insert(0, "8")
+        assertEquals("+7", field.text.toString())
+    }
+
+    /** A QR action with no link leaves the loader up, and a redirect's parameters are sent URL-encoded. */
+    @Test
+    fun qrCodeWithoutLinkOpensNothingAndRedirectParamsAreEncoded() {
+        // what the coroutines would hand the thread, which on a phone ends the app
+        val crashes = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val deviceHandler = thread.uncaughtExceptionHandler
+        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> crashes += e }
+        val viewModel = PaymentActionsViewModel(
+            paymentId = "p1", appRouter = AppRouter(), paymentSummary = PaymentSummary(paymentId = "p1"),
+            smsCodeServiceApi = Retrofit.Builder().baseUrl("http://localhost/").build().create(PaymentMessageApi::class.java),
+            initialRedirectUrl = null, transferMessage = null, filterFinished = false,
+            paymentActionsObservable = PaymentSummaryProvider { flowOf(PaymentActionData(PaymentAction.QrCode("Scan", "", emptyMap()), null)) },
+            loggerFactory = LoggerFactory(CompositeLogger(emptyList(), LoggerSettings(RuntimeEnvironment.getApplication()))),
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+        thread.uncaughtExceptionHandler = deviceHandler
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertEquals(ViewState.Loading(TextSource.RawText("Scan"), TextSource.RawText("")), viewModel.state.value.loaderViewState)
+        assertEquals("PaReq=a%2Bb%2Fc%3D&k=x+y", viewModel.buildQuery(mapOf("PaReq" to listOf("a+b/c="), "k" to listOf("x y"))))
     }
 
     @Test
