@@ -2,6 +2,8 @@ package ru.zalvovik.mobile.paymentsdk
 
 import android.app.Application
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.util.Base64
 import android.view.View
 import android.widget.EditText
@@ -38,7 +40,9 @@ import ru.zalvovik.mobile.paymentsdk.internal.PaymentStatusFragment
 import ru.zalvovik.mobile.paymentsdk.internal.SbpRefillFragment
 import ru.zalvovik.mobile.paymentsdk.internal.SbpTransferInfoFragment
 import ru.zalvovik.mobile.paymentsdk.internal.SelectBankForSbpWithdrawFragment
+import ru.zalvovik.mobile.paymentsdk.internal.SelectBankFragmentFactory
 import ru.zalvovik.mobile.paymentsdk.internal.ServiceLocator
+import ru.zalvovik.mobile.paymentsdk.internal.SignUpParams
 import ru.zalvovik.mobile.paymentsdk.internal.SignInFragment2
 import ru.zalvovik.mobile.paymentsdk.internal.SmsCodeFragment
 import ru.zalvovik.mobile.paymentsdk.internal.SplashFragment2
@@ -193,6 +197,24 @@ class PaymentSdkJobTest {
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); shadowOf(root).peekNextStartedActivity() != null }
         assertTrue(server.requests.toString(), "payment/sbp-1/start/pocket" in server.requests)
         assertEquals("bank100000000001", shadowOf(root).nextStartedActivity?.data?.scheme)
+    }
+
+    /** The sign-up screen's offer link opens the offer that the server names, and the SDK stays open. */
+    @Test
+    fun theSignUpOfferLinkOpensTheOffer() {
+        server.addPayment("payment-1", "150.00")
+        initAndCreateHost()
+        val root = Robolectric.buildActivity(RootActivity::class.java,
+            RootActivity.createIntent(RuntimeEnvironment.getApplication(), "payment-1", null, RootActivity::class.java)).setup().get()
+        idleUntil { root.supportFragmentManager.fragments.lastOrNull() is CardsFragment }
+        val screen = SelectBankFragmentFactory(SignUpParams("payment-1")).getFragment()
+        root.supportFragmentManager.beginTransaction().replace(android.R.id.content, screen).commitNow()
+        idleUntil { screen.isResumed }
+        val info = screen.requireView().findViewById<TextView>(R.id.sign_up_info)
+        (info.text as Spanned).getSpans(0, info.length(), ClickableSpan::class.java).single().onClick(info)
+        idleUntil { shadowOf(root).peekNextStartedActivity() != null }
+        assertEquals(false, root.isFinishing)
+        assertEquals(true, shadowOf(root).nextStartedActivity?.dataString?.endsWith("/static/offer.pdf"))
     }
 
     /**
