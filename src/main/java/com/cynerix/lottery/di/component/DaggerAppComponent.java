@@ -59,9 +59,9 @@ import com.cynerix.lottery.model.interactor.TicketInteractor;
 import com.cynerix.lottery.model.interactor.VotingInteractor;
 import com.cynerix.lottery.model.interactor.WalletInteractor;
 import com.cynerix.lottery.model.interactor.WinningInteractor;
-import com.cynerix.lottery.model.managers.ManagerFactory;
+import com.cynerix.lottery.model.managers.CoverHelperFactory;
 import com.cynerix.lottery.model.managers.CoverRepository;
-import com.cynerix.lottery.model.managers.HelperFactory;
+import com.cynerix.lottery.model.managers.IconHelperFactory;
 import com.cynerix.lottery.model.managers.IconRepository;
 import com.cynerix.lottery.model.managers.PresenterSwitchingProvider;
 import com.cynerix.lottery.model.network.api.AuthApi;
@@ -344,7 +344,7 @@ public final class DaggerAppComponent implements ComponentMarker {
         this.timeProvider = DoubleCheck.provider(new GiftSwitchingProvider(contextFactory, 4));
         this.configApiProvider = DoubleCheck.provider(new AuxiliaryServiceFactory(appModuleParam, 0));
         this.configPinInteractor = new PresenterProvider(configApiProvider, systemServiceModule, 3);
-        HelperFactory iconHelperFactory = HelperFactory.InstanceHolder.INSTANCE;
+        IconHelperFactory iconHelperFactory = IconHelperFactory.InstanceHolder.INSTANCE;
         this.managerProvider = DoubleCheck.provider((Provider) new DependencyFactory(configPinInteractor, iconHelperFactory, contextFactory, sessionModuleProvider, 2));
         this.okHttpProvider = DoubleCheck.provider(new NetworkProvider(appModuleParam, 0));
         // Needs managerProvider, okHttpProvider and configInteractor, so this line must stay after
@@ -367,7 +367,7 @@ public final class DaggerAppComponent implements ComponentMarker {
         this.authApiFactory = new AuthApiFactory(appModuleParam, repositoryProvider, apiProvider, 1);
         this.authInteractorFactory = new InteractorFactory(authApiFactory, systemServiceModule, networkInteractor, resourcesParam, 1);
         this.dictionaryPresenterFactory = new PresenterFactory(configApiProvider, systemServiceModule, 2);
-        ManagerFactory coverHelperFactory = ManagerFactory.InstanceHolder.INSTANCE;
+        CoverHelperFactory coverHelperFactory = CoverHelperFactory.InstanceHolder.INSTANCE;
         this.coverRepositoryProvider = DoubleCheck.provider(new PresenterSwitchingProvider(dictionaryPresenterFactory, coverHelperFactory, contextFactory, sessionModuleProvider, 0));
         this.basketApiProvider = DoubleCheck.provider((Provider) new AuthApiFactory(appModuleParam, repositoryProvider, apiProvider, 0));
         this.basketRepositoryProvider = DoubleCheck.provider(new FcmDependencyFactory(basketApiProvider, 1));

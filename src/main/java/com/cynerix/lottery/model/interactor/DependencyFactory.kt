@@ -3,7 +3,7 @@ package com.cynerix.lottery.model.interactor
 import com.cynerix.lottery.di.module.AppModule
 import android.content.Context
 import com.cynerix.lottery.fcm.NotificationManagerHolder
-import com.cynerix.lottery.model.managers.HelperStub
+import com.cynerix.lottery.model.managers.IconHelper
 import com.cynerix.lottery.model.managers.IconRepository
 import com.cynerix.lottery.model.network.api.AuthApi
 import com.cynerix.lottery.model.network.api.DaDataApi
@@ -67,7 +67,7 @@ val providerIndex: Int
     override fun get(): Any = when (providerIndex) {
         0 -> ContributionsInteractor(firstProvider.get() as AuthApiFactory, secondProvider.get() as OnlineEventsInteractor, thirdProvider.get() as DictionaryInteractor, (sourceProvider as Provider<*>).get() as SchedulerProvider)
         1 -> UnreadCountInteractor(firstProvider.get() as SchedulerProvider, secondProvider.get() as LoggedApiProvider, thirdProvider.get() as NotificationManagerHolder, (sourceProvider as Provider<*>).get() as ProfileStore)
-        2 -> IconRepository(firstProvider.get() as DictionaryDependencies, secondProvider.get() as HelperStub, thirdProvider.get() as Context, (sourceProvider as Provider<*>).get() as Logger)
+        2 -> IconRepository(firstProvider.get() as DictionaryDependencies, secondProvider.get() as IconHelper, thirdProvider.get() as Context, (sourceProvider as Provider<*>).get() as Logger)
         3 -> {
             // The logger is taken first, so its provider is asked before the others.
             val logger = firstProvider.get() as Logger

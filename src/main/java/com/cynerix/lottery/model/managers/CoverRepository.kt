@@ -19,7 +19,7 @@ import java.util.concurrent.ConcurrentHashMap
  * Cover cache.
  */
 class CoverRepository(val provider: ShopWindowProvider,
-                     val mapper: ManagerStub,
+                     val mapper: CoverHelper,
                      val context: Context,
                      val logger: Logger) {
 

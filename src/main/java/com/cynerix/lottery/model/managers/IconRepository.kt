@@ -16,7 +16,7 @@ import java.util.concurrent.ConcurrentHashMap
  */
 class IconRepository(
     val provider: DictionaryDependencies,
-    val mapper: HelperStub,
+    val mapper: IconHelper,
     val context: Context,
     val logger: Logger) {
 

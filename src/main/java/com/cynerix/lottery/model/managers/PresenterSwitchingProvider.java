@@ -50,13 +50,13 @@ public final class PresenterSwitchingProvider implements dagger.internal.Factory
     @Override
     public final Object get() {
         int i = this.switchId;
-        // Id 0 needs ShopWindowProvider, ManagerStub, Context and Logger.
+        // Id 0 needs ShopWindowProvider, CoverHelper, Context and Logger.
         if (i == 0) {
             ShopWindowProvider shopWindowProvider = (ShopWindowProvider) this.firstProvider.get();
-            ManagerStub managerStub = (ManagerStub) this.secondProvider.get();
+            CoverHelper coverHelper = (CoverHelper) this.secondProvider.get();
             Context context = (Context) this.thirdProvider.get();
             Logger logger = (Logger) this.fourthProvider.get();
-            return new CoverRepository(shopWindowProvider, managerStub, context, logger);
+            return new CoverRepository(shopWindowProvider, coverHelper, context, logger);
         } else if (i == 1) {
             Logger loggerProvider = (Logger) this.firstProvider.get();
             AuthRepository2 authRepository2 = (AuthRepository2) this.secondProvider.get();

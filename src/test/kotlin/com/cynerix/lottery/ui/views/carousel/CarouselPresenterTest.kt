@@ -10,7 +10,7 @@ import com.cynerix.lottery.model.interactor.ChatInteractor
 import com.cynerix.lottery.model.interactor.DictionaryInteractor
 import com.cynerix.lottery.model.interactor.MomentLotteryInteractor
 import com.cynerix.lottery.model.interactor.QuestInteractor
-import com.cynerix.lottery.model.managers.HelperStub
+import com.cynerix.lottery.model.managers.IconHelper
 import com.cynerix.lottery.model.managers.IconRepository
 import com.cynerix.lottery.model.network.api.AuthApi
 import com.cynerix.lottery.model.preferences.AppPreferences
@@ -99,7 +99,7 @@ class CarouselPresenterTest {
             ),
             DictionaryInteractor(schedulers, OnlineDictionaryRepository(dictionaryApi), profileStore),
             profileStore,
-            IconRepository(DictionaryDependencies(dictionaryApi, schedulers), HelperStub(), context, logger),
+            IconRepository(DictionaryDependencies(dictionaryApi, schedulers), IconHelper(), context, logger),
         )
         presenter = CarouselPresenter2(questInteractor, logger, profileStore, analytics)
         presenter.setInitialData(

@@ -8,9 +8,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Maps the lottery cover dictionary to the URLs for this screen; produced by ManagerFactory.
+ * Maps the lottery cover dictionary to the URLs for this screen; produced by CoverHelperFactory.
  */
-public final class ManagerStub {
+public final class CoverHelper {
     /**
      * The cover of each lottery with the URL for this screen's density, under the same keys.
      */

@@ -8,9 +8,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Maps the lottery icon dictionary to the URLs for this screen; produced by HelperFactory.
+ * Maps the lottery icon dictionary to the URLs for this screen; produced by IconHelperFactory.
  */
-public final class HelperStub {
+public final class IconHelper {
     /**
      * The icon of each alias with the URL for this screen's density, under the same keys.
      */
