@@ -10,8 +10,8 @@ import com.cynerix.lottery.databinding.FragmentAdventCalendarBinding
  */
 object AdventCalendarBindingInflater : (LayoutInflater, ViewGroup?, Boolean) -> FragmentAdventCalendarBinding {
     override fun invoke(
-        p1: LayoutInflater,
-        p2: ViewGroup?,
-        p3: Boolean
-    ): FragmentAdventCalendarBinding = FragmentAdventCalendarBinding.inflate(p1, p2, p3)
+        inflater: LayoutInflater,
+        parent: ViewGroup?,
+        attachToParent: Boolean
+    ): FragmentAdventCalendarBinding = FragmentAdventCalendarBinding.inflate(inflater, parent, attachToParent)
 }

@@ -4,14 +4,14 @@ import android.os.Bundle
 import com.cynerix.lottery.ui.views.carousel.CarouselResult
 
 /**
- * Fragment result listener; the request key in p1 is ignored.
+ * Fragment result listener; the request key in requestKey is ignored.
  */
 class CarouselResultListener(
     private val fragment: AdventCalendarFragment
 ) : Function2<String, Bundle, Unit> {
-    override fun invoke(p1: String, p2: Bundle) {
+    override fun invoke(requestKey: String, bundle: Bundle) {
         // A missing or null entry is skipped, not reported.
-        val result = p2.get("RESULT_CAROUSEL_DIALOG") as CarouselResult?
+        val result = bundle.get("RESULT_CAROUSEL_DIALOG") as CarouselResult?
         result?.let {
             fragment.presenter.onCarouselItemClick(it)
         }

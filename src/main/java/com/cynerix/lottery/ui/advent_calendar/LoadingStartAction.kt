@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable
 class LoadingStartAction(
     private val presenter: AdventCalendarPresenter
 ) : Function1<Disposable, Unit> {
-    override fun invoke(p1: Disposable) {
+    override fun invoke(disposable: Disposable) {
         presenter.viewState.showProgress()
     }
 }

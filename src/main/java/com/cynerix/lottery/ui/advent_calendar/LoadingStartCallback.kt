@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable
 class LoadingStartCallback(
     private val presenter: AdventCalendarPresenter
 ) : Function1<@JvmWildcard Disposable, Unit> {
-    override fun invoke(p1: Disposable) {
+    override fun invoke(disposable: Disposable) {
         presenter.viewState.showProgress()
     }
 }

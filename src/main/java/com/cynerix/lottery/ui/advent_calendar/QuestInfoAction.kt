@@ -8,7 +8,7 @@ import com.cynerix.lottery.ui.advent_calendar.vo.AdventCalendarInfoVO
 class QuestInfoAction(
     private val presenter: AdventCalendarPresenter
 ) : Function1<AdventCalendarInfoVO, Unit> {
-    override fun invoke(p1: AdventCalendarInfoVO) {
-        presenter.onQuestInfoReceived(p1)
+    override fun invoke(calendarInfo: AdventCalendarInfoVO) {
+        presenter.onQuestInfoReceived(calendarInfo)
     }
 }

@@ -6,7 +6,7 @@ package com.cynerix.lottery.ui.advent_calendar
 class RedirectDataAction(
     private val presenter: AdventCalendarPresenter
 ) : Function1<String, Unit> {
-    override fun invoke(p1: String) {
-        presenter.prepareRedirectData(p1)
+    override fun invoke(productId: String) {
+        presenter.prepareRedirectData(productId)
     }
 }

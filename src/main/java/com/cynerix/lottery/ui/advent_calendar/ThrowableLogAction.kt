@@ -8,7 +8,7 @@ import com.cynerix.lottery.utils.Logger
 class ThrowableLogAction(
     private val logger: Logger
 ) : Function1<Throwable, Unit> {
-    override fun invoke(p1: Throwable) {
-        logger.log(p1)
+    override fun invoke(error: Throwable) {
+        logger.log(error)
     }
 }

@@ -12,7 +12,7 @@ class CountdownTick(
      * The tick value is ignored; the remaining time is recomputed from the wall clock on each
      * tick, so missed or late ticks never drift.
      */
-    override fun invoke(p1: Long) {
+    override fun invoke(tick: Long) {
         val millis = taskData.timeForBuyLotteryInMillis - Calendar.getInstance().timeInMillis
         // If the view has been detached, the tick does nothing.
         presenter.view?.apply {
