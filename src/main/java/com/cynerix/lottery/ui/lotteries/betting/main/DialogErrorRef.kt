@@ -7,7 +7,7 @@ class DialogErrorRef(private val presenter: BettingPresenter) : (Throwable) -> U
     /**
      * Passes the throwable unchanged to the presenter's dialog error handling.
      */
-    override fun invoke(p1: Throwable) {
-        presenter.onDialogError(p1)
+    override fun invoke(error: Throwable) {
+        presenter.onDialogError(error)
     }
 }

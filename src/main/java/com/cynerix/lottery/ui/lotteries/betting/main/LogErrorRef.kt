@@ -9,7 +9,7 @@ class LogErrorRef(private val logger: Logger) : (Throwable) -> Unit {
     /**
      * Only logs; nothing is shown to the user.
      */
-    override fun invoke(p1: Throwable) {
-        logger.log(p1)
+    override fun invoke(error: Throwable) {
+        logger.log(error)
     }
 }

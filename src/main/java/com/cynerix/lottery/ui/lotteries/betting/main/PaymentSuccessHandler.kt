@@ -6,7 +6,7 @@ package com.cynerix.lottery.ui.lotteries.betting.main
 class PaymentSuccessHandler(
     private val presenter: BettingContract.Presenter
 ) : (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {
-        presenter.onPaymentSuccess(p1)
+    override fun invoke(success: Boolean) {
+        presenter.onPaymentSuccess(success)
     }
 }

@@ -8,7 +8,7 @@ import com.cynerix.lottery.entity.local.lottery.draw.DrawItem
 class TourItemClickHandler(
     private val presenter: BettingContract.Presenter
 ) : (DrawItem) -> Unit {
-    override fun invoke(p1: DrawItem) {
-        presenter.onTourItemClicked(p1)
+    override fun invoke(item: DrawItem) {
+        presenter.onTourItemClicked(item)
     }
 }
