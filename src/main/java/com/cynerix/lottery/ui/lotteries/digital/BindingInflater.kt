@@ -20,13 +20,13 @@ import kotlin.Function3
  * generated inflate signature.
  */
 internal object BindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, ScreenContentBinding> {
-  override fun invoke(p1: LayoutInflater, p2: ViewGroup?, p3: Boolean): ScreenContentBinding {
+  override fun invoke(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ScreenContentBinding {
     // Inflation never attaches on its own; attaching is done below only when asked, so the parent
     // still supplies layout params.
-    val root = p1.inflate(R.layout.fragment_digital_lottery, p2, false)
+    val root = inflater.inflate(R.layout.fragment_digital_lottery, parent, false)
     // When attaching, a null parent throws at the !! rather than failing silently.
-    if (p3) {
-      p2!!.addView(root)
+    if (attachToParent) {
+      parent!!.addView(root)
     }
     // Required views are looked up one at a time; the first missing id stops the build with its
     // resource name in the message.

@@ -4,7 +4,7 @@ package com.cynerix.lottery.ui.lotteries.digital
  * Hands a dialog error to the presenter for handling.
  */
 internal class DialogErrorHandler(private val presenter: DigitalLotteryContract.Presenter) : Function1<Throwable, Unit> {
-  override fun invoke(p1: Throwable) {
-    presenter.onError(p1)
+  override fun invoke(error: Throwable) {
+    presenter.onError(error)
   }
 }

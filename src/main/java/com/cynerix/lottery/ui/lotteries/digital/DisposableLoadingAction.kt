@@ -8,7 +8,7 @@ class DisposableLoadingAction(
     /**
      * Shows progress when the subscription starts; the disposable itself is not kept.
      */
-    override fun invoke(p1: Disposable) {
+    override fun invoke(disposable: Disposable) {
         presenter.viewState.showProgress()
     }
 }

@@ -6,7 +6,7 @@ import com.cynerix.lottery.entity.local.lottery.draw.DrawItem
  * Forwards a tapped draw item straight to the presenter.
  */
 internal class DrawItemClickHandler(private val presenter: DigitalLotteryContract.Presenter) : Function1<DrawItem, Unit> {
-  override fun invoke(p1: DrawItem) {
-    presenter.onDrawClick(p1)
+  override fun invoke(item: DrawItem) {
+    presenter.onDrawClick(item)
   }
 }

@@ -10,7 +10,7 @@ class LoadDrawsSuccessBridge(
      * The cast throws ClassCastException unless the contract instance is a
      * DigitalLotteryPresenter.
      */
-    override fun invoke(p1: List<Draw>, p2: MultiBetPrice) {
-        (presenter as DigitalLotteryPresenter).applyDraws(p1, p2)
+    override fun invoke(draws: List<Draw>, multiBetPrice: MultiBetPrice) {
+        (presenter as DigitalLotteryPresenter).applyDraws(draws, multiBetPrice)
     }
 }

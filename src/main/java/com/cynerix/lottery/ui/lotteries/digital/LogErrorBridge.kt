@@ -8,7 +8,7 @@ class LogErrorBridge(
     /**
      * Logs the error only; the user is not told.
      */
-    override fun invoke(p1: Throwable) {
-        logger.log(p1)
+    override fun invoke(error: Throwable) {
+        logger.log(error)
     }
 }

@@ -6,7 +6,7 @@ import com.cynerix.lottery.ui.lotteries.LotteriesEvent
  * Passes each multi-purchase intention to the presenter unchanged.
  */
 internal class MultiPurchaseIntentionHandler(private val presenter: DigitalLotteryContract.Presenter) : Function1<LotteriesEvent, Unit> {
-  override fun invoke(p1: LotteriesEvent) {
-    presenter.onQuickPickIntention(p1)
+  override fun invoke(intention: LotteriesEvent) {
+    presenter.onQuickPickIntention(intention)
   }
 }

@@ -8,7 +8,7 @@ class ProgressShowAction(
     /**
      * Shows progress as soon as the subscription starts.
      */
-    override fun invoke(p1: Disposable) {
+    override fun invoke(disposable: Disposable) {
         presenter.viewState.showProgress()
     }
 }

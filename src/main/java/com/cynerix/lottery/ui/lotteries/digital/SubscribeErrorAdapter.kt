@@ -6,7 +6,7 @@ class SubscribeErrorAdapter(
     /**
      * Sends the error on to the presenter's shared subscription error handler.
      */
-    override fun invoke(p1: Throwable) {
-        presenter.onError(p1)
+    override fun invoke(error: Throwable) {
+        presenter.onError(error)
     }
 }
