@@ -9,7 +9,7 @@ import org.joda.time.format.DateTimeFormat
  * The Long tick value is ignored; the countdown is recomputed from the current time on each call.
  */
 class DrawCountdownCalculator(private val presenter: FlagmanLotteryPresenter) : (Long) -> Unit {
-    override fun invoke(p1: Long) {
+    override fun invoke(tick: Long) {
         val drawNumber = presenter.votingState.votingData?.drawNum
         val upcomingDraw: Draw? = presenter.draws?.find { it.drawNum == drawNumber }
         val drawDate = upcomingDraw?.saleDate

@@ -6,5 +6,5 @@ import com.cynerix.lottery.utils.Logger
  * Only logs the throwable; nothing changes in the view.
  */
 class LogErrorReference(private val logger: Logger) : (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) = logger.log(p1)
+    override fun invoke(error: Throwable) = logger.log(error)
 }

@@ -5,5 +5,5 @@ class OnLoadingStarted(private val presenter: FlagmanLotteryPresenter) :
     /**
      * Progress is shown on subscription; the disposable is not kept.
      */
-    override fun invoke(p1: io.reactivex.disposables.Disposable) = presenter.viewState.showProgress()
+    override fun invoke(disposable: io.reactivex.disposables.Disposable) = presenter.viewState.showProgress()
 }

@@ -4,10 +4,10 @@ import com.cynerix.lottery.entity.pack_of_lotteries.PackOfLotteriesDTO
 import com.cynerix.lottery.entity.pack_of_lotteries.toPacksForDisplayed
 
 class PacksDisplayHandler(private val presenter: FlagmanLotteryPresenter) : (List<PackOfLotteriesDTO>) -> Unit {
-    override fun invoke(p1: List<PackOfLotteriesDTO>) {
+    override fun invoke(packs: List<PackOfLotteriesDTO>) {
         // With an empty list, showPacks is not called and the view keeps what it already shows.
-        if (p1.isNotEmpty()) {
-            presenter.viewState.showPacks(p1.toPacksForDisplayed(
+        if (packs.isNotEmpty()) {
+            presenter.viewState.showPacks(packs.toPacksForDisplayed(
                 presenter.lotteries,
                 presenter.draws.orEmpty(), presenter.profileStore.monthLotteries, presenter.iconRepository.icons
             ))

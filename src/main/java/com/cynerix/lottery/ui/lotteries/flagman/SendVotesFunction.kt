@@ -6,7 +6,7 @@ import com.cynerix.lottery.ui.views.VotingButtonsFlagmanView
  * Sends votes for the tapped voting button type through the presenter.
  */
 class SendVotesFunction(private val presenter: FlagmanLotteryPresenter) : (VotingButtonsFlagmanView.VotingButtonState) -> Unit {
-    override fun invoke(p1: VotingButtonsFlagmanView.VotingButtonState) {
-        presenter.sendVotes(p1)
+    override fun invoke(state: VotingButtonsFlagmanView.VotingButtonState) {
+        presenter.sendVotes(state)
     }
 }

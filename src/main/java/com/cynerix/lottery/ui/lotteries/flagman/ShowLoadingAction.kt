@@ -6,7 +6,7 @@ import io.reactivex.disposables.Disposable
  * Shows progress on subscribe, like ShowLoadingConsumer; the disposable is not used.
  */
 class ShowLoadingAction(private val presenter: FlagmanLotteryPresenter) : (Disposable) -> Unit {
-    override fun invoke(p1: Disposable) {
+    override fun invoke(disposable: Disposable) {
         presenter.viewState.showProgress()
     }
 }

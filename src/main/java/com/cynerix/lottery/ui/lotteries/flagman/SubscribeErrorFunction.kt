@@ -4,7 +4,7 @@ package com.cynerix.lottery.ui.lotteries.flagman
  * Passes subscription errors to the presenter's handleSubscribeOnError.
  */
 class SubscribeErrorFunction(private val presenter: FlagmanLotteryPresenter) : (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) {
-        presenter.handleSubscribeOnError(p1)
+    override fun invoke(throwable: Throwable) {
+        presenter.handleSubscribeOnError(throwable)
     }
 }

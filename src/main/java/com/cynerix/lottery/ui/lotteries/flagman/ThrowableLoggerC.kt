@@ -6,7 +6,7 @@ import com.cynerix.lottery.utils.Logger
  * Passes the throwable to the logger only; the error is not rethrown.
  */
 class ThrowableLoggerC(private val logger: Logger) : (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) {
-        logger.log(p1)
+    override fun invoke(error: Throwable) {
+        logger.log(error)
     }
 }

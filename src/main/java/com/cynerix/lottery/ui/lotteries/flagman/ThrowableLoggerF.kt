@@ -6,7 +6,7 @@ import com.cynerix.lottery.utils.Logger
  * Only logs the throwable; a stream using it as its error consumer goes on silently.
  */
 class ThrowableLoggerF(private val logger: Logger) : (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) {
-        logger.log(p1)
+    override fun invoke(error: Throwable) {
+        logger.log(error)
     }
 }

@@ -6,7 +6,7 @@ import com.cynerix.lottery.utils.Logger
  * Logs the throwable and nothing else; the caller sees no other effect.
  */
 class ThrowableLoggerI(private val logger: Logger) : (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) {
-        logger.log(p1)
+    override fun invoke(error: Throwable) {
+        logger.log(error)
     }
 }

@@ -6,7 +6,7 @@ import com.cynerix.lottery.utils.Logger
  * Logs through the given logger; the throwable is otherwise swallowed.
  */
 class ThrowableLoggerM(private val logger: Logger) : (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) {
-        logger.log(p1)
+    override fun invoke(error: Throwable) {
+        logger.log(error)
     }
 }

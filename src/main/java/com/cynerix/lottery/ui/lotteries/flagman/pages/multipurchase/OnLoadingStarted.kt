@@ -8,7 +8,7 @@ class OnLoadingStarted(
     /**
      * Runs on subscribe, before any draws arrive; the disposable itself is not used.
      */
-    override fun invoke(p1: Disposable) {
+    override fun invoke(disposable: Disposable) {
         presenter.viewState.showProgress()
     }
 }
