@@ -11,7 +11,7 @@ class ErrorLogFunction(private val logger: Logger) : (Throwable) -> Unit {
     /**
      * Only logs the error; the view is not told of the failure.
      */
-    override fun invoke(p1: Throwable) {
-        logger.log(p1)
+    override fun invoke(error: Throwable) {
+        logger.log(error)
     }
 }

@@ -11,7 +11,7 @@ class OnboardingPreviewClickFunction(
     /**
      * Hands the tapped onboarding position to the presenter unchanged.
      */
-    override fun invoke(p1: Int) {
-        presenter.onOnboardingPreviewClicked(p1)
+    override fun invoke(position: Int) {
+        presenter.onOnboardingPreviewClicked(position)
     }
 }

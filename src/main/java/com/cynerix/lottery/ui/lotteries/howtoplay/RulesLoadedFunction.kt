@@ -12,10 +12,10 @@ class RulesLoadedFunction(private val presenter: HowToPlayPresenter) : (List<Lot
     /**
      * Same order as the inline handler: store rules and choicers first, then notify the view.
      */
-    override fun invoke(p1: List<LotteryRulesItem>) {
+    override fun invoke(rules: List<LotteryRulesItem>) {
         presenter.apply {
-            lotteryRules = p1
-            drawChoicers = p1.toDrawChoicerWrapperList(label)
+            lotteryRules = rules
+            drawChoicers = rules.toDrawChoicerWrapperList(label)
             if (label.isNullOrEmpty())
                 // With no label nothing would be checked, so the first draw is selected by
                 // default.
@@ -26,10 +26,10 @@ class RulesLoadedFunction(private val presenter: HowToPlayPresenter) : (List<Lot
             viewState.initHowToPlayDraws(drawChoicers)
             // Falls back to the first rule when none matches label; an empty list leaves the rules
             // section blank.
-            p1.firstOrNull { it.drawNum == label }?.let {
+            rules.firstOrNull { it.drawNum == label }?.let {
                 showRules(it)
             } ?: run {
-                p1.firstOrNull()?.let {
+                rules.firstOrNull()?.let {
                     showRules(it)
                 }
             }

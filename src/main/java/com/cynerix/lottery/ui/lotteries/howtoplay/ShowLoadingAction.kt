@@ -11,7 +11,7 @@ class ShowLoadingAction(private val presenter: HowToPlayPresenter) : (Disposable
     /**
      * The Disposable is ignored; this only shows progress when a subscription starts.
      */
-    override fun invoke(p1: Disposable) {
+    override fun invoke(disposable: Disposable) {
         presenter.viewState.showProgress()
     }
 }

@@ -11,7 +11,7 @@ class ThrowableLogFunction(private val logger: Logger) : (Throwable) -> Unit {
     /**
      * Only logs; no state or view changes follow.
      */
-    override fun invoke(p1: Throwable) {
-        logger.log(p1)
+    override fun invoke(error: Throwable) {
+        logger.log(error)
     }
 }

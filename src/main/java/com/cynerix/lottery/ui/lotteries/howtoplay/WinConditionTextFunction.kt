@@ -9,14 +9,14 @@ import com.cynerix.lottery.R
 
 class WinConditionTextFunction(private val presenter: HowToPlayPresenter) : (List<String>, Boolean) -> String {
     /**
-     * With p2 true only the first option is used; otherwise all are joined with the localized
+     * With checkJackpot true only the first option is used; otherwise all are joined with the localized
      * "or", e.g. "A or B".
      */
-    override fun invoke(p1: List<String>, p2: Boolean): String {
-        return if (p2) presenter.context.getString(
-            R.string.jackpot_from, p1.firstOrNull() ?: ""
+    override fun invoke(drawOptions: List<String>, checkJackpot: Boolean): String {
+        return if (checkJackpot) presenter.context.getString(
+            R.string.jackpot_from, drawOptions.firstOrNull() ?: ""
         )
-        else p1.joinToString(" ${
+        else drawOptions.joinToString(" ${
                 presenter.context.resources.getString(R.string.or)
             } ")
     }
