@@ -6,7 +6,7 @@ class ErrorHandlerRefC(
     /**
      * Forwards to PaymentFlow.errorHandler.
      */
-    override operator fun invoke(p1: Throwable) {
-        receiver.errorHandler(p1)
+    override operator fun invoke(error: Throwable) {
+        receiver.errorHandler(error)
     }
 }

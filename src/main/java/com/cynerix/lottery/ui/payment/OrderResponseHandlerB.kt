@@ -9,16 +9,16 @@ class OrderResponseHandlerB(
     private val payment: PaymentFlow,
     private val orderRequest: OrderBasketRequest
 ) : (OrderResponse) -> Unit {
-    override operator fun invoke(p1: OrderResponse) {
+    override operator fun invoke(response: OrderResponse) {
         payment.run {
             // True only when extra is present and its flag is false; a null extra gives false.
-            firstPaymentNotComplete = p1.extra?.firstPaymentNotComplete == false
-            amount = p1.amount.toDouble()
-            paymentId = p1.paymentId
+            firstPaymentNotComplete = response.extra?.firstPaymentNotComplete == false
+            amount = response.amount.toDouble()
+            paymentId = response.paymentId
             // isGift comes from the request, not the response. The launch happens only after all
             // state is set, because the SDK callback reads it.
             isGift = this@OrderResponseHandlerB.orderRequest.assignType == AssignType.GIFT
-            paymentLauncher?.launch(ZalvovikPaymentSdkContract.Payment(p1.paymentId))
+            paymentLauncher?.launch(ZalvovikPaymentSdkContract.Payment(response.paymentId))
         }
     }
 }

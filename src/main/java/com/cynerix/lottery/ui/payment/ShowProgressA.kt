@@ -9,7 +9,7 @@ class ShowProgressA(
     /**
      * Shows the main progress bar when the subscription starts.
      */
-    override operator fun invoke(p1: Disposable) {
+    override operator fun invoke(disposable: Disposable) {
         payment.progressBar?.visibility = View.VISIBLE
     }
 }

@@ -6,8 +6,8 @@ import com.cynerix.lottery.utils.Logger
  * Sends errors to the given logger.
  */
 internal class ThrowableLogReference(private val logger: Logger) : (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) {
-        logger.log(p1)
+    override fun invoke(error: Throwable) {
+        logger.log(error)
     }
 
 }

@@ -6,5 +6,5 @@ import com.cynerix.lottery.entity.cart.CartDTO
  * Stateless callback that ignores the cart; one shared instance serves every caller.
  */
 internal object NoopFunction : Function1<CartDTO, Unit> {
-    override fun invoke(p1: CartDTO) = Unit
+    override fun invoke(cart: CartDTO) = Unit
 }

@@ -6,7 +6,7 @@ import io.reactivex.disposables.Disposable
  * The Disposable is ignored; it only shows loading, and does nothing without a view.
  */
 internal class SbpStepAction(val presenter: PaymentPresenter) : Function1<Disposable, Unit> {
-    override fun invoke(p1: Disposable) {
+    override fun invoke(disposable: Disposable) {
         presenter.view?.showLoading(true)
     }
 }

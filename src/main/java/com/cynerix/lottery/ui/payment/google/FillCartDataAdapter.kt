@@ -11,7 +11,7 @@ class FillCartDataAdapter(
     /**
      * Forwards the cart to the dialog's fillCartData and returns nothing.
      */
-    override fun invoke(p1: CartDTO) {
-        receiver.fillCartData(p1)
+    override fun invoke(cart: CartDTO) {
+        receiver.fillCartData(cart)
     }
 }

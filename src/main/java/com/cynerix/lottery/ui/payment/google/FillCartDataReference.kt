@@ -12,7 +12,7 @@ class FillCartDataReference(
      * The cast happens per call, so a receiver that is not a PaymentPresenter throws
      * ClassCastException when the first cart arrives.
      */
-    override fun invoke(p1: CartDTO) {
-        (receiver as com.cynerix.lottery.ui.payment.google.PaymentPresenter).fillCartData(p1)
+    override fun invoke(cart: CartDTO) {
+        (receiver as com.cynerix.lottery.ui.payment.google.PaymentPresenter).fillCartData(cart)
     }
 }

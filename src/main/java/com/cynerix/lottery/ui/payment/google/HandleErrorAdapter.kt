@@ -9,7 +9,7 @@ class HandleErrorAdapter(
     /**
      * Forwards the throwable to the dialog's handleError.
      */
-    override fun invoke(p1: Throwable) {
-        receiver.handleError(p1)
+    override fun invoke(throwable: Throwable) {
+        receiver.handleError(throwable)
     }
 }

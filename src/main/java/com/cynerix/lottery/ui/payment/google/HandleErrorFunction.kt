@@ -9,7 +9,7 @@ class HandleErrorFunction(
     /**
      * Forwards the throwable unchanged to handleError.
      */
-    override fun invoke(p1: Throwable) {
-        receiver.handleError(p1)
+    override fun invoke(throwable: Throwable) {
+        receiver.handleError(throwable)
     }
 }

@@ -10,7 +10,7 @@ class HandleErrorFunctionImpl(
      * Casts receiver on each call, so a mistyped receiver surfaces as ClassCastException only at
      * invocation.
      */
-    override fun invoke(p1: Throwable) {
-        (receiver as com.cynerix.lottery.ui.payment.google.PaymentPresenter).handleError(p1)
+    override fun invoke(throwable: Throwable) {
+        (receiver as com.cynerix.lottery.ui.payment.google.PaymentPresenter).handleError(throwable)
     }
 }

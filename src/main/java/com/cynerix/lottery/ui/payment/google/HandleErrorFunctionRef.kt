@@ -9,7 +9,7 @@ class HandleErrorFunctionRef(
     /**
      * The cast runs on each invocation, so a wrong receiver type fails only when an error arrives.
      */
-    override fun invoke(p1: Throwable) {
-        (receiver as com.cynerix.lottery.ui.payment.google.PaymentPresenter).handleError(p1)
+    override fun invoke(throwable: Throwable) {
+        (receiver as com.cynerix.lottery.ui.payment.google.PaymentPresenter).handleError(throwable)
     }
 }

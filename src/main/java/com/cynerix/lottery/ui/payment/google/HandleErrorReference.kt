@@ -10,7 +10,7 @@ class HandleErrorReference(
      * Casts receiver on each call, so a receiver that is not a PaymentPresenter throws
      * ClassCastException.
      */
-    override fun invoke(p1: Throwable) {
-        (receiver as com.cynerix.lottery.ui.payment.google.PaymentPresenter).handleError(p1)
+    override fun invoke(throwable: Throwable) {
+        (receiver as com.cynerix.lottery.ui.payment.google.PaymentPresenter).handleError(throwable)
     }
 }

@@ -8,9 +8,9 @@ import com.cynerix.lottery.entity.order.OrderResponse
 class OrderSuccessLambda(
         private val receiver: PaymentPresenter
 ) : (com.cynerix.lottery.entity.order.OrderResponse) -> kotlin.Unit {
-    override fun invoke(p1: OrderResponse) {
+    override fun invoke(response: OrderResponse) {
         // orderResponse is assigned before setState, so code reacting to SUCCESS already sees the
         // new response.
-        with(receiver) { orderResponse = p1; setState(PaymentState.SUCCESS) }
+        with(receiver) { orderResponse = response; setState(PaymentState.SUCCESS) }
     }
 }
