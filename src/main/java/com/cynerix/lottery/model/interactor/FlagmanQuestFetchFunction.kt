@@ -8,8 +8,8 @@ import com.cynerix.lottery.ui.lotteries.flagman.quest.QuestNotActiveException
  * Throws [QuestNotActiveException.NOT_ACTIVE] if it is not in the list.
  */
 class FlagmanQuestFetchFunction(val interactor: FlagmanQuestInteractor) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? {
-        val activeQuests = p1 as List<*>
+    override fun invoke(value: Any?): Any? {
+        val activeQuests = value as List<*>
         // The check is on exact equality with the id string, so a list without it ends the stream
         // with an error before any request.
         if (!activeQuests.contains("5o5")) {

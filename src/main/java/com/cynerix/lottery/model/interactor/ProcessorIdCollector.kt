@@ -6,9 +6,9 @@ import com.cynerix.lottery.entity.events.OnlineEvent
  * Collects all processorIds from online events list.
  */
 class ProcessorIdCollector(val onlineEventsInteractor: OnlineEventsInteractor) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(onlineEvents: Any?): Any? {
         // Each event's processorIds are concatenated in order, so duplicates across events are
         // kept.
-        return (p1 as List<*>).flatMap { (it as OnlineEvent).processorIds }
+        return (onlineEvents as List<*>).flatMap { (it as OnlineEvent).processorIds }
     }
 }

@@ -7,9 +7,9 @@ import com.cynerix.lottery.entity.events.OnlineEvent
  * or an empty string if there is none.
  */
 object ProductIdExtractor : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(onlineEvents: Any?): Any? {
         // Only the first element is read; an empty list gives null and so yields the empty string.
-        val onlineEvent = (p1 as List<*>).firstOrNull() as OnlineEvent?
+        val onlineEvent = (onlineEvents as List<*>).firstOrNull() as OnlineEvent?
         return onlineEvent?.contributionContext?.productId ?: ""
     }
 }

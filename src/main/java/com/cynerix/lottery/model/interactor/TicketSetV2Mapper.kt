@@ -6,6 +6,6 @@ import com.cynerix.lottery.entity.tickets.toV2DTO
 /**
  * Maps a scanned bundle ticket set V1 DTO to its V2 DTO.
  */
-val TicketSetV2Mapper: (Any?) -> Any? = { p1 ->
-    (p1 as ScannedBundleTicketSetV1DTO).toV2DTO()
+val TicketSetV2Mapper: (Any?) -> Any? = { ticketSet ->
+    (ticketSet as ScannedBundleTicketSetV1DTO).toV2DTO()
 }
