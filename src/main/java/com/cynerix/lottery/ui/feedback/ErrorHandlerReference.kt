@@ -7,20 +7,20 @@ import com.cynerix.lottery.utils.TAG
  * Maps send failures to the error dialog, and logs only the non-HTTP ones.
  */
 class ErrorHandlerReference(private val receiver: FeedbackPresenter) : (Throwable) -> Unit {
-    override fun invoke(p1: Throwable) {
+    override fun invoke(error: Throwable) {
         receiver.run {
-            when (p1) {
+            when (error) {
                 is ApiError.HttpError -> {
                     // This server code selects the second dialog flag; any other HTTP error shows
                     // the plain failure dialog without logging.
-                    if (p1.errorCode == "FEEDBACK_PHONE_EXISTS")
+                    if (error.errorCode == "FEEDBACK_PHONE_EXISTS")
                         viewState.showDialog(false, true)
                     else
                         viewState.showDialog(false, false)
                 }
                 else -> {
                     val tag = TAG
-                    logger.log(tag, p1)
+                    logger.log(tag, error)
                     viewState.showDialog(false, false)
                 }
             }

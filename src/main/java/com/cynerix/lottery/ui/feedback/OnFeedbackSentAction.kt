@@ -6,5 +6,5 @@ import com.cynerix.lottery.entity.lottery.RequestFeedBack
  * Shows the success dialog once the feedback request completes.
  */
 class OnFeedbackSentAction(private val presenter: FeedbackPresenter) : (RequestFeedBack) -> Unit {
-    override fun invoke(p1: RequestFeedBack) = presenter.viewState.showDialog(true, false)
+    override fun invoke(feedback: RequestFeedBack) = presenter.viewState.showDialog(true, false)
 }

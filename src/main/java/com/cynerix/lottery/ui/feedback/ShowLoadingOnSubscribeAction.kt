@@ -6,5 +6,5 @@ import io.reactivex.disposables.Disposable
  * Shows the progress indicator when the request is subscribed to.
  */
 class ShowLoadingOnSubscribeAction(private val presenter: FeedbackPresenter) : (Disposable) -> Unit {
-    override fun invoke(p1: Disposable) = presenter.viewState.showProgress()
+    override fun invoke(disposable: Disposable) = presenter.viewState.showProgress()
 }

@@ -277,7 +277,7 @@ class MainPresenter(
      */
     class BalanceConsumer private constructor() : (BalanceDTO) -> Unit {
 
-        override fun invoke(p1: BalanceDTO): Unit {}
+        override fun invoke(balance: BalanceDTO): Unit {}
 
         companion object {
             val instance = BalanceConsumer()
@@ -289,8 +289,8 @@ class MainPresenter(
      */
     class ErrorLogFunction(private val logger: Logger) : (Throwable) -> Unit {
 
-        override fun invoke(p1: Throwable): Unit {
-            logger.log(p1)
+        override fun invoke(error: Throwable): Unit {
+            logger.log(error)
         }
     }
 }
