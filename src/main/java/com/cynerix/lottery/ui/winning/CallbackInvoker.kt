@@ -4,7 +4,7 @@ package com.cynerix.lottery.ui.winning
  * Adapts a no-argument callback to a Unit-taking function; the argument is ignored.
  */
 class CallbackInvoker(private val callback: () -> Unit) : (Unit) -> Unit {
-    override fun invoke(p1: Unit) {
+    override fun invoke(unit: Unit) {
         callback.invoke()
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.disposables.Disposable
  * Shows progress on subscribe; the disposable argument is ignored.
  */
 class LoadingBeginHandler(private val presenter: WinningPresenter) : (Disposable) -> Unit {
-    override fun invoke(p1: Disposable) {
+    override fun invoke(disposable: Disposable) {
         presenter.viewState.showProgress()
     }
 }

@@ -6,7 +6,7 @@ import io.reactivex.disposables.Disposable
  * Shows progress when an Rx subscription starts; the disposable is ignored.
  */
 class LoadingShownHandler(private val presenter: WinningPresenter) : (Disposable) -> Unit {
-    override fun invoke(p1: Disposable) {
+    override fun invoke(disposable: Disposable) {
         presenter.viewState.showProgress()
     }
 }

@@ -4,7 +4,7 @@ import com.cynerix.lottery.entity.tickets.TicketDTO
 import com.cynerix.lottery.ui.profile.personal_data.EmailConfirmStatus
 
 class TicketSelectHandler(private val presenter: WinningPresenter, private val ticket: TicketDTO) : (WinningListItem.TicketItem2) -> Unit {
-    override fun invoke(p1: WinningListItem.TicketItem2) {
+    override fun invoke(item: WinningListItem.TicketItem2) {
         // Stored first so later dialogs or the payout step can read the chosen ticket.
         presenter.selectedTicket = ticket
         val profile = presenter.sessionManager.getProfileState().profile
