@@ -14,7 +14,7 @@ class DeviceIdListener(val owner: AnalyticsTracker) : AppMetricaDeviceIDListener
     /**
      * Errors leave deviceId unchanged.
      */
-    override fun onError(p0: AppMetricaDeviceIDListener.Reason) {
+    override fun onError(reason: AppMetricaDeviceIDListener.Reason) {
 
     }
 }

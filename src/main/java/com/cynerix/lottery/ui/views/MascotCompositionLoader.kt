@@ -7,7 +7,7 @@ internal class MascotCompositionLoader(
     private val widget: MascotWidget,
 ) : (Long) -> Unit {
 
-    override fun invoke(p1: Long) {
+    override fun invoke(tick: Long) {
         with(widget.mascot) {
             // The listener is added first so it also sees the end of this animation.
             addAnimatorListener(

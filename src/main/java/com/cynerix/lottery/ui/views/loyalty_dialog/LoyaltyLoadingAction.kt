@@ -12,7 +12,7 @@ class LoyaltyLoadingAction(private val view: LoyaltyDialogView) : (Disposable) -
      * Runs on subscription, before any result arrives; the presenter's doFinally hides the loading
      * again.
      */
-    override operator fun invoke(p1: Disposable) {
+    override operator fun invoke(disposable: Disposable) {
         view.setLoading(true)
     }
 }

@@ -5,7 +5,7 @@ package com.cynerix.lottery.ui.profile.taxes.questionnarie
  */
 class IgnoreListAction private constructor() : (List<Any?>) -> Unit {
 
-    override fun invoke(p1: List<Any?>) {
+    override fun invoke(addresses: List<Any?>) {
 
     }
 

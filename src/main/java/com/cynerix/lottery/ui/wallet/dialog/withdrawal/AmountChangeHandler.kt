@@ -11,7 +11,7 @@ class AmountChangeHandler(
      * The new text is ignored; the amount is re-read from the view so the presenter always gets
      * its parsed value.
      */
-    override fun invoke(p1: String?)
+    override fun invoke(text: String?)
     {
         val amount = amountView.getAmount()
 

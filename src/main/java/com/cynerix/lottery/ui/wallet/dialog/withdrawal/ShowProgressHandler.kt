@@ -6,7 +6,7 @@ class ShowProgressHandler(
     private val state: WithdrawalDialogState
 ) : (Disposable) -> Unit {
 
-    override fun invoke(p1: Disposable)
+    override fun invoke(disposable: Disposable)
     {
         state.view?.setProgressVisible(true)
     }

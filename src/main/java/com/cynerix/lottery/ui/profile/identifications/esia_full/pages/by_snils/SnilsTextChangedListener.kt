@@ -6,7 +6,7 @@ internal class SnilsTextChangedListener(
     private val fragment: EsiaFullBySnilsPageFragment,
     private val snilsInput: SnilsTextInputView
 ) : Function1<String?, Unit> {
-    override fun invoke(p1: String?) {
+    override fun invoke(text: String?) {
         // Any non-empty text enables submit; the full digit check runs only when the parent asks
         // for validation.
         val isValid = fragment.binding.etSnils.text.isNotEmpty()
