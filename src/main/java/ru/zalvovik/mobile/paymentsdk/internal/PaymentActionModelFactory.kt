@@ -6,7 +6,7 @@ internal class PaymentActionModelFactory(private val sessionId: String) : (Strin
      * constructor.
      */
     override fun invoke(
-        p1: String
+        paymentId: String
     ): PaymentSummaryModule {
         val httpClient = NetworkClientProvider.createProvider()
         // Shared providers come from the service locator, so every module built here reuses the

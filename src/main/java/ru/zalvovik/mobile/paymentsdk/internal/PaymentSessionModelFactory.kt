@@ -4,7 +4,7 @@ internal class PaymentSessionModelFactory(private val sessionId: String) : (Stri
     /**
      * The argument is ignored and only the constructor's session id is used.
      */
-    override fun invoke(p1: String) = PocketsModule(
+    override fun invoke(paymentId: String) = PocketsModule(
         paymentId = sessionId,
         dependencies = NetworkClientProvider.createProvider()
     )

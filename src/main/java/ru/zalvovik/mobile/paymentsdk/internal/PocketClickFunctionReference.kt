@@ -2,8 +2,8 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 private class PocketClickFunctionReference(private val receiver: SbpRefillSelectPocketViewModel) :
     (SbpRefillPocketItem) -> Unit {
-    override fun invoke(p1: SbpRefillPocketItem) {
+    override fun invoke(item: SbpRefillPocketItem) {
         // Forwards every click unchanged to the view model.
-        receiver.onPocketClick(p1)
+        receiver.onPocketClick(item)
     }
 }

@@ -19,9 +19,9 @@ internal object PrimaryTextDelegates {
         )
 
     private object DelegateBindingInit : (AdapterDelegateViewBindingViewHolder<PrimaryTextItem, PrimaryTextBinding>) -> Unit {
-        override fun invoke(p1: AdapterDelegateViewBindingViewHolder<PrimaryTextItem, PrimaryTextBinding>) {
+        override fun invoke(delegate: AdapterDelegateViewBindingViewHolder<PrimaryTextItem, PrimaryTextBinding>) {
             // Every holder built by this delegate binds through StringResourceBinder.
-            p1.bind(StringResourceBinder(p1))
+            delegate.bind(StringResourceBinder(delegate))
         }
     }
 

@@ -3,10 +3,10 @@ package ru.zalvovik.mobile.paymentsdk.internal
 internal class PurchaseChannelSelector(val purchaseChannel: PurchaseChannelViewState) :
     Function1<MobileWithdrawalSelectOperatorViewState, MobileWithdrawalSelectOperatorViewState> {
 
-    override fun invoke(p1: MobileWithdrawalSelectOperatorViewState): MobileWithdrawalSelectOperatorViewState =
+    override fun invoke(viewState: MobileWithdrawalSelectOperatorViewState): MobileWithdrawalSelectOperatorViewState =
         // Снятие выбора со всех каналов и выбор единственного
-        p1.copy(
-            purchaseChannels = p1.purchaseChannels.map {
+        viewState.copy(
+            purchaseChannels = viewState.purchaseChannels.map {
                 // Exactly the matching channels end up checked. If none match, all are unchecked.
                 val shouldBeChecked = it.purchaseChannel == this.purchaseChannel.purchaseChannel
                 // Items whose flag already matches keep the same instance.

@@ -5,7 +5,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
  */
 internal object StoreStateSelector2: Function1<CardFormStore, CardFormStore.CardFormState> {
 
-    override fun invoke(p0: CardFormStore): CardFormStore.CardFormState {
-        return p0.state
+    override fun invoke(store: CardFormStore): CardFormStore.CardFormState {
+        return store.state
     }
 }
