@@ -19,9 +19,9 @@ internal object PrimaryTextDelegates {
         )
 
     private object DelegateBindingInit : (AdapterDelegateViewBindingViewHolder<PrimaryTextItem, PrimaryTextBinding>) -> Unit {
-        override fun invoke(delegate: AdapterDelegateViewBindingViewHolder<PrimaryTextItem, PrimaryTextBinding>) {
+        override fun invoke(holder: AdapterDelegateViewBindingViewHolder<PrimaryTextItem, PrimaryTextBinding>) {
             // Every holder built by this delegate binds through StringResourceBinder.
-            delegate.bind(StringResourceBinder(delegate))
+            holder.bind(StringResourceBinder(holder))
         }
     }
 
