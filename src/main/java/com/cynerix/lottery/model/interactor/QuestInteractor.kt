@@ -52,7 +52,7 @@ class QuestInteractor constructor(
 
     fun observeProgressChanges() =
         questRepository.responseSubject.hide()
-            .map(QuestInfoMapper2)
+            .map(QuestInfoMapper)
             .observeOn(schedulers.mainScheduler)
 
     fun fetchQuestRewards() =
@@ -128,7 +128,7 @@ class QuestInteractor constructor(
      */
     fun getQuestBannerStatus(): Single<QuestHeadStatus> =
         questRepository.getQuestProgress("may_quest_2024")
-            .map(QuestInfoMapper2)
+            .map(QuestInfoMapper)
             .map<QuestHeadStatus> {
                 if (it.hasPendingPresents) QuestHeadStatus.HasPresent
                 else QuestHeadStatus.QuestInProgress(it.progressCurrent, it.progressTotal)

@@ -11,7 +11,7 @@ import com.cynerix.lottery.entity.quest.dto.prize.QuestPrizeStatus
 import com.cynerix.lottery.model.interactor.AuthInteractor2
 import com.cynerix.lottery.model.interactor.ProfileInteractor
 import com.cynerix.lottery.model.interactor.QuestInfoLoader
-import com.cynerix.lottery.model.interactor.QuestInfoMapper2
+import com.cynerix.lottery.model.interactor.QuestInfoMapper
 import com.cynerix.lottery.model.interactor.QuestInteractor
 import com.cynerix.lottery.model.interactor.QuestTripleConverter
 import com.cynerix.lottery.model.interactor.QuestTripleZipper
@@ -257,7 +257,7 @@ class SummerQuestPresenter(
         // fails and goes to QuestErrorHandler.
         Single.zip(
             questInteractor.fetchQuestProgress("may_quest_2024")
-                .map(QuestInfoMapper2),
+                .map(QuestInfoMapper),
             questInteractor.loadHomeLotteries(),
             QuestTripleZipper
         )

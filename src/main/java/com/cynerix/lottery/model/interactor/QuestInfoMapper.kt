@@ -4,4 +4,4 @@ import com.cynerix.lottery.entity.quest.dto.QuestResponse
 import com.cynerix.lottery.ui.quest.converters.toQuestInfoEntity
 
 /** [QuestInteractor] — преобразование ответа квеста в сущность. */
-internal val QuestInfoMapper2 = { questResponse: QuestResponse -> questResponse.toQuestInfoEntity() }
+internal val QuestInfoMapper = { questResponse: QuestResponse -> questResponse.toQuestInfoEntity() }
