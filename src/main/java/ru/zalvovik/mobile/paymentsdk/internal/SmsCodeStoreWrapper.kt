@@ -4,7 +4,7 @@ import com.arkivanov.mvikotlin.core.store.SimpleBootstrapper
 import com.arkivanov.mvikotlin.core.store.Store
 
 /**
- * SMS code store delegating to the store created through [SmsCodeStoreFactory2].
+ * SMS code store delegating to the store created through [SmsCodeStoreFactory].
  */
 internal class SmsCodeStoreWrapper(
     factory: SmsCodeStoreFactory
