@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-private object StateSelector4 : (WalletStore2) -> WalletStore2.WalletState {
+private object WalletStateSelector : (WalletStore2) -> WalletStore2.WalletState {
 
     /**
      * Exposes the store's current state only, with no copy or mapping.
