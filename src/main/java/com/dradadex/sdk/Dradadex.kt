@@ -106,7 +106,7 @@ class Dradadex {
             put(Type.TOUCH_EVENT, TouchEventCollector(context))
             put(Type.DEVICE, SystemInfoCollector(context))
             put(Type.DISPLAY_INFO, DisplayInfoCollector(context))
-            put(Type.OS, DeviceInfoCollector2(context))
+            put(Type.OS, OsInfoCollector(context))
             put(Type.BATTERY, BatteryInfoCollector(context))
             put(Type.NETWORK, NetworkInfoCollector(context))
             put(Type.MOTION, SensorCollector(context))

@@ -12,13 +12,13 @@ import java.util.Locale;
 /**
  * The type Device info collector.
  */
-public final class DeviceInfoCollector2 extends DataCollector {
+public final class OsInfoCollector extends DataCollector {
     /**
      * Instantiates a new Device info collector.
      *
      * @param context the context
      */
-    public DeviceInfoCollector2(Context context) {
+    public OsInfoCollector(Context context) {
         super(context);
     }
 
