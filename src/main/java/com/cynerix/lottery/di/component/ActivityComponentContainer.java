@@ -123,7 +123,7 @@ public final class ActivityComponentContainer implements AndroidInjector<Object>
      * the constructor body runs, so it is never null when a provider reads it.
      */
     public final ActivityComponentContainer self = this;
-    public final EnterPhoneSubcomponentFactory2Provider enterPhoneProvider;
+    public final MainEnterPhoneSubcomponentFactoryProvider enterPhoneProvider;
     public final ProfileFragmentSubcomponentFactoryProvider profileProvider;
     public final TertiaryServiceProvider enterOtpCodeProvider;
     public final LotteriesSubcomponentFactoryProvider momentLotteriesProvider;
@@ -139,7 +139,7 @@ public final class ActivityComponentContainer implements AndroidInjector<Object>
     public final ScannedTicketsBundleSubcomponentFactoryProvider scannedTicketsBundleProvider;
     public final ActivityNestedSubcomponentFactoryProvider signInProvider;
     public final SessionDataProvider splashProvider;
-    public final CreatePinCodeSubcomponentFactory2Provider createPinCodeProvider;
+    public final MainCreatePinCodeSubcomponentFactoryProvider createPinCodeProvider;
     public final AgreementInfoFactoryProvider agreementInfoProvider;
     public final ActivityChildSubcomponentFactoryProvider homeProvider;
     public final PersonalDataFactoryProvider personalDataProvider;
@@ -217,7 +217,7 @@ public final class ActivityComponentContainer implements AndroidInjector<Object>
     public final WalletDataProvider esiaFullBySnilsProvider;
     public final EsiaFullByPassportPageFragmentProvider esiaFullByPassportProvider;
     public final SimpleSubcomponentFactoryProvider goToTheGosuslugiProvider;
-    public final BaseUrlPickingSubcomponentFactory2Provider baseUrlPickingProvider;
+    public final MainBaseUrlPickingSubcomponentFactoryProvider baseUrlPickingProvider;
 
     /**
      * Creates one provider per screen. Each provider only keeps a reference to this container and
@@ -230,7 +230,7 @@ public final class ActivityComponentContainer implements AndroidInjector<Object>
         this.appComponent = appComponent;
         // The providers are handed this container before construction finishes. This works only
         // because their constructors just store the reference.
-        enterPhoneProvider = new EnterPhoneSubcomponentFactory2Provider(this);
+        enterPhoneProvider = new MainEnterPhoneSubcomponentFactoryProvider(this);
         profileProvider = new ProfileFragmentSubcomponentFactoryProvider(this);
         enterOtpCodeProvider = new TertiaryServiceProvider(this);
         momentLotteriesProvider = new LotteriesSubcomponentFactoryProvider(this);
@@ -248,7 +248,7 @@ public final class ActivityComponentContainer implements AndroidInjector<Object>
         scannedTicketsBundleProvider = new ScannedTicketsBundleSubcomponentFactoryProvider(this);
         signInProvider = new ActivityNestedSubcomponentFactoryProvider(this);
         splashProvider = new SessionDataProvider(this);
-        createPinCodeProvider = new CreatePinCodeSubcomponentFactory2Provider(this);
+        createPinCodeProvider = new MainCreatePinCodeSubcomponentFactoryProvider(this);
         agreementInfoProvider = new AgreementInfoFactoryProvider(this);
         homeProvider = new ActivityChildSubcomponentFactoryProvider(this);
         personalDataProvider = new PersonalDataFactoryProvider(this);
@@ -326,7 +326,7 @@ public final class ActivityComponentContainer implements AndroidInjector<Object>
         esiaFullBySnilsProvider = new WalletDataProvider(this);
         esiaFullByPassportProvider = new EsiaFullByPassportPageFragmentProvider(this);
         goToTheGosuslugiProvider = new SimpleSubcomponentFactoryProvider(this);
-        baseUrlPickingProvider = new BaseUrlPickingSubcomponentFactory2Provider(this);
+        baseUrlPickingProvider = new MainBaseUrlPickingSubcomponentFactoryProvider(this);
 
     }
 

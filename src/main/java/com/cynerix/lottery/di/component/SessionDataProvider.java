@@ -3,7 +3,7 @@ package com.cynerix.lottery.di.component;
 import javax.inject.Provider;
 
 /**
- * Each get call returns a new SplashSubcomponentFactory2 bound to the parent's app component and
+ * Each get call returns a new MainSplashSubcomponentFactory bound to the parent's app component and
  * owner.
  */
 public final class SessionDataProvider implements Provider<Object> {
@@ -15,6 +15,6 @@ public final class SessionDataProvider implements Provider<Object> {
 
   @Override
   public final Object get() {
-    return new SplashSubcomponentFactory2(parentComponent.appComponent, parentComponent.self);
+    return new MainSplashSubcomponentFactory(parentComponent.appComponent, parentComponent.self);
   }
 }

@@ -1,7 +1,7 @@
 package com.cynerix.lottery.di.component;
 
 /**
- * Lazily supplies a new EnterOtpCodeSubcomponentFactory2 on each get from the container.
+ * Lazily supplies a new MainEnterOtpCodeSubcomponentFactory on each get from the container.
  */
 public final class TertiaryServiceProvider implements javax.inject.Provider<Object> {
     public final ActivityComponentContainer module;
@@ -12,6 +12,6 @@ public final class TertiaryServiceProvider implements javax.inject.Provider<Obje
 
     @Override
     public final Object get() {
-        return new EnterOtpCodeSubcomponentFactory2(module.appComponent, module.self);
+        return new MainEnterOtpCodeSubcomponentFactory(module.appComponent, module.self);
     }
 }

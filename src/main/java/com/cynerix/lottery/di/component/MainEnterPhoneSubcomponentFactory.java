@@ -5,14 +5,14 @@ import com.cynerix.lottery.ui.auth.enter_phone.EnterPhoneFragment;
 /**
  * Checks that the target is an EnterPhoneFragment and returns a new members injector per call.
  */
-public final class EnterPhoneSubcomponentFactory2 implements dagger.android.AndroidInjector.Factory {
+public final class MainEnterPhoneSubcomponentFactory implements dagger.android.AndroidInjector.Factory {
 
     public final DaggerAppComponent appComponent;
 
     /**
      * The activity container is discarded.
      */
-    public EnterPhoneSubcomponentFactory2(DaggerAppComponent daggerAppComponent, ActivityComponentContainer activityComponentContainer) {
+    public MainEnterPhoneSubcomponentFactory(DaggerAppComponent daggerAppComponent, ActivityComponentContainer activityComponentContainer) {
         this.appComponent = daggerAppComponent;
     }
 

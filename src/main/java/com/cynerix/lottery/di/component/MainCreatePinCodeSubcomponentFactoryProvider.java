@@ -4,11 +4,11 @@ package com.cynerix.lottery.di.component;
  * Builds a fresh factory on each get() from the container's app component and activity module,
  * with no caching between calls.
  */
-public final class CreatePinCodeSubcomponentFactory2Provider implements javax.inject.Provider<Object> {
+public final class MainCreatePinCodeSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
 
     public final ActivityComponentContainer activityComponent;
 
-    public CreatePinCodeSubcomponentFactory2Provider(ActivityComponentContainer activityComponentContainer) {
+    public MainCreatePinCodeSubcomponentFactoryProvider(ActivityComponentContainer activityComponentContainer) {
         this.activityComponent = activityComponentContainer;
     }
 
@@ -17,6 +17,6 @@ public final class CreatePinCodeSubcomponentFactory2Provider implements javax.in
         ActivityComponentContainer activityComponentContainer = this.activityComponent;
         // Both fields are read on each call, so changes to the container after this provider was
         // built show up here.
-        return new CreatePinCodeSubcomponentFactory2(activityComponentContainer.appComponent, activityComponentContainer.self);
+        return new MainCreatePinCodeSubcomponentFactory(activityComponentContainer.appComponent, activityComponentContainer.self);
     }
 }

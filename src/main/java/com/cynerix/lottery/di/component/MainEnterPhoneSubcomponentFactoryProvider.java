@@ -3,11 +3,11 @@ package com.cynerix.lottery.di.component;
 /**
  * Each get returns a new phone entry factory bound to the current app component and host.
  */
-public final class EnterPhoneSubcomponentFactory2Provider implements javax.inject.Provider<Object> {
+public final class MainEnterPhoneSubcomponentFactoryProvider implements javax.inject.Provider<Object> {
 
     public final ActivityComponentContainer component;
 
-    public EnterPhoneSubcomponentFactory2Provider(ActivityComponentContainer activityComponentContainer) {
+    public MainEnterPhoneSubcomponentFactoryProvider(ActivityComponentContainer activityComponentContainer) {
         this.component = activityComponentContainer;
     }
 
@@ -15,6 +15,6 @@ public final class EnterPhoneSubcomponentFactory2Provider implements javax.injec
     public final Object get() {
         ActivityComponentContainer activityComponentContainer = this.component;
         // Host is read per call, so it must be set before this provider is used.
-        return new EnterPhoneSubcomponentFactory2(activityComponentContainer.appComponent, activityComponentContainer.self);
+        return new MainEnterPhoneSubcomponentFactory(activityComponentContainer.appComponent, activityComponentContainer.self);
     }
 }

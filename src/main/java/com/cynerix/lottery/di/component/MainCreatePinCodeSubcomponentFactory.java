@@ -7,11 +7,11 @@ import dagger.android.AndroidInjector;
  * Builds CreatePinCodeFragment injectors; the second constructor argument is accepted but not
  * stored.
  */
-public final class CreatePinCodeSubcomponentFactory2 implements AndroidInjector.Factory {
+public final class MainCreatePinCodeSubcomponentFactory implements AndroidInjector.Factory {
 
     public final DaggerAppComponent component;
 
-    public CreatePinCodeSubcomponentFactory2(DaggerAppComponent component,
+    public MainCreatePinCodeSubcomponentFactory(DaggerAppComponent component,
                                              ActivityComponentContainer activityComponentContainer) {
         this.component = component;
     }

@@ -5,14 +5,14 @@ import com.cynerix.lottery.ui.splash.SplashFragment;
 /**
  * Checks that the target is a SplashFragment and returns a new SplashSubcomponent per call.
  */
-public final class SplashSubcomponentFactory2 implements dagger.android.AndroidInjector.Factory {
+public final class MainSplashSubcomponentFactory implements dagger.android.AndroidInjector.Factory {
 
     public final DaggerAppComponent appComponent;
 
     /**
      * The container is discarded; only the app component is kept.
      */
-    public SplashSubcomponentFactory2(DaggerAppComponent daggerAppComponent, ActivityComponentContainer activityComponentContainer) {
+    public MainSplashSubcomponentFactory(DaggerAppComponent daggerAppComponent, ActivityComponentContainer activityComponentContainer) {
         this.appComponent = daggerAppComponent;
     }
 

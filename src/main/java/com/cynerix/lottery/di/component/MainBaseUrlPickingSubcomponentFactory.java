@@ -7,11 +7,11 @@ import dagger.android.AndroidInjector;
  * Builds BaseUrlPickingFragment injectors; the second constructor argument is accepted but not
  * stored.
  */
-public final class BaseUrlPickingSubcomponentFactory2 implements AndroidInjector.Factory {
+public final class MainBaseUrlPickingSubcomponentFactory implements AndroidInjector.Factory {
 
     public final DaggerAppComponent component;
 
-    public BaseUrlPickingSubcomponentFactory2(DaggerAppComponent component,
+    public MainBaseUrlPickingSubcomponentFactory(DaggerAppComponent component,
                                                ActivityComponentContainer activityComponentContainer) {
         this.component = component;
     }

@@ -8,10 +8,10 @@ import dagger.android.AndroidInjector;
  * Builds a new EnterOtpCodeMembersInjector2 on every create call. A seed of the wrong type fails
  * with ClassCastException.
  */
-public final class EnterOtpCodeSubcomponentFactory2 implements AndroidInjector.Factory {
+public final class MainEnterOtpCodeSubcomponentFactory implements AndroidInjector.Factory {
   public final DaggerAppComponent appComponent;
 
-  public EnterOtpCodeSubcomponentFactory2(DaggerAppComponent appComponent, ActivityComponentContainer parentComponent) {
+  public MainEnterOtpCodeSubcomponentFactory(DaggerAppComponent appComponent, ActivityComponentContainer parentComponent) {
     this.appComponent = appComponent;
   }
 
