@@ -101,15 +101,15 @@ class LotteriesLoadedAction(private val presenter: HomePresenter) : (List<Lotter
             // Order here is the display order: holiday lotteries first, then shop-window copies,
             // then the loaded list.
             val lotteriesWithFakeDraws = ArrayList<Lottery>()
-            val bingoLotteryFromMemory =
+            val aprilBingoLotteryFromMemory =
                 presenter.findHolidayLottery(EventType.BINGO_4x4_APRIL_2024, value)
-            if (bingoLotteryFromMemory != null) {
-                lotteriesWithFakeDraws.add(bingoLotteryFromMemory)
+            if (aprilBingoLotteryFromMemory != null) {
+                lotteriesWithFakeDraws.add(aprilBingoLotteryFromMemory)
             }
-            val bingoLotteryFromMemory2 =
+            val mayBingoLotteryFromMemory =
                 presenter.findHolidayLottery(EventType.BINGO_4x4_MAY_2024, value)
-            if (bingoLotteryFromMemory2 != null) {
-                lotteriesWithFakeDraws.add(bingoLotteryFromMemory2)
+            if (mayBingoLotteryFromMemory != null) {
+                lotteriesWithFakeDraws.add(mayBingoLotteryFromMemory)
             }
             // Shop items whose event type has several draws are skipped; each remaining one can
             // add at most one BINGO_4X4 copy.

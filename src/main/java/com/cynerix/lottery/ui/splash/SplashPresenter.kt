@@ -63,17 +63,17 @@ class SplashPresenter (
         // Neither bound excludes the current time here. This holds inside the window, and also
         // when both dates are absent.
         if (!isPastStartDate && !isPastFinishDate) {
-            val emptyData1 = RemoteConfigUtil.loadWorkReportData()?.let {
+            val startDateEmpty = RemoteConfigUtil.loadWorkReportData()?.let {
                 it.startDate.isNullOrEmpty()
             }?: true
 
-            val emptyData2 = RemoteConfigUtil.loadWorkReportData()?.let {
+            val finishDateEmpty = RemoteConfigUtil.loadWorkReportData()?.let {
                 it.finishDate.isNullOrEmpty()
             }?: true
 
             // emptyData is true only when both dates are null or empty, or the config itself is
             // missing.
-            val emptyData = emptyData1 && emptyData2
+            val emptyData = startDateEmpty && finishDateEmpty
 
             // When at least one date is set, the work report check takes over and no login screen
             // is opened from here.

@@ -74,8 +74,8 @@ class TicketDetailsUpdater(
             // Matches are shown only when the ticket has a tour, with or without a combination.
             viewState.setMatchesResult(bettingMatchItems)
 
-            val tourTitle2 = presenter.context.getString(R.string.tour_title, tour.tourNumber.toString(), tour.championshipNumber.toString())
-            viewState.initToolbar(tourTitle2)
+            val toolbarTitle = presenter.context.getString(R.string.tour_title, tour.tourNumber.toString(), tour.championshipNumber.toString())
+            viewState.initToolbar(toolbarTitle)
         }
 
         val drawDateRaw = draw.drawDate ?: ""
