@@ -23,7 +23,7 @@ internal class WalletComponent(
             intentDelegates = setOf(
                 TimerEffectHandler(),
                 PaymentCompleteEffectHandler(),
-                AnnouncementsClickedExecutor2(gateConfig),
+                WalletAnnouncementsClickedExecutor(gateConfig),
                 OnProcessClickedIntentExecutor(
                     paymentId = storeName,
                     walletParams = gateConfig,

@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import ru.zalvovik.mobile.paymentsdk.internal.feature.announcement.data.AnnouncementsResponse
 
-internal class AnnouncementsClickedExecutor2(
+internal class WalletAnnouncementsClickedExecutor(
     private val walletParams: PaymentOperation
 ) : IntentHandler<PaymentSummaryStore.Label, PaymentSummaryStore.PaymentState, WalletStore.WalletResult, PaymentSummaryStore.Event> {
 
