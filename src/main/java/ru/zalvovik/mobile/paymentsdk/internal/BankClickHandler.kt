@@ -9,7 +9,7 @@ internal class BankClickHandler(
      */
     override fun invoke(bank: SbpBankViewState) {
         val vm = viewModel.viewModel
-        vm.logger.debug(log = BankClickLogMessage2(bank))
+        vm.logger.debug(log = SbpRefillBankClickLogMessage(bank))
         vm.updateState(SelectedBankMapper(bank))
     }
 }

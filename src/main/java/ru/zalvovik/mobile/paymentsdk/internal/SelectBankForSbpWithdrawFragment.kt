@@ -63,7 +63,7 @@ internal class SelectBankForSbpWithdrawFragment :
     private val adapterLazy by lazy {
         AsyncListDifferDelegationAdapter(
             ItemDiffCallback(),
-            stateLazy.bankDelegateFactory.createDelegate(BankClickHandler2(this)) as AdapterDelegate<List<Any>>,
+            stateLazy.bankDelegateFactory.createDelegate(SbpWithdrawBankClickHandler(this)) as AdapterDelegate<List<Any>>,
             PaymentInfoAdapterDelegates.adapterDelegate(
                 onInfoIconClickListener = { onBelongsClick() },
             ) as AdapterDelegate<List<Any>>,

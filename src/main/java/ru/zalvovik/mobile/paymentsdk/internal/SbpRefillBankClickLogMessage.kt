@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class BankClickLogMessage2(private val bank: SbpBankViewState) : () -> String {
+internal class SbpRefillBankClickLogMessage(private val bank: SbpBankViewState) : () -> String {
     /**
      * Log text puts the bank title first, with no separator before "onBankClick ".
      */

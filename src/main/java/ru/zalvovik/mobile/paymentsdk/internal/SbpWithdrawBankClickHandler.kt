@@ -4,7 +4,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.BankListMode.SEARCH as FOUND
 import ru.zalvovik.mobile.paymentsdk.internal.BankListMode.EMPTY_SEARCH as NONE
 import ru.zalvovik.mobile.paymentsdk.internal.BankListMode.ALL_BANKS as RESULT
 
-internal class BankClickHandler2(
+internal class SbpWithdrawBankClickHandler(
     private val presenter: SelectBankForSbpWithdrawFragment
 ) : Function1<SbpBankViewState, Unit> {
 
