@@ -25,7 +25,7 @@ internal class PaymentStoreComponent2(
                 ResultEffectHandler() as IntentHandler<WalletStore2.Intent2, WalletStore2.WalletState, QiwiWalletStoreFactory.Result, WalletStore2.Label>,
                 ProfileActionHandler(),
                 AnnouncementsClickExecutor(storeDependencies),
-                PocketSelectionExecutor2(),
+                QiwiPocketSelectionExecutor(),
                 PhoneValidationExecutor(viewProvider.phoneValidator),
                 SubmitEffectHandler(),
                 QiwiIntentExecutor(
