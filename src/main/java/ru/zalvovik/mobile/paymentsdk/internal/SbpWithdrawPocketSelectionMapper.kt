@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class PocketSelectionMapper2(
+internal class SbpWithdrawPocketSelectionMapper(
     private val pocket: SbpPocketViewState,
 ) : Function1<SbpWithdrawViewState, SbpWithdrawViewState> {
     /**
