@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-internal object ViewInflater2 :
+internal object AddPocketItemInflater :
     (LayoutInflater, ViewGroup) -> AddPocketItemBinding {
     /**
      * attachToRoot is false so the caller decides when the view is added to the parent.
