@@ -4,7 +4,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-internal object DateFormatter2 {
+internal object CurrentDateFormatter {
     /**
      * Built fresh on each call because SimpleDateFormat is not thread-safe; it gives today's date
      * in the default time zone, e.g. 2024-03-05.
