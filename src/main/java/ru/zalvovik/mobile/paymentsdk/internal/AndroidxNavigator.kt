@@ -28,7 +28,7 @@ internal open class AndroidxNavigator(
     override fun dispatch(command: UiItemMarker) {
         // Markers of any other type are silently ignored.
         when (command) {
-            is ScreenHolder2 -> handleForward(command)
+            is ForwardScreenHolder -> handleForward(command)
             is ScreenHolder -> handleReplace(command)
             is ScreenRouteProvider -> handleBackTo(command)
             is NoopPaymentDependency -> handleBack()
@@ -40,7 +40,7 @@ internal open class AndroidxNavigator(
      * Forward navigation
      * @param command "forward" routing command
      */
-    open fun handleForward(command: ScreenHolder2) {
+    open fun handleForward(command: ForwardScreenHolder) {
         val screen = command.screen
         when (screen) {
             is IntentFactory -> startActivityScreen(screen)

@@ -90,7 +90,7 @@ internal class PaymentRouter(
       }
    }
 
-   override fun handleForward(command: ScreenHolder2) {
+   override fun handleForward(command: ForwardScreenHolder) {
       when (val screen = command.screen) {
          is UrlSource -> {
             val builder = CustomTabsIntent.Builder()

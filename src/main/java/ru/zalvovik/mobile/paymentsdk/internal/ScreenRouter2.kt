@@ -15,7 +15,7 @@ internal open class ScreenRouter2 {
     }
 
     fun navigateForward(screen: Marker) {
-        buffer.dispatch(ScreenHolder2(screen))
+        buffer.dispatch(ForwardScreenHolder(screen))
     }
 
     fun replaceScreen(screen: Marker) {
