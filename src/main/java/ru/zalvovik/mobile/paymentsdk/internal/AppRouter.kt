@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class AppRouter : ScreenRouter2() {
+internal class AppRouter : BaseScreenRouter() {
 
   internal fun openScreen(screen: Marker) {
     navigateForward(screen)

@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import android.os.Bundle
 
-internal open class ScreenRouter2 {
+internal open class BaseScreenRouter {
 
     /**
      * Commands go through this queue, so calls made before setNavigator are held by the queue
