@@ -140,7 +140,7 @@ internal class PaymentSdkComponent(
                 DefaultStringMapper,
             ),
             cardProvider = ServiceLocator.getOrCreate(DradadexGatewayImpl::class.java, SdkServiceFactory),
-            accountProvider = ServiceLocator.getOrCreate(LazyServiceProvider::class.java, DefaultServiceFactory2),
+            accountProvider = ServiceLocator.getOrCreate(LazyServiceProvider::class.java, LazyServiceProviderFactory),
             routerProvider = PaymentComponentRegistry.getOrCreate(
                 paymentId,
                 MirPayComponent::class.java,

@@ -20,7 +20,7 @@ internal class SignUpFragment : PaymentBaseFragment<ProgressView>(R.layout.cp_fr
          PaymentSdkComponents.get(),
          SdkDependencies.getInstance(),
          SdkComponents.get(),
-         ServiceLocator.get(LazyServiceProvider::class.java, DefaultServiceFactory2),
+         ServiceLocator.get(LazyServiceProvider::class.java, LazyServiceProviderFactory),
          PaymentComponentRegistry.getOrCreate(initialParams.paymentId, ServicesHolder::class.java, ScreenStoreFactory),
       )
    }
