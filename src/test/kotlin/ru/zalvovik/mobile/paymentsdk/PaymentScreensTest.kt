@@ -63,7 +63,7 @@ class PaymentScreensTest {
         )
         val routes = listOf(
             InitialParamsFragmentProvider(InitParams(summary, listOf(pocket), announcements)),
-            InitialParamsFragmentFactory2(QiwiParams(summary, listOf(pocket), announcements)),
+            QiwiFragmentFactory(QiwiParams(summary, listOf(pocket), announcements)),
             InitialParamsFragmentFactory(MobileParams(summary, announcements)),
             PaymentFragmentProvider(CardsParams(summary, listOf(pocket), true, announcements, options, "https://127.0.0.1/offer.pdf")),
             PaymentFragmentFactory(BankAccountParams(summary, listOf(pocket), true, announcements, options)),
@@ -82,7 +82,7 @@ class PaymentScreensTest {
             SbpPocketFragmentFactory(WithdrawAction.TransferC2c("79001234567", "hi"), summary, announcements),
             SbpPocketFragmentFactory(WithdrawAction.WhiteLabelWithdrawalC2c(pocket), summary, announcements),
             SbpPocketFragmentFactory(WithdrawAction.WithdrawB2c(pocket), summary, announcements),
-            PaymentFragmentFactory2(summary, announcements, listOf(pocket)),
+            SbpWithdrawFragmentFactory(summary, announcements, listOf(pocket)),
             PaymentSummaryFragmentFactory(listOf(PurchaseChannel("mts", "MTS", null, PaymentCategory.PURCHASE_MOBILE)), announcements, summary),
             SbpPaymentScreenFactory(
                 summary, SbpPaymentDetails("79001234567", "Ivan I.", "Bank", "Other", BigDecimal("150.00"), BigDecimal.ZERO), pocket,

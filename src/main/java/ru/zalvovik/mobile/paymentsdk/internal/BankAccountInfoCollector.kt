@@ -18,7 +18,7 @@ internal class BankAccountInfoCollector(
 
             is PaymentStore2.Intent2.OpenSmsCode ->
                 holder.router.openScreen(
-                    InitialParamsFragmentProvider2(
+                    SmsCodeFragmentProvider(
                         SmsCodeParams(
                             case = PaymentAction2.BankAccountWithdrawAction(
                                 summary = intent.summary,

@@ -30,7 +30,7 @@ internal class CardsStateCollector(
         )
         is CardPaymentStore.Label.OpenSmsCodeForSavedCardWithdrawal -> {
             binder.router.openScreen(
-                InitialParamsFragmentProvider2(
+                SmsCodeFragmentProvider(
                     SmsCodeParams(
                         case = PaymentAction2.SavedCardWithdrawAction(
                             channel = label.channel,
@@ -46,7 +46,7 @@ internal class CardsStateCollector(
         }
         is CardPaymentStore.Label.OpenSmsCodeForNewCardWithdrawal -> {
             binder.router.openScreen(
-                InitialParamsFragmentProvider2(
+                SmsCodeFragmentProvider(
                     SmsCodeParams(
                         case = PaymentAction2.NewCardWithdrawAction(
                             channel = label.channel,

@@ -20,7 +20,7 @@ internal class OnViewCreatedCollector(
             is WalletStore2.Label.OpenAnnouncement -> presenter.router.openScreen(AnnouncementScreen(value.announcement))
             is WalletStore2.Label.OpenActions -> presenter.router.openScreen(PaymentSummaryFragmentProvider(value.paymentSummary))
             is WalletStore2.Label.OpenSmsCode -> presenter.router.openScreen(
-                InitialParamsFragmentProvider2(
+                SmsCodeFragmentProvider(
                     SmsCodeParams(
                         PaymentAction2.WebWalletsWithdrawAction(
                             value.summary,

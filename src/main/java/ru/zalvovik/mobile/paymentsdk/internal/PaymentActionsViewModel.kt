@@ -189,7 +189,7 @@ internal class PaymentActionsViewModel(
                 ).responseData!!
                 val digitalCard3dsAction = PaymentAction2.DigitalCard3dsAction(paymentSummary.channel.orEmpty(), paymentSummary)
                 appRouter.openScreen(
-                    InitialParamsFragmentProvider2(
+                    SmsCodeFragmentProvider(
                         SmsCodeParams(
                             case = digitalCard3dsAction, phone = actionValue.params["phone"] ?: "",
                             sendMessageResponse = sms

@@ -43,7 +43,7 @@ internal class SbpB2cWithdrawSelectBankCase(
             bankId = bank.bankId,
             paymentSummary = paymentSummary,
         )
-        val fragmentProvider = InitialParamsFragmentProvider2(
+        val fragmentProvider = SmsCodeFragmentProvider(
             SmsCodeParams(
                 case = pocketAction,
                 phone = paymentSummary.phoneNumber,

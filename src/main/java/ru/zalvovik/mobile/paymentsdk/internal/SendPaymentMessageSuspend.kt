@@ -14,7 +14,7 @@ internal class SendPaymentMessageSuspend(val viewModel: SbpTransferViewModel) {
         // The SMS code screen opens only after the message was sent, carrying the server's
         // response.
         viewModel.appRouter.openScreen(
-            InitialParamsFragmentProvider2(
+            SmsCodeFragmentProvider(
                 SmsCodeParams(
                     case = PaymentAction2.SbpTransferAction(transferInfo.operationId, transferInfo.paymentSummary),
                     phone = transferInfo.paymentSummary.phone,

@@ -33,7 +33,7 @@ internal class SendPhoneCodeCoroutine(
                 )
             ).responseData!!
             viewModel.appRouter.openScreen(
-                InitialParamsFragmentProvider2(
+                SmsCodeFragmentProvider(
                     SmsCodeParams(
                         PaymentAction2.MobileWithdrawalAction(phoneNumber = phoneNumber, channel = channelCode),
                         viewModel.paymentSummary.phone,

@@ -13,7 +13,7 @@ internal class SignUpResultHandler(
         when (item) {
             is SignUpStore.SignUpLabel.OpenHome -> presenter.router.finishWithResult(ZalvovikPaymentSdkContract.Result.CANCELLED)
             is SignUpStore.SignUpLabel.OpenSmsCode ->
-                presenter.router.openScreen(InitialParamsFragmentProvider2(SmsCodeParams(item.case, item.phone, item.sendMessageResponse)))
+                presenter.router.openScreen(SmsCodeFragmentProvider(SmsCodeParams(item.case, item.phone, item.sendMessageResponse)))
 
             is SignUpStore.SignUpLabel.OpenOfferConditions -> presenter.router.openScreen(UrlSource(item.offerUrl))
             is SignUpStore.SignUpLabel.CloseScreen -> presenter.router.openScreen(PaymentPage())

@@ -20,7 +20,7 @@ internal class SmsCodeBinderCollector(
         when (value) {
             is Label.SystemBackButtonEnableChanged -> fragment.setBackPressEnabled(value.isEnable)
             is Label.OpenNewPassword -> router.openScreen(
-                InitialParamsFragmentFactory3(
+                NewPasswordFragmentFactory(
                     NewPasswordParams(
                         paymentId = value.paymentId,
                         phone = value.phone,

@@ -16,7 +16,7 @@ internal class SplashStateCollector(private val binder: ScreenPresenter) {
             is PaymentEvents.Change.OpenYm -> InitialParamsFragmentProvider(
                 InitParams(value.paymentScenarioInfo.paymentSummary, value.pockets, value.paymentScenarioInfo.announcementsResponse)
             )
-            is PaymentEvents.Change.OpenQiwi -> InitialParamsFragmentFactory2(
+            is PaymentEvents.Change.OpenQiwi -> QiwiFragmentFactory(
                 QiwiParams(value.paymentScenarioInfo.paymentSummary, value.pockets, value.paymentScenarioInfo.announcementsResponse)
             )
             is PaymentEvents.Change.OpenMobile -> InitialParamsFragmentFactory(
@@ -91,7 +91,7 @@ internal class SplashStateCollector(private val binder: ScreenPresenter) {
                 value.paymentSummary,
                 value.announcementsResponse
             )
-            is PaymentEvents.Change.OpenSbpWithdrawPayment -> PaymentFragmentFactory2(
+            is PaymentEvents.Change.OpenSbpWithdrawPayment -> SbpWithdrawFragmentFactory(
                 value.paymentSummary,
                 value.announcementsResponse,
                 value.pockets

@@ -23,7 +23,7 @@ internal class YmEffectHandler(private val router: AppRouter,
             is Effect.OpenSmsCode -> {
                 // The confirmation screen gets everything it needs to finish the withdrawal once
                 // the SMS code is entered: the summary, the wallet and whether to remember it.
-                router.openScreen(InitialParamsFragmentProvider2(SmsCodeParams(
+                router.openScreen(SmsCodeFragmentProvider(SmsCodeParams(
                     PaymentAction2.WebWalletsWithdrawAction(
                         effect.summary,
                         effect.pocketCode,

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 /**
  * Wraps the params so a fresh QiwiFragment receives them on every call.
  */
-internal class InitialParamsFragmentFactory2(val params: QiwiParams) : FragmentProvider {
+internal class QiwiFragmentFactory(val params: QiwiParams) : FragmentProvider {
 
     override fun getFragment(): Fragment = QiwiFragment().apply {
         // The key "INITIAL_PARAMS" must match whatever QiwiFragment reads from its arguments.

@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import androidx.fragment.app.Fragment
 
-internal class InitialParamsFragmentProvider2(
+internal class SmsCodeFragmentProvider(
     private val params: SmsCodeParams
 ) : FragmentProvider {
   /**

@@ -5,7 +5,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.announcement.data.Announce
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
 import ru.zalvovik.mobile.paymentsdk.internal.feature.pockets.data.Pocket
 
-internal class PaymentFragmentFactory2(
+internal class SbpWithdrawFragmentFactory(
     val paymentSummary: PaymentSummary,
     val announcements: AnnouncementsResponse?,
     val pockets: List<Pocket>

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 /**
  * Each read of fragment builds a new NewPasswordFragment carrying the params under INITIAL_PARAMS.
  */
-internal class InitialParamsFragmentFactory3(private val params: SmsConfirmationParams) : FragmentProvider {
+internal class NewPasswordFragmentFactory(private val params: SmsConfirmationParams) : FragmentProvider {
     override fun getFragment(): Fragment =
         NewPasswordFragment().apply {
             arguments = bundleOf("INITIAL_PARAMS" to params)
