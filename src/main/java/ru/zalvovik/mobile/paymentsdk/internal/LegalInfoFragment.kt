@@ -103,7 +103,7 @@ internal class LegalInfoFragment :
             legalInfoBinder.lifecycle,
             BinderLifecycleMode.CREATE_DESTROY,
             legalInfoBinder.dispatchers.mainDispatcher,
-            StoreEventBinder4(legalInfoView, legalInfoBinder)
+            LegalInfoEventBinder(legalInfoView, legalInfoBinder)
         )
     }
 

@@ -37,7 +37,7 @@ internal class RootStore(
      * Binds the root store to the view from create to destroy of the view's lifecycle.
      */
     fun bindView(view: PaymentFormView) {
-        bind(viewLifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchers.mainDispatcher, StoreEventBinder3(this, view))
+        bind(viewLifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchers.mainDispatcher, RootStoreEventBinder(this, view))
     }
 
 }

@@ -68,7 +68,7 @@ internal class SmsCodeFragment : PaymentBaseFragment<PaymentView>(R.layout.cp_fr
                 lifecycle = viewLifecycle,
                 mode = BinderLifecycleMode.START_STOP,
                 mainContext = dispatchers.mainDispatcher,
-                StoreEventBinder2(this, currentView, this@SmsCodeFragment),
+                SmsCodeStoreBinder(this, currentView, this@SmsCodeFragment),
             )
 
             // View events are forwarded for the whole create to destroy span, unlike the labels

@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 
-internal class StoreEventBinder2(
+internal class SmsCodeStoreBinder(
     private val store: SignInController,
     private val actionHandler: PaymentView,
     private val executor: SmsCodeFragment,

@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import com.arkivanov.mvikotlin.extensions.coroutines.events
 
-internal class StoreEventBinder4(
+internal class LegalInfoEventBinder(
     source: CloseView<PaymentStore.State, PaymentStore.Label>,
     handler: LegalInfoBinder,
 ) : (BindingsBuilder) -> Unit {

@@ -6,7 +6,7 @@ import com.arkivanov.mvikotlin.extensions.coroutines.events
 /**
  * Connects the store's labels to the root state collector and forwards view events into the store.
  */
-internal class StoreEventBinder3(
+internal class RootStoreEventBinder(
     private val store: RootStore,
     private val view: PaymentFormView,
 ) : (BindingsBuilder) -> Unit {
