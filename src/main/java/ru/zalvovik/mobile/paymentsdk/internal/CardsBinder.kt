@@ -64,7 +64,7 @@ internal class CardsBinder(
     }
 
     fun bind(view: PaymentCardsView, newCardView: CardFormView, savedCardView: CardListView, fragment: CardsFragment) {
-        bind(viewLifecycle, BinderLifecycleMode.START_STOP, dispatchers.mainDispatcher, StoreBinder7(this, view, fragment))
+        bind(viewLifecycle, BinderLifecycleMode.START_STOP, dispatchers.mainDispatcher, CardsStoreBinder(this, view, fragment))
         bind(viewLifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchers.mainDispatcher, BindFlowLambda(view, this))
         bind(viewLifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchers.mainDispatcher) {
             savedCardView.events.map(bootstrapper.eventToIntent) bindTo store

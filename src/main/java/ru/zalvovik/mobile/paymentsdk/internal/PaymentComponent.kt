@@ -26,8 +26,8 @@ internal class PaymentComponent(
      * view and the dialog shower only between start and stop.
      */
     fun setup(view: ComponentState, dialogShower: ErrorDialogShower) {
-        bind(viewLifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchers.mainDispatcher, StoreBinder4(view, this))
-        bind(viewLifecycle, BinderLifecycleMode.START_STOP, dispatchers.mainDispatcher, StoreBinder3(this, view, dialogShower))
+        bind(viewLifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchers.mainDispatcher, NewPasswordEventBinder(view, this))
+        bind(viewLifecycle, BinderLifecycleMode.START_STOP, dispatchers.mainDispatcher, NewPasswordStoreBinder(this, view, dialogShower))
     }
 
     class StoreDisposer(internal val store: PasswordChangeStore) : com.arkivanov.essenty.lifecycle.Lifecycle.Callbacks {

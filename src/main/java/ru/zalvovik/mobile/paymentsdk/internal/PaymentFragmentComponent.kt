@@ -34,7 +34,7 @@ internal class PaymentFragmentComponent(
 	 * view and the fragment only between start and stop.
 	 */
 	fun bindingView(view: ProgressView, fragment: SignUpFragment) {
-		bind(viewLifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchers.mainDispatcher, StoreBinder6(view, this))
-		bind(viewLifecycle, BinderLifecycleMode.START_STOP, dispatchers.mainDispatcher, StoreBinder5(this, view, fragment))
+		bind(viewLifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchers.mainDispatcher, SignUpEventBinder(view, this))
+		bind(viewLifecycle, BinderLifecycleMode.START_STOP, dispatchers.mainDispatcher, SignUpStoreBinder(this, view, fragment))
 	}
 }

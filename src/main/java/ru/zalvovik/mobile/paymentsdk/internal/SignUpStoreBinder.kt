@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 
-internal class StoreBinder5(
+internal class SignUpStoreBinder(
     private val component: PaymentFragmentComponent,
     private val labels: ProgressView,
     private val actions: SignUpFragment

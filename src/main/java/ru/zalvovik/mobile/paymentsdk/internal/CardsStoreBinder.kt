@@ -5,7 +5,7 @@ import com.arkivanov.mvikotlin.extensions.coroutines.labels
 import com.arkivanov.mvikotlin.extensions.coroutines.states
 import kotlinx.coroutines.flow.map
 
-internal class StoreBinder7(
+internal class CardsStoreBinder(
     private val dependencies: CardsBinder,
     private val stateSource: PaymentCardsView,
     private val messageHandler: CardsFragment,

@@ -5,7 +5,7 @@ import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 /**
  * Forwards labels from the wrapped store to OnViewCreatedCollector while the bindings are active.
  */
-internal class StoreBinder2(val store: StoreLifecycleBinder, val action: QiwiFragment) :
+internal class QiwiLabelBinder(val store: StoreLifecycleBinder, val action: QiwiFragment) :
     (BindingsBuilder) -> Unit {
     override fun invoke(binder: BindingsBuilder) {
         with(binder) {

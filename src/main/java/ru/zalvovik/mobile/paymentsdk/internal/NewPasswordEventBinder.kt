@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import com.arkivanov.mvikotlin.extensions.coroutines.events
 
-internal class StoreBinder4(private val store: ComponentState, private val handler: PaymentComponent) :
+internal class NewPasswordEventBinder(private val store: ComponentState, private val handler: PaymentComponent) :
     (BindingsBuilder) -> Unit {
 
     override fun invoke(binder: BindingsBuilder) {

@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 
-internal class StoreBinder3(
+internal class NewPasswordStoreBinder(
     private val store: PaymentComponent,
     private val eventHandler: ComponentState,
     private val repository: ErrorDialogShower
@@ -12,8 +12,8 @@ internal class StoreBinder3(
         with(binder) {
             // States are bound before labels; labels go to NewPasswordBinderCollector, which also
             // receives the dialog shower.
-            this@StoreBinder3.store.store.toStateFlow() bindTo eventHandler
-            this@StoreBinder3.store.store.toLabelFlow() bindTo NewPasswordBinderCollector(this@StoreBinder3.store, repository)::emit
+            this@NewPasswordStoreBinder.store.store.toStateFlow() bindTo eventHandler
+            this@NewPasswordStoreBinder.store.store.toLabelFlow() bindTo NewPasswordBinderCollector(this@NewPasswordStoreBinder.store, repository)::emit
         }
     }
 }

@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import com.arkivanov.mvikotlin.extensions.coroutines.events
 
-internal class StoreBinder6(
+internal class SignUpEventBinder(
     private val store: ProgressView,
     private val storeHolder: PaymentFragmentComponent
 ) : (BindingsBuilder) -> Unit {
