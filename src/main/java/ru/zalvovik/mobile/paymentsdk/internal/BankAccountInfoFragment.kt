@@ -58,7 +58,7 @@ internal class BankAccountInfoFragment : PaymentBaseFragment<StoreView2>(R.layou
 		bankAccountInfoView = ConfirmationView(binding)
 		// Passing the fragment ties the attachment to its lifecycle.
 		bind(binder.viewLifecycle, BinderLifecycleMode.START_STOP, binder.dispatchers.mainDispatcher,
-			StoreBindingLambda5(binder, bankAccountInfoView, this))
+			BankAccountInfoStoreBinder(binder, bankAccountInfoView, this))
 		bind(binder.viewLifecycle, BinderLifecycleMode.CREATE_DESTROY, binder.dispatchers.mainDispatcher,
 			StoreEventBinder<Any, Any, Any>(bankAccountInfoView, binder))
 	}

@@ -9,7 +9,7 @@ import ru.zalvovik.mobile.paymentsdk.R
 /**
  * The mobile refill screen (InitialParamsFragmentFactory opens it with MobileParams under
  * "INITIAL_PARAMS"): the first commit's mobile operator view (PaymentMethodDetailsViewHolder) bound
- * to the mobile store by its binders (BindLambda, StoreBindingLambda2, StoreBinding).
+ * to the mobile store by its binders (BindLambda, MobileLabelBinder, StoreBinding).
  */
 internal class MobileFragment : PaymentBaseFragment<MviStatusView>(R.layout.cp_refill_layout) {
 
@@ -45,7 +45,7 @@ internal class MobileFragment : PaymentBaseFragment<MviStatusView>(R.layout.cp_r
         // State is rendered only between start and stop.
         bind(storeComponent.viewLifecycle, BinderLifecycleMode.START_STOP, dispatcher, BindLambda(storeComponent, mobileView))
         // One-off effects are handled only while resumed (MobileOperatorsStateHandler).
-        bind(storeComponent.viewLifecycle, BinderLifecycleMode.RESUME_PAUSE, dispatcher, StoreBindingLambda2(storeComponent, this))
+        bind(storeComponent.viewLifecycle, BinderLifecycleMode.RESUME_PAUSE, dispatcher, MobileLabelBinder(storeComponent, this))
         // View events go to the store for the whole view lifetime.
         bind(storeComponent.viewLifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatcher, StoreBinding(mobileView, storeComponent))
     }

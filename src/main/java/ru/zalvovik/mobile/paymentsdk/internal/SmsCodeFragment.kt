@@ -77,7 +77,7 @@ internal class SmsCodeFragment : PaymentBaseFragment<PaymentView>(R.layout.cp_fr
                 lifecycle = viewLifecycle,
                 mode = BinderLifecycleMode.CREATE_DESTROY,
                 mainContext = dispatchers.mainDispatcher,
-                StoreBindingLambda6(currentView, this),
+                SmsCodeEventBinder(currentView, this),
             )
         }
     }

@@ -30,7 +30,7 @@ internal class StatusBinder(
      */
     fun bind(view: PaymentView2<StatusStore.StatusStoreState, StatusStore.StatusStoreIntent>, fragment: Fragment) {
         bind(viewLifecycle, BinderLifecycleMode.START_STOP, dispatchers.mainDispatcher, FragmentBindings(this, view, fragment))
-        bind(viewLifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchers.mainDispatcher, StoreBindingLambda3(view, this))
+        bind(viewLifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchers.mainDispatcher, StatusEventBinder(view, this))
     }
 
     // Disposes the store once the lifecycle is destroyed

@@ -23,7 +23,7 @@ internal class StoreLifecycleHost(
      */
     fun bind(view: PaymentMviView, fragment: WalletFragment) {
         bind(viewLifecycle, BinderLifecycleMode.START_STOP, dispatchers.mainDispatcher, StoreBindingConfigurator(this, view, fragment))
-        bind(viewLifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchers.mainDispatcher, BindLambda3(view, this))
+        bind(viewLifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchers.mainDispatcher, WalletEventBinder(view, this))
     }
 
     /**

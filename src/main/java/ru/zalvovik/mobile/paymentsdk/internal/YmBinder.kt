@@ -23,6 +23,6 @@ internal class YmBinder(
     fun bind(view: YmView, fragment: YmFragment) {
         bind(viewLifecycle, BinderLifecycleMode.START_STOP, dispatchers.mainDispatcher, StoreBindingLambda(this, view))
         bind(viewLifecycle, BinderLifecycleMode.RESUME_PAUSE, dispatchers.mainDispatcher, BindActionLambda(this, fragment))
-        bind(viewLifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchers.mainDispatcher, BindLambda2(view, this))
+        bind(viewLifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchers.mainDispatcher, YmEventBinder(view, this))
     }
 }

@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 
-internal class StoreBindingLambda2(
+internal class MobileLabelBinder(
     val store: StoreComponent,
     val executor: PaymentBaseFragment<*>
 ) : (BindingsBuilder) -> Unit {

@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 
-internal class StoreBindingLambda5(
+internal class BankAccountInfoStoreBinder(
     private val store: StoreViewModel,
     private val view: StoreView2,
     private val router: BankAccountInfoFragment

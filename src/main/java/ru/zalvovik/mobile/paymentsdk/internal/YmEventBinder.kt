@@ -6,7 +6,7 @@ import com.arkivanov.mvikotlin.extensions.coroutines.events
 /**
  * Wires view events into the binder's store inside an MVIKotlin bindings block.
  */
-internal class BindLambda2(
+internal class YmEventBinder(
     private val view: YmView,
     private val binder: YmBinder
 ) : (BindingsBuilder) -> Unit {

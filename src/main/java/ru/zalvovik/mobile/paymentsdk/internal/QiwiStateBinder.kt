@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 
-internal class StoreBindingLambda4(
+internal class QiwiStateBinder(
     private val binder: StoreLifecycleBinder,
     private val view: PaymentMviView,
 ) : Function1<BindingsBuilder, Unit> {

@@ -7,7 +7,7 @@ import com.arkivanov.mvikotlin.extensions.coroutines.events
 /**
  * Sends the view's events to the store while the binding is active.
  */
-internal class BindLambda3(private val viewModel: PaymentMviView, private val binding: StoreLifecycleHost) :
+internal class WalletEventBinder(private val viewModel: PaymentMviView, private val binding: StoreLifecycleHost) :
     (BindingsBuilder) -> Unit {
     override operator fun invoke(coroutineBinder: BindingsBuilder) {
         with(coroutineBinder) {

@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import com.arkivanov.mvikotlin.extensions.coroutines.events
 
-internal class StoreBindingLambda3(
+internal class StatusEventBinder(
     private val source: PaymentView2<StatusStore.StatusStoreState, StatusStore.StatusStoreIntent>,
     private val target: StatusBinder
 ) : Function1<BindingsBuilder, Unit> {
