@@ -19,7 +19,7 @@ internal class BankAccountView(
     optionsResponse: OptionsResponse?,
 ) : BaseBindingView<ViewBinding, Any, Intent>(binding) {
 
-    private val adapter = PocketAdapterFactory2.createAdapter(
+    private val adapter = BankAccountAdapterFactory.createAdapter(
         cardImage = optionsResponse?.baseImageUrl,
         imageLoader = imageLoader,
         onPocketClick = { dispatchEvent(Intent.OnPocketItemClicked(it)) },

@@ -8,7 +8,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
  * Builds the adapter listing bank accounts with two view delegates; diffing runs off the main
  * thread in AsyncListDifferDelegationAdapter.
  */
-internal object PocketAdapterFactory2 {
+internal object BankAccountAdapterFactory {
     fun createAdapter(
         cardImage: String?,
         imageLoader: ImageLoader,
@@ -35,7 +35,7 @@ internal object PocketAdapterFactory2 {
         },
         adapterDelegateViewBinding(
             PocketItemInflater,
-            block = CardItemDelegate2(onPocketClick, onRemoveAccountClick, cardImage, imageLoader),
+            block = BankAccountItemDelegate(onPocketClick, onRemoveAccountClick, cardImage, imageLoader),
         ),
         adapterDelegateViewBinding(
             ViewBindingInflater2,

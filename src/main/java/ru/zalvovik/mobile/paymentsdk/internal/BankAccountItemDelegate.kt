@@ -10,7 +10,7 @@ import ru.zalvovik.mobile.paymentsdk.R
  * Binds a saved bank account row; the icon falls back to the default bank drawable when no bank
  * code or base URL is known.
  */
-internal class CardItemDelegate2(
+internal class BankAccountItemDelegate(
     private val onItemClick: (BankAccountItem) -> Unit,
     private val onRemoveAccountClick: (BankAccountItem.SavedBankAccountItem) -> Unit,
     private val baseImageUrl: String?,
