@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits one StoreIntent per upstream value, in order, with transform applied to each before it is
  * passed downstream.
  */
-internal class MappingFlow2(
+internal class CardPaymentIntentMappingFlow(
     private val upstream: Flow<*>,
     private val transform: suspend (Any?) -> CardPaymentStore.StoreIntent,
 ) : Flow<CardPaymentStore.StoreIntent> {
