@@ -76,7 +76,7 @@ internal class AppComponent(
                 CardExpiryValidation(initParams = initParams, cardValidator = cardValidator),
                 CardCvvValidationHandler(cardValidator = cardValidator),
                 CardHolderValidationExecutor(initParams = initParams, cardValidator = cardValidator),
-                OnProcessClickedIntentExecutor2(
+                CardsOnProcessClickedIntentExecutor(
                     paymentId = paymentId,
                     cardApiService = cardServiceProvider.cardApiService,
                     smsCodeServiceApi = smsCodeServiceHolder.smsCodeServiceApi,

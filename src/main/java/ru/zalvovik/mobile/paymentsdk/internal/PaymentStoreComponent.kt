@@ -34,7 +34,7 @@ internal class PaymentStoreComponent(
                 ValidationEffectHandler(),
                 SavePocketCheckedExecutor(),
                 BankAccountExecutor(helper),
-                OnProcessClickedIntentExecutor3(
+                BankAccountOnProcessClickedIntentExecutor(
                     storeCreator,
                     storeProvider.errorMapper,
                     pocketRepository.getBankAccountApiService(),

@@ -6,7 +6,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.BankAccountStoreFactory.BankAccoun
 /**
  * Обрабатывает нажатие на кнопку Process: запрашивает данные банковского счёта и открывает экран с ними.
  */
-internal class OnProcessClickedIntentExecutor3(
+internal class BankAccountOnProcessClickedIntentExecutor(
     private val initParams: BankAccountParams,
     private val errorHandler: ErrorMapper,
     private val bankAccountApiService: BankAccountApiService,

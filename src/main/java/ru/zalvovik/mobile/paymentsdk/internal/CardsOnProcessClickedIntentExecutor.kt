@@ -14,7 +14,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.feature.smscode.data.SendPaymentMe
  * Handles only the save-card click: shows a blocking progress view, runs the refill or withdrawal
  * flow, then always hides the view again.
  */
-internal class OnProcessClickedIntentExecutor2(
+internal class CardsOnProcessClickedIntentExecutor(
     private val paymentId: String,
     private val cardApiService: PaymentCardsApi,
     private val smsCodeServiceApi: PaymentMessageApi,
