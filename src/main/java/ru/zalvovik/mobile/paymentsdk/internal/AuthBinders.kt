@@ -13,7 +13,7 @@ internal typealias SignUpBinder = PaymentFragmentComponent
 internal typealias NewPasswordBinder = PaymentComponent
 
 /** The new-password screen's store component under the name its fragment uses. */
-internal typealias NewPasswordPresenter = StoreComponent2
+internal typealias NewPasswordPresenter = NewPasswordStoreComponent
 
 /** The new-password screen's parameters under the name its fragment factory uses. */
 internal typealias SmsConfirmationParams = NewPasswordParams

@@ -23,7 +23,7 @@ internal class YmFragment :
         val componentProvider = ServiceLocator.get(PaymentSdkComponents::class.java, SdkComponentsInitializer)
         val dependencies = ServiceLocator.get(WebPaymentApiProvider::class.java, WebPaymentApiProviderFactory)
         val smsCodeProvider = ServiceLocator.get(SmsCodeServiceHolder::class.java, StoreCreator)
-        StoreComponent3(
+        YmStoreComponent(
             name = paymentId,
             interactor = ymParams,
             mapper = dependencies,

@@ -4,7 +4,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
  * Assembles the wallet store from holder dependencies; each holder contributes only the member
  * read from it below.
  */
-internal class StoreComponent3(
+internal class YmStoreComponent(
     private val name: String,
     private val interactor: InitParams,
     private val mapper: HasNavigator,

@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class StoreComponent2(
+internal class NewPasswordStoreComponent(
     private val storeFactory: SmsConfirmationParams,
     private val walletProvider: DependencyProvider,
     private val mviStoreProvider: AppDependencies,
@@ -23,7 +23,7 @@ internal class StoreComponent2(
                 intentDelegates = setOf(
                     ContinueEventHandler(),
                     PasswordValidatingExecutor(passwordValidator),
-                    ProcessClickedExecutor(this@StoreComponent2.storeFactory, gateway.registrationApiService, errorMapper, loggerFactoryProvider.paymentConfig),
+                    ProcessClickedExecutor(this@NewPasswordStoreComponent.storeFactory, gateway.registrationApiService, errorMapper, loggerFactoryProvider.paymentConfig),
                     SettingsActionHandler(),
                 ) as Set<IntentHandler<PasswordChangeStore.Intent, PasswordChangeStore.State, NewPasswordStoreFactory.Result, PasswordChangeStore.Label>>,
                 loggerFactory = loggerFactoryProvider.paymentConfig,
