@@ -28,7 +28,7 @@ internal class BankAccountInfoFragment : PaymentBaseFragment<StoreView2>(R.layou
 	 * Built lazily on first access, because requireArguments() fails until arguments are attached
 	 * to the fragment.
 	 */
-	private val component: StoreFactory2 by lazy {
+	private val component: BankAccountInfoStoreFactory by lazy {
 		val paymentToken = paymentToken
 		// Throws if the arguments lack BankAccountInfoParams under BUNDLE_INITIAL_PARAMS.
 		val params = requireArguments().getParcelable<BankAccountInfoParams>(BUNDLE_INITIAL_PARAMS)!!
@@ -36,7 +36,7 @@ internal class BankAccountInfoFragment : PaymentBaseFragment<StoreView2>(R.layou
 		val sdkDependencies = SdkDependencies.getInstance()
 		val paymentComponents = ServiceLocator.get(PaymentSdkComponents::class.java, SdkComponentsInitializer)
 		val smsCodeServiceHolder = ServiceLocator.get(SmsCodeServiceHolder::class.java, StoreCreator)
-		StoreFactory2(
+		BankAccountInfoStoreFactory(
 			paymentToken,
 			params,
 			sdkComponents,

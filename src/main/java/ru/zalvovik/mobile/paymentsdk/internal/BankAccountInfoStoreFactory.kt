@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class StoreFactory2(
+internal class BankAccountInfoStoreFactory(
     private val storeName: String,
     private val storeParams: BankAccountInfoParams,
     internal val storeDependencies: DependencyProvider,
