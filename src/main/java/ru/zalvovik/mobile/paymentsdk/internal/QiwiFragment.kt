@@ -16,7 +16,7 @@ internal class QiwiFragment : PaymentBaseFragment<PaymentMviView2>(R.layout.cp_f
      * after the fragment is attached.
      */
     private val storeLazy = lazy {
-        PaymentStoreComponent2(
+        QiwiStoreComponent(
             paymentId = paymentToken,
             storeDependencies = requireArguments().getParcelable<QiwiParams>("INITIAL_PARAMS")!!,
             sessionProvider = SdkComponents.get(),

@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class PaymentStoreComponent2(
+internal class QiwiStoreComponent(
     private val paymentId: String,
     private val storeDependencies: QiwiParams,
     val sessionProvider: DependencyProvider,
