@@ -120,7 +120,7 @@ internal class AppComponent(
     internal val newCardStore: CardFormStore by lazy {
         newCardStoreFactory.let { factory ->
             NewCardStore(factory).also {
-                dependencyProvider.stateKeeper.register(it, CARDS_STATE_KEY, StoreStateSelector2)
+                dependencyProvider.stateKeeper.register(it, CARDS_STATE_KEY, CardFormStateSelector)
             }
         }
     }

@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal object StoreStateSelector4 : (PaymentStore2) -> PaymentStore2.PaymentState {
+internal object BankAccountInfoStateSelector : (PaymentStore2) -> PaymentStore2.PaymentState {
     /**
      * Reads the current state at call time; nothing is cached.
      */

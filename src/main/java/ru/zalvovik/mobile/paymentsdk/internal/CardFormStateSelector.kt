@@ -3,7 +3,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 /**
  * Selector that reads the current CardFormState from the store.
  */
-internal object StoreStateSelector2: Function1<CardFormStore, CardFormStore.CardFormState> {
+internal object CardFormStateSelector: Function1<CardFormStore, CardFormStore.CardFormState> {
 
     override fun invoke(p0: CardFormStore): CardFormStore.CardFormState {
         return p0.state
