@@ -13,7 +13,7 @@ internal class AppComponent(
     internal val cardServiceProvider: CardServiceProvider,
     internal val smsCodeServiceHolder: SmsCodeServiceHolder,
     internal val resultHelperHolder: ResultHelperHolder,
-    internal val componentProvider: ComponentProvider2,
+    internal val componentProvider: DradadexWrapperProvider,
     internal val pocketsModule: PocketsModule,
     featureDependencies: FeatureDependencies
 ) {

@@ -8,7 +8,7 @@ internal class DradadexGatewayImpl(
     components: FeatureDependencies,
     settings: AppDependencies,
     networkConfig: NetworkDependencies,
-) : ComponentProvider2 {
+) : DradadexWrapperProvider {
 
     /**
      * The wrapper is built once, on first provideComponent call, which also creates the Retrofit

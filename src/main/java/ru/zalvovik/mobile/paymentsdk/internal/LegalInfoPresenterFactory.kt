@@ -15,7 +15,7 @@ internal class LegalInfoPresenterFactory(
     val dataProvider: SbpBanksComponent,
     val paymentApiProvider: SmsCodeServiceHolder,
     val dispatchersProvider: HasNavigator,
-    val dradadexProvider: ComponentProvider2,
+    val dradadexProvider: DradadexWrapperProvider,
     val smsCodeProvider: PaymentDependencies2,
 ) {
 

@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class MirPayComponent(
     private val paymentId: String,
-    private val tokenProvider: ComponentProvider2,
+    private val tokenProvider: DradadexWrapperProvider,
     private val container: NetworkDependencies
 ) {
     /**

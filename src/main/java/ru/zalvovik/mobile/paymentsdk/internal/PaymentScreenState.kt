@@ -15,7 +15,7 @@ internal class PaymentScreenState(
     val navigationComponent: AppDependencies,
     val viewModelStoreComponent: PaymentFlowComponent,
     val sbpBankingComponent: SbpBanksComponent,
-    val dradadexComponent: ComponentProvider2,
+    val dradadexComponent: DradadexWrapperProvider,
 ) {
 
     /**

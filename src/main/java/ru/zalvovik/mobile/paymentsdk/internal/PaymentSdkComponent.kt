@@ -11,7 +11,7 @@ internal class PaymentSdkComponent(
     repositories: ResultHelperHolder,
     storeProvider: TokenProvider,
     tokenProvider: HasRouter,
-    cardProvider: ComponentProvider2,
+    cardProvider: DradadexWrapperProvider,
     accountProvider: LazyServiceProvider,
     paymentProvider: PaymentDependencies2,
     pocketProvider: PaymentSummaryModule,

@@ -5,7 +5,7 @@ internal class PaymentSummaryModule(
     private val dependencies: NetworkDependencies,
     private val sessionHolder: DependencyContainer2,
     private val paymentSummaryConfig: HasNavigator,
-    private val paymentSettings: ComponentProvider2,
+    private val paymentSettings: DradadexWrapperProvider,
 ) {
 
     /**

@@ -12,7 +12,7 @@ internal class PocketFeatureDependencies(
     val appDependencies: AppDependencies,
     val routerHolder: HasRouter,
     private val navigatorHolder: HasNavigator,
-    private val componentProvider: ComponentProvider2,
+    private val componentProvider: DradadexWrapperProvider,
     val context: Context
 ) {
     /**

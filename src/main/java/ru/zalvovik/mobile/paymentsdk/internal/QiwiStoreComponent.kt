@@ -8,7 +8,7 @@ internal class QiwiStoreComponent(
     resourceProvider: FeatureDependencies,
     networkProvider: HasNavigator,
     settingsProvider: SmsCodeServiceHolder,
-    analyticsProvider: ComponentProvider2,
+    analyticsProvider: DradadexWrapperProvider,
 ) {
     /**
      * Built on first access, so the store and its delegates are created once per component.

@@ -17,7 +17,7 @@ internal class SbpTransferComponents(
     val bankAccountApiHolder: BankAccountApiHolder,
     val navigatorHolder: HasNavigator,
     val paymentSummaryModule: PaymentSummaryModule,
-    val componentProvider: ComponentProvider2
+    val componentProvider: DradadexWrapperProvider
 ) {
     /**
      * Reading this value builds every SMS handler at once, because the composite handler takes the

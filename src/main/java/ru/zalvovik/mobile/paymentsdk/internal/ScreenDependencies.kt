@@ -13,7 +13,7 @@ internal class ScreenDependencies(
     val serviceLocator: NetworkDependencies,
     val settingsProvider: HasNavigator,
     val schedulersProvider: PaymentSummaryModule,
-    val analyticsProvider: ComponentProvider2
+    val analyticsProvider: DradadexWrapperProvider
 ) {
 
         /**

@@ -6,7 +6,7 @@ internal class StoreFactory(
     private val repository: DependencyProvider,
     private val gateway: AppDependencies,
     private val loggerProvider: FeatureDependencies,
-    private val analytics: ComponentProvider2,
+    private val analytics: DradadexWrapperProvider,
     private val serializer: HasNavigator,
 ) {
 

@@ -15,6 +15,6 @@ internal class TinkoffPayDependencies(
     val dependencyProvider: DependencyProvider,
     val appDependencies: AppDependencies,
     val componentsProvider: WebPaymentApiProvider,
-    val dradadexWrapper: ComponentProvider2,
+    val dradadexWrapper: DradadexWrapperProvider,
     val loggerComponent: FeatureDependencies,
 )

@@ -7,7 +7,7 @@ internal class WalletComponent(
     internal val screenComponents: DependencyProvider,
     internal val storeProvider: AppDependencies,
     private val networkProvider: NetworkDependencies,
-    private val componentProvider: ComponentProvider2,
+    private val componentProvider: DradadexWrapperProvider,
 ) {
 
     /**

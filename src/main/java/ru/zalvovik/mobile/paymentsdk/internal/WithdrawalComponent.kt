@@ -5,7 +5,7 @@ internal class WithdrawalComponent(
     serviceLocator: NetworkDependencies,
     private val paymentParams: HasNavigator,
     private val tokenProvider: HasRouter,
-    private val cache: ComponentProvider2,
+    private val cache: DradadexWrapperProvider,
 ) {
 
     /**

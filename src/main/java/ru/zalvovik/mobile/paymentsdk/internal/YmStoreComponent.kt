@@ -11,7 +11,7 @@ internal class YmStoreComponent(
     private val settingsRepository: DependencyProvider,
     internal val storeFactory: AppDependencies,
     private val messageSource: FeatureDependencies,
-    private val dependencies: ComponentProvider2,
+    private val dependencies: DradadexWrapperProvider,
     private val effects: SmsCodeServiceHolder
 ) {
 

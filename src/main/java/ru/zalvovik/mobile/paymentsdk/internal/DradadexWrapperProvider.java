@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Supplies the component; it must never return null.
  */
-public interface ComponentProvider2 {
+public interface DradadexWrapperProvider {
     @NotNull
     DradadexWrapper provideComponent();
 }
