@@ -5,5 +5,5 @@ import com.arkivanov.mvikotlin.core.view.BaseMviView;
 /**
  * MVI view for the payment form, with no behaviour of its own beyond BaseMviView.
  */
-public final class PaymentFormView extends BaseMviView<ScenarioStore.Dismissed, ScenarioStore.Label> implements SignUpView2 {
+public final class PaymentFormView extends BaseMviView<ScenarioStore.Dismissed, ScenarioStore.Label> implements RootView {
 }

@@ -11,7 +11,7 @@ internal class RootStore(
     internal val rootStore: ScenarioStore,
     private val dispatchers: DispatcherProvider,
     internal val router: AppRouter,
-) : BaseBinder<SignUpView2>() {
+) : BaseBinder<RootView>() {
 
     /**
      * Disposing on destroy ties the root store's lifetime to this binder's lifecycle; the other

@@ -34,13 +34,13 @@ import ru.zalvovik.mobile.paymentsdk.internal.RootStoreImpl
 import ru.zalvovik.mobile.paymentsdk.internal.ScreenStoreFactory
 import ru.zalvovik.mobile.paymentsdk.internal.ServiceLocator
 import ru.zalvovik.mobile.paymentsdk.internal.ServicesHolder
-import ru.zalvovik.mobile.paymentsdk.internal.SignUpView2
+import ru.zalvovik.mobile.paymentsdk.internal.RootView
 import ru.zalvovik.mobile.paymentsdk.internal.StompComponent
 import ru.zalvovik.mobile.paymentsdk.internal.StringEventBus
 import ru.zalvovik.mobile.paymentsdk.internal.binderDelegate
 
 @Suppress("TooManyFunctions")
-internal open class RootActivity : MviActivity<SignUpView2>() {
+internal open class RootActivity : MviActivity<RootView>() {
 
     /**
      * Literal "null" is the fallback id when none can be resolved, not a Kotlin null.
@@ -79,7 +79,7 @@ internal open class RootActivity : MviActivity<SignUpView2>() {
         )
     }
 
-    override fun createStore(): MviViewModel<SignUpView2> {
+    override fun createStore(): MviViewModel<RootView> {
         return binder
     }
 

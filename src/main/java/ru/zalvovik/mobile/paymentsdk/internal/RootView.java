@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  * The MVI view of the payment root screen (its model is the root store's state, its events the
  * root store's intents).
  */
-public interface SignUpView2 extends MviView<ScenarioStore.Dismissed, ScenarioStore.Label> {
+public interface RootView extends MviView<ScenarioStore.Dismissed, ScenarioStore.Label> {
 
   @NotNull
   @Override
