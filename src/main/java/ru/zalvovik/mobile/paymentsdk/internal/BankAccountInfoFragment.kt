@@ -7,7 +7,7 @@ import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import ru.zalvovik.mobile.paymentsdk.R
 import ru.zalvovik.mobile.paymentsdk.databinding.CpFragmentBankAccountInfoBinding
 
-internal class BankAccountInfoFragment : PaymentBaseFragment<StoreView2>(R.layout.cp_fragment_bank_account_info) {
+internal class BankAccountInfoFragment : PaymentBaseFragment<BankAccountInfoView>(R.layout.cp_fragment_bank_account_info) {
 	companion object {
 		const val BUNDLE_INITIAL_PARAMS = "INITIAL_PARAMS"
 	}
@@ -46,9 +46,9 @@ internal class BankAccountInfoFragment : PaymentBaseFragment<StoreView2>(R.layou
 		)
 	}
 
-	override val mvi: MviViewModel<StoreView2>
+	override val mvi: MviViewModel<BankAccountInfoView>
 		get() = binder
-	private lateinit var bankAccountInfoView: StoreView2
+	private lateinit var bankAccountInfoView: BankAccountInfoView
 
 	override fun onViewCreated(
 		view: View, savedInstanceState: Bundle?,

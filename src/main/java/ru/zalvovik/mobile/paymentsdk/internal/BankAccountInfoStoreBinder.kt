@@ -4,7 +4,7 @@ import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 
 internal class BankAccountInfoStoreBinder(
     private val store: StoreViewModel,
-    private val view: StoreView2,
+    private val view: BankAccountInfoView,
     private val router: BankAccountInfoFragment
 ) : Function1<BindingsBuilder, Unit> {
     override fun invoke(builder: BindingsBuilder) {

@@ -11,7 +11,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.PaymentStore2.PaymentState
 
 internal class ConfirmationView(
     private val binding: CpFragmentBankAccountInfoBinding
-) : BaseMviView<PaymentState, Intent>(), StoreView2 {
+) : BaseMviView<PaymentState, Intent>(), BankAccountInfoView {
 
   private val adapter = InfoItemDelegates.createInfoItemAdapterDelegate()
 

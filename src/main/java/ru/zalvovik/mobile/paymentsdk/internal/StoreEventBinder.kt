@@ -4,7 +4,7 @@ import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import com.arkivanov.mvikotlin.extensions.coroutines.events
 
 internal class StoreEventBinder<Event : Any, State : Any, Label : Any>(
-    private val source: StoreView2,
+    private val source: BankAccountInfoView,
     private val handler: StoreViewModel,
 ) : (BindingsBuilder) -> Unit {
 

@@ -6,7 +6,7 @@ internal class StoreViewModel(
     val store: PaymentStore2,
     internal val dispatchers: DispatcherProvider,
     internal val router: ScreenRouter,
-) : MviViewModel<StoreView2>() {
+) : MviViewModel<BankAccountInfoView>() {
 
     /**
      * Ties the store's lifetime to the view model lifecycle.

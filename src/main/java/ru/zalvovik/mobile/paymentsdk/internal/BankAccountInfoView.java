@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * A plain MVI view with events and render.
  */
-public interface StoreView2 extends MviView<PaymentStore2.PaymentState, PaymentStore2.Label> {
+public interface BankAccountInfoView extends MviView<PaymentStore2.PaymentState, PaymentStore2.Label> {
 
   @NotNull
   @Override
