@@ -34,7 +34,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.OnCardNumberChangedIntentExecutor
 import ru.zalvovik.mobile.paymentsdk.internal.PaymentCardsApi
 import ru.zalvovik.mobile.paymentsdk.internal.PurchaseChannelReducer
 import ru.zalvovik.mobile.paymentsdk.internal.SavedCardsStoreHolder
-import ru.zalvovik.mobile.paymentsdk.internal.StateKeeper2
+import ru.zalvovik.mobile.paymentsdk.internal.StateKeeperImpl
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentMethodResponse
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
 import ru.zalvovik.mobile.paymentsdk.internal.feature.pockets.data.Pocket
@@ -65,7 +65,7 @@ class CardEntryRulesTest {
         return NewCardStore(
             NewCardStoreFactory(
                 storeFactory = DefaultStoreFactory(),
-                stateKeeper = StateKeeper2(),
+                stateKeeper = StateKeeperImpl(),
                 dispatchers = Immediate,
                 cardsExecutors = setOf(
                     OnCardNumberChangedIntentExecutor("p1", validator, cardsApi, params, ErrorMapper(), loggers),

@@ -12,7 +12,7 @@ internal class SdkComponents private constructor() : DependencyProvider {
     }
 
     private val walletStore by lazy { AppRouter() }
-    private val settingsStore by lazy { StateKeeper2() }
+    private val settingsStore by lazy { StateKeeperImpl() }
     /**
      * stateKeeper and shopState both resolve to the same lazily built settingsStore, so the
      * StateKeeper and StateSaver views share one instance and its state.

@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference
  * Keeps weak references to registered stores and writes their states into a Bundle under each
  * store's key.
  */
-internal class StateKeeper2 : StateKeeper, StateSaver {
+internal class StateKeeperImpl : StateKeeper, StateSaver {
 
     private val stores = mutableMapOf<String, RegisteredStore<*, *>>()
     private var savedState: Bundle? = null
