@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 internal class CredentialsValidationExecutor(
     private val emailValidator: EmailValidator,
-    private val passwordValidator: PasswordValidator2,
+    private val passwordValidator: PasswordStrengthValidator,
 ) : IntentHandler<SignUpStore.SignUpIntent, SignUpStore.State, SignUpStoreFactory.SignUpIntent, Nothing> {
     override suspend fun executeIntent(
         intent: SignUpStore.SignUpIntent,

@@ -8,7 +8,7 @@ internal class NewPasswordStoreComponent(
     private val gateway: RegistrationServiceProvider,
 ) {
 
-    private val passwordValidator: PasswordValidator2 by lazy { PasswordValidator2() }
+    private val passwordValidator: PasswordStrengthValidator by lazy { PasswordStrengthValidator() }
 
 
     /**

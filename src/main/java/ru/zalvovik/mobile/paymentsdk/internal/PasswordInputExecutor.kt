@@ -6,7 +6,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.SignUpStoreFactory.SignUpIntent.Pa
 
 internal class PasswordInputExecutor(
     private val emailValidator: EmailValidator,
-    private val passwordValidator: PasswordValidator2
+    private val passwordValidator: PasswordStrengthValidator
 ) : IntentHandler<SignUpIntent, State, SignUpStoreFactory.SignUpIntent, SignUpStore.SignUpLabel> {
 
     /**

@@ -8,7 +8,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.PasswordChangeStore.Label
 import ru.zalvovik.mobile.paymentsdk.internal.PasswordChangeStore.State
 
 internal class PasswordValidatingExecutor(
-    private val passwordValidator: PasswordValidator2,
+    private val passwordValidator: PasswordStrengthValidator,
 ) : IntentHandler<Intent, State, Msg, Label> {
 
     override suspend fun executeIntent(

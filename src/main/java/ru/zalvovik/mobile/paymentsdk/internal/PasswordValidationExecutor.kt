@@ -4,7 +4,7 @@ import ru.zalvovik.mobile.paymentsdk.R
 import ru.zalvovik.mobile.paymentsdk.internal.SignUpStoreFactory.SignUpIntent
 
 internal class PasswordValidationExecutor (
-    private val passwordValidator: PasswordValidator2
+    private val passwordValidator: PasswordStrengthValidator
 ) : IntentHandler<SignUpStore.SignUpIntent, SignUpStore.State, SignUpIntent, SignUpStore.SignUpLabel> {
     override suspend fun handleIntent(
         intent: SignUpStore.SignUpIntent,

@@ -72,7 +72,7 @@ internal class SignUpComponents(
      */
     private val emailValidator: EmailValidator by lazy { EmailValidator(loggerFactory = loggerFactory) }
 
-    private val passwordValidator: PasswordValidator2 by lazy { PasswordValidator2() }
+    private val passwordValidator: PasswordStrengthValidator by lazy { PasswordStrengthValidator() }
 
     internal val loggerFactory: LoggerFactory by lazy { loggerProvider.getPaymentConfig() }
 

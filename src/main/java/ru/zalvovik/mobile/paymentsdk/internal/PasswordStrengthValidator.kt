@@ -1,6 +1,6 @@
 package ru.zalvovik.mobile.paymentsdk.internal
 
-internal class PasswordValidator2 {
+internal class PasswordStrengthValidator {
 
     /**
      * Nine characters or more; "Abcdefg1!" passes at exactly nine.
