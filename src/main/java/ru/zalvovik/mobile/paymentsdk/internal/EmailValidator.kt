@@ -6,7 +6,7 @@ internal class EmailValidator(
     private val logger = loggerFactory.createLogger("EmailValidator")
 
     fun isValid(email: String): Boolean {
-        val result = EmailValidator2.EMAIL_PATTERN.matcher(email).matches()
+        val result = EmailPattern.EMAIL_PATTERN.matcher(email).matches()
         // Logs only failures; the rejected address appears in the log text.
         if (!result) logger.error { "Email \"$email\" is not valid" }
 

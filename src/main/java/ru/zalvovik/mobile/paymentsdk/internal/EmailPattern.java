@@ -2,7 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal;
 
 import java.util.regex.Pattern;
 
-public final class EmailValidator2 {
+public final class EmailPattern {
     /**
      * Local part is 1 to 256 chars; each domain label starts with a letter or digit and the domain
      * needs at least one dot part.
