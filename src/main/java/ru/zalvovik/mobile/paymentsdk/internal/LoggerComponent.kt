@@ -39,7 +39,7 @@ internal class LoggerComponent(
     baseUrl : String,
     private val dependencies: DependencyContainer2,
     private val tokenProvider: TokenProvider
-) : ScreenDependencies2 {
+) : LoggerDependencies {
 
 
 
@@ -105,7 +105,7 @@ internal class LoggerComponent(
          * The service locator keys on the class, so repeated calls return the instance it holds
          * rather than a new one.
          */
-        fun create() : ScreenDependencies2 = ServiceLocator.getOrCreate(LoggerComponent::class.java, PaymentComponentCreator)
+        fun create() : LoggerDependencies = ServiceLocator.getOrCreate(LoggerComponent::class.java, PaymentComponentCreator)
 
         private object PaymentComponentCreator : () -> LoggerComponent {
             override fun invoke(): LoggerComponent {

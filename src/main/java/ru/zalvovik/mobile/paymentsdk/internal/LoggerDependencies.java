@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Gives a screen its coroutine scope, logger service and logger.
  */
-public interface ScreenDependencies2 {
+public interface LoggerDependencies {
 
   @NotNull
   kotlinx.coroutines.CoroutineScope getScope();
