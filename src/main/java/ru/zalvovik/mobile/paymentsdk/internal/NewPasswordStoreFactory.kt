@@ -46,8 +46,8 @@ internal class NewPasswordStoreFactory(
     /**
      * Each store gets a fresh executor holding all the intent delegates and this factory's logger.
      */
-    internal val executorFactory: () -> PaymentStore4 = {
-        PaymentStore4(
+    internal val executorFactory: () -> NewPasswordStoreExecutor = {
+        NewPasswordStoreExecutor(
             dispatchers,
             intentDelegates,
             logger,

@@ -45,8 +45,8 @@ internal class QiwiWalletStoreFactory(
     /**
      * Creates a new executor on each call, so every store built from it gets its own instance.
      */
-    internal val executorFactory: () -> PaymentStore3 = {
-        PaymentStore3(
+    internal val executorFactory: () -> QiwiWalletStoreExecutor = {
+        QiwiWalletStoreExecutor(
             dispatchers,
             intentDelegates,
             logger

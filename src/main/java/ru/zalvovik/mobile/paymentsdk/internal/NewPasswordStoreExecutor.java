@@ -5,9 +5,9 @@ import java.util.Set;
 /**
  * Executor for the password change store, built from the given intent delegates.
  */
-public final class PaymentStore4 extends SuspendDelegationExecutor<PasswordChangeStore.Intent, Object, PasswordChangeStore.State, NewPasswordStoreFactory.Result, PasswordChangeStore.Label> {
+public final class NewPasswordStoreExecutor extends SuspendDelegationExecutor<PasswordChangeStore.Intent, Object, PasswordChangeStore.State, NewPasswordStoreFactory.Result, PasswordChangeStore.Label> {
 
-    public PaymentStore4(
+    public NewPasswordStoreExecutor(
             DispatcherProvider dispatcherProvider,
             Set<IntentHandler<PasswordChangeStore.Intent, PasswordChangeStore.State, NewPasswordStoreFactory.Result, PasswordChangeStore.Label>> intentDelegates,
             TaggedLogger loggers) {
