@@ -5,7 +5,7 @@ import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 
 internal class FragmentBindings(
     private val store: StatusBinder,
-    private val binder: PaymentView2<StatusStore.StatusStoreState, StatusStore.StatusStoreIntent>,
+    private val binder: PaymentStatusView<StatusStore.StatusStoreState, StatusStore.StatusStoreIntent>,
     private val fragment: Fragment
 ) : (BindingsBuilder) -> Unit {
 

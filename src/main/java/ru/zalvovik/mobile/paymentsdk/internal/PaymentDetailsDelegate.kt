@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 internal class PaymentDetailsDelegate(
     binding: () -> FragmentStatusBinding
 ) : BaseBindingView<FragmentStatusBinding, StatusStore.StatusStoreState, StatusStore.StatusStoreIntent>(binding),
-    PaymentView2<StatusStore.StatusStoreState, StatusStore.StatusStoreIntent> {
+    PaymentStatusView<StatusStore.StatusStoreState, StatusStore.StatusStoreIntent> {
 
     /**
      * Listeners are attached once here, while bind only refreshes content, so repeated binds never

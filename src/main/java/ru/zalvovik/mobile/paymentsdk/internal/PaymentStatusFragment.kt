@@ -5,7 +5,7 @@ import android.view.View
 import ru.zalvovik.mobile.paymentsdk.R
 
 internal class PaymentStatusFragment :
-    PaymentBaseFragment<PaymentView2<StatusStore.StatusStoreState, StatusStore.StatusStoreIntent>>(R.layout.cp_fragment_status) {
+    PaymentBaseFragment<PaymentStatusView<StatusStore.StatusStoreState, StatusStore.StatusStoreIntent>>(R.layout.cp_fragment_status) {
 
     private val binding by viewBinding(FragmentStatusBinding::bind)
 

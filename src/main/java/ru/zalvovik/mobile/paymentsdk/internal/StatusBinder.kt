@@ -12,7 +12,7 @@ internal class StatusBinder(
         internal val router: AppRouter,
         internal val config: ZalvovikPaymentSdkContract.Payment.Config,
         loggerFactory: LoggerFactory,
-) : MviViewModel<PaymentView2<StatusStore.StatusStoreState, StatusStore.StatusStoreIntent>>() {
+) : MviViewModel<PaymentStatusView<StatusStore.StatusStoreState, StatusStore.StatusStoreIntent>>() {
 
     internal val logger = loggerFactory.createLogger("StatusBinder")
 
@@ -28,7 +28,7 @@ internal class StatusBinder(
      * While the view is started, states go to the view and labels to the event collector; while
      * it exists, its events go to the store.
      */
-    fun bind(view: PaymentView2<StatusStore.StatusStoreState, StatusStore.StatusStoreIntent>, fragment: Fragment) {
+    fun bind(view: PaymentStatusView<StatusStore.StatusStoreState, StatusStore.StatusStoreIntent>, fragment: Fragment) {
         bind(viewLifecycle, BinderLifecycleMode.START_STOP, dispatchers.mainDispatcher, FragmentBindings(this, view, fragment))
         bind(viewLifecycle, BinderLifecycleMode.CREATE_DESTROY, dispatchers.mainDispatcher, StatusEventBinder(view, this))
     }

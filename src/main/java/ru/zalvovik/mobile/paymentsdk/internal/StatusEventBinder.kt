@@ -4,7 +4,7 @@ import com.arkivanov.mvikotlin.extensions.coroutines.BindingsBuilder
 import com.arkivanov.mvikotlin.extensions.coroutines.events
 
 internal class StatusEventBinder(
-    private val source: PaymentView2<StatusStore.StatusStoreState, StatusStore.StatusStoreIntent>,
+    private val source: PaymentStatusView<StatusStore.StatusStoreState, StatusStore.StatusStoreIntent>,
     private val target: StatusBinder
 ) : Function1<BindingsBuilder, Unit> {
 

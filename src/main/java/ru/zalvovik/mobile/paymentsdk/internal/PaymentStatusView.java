@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * An MVI view that also has a close call; Model and Event are the screen's state and intents.
  */
-public interface PaymentView2<Model, Event> extends MviView<Model, Event> {
+public interface PaymentStatusView<Model, Event> extends MviView<Model, Event> {
 
   void close();
 
