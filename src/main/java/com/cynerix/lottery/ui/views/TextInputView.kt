@@ -438,7 +438,7 @@ open class TextInputView : ConstraintLayout, TextWatcher {
 
         // New listeners are created on every call, replacing the previous ones with the new
         // enabled flag.
-        binding.viewTextInputContainer.setOnClickListener (TextInputClickListener2(this, isEnabled))
+        binding.viewTextInputContainer.setOnClickListener (TextInputContainerClickListener(this, isEnabled))
 
         binding.editText.setOnClickListener(TextInputClickListener(isEnabled, this, binding))
     }

@@ -6,7 +6,7 @@ import com.cynerix.lottery.utils.focusAndShowKeyboard
 /**
  * The field focus depends only on clearOnClick and happens even while disabled.
  */
-class TextInputClickListener2(
+class TextInputContainerClickListener(
     val inputView: TextInputView,
     val clearOnClick: Boolean,
 ) : View.OnClickListener {
