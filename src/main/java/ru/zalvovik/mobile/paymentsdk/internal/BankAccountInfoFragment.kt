@@ -7,7 +7,7 @@ import com.arkivanov.mvikotlin.extensions.coroutines.bind
 import ru.zalvovik.mobile.paymentsdk.R
 import ru.zalvovik.mobile.paymentsdk.databinding.CpFragmentBankAccountInfoBinding
 
-internal class BankAccountInfoFragment : PaymentBaseFragment<StoreView2>(R.layout.cp_fragment_bank_account_info) {
+internal class BankAccountInfoFragment : PaymentBaseFragment<BankAccountInfoView>(R.layout.cp_fragment_bank_account_info) {
 	companion object {
 		const val BUNDLE_INITIAL_PARAMS = "INITIAL_PARAMS"
 	}
@@ -28,7 +28,7 @@ internal class BankAccountInfoFragment : PaymentBaseFragment<StoreView2>(R.layou
 	 * Built lazily on first access, because requireArguments() fails until arguments are attached
 	 * to the fragment.
 	 */
-	private val component: StoreFactory2 by lazy {
+	private val component: BankAccountInfoStoreFactory by lazy {
 		val paymentToken = paymentToken
 		// Throws if the arguments lack BankAccountInfoParams under BUNDLE_INITIAL_PARAMS.
 		val params = requireArguments().getParcelable<BankAccountInfoParams>(BUNDLE_INITIAL_PARAMS)!!
@@ -36,7 +36,7 @@ internal class BankAccountInfoFragment : PaymentBaseFragment<StoreView2>(R.layou
 		val sdkDependencies = SdkDependencies.getInstance()
 		val paymentComponents = ServiceLocator.get(PaymentSdkComponents::class.java, SdkComponentsInitializer)
 		val smsCodeServiceHolder = ServiceLocator.get(SmsCodeServiceHolder::class.java, StoreCreator)
-		StoreFactory2(
+		BankAccountInfoStoreFactory(
 			paymentToken,
 			params,
 			sdkComponents,
@@ -46,9 +46,9 @@ internal class BankAccountInfoFragment : PaymentBaseFragment<StoreView2>(R.layou
 		)
 	}
 
-	override val mvi: MviViewModel<StoreView2>
+	override val mvi: MviViewModel<BankAccountInfoView>
 		get() = binder
-	private lateinit var bankAccountInfoView: StoreView2
+	private lateinit var bankAccountInfoView: BankAccountInfoView
 
 	override fun onViewCreated(
 		view: View, savedInstanceState: Bundle?,
@@ -58,7 +58,7 @@ internal class BankAccountInfoFragment : PaymentBaseFragment<StoreView2>(R.layou
 		bankAccountInfoView = ConfirmationView(binding)
 		// Passing the fragment ties the attachment to its lifecycle.
 		bind(binder.viewLifecycle, BinderLifecycleMode.START_STOP, binder.dispatchers.mainDispatcher,
-			StoreBindingLambda5(binder, bankAccountInfoView, this))
+			BankAccountInfoStoreBinder(binder, bankAccountInfoView, this))
 		bind(binder.viewLifecycle, BinderLifecycleMode.CREATE_DESTROY, binder.dispatchers.mainDispatcher,
 			StoreEventBinder<Any, Any, Any>(bankAccountInfoView, binder))
 	}

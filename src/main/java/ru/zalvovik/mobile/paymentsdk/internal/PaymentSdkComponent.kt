@@ -11,7 +11,7 @@ internal class PaymentSdkComponent(
     repositories: ResultHelperHolder,
     storeProvider: TokenProvider,
     tokenProvider: HasRouter,
-    cardProvider: ComponentProvider2,
+    cardProvider: DradadexWrapperProvider,
     accountProvider: LazyServiceProvider,
     paymentProvider: PaymentDependencies2,
     pocketProvider: PaymentSummaryModule,
@@ -140,7 +140,7 @@ internal class PaymentSdkComponent(
                 DefaultStringMapper,
             ),
             cardProvider = ServiceLocator.getOrCreate(DradadexGatewayImpl::class.java, SdkServiceFactory),
-            accountProvider = ServiceLocator.getOrCreate(LazyServiceProvider::class.java, DefaultServiceFactory2),
+            accountProvider = ServiceLocator.getOrCreate(LazyServiceProvider::class.java, LazyServiceProviderFactory),
             routerProvider = PaymentComponentRegistry.getOrCreate(
                 paymentId,
                 MirPayComponent::class.java,

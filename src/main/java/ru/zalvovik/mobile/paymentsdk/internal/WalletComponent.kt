@@ -7,7 +7,7 @@ internal class WalletComponent(
     internal val screenComponents: DependencyProvider,
     internal val storeProvider: AppDependencies,
     private val networkProvider: NetworkDependencies,
-    private val componentProvider: ComponentProvider2,
+    private val componentProvider: DradadexWrapperProvider,
 ) {
 
     /**
@@ -23,7 +23,7 @@ internal class WalletComponent(
             intentDelegates = setOf(
                 TimerEffectHandler(),
                 PaymentCompleteEffectHandler(),
-                AnnouncementsClickedExecutor2(gateConfig),
+                WalletAnnouncementsClickedExecutor(gateConfig),
                 OnProcessClickedIntentExecutor(
                     paymentId = storeName,
                     walletParams = gateConfig,
