@@ -108,7 +108,7 @@ class ClickDispatcher(val id: Int, val target: Any): View.OnClickListener {
             header.setSelected(selected xor true)
             // 0 and 8 are View.VISIBLE and View.GONE, so the sub-section shows only while the
             // header is selected and takes no space when collapsed.
-            binding.contSubHowToPlay.setVisibility(if (binding.headerHowToPlay.isSelected()) 0 else 8)
+            binding.contSubHowToPlay.setVisibility(if (binding.headerHowToPlay.isSelected()) View.VISIBLE else View.GONE)
             if (binding.headerHowToPlay.isSelected()) {
                // Posting defers the work until after the layout pass that the visibility change
                // triggers, and this happens only when the section has just opened.

@@ -119,7 +119,7 @@ class CartClickListener(
                 // icon back to 0.
                 expandingView.isExpanded = !expandingView.isExpanded
                 // 0 and 8 are the int values of View.VISIBLE and View.GONE.
-                binding.mainText.visibility = if (expandingView.isExpanded) 0 else 8
+                binding.mainText.visibility = if (expandingView.isExpanded) View.VISIBLE else View.GONE
                 binding.chevron.animate().rotation(if (expandingView.isExpanded) 180f else 0f)
             }
             13 -> {
