@@ -9,6 +9,7 @@ import android.text.format.Formatter
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
@@ -164,7 +165,7 @@ class FeedbackFragment :
 
     override fun showError(error: String) {
         // The second argument is passed to the toast helper as given.
-        context?.showToast(error, 1)
+        context?.showToast(error, Toast.LENGTH_LONG)
     }
 
     override fun navigateToAuth() {

@@ -8,6 +8,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
+import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResultListener
@@ -340,7 +341,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>(FragmentHomeBi
 
     override fun showError(error: String) {
         // The second argument is passed straight to showToast as the duration.
-        requireContext().showToast(error, 1)
+        requireContext().showToast(error, Toast.LENGTH_LONG)
     }
 
     override fun showQuestionsAnswers(questionAnswerWrapper: List<QuestionAnswerWrapper>) {

@@ -3,6 +3,7 @@ package com.cynerix.lottery.ui.auth.agreement_info
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
+import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.NavArgs
 import androidx.navigation.fragment.findNavController
@@ -63,7 +64,7 @@ class AgreementInfoFragment :
     override fun getLayoutId(): Int = R.layout.fragment_agreement_info
 
     override fun showError(error: String) {
-        requireContext().showToast(error, 0)
+        requireContext().showToast(error, Toast.LENGTH_SHORT)
     }
 
     override fun requestPermission() {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
+import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.NavArgs
@@ -91,7 +92,7 @@ class CreatePinCodeFragment : BaseViewBindingFragment<FragmentCreatePinBinding>(
     }
 
     override fun showError(error: String) {
-        context?.let { ctx -> ctx.showToast(error, 1) }
+        context?.let { ctx -> ctx.showToast(error, Toast.LENGTH_LONG) }
     }
 
     override fun navigateToLotteriesScreen() {

@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
+import android.widget.Toast
 import androidx.navigation.NavArgs
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
@@ -49,7 +50,7 @@ class EnterOtpCodeFragment :
     override fun getLayoutId(): Int = R.layout.fragment_enter_otp_code
 
     override fun showError(error: String) {
-        requireContext().showToast(error, 0)
+        requireContext().showToast(error, Toast.LENGTH_SHORT)
     }
 
     override fun setCode(code: String) {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.Toast
 import androidx.navigation.fragment.findNavController
 import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.FragmentContactsBinding
@@ -81,7 +82,7 @@ class ContactsFragment :
     override fun showError(message: String) {
         // A detached fragment has no context, so the error is dropped rather than shown.
         context?.run {
-            showToast(message, 0)
+            showToast(message, Toast.LENGTH_SHORT)
         }
     }
 

@@ -10,6 +10,7 @@ import android.provider.ContactsContract
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
+import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.children
 import androidx.core.view.isVisible
@@ -241,7 +242,7 @@ class SelectPaymentMethodDialog :
     }
 
     override fun showToast(string: String) {
-        requireContext().showToast(string, 1)
+        requireContext().showToast(string, Toast.LENGTH_LONG)
     }
 
     override fun clearPaymentForm() {

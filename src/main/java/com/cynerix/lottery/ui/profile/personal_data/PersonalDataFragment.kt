@@ -223,7 +223,7 @@ class PersonalDataFragment :
 
     override fun showError(error: String) {
         context?.let {
-            it.showToast(error, 1)
+            it.showToast(error, Toast.LENGTH_LONG)
         }
     }
 

@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.Toast
 import androidx.core.view.isVisible
 import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.EmailConfirmDialogBinding
@@ -48,7 +49,7 @@ class EmailConfirmDialog : BaseBindingBottomSheetDialog<EmailConfirmDialogBindin
 
 	override fun showEmail(error: String) {
 		context?.let {
-			it.showToast(error, 1)
+			it.showToast(error, Toast.LENGTH_LONG)
 		}
 
 	}
@@ -145,7 +146,7 @@ class EmailConfirmDialog : BaseBindingBottomSheetDialog<EmailConfirmDialogBindin
 				val message = presenter.getTimerString()
 				binding.btnSend.setText(getString(R.string.retry_more_with_time_, message))
 				requireContext()?.let {
-					it.showToast(message, 1)
+					it.showToast(message, Toast.LENGTH_LONG)
 				}
 
 			}
@@ -188,7 +189,7 @@ class EmailConfirmDialog : BaseBindingBottomSheetDialog<EmailConfirmDialogBindin
 	private fun already_confirmed() {
 
 		requireContext()?.let {
-			it.showToast("Уже подтверждено", 1)
+			it.showToast("Уже подтверждено", Toast.LENGTH_LONG)
 		}
 	}
 

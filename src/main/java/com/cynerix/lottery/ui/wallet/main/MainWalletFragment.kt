@@ -3,6 +3,7 @@ package com.cynerix.lottery.ui.wallet.main
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResultListener
@@ -87,7 +88,7 @@ class MainWalletFragment : BaseViewBindingFragment<FragmentMainWalletBinding>(
 
     override fun showError(message: String) {
         // Skipped when the fragment has no context, for example after it is detached.
-        context?.apply { showToast(message, 1) }
+        context?.apply { showToast(message, Toast.LENGTH_LONG) }
     }
 
     override fun navigateToAuthScreen() {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.widget.Toast
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import com.cynerix.lottery.R
@@ -230,7 +231,7 @@ class FnsPfrIdFragment :
     }
 
     override fun showMessage(messageRes: Int) {
-        requireContext().showToast(getString(messageRes), 1)
+        requireContext().showToast(getString(messageRes), Toast.LENGTH_LONG)
     }
 
     companion object {
