@@ -1,5 +1,6 @@
 package androidx.camera.camera2.internal
 
+import android.app.Activity
 import android.content.ClipData
 import android.os.Build
 import android.os.Bundle
@@ -170,7 +171,7 @@ class u2(@JvmField val type: Int, @JvmField val target: Any) :
             15 -> {
                 (target as GiftPreviewFragment).apply {
                     val activityResult = result as ActivityResult?
-                    if (activityResult != null && activityResult.resultCode == -1) {
+                    if (activityResult != null && activityResult.resultCode == Activity.RESULT_OK) {
                         presenter.loadGift()
                     } else {
                         presenter.loadGift()

@@ -118,7 +118,7 @@ class ZalvovikPaymentSdkContract :
          * explicit result maps here.
          */
         CANCELLED(
-            resultCode = 0,
+            resultCode = Activity.RESULT_CANCELED,
             apiCode = "cancelled"
         ),
         SUCCESS(
