@@ -36,7 +36,7 @@ class ApplicationWrapper: Application() {
 
     // Obtain current process name
     private fun getCurrentProcessName(): String? {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // From API 28 the platform gives the process name directly, so /proc is not read.
             return Application.getProcessName()
         }

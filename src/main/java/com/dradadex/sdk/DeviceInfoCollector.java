@@ -171,7 +171,7 @@ public final class DeviceInfoCollector extends DataCollector {
 
         json.put("minSdkVersion", applicationInfo.minSdkVersion);
         // storageUuid exists only from API 26 on.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             json.put("storageUuid", applicationInfo.storageUuid);
         }
 
