@@ -209,7 +209,7 @@ class u2(@JvmField val type: Int, @JvmField val target: Any) :
         var opts = opts
         val view = target as View
         // Try to requestPermission when flag bit 1 is set.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags and 1) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 inputContentInfo.requestPermission()
             } catch (e: Exception) {
