@@ -102,7 +102,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
 
 
             touchListenerView.setBackgroundColor(0);
-            touchListenerView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+            touchListenerView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 
 
 

@@ -2,6 +2,7 @@ package com.cynerix.lottery.ui.views.carousel
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.CarouselBinding
@@ -19,7 +20,7 @@ class CarouselDialog :
     BaseBindingBottomSheetDialog<CarouselBinding>(
         layoutResId = R.layout.bottom_sheet_carousel,
         state = BottomSheetBehavior.STATE_EXPANDED,
-        height = -2,
+        height = ViewGroup.LayoutParams.WRAP_CONTENT,
     ),
     CarouselView2 {
     lateinit var presenter: CarouselPresenter
