@@ -2,6 +2,7 @@ package com.dradadex.sdk;
 
 import android.app.Activity;
 import android.app.Application;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -101,7 +102,7 @@ public final class ActivityLifecycleTracker implements Application.ActivityLifec
             LinearLayout touchListenerView = (LinearLayout) activity.getLayoutInflater().inflate(R.layout.touch_listener_layout, fakeDecor, false);
 
 
-            touchListenerView.setBackgroundColor(0);
+            touchListenerView.setBackgroundColor(Color.TRANSPARENT);
             touchListenerView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 
 
