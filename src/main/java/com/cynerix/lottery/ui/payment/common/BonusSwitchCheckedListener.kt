@@ -25,7 +25,7 @@ class BonusSwitchCheckedListener(private val dialog: SelectPaymentMethodDialog, 
                 // effect.
                 bottomSheet.layoutParams = bottomSheet.layoutParams
                 // Sets the sheet's state to 3, whichever height was chosen above.
-                bottomBehavior.state = 3
+                bottomBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
         // Scrolls back to the top when the switch is turned off.
