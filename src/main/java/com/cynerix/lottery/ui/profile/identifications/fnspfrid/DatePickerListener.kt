@@ -59,7 +59,7 @@ class DatePickerListener(
                 val fragment = view as PersonalDataFragment
                 // The fields are 1 = YEAR, 2 = MONTH (0-based, so month is passed unchanged) and 5
                 // = DAY_OF_MONTH. The shared Calendar is changed in place.
-                cal.set(1, year);cal.set(2, month);cal.set(5, dayOfMonth)
+                cal.set(Calendar.YEAR, year);cal.set(Calendar.MONTH, month);cal.set(Calendar.DAY_OF_MONTH, dayOfMonth)
                 (fragment.binding as FragmentPersonalDataBinding).tvBirthday.text =
                     SimpleDateFormat(
                         "dd.MM.yyyy",
