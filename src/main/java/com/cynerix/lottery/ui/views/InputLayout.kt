@@ -2,6 +2,7 @@ package com.cynerix.lottery.ui.views
 
 import android.content.Context
 import android.text.InputFilter
+import android.text.InputType
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.EditText
@@ -36,7 +37,7 @@ class InputLayout(context: Context, attrs: AttributeSet?) :
                     hint = getString(4)
                     // Defaults: input type 1 (text class), maximum length 30, focusable, and error
                     // hidden.
-                    inputType = getInt(0, 1)
+                    inputType = getInt(0, InputType.TYPE_CLASS_TEXT)
                     val maxLength = getInt(6, 30)
                     filters = arrayOf<InputFilter>(
                         InputFilter.LengthFilter(maxLength)
