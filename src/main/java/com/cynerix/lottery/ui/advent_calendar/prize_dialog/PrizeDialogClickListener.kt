@@ -1,6 +1,7 @@
 package com.cynerix.lottery.ui.advent_calendar.prize_dialog
 
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.findNavController
 import com.cynerix.lottery.R
 import com.cynerix.lottery.entity.Alias
@@ -151,7 +152,7 @@ class PrizeDialogClickListener(val switchId: Int, val target: Any) : View.OnClic
                 PrimaryChooseIdentificationFragment().apply {
                     // Style 2 is passed as the raw dialog style value together with the app dialog
                     // theme.
-                    setStyle(2, R.style.DialogStyle)
+                    setStyle(DialogFragment.STYLE_NO_FRAME, R.style.DialogStyle)
                 }.show(fragment.parentFragmentManager, "ZALVOVIK_CHOOSE_DIALOG")
             }
 
