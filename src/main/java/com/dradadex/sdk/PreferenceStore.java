@@ -12,6 +12,6 @@ public final class PreferenceStore {
     public final SharedPreferences preferences;
 
     public PreferenceStore(@NonNull Context context) {
-        preferences = context.getSharedPreferences("DradadexSPref", 0);
+        preferences = context.getSharedPreferences("DradadexSPref", Context.MODE_PRIVATE);
     }
 }
