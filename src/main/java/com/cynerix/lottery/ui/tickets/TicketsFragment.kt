@@ -258,7 +258,7 @@ class TicketsFragment :
 
                 binding.title.applyTitleResource(R.string.tickets, null)
 
-                binding.imageView.setOnClickListener(NavToolbarMenuClickAction(this, 2))
+                binding.imageView.setOnClickListener(NavToolbarMenuClickAction(this, NavToolbarMenuClickAction.OPEN_MENU))
             }
             setDefaultBackground()
         }

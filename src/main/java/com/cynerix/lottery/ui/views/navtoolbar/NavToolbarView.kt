@@ -136,7 +136,7 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
 
             buttonTwo.apply {
                 isVisible = (presenter as ToolbarPresenter).authInteractor.isLoggedIn()
-                setOnClickListener(NavToolbarMenuClickAction(this@NavToolbarView, 0))
+                setOnClickListener(NavToolbarMenuClickAction(this@NavToolbarView, NavToolbarMenuClickAction.OPEN_NOTIFICATIONS))
                 recolor(R.color.blue_new_concept_2)
             }
             buttonThree.setOnClickListener(NavToolbarSupportListener(this@NavToolbarView, NavToolbarSupportListener.OPEN_PROFILE))

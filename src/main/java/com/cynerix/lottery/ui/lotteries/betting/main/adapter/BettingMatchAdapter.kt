@@ -61,7 +61,7 @@ class BettingMatchAdapter(
         with(holder.binding) {
             firstTeamContainer.setOnClickListener(NewsItemClickListener(
                 position,
-                clickType = 1,
+                clickType = NewsItemClickListener.CLICK_LISTENER_TYPE_MATCH_TIP,
                 target = this@BettingMatchAdapter
             ))
             firstTeamContainer.isSelected =
