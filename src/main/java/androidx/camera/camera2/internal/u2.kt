@@ -16,38 +16,23 @@ import androidx.core.view.inputmethod.InputContentInfoCompat
 import com.dradadex.sdk.JsonFieldWriter
 import io.reactivex.functions.Action
 import com.cynerix.lottery.ui.auth.enter_otp_code.EnterOtpCodePresenter
-import com.cynerix.lottery.ui.auth.enter_otp_code.EnterOtpCodeView
 import com.cynerix.lottery.ui.cart.CartPresenter
-import com.cynerix.lottery.ui.cart.CartView
 import com.cynerix.lottery.ui.feedback.FeedbackPresenter
-import com.cynerix.lottery.ui.feedback.FeedbackView
 import com.cynerix.lottery.ui.gift.preview.GiftPreviewFragment
 import com.cynerix.lottery.ui.home.HomeFragment
-import com.cynerix.lottery.ui.lotteries.betting.archive.ArchiveView
 import com.cynerix.lottery.ui.lotteries.betting.archive.BettingArchivePresenter
-import com.cynerix.lottery.ui.lotteries.betting.main.BettingMainView
 import com.cynerix.lottery.ui.lotteries.betting.main.BettingPresenter
 import com.cynerix.lottery.ui.lotteries.bingo.BingoLotteryPresenter
-import com.cynerix.lottery.ui.lotteries.bingo.BingoView
 import com.cynerix.lottery.ui.lotteries.digital.DigitalLotteryPresenter
-import com.cynerix.lottery.ui.lotteries.digital.DigitalView
 import com.cynerix.lottery.ui.lotteries.draws_archive.DrawsArchivePresenter
-import com.cynerix.lottery.ui.lotteries.draws_archive.DrawsArchiveView
 import com.cynerix.lottery.ui.payment.common.SelectPaymentMethodDialog
 import com.cynerix.lottery.ui.profile.identifications.esia_full.EsiaFullPresenter
-import com.cynerix.lottery.ui.profile.identifications.esia_full.EsiaFullView
 import com.cynerix.lottery.ui.profile.identifications.quick.QuickIdentificationPresenter
-import com.cynerix.lottery.ui.profile.identifications.quick.QuickIdentificationView
 import com.cynerix.lottery.ui.profile.identifications.web.WebIdentificationPresenter
-import com.cynerix.lottery.ui.profile.identifications.web.WebIdentificationView
 import com.cynerix.lottery.ui.profile.taxes.questionnarie.TaxesQuestionnariePresenter
-import com.cynerix.lottery.ui.profile.taxes.questionnarie.TaxesQuestionnarieView
 import com.cynerix.lottery.ui.views.email_confirm_dialog.EmailConfirmPresenter
-import com.cynerix.lottery.ui.views.email_confirm_dialog.EmailConfirmView
-import com.cynerix.lottery.ui.wallet.dialog.top_up.TopUpDialogView
 import com.cynerix.lottery.ui.wallet.dialog.top_up.TopUpPresenter
 import com.cynerix.lottery.ui.wallet.main.MainWalletPresenter
-import com.cynerix.lottery.ui.wallet.main.WalletView
 
 /**
  * Shared implementation of several callback interfaces; [type] selects the behaviour and [target] is the object it acts on.
@@ -77,90 +62,90 @@ class u2(@JvmField val type: Int, @JvmField val target: Any) :
         when (type) {
             12 -> {
                 (target as EnterOtpCodePresenter).apply {
-                    (viewState as EnterOtpCodeView).hideProgress()
+                    viewState.hideProgress()
                 }
             }
 
             13 -> {
                 (target as CartPresenter).apply {
-                    (viewState as CartView).hideProgress()
+                    viewState.hideProgress()
                 }
             }
 
             14 -> {
                 (target as FeedbackPresenter).apply {
-                    (viewState as FeedbackView).hideProgress()
+                    viewState.hideProgress()
                 }
             }
 
             17 -> {
                 (target as BettingArchivePresenter).apply {
-                    (viewState as ArchiveView).hideProgress()
+                    viewState.hideProgress()
                 }
             }
             18 -> {
                 (target as BettingPresenter).apply {
-                    (viewState as BettingMainView).hideProgress()
+                    viewState.hideProgress()
                 }
             }
             19 -> {
                 (target as BingoLotteryPresenter).apply {
-                    (viewState as BingoView).hideProgress()
+                    viewState.hideProgress()
                 }
             }
 
             20 -> {
                 (target as DigitalLotteryPresenter).apply {
-                    (viewState as DigitalView).hideProgress()
-                    (viewState as DigitalView).setActionButtonsEnabled(true)
+                    viewState.hideProgress()
+                    viewState.setActionButtonsEnabled(true)
                 }
             }
 
             21 -> {
                 (target as DrawsArchivePresenter).apply {
-                    (viewState as DrawsArchiveView).setLoading(false)
+                    viewState.setLoading(false)
                 }
             }
 
             23 -> {
                 (target as EsiaFullPresenter).apply {
-                    (view as EsiaFullView?)?.finishFlow()
+                    view?.finishFlow()
                 }
             }
 
             24 -> {
                 (target as QuickIdentificationPresenter).apply {
-                    (viewState as QuickIdentificationView).showProgress(false)
+                    viewState.showProgress(false)
                 }
             }
 
             25 -> {
                 (target as WebIdentificationPresenter).apply {
-                    (viewState as WebIdentificationView).showProgress(false)
+                    viewState.showProgress(false)
                 }
             }
 
             26 -> {
                 (target as TaxesQuestionnariePresenter).apply {
-                    (viewState as TaxesQuestionnarieView).hideProgress()
+                    viewState.hideProgress()
                 }
             }
 
             27 -> {
                 (target as EmailConfirmPresenter).apply {
-                    (view as EmailConfirmView?)?.setLoading(false)
+                    view?.setLoading(false)
                 }
             }
 
             28 -> {
                 (target as TopUpPresenter).apply {
-                    (view as TopUpDialogView?)?.setProgressVisible(false)
+                    view?.setProgressVisible(false)
                 }
             }
 
             else -> {
                 (target as MainWalletPresenter).apply {
-                    (viewState as WalletView).hideProgress()
+                    viewState.hideProgress()
                 }
             }
         }

@@ -11,8 +11,8 @@ class FeedbackRunnable(
      */
     override fun run() {
         when (type) {
-            0 -> (presenter.viewState as FeedbackView).hideProgress()
-            else -> (presenter.viewState as FeedbackView).hideProgress()
+            0 -> presenter.viewState.hideProgress()
+            else -> presenter.viewState.hideProgress()
         }
     }
 }

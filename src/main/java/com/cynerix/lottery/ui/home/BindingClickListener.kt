@@ -1,7 +1,6 @@
 package com.cynerix.lottery.ui.home
 
 import android.view.View
-import com.cynerix.lottery.databinding.FragmentHomeBinding
 import com.cynerix.lottery.databinding.BaseHeaderBinding
 import com.cynerix.lottery.databinding.LegalSectionBaseBinding
 import com.cynerix.lottery.entity.QuestionAnswerWrapper
@@ -21,7 +20,7 @@ class BindingClickListener(
                 val questionAnswer = second as QuestionAnswerWrapper
                 val itemBinding = third as BaseHeaderBinding
                 fragment.presenter.onQuestionAnswerClick(questionAnswer)
-                val scrollView = (fragment.binding as FragmentHomeBinding).nsv
+                val scrollView = fragment.binding.nsv
                 // Scrolls to the item's y offset so the tapped question is brought toward
                 // view.
                 scrollView.scrollY = itemBinding.root.y.toInt()

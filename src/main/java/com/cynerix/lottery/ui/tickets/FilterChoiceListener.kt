@@ -1,7 +1,6 @@
 package com.cynerix.lottery.ui.tickets
 
 import android.content.DialogInterface
-import com.cynerix.lottery.databinding.FragmentTicketsBinding
 
 /**
  * Maps a sort dialog choice to both the label and the sort order by the same index.
@@ -12,7 +11,7 @@ internal class FilterChoiceListener(
 ) : DialogInterface.OnClickListener {
 
     override fun onClick(dialog: DialogInterface, which: Int) {
-        (this.fragment.getBinding() as FragmentTicketsBinding).sortOrderText.text = this.choiceTitles[which]
+        this.fragment.getBinding().sortOrderText.text = this.choiceTitles[which]
         // Relies on choiceTitles being in the same order as SortOrder.values(); a mismatch shows
         // one label but applies another order.
         this.fragment.presenter.setSortOrder(SortOrder.values()[which])

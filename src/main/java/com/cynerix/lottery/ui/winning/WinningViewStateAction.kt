@@ -9,8 +9,8 @@ class WinningViewStateAction(private val presenter: WinningPresenter,
                              private val actionType: Int) : Action {
     override fun run() {
         when (actionType) {
-            0 -> { (presenter.viewState as WinningView).hideProgress() }
-            else -> { (presenter.viewState as WinningView).hideProgress() }
+            0 -> { presenter.viewState.hideProgress() }
+            else -> { presenter.viewState.hideProgress() }
         }
     }
 }

@@ -35,7 +35,7 @@ internal class CardsStateCollector(
                         case = PaymentAction2.SavedCardWithdrawAction(
                             channel = label.channel,
                             pocketCode = label.pocketCode,
-                            isMasterpassEnabled = (binder.store.state as CardPaymentStore.PaymentState).masterpassEnabled,
+                            isMasterpassEnabled = binder.store.state.masterpassEnabled,
                             paymentSummary = label.paymentSummary,
                         ),
                         phone = label.phone,

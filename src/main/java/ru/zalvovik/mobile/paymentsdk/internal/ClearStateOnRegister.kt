@@ -4,6 +4,6 @@ internal object ClearStateOnRegister : (AuthEvent) -> AuthEvent.State {
     override fun invoke(event: AuthEvent): AuthEvent.State {
         // Throws ClassCastException if the event state is not a State. Only the password is
         // reset, so it is never saved; other fields are kept.
-        return (event.state as AuthEvent.State).copy(password = "")
+        return event.state.copy(password = "")
     }
 }

@@ -18,7 +18,7 @@ public final class ExitEffectHandler implements IntentDelegate<CardFormStore.Car
         Object result;
         // The cast throws ClassCastException for any intent that is not a CardFormIntent; other
         // CardFormIntent kinds just return Unit.
-        if (((CardFormStore.CardFormIntent) intent) instanceof
+        if (intent instanceof
                 CardFormStore.CardFormIntent.OnProcessButtonClicked) {
             result = executor.publish(CardFormStore.CardFormLabel.ShowSuccessScreen.INSTANCE, continuation);
             if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -16,7 +16,7 @@ internal class PasswordInputExecutor(
         intent: SignUpIntent,
         callback: SuspendDelegationExecutor<in SignUpIntent, *, State, SignUpStoreFactory.SignUpIntent, SignUpStore.SignUpLabel>,
     ) {
-        when (val signUpIntent = intent as SignUpIntent) {
+        when (val signUpIntent = intent) {
             is SignUpIntent.OnPasswordChanged -> {
                 val password = signUpIntent.password
                 val hasMinLength = passwordValidator.hasMinLength(password)
@@ -28,7 +28,7 @@ internal class PasswordInputExecutor(
                 val hasSpecialChar = Regex("[!@#\$%^&*()]").containsMatchIn(password)
                 // Form validity uses the email already in state plus the new password; the hint
                 // flags above do not enter into it.
-                val isFormValid = emailValidator.isValid((callback.stateProvider() as State).email)
+                val isFormValid = emailValidator.isValid(callback.stateProvider().email)
                         && passwordValidator.isValid(password)
                 callback.dispatch(
                     PasswordChanged(

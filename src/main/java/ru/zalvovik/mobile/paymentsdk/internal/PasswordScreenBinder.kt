@@ -34,8 +34,6 @@ internal class PasswordScreenBinder(
 
     override fun bind(binding: CpFragmentNewPasswordBinding, model: PasswordChangeStore.State) {
 
-        model as PasswordChangeStore.State
-
         binding.appbarInclude.appbar.apply {
             setTitle(model.title)
             setNavigationIcon(model.navIcon)

@@ -11,7 +11,7 @@ public final class PaymentSuccessEffectHandler implements IntentHandler<CardForm
     @Override
     public Object handleIntent(CardFormStore.CardFormIntent intent, SuspendDelegationExecutor<? super CardFormStore.CardFormIntent, ?, CardFormStore.CardFormState, NewCardStoreFactory.NewCardIntent, CardFormStore.CardFormLabel> executor, Continuation<? super Unit> continuation) {
         Object result;
-        if ((CardFormStore.CardFormIntent) intent instanceof CardFormStore.CardFormIntent.OnBackClicked) {
+        if (intent instanceof CardFormStore.CardFormIntent.OnBackClicked) {
             // Publishes the card scanner label; a suspension marker is passed straight back so the
             // coroutine can resume later.
             result = executor.publish(CardFormStore.CardFormLabel.OpenCardScanner.INSTANCE, continuation);

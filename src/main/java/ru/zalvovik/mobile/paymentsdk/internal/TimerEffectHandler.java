@@ -16,7 +16,7 @@ public final class TimerEffectHandler implements IntentDelegate<PaymentSummarySt
         Object result;
         // The intent is cast to PaymentSummaryStore.Label, so only a Finish label publishes
         // Dismiss and other labels return Unit.
-        if (((PaymentSummaryStore.Label) intent) instanceof PaymentSummaryStore.Label.Finish) {
+        if (intent instanceof PaymentSummaryStore.Label.Finish) {
             result = executor.publish(PaymentSummaryStore.Event.Dismiss.INSTANCE, continuation);
             // The suspension marker must reach the caller unchanged; any finished result becomes
             // Unit.

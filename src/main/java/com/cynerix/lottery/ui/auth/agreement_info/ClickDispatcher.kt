@@ -100,7 +100,7 @@ class ClickDispatcher(val id: Int, val target: Any): View.OnClickListener {
          }
          10 -> {
             val fragment = target as HowToPlayFragment
-            val binding: FragmentHowToPlayBinding = fragment.binding as FragmentHowToPlayBinding
+            val binding: FragmentHowToPlayBinding = fragment.binding
             val header: View = binding.headerHowToPlay
             val selected: Boolean = binding.headerHowToPlay.isSelected()
             // XOR with true flips the selection, so each click toggles the section between open

@@ -40,7 +40,7 @@ class EmailConfirmPresenter2(
      * The dialog view must be an EmailConfirmView; any other DialogView makes the cast fail.
      */
     override fun attachView(dialogView: EmailConfirmView) {
-        val emailView = dialogView as EmailConfirmView
+        val emailView = dialogView
         super.attachView(emailView)
 
         val profileState = sessionManager.getProfileState().profile

@@ -12,6 +12,6 @@ class TransactionClickHandler(private val receiver: MainWalletContract.Presenter
      * The receiver is the presenter given at construction.
      */
     override fun invoke(transaction: Transaction) {
-        (this.receiver as MainWalletContract.Presenter).onTransactionClick(transaction)
+        this.receiver.onTransactionClick(transaction)
     }
 }

@@ -5,7 +5,6 @@ import android.icu.text.SimpleDateFormat
 import android.widget.DatePicker
 import com.cynerix.lottery.databinding.FragmentFnsPfrIdBinding
 import com.cynerix.lottery.databinding.InputFormBinding
-import com.cynerix.lottery.databinding.FragmentPersonalDataBinding
 import com.cynerix.lottery.ui.profile.identifications.quick.QuickIdentificationFragment
 import com.cynerix.lottery.ui.profile.personal_data.PersonalDataFragment
 import com.cynerix.lottery.ui.views.TextInputView
@@ -60,7 +59,7 @@ class DatePickerListener(
                 // The fields are 1 = YEAR, 2 = MONTH (0-based, so month is passed unchanged) and 5
                 // = DAY_OF_MONTH. The shared Calendar is changed in place.
                 cal.set(Calendar.YEAR, year);cal.set(Calendar.MONTH, month);cal.set(Calendar.DAY_OF_MONTH, dayOfMonth)
-                (fragment.binding as FragmentPersonalDataBinding).tvBirthday.text =
+                fragment.binding.tvBirthday.text =
                     SimpleDateFormat(
                         "dd.MM.yyyy",
                         Locale.getDefault()

@@ -108,7 +108,7 @@ class TopUpPresenter(
     }
 
     override fun onAmountSelected(index: Int, amount: Double) {
-        with(view as TopUpDialogView?) {
+        with(view) {
             this@with?.showErrorMessage((amount + index).toInt().toString())
         }
     }
@@ -119,11 +119,11 @@ class TopUpPresenter(
             // first, and on success the same amount is submitted again through onAmountEntered.
             // Progress is shown and hidden around that load.
             profileInteractor.loadLimits()
-                .doOnSubscribe { (view as TopUpDialogView?)?.setProgressVisible(true) }
-                .doFinally { (view as TopUpDialogView?)?.setProgressVisible(false) }
+                .doOnSubscribe { view?.setProgressVisible(true) }
+                .doFinally { view?.setProgressVisible(false) }
                 .subscribe({ onAmountEntered(amount) }, {
                     logger.log(it)
-                    (view as TopUpDialogView?)?.showMessage(it.toString())
+                    view?.showMessage(it.toString())
                 })
                 .let(::addDisposable)
             return
@@ -167,35 +167,35 @@ class TopUpPresenter(
                 val email = sessionManager.getProfileState().profile?.email ?: return
                 val operation = WalletOperationRequest(amount, paymentType, email)
                 walletInteractor.getWalletOperationId(operation)
-                    .doOnSubscribe { (view as? TopUpDialogView)?.setProgressVisible(true) }
-                    .doFinally { (view as? TopUpDialogView)?.setProgressVisible(false) }
+                    .doOnSubscribe { view?.setProgressVisible(true) }
+                    .doFinally { view?.setProgressVisible(false) }
                     .subscribe({ paymentUri ->
                         PaymentResultHandler(this, amount)(paymentUri)
                     }, {
                         logger.log(it)
-                        (view as TopUpDialogView?)?.showMessage(it.toString())
+                        view?.showMessage(it.toString())
                     })
                     .let(::addDisposable)
             }
     }
 
     override fun onSubmit() {
-        with(view as TopUpDialogView?) {
+        with(view) {
             this@with?.dismissDialog()
         }
     }
 
     override fun onCancel() {
-        with(view as TopUpDialogView?) {
+        with(view) {
             this@with?.showMessage(context.getString(R.string.top_up_error))
         }
     }
 
     override fun onConfirm() {
-        with(view as TopUpDialogView?) {
+        with(view) {
             this@with?.showMessage(context.getString(R.string.top_up_success))
         }
-        with(view as TopUpDialogView?) {
+        with(view) {
             this@with?.dismissDialog()
         }
     }
@@ -204,7 +204,7 @@ class TopUpPresenter(
      * The payment screen was closed; PaymentFlow checks the payment's status itself.
      */
     override fun onTopUpClose() {
-        (view as TopUpDialogView?)?.setProgressVisible(false)
+        view?.setProgressVisible(false)
     }
 
     override fun onPaymentSelected(paymentType: PaymentType, index: Int) {
@@ -213,7 +213,7 @@ class TopUpPresenter(
         // The index must be valid for walletOperationTypes, otherwise this throws
         // IndexOutOfBoundsException. Clearing every item first keeps exactly one item selected.
         walletOperationTypes[index].isSelected = true
-        with(view as TopUpDialogView?) {
+        with(view) {
             this@with?.showOperationTypes(walletOperationTypes)
         }
     }
