@@ -7,7 +7,6 @@ internal class MessageFragmentProvider(private val initialMessage: String) :
     override fun getFragment(): Fragment {
             // A new fragment is built on each read, always carrying the initial message as its
             // argument.
-            val fragment = EditMessageFragment().withArguments("ARG_MESSAGE" to initialMessage)
-            return fragment
+            return EditMessageFragment().withArguments("ARG_MESSAGE" to initialMessage)
         }
 }

@@ -6,7 +6,6 @@ internal class WebViewErrorLog(
 
     override fun invoke(): String {
         // A null failingUrl prints as the text "null".
-        val log = "onReceivedError(): failingUrl=$failingUrl"
-        return log
+        return "onReceivedError(): failingUrl=$failingUrl"
     }
 }

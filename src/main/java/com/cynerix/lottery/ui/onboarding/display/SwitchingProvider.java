@@ -29,28 +29,24 @@ public final class SwitchingProvider implements dagger.internal.Factory {
                 // If the provider returns anything other than AppPreferences, this cast throws
                 // ClassCastException.
                 final AppPreferences appPreferences = (AppPreferences) provider.get();
-                final Object presenter = new OnboardingDisplayPresenter(appPreferences);
-                return presenter;
+                return new OnboardingDisplayPresenter(appPreferences);
             }
 
             case 1: {
                 final RefillLimits refillLimits = (RefillLimits) provider.get();
-                final Object presenter = new AcceptedIdentificationPresenter(refillLimits);
-                return presenter;
+                return new AcceptedIdentificationPresenter(refillLimits);
             }
 
             case 2: {
                 final AppPreferences appPreferences = (AppPreferences) provider.get();
-                final Object presenter = new StoryDisplayPresenter(appPreferences);
-                return presenter;
+                return new StoryDisplayPresenter(appPreferences);
             }
 
             // Any index other than 0, 1 or 2, negative values included, falls through to here. The
             // provider must then return a Context, or the cast throws.
             default: {
                 final Context context = (Context) provider.get();
-                final Object tracker = new AnalyticsTracker(context);
-                return tracker;
+                return new AnalyticsTracker(context);
             }
         }
     }

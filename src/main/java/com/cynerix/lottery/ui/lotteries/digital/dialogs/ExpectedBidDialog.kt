@@ -25,8 +25,7 @@ class ExpectedBidDialog : BottomSheetDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The style has to be set before super builds the dialog, which reads the theme then.
         setStyle(STYLE_NO_FRAME, R.style.BottomSheetDialog)
-        val dialog = super.onCreateDialog(savedInstanceState)
-        return dialog
+        return super.onCreateDialog(savedInstanceState)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
