@@ -10,7 +10,7 @@ import org.json.JSONObject;
 import java.util.Locale;
 
 /**
- * The type Device info collector.
+ * Collects the operating system's data.
  */
 public final class OsInfoCollector extends DataCollector {
     /**

@@ -2,8 +2,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
 
 internal object ClearStateOnRegister : (AuthEvent) -> AuthEvent.State {
     override fun invoke(event: AuthEvent): AuthEvent.State {
-        // Throws ClassCastException if the event state is not a State. Only the password is
-        // reset, so it is never saved; other fields are kept.
+        // Only the password is reset, so it is never saved; other fields are kept.
         return event.state.copy(password = "")
     }
 }

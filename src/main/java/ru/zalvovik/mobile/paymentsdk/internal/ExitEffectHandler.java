@@ -16,8 +16,7 @@ public final class ExitEffectHandler implements IntentDelegate<CardFormStore.Car
         // A suspending call returns COROUTINE_SUSPENDED while it waits; that marker must be passed
         // up unchanged, and any other result is replaced by Unit.
         Object result;
-        // The cast throws ClassCastException for any intent that is not a CardFormIntent; other
-        // CardFormIntent kinds just return Unit.
+        // Only the process button's intent publishes; other CardFormIntent kinds just return Unit.
         if (intent instanceof
                 CardFormStore.CardFormIntent.OnProcessButtonClicked) {
             result = executor.publish(CardFormStore.CardFormLabel.ShowSuccessScreen.INSTANCE, continuation);

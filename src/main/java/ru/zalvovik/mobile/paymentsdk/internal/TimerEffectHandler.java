@@ -14,8 +14,7 @@ public final class TimerEffectHandler implements IntentDelegate<PaymentSummarySt
                                SuspendDelegationExecutor<? super PaymentSummaryStore.Label, ?, PaymentSummaryStore.PaymentState, WalletStore.WalletResult, PaymentSummaryStore.Event> executor,
                                Continuation<? super Unit> continuation) {
         Object result;
-        // The intent is cast to PaymentSummaryStore.Label, so only a Finish label publishes
-        // Dismiss and other labels return Unit.
+        // Only a Finish label publishes Dismiss; other labels return Unit.
         if (intent instanceof PaymentSummaryStore.Label.Finish) {
             result = executor.publish(PaymentSummaryStore.Event.Dismiss.INSTANCE, continuation);
             // The suspension marker must reach the caller unchanged; any finished result becomes

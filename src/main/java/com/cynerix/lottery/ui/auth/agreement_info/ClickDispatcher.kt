@@ -106,7 +106,7 @@ class ClickDispatcher(val id: Int, val target: Any): View.OnClickListener {
             // XOR with true flips the selection, so each click toggles the section between open
             // and closed.
             header.setSelected(selected xor true)
-            // 0 and 8 are View.VISIBLE and View.GONE, so the sub-section shows only while the
+            // The sub-section shows only while the
             // header is selected and takes no space when collapsed.
             binding.contSubHowToPlay.setVisibility(if (binding.headerHowToPlay.isSelected()) View.VISIBLE else View.GONE)
             if (binding.headerHowToPlay.isSelected()) {

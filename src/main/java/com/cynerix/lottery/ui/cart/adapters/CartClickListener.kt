@@ -118,7 +118,6 @@ class CartClickListener(
                 // shows the text and turns the icon 180 degrees, collapsed hides it and turns the
                 // icon back to 0.
                 expandingView.isExpanded = !expandingView.isExpanded
-                // 0 and 8 are the int values of View.VISIBLE and View.GONE.
                 binding.mainText.visibility = if (expandingView.isExpanded) View.VISIBLE else View.GONE
                 binding.chevron.animate().rotation(if (expandingView.isExpanded) 180f else 0f)
             }

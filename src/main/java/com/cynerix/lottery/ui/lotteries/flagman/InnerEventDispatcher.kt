@@ -75,11 +75,10 @@ class InnerEventDispatcher(private val presenter: FlagmanLotteryPresenter) :
 
         // Both updates write into the shared draw config, FlagmanDrawConfig.
         if (event is InnerToParentEvent.DrawSelectionEvent) {
-            val event2 = event
-            if (event2 is InnerToParentEvent.DrawSelectionEvent.UpdateMultiPurchaseCount) {
-                FlagmanDrawConfig.pageSize = event2.count
-            } else if (event2 is InnerToParentEvent.DrawSelectionEvent.UpdateListOfSelectedDraw) {
-                FlagmanDrawConfig.drawDataList = event2.listOfSelectedDraw
+            if (event is InnerToParentEvent.DrawSelectionEvent.UpdateMultiPurchaseCount) {
+                FlagmanDrawConfig.pageSize = event.count
+            } else if (event is InnerToParentEvent.DrawSelectionEvent.UpdateListOfSelectedDraw) {
+                FlagmanDrawConfig.drawDataList = event.listOfSelectedDraw
             }
         } else if (event is InnerToParentEvent.ShowDrawExpiredTransferDialog) {
             presenter.viewState.showDrawSelection(

@@ -24,7 +24,7 @@ class BonusSwitchCheckedListener(private val dialog: SelectPaymentMethodDialog, 
                 // Assigning the same params back requests a new layout so the height change takes
                 // effect.
                 bottomSheet.layoutParams = bottomSheet.layoutParams
-                // Sets the sheet's state to 3, whichever height was chosen above.
+                // Expands the sheet, whichever height was chosen above.
                 bottomBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             }
         }

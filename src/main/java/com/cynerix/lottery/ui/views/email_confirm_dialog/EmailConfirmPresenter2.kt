@@ -37,7 +37,7 @@ class EmailConfirmPresenter2(
     internal var timerString: String = ""
 
     /**
-     * The dialog view must be an EmailConfirmView; any other DialogView makes the cast fail.
+     * The dialog view is an EmailConfirmView.
      */
     override fun attachView(dialogView: EmailConfirmView) {
         val emailView = dialogView
