@@ -29,80 +29,80 @@ import com.cynerix.lottery.ui.base.BaseView;
 public interface TicketDetailsView extends BaseView {
 
     @OneExecution
-    void hideLoading(boolean s);
+    void hideLoading(boolean enabled);
 
     @OneExecution
-    void showAliasDetails(String title, @NotNull Alias unitName);
+    void showAliasDetails(String productId, @NotNull Alias alias);
 
     @OneExecution
     void showCancel();
 
     @AddToEndSingle
-    void showCount(int i);
+    void showCount(int fieldsCount);
 
     @OneExecution
-    void showDate(@NotNull String date, @NotNull String title);
+    void showDate(@NotNull String productId, @NotNull String drawNum);
 
     @AddToEndSingle
-    void showIndex(int index, boolean canDismiss);
+    void showIndex(int textRes, boolean isVisible);
 
     /**
      * Under AddToEndSingle, only the most recent selection state survives reattach, not one state
      * per index.
      */
     @AddToEndSingle
-    void showSelectionState(int index, boolean isSelected, Integer index2);
+    void showSelectionState(int receivedTextRes, boolean isError, Integer iconRes);
 
     @AddToEndSingle
-    void showNumber(boolean isSelected, Integer index);
+    void showNumber(boolean isVisible, Integer iconRes);
 
     @OneExecution
     void hideEmptyState();
 
     @AddToEndSingle
-    void showTicket(@NotNull TicketDTO title, @NotNull String betName);
+    void showTicket(@NotNull TicketDTO ticketDTO, @NotNull String ticketId);
 
     @OneExecution
-    void showAliasInfo(@NotNull Alias date, @NotNull String title, String priceTl, @NotNull String status);
+    void showAliasInfo(@NotNull Alias alias, @NotNull String productId, String drawNum, @NotNull String lotteryName);
 
     @AddToEndSingle
-    void showBingo(@NotNull BingoLottery title);
+    void showBingo(@NotNull BingoLottery bingoLottery);
 
     @AddToEndSingle
-    void showLabel(@NotNull String start, boolean b2);
+    void showLabel(@NotNull String text, boolean isVisible);
 
     @OneExecution
-    void showPosition(int position);
+    void showPosition(int screenTitleRes);
 
     @AddToEndSingle
-    void showActive(boolean isSelected);
+    void showActive(boolean isVisible);
 
     @OneExecution
     void showRetry();
 
     @AddToEndSingle
-    void showEnabled(boolean status);
+    void showEnabled(boolean isVisible);
 
     @AddToEndSingle
-    void showRefundStatus(@NotNull RefundStatus priceTl);
+    void showRefundStatus(@NotNull RefundStatus refundStatus);
 
     @OneExecution
-    void showHeader(String formatString);
+    void showHeader(String productId);
 
     @OneExecution
     void showDivider();
 
     @AddToEndSingle
-    void showHighlight(boolean isWinning);
+    void showHighlight(boolean isVisible);
 
     @OneExecution
-    void showAliasSummary(@NotNull Alias title, @NotNull String message, String code, @NotNull String unitName);
+    void showAliasSummary(@NotNull Alias alias, @NotNull String productId, String drawNum, @NotNull String lotteryName);
 
     @OneExecution
-    void showPrize(@NotNull PrizeItem message);
+    void showPrize(@NotNull PrizeItem prizeItem);
 
     @AddToEndSingle
-    void showVisible(boolean status);
+    void showVisible(boolean isVisible);
 
     @AddToEndSingle
     void showSelected(boolean showRefund);
@@ -111,50 +111,50 @@ public interface TicketDetailsView extends BaseView {
     void showTotal(int size);
 
     @AddToEndSingle
-    void showEvent(Alias drawIds, EventType title, boolean message);
+    void showEvent(Alias alias, EventType eventType, boolean isValid);
 
     @AddToEndSingle
-    void showRange(int end, int priceTl, boolean start);
+    void showRange(int firstFieldTextRes, int secondFieldTextRes, boolean isVisible);
 
     @OneExecution
-    void showCurrency(@NotNull String currencySymbol);
+    void showCurrency(@NotNull String error);
 
     @OneExecution
-    void showTimestamp(@NotNull String testT, @NotNull String nextDrawTime);
+    void showTimestamp(@NotNull String productId, @NotNull String drawNum);
 
     @OneExecution
-    void showNumbers(List<Integer> title);
+    void showNumbers(List<Integer> combination);
 
     /**
      * Under AddToEndSingle, the latest pair of lists is replayed, so both lists must be sent
      * together on each call.
      */
     @AddToEndSingle
-    void showFieldLotteries(@NotNull List<FieldLottery> fieldLotteries, @NotNull List<FieldLottery> isSet);
+    void showFieldLotteries(@NotNull List<FieldLottery> topFields, @NotNull List<FieldLottery> bottomFields);
 
     @OneExecution
     void showFooter();
 
     @OneExecution
-    void showBarcode(String title);
+    void showBarcode(String url);
 
     @AddToEndSingle
-    void showTicketItem(@NotNull TicketItem ticketType, boolean b2);
+    void showTicketItem(@NotNull TicketItem ticketItem, boolean isWinner);
 
     @AddToEndSingle
-    void showSelectable(boolean selectable);
+    void showSelectable(boolean isVisible);
 
     @OneExecution
     void hideProgress();
 
     @OneExecution
-    void showDrawNumbers(@NotNull List<Integer> list);
+    void showDrawNumbers(@NotNull List<Integer> numbers);
 
     @OneExecution
-    void showAliasStatus(@NotNull Alias title, @NotNull String message, String tipText, @NotNull String unitName);
+    void showAliasStatus(@NotNull Alias alias, @NotNull String productId, String drawNum, @NotNull String lotteryName);
 
     @AddToEndSingle
-    void showReadOnly(boolean isLast);
+    void showReadOnly(boolean isVisible);
 
     @OneExecution
     void showNetwork();
@@ -163,29 +163,29 @@ public interface TicketDetailsView extends BaseView {
     void showPrompt();
 
     @AddToEndSingle
-    void showStatus(String title, boolean message);
+    void showStatus(String status, boolean isVisible);
 
     @AddToEndSingle
-    void showDraw(@NotNull DrawDTO date, int status);
+    void showDraw(@NotNull DrawDTO drawDTO, int amount);
 
     @OneExecution
     void showContent();
 
     @AddToEndSingle
-    void showExpanded(boolean moveDown);
+    void showExpanded(boolean isVisible);
 
     /**
      * Under OneExecution, these details are not restored for a recreated view.
      */
     @OneExecution
     void showTicketDetails(
-            @NotNull String name,
-            @NotNull String ticketSerial,
-            String drawSerial,
-            String drawDate,
-            @NotNull String stake,
-            String amountTL,
-            @NotNull Function0<Unit> clickMoreDetail
+            @NotNull String title,
+            @NotNull String firstParagraph,
+            String secondParagraph,
+            String thirdParagraph,
+            @NotNull String positiveBtnCaption,
+            String negativeBtnCaption,
+            @NotNull Function0<Unit> onPositiveClick
     );
 
     @OneExecution
@@ -195,7 +195,7 @@ public interface TicketDetailsView extends BaseView {
     void hideProgress4();
 
     @AddToEndSingle
-    void showNotice(@NotNull String message, boolean isSelectable);
+    void showNotice(@NotNull String jackpot, boolean isVisible);
 
     /**
      * These helpers fill in default arguments for the view methods.
@@ -209,49 +209,49 @@ public interface TicketDetailsView extends BaseView {
         }
 
         /**
-         * isSelected is always false here. Bit 2 of i2 maps to the third argument, num, and clears
+         * isError is always false here. Bit 2 of mask maps to the third argument, iconRes, and clears
          * it to null; other bits are ignored.
          */
-        public static void showSelectionStateWithDefaults(TicketDetailsView ticketDetailsView, int i, Integer num, int i2) {
-            if ((i2 & 2) != 0) {
-                num = null;
+        public static void showSelectionStateWithDefaults(TicketDetailsView ticketDetailsView, int receivedTextRes, Integer iconRes, int mask) {
+            if ((mask & 2) != 0) {
+                iconRes = null;
             }
-            ticketDetailsView.showSelectionState(i, false, num);
+            ticketDetailsView.showSelectionState(receivedTextRes, false, iconRes);
         }
 
         // Bits of the mask mark the arguments that take their default value.
         public static void showTicketDetailsWithDefaults(
                 TicketDetailsView ticketDetailsView,
-                String name,
-                String ticketSerial,
-                String drawSerial,
-                String drawDate,
-                String stake,
-                String amountTL,
-                Function0<Unit> clickMoreDetail,
-                int i
+                String title,
+                String firstParagraph,
+                String secondParagraph,
+                String thirdParagraph,
+                String positiveBtnCaption,
+                String negativeBtnCaption,
+                Function0<Unit> onPositiveClick,
+                int mask
         ) {
-            // Bit 4 maps to the third argument, drawSerial. For example, a mask of 44 (4 | 8 | 32)
-            // nulls drawSerial, drawDate and amountTL.
-            if ((i & 4) != 0) {
-                drawSerial = null;
+            // Bit 4 maps to the third argument, secondParagraph. For example, a mask of 44 (4 | 8 | 32)
+            // nulls secondParagraph, thirdParagraph and negativeBtnCaption.
+            if ((mask & 4) != 0) {
+                secondParagraph = null;
             }
-            // Bit 8 maps to the fourth argument, drawDate.
-            if ((i & 8) != 0) {
-                drawDate = null;
+            // Bit 8 maps to the fourth argument, thirdParagraph.
+            if ((mask & 8) != 0) {
+                thirdParagraph = null;
             }
-            // Bit 32 maps to the sixth argument, amountTL. Bits 1, 2 and 16 are not checked, so
-            // name, ticketSerial and stake always pass through.
-            if ((i & 32) != 0) {
-                amountTL = null;
+            // Bit 32 maps to the sixth argument, negativeBtnCaption. Bits 1, 2 and 16 are not checked, so
+            // title, firstParagraph and positiveBtnCaption always pass through.
+            if ((mask & 32) != 0) {
+                negativeBtnCaption = null;
             }
-            Function0<Unit> action = clickMoreDetail;
+            Function0<Unit> action = onPositiveClick;
             // Bit 64 swaps the handler for NoOpAction.INSTANCE, so clicking "more detail" does
             // nothing.
-            if ((i & 64) != 0) {
+            if ((mask & 64) != 0) {
                 action = NoOpAction.INSTANCE;
             }
-            ticketDetailsView.showTicketDetails(name, ticketSerial, drawSerial, drawDate, stake, amountTL, action);
+            ticketDetailsView.showTicketDetails(title, firstParagraph, secondParagraph, thirdParagraph, positiveBtnCaption, negativeBtnCaption, action);
         }
     }
 }

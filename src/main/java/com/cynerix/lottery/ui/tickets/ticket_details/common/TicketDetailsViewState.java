@@ -30,8 +30,8 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
      * "hideProgress" with AddToEndSingleStrategy. Only the latest hideProgress is kept for replay.
      */
     public final class HideProgressCommand extends ViewCommand<TicketDetailsView> {
-        public HideProgressCommand(String str, Class cls) {
-            super(str, cls);
+        public HideProgressCommand(String tag, Class strategy) {
+            super(tag, strategy);
         }
 
         @Override
@@ -46,8 +46,8 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
      * re-issues the bare call.
      */
     public final class NavigateBackCommand extends ViewCommand<TicketDetailsView> {
-        public NavigateBackCommand(String str, Class cls) {
-            super(str, cls);
+        public NavigateBackCommand(String tag, Class strategy) {
+            super(tag, strategy);
         }
 
         @Override
@@ -63,11 +63,11 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
     public final class NavigateToArchiveDrawCommand extends ViewCommand<TicketDetailsView> {
         public final String drawId;
 
-        public NavigateToArchiveDrawCommand(String str) {
+        public NavigateToArchiveDrawCommand(String productId) {
             // The tag and strategy are fixed inside the constructor, unlike the no-argument
             // commands, which receive them from the caller.
             super("navigateToArchiveDraw", OneExecutionStateStrategy.class);
-            this.drawId = str;
+            this.drawId = productId;
         }
 
         @Override
@@ -83,10 +83,10 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
         public final String first;
         public final String second;
 
-        public NavigateToBingoDrawDetailCommand(String str, String str2) {
+        public NavigateToBingoDrawDetailCommand(String productId, String drawNum) {
             super("navigateToBingoDrawDetail", OneExecutionStateStrategy.class);
-            this.first = str;
-            this.second = str2;
+            this.first = productId;
+            this.second = drawNum;
         }
 
         @Override
@@ -105,12 +105,12 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
         public final String second;
         public final String third;
 
-        public NavigateToBingoLotteryCommand(String str, Alias alias2, String str2, String str3) {
+        public NavigateToBingoLotteryCommand(String productId, Alias alias, String drawNum, String lotteryName) {
             super("navigateToBingoLottery", OneExecutionStateStrategy.class);
-            this.first = str;
-            this.alias = alias2;
-            this.second = str2;
-            this.third = str3;
+            this.first = productId;
+            this.alias = alias;
+            this.second = drawNum;
+            this.third = lotteryName;
         }
 
         @Override
@@ -122,9 +122,9 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
     public final class NavigateToBroadcastCommand extends ViewCommand<TicketDetailsView> {
         public final String message;
 
-        public NavigateToBroadcastCommand(String str) {
+        public NavigateToBroadcastCommand(String url) {
             super("navigateToBroadcast", OneExecutionStateStrategy.class);
-            this.message = str;
+            this.message = url;
         }
 
         @Override
@@ -137,10 +137,10 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
         public final String first;
         public final String second;
 
-        public NavigateToDigitalDrawDetailCommand(String str, String str2) {
+        public NavigateToDigitalDrawDetailCommand(String productId, String drawNum) {
             super("navigateToDigitalDrawDetail", OneExecutionStateStrategy.class);
-            this.first = str;
-            this.second = str2;
+            this.first = productId;
+            this.second = drawNum;
         }
 
         @Override
@@ -159,12 +159,12 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
         public final String second;
         public final String third;
 
-        public NavigateToDigitalLotteryCommand(String str, Alias alias2, String str2, String str3) {
+        public NavigateToDigitalLotteryCommand(String productId, Alias alias, String drawNum, String lotteryName) {
             super("navigateToDigitalLottery", OneExecutionStateStrategy.class);
-            this.first = str;
-            this.alias = alias2;
-            this.second = str2;
-            this.third = str3;
+            this.first = productId;
+            this.alias = alias;
+            this.second = drawNum;
+            this.third = lotteryName;
         }
 
         @Override
@@ -183,12 +183,12 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
         public final String second;
         public final String third;
 
-        public NavigateToFlagmanLotteryCommand(String str, Alias alias2, String str2, String str3) {
+        public NavigateToFlagmanLotteryCommand(String productId, Alias alias, String drawNum, String lotteryName) {
             super("navigateToFlagmanLottery", OneExecutionStateStrategy.class);
-            this.first = str;
-            this.alias = alias2;
-            this.second = str2;
-            this.third = str3;
+            this.first = productId;
+            this.alias = alias;
+            this.second = drawNum;
+            this.third = lotteryName;
         }
 
         @Override
@@ -205,12 +205,12 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
         public final Alias alias;
         public final String text;
 
-        public NavigateToHowToPlayCommand(Alias alias2, String str) {
+        public NavigateToHowToPlayCommand(Alias alias, String productId) {
             // The tag string differs from the command class name. Deduplication and removal use
             // this string, not the class.
             super("navigateToHowToPlayFragment", OneExecutionStateStrategy.class);
-            this.alias = alias2;
-            this.text = str;
+            this.alias = alias;
+            this.text = productId;
         }
 
         @Override
@@ -223,8 +223,8 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
      * The tag and strategy come from showContent: "navigateToIdentification", one-shot.
      */
     public final class NavigateToIdentificationCommand extends ViewCommand<TicketDetailsView> {
-        public NavigateToIdentificationCommand(String str, Class cls) {
-            super(str, cls);
+        public NavigateToIdentificationCommand(String tag, Class strategy) {
+            super(tag, strategy);
         }
 
         @Override
@@ -237,8 +237,8 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
      * The tag and strategy come from showPrompt: "navigateToLotteriesFragment", one-shot.
      */
     public final class NavigateToLotteriesCommand extends ViewCommand<TicketDetailsView> {
-        public NavigateToLotteriesCommand(String str, Class cls) {
-            super(str, cls);
+        public NavigateToLotteriesCommand(String tag, Class strategy) {
+            super(tag, strategy);
         }
 
         @Override
@@ -252,8 +252,8 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
      * only that exact string matches in the queue.
      */
     public final class NavigateToTaxesQuestionnaireCommand extends ViewCommand<TicketDetailsView> {
-        public NavigateToTaxesQuestionnaireCommand(String str, Class cls) {
-            super(str, cls);
+        public NavigateToTaxesQuestionnaireCommand(String tag, Class strategy) {
+            super(tag, strategy);
         }
 
         @Override
@@ -269,9 +269,9 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
     public final class NavigateToWebViewScreenCommand extends ViewCommand<TicketDetailsView> {
         public final int screenId;
 
-        public NavigateToWebViewScreenCommand(int i) {
+        public NavigateToWebViewScreenCommand(int screenTitleRes) {
             super("navigateToWebViewScreen", OneExecutionStateStrategy.class);
-            this.screenId = i;
+            this.screenId = screenTitleRes;
         }
 
         @Override
@@ -287,9 +287,9 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
     public final class SetActionButtonEnabledCommand extends ViewCommand<TicketDetailsView> {
         public final boolean enabled;
 
-        public SetActionButtonEnabledCommand(boolean z) {
+        public SetActionButtonEnabledCommand(boolean enabled) {
             super("setActionButtonEnabled", OneExecutionStateStrategy.class);
-            this.enabled = z;
+            this.enabled = enabled;
         }
 
         @Override
@@ -305,9 +305,9 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
     public final class SetActionButtonVisibleCommand extends ViewCommand<TicketDetailsView> {
         public final boolean visible;
 
-        public SetActionButtonVisibleCommand(boolean z) {
+        public SetActionButtonVisibleCommand(boolean isVisible) {
             super("setActionButtonVisible", AddToEndSingleStrategy.class);
-            this.visible = z;
+            this.visible = isVisible;
         }
 
         @Override
@@ -319,9 +319,9 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
     public final class SetArchiveButtonVisibleCommand extends ViewCommand<TicketDetailsView> {
         public final boolean visible;
 
-        public SetArchiveButtonVisibleCommand(boolean z) {
+        public SetArchiveButtonVisibleCommand(boolean isVisible) {
             super("setArchiveButtonVisible", AddToEndSingleStrategy.class);
-            this.visible = z;
+            this.visible = isVisible;
         }
 
         @Override
@@ -339,11 +339,11 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
         public final EventType eventType;
         public final boolean visible;
 
-        public SetBackgroundAndLogoCommand(Alias alias2, EventType eventType2, boolean z) {
+        public SetBackgroundAndLogoCommand(Alias alias, EventType eventType, boolean isValid) {
             super("setBackgroundAndLogo", AddToEndSingleStrategy.class);
-            this.alias = alias2;
-            this.eventType = eventType2;
-            this.visible = z;
+            this.alias = alias;
+            this.eventType = eventType;
+            this.visible = isValid;
         }
 
         @Override
@@ -355,9 +355,9 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
     public final class SetBroadcastButtonVisibilityCommand extends ViewCommand<TicketDetailsView> {
         public final boolean visible;
 
-        public SetBroadcastButtonVisibilityCommand(boolean z) {
+        public SetBroadcastButtonVisibilityCommand(boolean isVisible) {
             super("setBroadcastButtonVisibility", AddToEndSingleStrategy.class);
-            this.visible = z;
+            this.visible = isVisible;
         }
 
         @Override
@@ -373,10 +373,10 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
         public final boolean visible;
         public final int errorCode;
 
-        public SetErrorStateCommand(boolean z, int i) {
+        public SetErrorStateCommand(boolean isVisible, int textRes) {
             super("setErrorState", AddToEndSingleStrategy.class);
-            this.visible = z;
-            this.errorCode = i;
+            this.visible = isVisible;
+            this.errorCode = textRes;
         }
 
         @Override
@@ -393,10 +393,10 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
         public final TicketDTO ticket;
         public final String text;
 
-        public SetLineTicketDetailsInformationCommand(TicketDTO ticketDTO, String str) {
+        public SetLineTicketDetailsInformationCommand(TicketDTO ticketDTO, String ticketId) {
             super("setLineTicketDetailsInformation", AddToEndSingleStrategy.class);
             this.ticket = ticketDTO;
-            this.text = str;
+            this.text = ticketId;
         }
 
         @Override
@@ -408,9 +408,9 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
     public final class SetLoseStatusVisibilityCommand extends ViewCommand<TicketDetailsView> {
         public final boolean visible;
 
-        public SetLoseStatusVisibilityCommand(boolean z) {
+        public SetLoseStatusVisibilityCommand(boolean isVisible) {
             super("setLoseStatusVisibility", AddToEndSingleStrategy.class);
-            this.visible = z;
+            this.visible = isVisible;
         }
 
         @Override
@@ -422,9 +422,9 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
     public final class SetMovedNextDrawVisibilityCommand extends ViewCommand<TicketDetailsView> {
         public final boolean visible;
 
-        public SetMovedNextDrawVisibilityCommand(boolean z) {
+        public SetMovedNextDrawVisibilityCommand(boolean isVisible) {
             super("setMovedNextDrawVisibility", AddToEndSingleStrategy.class);
-            this.visible = z;
+            this.visible = isVisible;
         }
 
         @Override
@@ -441,11 +441,11 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
         public final int secondIndex;
         public final boolean visible;
 
-        public SetNameFieldsCommand(int i, int i2, boolean z) {
+        public SetNameFieldsCommand(int firstFieldTextRes, int secondFieldTextRes, boolean isVisible) {
             super("setNameFields", AddToEndSingleStrategy.class);
-            this.firstIndex = i;
-            this.secondIndex = i2;
-            this.visible = z;
+            this.firstIndex = firstFieldTextRes;
+            this.secondIndex = secondFieldTextRes;
+            this.visible = isVisible;
         }
 
         @Override
@@ -457,9 +457,9 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
     public final class SetProgressStatusVisibilityCommand extends ViewCommand<TicketDetailsView> {
         public final boolean visible;
 
-        public SetProgressStatusVisibilityCommand(boolean z) {
+        public SetProgressStatusVisibilityCommand(boolean isVisible) {
             super("setProgressStatusVisibility", AddToEndSingleStrategy.class);
-            this.visible = z;
+            this.visible = isVisible;
         }
 
         @Override
@@ -475,10 +475,10 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
         public final boolean visible;
         public final String text;
 
-        public SetReceivedStatusStateCommand(boolean z, String str) {
+        public SetReceivedStatusStateCommand(boolean isVisible, String status) {
             super("setReceivedStatusState", AddToEndSingleStrategy.class);
-            this.visible = z;
-            this.text = str;
+            this.visible = isVisible;
+            this.text = status;
         }
 
         @Override
@@ -494,9 +494,9 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
     public final class SetSpanCountBottomNumbersCommand extends ViewCommand<TicketDetailsView> {
         public final int spanCount;
 
-        public SetSpanCountBottomNumbersCommand(int i) {
+        public SetSpanCountBottomNumbersCommand(int fieldsCount) {
             super("setSpanCountBottomNumbers", AddToEndSingleStrategy.class);
-            this.spanCount = i;
+            this.spanCount = fieldsCount;
         }
 
         @Override
@@ -512,9 +512,9 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
     public final class SetSpanCountTopNumbersCommand extends ViewCommand<TicketDetailsView> {
         public final int spanCount;
 
-        public SetSpanCountTopNumbersCommand(int i) {
+        public SetSpanCountTopNumbersCommand(int size) {
             super("setSpanCountTopNumbers", AddToEndSingleStrategy.class);
-            this.spanCount = i;
+            this.spanCount = size;
         }
 
         @Override
@@ -530,10 +530,10 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
         public final boolean visible;
         public final String text;
 
-        public SetStatusFieldTextCommand(boolean z, String str) {
+        public SetStatusFieldTextCommand(boolean isVisible, String text) {
             super("setStatusFieldText", AddToEndSingleStrategy.class);
-            this.visible = z;
-            this.text = str;
+            this.visible = isVisible;
+            this.text = text;
         }
 
         @Override
@@ -551,11 +551,11 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
         public final Integer detailState;
         public final boolean visible;
 
-        public SetTicketStatusStateCommand(int i, Integer num, boolean z) {
+        public SetTicketStatusStateCommand(int receivedTextRes, Integer iconRes, boolean isError) {
             super("setTicketStatusState", AddToEndSingleStrategy.class);
-            this.status = i;
-            this.detailState = num;
-            this.visible = z;
+            this.status = receivedTextRes;
+            this.detailState = iconRes;
+            this.visible = isError;
         }
 
         @Override
@@ -571,10 +571,10 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
         public final boolean visible;
         public final Integer state;
 
-        public SetTicketsDetailIconStateCommand(boolean z, Integer num) {
+        public SetTicketsDetailIconStateCommand(boolean isVisible, Integer iconRes) {
             super("setTicketsDetailIconState", AddToEndSingleStrategy.class);
-            this.visible = z;
-            this.state = num;
+            this.visible = isVisible;
+            this.state = iconRes;
         }
 
         @Override
@@ -589,9 +589,9 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
     public final class ShowBingoTicketCommand extends ViewCommand<TicketDetailsView> {
         public final BingoLottery bingoLottery;
 
-        public ShowBingoTicketCommand(BingoLottery bingoLottery2) {
+        public ShowBingoTicketCommand(BingoLottery bingoLottery) {
             super("showBingoTicket", AddToEndSingleStrategy.class);
-            this.bingoLottery = bingoLottery2;
+            this.bingoLottery = bingoLottery;
         }
 
         @Override
@@ -608,10 +608,10 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
         public final List<FieldLottery> lotteries;
         public final List<FieldLottery> secondLotteries;
 
-        public ShowDigitalTicketCommand(List<FieldLottery> list, List<FieldLottery> list2) {
+        public ShowDigitalTicketCommand(List<FieldLottery> topFields, List<FieldLottery> bottomFields) {
             super("showDigitalTicket", AddToEndSingleStrategy.class);
-            this.lotteries = list;
-            this.secondLotteries = list2;
+            this.lotteries = topFields;
+            this.secondLotteries = bottomFields;
         }
 
         @Override
@@ -627,10 +627,10 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
         public final DrawDTO draw;
         public final int drawIndex;
 
-        public ShowDrawCommand(DrawDTO drawDTO, int i) {
+        public ShowDrawCommand(DrawDTO drawDTO, int amount) {
             super("showDraw", AddToEndSingleStrategy.class);
             this.draw = drawDTO;
-            this.drawIndex = i;
+            this.drawIndex = amount;
         }
 
         @Override
@@ -644,8 +644,8 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
      * data.
      */
     public final class ShowEmailConfirmDialogCommand extends ViewCommand<TicketDetailsView> {
-        public ShowEmailConfirmDialogCommand(String str, Class cls) {
-            super(str, cls);
+        public ShowEmailConfirmDialogCommand(String tag, Class strategy) {
+            super(tag, strategy);
         }
 
         @Override
@@ -658,8 +658,8 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
      * The tag comes from showDivider and is one-shot.
      */
     public final class ShowEmailConfirmDialogFromRefundCommand extends ViewCommand<TicketDetailsView> {
-        public ShowEmailConfirmDialogFromRefundCommand(String str, Class cls) {
-            super(str, cls);
+        public ShowEmailConfirmDialogFromRefundCommand(String tag, Class strategy) {
+            super(tag, strategy);
         }
 
         @Override
@@ -675,9 +675,9 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
     public final class ShowErrorCommand extends ViewCommand<TicketDetailsView> {
         public final String message;
 
-        public ShowErrorCommand(String str) {
+        public ShowErrorCommand(String error) {
             super("showError", OneExecutionStateStrategy.class);
-            this.message = str;
+            this.message = error;
         }
 
         @Override
@@ -693,9 +693,9 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
     public final class ShowIdentificationNeededDialogCommand extends ViewCommand<TicketDetailsView> {
         public final Function0<Unit> callback;
 
-        public ShowIdentificationNeededDialogCommand(Function0<Unit> function0) {
+        public ShowIdentificationNeededDialogCommand(Function0<Unit> retry) {
             super("showIdentificationNeededDialog", OneExecutionStateStrategy.class);
-            this.callback = function0;
+            this.callback = retry;
         }
 
         @Override
@@ -711,10 +711,10 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
         public final boolean visible;
         public final String text;
 
-        public ShowJackpotCommand(boolean z, String str) {
+        public ShowJackpotCommand(boolean isVisible, String jackpot) {
             super("showJackpot", AddToEndSingleStrategy.class);
-            this.visible = z;
-            this.text = str;
+            this.visible = isVisible;
+            this.text = jackpot;
         }
 
         @Override
@@ -736,15 +736,15 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
         public final String sixthText;
         public final Function0<Unit> callback;
 
-        public ShowLimitsDialogCommand(String str, String str2, String str3, String str4, String str5, String str6, Function0<Unit> function0) {
+        public ShowLimitsDialogCommand(String title, String firstParagraph, String secondParagraph, String thirdParagraph, String positiveBtnCaption, String negativeBtnCaption, Function0<Unit> onPositiveClick) {
             super("showLimitsDialog", OneExecutionStateStrategy.class);
-            this.firstText = str;
-            this.secondText = str2;
-            this.thirdText = str3;
-            this.fourthText = str4;
-            this.fifthText = str5;
-            this.sixthText = str6;
-            this.callback = function0;
+            this.firstText = title;
+            this.secondText = firstParagraph;
+            this.thirdText = secondParagraph;
+            this.fourthText = thirdParagraph;
+            this.fifthText = positiveBtnCaption;
+            this.sixthText = negativeBtnCaption;
+            this.callback = onPositiveClick;
         }
 
         @Override
@@ -759,9 +759,9 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
     public final class ShowPrintingTicketParagraphCommand extends ViewCommand<TicketDetailsView> {
         public final boolean visible;
 
-        public ShowPrintingTicketParagraphCommand(boolean z) {
+        public ShowPrintingTicketParagraphCommand(boolean isVisible) {
             super("showPrintingTicketParagraph", AddToEndSingleStrategy.class);
-            this.visible = z;
+            this.visible = isVisible;
         }
 
         @Override
@@ -776,9 +776,9 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
     public final class ShowPrizeCheckerDialogCommand extends ViewCommand<TicketDetailsView> {
         public final PrizeItem prizeItem;
 
-        public ShowPrizeCheckerDialogCommand(PrizeItem prizeItem2) {
+        public ShowPrizeCheckerDialogCommand(PrizeItem prizeItem) {
             super("showPrizeCheckerDialog", OneExecutionStateStrategy.class);
-            this.prizeItem = prizeItem2;
+            this.prizeItem = prizeItem;
         }
 
         @Override
@@ -791,8 +791,8 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
      * The tag and strategy come from showProgress.
      */
     public final class ShowProgressCommand extends ViewCommand<TicketDetailsView> {
-        public ShowProgressCommand(String str, Class cls) {
-            super(str, cls);
+        public ShowProgressCommand(String tag, Class strategy) {
+            super(tag, strategy);
         }
 
         @Override
@@ -805,8 +805,8 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
      * The tag and strategy come from showFooter: "showReceivePrizeDialog", one-shot.
      */
     public final class ShowReceivePrizeDialogCommand extends ViewCommand<TicketDetailsView> {
-        public ShowReceivePrizeDialogCommand(String str, Class cls) {
-            super(str, cls);
+        public ShowReceivePrizeDialogCommand(String tag, Class strategy) {
+            super(tag, strategy);
         }
 
         @Override
@@ -836,8 +836,8 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
      * The tag comes from hideEmptyState; it is one-shot with no data.
      */
     public final class ShowRefundTicketErrorDialogCommand extends ViewCommand<TicketDetailsView> {
-        public ShowRefundTicketErrorDialogCommand(String str, Class cls) {
-            super(str, cls);
+        public ShowRefundTicketErrorDialogCommand(String tag, Class strategy) {
+            super(tag, strategy);
         }
 
         @Override
@@ -851,8 +851,8 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
      * built by showRetry(Function0).
      */
     public final class ShowRefundTicketSucceedDialogCommand extends ViewCommand<TicketDetailsView> {
-        public ShowRefundTicketSucceedDialogCommand(String str, Class cls) {
-            super(str, cls);
+        public ShowRefundTicketSucceedDialogCommand(String tag, Class strategy) {
+            super(tag, strategy);
         }
 
         @Override
@@ -867,9 +867,9 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
     public final class ShowRefundableStateCommand extends ViewCommand<TicketDetailsView> {
         public final boolean refundable;
 
-        public ShowRefundableStateCommand(boolean z) {
+        public ShowRefundableStateCommand(boolean showRefund) {
             super("showRefundableState", AddToEndSingleStrategy.class);
-            this.refundable = z;
+            this.refundable = showRefund;
         }
 
         @Override
@@ -884,9 +884,9 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
     public final class ShowWinCombinationMainCommand extends ViewCommand<TicketDetailsView> {
         public final List<Integer> numbers;
 
-        public ShowWinCombinationMainCommand(List<Integer> list) {
+        public ShowWinCombinationMainCommand(List<Integer> numbers) {
             super("showWinCombinationMain", OneExecutionStateStrategy.class);
-            this.numbers = list;
+            this.numbers = numbers;
         }
 
         @Override
@@ -902,9 +902,9 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
     public final class ShowWinCombinationSubCommand extends ViewCommand<TicketDetailsView> {
         public final List<Integer> numbers;
 
-        public ShowWinCombinationSubCommand(List<Integer> list) {
+        public ShowWinCombinationSubCommand(List<Integer> combination) {
             super("showWinCombinationSub", OneExecutionStateStrategy.class);
-            this.numbers = list;
+            this.numbers = combination;
         }
 
         @Override
@@ -920,10 +920,10 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
         public final TicketItem ticketItem;
         public final boolean visible;
 
-        public UpdateStateCommand(TicketItem ticketItem2, boolean z) {
+        public UpdateStateCommand(TicketItem ticketItem, boolean isWinner) {
             super("updateState", AddToEndSingleStrategy.class);
-            this.ticketItem = ticketItem2;
-            this.visible = z;
+            this.ticketItem = ticketItem;
+            this.visible = isWinner;
         }
 
         @Override
@@ -933,8 +933,8 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
     }
 
     @Override // com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsView
-    public void hideLoading(boolean z) {
-        SetActionButtonEnabledCommand setActionButtonEnabledCommand = new SetActionButtonEnabledCommand(z);
+    public void hideLoading(boolean enabled) {
+        SetActionButtonEnabledCommand setActionButtonEnabledCommand = new SetActionButtonEnabledCommand(enabled);
         // beforeApply must come before the hasNotView check. Moving it below would drop calls made
         // while the screen is detached, such as during a configuration change.
         this.viewCommands.beforeApply(setActionButtonEnabledCommand);
@@ -948,7 +948,7 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
         // arguments in the same order.
         Iterator<TicketDetailsView> it = this.views.iterator();
         while (it.hasNext()) {
-            it.next().hideLoading(z);
+            it.next().hideLoading(enabled);
         }
         // afterApply runs only after every attached view has received the call. For a
         // OneExecutionStateStrategy command this removes it from the queue, so a view that
@@ -957,15 +957,15 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
     }
 
     @Override // com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsView
-    public void showAliasDetails(String str, Alias alias) {
-        NavigateToHowToPlayCommand navigateToHowToPlayCommand = new NavigateToHowToPlayCommand(alias, str);
+    public void showAliasDetails(String productId, Alias alias) {
+        NavigateToHowToPlayCommand navigateToHowToPlayCommand = new NavigateToHowToPlayCommand(alias, productId);
         this.viewCommands.beforeApply(navigateToHowToPlayCommand);
         if (hasNotView()) {
             return;
         }
         Iterator<TicketDetailsView> it = this.views.iterator();
         while (it.hasNext()) {
-            it.next().showAliasDetails(str, alias);
+            it.next().showAliasDetails(productId, alias);
         }
         this.viewCommands.afterApply(navigateToHowToPlayCommand);
     }
@@ -987,75 +987,75 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
     }
 
     @Override // com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsView
-    public void showCount(int i) {
-        SetSpanCountBottomNumbersCommand setSpanCountBottomNumbersCommand = new SetSpanCountBottomNumbersCommand(i);
+    public void showCount(int fieldsCount) {
+        SetSpanCountBottomNumbersCommand setSpanCountBottomNumbersCommand = new SetSpanCountBottomNumbersCommand(fieldsCount);
         this.viewCommands.beforeApply(setSpanCountBottomNumbersCommand);
         if (hasNotView()) {
             return;
         }
         Iterator<TicketDetailsView> it = this.views.iterator();
         while (it.hasNext()) {
-            it.next().showCount(i);
+            it.next().showCount(fieldsCount);
         }
         this.viewCommands.afterApply(setSpanCountBottomNumbersCommand);
     }
 
     @Override // com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsView
-    public void showDate(String str, String str2) {
-        NavigateToDigitalDrawDetailCommand navigateToDigitalDrawDetailCommand = new NavigateToDigitalDrawDetailCommand(str, str2);
+    public void showDate(String productId, String drawNum) {
+        NavigateToDigitalDrawDetailCommand navigateToDigitalDrawDetailCommand = new NavigateToDigitalDrawDetailCommand(productId, drawNum);
         this.viewCommands.beforeApply(navigateToDigitalDrawDetailCommand);
         if (hasNotView()) {
             return;
         }
         Iterator<TicketDetailsView> it = this.views.iterator();
         while (it.hasNext()) {
-            it.next().showDate(str, str2);
+            it.next().showDate(productId, drawNum);
         }
         this.viewCommands.afterApply(navigateToDigitalDrawDetailCommand);
     }
 
     @Override // com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsView
-    public void showIndex(int i, boolean z) {
-        // The arguments are swapped to fit the constructor order (z, i). Swapping them the other
+    public void showIndex(int textRes, boolean isVisible) {
+        // The arguments are swapped to fit the constructor order (isVisible, textRes). Swapping them the other
         // way would not compile, since the types differ.
-        SetErrorStateCommand setErrorStateCommand = new SetErrorStateCommand(z, i);
+        SetErrorStateCommand setErrorStateCommand = new SetErrorStateCommand(isVisible, textRes);
         this.viewCommands.beforeApply(setErrorStateCommand);
         if (hasNotView()) {
             return;
         }
         Iterator<TicketDetailsView> it = this.views.iterator();
         while (it.hasNext()) {
-            it.next().showIndex(i, z);
+            it.next().showIndex(textRes, isVisible);
         }
         this.viewCommands.afterApply(setErrorStateCommand);
     }
 
     @Override // com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsView
-    public void showSelectionState(int i, boolean z, Integer num) {
+    public void showSelectionState(int receivedTextRes, boolean isError, Integer iconRes) {
         // The arguments are reordered to fit the constructor. The view call below keeps the
         // interface order.
-        SetTicketStatusStateCommand setTicketStatusStateCommand = new SetTicketStatusStateCommand(i, num, z);
+        SetTicketStatusStateCommand setTicketStatusStateCommand = new SetTicketStatusStateCommand(receivedTextRes, iconRes, isError);
         this.viewCommands.beforeApply(setTicketStatusStateCommand);
         if (hasNotView()) {
             return;
         }
         Iterator<TicketDetailsView> it = this.views.iterator();
         while (it.hasNext()) {
-            it.next().showSelectionState(i, z, num);
+            it.next().showSelectionState(receivedTextRes, isError, iconRes);
         }
         this.viewCommands.afterApply(setTicketStatusStateCommand);
     }
 
     @Override // com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsView
-    public void showNumber(boolean z, Integer num) {
-        SetTicketsDetailIconStateCommand setTicketsDetailIconStateCommand = new SetTicketsDetailIconStateCommand(z, num);
+    public void showNumber(boolean isVisible, Integer iconRes) {
+        SetTicketsDetailIconStateCommand setTicketsDetailIconStateCommand = new SetTicketsDetailIconStateCommand(isVisible, iconRes);
         this.viewCommands.beforeApply(setTicketsDetailIconStateCommand);
         if (hasNotView()) {
             return;
         }
         Iterator<TicketDetailsView> it = this.views.iterator();
         while (it.hasNext()) {
-            it.next().showNumber(z, num);
+            it.next().showNumber(isVisible, iconRes);
         }
         this.viewCommands.afterApply(setTicketsDetailIconStateCommand);
     }
@@ -1075,31 +1075,31 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
     }
 
     @Override // com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsView
-    public void showTicket(TicketDTO ticketDTO, String str) {
-        SetLineTicketDetailsInformationCommand setLineTicketDetailsInformationCommand = new SetLineTicketDetailsInformationCommand(ticketDTO, str);
+    public void showTicket(TicketDTO ticketDTO, String ticketId) {
+        SetLineTicketDetailsInformationCommand setLineTicketDetailsInformationCommand = new SetLineTicketDetailsInformationCommand(ticketDTO, ticketId);
         this.viewCommands.beforeApply(setLineTicketDetailsInformationCommand);
         if (hasNotView()) {
             return;
         }
         Iterator<TicketDetailsView> it = this.views.iterator();
         while (it.hasNext()) {
-            it.next().showTicket(ticketDTO, str);
+            it.next().showTicket(ticketDTO, ticketId);
         }
         this.viewCommands.afterApply(setLineTicketDetailsInformationCommand);
     }
 
     @Override // com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsView
-    public void showAliasInfo(Alias alias, String str, String str2, String str3) {
-        // The arguments are rearranged here to fit the constructor's order (str, alias, str2,
-        // str3). The view call below keeps the interface order.
-        NavigateToBingoLotteryCommand navigateToBingoLotteryCommand = new NavigateToBingoLotteryCommand(str, alias, str2, str3);
+    public void showAliasInfo(Alias alias, String productId, String drawNum, String lotteryName) {
+        // The arguments are rearranged here to fit the constructor's order (productId, alias, drawNum,
+        // lotteryName). The view call below keeps the interface order.
+        NavigateToBingoLotteryCommand navigateToBingoLotteryCommand = new NavigateToBingoLotteryCommand(productId, alias, drawNum, lotteryName);
         this.viewCommands.beforeApply(navigateToBingoLotteryCommand);
         if (hasNotView()) {
             return;
         }
         Iterator<TicketDetailsView> it = this.views.iterator();
         while (it.hasNext()) {
-            it.next().showAliasInfo(alias, str, str2, str3);
+            it.next().showAliasInfo(alias, productId, drawNum, lotteryName);
         }
         this.viewCommands.afterApply(navigateToBingoLotteryCommand);
     }
@@ -1119,43 +1119,43 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
     }
 
     @Override // com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsView
-    public void showLabel(String str, boolean z) {
-        SetStatusFieldTextCommand setStatusFieldTextCommand = new SetStatusFieldTextCommand(z, str);
+    public void showLabel(String text, boolean isVisible) {
+        SetStatusFieldTextCommand setStatusFieldTextCommand = new SetStatusFieldTextCommand(isVisible, text);
         this.viewCommands.beforeApply(setStatusFieldTextCommand);
         if (hasNotView()) {
             return;
         }
         Iterator<TicketDetailsView> it = this.views.iterator();
         while (it.hasNext()) {
-            it.next().showLabel(str, z);
+            it.next().showLabel(text, isVisible);
         }
         this.viewCommands.afterApply(setStatusFieldTextCommand);
     }
 
     @Override // com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsView
-    public void showPosition(int i) {
-        NavigateToWebViewScreenCommand navigateToWebViewScreenCommand = new NavigateToWebViewScreenCommand(i);
+    public void showPosition(int screenTitleRes) {
+        NavigateToWebViewScreenCommand navigateToWebViewScreenCommand = new NavigateToWebViewScreenCommand(screenTitleRes);
         this.viewCommands.beforeApply(navigateToWebViewScreenCommand);
         if (hasNotView()) {
             return;
         }
         Iterator<TicketDetailsView> it = this.views.iterator();
         while (it.hasNext()) {
-            it.next().showPosition(i);
+            it.next().showPosition(screenTitleRes);
         }
         this.viewCommands.afterApply(navigateToWebViewScreenCommand);
     }
 
     @Override // com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsView
-    public void showActive(boolean z) {
-        SetBroadcastButtonVisibilityCommand setBroadcastButtonVisibilityCommand = new SetBroadcastButtonVisibilityCommand(z);
+    public void showActive(boolean isVisible) {
+        SetBroadcastButtonVisibilityCommand setBroadcastButtonVisibilityCommand = new SetBroadcastButtonVisibilityCommand(isVisible);
         this.viewCommands.beforeApply(setBroadcastButtonVisibilityCommand);
         if (hasNotView()) {
             return;
         }
         Iterator<TicketDetailsView> it = this.views.iterator();
         while (it.hasNext()) {
-            it.next().showActive(z);
+            it.next().showActive(isVisible);
         }
         this.viewCommands.afterApply(setBroadcastButtonVisibilityCommand);
     }
@@ -1177,15 +1177,15 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
     }
 
     @Override // com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsView
-    public void showEnabled(boolean z) {
-        SetArchiveButtonVisibleCommand setArchiveButtonVisibleCommand = new SetArchiveButtonVisibleCommand(z);
+    public void showEnabled(boolean isVisible) {
+        SetArchiveButtonVisibleCommand setArchiveButtonVisibleCommand = new SetArchiveButtonVisibleCommand(isVisible);
         this.viewCommands.beforeApply(setArchiveButtonVisibleCommand);
         if (hasNotView()) {
             return;
         }
         Iterator<TicketDetailsView> it = this.views.iterator();
         while (it.hasNext()) {
-            it.next().showEnabled(z);
+            it.next().showEnabled(isVisible);
         }
         this.viewCommands.afterApply(setArchiveButtonVisibleCommand);
     }
@@ -1205,17 +1205,17 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
     }
 
     @Override // com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsView
-    public void showHeader(String str) {
+    public void showHeader(String productId) {
         // The string becomes the command's drawId and is also passed directly to the current
         // views.
-        NavigateToArchiveDrawCommand navigateToArchiveDrawCommand = new NavigateToArchiveDrawCommand(str);
+        NavigateToArchiveDrawCommand navigateToArchiveDrawCommand = new NavigateToArchiveDrawCommand(productId);
         this.viewCommands.beforeApply(navigateToArchiveDrawCommand);
         if (hasNotView()) {
             return;
         }
         Iterator<TicketDetailsView> it = this.views.iterator();
         while (it.hasNext()) {
-            it.next().showHeader(str);
+            it.next().showHeader(productId);
         }
         this.viewCommands.afterApply(navigateToArchiveDrawCommand);
     }
@@ -1235,29 +1235,29 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
     }
 
     @Override // com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsView
-    public void showHighlight(boolean z) {
-        SetProgressStatusVisibilityCommand setProgressStatusVisibilityCommand = new SetProgressStatusVisibilityCommand(z);
+    public void showHighlight(boolean isVisible) {
+        SetProgressStatusVisibilityCommand setProgressStatusVisibilityCommand = new SetProgressStatusVisibilityCommand(isVisible);
         this.viewCommands.beforeApply(setProgressStatusVisibilityCommand);
         if (hasNotView()) {
             return;
         }
         Iterator<TicketDetailsView> it = this.views.iterator();
         while (it.hasNext()) {
-            it.next().showHighlight(z);
+            it.next().showHighlight(isVisible);
         }
         this.viewCommands.afterApply(setProgressStatusVisibilityCommand);
     }
 
     @Override // com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsView
-    public void showAliasSummary(Alias alias, String str, String str2, String str3) {
-        NavigateToDigitalLotteryCommand navigateToDigitalLotteryCommand = new NavigateToDigitalLotteryCommand(str, alias, str2, str3);
+    public void showAliasSummary(Alias alias, String productId, String drawNum, String lotteryName) {
+        NavigateToDigitalLotteryCommand navigateToDigitalLotteryCommand = new NavigateToDigitalLotteryCommand(productId, alias, drawNum, lotteryName);
         this.viewCommands.beforeApply(navigateToDigitalLotteryCommand);
         if (hasNotView()) {
             return;
         }
         Iterator<TicketDetailsView> it = this.views.iterator();
         while (it.hasNext()) {
-            it.next().showAliasSummary(alias, str, str2, str3);
+            it.next().showAliasSummary(alias, productId, drawNum, lotteryName);
         }
         this.viewCommands.afterApply(navigateToDigitalLotteryCommand);
     }
@@ -1277,29 +1277,29 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
     }
 
     @Override // com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsView
-    public void showVisible(boolean z) {
-        SetMovedNextDrawVisibilityCommand setMovedNextDrawVisibilityCommand = new SetMovedNextDrawVisibilityCommand(z);
+    public void showVisible(boolean isVisible) {
+        SetMovedNextDrawVisibilityCommand setMovedNextDrawVisibilityCommand = new SetMovedNextDrawVisibilityCommand(isVisible);
         this.viewCommands.beforeApply(setMovedNextDrawVisibilityCommand);
         if (hasNotView()) {
             return;
         }
         Iterator<TicketDetailsView> it = this.views.iterator();
         while (it.hasNext()) {
-            it.next().showVisible(z);
+            it.next().showVisible(isVisible);
         }
         this.viewCommands.afterApply(setMovedNextDrawVisibilityCommand);
     }
 
     @Override // com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsView
-    public void showSelected(boolean z) {
-        ShowRefundableStateCommand showRefundableStateCommand = new ShowRefundableStateCommand(z);
+    public void showSelected(boolean showRefund) {
+        ShowRefundableStateCommand showRefundableStateCommand = new ShowRefundableStateCommand(showRefund);
         this.viewCommands.beforeApply(showRefundableStateCommand);
         if (hasNotView()) {
             return;
         }
         Iterator<TicketDetailsView> it = this.views.iterator();
         while (it.hasNext()) {
-            it.next().showSelected(z);
+            it.next().showSelected(showRefund);
         }
         this.viewCommands.afterApply(showRefundableStateCommand);
     }
@@ -1321,29 +1321,29 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
     }
 
     @Override // com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsView
-    public void showTotal(int i) {
-        SetSpanCountTopNumbersCommand setSpanCountTopNumbersCommand = new SetSpanCountTopNumbersCommand(i);
+    public void showTotal(int size) {
+        SetSpanCountTopNumbersCommand setSpanCountTopNumbersCommand = new SetSpanCountTopNumbersCommand(size);
         this.viewCommands.beforeApply(setSpanCountTopNumbersCommand);
         if (hasNotView()) {
             return;
         }
         Iterator<TicketDetailsView> it = this.views.iterator();
         while (it.hasNext()) {
-            it.next().showTotal(i);
+            it.next().showTotal(size);
         }
         this.viewCommands.afterApply(setSpanCountTopNumbersCommand);
     }
 
     @Override // com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsView
-    public void showEvent(Alias alias, EventType eventType, boolean z) {
-        SetBackgroundAndLogoCommand setBackgroundAndLogoCommand = new SetBackgroundAndLogoCommand(alias, eventType, z);
+    public void showEvent(Alias alias, EventType eventType, boolean isValid) {
+        SetBackgroundAndLogoCommand setBackgroundAndLogoCommand = new SetBackgroundAndLogoCommand(alias, eventType, isValid);
         this.viewCommands.beforeApply(setBackgroundAndLogoCommand);
         if (hasNotView()) {
             return;
         }
         Iterator<TicketDetailsView> it = this.views.iterator();
         while (it.hasNext()) {
-            it.next().showEvent(alias, eventType, z);
+            it.next().showEvent(alias, eventType, isValid);
         }
         this.viewCommands.afterApply(setBackgroundAndLogoCommand);
     }
@@ -1365,72 +1365,72 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
     }
 
     @Override // com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsView
-    public void showRange(int i, int i2, boolean z) {
-        SetNameFieldsCommand setNameFieldsCommand = new SetNameFieldsCommand(i, i2, z);
+    public void showRange(int firstFieldTextRes, int secondFieldTextRes, boolean isVisible) {
+        SetNameFieldsCommand setNameFieldsCommand = new SetNameFieldsCommand(firstFieldTextRes, secondFieldTextRes, isVisible);
         this.viewCommands.beforeApply(setNameFieldsCommand);
         if (hasNotView()) {
             return;
         }
         Iterator<TicketDetailsView> it = this.views.iterator();
         while (it.hasNext()) {
-            it.next().showRange(i, i2, z);
+            it.next().showRange(firstFieldTextRes, secondFieldTextRes, isVisible);
         }
         this.viewCommands.afterApply(setNameFieldsCommand);
     }
 
     @Override // com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsView
-    public void showCurrency(String str) {
-        ShowErrorCommand showErrorCommand = new ShowErrorCommand(str);
+    public void showCurrency(String error) {
+        ShowErrorCommand showErrorCommand = new ShowErrorCommand(error);
         this.viewCommands.beforeApply(showErrorCommand);
         if (hasNotView()) {
             return;
         }
         Iterator<TicketDetailsView> it = this.views.iterator();
         while (it.hasNext()) {
-            it.next().showCurrency(str);
+            it.next().showCurrency(error);
         }
         this.viewCommands.afterApply(showErrorCommand);
     }
 
     @Override // com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsView
-    public void showTimestamp(String str, String str2) {
-        NavigateToBingoDrawDetailCommand navigateToBingoDrawDetailCommand = new NavigateToBingoDrawDetailCommand(str, str2);
+    public void showTimestamp(String productId, String drawNum) {
+        NavigateToBingoDrawDetailCommand navigateToBingoDrawDetailCommand = new NavigateToBingoDrawDetailCommand(productId, drawNum);
         this.viewCommands.beforeApply(navigateToBingoDrawDetailCommand);
         if (hasNotView()) {
             return;
         }
         Iterator<TicketDetailsView> it = this.views.iterator();
         while (it.hasNext()) {
-            it.next().showTimestamp(str, str2);
+            it.next().showTimestamp(productId, drawNum);
         }
         this.viewCommands.afterApply(navigateToBingoDrawDetailCommand);
     }
 
     @Override // com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsView
-    public void showNumbers(List<Integer> list) {
-        ShowWinCombinationSubCommand showWinCombinationSubCommand = new ShowWinCombinationSubCommand(list);
+    public void showNumbers(List<Integer> combination) {
+        ShowWinCombinationSubCommand showWinCombinationSubCommand = new ShowWinCombinationSubCommand(combination);
         this.viewCommands.beforeApply(showWinCombinationSubCommand);
         if (hasNotView()) {
             return;
         }
         Iterator<TicketDetailsView> it = this.views.iterator();
         while (it.hasNext()) {
-            it.next().showNumbers(list);
+            it.next().showNumbers(combination);
         }
         this.viewCommands.afterApply(showWinCombinationSubCommand);
     }
 
     @Override // com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsView
-    public void showFieldLotteries(List<FieldLottery> list, List<FieldLottery> list2) {
+    public void showFieldLotteries(List<FieldLottery> topFields, List<FieldLottery> bottomFields) {
         // The same two list instances reach both the command and the live views.
-        ShowDigitalTicketCommand showDigitalTicketCommand = new ShowDigitalTicketCommand(list, list2);
+        ShowDigitalTicketCommand showDigitalTicketCommand = new ShowDigitalTicketCommand(topFields, bottomFields);
         this.viewCommands.beforeApply(showDigitalTicketCommand);
         if (hasNotView()) {
             return;
         }
         Iterator<TicketDetailsView> it = this.views.iterator();
         while (it.hasNext()) {
-            it.next().showFieldLotteries(list, list2);
+            it.next().showFieldLotteries(topFields, bottomFields);
         }
         this.viewCommands.afterApply(showDigitalTicketCommand);
     }
@@ -1450,43 +1450,43 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
     }
 
     @Override // com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsView
-    public void showBarcode(String str) {
-        NavigateToBroadcastCommand navigateToBroadcastCommand = new NavigateToBroadcastCommand(str);
+    public void showBarcode(String url) {
+        NavigateToBroadcastCommand navigateToBroadcastCommand = new NavigateToBroadcastCommand(url);
         this.viewCommands.beforeApply(navigateToBroadcastCommand);
         if (hasNotView()) {
             return;
         }
         Iterator<TicketDetailsView> it = this.views.iterator();
         while (it.hasNext()) {
-            it.next().showBarcode(str);
+            it.next().showBarcode(url);
         }
         this.viewCommands.afterApply(navigateToBroadcastCommand);
     }
 
     @Override // com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsView
-    public void showTicketItem(TicketItem ticketItem, boolean z) {
-        UpdateStateCommand updateStateCommand = new UpdateStateCommand(ticketItem, z);
+    public void showTicketItem(TicketItem ticketItem, boolean isWinner) {
+        UpdateStateCommand updateStateCommand = new UpdateStateCommand(ticketItem, isWinner);
         this.viewCommands.beforeApply(updateStateCommand);
         if (hasNotView()) {
             return;
         }
         Iterator<TicketDetailsView> it = this.views.iterator();
         while (it.hasNext()) {
-            it.next().showTicketItem(ticketItem, z);
+            it.next().showTicketItem(ticketItem, isWinner);
         }
         this.viewCommands.afterApply(updateStateCommand);
     }
 
     @Override // com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsView
-    public void showSelectable(boolean z) {
-        SetLoseStatusVisibilityCommand setLoseStatusVisibilityCommand = new SetLoseStatusVisibilityCommand(z);
+    public void showSelectable(boolean isVisible) {
+        SetLoseStatusVisibilityCommand setLoseStatusVisibilityCommand = new SetLoseStatusVisibilityCommand(isVisible);
         this.viewCommands.beforeApply(setLoseStatusVisibilityCommand);
         if (hasNotView()) {
             return;
         }
         Iterator<TicketDetailsView> it = this.views.iterator();
         while (it.hasNext()) {
-            it.next().showSelectable(z);
+            it.next().showSelectable(isVisible);
         }
         this.viewCommands.afterApply(setLoseStatusVisibilityCommand);
     }
@@ -1506,43 +1506,43 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
     }
 
     @Override // com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsView
-    public void showDrawNumbers(List<Integer> list) {
-        ShowWinCombinationMainCommand showWinCombinationMainCommand = new ShowWinCombinationMainCommand(list);
+    public void showDrawNumbers(List<Integer> numbers) {
+        ShowWinCombinationMainCommand showWinCombinationMainCommand = new ShowWinCombinationMainCommand(numbers);
         this.viewCommands.beforeApply(showWinCombinationMainCommand);
         if (hasNotView()) {
             return;
         }
         Iterator<TicketDetailsView> it = this.views.iterator();
         while (it.hasNext()) {
-            it.next().showDrawNumbers(list);
+            it.next().showDrawNumbers(numbers);
         }
         this.viewCommands.afterApply(showWinCombinationMainCommand);
     }
 
     @Override // com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsView
-    public void showAliasStatus(Alias alias, String str, String str2, String str3) {
-        NavigateToFlagmanLotteryCommand navigateToFlagmanLotteryCommand = new NavigateToFlagmanLotteryCommand(str, alias, str2, str3);
+    public void showAliasStatus(Alias alias, String productId, String drawNum, String lotteryName) {
+        NavigateToFlagmanLotteryCommand navigateToFlagmanLotteryCommand = new NavigateToFlagmanLotteryCommand(productId, alias, drawNum, lotteryName);
         this.viewCommands.beforeApply(navigateToFlagmanLotteryCommand);
         if (hasNotView()) {
             return;
         }
         Iterator<TicketDetailsView> it = this.views.iterator();
         while (it.hasNext()) {
-            it.next().showAliasStatus(alias, str, str2, str3);
+            it.next().showAliasStatus(alias, productId, drawNum, lotteryName);
         }
         this.viewCommands.afterApply(navigateToFlagmanLotteryCommand);
     }
 
     @Override // com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsView
-    public void showReadOnly(boolean z) {
-        ShowPrintingTicketParagraphCommand showPrintingTicketParagraphCommand = new ShowPrintingTicketParagraphCommand(z);
+    public void showReadOnly(boolean isVisible) {
+        ShowPrintingTicketParagraphCommand showPrintingTicketParagraphCommand = new ShowPrintingTicketParagraphCommand(isVisible);
         this.viewCommands.beforeApply(showPrintingTicketParagraphCommand);
         if (hasNotView()) {
             return;
         }
         Iterator<TicketDetailsView> it = this.views.iterator();
         while (it.hasNext()) {
-            it.next().showReadOnly(z);
+            it.next().showReadOnly(isVisible);
         }
         this.viewCommands.afterApply(showPrintingTicketParagraphCommand);
     }
@@ -1578,29 +1578,29 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
     }
 
     @Override // com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsView
-    public void showStatus(String str, boolean z) {
-        SetReceivedStatusStateCommand setReceivedStatusStateCommand = new SetReceivedStatusStateCommand(z, str);
+    public void showStatus(String status, boolean isVisible) {
+        SetReceivedStatusStateCommand setReceivedStatusStateCommand = new SetReceivedStatusStateCommand(isVisible, status);
         this.viewCommands.beforeApply(setReceivedStatusStateCommand);
         if (hasNotView()) {
             return;
         }
         Iterator<TicketDetailsView> it = this.views.iterator();
         while (it.hasNext()) {
-            it.next().showStatus(str, z);
+            it.next().showStatus(status, isVisible);
         }
         this.viewCommands.afterApply(setReceivedStatusStateCommand);
     }
 
     @Override // com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsView
-    public void showDraw(DrawDTO drawDTO, int i) {
-        ShowDrawCommand showDrawCommand = new ShowDrawCommand(drawDTO, i);
+    public void showDraw(DrawDTO drawDTO, int amount) {
+        ShowDrawCommand showDrawCommand = new ShowDrawCommand(drawDTO, amount);
         this.viewCommands.beforeApply(showDrawCommand);
         if (hasNotView()) {
             return;
         }
         Iterator<TicketDetailsView> it = this.views.iterator();
         while (it.hasNext()) {
-            it.next().showDraw(drawDTO, i);
+            it.next().showDraw(drawDTO, amount);
         }
         this.viewCommands.afterApply(showDrawCommand);
     }
@@ -1620,61 +1620,61 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
     }
 
     @Override // com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsView
-    public void showExpanded(boolean z) {
-        SetActionButtonVisibleCommand setActionButtonVisibleCommand = new SetActionButtonVisibleCommand(z);
+    public void showExpanded(boolean isVisible) {
+        SetActionButtonVisibleCommand setActionButtonVisibleCommand = new SetActionButtonVisibleCommand(isVisible);
         this.viewCommands.beforeApply(setActionButtonVisibleCommand);
         if (hasNotView()) {
             return;
         }
         Iterator<TicketDetailsView> it = this.views.iterator();
         while (it.hasNext()) {
-            it.next().showExpanded(z);
+            it.next().showExpanded(isVisible);
         }
         this.viewCommands.afterApply(setActionButtonVisibleCommand);
     }
 
     @Override // com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsView
-    public void showTicketDetails(String str, String str2, String str3, String str4, String str5, String str6, Function0<Unit> function0) {
+    public void showTicketDetails(String title, String firstParagraph, String secondParagraph, String thirdParagraph, String positiveBtnCaption, String negativeBtnCaption, Function0<Unit> onPositiveClick) {
         // All seven arguments go into the command unchanged. Nothing is validated or defaulted
         // here, so null passes through.
-        ShowLimitsDialogCommand showLimitsDialogCommand = new ShowLimitsDialogCommand(str, str2, str3, str4, str5, str6, function0);
+        ShowLimitsDialogCommand showLimitsDialogCommand = new ShowLimitsDialogCommand(title, firstParagraph, secondParagraph, thirdParagraph, positiveBtnCaption, negativeBtnCaption, onPositiveClick);
         this.viewCommands.beforeApply(showLimitsDialogCommand);
         if (hasNotView()) {
             return;
         }
         Iterator<TicketDetailsView> it = this.views.iterator();
         while (it.hasNext()) {
-            it.next().showTicketDetails(str, str2, str3, str4, str5, str6, function0);
+            it.next().showTicketDetails(title, firstParagraph, secondParagraph, thirdParagraph, positiveBtnCaption, negativeBtnCaption, onPositiveClick);
         }
         this.viewCommands.afterApply(showLimitsDialogCommand);
     }
 
     @Override // com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsView
-    public void showRetry(Function0<Unit> function0) {
+    public void showRetry(Function0<Unit> retry) {
         // The Function0 passed here is delivered once to each attached view. Calling it is left to
         // the view.
-        ShowIdentificationNeededDialogCommand showIdentificationNeededDialogCommand = new ShowIdentificationNeededDialogCommand(function0);
+        ShowIdentificationNeededDialogCommand showIdentificationNeededDialogCommand = new ShowIdentificationNeededDialogCommand(retry);
         this.viewCommands.beforeApply(showIdentificationNeededDialogCommand);
         if (hasNotView()) {
             return;
         }
         Iterator<TicketDetailsView> it = this.views.iterator();
         while (it.hasNext()) {
-            it.next().showRetry(function0);
+            it.next().showRetry(retry);
         }
         this.viewCommands.afterApply(showIdentificationNeededDialogCommand);
     }
 
     @Override // com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsView
-    public void showNotice(String str, boolean z) {
-        ShowJackpotCommand showJackpotCommand = new ShowJackpotCommand(z, str);
+    public void showNotice(String jackpot, boolean isVisible) {
+        ShowJackpotCommand showJackpotCommand = new ShowJackpotCommand(isVisible, jackpot);
         this.viewCommands.beforeApply(showJackpotCommand);
         if (hasNotView()) {
             return;
         }
         Iterator<TicketDetailsView> it = this.views.iterator();
         while (it.hasNext()) {
-            it.next().showNotice(str, z);
+            it.next().showNotice(jackpot, isVisible);
         }
         this.viewCommands.afterApply(showJackpotCommand);
     }
