@@ -37,7 +37,7 @@ public interface FlagmanLotteryView extends BaseView {
     void showPurchaseResult(@NotNull VotesView votesState);
 
     @OneExecution
-    void showProgress(int progress);
+    void showProgress(int animationRes);
 
     void showFeedback(@NotNull FeedbackData feedbackData);
 
@@ -65,7 +65,7 @@ public interface FlagmanLotteryView extends BaseView {
      * Takes a raw List; callers must pass draw items the adapter understands, since no element
      * type is enforced.
      */
-    void showDrawsList(@NotNull List<FlagmanSliderDTO> drawList, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> drawClickListener, boolean resetSelection);
+    void showDrawsList(@NotNull List<FlagmanSliderDTO> drawList, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> drawClickListener, boolean showTabs);
 
     /**
      * pageIndex is a position in the list last passed to showDrawsList; the range is not checked
@@ -74,10 +74,10 @@ public interface FlagmanLotteryView extends BaseView {
     void setDrawEnabled(int pageIndex, boolean isEnabled);
 
     @OneExecution
-    void showRefreshDialog(@NotNull kotlin.jvm.functions.Function0<kotlin.Unit> refreshClickListener);
+    void showRefreshDialog(@NotNull kotlin.jvm.functions.Function0<kotlin.Unit> onQuestRulesClicked);
 
     @OneExecution
-    void showSnackbar(String message);
+    void showSnackbar(String url);
 
     @OneExecution
     void scrollToTop();
@@ -86,27 +86,27 @@ public interface FlagmanLotteryView extends BaseView {
     void hideOnboarding();
 
     @OneExecution
-    void showVotingButtons(int position, @NotNull VotingButtonsFlagmanView.VotingButtonState state);
+    void showVotingButtons(int messageId, @NotNull VotingButtonsFlagmanView.VotingButtonState state);
 
     @OneExecution
     void showLoading();
 
     @OneExecution
-    void showSelectedTab(int position);
+    void showSelectedTab(int animationRes);
 
     @OneExecution
-    void showTicketsPage(int position);
+    void showTicketsPage(int animationRes);
 
     @OneExecution
-    void updateTicketCounts(int topCount, int bottomCount);
+    void updateTicketCounts(int homeTicketsCount, int guestTicketsCount);
 
-    void showLotteryTitle(Integer lotteryId, String lotteryTitle);
-
-    @OneExecution
-    void showTicketPage(int position);
+    void showLotteryTitle(Integer stringId, String name);
 
     @OneExecution
-    void showPackPage(int position);
+    void showTicketPage(int animationRes);
+
+    @OneExecution
+    void showPackPage(int costLimit);
 
     /**
      * Marked explicitly though the interface default already applies; only the latest pack list is
@@ -121,22 +121,22 @@ public interface FlagmanLotteryView extends BaseView {
     void hideEmptyState();
 
     @OneExecution
-    void showErrorMessage(@NotNull String errorMessage);
+    void showErrorMessage(@NotNull String productId);
 
     @OneExecution
     void showPaymentDialog(PaymentData paymentData, kotlin.jvm.functions.Function0<kotlin.Unit> paymentClickListener);
 
     @OneExecution
-    void showMessage(@NotNull String message);
+    void showMessage(@NotNull String url);
 
     @OneExecution
     void showWithCallback(@NotNull kotlin.jvm.functions.Function0<kotlin.Unit> showAction);
 
     @OneExecution
-    void showAliasDetails(Alias aliasDetails, String message, List<String> lotteryTitles);
+    void showAliasDetails(Alias alias, String productId, List<String> nextDrawNumList);
 
     @OneExecution
-    void showPopup(@NotNull String title, @NotNull String message);
+    void showPopup(@NotNull String productId, @NotNull String drawNum);
 
     @OneExecution
     void showNoDraws();
@@ -148,10 +148,10 @@ public interface FlagmanLotteryView extends BaseView {
     void hideProgress2();
 
     @OneExecution
-    void selectTab(int position);
+    void selectTab(int unpaidBonuses);
 
     @OneExecution
-    void setRefreshing(boolean isRefreshing);
+    void setRefreshing(boolean isWinTicketFilter);
 
     @OneExecution
     void showRetry();
@@ -163,13 +163,13 @@ public interface FlagmanLotteryView extends BaseView {
      * appears in each slot.
      */
     @OneExecution
-    void showDrawSelection(boolean isError, boolean isSingleResult, @NotNull DrawItem.DrawData drawData, @NotNull DrawItem.DrawData drawData2, @NotNull DrawItem.DrawData drawData3, @NotNull kotlin.jvm.functions.Function0<kotlin.Unit> updateData, @NotNull kotlin.jvm.functions.Function0<kotlin.Unit> closeClickListener);
+    void showDrawSelection(boolean cartTransfer, boolean multiContestsTransfer, @NotNull DrawItem.DrawData firstExpiredDraw, @NotNull DrawItem.DrawData lastExpiredDraw, @NotNull DrawItem.DrawData newSelectedDraw, @NotNull kotlin.jvm.functions.Function0<kotlin.Unit> stayButtonActionCallback, @NotNull kotlin.jvm.functions.Function0<kotlin.Unit> proceedButtonActionCallback);
 
     /**
      * Boxed Long, so countdown may be null.
      */
     @OneExecution
-    void showCountdown(boolean isRed, Long countdown);
+    void showCountdown(boolean needShowCountdown, Long countdown);
 
     @OneExecution
     void showVoteResult();

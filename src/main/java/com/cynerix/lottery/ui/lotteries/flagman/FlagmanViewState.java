@@ -101,14 +101,14 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
      * and is not replayed after delivery.
      */
     @Override
-    public final void showVotingButtons(int i, VotingButtonsFlagmanView.VotingButtonState votingButtonState) {
+    public final void showVotingButtons(int messageId, VotingButtonsFlagmanView.VotingButtonState votingButtonState) {
         // The int and the button state go into the command in the same order the view method takes
         // them.
-        ShowTooltipMessageCommand showTooltipMessageCommand = new ShowTooltipMessageCommand(i, votingButtonState);
+        ShowTooltipMessageCommand showTooltipMessageCommand = new ShowTooltipMessageCommand(messageId, votingButtonState);
         this.viewCommands.beforeApply(showTooltipMessageCommand);
         if (!hasNotView()) {
             for (FlagmanLotteryView flagmanLotteryView : this.views) {
-                flagmanLotteryView.showVotingButtons(i, votingButtonState);
+                flagmanLotteryView.showVotingButtons(messageId, votingButtonState);
             }
             this.viewCommands.afterApply(showTooltipMessageCommand);
         }
@@ -119,12 +119,12 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
      * last enabled flag. Calling true then false replays false.
      */
     @Override
-    public final void setInteractionEnabled(boolean z) {
-        SetVotingButtonsEnabledCommand setVotingButtonsEnabledCommand = new SetVotingButtonsEnabledCommand(z);
+    public final void setInteractionEnabled(boolean enabled) {
+        SetVotingButtonsEnabledCommand setVotingButtonsEnabledCommand = new SetVotingButtonsEnabledCommand(enabled);
         this.viewCommands.beforeApply(setVotingButtonsEnabledCommand);
         if (!hasNotView()) {
             for (FlagmanLotteryView flagmanLotteryView : this.views) {
-                flagmanLotteryView.setInteractionEnabled(z);
+                flagmanLotteryView.setInteractionEnabled(enabled);
             }
             this.viewCommands.afterApply(setVotingButtonsEnabledCommand);
         }
@@ -151,12 +151,12 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
      * replayed as-is. A null or empty list is passed through unchanged.
      */
     @Override
-    public final void showPacks(List<PackOfLotteries> list) {
-        ShowPackOfLotteriesCommand showPackOfLotteriesCommand = new ShowPackOfLotteriesCommand(list);
+    public final void showPacks(List<PackOfLotteries> packs) {
+        ShowPackOfLotteriesCommand showPackOfLotteriesCommand = new ShowPackOfLotteriesCommand(packs);
         this.viewCommands.beforeApply(showPackOfLotteriesCommand);
         if (!hasNotView()) {
             for (FlagmanLotteryView flagmanLotteryView : this.views) {
-                flagmanLotteryView.showPacks(list);
+                flagmanLotteryView.showPacks(packs);
             }
             this.viewCommands.afterApply(showPackOfLotteriesCommand);
         }
@@ -167,12 +167,12 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
      * and not restored on recreation.
      */
     @Override
-    public final void selectTab(int i) {
-        ShowGetQuestPrizeDialogCommand showGetQuestPrizeDialogCommand = new ShowGetQuestPrizeDialogCommand(i);
+    public final void selectTab(int unpaidBonuses) {
+        ShowGetQuestPrizeDialogCommand showGetQuestPrizeDialogCommand = new ShowGetQuestPrizeDialogCommand(unpaidBonuses);
         this.viewCommands.beforeApply(showGetQuestPrizeDialogCommand);
         if (!hasNotView()) {
             for (FlagmanLotteryView flagmanLotteryView : this.views) {
-                flagmanLotteryView.selectTab(i);
+                flagmanLotteryView.selectTab(unpaidBonuses);
             }
             this.viewCommands.afterApply(showGetQuestPrizeDialogCommand);
         }
@@ -182,12 +182,12 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
      * One-shot under "playSecondGuestVotesAnimation". The page index is delivered once.
      */
     @Override
-    public final void showTicketsPage(int i) {
-        PlaySecondGuestVotesAnimationCommand playSecondGuestVotesAnimationCommand = new PlaySecondGuestVotesAnimationCommand(i);
+    public final void showTicketsPage(int animationRes) {
+        PlaySecondGuestVotesAnimationCommand playSecondGuestVotesAnimationCommand = new PlaySecondGuestVotesAnimationCommand(animationRes);
         this.viewCommands.beforeApply(playSecondGuestVotesAnimationCommand);
         if (!hasNotView()) {
             for (FlagmanLotteryView flagmanLotteryView : this.views) {
-                flagmanLotteryView.showTicketsPage(i);
+                flagmanLotteryView.showTicketsPage(animationRes);
             }
             this.viewCommands.afterApply(playSecondGuestVotesAnimationCommand);
         }
@@ -198,12 +198,12 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
      * until it is delivered, so it outlives a detach in between.
      */
     @Override
-    public final void showWithCallback(kotlin.jvm.functions.Function0<kotlin.Unit> aVar) {
-        ShowDrawExpiredUpdateDialogCommand showDrawExpiredUpdateDialogCommand = new ShowDrawExpiredUpdateDialogCommand(aVar);
+    public final void showWithCallback(kotlin.jvm.functions.Function0<kotlin.Unit> showAction) {
+        ShowDrawExpiredUpdateDialogCommand showDrawExpiredUpdateDialogCommand = new ShowDrawExpiredUpdateDialogCommand(showAction);
         this.viewCommands.beforeApply(showDrawExpiredUpdateDialogCommand);
         if (!hasNotView()) {
             for (FlagmanLotteryView flagmanLotteryView : this.views) {
-                flagmanLotteryView.showWithCallback(aVar);
+                flagmanLotteryView.showWithCallback(showAction);
             }
             this.viewCommands.afterApply(showDrawExpiredUpdateDialogCommand);
         }
@@ -214,15 +214,15 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
      * replayed.
      */
     @Override
-    public final void showDrawsList(List list, kotlin.jvm.functions.Function1 lVar, boolean z) {
+    public final void showDrawsList(List drawList, kotlin.jvm.functions.Function1 drawClickListener, boolean showTabs) {
         // The constructor takes (list, flag, callback). The view method takes (list, callback,
         // flag). The arguments are reordered here and restored in apply, so both call sites must
         // change together.
-        InitSliderCommand initSliderCommand = new InitSliderCommand(list, z, lVar);
+        InitSliderCommand initSliderCommand = new InitSliderCommand(drawList, showTabs, drawClickListener);
         this.viewCommands.beforeApply(initSliderCommand);
         if (!hasNotView()) {
             for (FlagmanLotteryView flagmanLotteryView : this.views) {
-                flagmanLotteryView.showDrawsList(list, lVar, z);
+                flagmanLotteryView.showDrawsList(drawList, drawClickListener, showTabs);
             }
             this.viewCommands.afterApply(initSliderCommand);
         }
@@ -233,12 +233,12 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
      * repeated on re-attach.
      */
     @Override
-    public final void showAliasDetails(Alias alias, String str, List<String> list) {
-        NavigateToHowToPlayFragmentCommand navigateToHowToPlayFragmentCommand = new NavigateToHowToPlayFragmentCommand(alias, str, list);
+    public final void showAliasDetails(Alias alias, String productId, List<String> nextDrawNumList) {
+        NavigateToHowToPlayFragmentCommand navigateToHowToPlayFragmentCommand = new NavigateToHowToPlayFragmentCommand(alias, productId, nextDrawNumList);
         this.viewCommands.beforeApply(navigateToHowToPlayFragmentCommand);
         if (!hasNotView()) {
             for (FlagmanLotteryView flagmanLotteryView : this.views) {
-                flagmanLotteryView.showAliasDetails(alias, str, list);
+                flagmanLotteryView.showAliasDetails(alias, productId, nextDrawNumList);
             }
             this.viewCommands.afterApply(navigateToHowToPlayFragmentCommand);
         }
@@ -249,12 +249,12 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
      * view.
      */
     @Override
-    public final void setLoadingVisible(boolean z) {
-        ShowFeedbackErrorDialogCommand showFeedbackErrorDialogCommand = new ShowFeedbackErrorDialogCommand(z);
+    public final void setLoadingVisible(boolean isVisible) {
+        ShowFeedbackErrorDialogCommand showFeedbackErrorDialogCommand = new ShowFeedbackErrorDialogCommand(isVisible);
         this.viewCommands.beforeApply(showFeedbackErrorDialogCommand);
         if (!hasNotView()) {
             for (FlagmanLotteryView flagmanLotteryView : this.views) {
-                flagmanLotteryView.setLoadingVisible(z);
+                flagmanLotteryView.setLoadingVisible(isVisible);
             }
             this.viewCommands.afterApply(showFeedbackErrorDialogCommand);
         }
@@ -311,12 +311,12 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
      * them only after the presenter sends them again.
      */
     @Override
-    public final void updateTicketCounts(int i, int i2) {
-        SetVotingProgressCommand setVotingProgressCommand = new SetVotingProgressCommand(i, i2);
+    public final void updateTicketCounts(int homeTicketsCount, int guestTicketsCount) {
+        SetVotingProgressCommand setVotingProgressCommand = new SetVotingProgressCommand(homeTicketsCount, guestTicketsCount);
         this.viewCommands.beforeApply(setVotingProgressCommand);
         if (!hasNotView()) {
             for (FlagmanLotteryView flagmanLotteryView : this.views) {
-                flagmanLotteryView.updateTicketCounts(i, i2);
+                flagmanLotteryView.updateTicketCounts(homeTicketsCount, guestTicketsCount);
             }
             this.viewCommands.afterApply(setVotingProgressCommand);
         }
@@ -341,12 +341,12 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
      * One-shot under "playFirstGuestBroadcastAnimation".
      */
     @Override
-    public final void showTicketPage(int i) {
-        PlayFirstGuestBroadcastAnimationCommand playFirstGuestBroadcastAnimationCommand = new PlayFirstGuestBroadcastAnimationCommand(i);
+    public final void showTicketPage(int animationRes) {
+        PlayFirstGuestBroadcastAnimationCommand playFirstGuestBroadcastAnimationCommand = new PlayFirstGuestBroadcastAnimationCommand(animationRes);
         this.viewCommands.beforeApply(playFirstGuestBroadcastAnimationCommand);
         if (!hasNotView()) {
             for (FlagmanLotteryView flagmanLotteryView : this.views) {
-                flagmanLotteryView.showTicketPage(i);
+                flagmanLotteryView.showTicketPage(animationRes);
             }
             this.viewCommands.afterApply(playFirstGuestBroadcastAnimationCommand);
         }
@@ -372,12 +372,12 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
      * AddToEndSingleStrategy under "showFeedback". The latest visibility flag is replayed.
      */
     @Override
-    public final void setVotingVisible(boolean z) {
-        ShowFeedbackCommand showFeedbackCommand = new ShowFeedbackCommand(z);
+    public final void setVotingVisible(boolean isVisible) {
+        ShowFeedbackCommand showFeedbackCommand = new ShowFeedbackCommand(isVisible);
         this.viewCommands.beforeApply(showFeedbackCommand);
         if (!hasNotView()) {
             for (FlagmanLotteryView flagmanLotteryView : this.views) {
-                flagmanLotteryView.setVotingVisible(z);
+                flagmanLotteryView.setVotingVisible(isVisible);
             }
             this.viewCommands.afterApply(showFeedbackCommand);
         }
@@ -387,12 +387,12 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
      * One-shot under "showQuestRules". The message is delivered once.
      */
     @Override
-    public final void showMessage(String str) {
-        ShowQuestRulesCommand showQuestRulesCommand = new ShowQuestRulesCommand(str);
+    public final void showMessage(String url) {
+        ShowQuestRulesCommand showQuestRulesCommand = new ShowQuestRulesCommand(url);
         this.viewCommands.beforeApply(showQuestRulesCommand);
         if (!hasNotView()) {
             for (FlagmanLotteryView flagmanLotteryView : this.views) {
-                flagmanLotteryView.showMessage(str);
+                flagmanLotteryView.showMessage(url);
             }
             this.viewCommands.afterApply(showQuestRulesCommand);
         }
@@ -418,12 +418,12 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
      * single delivery.
      */
     @Override
-    public final void showErrorMessage(String str) {
-        NavigateToDrawsArchiveFragmentCommand navigateToDrawsArchiveFragmentCommand = new NavigateToDrawsArchiveFragmentCommand(str);
+    public final void showErrorMessage(String productId) {
+        NavigateToDrawsArchiveFragmentCommand navigateToDrawsArchiveFragmentCommand = new NavigateToDrawsArchiveFragmentCommand(productId);
         this.viewCommands.beforeApply(navigateToDrawsArchiveFragmentCommand);
         if (!hasNotView()) {
             for (FlagmanLotteryView flagmanLotteryView : this.views) {
-                flagmanLotteryView.showErrorMessage(str);
+                flagmanLotteryView.showErrorMessage(productId);
             }
             this.viewCommands.afterApply(navigateToDrawsArchiveFragmentCommand);
         }
@@ -466,12 +466,12 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
      * through boxed, so no unboxing happens here.
      */
     @Override
-    public final void showLotteryTitle(Integer num, String str) {
-        ShowErrorMessageCommand showErrorMessageCommand = new ShowErrorMessageCommand(num, str);
+    public final void showLotteryTitle(Integer stringId, String name) {
+        ShowErrorMessageCommand showErrorMessageCommand = new ShowErrorMessageCommand(stringId, name);
         this.viewCommands.beforeApply(showErrorMessageCommand);
         if (!hasNotView()) {
             for (FlagmanLotteryView flagmanLotteryView : this.views) {
-                flagmanLotteryView.showLotteryTitle(num, str);
+                flagmanLotteryView.showLotteryTitle(stringId, name);
             }
             this.viewCommands.afterApply(showErrorMessageCommand);
         }
@@ -512,12 +512,12 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
      * One-shot under "navigateToTicketFragment". The flag reaches the view once.
      */
     @Override
-    public final void setRefreshing(boolean z) {
-        NavigateToTicketFragmentCommand navigateToTicketFragmentCommand = new NavigateToTicketFragmentCommand(z);
+    public final void setRefreshing(boolean isWinTicketFilter) {
+        NavigateToTicketFragmentCommand navigateToTicketFragmentCommand = new NavigateToTicketFragmentCommand(isWinTicketFilter);
         this.viewCommands.beforeApply(navigateToTicketFragmentCommand);
         if (!hasNotView()) {
             for (FlagmanLotteryView flagmanLotteryView : this.views) {
-                flagmanLotteryView.setRefreshing(z);
+                flagmanLotteryView.setRefreshing(isWinTicketFilter);
             }
             this.viewCommands.afterApply(navigateToTicketFragmentCommand);
         }
@@ -527,12 +527,12 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
      * One-shot under "playSecondGuestBroadcastAnimation".
      */
     @Override
-    public final void showSelectedTab(int i) {
-        PlaySecondGuestBroadcastAnimationCommand playSecondGuestBroadcastAnimationCommand = new PlaySecondGuestBroadcastAnimationCommand(i);
+    public final void showSelectedTab(int animationRes) {
+        PlaySecondGuestBroadcastAnimationCommand playSecondGuestBroadcastAnimationCommand = new PlaySecondGuestBroadcastAnimationCommand(animationRes);
         this.viewCommands.beforeApply(playSecondGuestBroadcastAnimationCommand);
         if (!hasNotView()) {
             for (FlagmanLotteryView flagmanLotteryView : this.views) {
-                flagmanLotteryView.showSelectedTab(i);
+                flagmanLotteryView.showSelectedTab(animationRes);
             }
             this.viewCommands.afterApply(playSecondGuestBroadcastAnimationCommand);
         }
@@ -542,12 +542,12 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
      * One-shot under "navigateToBroadcast".
      */
     @Override
-    public final void showSnackbar(String str) {
-        NavigateToBroadcastCommand navigateToBroadcastCommand = new NavigateToBroadcastCommand(str);
+    public final void showSnackbar(String url) {
+        NavigateToBroadcastCommand navigateToBroadcastCommand = new NavigateToBroadcastCommand(url);
         this.viewCommands.beforeApply(navigateToBroadcastCommand);
         if (!hasNotView()) {
             for (FlagmanLotteryView flagmanLotteryView : this.views) {
-                flagmanLotteryView.showSnackbar(str);
+                flagmanLotteryView.showSnackbar(url);
             }
             this.viewCommands.afterApply(navigateToBroadcastCommand);
         }
@@ -558,12 +558,12 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
      * "playFirstGuestVotesAnimation". It never collapses with the no-argument showProgress.
      */
     @Override
-    public final void showProgress(int i) {
-        PlayFirstGuestVotesAnimationCommand playFirstGuestVotesAnimationCommand = new PlayFirstGuestVotesAnimationCommand(i);
+    public final void showProgress(int animationRes) {
+        PlayFirstGuestVotesAnimationCommand playFirstGuestVotesAnimationCommand = new PlayFirstGuestVotesAnimationCommand(animationRes);
         this.viewCommands.beforeApply(playFirstGuestVotesAnimationCommand);
         if (!hasNotView()) {
             for (FlagmanLotteryView flagmanLotteryView : this.views) {
-                flagmanLotteryView.showProgress(i);
+                flagmanLotteryView.showProgress(animationRes);
             }
             this.viewCommands.afterApply(playFirstGuestVotesAnimationCommand);
         }
@@ -574,12 +574,12 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
      * together once.
      */
     @Override
-    public final void showPaymentDialog(PaymentData paymentData, kotlin.jvm.functions.Function0<kotlin.Unit> aVar) {
-        ShowSelectPaymentMethodDialogCommand showSelectPaymentMethodDialogCommand = new ShowSelectPaymentMethodDialogCommand(paymentData, aVar);
+    public final void showPaymentDialog(PaymentData paymentData, kotlin.jvm.functions.Function0<kotlin.Unit> paymentClickListener) {
+        ShowSelectPaymentMethodDialogCommand showSelectPaymentMethodDialogCommand = new ShowSelectPaymentMethodDialogCommand(paymentData, paymentClickListener);
         this.viewCommands.beforeApply(showSelectPaymentMethodDialogCommand);
         if (!hasNotView()) {
             for (FlagmanLotteryView flagmanLotteryView : this.views) {
-                flagmanLotteryView.showPaymentDialog(paymentData, aVar);
+                flagmanLotteryView.showPaymentDialog(paymentData, paymentClickListener);
             }
             this.viewCommands.afterApply(showSelectPaymentMethodDialogCommand);
         }
@@ -620,12 +620,12 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
      * command and are applied in the same order.
      */
     @Override
-    public final void showDrawSelection(boolean z, boolean z2, DrawItem.DrawData drawData, DrawItem.DrawData drawData2, DrawItem.DrawData drawData3, kotlin.jvm.functions.Function0<kotlin.Unit> aVar, kotlin.jvm.functions.Function0<kotlin.Unit> aVar2) {
-        ShowDrawExpiredTransferDialogCommand showDrawExpiredTransferDialogCommand = new ShowDrawExpiredTransferDialogCommand(z, z2, drawData, drawData2, drawData3, aVar, aVar2);
+    public final void showDrawSelection(boolean cartTransfer, boolean multiContestsTransfer, DrawItem.DrawData firstExpiredDraw, DrawItem.DrawData lastExpiredDraw, DrawItem.DrawData newSelectedDraw, kotlin.jvm.functions.Function0<kotlin.Unit> stayButtonActionCallback, kotlin.jvm.functions.Function0<kotlin.Unit> proceedButtonActionCallback) {
+        ShowDrawExpiredTransferDialogCommand showDrawExpiredTransferDialogCommand = new ShowDrawExpiredTransferDialogCommand(cartTransfer, multiContestsTransfer, firstExpiredDraw, lastExpiredDraw, newSelectedDraw, stayButtonActionCallback, proceedButtonActionCallback);
         this.viewCommands.beforeApply(showDrawExpiredTransferDialogCommand);
         if (!hasNotView()) {
             for (FlagmanLotteryView flagmanLotteryView : this.views) {
-                flagmanLotteryView.showDrawSelection(z, z2, drawData, drawData2, drawData3, aVar, aVar2);
+                flagmanLotteryView.showDrawSelection(cartTransfer, multiContestsTransfer, firstExpiredDraw, lastExpiredDraw, newSelectedDraw, stayButtonActionCallback, proceedButtonActionCallback);
             }
             this.viewCommands.afterApply(showDrawExpiredTransferDialogCommand);
         }
@@ -635,12 +635,12 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
      * One-shot under "showQuestDetailsDialog".
      */
     @Override
-    public final void showRefreshDialog(kotlin.jvm.functions.Function0<kotlin.Unit> aVar) {
-        ShowQuestDetailsDialogCommand showQuestDetailsDialogCommand = new ShowQuestDetailsDialogCommand(aVar);
+    public final void showRefreshDialog(kotlin.jvm.functions.Function0<kotlin.Unit> onQuestRulesClicked) {
+        ShowQuestDetailsDialogCommand showQuestDetailsDialogCommand = new ShowQuestDetailsDialogCommand(onQuestRulesClicked);
         this.viewCommands.beforeApply(showQuestDetailsDialogCommand);
         if (!hasNotView()) {
             for (FlagmanLotteryView flagmanLotteryView : this.views) {
-                flagmanLotteryView.showRefreshDialog(aVar);
+                flagmanLotteryView.showRefreshDialog(onQuestRulesClicked);
             }
             this.viewCommands.afterApply(showQuestDetailsDialogCommand);
         }
@@ -650,12 +650,12 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
      * One-shot under "showOnboarding". The list is held by reference until delivery.
      */
     @Override
-    public final void showOnboarding(ArrayList<OnboardingItem> arrayList) {
-        ShowOnboardingCommand showOnboardingCommand = new ShowOnboardingCommand(arrayList);
+    public final void showOnboarding(ArrayList<OnboardingItem> items) {
+        ShowOnboardingCommand showOnboardingCommand = new ShowOnboardingCommand(items);
         this.viewCommands.beforeApply(showOnboardingCommand);
         if (!hasNotView()) {
             for (FlagmanLotteryView flagmanLotteryView : this.views) {
-                flagmanLotteryView.showOnboarding(arrayList);
+                flagmanLotteryView.showOnboarding(items);
             }
             this.viewCommands.afterApply(showOnboardingCommand);
         }
@@ -696,12 +696,12 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
      * through the command.
      */
     @Override
-    public final void showPopup(String str, String str2) {
-        NavigateToDrawArchiveDetailsFragmentCommand navigateToDrawArchiveDetailsFragmentCommand = new NavigateToDrawArchiveDetailsFragmentCommand(str, str2);
+    public final void showPopup(String productId, String drawNum) {
+        NavigateToDrawArchiveDetailsFragmentCommand navigateToDrawArchiveDetailsFragmentCommand = new NavigateToDrawArchiveDetailsFragmentCommand(productId, drawNum);
         this.viewCommands.beforeApply(navigateToDrawArchiveDetailsFragmentCommand);
         if (!hasNotView()) {
             for (FlagmanLotteryView flagmanLotteryView : this.views) {
-                flagmanLotteryView.showPopup(str, str2);
+                flagmanLotteryView.showPopup(productId, drawNum);
             }
             this.viewCommands.afterApply(navigateToDrawArchiveDetailsFragmentCommand);
         }
@@ -726,12 +726,12 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
      * One-shot under "showExtendedBidInfo".
      */
     @Override
-    public final void showPackPage(int i) {
-        ShowExtendedBidInfoCommand showExtendedBidInfoCommand = new ShowExtendedBidInfoCommand(i);
+    public final void showPackPage(int costLimit) {
+        ShowExtendedBidInfoCommand showExtendedBidInfoCommand = new ShowExtendedBidInfoCommand(costLimit);
         this.viewCommands.beforeApply(showExtendedBidInfoCommand);
         if (!hasNotView()) {
             for (FlagmanLotteryView flagmanLotteryView : this.views) {
-                flagmanLotteryView.showPackPage(i);
+                flagmanLotteryView.showPackPage(costLimit);
             }
             this.viewCommands.afterApply(showExtendedBidInfoCommand);
         }
@@ -790,14 +790,14 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
      * One-shot under "showVotingPurchaseTimer". The Long may be null and is forwarded boxed.
      */
     @Override
-    public final void showCountdown(boolean z, Long l) {
+    public final void showCountdown(boolean needShowCountdown, Long countdown) {
         // The constructor takes (Long, flag), while the view method takes (flag, Long). apply
         // reverses them.
-        ShowVotingPurchaseTimerCommand showVotingPurchaseTimerCommand = new ShowVotingPurchaseTimerCommand(l, z);
+        ShowVotingPurchaseTimerCommand showVotingPurchaseTimerCommand = new ShowVotingPurchaseTimerCommand(countdown, needShowCountdown);
         this.viewCommands.beforeApply(showVotingPurchaseTimerCommand);
         if (!hasNotView()) {
             for (FlagmanLotteryView flagmanLotteryView : this.views) {
-                flagmanLotteryView.showCountdown(z, l);
+                flagmanLotteryView.showCountdown(needShowCountdown, countdown);
             }
             this.viewCommands.afterApply(showVotingPurchaseTimerCommand);
         }
@@ -808,8 +808,8 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
      * AddToEndSingleStrategy.
      */
     public final class HideProgressCommand extends ViewCommand<FlagmanLotteryView> {
-        public HideProgressCommand(String str, Class<? extends StateStrategy> cls) {
-            super(str, cls);
+        public HideProgressCommand(String tag, Class<? extends StateStrategy> strategy) {
+            super(tag, strategy);
         }
 
         @Override // moxy.viewstate.ViewCommand
@@ -823,8 +823,8 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
      * AddToEndSingleStrategy.
      */
     public final class ShowProgressCommand extends ViewCommand<FlagmanLotteryView> {
-        public ShowProgressCommand(String str, Class<? extends StateStrategy> cls) {
-            super(str, cls);
+        public ShowProgressCommand(String tag, Class<? extends StateStrategy> strategy) {
+            super(tag, strategy);
         }
 
         @Override // moxy.viewstate.ViewCommand
@@ -855,8 +855,8 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
      * The caller passes "showTabsPosition" with OneExecutionStateStrategy.
      */
     public final class ShowTabsPositionCommand extends ViewCommand<FlagmanLotteryView> {
-        public ShowTabsPositionCommand(String str, Class<? extends StateStrategy> cls) {
-            super(str, cls);
+        public ShowTabsPositionCommand(String tag, Class<? extends StateStrategy> strategy) {
+            super(tag, strategy);
         }
 
         @Override // moxy.viewstate.ViewCommand
@@ -873,10 +873,10 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
         public final Integer errorCode;
         public final String message;
 
-        public ShowErrorMessageCommand(Integer num, String str) {
+        public ShowErrorMessageCommand(Integer stringId, String name) {
             super("showErrorMessage", AddToEndSingleStrategy.class);
-            this.errorCode = num;
-            this.message = str;
+            this.errorCode = stringId;
+            this.message = name;
         }
 
         @Override // moxy.viewstate.ViewCommand
@@ -891,9 +891,9 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
     public final class ShowGetQuestPrizeDialogCommand extends ViewCommand<FlagmanLotteryView> {
         public final int questId;
 
-        public ShowGetQuestPrizeDialogCommand(int i) {
+        public ShowGetQuestPrizeDialogCommand(int unpaidBonuses) {
             super("showGetQuestPrizeDialog", OneExecutionStateStrategy.class);
-            this.questId = i;
+            this.questId = unpaidBonuses;
         }
 
         @Override // moxy.viewstate.ViewCommand
@@ -903,8 +903,8 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
     }
 
     public final class ShowViewPagerFragmentsCommand extends ViewCommand<FlagmanLotteryView> {
-        public ShowViewPagerFragmentsCommand(String str, Class<? extends StateStrategy> cls) {
-            super(str, cls);
+        public ShowViewPagerFragmentsCommand(String tag, Class<? extends StateStrategy> strategy) {
+            super(tag, strategy);
         }
 
         @Override // moxy.viewstate.ViewCommand
@@ -919,9 +919,9 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
     public final class ShowExtendedBidInfoCommand extends ViewCommand<FlagmanLotteryView> {
         public final int index;
 
-        public ShowExtendedBidInfoCommand(int i) {
+        public ShowExtendedBidInfoCommand(int costLimit) {
             super("showExtendedBidInfo", OneExecutionStateStrategy.class);
-            this.index = i;
+            this.index = costLimit;
         }
 
         @Override // moxy.viewstate.ViewCommand
@@ -931,8 +931,8 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
     }
 
     public final class ShowEmailConfirmDialogCommand extends ViewCommand<FlagmanLotteryView> {
-        public ShowEmailConfirmDialogCommand(String str, Class<? extends StateStrategy> cls) {
-            super(str, cls);
+        public ShowEmailConfirmDialogCommand(String tag, Class<? extends StateStrategy> strategy) {
+            super(tag, strategy);
         }
 
         @Override // moxy.viewstate.ViewCommand
@@ -948,10 +948,10 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
         public final kotlin.jvm.functions.Function0<kotlin.Unit> onComplete;
         public final PaymentData paymentData;
 
-        public ShowSelectPaymentMethodDialogCommand(PaymentData paymentData, kotlin.jvm.functions.Function0<kotlin.Unit> aVar) {
+        public ShowSelectPaymentMethodDialogCommand(PaymentData paymentData, kotlin.jvm.functions.Function0<kotlin.Unit> paymentClickListener) {
             super("showSelectPaymentMethodDialog", OneExecutionStateStrategy.class);
             this.paymentData = paymentData;
-            this.onComplete = aVar;
+            this.onComplete = paymentClickListener;
         }
 
         @Override // moxy.viewstate.ViewCommand
@@ -961,8 +961,8 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
     }
 
     public final class ShowTicketsInCartDialogCommand extends ViewCommand<FlagmanLotteryView> {
-        public ShowTicketsInCartDialogCommand(String str, Class<? extends StateStrategy> cls) {
-            super(str, cls);
+        public ShowTicketsInCartDialogCommand(String tag, Class<? extends StateStrategy> strategy) {
+            super(tag, strategy);
         }
 
         @Override // moxy.viewstate.ViewCommand
@@ -974,9 +974,9 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
     public final class ShowDrawExpiredUpdateDialogCommand extends ViewCommand<FlagmanLotteryView> {
         public final kotlin.jvm.functions.Function0<kotlin.Unit> onConfirm;
 
-        public ShowDrawExpiredUpdateDialogCommand(kotlin.jvm.functions.Function0<kotlin.Unit> aVar) {
+        public ShowDrawExpiredUpdateDialogCommand(kotlin.jvm.functions.Function0<kotlin.Unit> showAction) {
             super("showDrawExpiredUpdateDialog", OneExecutionStateStrategy.class);
-            this.onConfirm = aVar;
+            this.onConfirm = showAction;
         }
 
         @Override // moxy.viewstate.ViewCommand
@@ -994,11 +994,11 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
         public final kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onChange;
         public final List<FlagmanSliderDTO> sliderItems;
 
-        public InitSliderCommand(List list, boolean z, kotlin.jvm.functions.Function1 lVar) {
+        public InitSliderCommand(List drawList, boolean showTabs, kotlin.jvm.functions.Function1 drawClickListener) {
             super("initSlider", AddToEndSingleStrategy.class);
-            this.sliderItems = list;
-            this.enabled = z;
-            this.onChange = lVar;
+            this.sliderItems = drawList;
+            this.enabled = showTabs;
+            this.onChange = drawClickListener;
         }
 
         @Override // moxy.viewstate.ViewCommand
@@ -1020,15 +1020,15 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
         public final boolean secondFlag;
         public final DrawItem.DrawData thirdDraw;
 
-        public ShowDrawExpiredTransferDialogCommand(boolean z, boolean z2, DrawItem.DrawData drawData, DrawItem.DrawData drawData2, DrawItem.DrawData drawData3, kotlin.jvm.functions.Function0<kotlin.Unit> aVar, kotlin.jvm.functions.Function0<kotlin.Unit> aVar2) {
+        public ShowDrawExpiredTransferDialogCommand(boolean cartTransfer, boolean multiContestsTransfer, DrawItem.DrawData firstExpiredDraw, DrawItem.DrawData lastExpiredDraw, DrawItem.DrawData newSelectedDraw, kotlin.jvm.functions.Function0<kotlin.Unit> stayButtonActionCallback, kotlin.jvm.functions.Function0<kotlin.Unit> proceedButtonActionCallback) {
             super("showDrawExpiredTransferDialog", OneExecutionStateStrategy.class);
-            this.firstFlag = z;
-            this.secondFlag = z2;
-            this.firstDraw = drawData;
-            this.secondDraw = drawData2;
-            this.thirdDraw = drawData3;
-            this.onFirstAction = aVar;
-            this.onSecondAction = aVar2;
+            this.firstFlag = cartTransfer;
+            this.secondFlag = multiContestsTransfer;
+            this.firstDraw = firstExpiredDraw;
+            this.secondDraw = lastExpiredDraw;
+            this.thirdDraw = newSelectedDraw;
+            this.onFirstAction = stayButtonActionCallback;
+            this.onSecondAction = proceedButtonActionCallback;
         }
 
         @Override // moxy.viewstate.ViewCommand
@@ -1040,9 +1040,9 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
     public final class NavigateToTicketFragmentCommand extends ViewCommand<FlagmanLotteryView> {
         public final boolean isFromTicket;
 
-        public NavigateToTicketFragmentCommand(boolean z) {
+        public NavigateToTicketFragmentCommand(boolean isWinTicketFilter) {
             super("navigateToTicketFragment", OneExecutionStateStrategy.class);
-            this.isFromTicket = z;
+            this.isFromTicket = isWinTicketFilter;
         }
 
         @Override // moxy.viewstate.ViewCommand
@@ -1056,11 +1056,11 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
         public final String link;
         public final List<String> steps;
 
-        public NavigateToHowToPlayFragmentCommand(Alias alias, String str, List<String> list) {
+        public NavigateToHowToPlayFragmentCommand(Alias alias, String productId, List<String> nextDrawNumList) {
             super("navigateToHowToPlayFragment", OneExecutionStateStrategy.class);
             this.alias = alias;
-            this.link = str;
-            this.steps = list;
+            this.link = productId;
+            this.steps = nextDrawNumList;
         }
 
         @Override // moxy.viewstate.ViewCommand
@@ -1072,9 +1072,9 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
     public final class NavigateToDrawsArchiveFragmentCommand extends ViewCommand<FlagmanLotteryView> {
         public final String source;
 
-        public NavigateToDrawsArchiveFragmentCommand(String str) {
+        public NavigateToDrawsArchiveFragmentCommand(String productId) {
             super("navigateToDrawsArchiveFragment", OneExecutionStateStrategy.class);
-            this.source = str;
+            this.source = productId;
         }
 
         @Override // moxy.viewstate.ViewCommand
@@ -1084,8 +1084,8 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
     }
 
     public final class ShowMultiPurchaseTabCommand extends ViewCommand<FlagmanLotteryView> {
-        public ShowMultiPurchaseTabCommand(String str, Class<? extends StateStrategy> cls) {
-            super(str, cls);
+        public ShowMultiPurchaseTabCommand(String tag, Class<? extends StateStrategy> strategy) {
+            super(tag, strategy);
         }
 
         @Override // moxy.viewstate.ViewCommand
@@ -1098,10 +1098,10 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
         public final String drawId;
         public final String drawName;
 
-        public NavigateToDrawArchiveDetailsFragmentCommand(String str, String str2) {
+        public NavigateToDrawArchiveDetailsFragmentCommand(String productId, String drawNum) {
             super("navigateToDrawArchiveDetailsFragment", OneExecutionStateStrategy.class);
-            this.drawId = str;
-            this.drawName = str2;
+            this.drawId = productId;
+            this.drawName = drawNum;
         }
 
         @Override // moxy.viewstate.ViewCommand
@@ -1125,8 +1125,8 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
     }
 
     public final class NavigateToAuthActivityCommand extends ViewCommand<FlagmanLotteryView> {
-        public NavigateToAuthActivityCommand(String str, Class<? extends StateStrategy> cls) {
-            super(str, cls);
+        public NavigateToAuthActivityCommand(String tag, Class<? extends StateStrategy> strategy) {
+            super(tag, strategy);
         }
 
         @Override // moxy.viewstate.ViewCommand
@@ -1136,8 +1136,8 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
     }
 
     public final class ShowTicketsTabCommand extends ViewCommand<FlagmanLotteryView> {
-        public ShowTicketsTabCommand(String str, Class<? extends StateStrategy> cls) {
-            super(str, cls);
+        public ShowTicketsTabCommand(String tag, Class<? extends StateStrategy> strategy) {
+            super(tag, strategy);
         }
 
         @Override // moxy.viewstate.ViewCommand
@@ -1149,9 +1149,9 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
     public final class NavigateToBroadcastCommand extends ViewCommand<FlagmanLotteryView> {
         public final String broadcastId;
 
-        public NavigateToBroadcastCommand(String str) {
+        public NavigateToBroadcastCommand(String url) {
             super("navigateToBroadcast", OneExecutionStateStrategy.class);
-            this.broadcastId = str;
+            this.broadcastId = url;
         }
 
         @Override // moxy.viewstate.ViewCommand
@@ -1182,10 +1182,10 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
         public final int currentVotes;
         public final int totalVotes;
 
-        public SetVotingProgressCommand(int i, int i2) {
+        public SetVotingProgressCommand(int homeTicketsCount, int guestTicketsCount) {
             super("setVotingProgress", OneExecutionStateStrategy.class);
-            this.currentVotes = i;
-            this.totalVotes = i2;
+            this.currentVotes = homeTicketsCount;
+            this.totalVotes = guestTicketsCount;
         }
 
         @Override // moxy.viewstate.ViewCommand
@@ -1197,9 +1197,9 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
     public final class PlayFirstGuestBroadcastAnimationCommand extends ViewCommand<FlagmanLotteryView> {
         public final int guestNumber;
 
-        public PlayFirstGuestBroadcastAnimationCommand(int i) {
+        public PlayFirstGuestBroadcastAnimationCommand(int animationRes) {
             super("playFirstGuestBroadcastAnimation", OneExecutionStateStrategy.class);
-            this.guestNumber = i;
+            this.guestNumber = animationRes;
         }
 
         @Override // moxy.viewstate.ViewCommand
@@ -1211,9 +1211,9 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
     public final class PlaySecondGuestBroadcastAnimationCommand extends ViewCommand<FlagmanLotteryView> {
         public final int guestNumber;
 
-        public PlaySecondGuestBroadcastAnimationCommand(int i) {
+        public PlaySecondGuestBroadcastAnimationCommand(int animationRes) {
             super("playSecondGuestBroadcastAnimation", OneExecutionStateStrategy.class);
-            this.guestNumber = i;
+            this.guestNumber = animationRes;
         }
 
         @Override // moxy.viewstate.ViewCommand
@@ -1225,9 +1225,9 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
     public final class PlayFirstGuestVotesAnimationCommand extends ViewCommand<FlagmanLotteryView> {
         public final int guestNumber;
 
-        public PlayFirstGuestVotesAnimationCommand(int i) {
+        public PlayFirstGuestVotesAnimationCommand(int animationRes) {
             super("playFirstGuestVotesAnimation", OneExecutionStateStrategy.class);
-            this.guestNumber = i;
+            this.guestNumber = animationRes;
         }
 
         @Override // moxy.viewstate.ViewCommand
@@ -1239,9 +1239,9 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
     public final class PlaySecondGuestVotesAnimationCommand extends ViewCommand<FlagmanLotteryView> {
         public final int guestNumber;
 
-        public PlaySecondGuestVotesAnimationCommand(int i) {
+        public PlaySecondGuestVotesAnimationCommand(int animationRes) {
             super("playSecondGuestVotesAnimation", OneExecutionStateStrategy.class);
-            this.guestNumber = i;
+            this.guestNumber = animationRes;
         }
 
         @Override // moxy.viewstate.ViewCommand
@@ -1257,10 +1257,10 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
         public final boolean needShowCountdown;
         public final Long timeToNextDraw;
 
-        public ShowVotingPurchaseTimerCommand(Long l, boolean z) {
+        public ShowVotingPurchaseTimerCommand(Long countdown, boolean needShowCountdown) {
             super("showVotingPurchaseTimer", OneExecutionStateStrategy.class);
-            this.timeToNextDraw = l;
-            this.needShowCountdown = z;
+            this.timeToNextDraw = countdown;
+            this.needShowCountdown = needShowCountdown;
         }
 
         @Override // moxy.viewstate.ViewCommand
@@ -1289,8 +1289,8 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
     }
 
     public final class ShowTranslationModeCommand extends ViewCommand<FlagmanLotteryView> {
-        public ShowTranslationModeCommand(String str, Class<? extends StateStrategy> cls) {
-            super(str, cls);
+        public ShowTranslationModeCommand(String tag, Class<? extends StateStrategy> strategy) {
+            super(tag, strategy);
         }
 
         @Override // moxy.viewstate.ViewCommand
@@ -1303,8 +1303,8 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
      * The caller passes "showStandardMode" with AddToEndSingleStrategy. apply calls hideProgress2.
      */
     public final class ShowStandardModeCommand extends ViewCommand<FlagmanLotteryView> {
-        public ShowStandardModeCommand(String str, Class<? extends StateStrategy> cls) {
-            super(str, cls);
+        public ShowStandardModeCommand(String tag, Class<? extends StateStrategy> strategy) {
+            super(tag, strategy);
         }
 
         @Override // moxy.viewstate.ViewCommand
@@ -1330,9 +1330,9 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
     public final class ShowQuestRulesCommand extends ViewCommand<FlagmanLotteryView> {
         public final String rules;
 
-        public ShowQuestRulesCommand(String str) {
+        public ShowQuestRulesCommand(String url) {
             super("showQuestRules", OneExecutionStateStrategy.class);
-            this.rules = str;
+            this.rules = url;
         }
 
         @Override // moxy.viewstate.ViewCommand
@@ -1348,9 +1348,9 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
     public final class ShowPackOfLotteriesCommand extends ViewCommand<FlagmanLotteryView> {
         public final List<PackOfLotteries> packs;
 
-        public ShowPackOfLotteriesCommand(List<PackOfLotteries> list) {
+        public ShowPackOfLotteriesCommand(List<PackOfLotteries> packs) {
             super("showPackOfLotteries", AddToEndSingleStrategy.class);
-            this.packs = list;
+            this.packs = packs;
         }
 
         @Override // moxy.viewstate.ViewCommand
@@ -1360,8 +1360,8 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
     }
 
     public final class ScrollToTranslationCommand extends ViewCommand<FlagmanLotteryView> {
-        public ScrollToTranslationCommand(String str, Class<? extends StateStrategy> cls) {
-            super(str, cls);
+        public ScrollToTranslationCommand(String tag, Class<? extends StateStrategy> strategy) {
+            super(tag, strategy);
         }
 
         @Override // moxy.viewstate.ViewCommand
@@ -1374,9 +1374,9 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
         public final VotingButtonsFlagmanView.VotingButtonState anchor;
         public final int messageId;
 
-        public ShowTooltipMessageCommand(int i, VotingButtonsFlagmanView.VotingButtonState votingButtonState) {
+        public ShowTooltipMessageCommand(int messageId, VotingButtonsFlagmanView.VotingButtonState votingButtonState) {
             super("showTooltipMessage", OneExecutionStateStrategy.class);
-            this.messageId = i;
+            this.messageId = messageId;
             this.anchor = votingButtonState;
         }
 
@@ -1389,9 +1389,9 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
     public final class SetVotingButtonsEnabledCommand extends ViewCommand<FlagmanLotteryView> {
         public final boolean enabled;
 
-        public SetVotingButtonsEnabledCommand(boolean z) {
+        public SetVotingButtonsEnabledCommand(boolean enabled) {
             super("setVotingButtonsEnabled", AddToEndSingleStrategy.class);
-            this.enabled = z;
+            this.enabled = enabled;
         }
 
         @Override // moxy.viewstate.ViewCommand
@@ -1401,8 +1401,8 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
     }
 
     public final class SetInitTabsPositionCommand extends ViewCommand<FlagmanLotteryView> {
-        public SetInitTabsPositionCommand(String str, Class<? extends StateStrategy> cls) {
-            super(str, cls);
+        public SetInitTabsPositionCommand(String tag, Class<? extends StateStrategy> strategy) {
+            super(tag, strategy);
         }
 
         @Override // moxy.viewstate.ViewCommand
@@ -1412,8 +1412,8 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
     }
 
     public final class ShowFeedbackSuccessStateCommand extends ViewCommand<FlagmanLotteryView> {
-        public ShowFeedbackSuccessStateCommand(String str, Class<? extends StateStrategy> cls) {
-            super(str, cls);
+        public ShowFeedbackSuccessStateCommand(String tag, Class<? extends StateStrategy> strategy) {
+            super(tag, strategy);
         }
 
         @Override // moxy.viewstate.ViewCommand
@@ -1425,9 +1425,9 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
     public final class ShowQuestDetailsDialogCommand extends ViewCommand<FlagmanLotteryView> {
         public final kotlin.jvm.functions.Function0<kotlin.Unit> onClick;
 
-        public ShowQuestDetailsDialogCommand(kotlin.jvm.functions.Function0<kotlin.Unit> aVar) {
+        public ShowQuestDetailsDialogCommand(kotlin.jvm.functions.Function0<kotlin.Unit> onQuestRulesClicked) {
             super("showQuestDetailsDialog", OneExecutionStateStrategy.class);
-            this.onClick = aVar;
+            this.onClick = onQuestRulesClicked;
         }
 
         @Override // moxy.viewstate.ViewCommand
@@ -1439,9 +1439,9 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
     public final class ShowFeedbackErrorDialogCommand extends ViewCommand<FlagmanLotteryView> {
         public final boolean isRetryable;
 
-        public ShowFeedbackErrorDialogCommand(boolean z) {
+        public ShowFeedbackErrorDialogCommand(boolean isVisible) {
             super("showFeedbackErrorDialog", OneExecutionStateStrategy.class);
-            this.isRetryable = z;
+            this.isRetryable = isVisible;
         }
 
         @Override // moxy.viewstate.ViewCommand
@@ -1453,9 +1453,9 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
     public final class ShowFeedbackCommand extends ViewCommand<FlagmanLotteryView> {
         public final boolean isPositive;
 
-        public ShowFeedbackCommand(boolean z) {
+        public ShowFeedbackCommand(boolean isVisible) {
             super("showFeedback", AddToEndSingleStrategy.class);
-            this.isPositive = z;
+            this.isPositive = isVisible;
         }
 
         @Override // moxy.viewstate.ViewCommand
@@ -1479,8 +1479,8 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
     }
 
     public final class ShowGiftPaymentSuccessDialogCommand extends ViewCommand<FlagmanLotteryView> {
-        public ShowGiftPaymentSuccessDialogCommand(String str, Class<? extends StateStrategy> cls) {
-            super(str, cls);
+        public ShowGiftPaymentSuccessDialogCommand(String tag, Class<? extends StateStrategy> strategy) {
+            super(tag, strategy);
         }
 
         @Override // moxy.viewstate.ViewCommand
@@ -1495,9 +1495,9 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
     public final class ShowOnboardingCommand extends ViewCommand<FlagmanLotteryView> {
         public final ArrayList<OnboardingItem> onboardingItems;
 
-        public ShowOnboardingCommand(ArrayList<OnboardingItem> arrayList) {
+        public ShowOnboardingCommand(ArrayList<OnboardingItem> items) {
             super("showOnboarding", OneExecutionStateStrategy.class);
-            this.onboardingItems = arrayList;
+            this.onboardingItems = items;
         }
 
         @Override // moxy.viewstate.ViewCommand
