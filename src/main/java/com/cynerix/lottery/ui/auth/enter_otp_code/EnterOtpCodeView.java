@@ -19,28 +19,28 @@ public interface EnterOtpCodeView extends BaseView {
     void navigateToLotteriesScreen();
 
     /**
-     * Parameters are phone, email, isSaved, token in that order.
+     * Parameters are phone, operationId, isAdvertisementChecked, otpCode in that order.
      */
     @OneExecution
-    void navigateToPinCodeScreen(@NotNull String str, @NotNull String str2, boolean z, @NotNull String str3);
+    void navigateToPinCodeScreen(@NotNull String phone, @NotNull String operationId, boolean isAdvertisementChecked, @NotNull String otpCode);
 
     @OneExecution
-    void setCode(@NotNull String str);
+    void setCode(@NotNull String code);
 
     /**
      * One-execution, so the countdown text is not restored after the view is re-created.
      */
     @OneExecution
-    void setResendTimeLeft(@NotNull String str);
+    void setResendTimeLeft(@NotNull String timeLeft);
 
     @OneExecution
     void showDialogExcess();
 
     @OneExecution
-    void showError(@NotNull String str);
+    void showError(@NotNull String error);
 
     @AddToEndSingle
-    void showTitleWithPhone(@NotNull String str);
+    void showTitleWithPhone(@NotNull String phone);
 
     @OneExecution
     void showValidationError(@NotNull ValidationError validationError);

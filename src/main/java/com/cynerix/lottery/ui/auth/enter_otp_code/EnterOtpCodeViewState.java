@@ -17,8 +17,8 @@ import moxy.viewstate.strategy.StateStrategy;
 public final class EnterOtpCodeViewState extends BaseViewState<EnterOtpCodeView> implements EnterOtpCodeView {
 
     public final class ActivateResendButtonCommand extends ViewCommand<EnterOtpCodeView> {
-        public ActivateResendButtonCommand(String str, Class<? extends StateStrategy> cls) {
-            super(str, cls);
+        public ActivateResendButtonCommand(String tag, Class<? extends StateStrategy> strategy) {
+            super(tag, strategy);
         }
 
         @Override
@@ -43,8 +43,8 @@ public final class EnterOtpCodeViewState extends BaseViewState<EnterOtpCodeView>
     }
 
     public final class HideProgressCommand extends ViewCommand<EnterOtpCodeView> {
-        public HideProgressCommand(String str, Class<? extends StateStrategy> cls) {
-            super(str, cls);
+        public HideProgressCommand(String tag, Class<? extends StateStrategy> strategy) {
+            super(tag, strategy);
         }
 
         @Override
@@ -69,8 +69,8 @@ public final class EnterOtpCodeViewState extends BaseViewState<EnterOtpCodeView>
     }
 
     public final class NavigateToLotteriesScreenCommand extends ViewCommand<EnterOtpCodeView> {
-        public NavigateToLotteriesScreenCommand(String str, Class<? extends StateStrategy> cls) {
-            super(str, cls);
+        public NavigateToLotteriesScreenCommand(String tag, Class<? extends StateStrategy> strategy) {
+            super(tag, strategy);
         }
 
         @Override
@@ -102,12 +102,12 @@ public final class EnterOtpCodeViewState extends BaseViewState<EnterOtpCodeView>
          * Argument order here is phone, email, token, isSaved, which differs from the view
          * method's order of phone, email, isSaved, token; apply restores the view order.
          */
-        public NavigateToPinCodeScreenCommand(String str, String str2, String str3, boolean z) {
+        public NavigateToPinCodeScreenCommand(String phone, String operationId, String otpCode, boolean isAdvertisementChecked) {
             super("navigateToPinCodeScreen", OneExecutionStateStrategy.class);
-            this.phone = str;
-            this.email = str2;
-            this.token = str3;
-            this.isSaved = z;
+            this.phone = phone;
+            this.email = operationId;
+            this.token = otpCode;
+            this.isSaved = isAdvertisementChecked;
         }
 
         @Override
@@ -117,15 +117,15 @@ public final class EnterOtpCodeViewState extends BaseViewState<EnterOtpCodeView>
     }
 
     @Override
-    public void navigateToPinCodeScreen(String str, String str2, boolean z, String str3) {
-        // Passes str3 as the token and z as isSaved to match the command constructor's order.
-        ViewCommand navigateToPinCodeScreenCommand = new NavigateToPinCodeScreenCommand(str, str2, str3, z);
+    public void navigateToPinCodeScreen(String phone, String operationId, boolean isAdvertisementChecked, String otpCode) {
+        // Passes otpCode as the token and isAdvertisementChecked as isSaved to match the command constructor's order.
+        ViewCommand navigateToPinCodeScreenCommand = new NavigateToPinCodeScreenCommand(phone, operationId, otpCode, isAdvertisementChecked);
         this.viewCommands.beforeApply(navigateToPinCodeScreenCommand);
         if (hasNotView()) {
             return;
         }
         for (EnterOtpCodeView view : this.views) {
-            view.navigateToPinCodeScreen(str, str2, z, str3);
+            view.navigateToPinCodeScreen(phone, operationId, isAdvertisementChecked, otpCode);
         }
         this.viewCommands.afterApply(navigateToPinCodeScreenCommand);
     }
@@ -133,11 +133,11 @@ public final class EnterOtpCodeViewState extends BaseViewState<EnterOtpCodeView>
     public final class SetCodeCommand extends ViewCommand<EnterOtpCodeView> {
         public final String code;
 
-        public SetCodeCommand(String str) {
+        public SetCodeCommand(String code) {
             // One-execution: a code that has been set is not re-applied after the view is
             // re-created.
             super("setCode", OneExecutionStateStrategy.class);
-            this.code = str;
+            this.code = code;
         }
 
         @Override
@@ -147,14 +147,14 @@ public final class EnterOtpCodeViewState extends BaseViewState<EnterOtpCodeView>
     }
 
     @Override
-    public void setCode(String str) {
-        ViewCommand setCodeCommand = new SetCodeCommand(str);
+    public void setCode(String code) {
+        ViewCommand setCodeCommand = new SetCodeCommand(code);
         this.viewCommands.beforeApply(setCodeCommand);
         if (hasNotView()) {
             return;
         }
         for (EnterOtpCodeView view : this.views) {
-            view.setCode(str);
+            view.setCode(code);
         }
         this.viewCommands.afterApply(setCodeCommand);
     }
@@ -162,11 +162,11 @@ public final class EnterOtpCodeViewState extends BaseViewState<EnterOtpCodeView>
     public final class SetResendTimeLeftCommand extends ViewCommand<EnterOtpCodeView> {
         public final String timeLeft;
 
-        public SetResendTimeLeftCommand(String str) {
+        public SetResendTimeLeftCommand(String timeLeft) {
             // One-execution: a countdown value is never replayed, so a re-attached view shows
             // nothing until the next tick.
             super("setResendTimeLeft", OneExecutionStateStrategy.class);
-            this.timeLeft = str;
+            this.timeLeft = timeLeft;
         }
 
         @Override
@@ -176,21 +176,21 @@ public final class EnterOtpCodeViewState extends BaseViewState<EnterOtpCodeView>
     }
 
     @Override
-    public void setResendTimeLeft(String str) {
-        ViewCommand setResendTimeLeftCommand = new SetResendTimeLeftCommand(str);
+    public void setResendTimeLeft(String timeLeft) {
+        ViewCommand setResendTimeLeftCommand = new SetResendTimeLeftCommand(timeLeft);
         this.viewCommands.beforeApply(setResendTimeLeftCommand);
         if (hasNotView()) {
             return;
         }
         for (EnterOtpCodeView view : this.views) {
-            view.setResendTimeLeft(str);
+            view.setResendTimeLeft(timeLeft);
         }
         this.viewCommands.afterApply(setResendTimeLeftCommand);
     }
 
     public final class ShowDialogExcessCommand extends ViewCommand<EnterOtpCodeView> {
-        public ShowDialogExcessCommand(String str, Class<? extends StateStrategy> cls) {
-            super(str, cls);
+        public ShowDialogExcessCommand(String tag, Class<? extends StateStrategy> strategy) {
+            super(tag, strategy);
         }
 
         @Override
@@ -215,11 +215,11 @@ public final class EnterOtpCodeViewState extends BaseViewState<EnterOtpCodeView>
     public final class ShowErrorCommand extends ViewCommand<EnterOtpCodeView> {
         public final String message;
 
-        public ShowErrorCommand(String str) {
+        public ShowErrorCommand(String error) {
             // Shares the tag "showError" with ShowValidationErrorCommand; the tag is only the
             // command's name here and has no effect under a one-execution strategy.
             super("showError", OneExecutionStateStrategy.class);
-            this.message = str;
+            this.message = error;
         }
 
         @Override
@@ -229,21 +229,21 @@ public final class EnterOtpCodeViewState extends BaseViewState<EnterOtpCodeView>
     }
 
     @Override
-    public void showError(String str) {
-        ViewCommand showErrorCommand = new ShowErrorCommand(str);
+    public void showError(String error) {
+        ViewCommand showErrorCommand = new ShowErrorCommand(error);
         this.viewCommands.beforeApply(showErrorCommand);
         if (hasNotView()) {
             return;
         }
         for (EnterOtpCodeView view : this.views) {
-            view.showError(str);
+            view.showError(error);
         }
         this.viewCommands.afterApply(showErrorCommand);
     }
 
     public final class ShowProgressCommand extends ViewCommand<EnterOtpCodeView> {
-        public ShowProgressCommand(String str, Class<? extends StateStrategy> cls) {
-            super(str, cls);
+        public ShowProgressCommand(String tag, Class<? extends StateStrategy> strategy) {
+            super(tag, strategy);
         }
 
         @Override
@@ -270,11 +270,11 @@ public final class EnterOtpCodeViewState extends BaseViewState<EnterOtpCodeView>
     public final class ShowTitleWithPhoneCommand extends ViewCommand<EnterOtpCodeView> {
         public final String phone;
 
-        public ShowTitleWithPhoneCommand(String str) {
+        public ShowTitleWithPhoneCommand(String phone) {
             // Kept for replay, so the title with the phone is restored whenever the view is
             // re-attached.
             super("showTitleWithPhone", AddToEndSingleStrategy.class);
-            this.phone = str;
+            this.phone = phone;
         }
 
         @Override
@@ -284,14 +284,14 @@ public final class EnterOtpCodeViewState extends BaseViewState<EnterOtpCodeView>
     }
 
     @Override
-    public void showTitleWithPhone(String str) {
-        ViewCommand showTitleWithPhoneCommand = new ShowTitleWithPhoneCommand(str);
+    public void showTitleWithPhone(String phone) {
+        ViewCommand showTitleWithPhoneCommand = new ShowTitleWithPhoneCommand(phone);
         this.viewCommands.beforeApply(showTitleWithPhoneCommand);
         if (hasNotView()) {
             return;
         }
         for (EnterOtpCodeView view : this.views) {
-            view.showTitleWithPhone(str);
+            view.showTitleWithPhone(phone);
         }
         this.viewCommands.afterApply(showTitleWithPhoneCommand);
     }

@@ -18,13 +18,13 @@ public interface EnterPhoneView extends BaseView {
      * Kept for replay, so the update dialog reappears after the view is re-created.
      */
     @AddToEndSingle
-    void showBlockingUpdateDialog(boolean z, @NotNull Function0<Unit> aVar);
+    void showBlockingUpdateDialog(boolean isRequired, @NotNull Function0<Unit> onUpdateClicked);
 
     @AddToEndSingle
-    void showProgress(boolean z);
+    void showProgress(boolean show);
 
     @OneExecution
-    void navigateToAgreementInfoScreen(@NotNull String str);
+    void navigateToAgreementInfoScreen(@NotNull String phone);
 
     @OneExecution
     void navigateToLotteriesScreen();

@@ -21,11 +21,11 @@ public final class EnterPhoneViewState extends BaseViewState<EnterPhoneView> imp
     public final class NavigateToAgreementInfoScreenCommand extends ViewCommand<EnterPhoneView> {
         public final String agreementUrl;
 
-        public NavigateToAgreementInfoScreenCommand(String str) {
+        public NavigateToAgreementInfoScreenCommand(String phone) {
             super("navigateToAgreementInfoScreen", OneExecutionStateStrategy.class);
             // The URL is stored in the command so the view receives it when the command is
             // applied, even if it was queued while no view was attached.
-            this.agreementUrl = str;
+            this.agreementUrl = phone;
         }
 
         @Override
@@ -35,21 +35,21 @@ public final class EnterPhoneViewState extends BaseViewState<EnterPhoneView> imp
     }
 
     @Override
-    public void navigateToAgreementInfoScreen(String str) {
-        ViewCommand navigateToAgreementInfoScreenCommand = new NavigateToAgreementInfoScreenCommand(str);
+    public void navigateToAgreementInfoScreen(String phone) {
+        ViewCommand navigateToAgreementInfoScreenCommand = new NavigateToAgreementInfoScreenCommand(phone);
         this.viewCommands.beforeApply(navigateToAgreementInfoScreenCommand);
         if (hasNotView()) {
             return;
         }
         for (EnterPhoneView view : this.views) {
-            view.navigateToAgreementInfoScreen(str);
+            view.navigateToAgreementInfoScreen(phone);
         }
         this.viewCommands.afterApply(navigateToAgreementInfoScreenCommand);
     }
 
     public final class ShowBaseUrlPickingDialogCommand extends ViewCommand<EnterPhoneView> {
-        public ShowBaseUrlPickingDialogCommand(String str, Class<? extends StateStrategy> cls) {
-            super(str, cls);
+        public ShowBaseUrlPickingDialogCommand(String tag, Class<? extends StateStrategy> strategy) {
+            super(tag, strategy);
         }
 
         @Override
@@ -75,13 +75,13 @@ public final class EnterPhoneViewState extends BaseViewState<EnterPhoneView> imp
         public final boolean isBlocking;
         public final Function0<Unit> onResult;
 
-        public ShowBlockingUpdateDialogCommand(boolean z, Function0<Unit> aVar) {
+        public ShowBlockingUpdateDialogCommand(boolean isRequired, Function0<Unit> onUpdateClicked) {
             // Add-to-end-single keeps only the latest dialog call, so a re-created view shows the
             // dialog again with its isBlocking flag and callback.
             super("showBlockingUpdateDialog", AddToEndSingleStrategy.class);
-            this.isBlocking = z;
+            this.isBlocking = isRequired;
             // The callback is held by the command for as long as the command stays queued.
-            this.onResult = aVar;
+            this.onResult = onUpdateClicked;
         }
 
         @Override
@@ -91,21 +91,21 @@ public final class EnterPhoneViewState extends BaseViewState<EnterPhoneView> imp
     }
 
     @Override
-    public void showBlockingUpdateDialog(boolean z, Function0<Unit> aVar) {
-        ViewCommand showBlockingUpdateDialogCommand = new ShowBlockingUpdateDialogCommand(z, aVar);
+    public void showBlockingUpdateDialog(boolean isRequired, Function0<Unit> onUpdateClicked) {
+        ViewCommand showBlockingUpdateDialogCommand = new ShowBlockingUpdateDialogCommand(isRequired, onUpdateClicked);
         this.viewCommands.beforeApply(showBlockingUpdateDialogCommand);
         if (hasNotView()) {
             return;
         }
         for (EnterPhoneView view : this.views) {
-            view.showBlockingUpdateDialog(z, aVar);
+            view.showBlockingUpdateDialog(isRequired, onUpdateClicked);
         }
         this.viewCommands.afterApply(showBlockingUpdateDialogCommand);
     }
 
     public final class ShowPhoneErrorCommand extends ViewCommand<EnterPhoneView> {
-        public ShowPhoneErrorCommand(String str, Class<? extends StateStrategy> cls) {
-            super(str, cls);
+        public ShowPhoneErrorCommand(String tag, Class<? extends StateStrategy> strategy) {
+            super(tag, strategy);
         }
 
         @Override
@@ -130,11 +130,11 @@ public final class EnterPhoneViewState extends BaseViewState<EnterPhoneView> imp
     public final class ShowProgressCommand extends ViewCommand<EnterPhoneView> {
         public final boolean inProgress;
 
-        public ShowProgressCommand(boolean z) {
+        public ShowProgressCommand(boolean show) {
             // Add-to-end-single: a later showProgress(false) replaces an earlier
             // showProgress(true), so replay shows only the final progress state.
             super("showProgress", AddToEndSingleStrategy.class);
-            this.inProgress = z;
+            this.inProgress = show;
         }
 
         @Override
@@ -144,21 +144,21 @@ public final class EnterPhoneViewState extends BaseViewState<EnterPhoneView> imp
     }
 
     @Override
-    public void showProgress(boolean z) {
-        ViewCommand showProgressCommand = new ShowProgressCommand(z);
+    public void showProgress(boolean show) {
+        ViewCommand showProgressCommand = new ShowProgressCommand(show);
         this.viewCommands.beforeApply(showProgressCommand);
         if (hasNotView()) {
             return;
         }
         for (EnterPhoneView view : this.views) {
-            view.showProgress(z);
+            view.showProgress(show);
         }
         this.viewCommands.afterApply(showProgressCommand);
     }
 
     public final class NavigateToLotteriesScreenCommand extends ViewCommand<EnterPhoneView> {
-        public NavigateToLotteriesScreenCommand(String str, Class<? extends StateStrategy> cls) {
-            super(str, cls);
+        public NavigateToLotteriesScreenCommand(String tag, Class<? extends StateStrategy> strategy) {
+            super(tag, strategy);
         }
 
         @Override
