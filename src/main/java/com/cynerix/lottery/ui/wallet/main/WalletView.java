@@ -69,7 +69,7 @@ public interface WalletView extends BaseView {
     void setAutoPayedSwitchState(boolean isChecked);
 
     @AddToEndSingle
-    void showTransactionsState(boolean isChecked);
+    void showTransactionsState(boolean isEmpty);
 
     @OneExecution
     void showEmailConfirmDialog();
@@ -96,5 +96,5 @@ public interface WalletView extends BaseView {
      * Unlike the other String parameters here, these two are not annotated NotNull.
      */
     @OneExecution
-    void openTransactionFilterDialog(String opIds, String statusIds);
+    void openTransactionFilterDialog(String dateFrom, String dateTo);
 }

@@ -100,15 +100,15 @@ public final class WalletViewState extends BaseViewState<WalletView> implements 
     }
 
     @Override
-    public final void setToolbarBonusVisibility(int i, boolean visible) {
+    public final void setToolbarBonusVisibility(int bonus, boolean visible) {
         // The constructor takes visible before the int, the reverse of this method's parameter
         // order. apply restores the interface order, so keep both in step if either changes.
-        SetToolbarBonusVisibilityCommand setToolbarBonusVisibilityCommand = new SetToolbarBonusVisibilityCommand(visible, i);
+        SetToolbarBonusVisibilityCommand setToolbarBonusVisibilityCommand = new SetToolbarBonusVisibilityCommand(visible, bonus);
         this.viewCommands.beforeApply(setToolbarBonusVisibilityCommand);
         if (!hasNotView()) {
             Iterator<WalletView> it = this.views.iterator();
             while (it.hasNext()) {
-                it.next().setToolbarBonusVisibility(i, visible);
+                it.next().setToolbarBonusVisibility(bonus, visible);
             }
             this.viewCommands.afterApply(setToolbarBonusVisibilityCommand);
         }
@@ -270,14 +270,14 @@ public final class WalletViewState extends BaseViewState<WalletView> implements 
     }
 
     @Override
-    public final void showTransactionsState(boolean isChecked) {
-        ShowTransactionsStateCommand showTransactionsStateCommand = new ShowTransactionsStateCommand(isChecked);
+    public final void showTransactionsState(boolean isEmpty) {
+        ShowTransactionsStateCommand showTransactionsStateCommand = new ShowTransactionsStateCommand(isEmpty);
         this.viewCommands.beforeApply(showTransactionsStateCommand);
         if (!hasNotView()) {
             Iterator<WalletView> it = this.views.iterator();
 
             while (it.hasNext()) {
-                it.next().showTransactionsState(isChecked);
+                it.next().showTransactionsState(isEmpty);
             }
             this.viewCommands.afterApply(showTransactionsStateCommand);
         }
@@ -386,16 +386,16 @@ public final class WalletViewState extends BaseViewState<WalletView> implements 
     }
 
     @Override
-    public final void openTransactionFilterDialog(String operationTypeIds, String statusIds) {
+    public final void openTransactionFilterDialog(String dateFrom, String dateTo) {
         // Both strings go to the view in the same order. The command names its fields filterKey
         // and filterValue, but they hold operation type ids and status ids.
-        OpenTransactionFilterDialogCommand openTransactionFilterDialogCommand = new OpenTransactionFilterDialogCommand(operationTypeIds, statusIds);
+        OpenTransactionFilterDialogCommand openTransactionFilterDialogCommand = new OpenTransactionFilterDialogCommand(dateFrom, dateTo);
         this.viewCommands.beforeApply(openTransactionFilterDialogCommand);
         if (!hasNotView()) {
             Iterator<WalletView> it = this.views.iterator();
 
             while (it.hasNext()) {
-                it.next().openTransactionFilterDialog(operationTypeIds, statusIds);
+                it.next().openTransactionFilterDialog(dateFrom, dateTo);
             }
             this.viewCommands.afterApply(openTransactionFilterDialogCommand);
         }
@@ -411,8 +411,8 @@ public final class WalletViewState extends BaseViewState<WalletView> implements 
          * Tag and strategy come from the caller, unlike the argument-carrying commands, which fix
          * them in the constructor.
          */
-        public NavigateToWithdrawScreenCommand(String str, Class cls) {
-            super(str, cls);
+        public NavigateToWithdrawScreenCommand(String tag, Class strategy) {
+            super(tag, strategy);
         }
 
         @Override
@@ -424,9 +424,9 @@ public final class WalletViewState extends BaseViewState<WalletView> implements 
     public final class UpdateFiltersCommand extends ViewCommand<WalletView> {
         public final List<TransactionFilterVO> filters;
 
-        public UpdateFiltersCommand(List<TransactionFilterVO> list) {
+        public UpdateFiltersCommand(List<TransactionFilterVO> filters) {
             super("updateFilters", AddToEndSingleStrategy.class);
-            this.filters = list;
+            this.filters = filters;
         }
 
         @Override
@@ -438,9 +438,9 @@ public final class WalletViewState extends BaseViewState<WalletView> implements 
     public final class NavigateToIdentificationsCommand extends ViewCommand<WalletView> {
         public final IdentificationNavigator navigator;
 
-        public NavigateToIdentificationsCommand(IdentificationNavigator identificationNavigator) {
+        public NavigateToIdentificationsCommand(IdentificationNavigator navigator) {
             super("navigateToIdentifications", OneExecutionStateStrategy.class);
-            this.navigator = identificationNavigator;
+            this.navigator = navigator;
         }
 
         @Override
@@ -452,9 +452,9 @@ public final class WalletViewState extends BaseViewState<WalletView> implements 
     public final class SetBalanceCommand extends ViewCommand<WalletView> {
         public final String balance;
 
-        public SetBalanceCommand(String bal) {
+        public SetBalanceCommand(String balance) {
             super("setBalance", AddToEndSingleStrategy.class);
-            this.balance = bal;
+            this.balance = balance;
         }
 
         @Override
@@ -466,9 +466,9 @@ public final class WalletViewState extends BaseViewState<WalletView> implements 
     public final class SetWalletLimitIndicatorCommand extends ViewCommand<WalletView> {
         public final int indicator;
 
-        public SetWalletLimitIndicatorCommand(int ind) {
+        public SetWalletLimitIndicatorCommand(int indicator) {
             super("setWalletLimitIndicator", AddToEndSingleStrategy.class);
-            this.indicator = ind;
+            this.indicator = indicator;
         }
 
         @Override
@@ -485,10 +485,10 @@ public final class WalletViewState extends BaseViewState<WalletView> implements 
          * Argument order here is visible first, then bonus. This differs from
          * WalletView.setToolbarBonusVisibility.
          */
-        public SetToolbarBonusVisibilityCommand(boolean visible2, int bonus2) {
+        public SetToolbarBonusVisibilityCommand(boolean visible, int bonus) {
             super("setToolbarBonusVisibility", AddToEndSingleStrategy.class);
-            this.visible = visible2;
-            this.bonus = bonus2;
+            this.visible = visible;
+            this.bonus = bonus;
         }
 
         @Override
@@ -498,8 +498,8 @@ public final class WalletViewState extends BaseViewState<WalletView> implements 
     }
 
     public final class OpenLoyaltyRulesDialogCommand extends ViewCommand<WalletView> {
-        public OpenLoyaltyRulesDialogCommand(String str, Class cls) {
-            super(str, cls);
+        public OpenLoyaltyRulesDialogCommand(String tag, Class strategy) {
+            super(tag, strategy);
         }
 
         @Override
@@ -509,8 +509,8 @@ public final class WalletViewState extends BaseViewState<WalletView> implements 
     }
 
     public final class ShowTopUpDialogCommand extends ViewCommand<WalletView> {
-        public ShowTopUpDialogCommand(String str, Class cls) {
-            super(str, cls);
+        public ShowTopUpDialogCommand(String tag, Class strategy) {
+            super(tag, strategy);
         }
 
         @Override
@@ -522,9 +522,9 @@ public final class WalletViewState extends BaseViewState<WalletView> implements 
     public final class SetBalanceLimitCommand extends ViewCommand<WalletView> {
         public final String limit;
 
-        public SetBalanceLimitCommand(String lim) {
+        public SetBalanceLimitCommand(String balanceLimit) {
             super("setBalanceLimit", AddToEndSingleStrategy.class);
-            this.limit = lim;
+            this.limit = balanceLimit;
         }
 
         @Override
@@ -536,9 +536,9 @@ public final class WalletViewState extends BaseViewState<WalletView> implements 
     public final class SetEmptyTransactionStateCommand extends ViewCommand<WalletView> {
         public final boolean empty;
 
-        public SetEmptyTransactionStateCommand(boolean emp) {
+        public SetEmptyTransactionStateCommand(boolean isEmpty) {
             super("setEmptyTransactionState", AddToEndSingleStrategy.class);
-            this.empty = emp;
+            this.empty = isEmpty;
         }
 
         @Override
@@ -550,9 +550,9 @@ public final class WalletViewState extends BaseViewState<WalletView> implements 
     public final class SetToolbarTitleCommand extends ViewCommand<WalletView> {
         public final String title;
 
-        public SetToolbarTitleCommand(String str) {
+        public SetToolbarTitleCommand(String title) {
             super("setToolbarTitle", AddToEndSingleStrategy.class);
-            this.title = str;
+            this.title = title;
         }
 
         @Override
@@ -564,9 +564,9 @@ public final class WalletViewState extends BaseViewState<WalletView> implements 
     public final class ShowTransactionsCommand extends ViewCommand<WalletView> {
         public final List<Transaction> transactions;
 
-        public ShowTransactionsCommand(List<Transaction> list) {
+        public ShowTransactionsCommand(List<Transaction> transactions) {
             super("showTransactions", AddToEndSingleStrategy.class);
-            this.transactions = list;
+            this.transactions = transactions;
         }
 
         @Override
@@ -578,9 +578,9 @@ public final class WalletViewState extends BaseViewState<WalletView> implements 
     public final class SetTransactionFilterIconCommand extends ViewCommand<WalletView> {
         public final int icon;
 
-        public SetTransactionFilterIconCommand(int i) {
+        public SetTransactionFilterIconCommand(int drawableId) {
             super("setTransactionFilterIcon", AddToEndSingleStrategy.class);
-            this.icon = i;
+            this.icon = drawableId;
         }
 
         @Override
@@ -590,8 +590,8 @@ public final class WalletViewState extends BaseViewState<WalletView> implements 
     }
 
     public final class ShowProgressCommand extends ViewCommand<WalletView> {
-        public ShowProgressCommand(String str, Class cls) {
-            super(str, cls);
+        public ShowProgressCommand(String tag, Class strategy) {
+            super(tag, strategy);
         }
 
         @Override
@@ -601,8 +601,8 @@ public final class WalletViewState extends BaseViewState<WalletView> implements 
     }
 
     public final class HideProgressCommand extends ViewCommand<WalletView> {
-        public HideProgressCommand(String str, Class cls) {
-            super(str, cls);
+        public HideProgressCommand(String tag, Class strategy) {
+            super(tag, strategy);
         }
 
         @Override
@@ -614,9 +614,9 @@ public final class WalletViewState extends BaseViewState<WalletView> implements 
     public final class ShowErrorCommand extends ViewCommand<WalletView> {
         public final String message;
 
-        public ShowErrorCommand(String message2) {
+        public ShowErrorCommand(String message) {
             super("showError", OneExecutionStateStrategy.class);
-            this.message = message2;
+            this.message = message;
         }
 
         @Override
@@ -642,9 +642,9 @@ public final class WalletViewState extends BaseViewState<WalletView> implements 
     public final class ShowTransactionsStateCommand extends ViewCommand<WalletView> {
         public final boolean shown;
 
-        public ShowTransactionsStateCommand(boolean z) {
+        public ShowTransactionsStateCommand(boolean isEmpty) {
             super("showTransactionsState", AddToEndSingleStrategy.class);
-            this.shown = z;
+            this.shown = isEmpty;
         }
 
         @Override
@@ -654,8 +654,8 @@ public final class WalletViewState extends BaseViewState<WalletView> implements 
     }
 
     public final class ShowEmailConfirmDialogCommand extends ViewCommand<WalletView> {
-        public ShowEmailConfirmDialogCommand(String str, Class cls) {
-            super(str, cls);
+        public ShowEmailConfirmDialogCommand(String tag, Class strategy) {
+            super(tag, strategy);
         }
 
         @Override
@@ -665,8 +665,8 @@ public final class WalletViewState extends BaseViewState<WalletView> implements 
     }
 
     public final class NavigateToAuthScreenCommand extends ViewCommand<WalletView> {
-        public NavigateToAuthScreenCommand(String str, Class cls) {
-            super(str, cls);
+        public NavigateToAuthScreenCommand(String tag, Class strategy) {
+            super(tag, strategy);
         }
 
         @Override
@@ -692,9 +692,9 @@ public final class WalletViewState extends BaseViewState<WalletView> implements 
     public final class OpenTransactionDetailDialogCommand extends ViewCommand<WalletView> {
         public final TransactionDetail detail;
 
-        public OpenTransactionDetailDialogCommand(TransactionDetail transactionDetail) {
+        public OpenTransactionDetailDialogCommand(TransactionDetail detail) {
             super("openTransactionDetailDialog", OneExecutionStateStrategy.class);
-            this.detail = transactionDetail;
+            this.detail = detail;
         }
 
         @Override
@@ -704,8 +704,8 @@ public final class WalletViewState extends BaseViewState<WalletView> implements 
     }
 
     public final class ShowCommissionsErrorCommand extends ViewCommand<WalletView> {
-        public ShowCommissionsErrorCommand(String str, Class cls) {
-            super(str, cls);
+        public ShowCommissionsErrorCommand(String tag, Class strategy) {
+            super(tag, strategy);
         }
 
         @Override
@@ -715,8 +715,8 @@ public final class WalletViewState extends BaseViewState<WalletView> implements 
     }
 
     public final class ResetTransactionsListCommand extends ViewCommand<WalletView> {
-        public ResetTransactionsListCommand(String str, Class cls) {
-            super(str, cls);
+        public ResetTransactionsListCommand(String tag, Class strategy) {
+            super(tag, strategy);
         }
 
         @Override
@@ -746,10 +746,10 @@ public final class WalletViewState extends BaseViewState<WalletView> implements 
         public final String filterKey;
         public final String filterValue;
 
-        public OpenTransactionFilterDialogCommand(String str, String str2) {
+        public OpenTransactionFilterDialogCommand(String dateFrom, String dateTo) {
             super("openTransactionFilterDialog", OneExecutionStateStrategy.class);
-            this.filterKey = str;
-            this.filterValue = str2;
+            this.filterKey = dateFrom;
+            this.filterValue = dateTo;
         }
 
         @Override
