@@ -16,11 +16,11 @@ import org.jetbrains.annotations.NotNull;
 public interface AllDrawsArchiveView extends BaseView {
 
     @AddToEndSingle
-    void showArchiveItems(@NotNull List<AllDrawsArchiveLotteryItem> list);
+    void showArchiveItems(@NotNull List<AllDrawsArchiveLotteryItem> items);
 
     /**
      * Runs once so navigation does not repeat when the view reattaches.
      */
     @OneExecution
-    void navigateToDrawArchive(@NotNull String terminalId);
+    void navigateToDrawArchive(@NotNull String productId);
 }

@@ -40,8 +40,8 @@ public final class AllDrawsArchiveViewState extends MvpViewState<AllDrawsArchive
         /**
          * Tag and strategy are supplied by the caller, unlike InitViewCommand.
          */
-        public ShowProgressCommand(String str, Class cls) {
-            super(str, cls);
+        public ShowProgressCommand(String tag, Class strategy) {
+            super(tag, strategy);
         }
     }
 
@@ -51,19 +51,19 @@ public final class AllDrawsArchiveViewState extends MvpViewState<AllDrawsArchive
             mvpView.hideProgress();
         }
 
-        public HideProgressCommand(String str, Class cls) {
-            super(str, cls);
+        public HideProgressCommand(String tag, Class strategy) {
+            super(tag, strategy);
         }
     }
 
     public final class NavigateToDrawArchiveCommand extends ViewCommand<AllDrawsArchiveView> {
         public final String terminalId;
 
-        public NavigateToDrawArchiveCommand(String str) {
+        public NavigateToDrawArchiveCommand(String productId) {
             // Tag names a method "navigateToDrawArchiveScreen", while the view method is
             // navigateToDrawArchive.
             super("navigateToDrawArchiveScreen", OneExecutionStateStrategy.class);
-            this.terminalId = str;
+            this.terminalId = productId;
         }
 
         @Override
@@ -73,8 +73,8 @@ public final class AllDrawsArchiveViewState extends MvpViewState<AllDrawsArchive
     }
 
     @Override
-    public void showArchiveItems(List<AllDrawsArchiveLotteryItem> list) {
-        InitViewCommand initViewCommand = new InitViewCommand(list);
+    public void showArchiveItems(List<AllDrawsArchiveLotteryItem> items) {
+        InitViewCommand initViewCommand = new InitViewCommand(items);
         // Recorded before dispatch, so the command is queued even when no view is attached and
         // replayed later.
         this.viewCommands.beforeApply(initViewCommand);
@@ -83,7 +83,7 @@ public final class AllDrawsArchiveViewState extends MvpViewState<AllDrawsArchive
         if (!hasNotView()) {
             Iterator<AllDrawsArchiveView> it = this.views.iterator();
             while (it.hasNext()) {
-                ((AllDrawsArchiveView) it.next()).showArchiveItems(list);
+                ((AllDrawsArchiveView) it.next()).showArchiveItems(items);
             }
             // Lets the strategy drop or keep the command after it has reached every attached view.
             this.viewCommands.afterApply(initViewCommand);
@@ -119,13 +119,13 @@ public final class AllDrawsArchiveViewState extends MvpViewState<AllDrawsArchive
     }
 
     @Override
-    public void navigateToDrawArchive(String str) {
-        NavigateToDrawArchiveCommand navigateToDrawArchiveCommand = new NavigateToDrawArchiveCommand(str);
+    public void navigateToDrawArchive(String productId) {
+        NavigateToDrawArchiveCommand navigateToDrawArchiveCommand = new NavigateToDrawArchiveCommand(productId);
         this.viewCommands.beforeApply(navigateToDrawArchiveCommand);
         if (!hasNotView()) {
             Iterator<AllDrawsArchiveView> it = this.views.iterator();
             while (it.hasNext()) {
-                ((AllDrawsArchiveView) it.next()).navigateToDrawArchive(str);
+                ((AllDrawsArchiveView) it.next()).navigateToDrawArchive(productId);
             }
             this.viewCommands.afterApply(navigateToDrawArchiveCommand);
         }
