@@ -253,8 +253,8 @@ public final class MainViewState extends MvpViewState<MainView> implements MainV
          * The constructor accepts any tag and strategy; the only caller passes the method name and
          * OneExecutionStateStrategy.
          */
-        public NavigateToFlagmanScreenCommand(String str, Class<? extends OneExecutionStateStrategy> cls) {
-            super(str, cls);
+        public NavigateToFlagmanScreenCommand(String tag, Class<? extends OneExecutionStateStrategy> strategy) {
+            super(tag, strategy);
         }
 
         @Override
@@ -264,8 +264,8 @@ public final class MainViewState extends MvpViewState<MainView> implements MainV
     }
 
     public final class NavigateToAdventCalendarScreenCommand extends ViewCommand<MainView> {
-        public NavigateToAdventCalendarScreenCommand(String str, Class<? extends OneExecutionStateStrategy> cls) {
-            super(str, cls);
+        public NavigateToAdventCalendarScreenCommand(String tag, Class<? extends OneExecutionStateStrategy> strategy) {
+            super(tag, strategy);
         }
 
         @Override
@@ -275,8 +275,8 @@ public final class MainViewState extends MvpViewState<MainView> implements MainV
     }
 
     public final class HideNotificationCommand extends ViewCommand<MainView> {
-        public HideNotificationCommand(String str, Class<? extends OneExecutionStateStrategy> cls) {
-            super(str, cls);
+        public HideNotificationCommand(String tag, Class<? extends OneExecutionStateStrategy> strategy) {
+            super(tag, strategy);
         }
 
         @Override
@@ -286,8 +286,8 @@ public final class MainViewState extends MvpViewState<MainView> implements MainV
     }
 
     public final class DismissReportDialogCommand extends ViewCommand<MainView> {
-        public DismissReportDialogCommand(String str, Class<? extends OneExecutionStateStrategy> cls) {
-            super(str, cls);
+        public DismissReportDialogCommand(String tag, Class<? extends OneExecutionStateStrategy> strategy) {
+            super(tag, strategy);
         }
 
         @Override

@@ -12,8 +12,8 @@ import moxy.viewstate.strategy.StateStrategy;
 public final class EnableBiometricSigninViewState extends MvpViewState<EnableBiometricSigninView> implements EnableBiometricSigninView {
 
     public final class NavigateToLotteriesCommand extends ViewCommand<EnableBiometricSigninView> {
-        public NavigateToLotteriesCommand(String str, Class<? extends StateStrategy> cls) {
-            super(str, cls);
+        public NavigateToLotteriesCommand(String tag, Class<? extends StateStrategy> strategy) {
+            super(tag, strategy);
         }
 
         @Override

@@ -48,22 +48,22 @@ public final class QuestionAnswersViewState extends MvpViewState<QuestionAnswers
     }
 
     @Override
-    public final void showSearchResultsCount(Integer num) {
-        QuestionAnswersViewState.ShowSearchResultsCountCommand showSearchResultsCountCommand = new QuestionAnswersViewState.ShowSearchResultsCountCommand(num);
+    public final void showSearchResultsCount(Integer count) {
+        QuestionAnswersViewState.ShowSearchResultsCountCommand showSearchResultsCountCommand = new QuestionAnswersViewState.ShowSearchResultsCountCommand(count);
         // A null count is passed through as is; the view must accept it.
         this.viewCommands.beforeApply(showSearchResultsCountCommand);
         if (this.hasNotView()) {
             return;
         }
         for (QuestionAnswersView questionAnswersView : this.views) {
-            questionAnswersView.showSearchResultsCount(num);
+            questionAnswersView.showSearchResultsCount(count);
         }
         this.viewCommands.afterApply(showSearchResultsCountCommand);
     }
 
     @Override
-    public final void showQuestionsAnswers(List<QuestionAnswerWrapper> list) {
-        QuestionAnswersViewState.ShowQuestionsAnswersCommand showQuestionsAnswersCommand = new QuestionAnswersViewState.ShowQuestionsAnswersCommand(list);
+    public final void showQuestionsAnswers(List<QuestionAnswerWrapper> questionsAnswers) {
+        QuestionAnswersViewState.ShowQuestionsAnswersCommand showQuestionsAnswersCommand = new QuestionAnswersViewState.ShowQuestionsAnswersCommand(questionsAnswers);
         // The list is kept by reference, so changes to it before replay show up in what a later
         // view receives.
         this.viewCommands.beforeApply(showQuestionsAnswersCommand);
@@ -71,7 +71,7 @@ public final class QuestionAnswersViewState extends MvpViewState<QuestionAnswers
             return;
         }
         for (QuestionAnswersView questionAnswersView : this.views) {
-            questionAnswersView.showQuestionsAnswers(list);
+            questionAnswersView.showQuestionsAnswers(questionsAnswers);
         }
         this.viewCommands.afterApply(showQuestionsAnswersCommand);
     }
@@ -119,9 +119,9 @@ public final class QuestionAnswersViewState extends MvpViewState<QuestionAnswers
     public final class ShowSearchResultsCountCommand extends ViewCommand<QuestionAnswersView> {
         public final Integer count;
 
-        public ShowSearchResultsCountCommand(Integer num) {
+        public ShowSearchResultsCountCommand(Integer count) {
             super("showSearchResultsCount", AddToEndSingleStrategy.class);
-            this.count = num;
+            this.count = count;
         }
 
         @Override 
