@@ -12,7 +12,7 @@ public interface TaskDialogView extends DialogView {
     /**
      * Receives the task to display; must not be null.
      */
-    void showDay(@NotNull AdventCalendarTaskVO adventCalendarTaskVO);
+    void showDay(@NotNull AdventCalendarTaskVO taskData);
 
-    void showMessage2(@NotNull String str);
+    void showMessage2(@NotNull String time);
 }
