@@ -101,10 +101,10 @@ public final class CpuInfoCollector extends DataCollector {
             String[] cmd = { "/system/bin/cat", "/proc/cpuinfo" };
             ProcessBuilder processBuilder = new ProcessBuilder(cmd);
             Process process = processBuilder.start();
-            Scanner s = new Scanner(process.getInputStream());
+            Scanner scanner = new Scanner(process.getInputStream());
             org.json.JSONObject cpuObj = new org.json.JSONObject();
-            while (s.hasNextLine()) {
-                String line = s.nextLine();
+            while (scanner.hasNextLine()) {
+                String line = scanner.nextLine();
                 // The block is only added when a blank line ends it; output with no blank line
                 // adds nothing.
                 if (line.isEmpty()) {
@@ -121,7 +121,7 @@ public final class CpuInfoCollector extends DataCollector {
                 // "model_name".
                 cpuObj.put(values[0].trim().replace(" ", "_"), values.length == 1 ? "" : values[1]);
             }
-            s.close();
+            scanner.close();
         } catch (Exception e) {
             // do nothing
         }
@@ -141,16 +141,16 @@ public final class CpuInfoCollector extends DataCollector {
     @Override
     public final org.json.JSONObject collectTracking() throws org.json.JSONException {
         org.json.JSONObject objectJSON = new org.json.JSONObject();
-        Scanner s;
+        Scanner scanner;
 
         org.json.JSONArray frequenciesListJSON = new org.json.JSONArray();
         // One entry per available processor, in core order, so array index matches core number.
         for (int i = 0; i < Runtime.getRuntime().availableProcessors(); i++) {
             try {
-                s = new Scanner(new FileInputStream("/sys/devices/system/cpu/cpu" + i + "/cpufreq/scaling_cur_freq"));
-                Integer result = s.nextInt();
+                scanner = new Scanner(new FileInputStream("/sys/devices/system/cpu/cpu" + i + "/cpufreq/scaling_cur_freq"));
+                Integer result = scanner.nextInt();
                 frequenciesListJSON.put(new Integer(result));
-                s.close();
+                scanner.close();
             } catch (Exception ex) {
                 // A core whose frequency file cannot be read, e.g. an offline core, is recorded as
                 // 0 so positions stay aligned.
@@ -168,26 +168,26 @@ public final class CpuInfoCollector extends DataCollector {
             Process process = java.lang.Runtime.getRuntime()
                     .exec(new String[]{"sh", "-c", "top -m 1000 -d 1 -n 1"});
             InputStream is = process.getInputStream();
-            s = new Scanner(is);
+            scanner = new Scanner(is);
 
             StringBuilder headersBuilder = new StringBuilder();
-            String str;
-            while (s.hasNextLine()) {
-                str = s.nextLine();
+            String line;
+            while (scanner.hasNextLine()) {
+                line = scanner.nextLine();
                 // The column header row marks the end of the summary block; older and newer `top`
                 // formats use different column names.
-                if (str.contains("PID") || str.contains("VSS") || str.contains("RSS")) {
+                if (line.contains("PID") || line.contains("VSS") || line.contains("RSS")) {
                     break;  //break in the beginning of processes information
                 }
-                headersBuilder.append(str).append('\n');
+                headersBuilder.append(line).append('\n');
             }
 
             // Only the ten rows after the header are read; rows that do not parse are skipped, so
             // fewer than ten may be stored.
             for (int i = 1; i <= 10; i++) { //take top 10
-                if (s.hasNextLine()) {
-                    str = s.nextLine();
-                    org.json.JSONObject processObj = parseTopLine(str);
+                if (scanner.hasNextLine()) {
+                    line = scanner.nextLine();
+                    org.json.JSONObject processObj = parseTopLine(line);
                     if (processObj != null) {
                         processesListJSON.put(processObj);
                     }
@@ -195,7 +195,7 @@ public final class CpuInfoCollector extends DataCollector {
                     break;
                 }
             }
-            s.close();
+            scanner.close();
 
             cpuUsageObject.put("header", parseHeaderLines(headersBuilder.toString().trim()));
             cpuUsageObject.put("processes", processesListJSON);

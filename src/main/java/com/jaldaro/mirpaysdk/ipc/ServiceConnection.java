@@ -55,10 +55,10 @@ public final class ServiceConnection implements android.content.ServiceConnectio
     }
 
     private void notifyListener(final boolean connected) {
-        final ConnectionListener l = listener;
+        final ConnectionListener currentListener = listener;
         listener = null;
-        if (l != null) {
-            l.onResult(connected);
+        if (currentListener != null) {
+            currentListener.onResult(connected);
         }
     }
 
