@@ -7,8 +7,8 @@ import com.cynerix.lottery.ui.extras.about.AboutCompanyFragment;
  */
 public final class AboutCompanySubcomponentFactory implements dagger.android.AndroidInjector.Factory {
     @Override
-    public final dagger.android.AndroidInjector create(Object obj) {
-        ((AboutCompanyFragment) obj).getClass();
+    public final dagger.android.AndroidInjector create(Object target) {
+        ((AboutCompanyFragment) target).getClass();
         // The presenter has no dependencies: the injector hands the fragment its factory.
         return instance -> ((AboutCompanyFragment) instance).presenterProvider =
                 (javax.inject.Provider) com.cynerix.lottery.ui.extras.about.AboutPresenterFactory.InstanceHolder.INSTANCE;

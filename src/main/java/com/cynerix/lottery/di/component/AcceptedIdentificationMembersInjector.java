@@ -17,7 +17,7 @@ public final class AcceptedIdentificationMembersInjector implements dagger.andro
     }
 
     @Override
-    public final void inject(Object obj) {
-        ((AcceptedIdentificationFragment) obj).presenterProvider = this.presenterProvider;
+    public final void inject(Object target) {
+        ((AcceptedIdentificationFragment) target).presenterProvider = this.presenterProvider;
     }
 }

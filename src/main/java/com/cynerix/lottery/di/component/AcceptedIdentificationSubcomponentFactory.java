@@ -18,9 +18,9 @@ public final class AcceptedIdentificationSubcomponentFactory implements dagger.a
     }
 
     @Override
-    public final dagger.android.AndroidInjector create(Object obj) {
-        ((AcceptedIdentificationFragment) obj).getClass();
-        // Throws before this line if obj is null or not an AcceptedIdentificationFragment.
+    public final dagger.android.AndroidInjector create(Object target) {
+        ((AcceptedIdentificationFragment) target).getClass();
+        // Throws before this line if target is null or not an AcceptedIdentificationFragment.
         return new AcceptedIdentificationMembersInjector(this.appComponent);
     }
 }

@@ -15,8 +15,8 @@ public final class AgreementInfoFragmentSubcomponentFactory implements AndroidIn
     }
 
     @Override // dagger.android.AndroidInjector.Factory
-    public final AndroidInjector create(Object obj) {
-        AgreementInfoFragment agreementInfoFragment = (AgreementInfoFragment) obj;
+    public final AndroidInjector create(Object target) {
+        AgreementInfoFragment agreementInfoFragment = (AgreementInfoFragment) target;
         // getClass acts as a null check, so a null fragment fails here.
         agreementInfoFragment.getClass();
         return new AgreementInfoInjector(this.component);

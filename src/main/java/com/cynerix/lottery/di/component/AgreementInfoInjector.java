@@ -27,7 +27,7 @@ public final class AgreementInfoInjector implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object obj) {
-        ((AgreementInfoFragment) obj).presenterProvider = agreementInfoInteractor;
+    public final void inject(Object target) {
+        ((AgreementInfoFragment) target).presenterProvider = agreementInfoInteractor;
     }
 }

@@ -15,8 +15,8 @@ public final class AgreementInfoSubcomponentFactory implements AndroidInjector.F
     }
 
     @Override
-    public final AndroidInjector create(Object obj) {
-        ((AgreementInfoFragment) obj).getClass();
+    public final AndroidInjector create(Object target) {
+        ((AgreementInfoFragment) target).getClass();
         return new AgreementInfoMembersInjector(appComponent);
     }
 }

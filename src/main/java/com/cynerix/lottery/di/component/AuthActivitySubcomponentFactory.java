@@ -14,8 +14,8 @@ public final class AuthActivitySubcomponentFactory implements AndroidInjector.Fa
     }
 
     @Override
-    public final AndroidInjector create(Object obj) {
-        ((AuthActivity) obj).getClass();
+    public final AndroidInjector create(Object target) {
+        ((AuthActivity) target).getClass();
         return new AuthActivityInjector(appComponent);
     }
 }

@@ -15,7 +15,7 @@ public final class BaseUrlPickingInjector implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object obj) {
-        ((BaseUrlPickingFragment) obj).presenter = new BaseUrlPickingPresenterImpl(appComponent.context);
+    public final void inject(Object target) {
+        ((BaseUrlPickingFragment) target).presenter = new BaseUrlPickingPresenterImpl(appComponent.context);
     }
 }

@@ -15,8 +15,8 @@ public final class BaseUrlPickingSubcomponentFactory implements AndroidInjector.
     }
 
     @Override
-    public final AndroidInjector create(Object obj) {
-        ((BaseUrlPickingFragment) obj).getClass();
+    public final AndroidInjector create(Object target) {
+        ((BaseUrlPickingFragment) target).getClass();
         return new BaseUrlPickingInjector(appComponent);
     }
 }

@@ -18,7 +18,7 @@ public final class BettingDrawDetailsMembersInjector implements dagger.android.A
     }
 
     @Override
-    public final void inject(Object obj) {
-        ((BettingDrawDetailsFragment) obj).presenterProvider = this.presenterProvider;
+    public final void inject(Object target) {
+        ((BettingDrawDetailsFragment) target).presenterProvider = this.presenterProvider;
     }
 }

@@ -18,7 +18,7 @@ public final class BettingSubcomponent implements dagger.android.AndroidInjector
     }
 
     @Override
-    public final void inject(Object obj) {
-        ((BettingFragment) obj).presenterProvider = this.presenterProvider;
+    public final void inject(Object target) {
+        ((BettingFragment) target).presenterProvider = this.presenterProvider;
     }
 }

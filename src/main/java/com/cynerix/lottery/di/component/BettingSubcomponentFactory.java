@@ -17,9 +17,9 @@ public final class BettingSubcomponentFactory implements dagger.android.AndroidI
     }
 
     @Override
-    public final dagger.android.AndroidInjector create(Object obj) {
-        ((BettingFragment) obj).getClass();
-        // Throws before this line on a null or wrongly typed obj.
+    public final dagger.android.AndroidInjector create(Object target) {
+        ((BettingFragment) target).getClass();
+        // Throws before this line on a null or wrongly typed target.
         return new BettingSubcomponent(this.appComponent);
     }
 }

@@ -18,9 +18,9 @@ public final class BettingTicketDetailsSubcomponentFactory implements dagger.and
     }
 
     @Override
-    public final dagger.android.AndroidInjector create(Object obj) {
-        ((BettingTicketDetailsFragment) obj).getClass();
-        // Throws before this line if obj is null or of another type.
+    public final dagger.android.AndroidInjector create(Object target) {
+        ((BettingTicketDetailsFragment) target).getClass();
+        // Throws before this line if target is null or of another type.
         return new BettingTicketDetailsInjector(this.appComponent);
     }
 }

@@ -22,7 +22,7 @@ public final class BySnilsFragmentMembersInjector implements AndroidInjector {
     }
 
     @Override // dagger.android.AndroidInjector
-    public final void inject(Object obj) {
-        ((EsiaFullBySnilsPageFragment) obj).presenterProvider = (javax.inject.Provider) this.interactor;
+    public final void inject(Object target) {
+        ((EsiaFullBySnilsPageFragment) target).presenterProvider = (javax.inject.Provider) this.interactor;
     }
 }

@@ -17,8 +17,8 @@ public final class ChangePinFragmentSubcomponentFactory implements AndroidInject
     }
 
     @Override // dagger.android.AndroidInjector.Factory
-    public final AndroidInjector create(Object obj) {
-        ChangePinFragment changePinFragment = (ChangePinFragment) obj;
+    public final AndroidInjector create(Object target) {
+        ChangePinFragment changePinFragment = (ChangePinFragment) target;
         // getClass acts as a null check, so a null fragment throws before any injector is built.
         changePinFragment.getClass();
         return new ChangePinFragmentMembersInjector(this.component);

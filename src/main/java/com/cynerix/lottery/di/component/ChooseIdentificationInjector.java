@@ -21,8 +21,8 @@ public final class ChooseIdentificationInjector implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object obj) {
-        ChooseIdentificationFragment chooseIdentificationFragment = (ChooseIdentificationFragment) obj;
+    public final void inject(Object target) {
+        ChooseIdentificationFragment chooseIdentificationFragment = (ChooseIdentificationFragment) target;
         // The tracker is fetched from dispatcherProvider on every inject, whereas the presenter
         // provider is reused.
         chooseIdentificationFragment.analyticsTracker = appComponent.dispatcherProvider.get();

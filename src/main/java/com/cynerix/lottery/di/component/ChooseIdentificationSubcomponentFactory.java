@@ -15,8 +15,8 @@ public final class ChooseIdentificationSubcomponentFactory implements AndroidInj
     }
 
     @Override
-    public final AndroidInjector create(Object obj) {
-        ((ChooseIdentificationFragment) obj).getClass();
+    public final AndroidInjector create(Object target) {
+        ((ChooseIdentificationFragment) target).getClass();
         return new ChooseIdentificationInjector(appComponent);
     }
 }

@@ -29,7 +29,7 @@ public final class CreatePinCodeInjector implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object obj) {
-        ((CreatePinCodeFragment) obj).presenterProvider = createPinCodePresenter;
+    public final void inject(Object target) {
+        ((CreatePinCodeFragment) target).presenterProvider = createPinCodePresenter;
     }
 }

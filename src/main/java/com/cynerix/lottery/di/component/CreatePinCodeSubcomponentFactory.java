@@ -15,8 +15,8 @@ public final class CreatePinCodeSubcomponentFactory implements AndroidInjector.F
     }
 
     @Override
-    public final AndroidInjector create(Object obj) {
-        ((CreatePinCodeFragment) obj).getClass();
+    public final AndroidInjector create(Object target) {
+        ((CreatePinCodeFragment) target).getClass();
         return new CreatePinCodeInjector(appComponent);
     }
 }

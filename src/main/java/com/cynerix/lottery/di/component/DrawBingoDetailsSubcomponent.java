@@ -17,7 +17,7 @@ public final class DrawBingoDetailsSubcomponent implements dagger.android.Androi
     }
 
     @Override
-    public final void inject(Object obj) {
-        ((DrawBingoDetailsFragment) obj).presenterProvider = this.presenterProvider;
+    public final void inject(Object target) {
+        ((DrawBingoDetailsFragment) target).presenterProvider = this.presenterProvider;
     }
 }

@@ -18,9 +18,9 @@ public final class DrawBingoDetailsSubcomponentFactory implements dagger.android
     }
 
     @Override
-    public final dagger.android.AndroidInjector create(Object obj) {
-        ((DrawBingoDetailsFragment) obj).getClass();
-        // Throws before this line if obj is null or of the wrong type.
+    public final dagger.android.AndroidInjector create(Object target) {
+        ((DrawBingoDetailsFragment) target).getClass();
+        // Throws before this line if target is null or of the wrong type.
         return new DrawBingoDetailsSubcomponent(this.appComponent);
     }
 }

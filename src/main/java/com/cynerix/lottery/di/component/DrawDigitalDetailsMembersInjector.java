@@ -18,7 +18,7 @@ public final class DrawDigitalDetailsMembersInjector implements dagger.android.A
     }
 
     @Override
-    public final void inject(Object obj) {
-        ((DrawDigitalDetailsFragment) obj).presenterProvider = this.presenterProvider;
+    public final void inject(Object target) {
+        ((DrawDigitalDetailsFragment) target).presenterProvider = this.presenterProvider;
     }
 }

@@ -18,9 +18,9 @@ public final class DrawDigitalDetailsSubcomponentFactory implements dagger.andro
     }
 
     @Override
-    public final dagger.android.AndroidInjector create(Object obj) {
-        ((DrawDigitalDetailsFragment) obj).getClass();
-        // Throws before this line if obj is null or of the wrong type.
+    public final dagger.android.AndroidInjector create(Object target) {
+        ((DrawDigitalDetailsFragment) target).getClass();
+        // Throws before this line if target is null or of the wrong type.
         return new DrawDigitalDetailsMembersInjector(this.appComponent);
     }
 }

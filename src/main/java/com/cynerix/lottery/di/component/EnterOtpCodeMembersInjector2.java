@@ -21,7 +21,7 @@ public final class EnterOtpCodeMembersInjector2 implements dagger.android.Androi
     }
 
     @Override
-    public final void inject(Object obj) {
-        ((EnterOtpCodeFragment) obj).presenterProvider = this.presenterProvider;
+    public final void inject(Object target) {
+        ((EnterOtpCodeFragment) target).presenterProvider = this.presenterProvider;
     }
 }

@@ -18,7 +18,7 @@ public final class EnterPhoneMembersInjector implements dagger.android.AndroidIn
     }
 
     @Override
-    public final void inject(Object obj) {
-        ((EnterPhoneFragment) obj).presenterProvider = (javax.inject.Provider) this.presenterProvider;
+    public final void inject(Object target) {
+        ((EnterPhoneFragment) target).presenterProvider = (javax.inject.Provider) this.presenterProvider;
     }
 }

@@ -17,8 +17,8 @@ public final class EnterPhoneSubcomponentFactory2 implements dagger.android.Andr
     }
 
     @Override
-    public final dagger.android.AndroidInjector create(Object obj) {
-        ((EnterPhoneFragment) obj).getClass();
+    public final dagger.android.AndroidInjector create(Object target) {
+        ((EnterPhoneFragment) target).getClass();
         // Each fragment is given its own injector, and so its own presenter provider.
         return new EnterPhoneMembersInjector(this.appComponent);
     }

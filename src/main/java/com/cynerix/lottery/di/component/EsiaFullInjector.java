@@ -15,8 +15,8 @@ public final class EsiaFullInjector implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object obj) {
-        ((EsiaFullFragment) obj).presenter = new EsiaFullPresenter(
+    public final void inject(Object target) {
+        ((EsiaFullFragment) target).presenter = new EsiaFullPresenter(
             appComponent.buildProfileInteractor(),
             appComponent.sessionModuleProvider.get(),
             appComponent.esiaFullInnerToParentEventProvider.get(),

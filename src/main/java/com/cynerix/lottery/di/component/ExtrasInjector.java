@@ -19,7 +19,7 @@ public final class ExtrasInjector implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object obj) {
-        ((ExtrasFragment) obj).presenterProvider = (javax.inject.Provider) extrasInteractor;
+    public final void inject(Object target) {
+        ((ExtrasFragment) target).presenterProvider = (javax.inject.Provider) extrasInteractor;
     }
 }

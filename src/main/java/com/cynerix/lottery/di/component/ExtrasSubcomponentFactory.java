@@ -14,8 +14,8 @@ public final class ExtrasSubcomponentFactory implements AndroidInjector.Factory 
     }
 
     @Override
-    public final AndroidInjector create(Object obj) {
-        ((ExtrasFragment) obj).getClass();
+    public final AndroidInjector create(Object target) {
+        ((ExtrasFragment) target).getClass();
         return new ExtrasInjector(appComponent);
     }
 }

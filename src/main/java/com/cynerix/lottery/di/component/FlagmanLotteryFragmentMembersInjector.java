@@ -71,7 +71,7 @@ public final class FlagmanLotteryFragmentMembersInjector implements AndroidInjec
      * FlagmanLotteryContract.Presenter.
      */
     @Override // dagger.android.AndroidInjector
-    public final void inject(Object obj) {
-        ((FlagmanLotteryFragment) obj).presenterProvider = (Provider<FlagmanLotteryContract.Presenter>) (Provider) this.presenter;
+    public final void inject(Object target) {
+        ((FlagmanLotteryFragment) target).presenterProvider = (Provider<FlagmanLotteryContract.Presenter>) (Provider) this.presenter;
     }
 }

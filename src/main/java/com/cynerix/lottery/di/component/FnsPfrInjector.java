@@ -23,7 +23,7 @@ public final class FnsPfrInjector implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object obj) {
-        ((FnsPfrIdFragment) obj).presenterProvider = fnsPfrManager;
+    public final void inject(Object target) {
+        ((FnsPfrIdFragment) target).presenterProvider = fnsPfrManager;
     }
 }

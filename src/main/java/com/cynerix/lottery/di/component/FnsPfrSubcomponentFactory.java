@@ -14,8 +14,8 @@ public final class FnsPfrSubcomponentFactory implements AndroidInjector.Factory 
     }
 
     @Override
-    public final AndroidInjector create(Object obj) {
-        ((FnsPfrIdFragment) obj).getClass();
+    public final AndroidInjector create(Object target) {
+        ((FnsPfrIdFragment) target).getClass();
         return new FnsPfrInjector(appComponent);
     }
 }

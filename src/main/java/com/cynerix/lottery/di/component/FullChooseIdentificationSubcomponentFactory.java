@@ -15,8 +15,8 @@ public final class FullChooseIdentificationSubcomponentFactory implements Androi
     }
 
     @Override
-    public final AndroidInjector create(Object obj) {
-        ((FullChooseIdentificationFragment) obj).getClass();
+    public final AndroidInjector create(Object target) {
+        ((FullChooseIdentificationFragment) target).getClass();
         return new FullChooseIdentificationMembersInjector(appComponent);
     }
 }

@@ -15,7 +15,7 @@ public final class GoalDialogSubcomponent implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object obj) {
-        ((GoalOfRequestDialog) obj).presenter = new GoalOfRequestPresenter();
+    public final void inject(Object target) {
+        ((GoalOfRequestDialog) target).presenter = new GoalOfRequestPresenter();
     }
 }

@@ -18,9 +18,9 @@ public final class GoalDialogSubcomponentFactory implements dagger.android.Andro
     }
 
     @Override
-    public final dagger.android.AndroidInjector create(Object obj) {
-        ((GoalOfRequestDialog) obj).getClass();
-        // Throws before this line if obj is null or not a GoalDialog.
+    public final dagger.android.AndroidInjector create(Object target) {
+        ((GoalOfRequestDialog) target).getClass();
+        // Throws before this line if target is null or not a GoalDialog.
         return new GoalDialogSubcomponent(this.appComponent);
     }
 }

@@ -15,11 +15,11 @@ public final class GooglePaymentMembersInjector implements dagger.android.Androi
     }
 
     @Override
-    public final void inject(Object obj) {
+    public final void inject(Object target) {
         // Every provider's get() runs during injection, so each dependency must be ready by the
         // time the dialog is injected.
         DaggerAppComponent daggerAppComponent = this.appComponent;
-        ((GooglePaymentDialogFragment) obj).presenter = new PaymentPresenter(daggerAppComponent.buildProfileInteractor(),
+        ((GooglePaymentDialogFragment) target).presenter = new PaymentPresenter(daggerAppComponent.buildProfileInteractor(),
                 daggerAppComponent.notificationInteractorProvider.get(), daggerAppComponent.cartInteractorProvider.get(), daggerAppComponent.systemInfoProvider.get(), daggerAppComponent.systemManagerProvider.get(), daggerAppComponent.dispatcherProvider.get(), daggerAppComponent.sessionModuleProvider.get());
     }
 }

@@ -18,9 +18,9 @@ public final class GooglePaymentSubcomponentFactory implements dagger.android.An
     }
 
     @Override
-    public final dagger.android.AndroidInjector create(Object obj) {
-        ((GooglePaymentDialogFragment) obj).getClass();
-        // Throws before this line if obj is null or not a GooglePaymentDialogFragment.
+    public final dagger.android.AndroidInjector create(Object target) {
+        ((GooglePaymentDialogFragment) target).getClass();
+        // Throws before this line if target is null or not a GooglePaymentDialogFragment.
         return new GooglePaymentMembersInjector(this.appComponent);
     }
 }

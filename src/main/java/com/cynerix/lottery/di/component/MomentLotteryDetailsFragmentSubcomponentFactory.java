@@ -15,8 +15,8 @@ public final class MomentLotteryDetailsFragmentSubcomponentFactory implements An
     }
 
     @Override // dagger.android.AndroidInjector.Factory
-    public final AndroidInjector create(Object obj) {
-        MomentLotteryDetailsFragment momentLotteryDetailsFragment = (MomentLotteryDetailsFragment) obj;
+    public final AndroidInjector create(Object target) {
+        MomentLotteryDetailsFragment momentLotteryDetailsFragment = (MomentLotteryDetailsFragment) target;
         // getClass acts as a null check, so a null fragment fails here.
         momentLotteryDetailsFragment.getClass();
         // A new module is created on every call, so no injector shares this module with another.

@@ -25,8 +25,8 @@ public final class MultiPurchasePageInjector implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object obj) {
-        ((MultiPurchaseFragment) obj).presenterProvider =
+    public final void inject(Object target) {
+        ((MultiPurchaseFragment) target).presenterProvider =
             (javax.inject.Provider<FlagmanMultiPurchasePageContract.Presenter>) (javax.inject.Provider) multiPurchasePresenter;
     }
 }

@@ -19,7 +19,7 @@ public final class NewsInjector implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object obj) {
-        ((NewsFragment) obj).presenterProvider = newsInteractor;
+    public final void inject(Object target) {
+        ((NewsFragment) target).presenterProvider = newsInteractor;
     }
 }

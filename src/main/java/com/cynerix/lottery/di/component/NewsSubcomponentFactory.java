@@ -14,8 +14,8 @@ public final class NewsSubcomponentFactory implements AndroidInjector.Factory {
     }
 
     @Override
-    public final AndroidInjector create(Object obj) {
-        ((NewsFragment) obj).getClass();
+    public final AndroidInjector create(Object target) {
+        ((NewsFragment) target).getClass();
         return new NewsInjector(appComponent);
     }
 }

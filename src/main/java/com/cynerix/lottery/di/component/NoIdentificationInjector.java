@@ -19,7 +19,7 @@ public final class NoIdentificationInjector implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object obj) {
-        ((NoIdentificationFragment) obj).presenterProvider = (javax.inject.Provider) noIdentificationInteractor;
+    public final void inject(Object target) {
+        ((NoIdentificationFragment) target).presenterProvider = (javax.inject.Provider) noIdentificationInteractor;
     }
 }

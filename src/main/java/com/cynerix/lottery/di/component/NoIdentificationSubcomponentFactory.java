@@ -14,8 +14,8 @@ public final class NoIdentificationSubcomponentFactory implements AndroidInjecto
     }
 
     @Override
-    public final AndroidInjector create(Object obj) {
-        ((NoIdentificationFragment) obj).getClass();
+    public final AndroidInjector create(Object target) {
+        ((NoIdentificationFragment) target).getClass();
         return new NoIdentificationInjector(appComponent);
     }
 }

@@ -15,13 +15,13 @@ public final class OnboardingMainMembersInjector implements dagger.android.Andro
     }
 
     @Override
-    public final void inject(Object obj) {
+    public final void inject(Object target) {
         // The cast throws ClassCastException for any other type of object.
-        OnboardingFragment onboardingFragment = (OnboardingFragment) obj;
+        OnboardingFragment onboardingFragment = (OnboardingFragment) target;
         // The tracker is fetched from the provider but never stored, so only the provider's side
         // effects remain.
         AnalyticsTracker analyticsTracker = this.appComponent.dispatcherProvider.get();
-        // Calling getClass() throws NullPointerException when obj is null, so a null target fails
+        // Calling getClass() throws NullPointerException when target is null, so a null target fails
         // here.
         onboardingFragment.getClass();
     }

@@ -8,8 +8,8 @@ import com.cynerix.lottery.ui.home.pack_of_lotteries.PackOfLotteriesBottomSheet;
  */
 public final class PackOfLotteriesSubcomponentFactory implements dagger.android.AndroidInjector.Factory {
     @Override
-    public final dagger.android.AndroidInjector create(Object obj) {
-        ((PackOfLotteriesBottomSheet) obj).getClass();
+    public final dagger.android.AndroidInjector create(Object target) {
+        ((PackOfLotteriesBottomSheet) target).getClass();
         // A new instance is made per call.
         return instance -> { };
     }

@@ -15,8 +15,8 @@ public final class PaymentInjector implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object obj) {
-        ((SelectPaymentMethodDialog) obj).presenter = new PaymentPresenter(
+    public final void inject(Object target) {
+        ((SelectPaymentMethodDialog) target).presenter = new PaymentPresenter(
             appComponent.buildProfileInteractor(),
             appComponent.systemInfoProvider.get(),
             appComponent.sessionModuleProvider.get(),

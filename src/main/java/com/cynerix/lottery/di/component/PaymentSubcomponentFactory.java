@@ -14,8 +14,8 @@ public final class PaymentSubcomponentFactory implements AndroidInjector.Factory
     }
 
     @Override
-    public final AndroidInjector create(Object obj) {
-        ((SelectPaymentMethodDialog) obj).getClass();
+    public final AndroidInjector create(Object target) {
+        ((SelectPaymentMethodDialog) target).getClass();
         return new PaymentInjector(appComponent);
     }
 }

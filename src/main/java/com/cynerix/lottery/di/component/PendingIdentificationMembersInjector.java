@@ -18,7 +18,7 @@ public final class PendingIdentificationMembersInjector implements dagger.androi
     }
 
     @Override
-    public final void inject(Object obj) {
-        ((PendingIdentificationFragment) obj).presenterProvider = this.presenterProvider;
+    public final void inject(Object target) {
+        ((PendingIdentificationFragment) target).presenterProvider = this.presenterProvider;
     }
 }

@@ -18,9 +18,9 @@ public final class PendingIdentificationSubcomponentFactory implements dagger.an
     }
 
     @Override
-    public final dagger.android.AndroidInjector create(Object obj) {
-        ((PendingIdentificationFragment) obj).getClass();
-        // Throws before this line if obj is null or not a PendingIdentificationFragment.
+    public final dagger.android.AndroidInjector create(Object target) {
+        ((PendingIdentificationFragment) target).getClass();
+        // Throws before this line if target is null or not a PendingIdentificationFragment.
         return new PendingIdentificationMembersInjector(this.appComponent);
     }
 }

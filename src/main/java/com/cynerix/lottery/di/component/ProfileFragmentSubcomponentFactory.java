@@ -17,8 +17,8 @@ public final class ProfileFragmentSubcomponentFactory implements AndroidInjector
     }
 
     @Override // dagger.android.AndroidInjector.Factory
-    public final AndroidInjector create(Object obj) {
-        ProfileFragment profileFragment = (ProfileFragment) obj;
+    public final AndroidInjector create(Object target) {
+        ProfileFragment profileFragment = (ProfileFragment) target;
         // getClass acts as a null check, so a null fragment fails here.
         profileFragment.getClass();
         return new ProfileFragmentMembersInjector(this.component);

@@ -11,10 +11,10 @@ import dagger.android.AndroidInjector;
 public final class QrScannerInjector implements AndroidInjector {
 
     @Override
-    public final void inject(Object obj) {
+    public final void inject(Object target) {
         // InstanceHolder.INSTANCE is shared, so every fragment receives the same provider object.
         QrScannerPresenterProvider provider = QrScannerPresenterProvider.InstanceHolder.INSTANCE;
-        ((QrScannerFragment) obj).presenterProvider =
+        ((QrScannerFragment) target).presenterProvider =
             (javax.inject.Provider<QrScannerContract.Presenter>) (javax.inject.Provider) provider;
     }
 }

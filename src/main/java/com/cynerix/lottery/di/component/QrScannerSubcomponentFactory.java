@@ -9,8 +9,8 @@ import dagger.android.AndroidInjector;
 public final class QrScannerSubcomponentFactory implements AndroidInjector.Factory {
 
     @Override
-    public final AndroidInjector create(Object obj) {
-        ((QrScannerFragment) obj).getClass();
+    public final AndroidInjector create(Object target) {
+        ((QrScannerFragment) target).getClass();
         return new QrScannerInjector();
     }
 }

@@ -19,7 +19,7 @@ public final class QuestionsAnswersInjector implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object obj) {
-        ((QuestionsAnswersFragment) obj).presenterProvider = questionsAnswersInteractor;
+    public final void inject(Object target) {
+        ((QuestionsAnswersFragment) target).presenterProvider = questionsAnswersInteractor;
     }
 }

@@ -14,8 +14,8 @@ public final class QuestionsAnswersSubcomponentFactory implements AndroidInjecto
     }
 
     @Override
-    public final AndroidInjector create(Object obj) {
-        ((QuestionsAnswersFragment) obj).getClass();
+    public final AndroidInjector create(Object target) {
+        ((QuestionsAnswersFragment) target).getClass();
         return new QuestionsAnswersInjector(appComponent);
     }
 }

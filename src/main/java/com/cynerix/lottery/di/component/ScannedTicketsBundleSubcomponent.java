@@ -17,7 +17,7 @@ public final class ScannedTicketsBundleSubcomponent implements dagger.android.An
     }
 
     @Override
-    public final void inject(Object obj) {
-        ((ScannedTicketsBundleFragment) obj).presenterProvider = (javax.inject.Provider<ScannedTicketsBundleContract.Presenter>) (javax.inject.Provider) this.presenterProvider;
+    public final void inject(Object target) {
+        ((ScannedTicketsBundleFragment) target).presenterProvider = (javax.inject.Provider<ScannedTicketsBundleContract.Presenter>) (javax.inject.Provider) this.presenterProvider;
     }
 }

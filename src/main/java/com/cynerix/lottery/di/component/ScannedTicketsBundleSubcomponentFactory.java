@@ -19,8 +19,8 @@ public final class ScannedTicketsBundleSubcomponentFactory implements dagger.and
     }
 
     @Override
-    public final dagger.android.AndroidInjector create(Object obj) {
-        ((ScannedTicketsBundleFragment) obj).getClass();
+    public final dagger.android.AndroidInjector create(Object target) {
+        ((ScannedTicketsBundleFragment) target).getClass();
         // A new subcomponent is made per call, so each fragment gets its own presenter factory.
         return new ScannedTicketsBundleSubcomponent(this.appComponent);
     }

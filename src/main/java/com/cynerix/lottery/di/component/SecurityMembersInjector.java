@@ -24,7 +24,7 @@ public final class SecurityMembersInjector implements dagger.android.AndroidInje
     }
 
     @Override
-    public final void inject(Object obj) {
-        ((SecurityFragment) obj).presenterProvider = (javax.inject.Provider<SecurityContract.Presenter>) (javax.inject.Provider) this.presenterProvider;
+    public final void inject(Object target) {
+        ((SecurityFragment) target).presenterProvider = (javax.inject.Provider<SecurityContract.Presenter>) (javax.inject.Provider) this.presenterProvider;
     }
 }

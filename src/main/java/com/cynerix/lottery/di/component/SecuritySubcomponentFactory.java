@@ -17,8 +17,8 @@ public final class SecuritySubcomponentFactory implements dagger.android.Android
     }
 
     @Override
-    public final dagger.android.AndroidInjector create(Object obj) {
-        ((SecurityFragment) obj).getClass();
+    public final dagger.android.AndroidInjector create(Object target) {
+        ((SecurityFragment) target).getClass();
         // A new injector, and so a new presenter factory, for each fragment.
         return new SecurityMembersInjector(this.appComponent);
     }

@@ -31,8 +31,8 @@ public final class SignInFragmentInjector implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object obj) {
-        SignInFragment fragment = (SignInFragment) obj;
+    public final void inject(Object target) {
+        SignInFragment fragment = (SignInFragment) target;
         fragment.presenterProvider = signInPresenter;
         fragment.biometricUtil = (com.cynerix.lottery.utils.BiometricUtil) appComponent.storageProviderFactory.get();
     }

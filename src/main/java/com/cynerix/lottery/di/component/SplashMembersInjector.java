@@ -18,7 +18,7 @@ public final class SplashMembersInjector implements dagger.android.AndroidInject
     }
 
     @Override
-    public final void inject(Object obj) {
-        ((SplashFragment) obj).presenterProvider = this.presenterProvider;
+    public final void inject(Object target) {
+        ((SplashFragment) target).presenterProvider = this.presenterProvider;
     }
 }

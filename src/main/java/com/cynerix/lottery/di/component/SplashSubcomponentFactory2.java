@@ -17,9 +17,9 @@ public final class SplashSubcomponentFactory2 implements dagger.android.AndroidI
     }
 
     @Override
-    public final dagger.android.AndroidInjector create(Object obj) {
-        ((SplashFragment) obj).getClass();
-        // Throws before this line on a null or wrongly typed obj.
+    public final dagger.android.AndroidInjector create(Object target) {
+        ((SplashFragment) target).getClass();
+        // Throws before this line on a null or wrongly typed target.
         return new SplashInjector(this.appComponent);
     }
 }

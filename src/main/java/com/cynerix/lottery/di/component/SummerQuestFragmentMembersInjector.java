@@ -26,7 +26,7 @@ public final class SummerQuestFragmentMembersInjector implements AndroidInjector
     }
 
     @Override // dagger.android.AndroidInjector
-    public final void inject(Object obj) {
-        ((SummerQuestFragment) obj).presenterProvider = this.presenter;
+    public final void inject(Object target) {
+        ((SummerQuestFragment) target).presenterProvider = this.presenter;
     }
 }

@@ -19,7 +19,7 @@ public final class SupportChatInjector implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object obj) {
-        ((SupportChatFragment) obj).presenterProvider = supportChatInteractor;
+    public final void inject(Object target) {
+        ((SupportChatFragment) target).presenterProvider = supportChatInteractor;
     }
 }

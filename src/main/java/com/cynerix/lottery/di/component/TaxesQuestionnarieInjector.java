@@ -27,8 +27,8 @@ public final class TaxesQuestionnarieInjector implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object obj) {
-        ((TaxesQuestionnarieFragment) obj).presenterProvider =
+    public final void inject(Object target) {
+        ((TaxesQuestionnarieFragment) target).presenterProvider =
             (javax.inject.Provider<TaxesQuestionnarieContract.Presenter>) (javax.inject.Provider) taxesQuestionnariePresenter;
     }
 }

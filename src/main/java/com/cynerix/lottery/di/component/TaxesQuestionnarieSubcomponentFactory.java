@@ -14,8 +14,8 @@ public final class TaxesQuestionnarieSubcomponentFactory implements AndroidInjec
     }
 
     @Override
-    public final AndroidInjector create(Object obj) {
-        ((TaxesQuestionnarieFragment) obj).getClass();
+    public final AndroidInjector create(Object target) {
+        ((TaxesQuestionnarieFragment) target).getClass();
         return new TaxesQuestionnarieInjector(appComponent);
     }
 }

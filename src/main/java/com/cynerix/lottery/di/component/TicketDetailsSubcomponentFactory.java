@@ -14,8 +14,8 @@ public final class TicketDetailsSubcomponentFactory implements AndroidInjector.F
     }
 
     @Override
-    public final AndroidInjector create(Object obj) {
-        ((TicketDetailsFragment) obj).getClass();
+    public final AndroidInjector create(Object target) {
+        ((TicketDetailsFragment) target).getClass();
         return new TicketDetailsMembersInjector(appComponent);
     }
 }

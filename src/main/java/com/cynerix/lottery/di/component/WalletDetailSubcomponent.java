@@ -14,7 +14,7 @@ public final class WalletDetailSubcomponent implements dagger.android.AndroidInj
     }
 
     @Override
-    public final void inject(Object obj) {
-        ((TransactionDetailDialog) obj).lotteryIconManager = this.appComponent.managerProvider.get();
+    public final void inject(Object target) {
+        ((TransactionDetailDialog) target).lotteryIconManager = this.appComponent.managerProvider.get();
     }
 }

@@ -17,9 +17,9 @@ public final class WalletDetailSubcomponentFactory implements dagger.android.And
     }
 
     @Override
-    public final dagger.android.AndroidInjector create(Object obj) {
-        ((TransactionDetailDialog) obj).getClass();
-        // Throws before this line if obj is null or is not a TransactionDetailDialog.
+    public final dagger.android.AndroidInjector create(Object target) {
+        ((TransactionDetailDialog) target).getClass();
+        // Throws before this line if target is null or is not a TransactionDetailDialog.
         return new WalletDetailSubcomponent(this.appComponent);
     }
 }

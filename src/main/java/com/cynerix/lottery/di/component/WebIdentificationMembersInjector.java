@@ -21,7 +21,7 @@ public final class WebIdentificationMembersInjector implements dagger.android.An
     }
 
     @Override
-    public final void inject(Object obj) {
-        ((WebIdentificationFragment) obj).presenterProvider = this.presenterProvider;
+    public final void inject(Object target) {
+        ((WebIdentificationFragment) target).presenterProvider = this.presenterProvider;
     }
 }

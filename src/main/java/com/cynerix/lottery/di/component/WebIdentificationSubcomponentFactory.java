@@ -18,9 +18,9 @@ public final class WebIdentificationSubcomponentFactory implements dagger.androi
     }
 
     @Override
-    public final dagger.android.AndroidInjector create(Object obj) {
-        ((WebIdentificationFragment) obj).getClass();
-        // Throws before this line if obj is null or of another type.
+    public final dagger.android.AndroidInjector create(Object target) {
+        ((WebIdentificationFragment) target).getClass();
+        // Throws before this line if target is null or of another type.
         return new WebIdentificationMembersInjector(this.appComponent);
     }
 }
