@@ -58,34 +58,34 @@ public final class PresenterSwitchingProvider implements dagger.internal.Factory
             Logger logger = (Logger) this.fourthProvider.get();
             return new CoverRepository(shopWindowProvider, managerStub, context, logger);
         } else if (i == 1) {
-            Logger loggerProvider = (Logger) this.firstProvider.get();
+            Logger logger = (Logger) this.firstProvider.get();
             AuthRepository2 authRepository2 = (AuthRepository2) this.secondProvider.get();
             AuthApi authApi = (AuthApi) this.thirdProvider.get();
             AuthInteractor2 authInteractor2 = (AuthInteractor2) this.fourthProvider.get();
-            return new LoggedApiProvider(loggerProvider, authRepository2, authApi, authInteractor2);
+            return new LoggedApiProvider(logger, authRepository2, authApi, authInteractor2);
         } else if (i == 2) {
-            Logger loggerProvider2 = (Logger) this.firstProvider.get();
+            Logger logger = (Logger) this.firstProvider.get();
             MomentLotteryInteractor lotteryInteractor = (MomentLotteryInteractor) this.secondProvider.get();
             Context application = (Context) this.thirdProvider.get();
-            ProfileStore storeProvider = (ProfileStore) this.fourthProvider.get();
-            return new BettingDrawDetailsPresenter(loggerProvider2, lotteryInteractor, application, storeProvider);
+            ProfileStore profileStore = (ProfileStore) this.fourthProvider.get();
+            return new BettingDrawDetailsPresenter(logger, lotteryInteractor, application, profileStore);
         } else if (i == 3) {
-            Logger loggerProvider3 = (Logger) this.firstProvider.get();
+            Logger logger = (Logger) this.firstProvider.get();
             ProfileInteractor profileInteractor = (ProfileInteractor) this.secondProvider.get();
-            ProfileStore storeProvider2 = (ProfileStore) this.thirdProvider.get();
+            ProfileStore profileStore = (ProfileStore) this.thirdProvider.get();
             IdentificationNavigator navigator = (IdentificationNavigator) this.fourthProvider.get();
-            return new FnsPfrIdPresenter(loggerProvider3, profileInteractor, storeProvider2, navigator);
+            return new FnsPfrIdPresenter(logger, profileInteractor, profileStore, navigator);
         } else if (i == 4) {
-            AuthInteractor2 authInteractor22 = (AuthInteractor2) this.firstProvider.get();
-            RemoteWorkScheduler remoteSchedulerProvider = (RemoteWorkScheduler) this.secondProvider.get();
+            AuthInteractor2 authInteractor2 = (AuthInteractor2) this.firstProvider.get();
+            RemoteWorkScheduler remoteWorkScheduler = (RemoteWorkScheduler) this.secondProvider.get();
             MainPresenter mainPresenter = (MainPresenter) this.thirdProvider.get();
-            AnalyticsTracker analyticsProvider = (AnalyticsTracker) this.fourthProvider.get();
-            return new SplashPresenter(authInteractor22, remoteSchedulerProvider, mainPresenter, analyticsProvider);
+            AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.fourthProvider.get();
+            return new SplashPresenter(authInteractor2, remoteWorkScheduler, mainPresenter, analyticsTracker);
         } else {
             TicketInteractor ticketInteractor = (TicketInteractor) this.firstProvider.get();
             OtpInteractor otpInteractor = (OtpInteractor) this.secondProvider.get();
-            ProfileStore storeProvider3 = (ProfileStore) this.thirdProvider.get();
-            return new TicketPhotoPresenter(ticketInteractor, otpInteractor, storeProvider3, (Logger) this.fourthProvider.get());
+            ProfileStore profileStore = (ProfileStore) this.thirdProvider.get();
+            return new TicketPhotoPresenter(ticketInteractor, otpInteractor, profileStore, (Logger) this.fourthProvider.get());
         }
     }
 }

@@ -23,9 +23,9 @@ public final class ConstraintViolationStore {
       @NotNull Continuation<? super Unit> continuation) {
     // Emitting may suspend, so the suspend marker is returned unchanged; otherwise the call
     // finishes with Unit.
-    Object obj = violations.emit(list, continuation);
-    if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
-      return obj;
+    Object result = violations.emit(list, continuation);
+    if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+      return result;
     }
     return Unit.INSTANCE;
   }

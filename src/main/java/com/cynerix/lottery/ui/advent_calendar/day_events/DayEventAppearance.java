@@ -46,11 +46,11 @@ public final class DayEventAppearance {
     public final String toString() {
         // Produces text such as DayEventAppearance(lockedDayEventResId=1, activeDayEventResId=2,
         // doneDayEventResId=3).
-        StringBuilder sb2 = new StringBuilder("DayEventAppearance(lockedDayEventResId=");
-        sb2.append(this.lockedDayEventResId);
-        sb2.append(", activeDayEventResId=");
-        sb2.append(this.activeDayEventResId);
-        sb2.append(", doneDayEventResId=");
-        return sb2.append(this.doneDayEventResId).append(")").toString();
+        StringBuilder builder = new StringBuilder("DayEventAppearance(lockedDayEventResId=");
+        builder.append(this.lockedDayEventResId);
+        builder.append(", activeDayEventResId=");
+        builder.append(this.activeDayEventResId);
+        builder.append(", doneDayEventResId=");
+        return builder.append(this.doneDayEventResId).append(")").toString();
     }
 }
