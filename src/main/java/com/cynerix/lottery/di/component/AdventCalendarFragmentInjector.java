@@ -31,7 +31,7 @@ public final class AdventCalendarFragmentInjector implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object arg0) {
-        ((AdventCalendarFragment) arg0).presenterProvider = this.adventCalendarPresenter;
+    public final void inject(Object target) {
+        ((AdventCalendarFragment) target).presenterProvider = this.adventCalendarPresenter;
     }
 }

@@ -16,8 +16,8 @@ public final class BettingDialogInjectorFactory implements AndroidInjector.Facto
     }
 
     @Override
-    public final AndroidInjector create(Object arg0) {
-        ((BettingPickTourDialog) arg0).getClass();
+    public final AndroidInjector create(Object target) {
+        ((BettingPickTourDialog) target).getClass();
         return new BettingPickTourDialogInjector(this.component);
     }
 }

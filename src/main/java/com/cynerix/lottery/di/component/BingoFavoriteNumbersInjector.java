@@ -17,8 +17,8 @@ public final class BingoFavoriteNumbersInjector implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object arg0) {
-        FavoriteNumbersDialog instance = (FavoriteNumbersDialog) arg0;
+    public final void inject(Object target) {
+        FavoriteNumbersDialog instance = (FavoriteNumbersDialog) target;
         // Calls get on every injection, so each dialog gets a new presenter with the provider's
         // current instance.
         instance.presenter = new FavoriteNumbersPresenter2(this.component.systemManagerProvider.get());

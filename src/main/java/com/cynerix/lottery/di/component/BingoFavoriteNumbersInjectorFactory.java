@@ -15,8 +15,8 @@ public final class BingoFavoriteNumbersInjectorFactory implements AndroidInjecto
     }
 
     @Override
-    public final AndroidInjector create(Object arg0) {
-        ((FavoriteNumbersDialog) arg0).getClass();
+    public final AndroidInjector create(Object target) {
+        ((FavoriteNumbersDialog) target).getClass();
         return new BingoFavoriteNumbersInjector(this.component);
     }
 }

@@ -34,7 +34,7 @@ public final class BingoLotteryFragmentInjector implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object arg0) {
-        ((BingoLotteryFragment) arg0).presenterProvider = this.presenter;
+    public final void inject(Object target) {
+        ((BingoLotteryFragment) target).presenterProvider = this.presenter;
     }
 }

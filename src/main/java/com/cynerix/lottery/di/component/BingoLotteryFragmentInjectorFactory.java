@@ -16,8 +16,8 @@ public final class BingoLotteryFragmentInjectorFactory implements AndroidInjecto
     }
 
     @Override
-    public final AndroidInjector create(Object arg0) {
-        ((BingoLotteryFragment) arg0).getClass();
+    public final AndroidInjector create(Object target) {
+        ((BingoLotteryFragment) target).getClass();
         return new BingoLotteryFragmentInjector(this.component);
     }
 }

@@ -9,8 +9,8 @@ import dagger.android.AndroidInjector;
 public final class BroadcastActivityInjectorFactory implements AndroidInjector.Factory {
 
     @Override
-    public final AndroidInjector create(Object arg0) {
-        ((BroadcastActivity) arg0).getClass();
+    public final AndroidInjector create(Object target) {
+        ((BroadcastActivity) target).getClass();
         return instance -> ((BroadcastActivity) instance).presenterProvider =
                 (javax.inject.Provider) com.cynerix.lottery.ui.broadcast.BroadcastPresenterFactory.InstanceHolder.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class DrawsArchiveFragmentInjector implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object arg0) {
-        ((DrawsArchiveFragment) arg0).presenterProvider = this.presenter;
+    public final void inject(Object target) {
+        ((DrawsArchiveFragment) target).presenterProvider = this.presenter;
     }
 }

@@ -16,8 +16,8 @@ public final class DrawsArchiveFragmentInjectorFactory implements AndroidInjecto
     }
 
     @Override
-    public final AndroidInjector create(Object arg0) {
-        ((DrawsArchiveFragment) arg0).getClass();
+    public final AndroidInjector create(Object target) {
+        ((DrawsArchiveFragment) target).getClass();
         return new DrawsArchiveFragmentInjector(this.component);
     }
 }

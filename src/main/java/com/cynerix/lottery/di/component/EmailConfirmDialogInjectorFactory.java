@@ -15,8 +15,8 @@ public final class EmailConfirmDialogInjectorFactory implements AndroidInjector.
     }
 
     @Override
-    public final AndroidInjector create(Object arg0) {
-        ((EmailConfirmDialog) arg0).getClass();
+    public final AndroidInjector create(Object target) {
+        ((EmailConfirmDialog) target).getClass();
         return new EmailConfirmDialogInjector(this.component);
     }
 }

@@ -15,8 +15,8 @@ public final class FeedbackFragmentInjectorFactory implements AndroidInjector.Fa
     }
 
     @Override
-    public final AndroidInjector create(Object arg0) {
-        ((FeedbackFragment) arg0).getClass();
+    public final AndroidInjector create(Object target) {
+        ((FeedbackFragment) target).getClass();
         return new FeedbackFragmentInjector(this.component);
     }
 }

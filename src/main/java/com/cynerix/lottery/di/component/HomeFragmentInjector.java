@@ -42,7 +42,7 @@ public final class HomeFragmentInjector implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object arg0) {
-        ((HomeFragment) arg0).presenterProvider = (javax.inject.Provider<HomeContract.Presenter>) (javax.inject.Provider) this.homePresenter;
+    public final void inject(Object target) {
+        ((HomeFragment) target).presenterProvider = (javax.inject.Provider<HomeContract.Presenter>) (javax.inject.Provider) this.homePresenter;
     }
 }

@@ -28,7 +28,7 @@ public final class HowToPlayFragmentInjector implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object arg0) {
-        ((HowToPlayFragment) arg0).presenterProvider = (javax.inject.Provider<HowToPlayContract.Presenter>) (javax.inject.Provider) this.presenter;
+    public final void inject(Object target) {
+        ((HowToPlayFragment) target).presenterProvider = (javax.inject.Provider<HowToPlayContract.Presenter>) (javax.inject.Provider) this.presenter;
     }
 }

@@ -15,8 +15,8 @@ public final class HowToPlayFragmentInjectorFactory implements AndroidInjector.F
     }
 
     @Override
-    public final AndroidInjector create(Object arg0) {
-        ((HowToPlayFragment) arg0).getClass();
+    public final AndroidInjector create(Object target) {
+        ((HowToPlayFragment) target).getClass();
         return new HowToPlayFragmentInjector(this.component);
     }
 }

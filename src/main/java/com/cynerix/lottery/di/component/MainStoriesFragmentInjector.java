@@ -19,7 +19,7 @@ public final class MainStoriesFragmentInjector implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object arg0) {
-        ((MainStoriesFragment) arg0).presenterProvider = (javax.inject.Provider) this.interactor;
+    public final void inject(Object target) {
+        ((MainStoriesFragment) target).presenterProvider = (javax.inject.Provider) this.interactor;
     }
 }

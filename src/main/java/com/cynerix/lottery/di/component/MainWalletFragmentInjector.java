@@ -31,7 +31,7 @@ public final class MainWalletFragmentInjector implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object arg0) {
-        ((MainWalletFragment) arg0).presenterProvider = this.presenter;
+    public final void inject(Object target) {
+        ((MainWalletFragment) target).presenterProvider = this.presenter;
     }
 }

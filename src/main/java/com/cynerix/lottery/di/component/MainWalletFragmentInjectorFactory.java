@@ -15,8 +15,8 @@ public final class MainWalletFragmentInjectorFactory implements AndroidInjector.
     }
 
     @Override
-    public final AndroidInjector create(Object arg0) {
-        ((MainWalletFragment) arg0).getClass();
+    public final AndroidInjector create(Object target) {
+        ((MainWalletFragment) target).getClass();
         return new MainWalletFragmentInjector(this.component);
     }
 }

@@ -8,10 +8,10 @@ import dagger.android.AndroidInjector;
 public final class PersonalDataDialogInjector implements AndroidInjector {
 
     @Override
-    public final void inject(Object arg0) {
+    public final void inject(Object target) {
         // The cast throws ClassCastException if this injector is bound to any other type; each
         // call builds a fresh presenter with its own state object.
-        PersonalDataDialog instance = (PersonalDataDialog) arg0;
+        PersonalDataDialog instance = (PersonalDataDialog) target;
         PersonalDataPresenter2 presenter = new PersonalDataPresenter2();
         // Every dialog starts from a new questionnaire state; nothing is shared between instances.
         presenter.agreementState = new PersonalDataAgreementState();

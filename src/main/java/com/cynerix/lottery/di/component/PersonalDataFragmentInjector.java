@@ -28,7 +28,7 @@ public final class PersonalDataFragmentInjector implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object arg0) {
-        ((PersonalDataFragment) arg0).presenterProvider = (javax.inject.Provider) this.presenter;
+    public final void inject(Object target) {
+        ((PersonalDataFragment) target).presenterProvider = (javax.inject.Provider) this.presenter;
     }
 }

@@ -16,8 +16,8 @@ public final class PersonalDataFragmentInjectorFactory implements AndroidInjecto
     }
 
     @Override
-    public final AndroidInjector create(Object arg0) {
-        ((PersonalDataFragment) arg0).getClass();
+    public final AndroidInjector create(Object target) {
+        ((PersonalDataFragment) target).getClass();
         return new PersonalDataFragmentInjector(this.component);
     }
 }

@@ -17,7 +17,7 @@ public final class StoriesDisplayInjector implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object arg0) {
-        ((StoryDisplayFragment) arg0).presenterProvider = this.presenter;
+    public final void inject(Object target) {
+        ((StoryDisplayFragment) target).presenterProvider = this.presenter;
     }
 }

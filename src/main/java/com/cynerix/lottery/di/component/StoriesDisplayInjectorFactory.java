@@ -15,8 +15,8 @@ public final class StoriesDisplayInjectorFactory implements AndroidInjector.Fact
     }
 
     @Override
-    public final AndroidInjector create(Object arg0) {
-        ((StoryDisplayFragment) arg0).getClass();
+    public final AndroidInjector create(Object target) {
+        ((StoryDisplayFragment) target).getClass();
         return new StoriesDisplayInjector(this.component);
     }
 }

@@ -16,8 +16,8 @@ public final class SuggestionsAddressFragmentInjectorFactory implements AndroidI
     }
 
     @Override
-    public final AndroidInjector create(Object arg0) {
-        ((SuggestionsAddressFragment) arg0).getClass();
+    public final AndroidInjector create(Object target) {
+        ((SuggestionsAddressFragment) target).getClass();
         return new SuggestionsAddressFragmentInjector(this.component);
     }
 }

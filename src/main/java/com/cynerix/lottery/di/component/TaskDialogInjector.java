@@ -16,10 +16,10 @@ public final class TaskDialogInjector implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object arg0) {
+    public final void inject(Object target) {
         // Uses the app context and the dispatcher provider's current instance at injection time.
         DaggerAppComponent daggerAppComponent = this.component;
-        ((AdventCalendarTaskDialog) arg0).presenter =
+        ((AdventCalendarTaskDialog) target).presenter =
                 new AdventCalendarTaskPresenter(daggerAppComponent.context, daggerAppComponent.dispatcherProvider.get());
     }
 }

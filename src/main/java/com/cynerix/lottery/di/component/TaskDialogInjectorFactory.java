@@ -15,8 +15,8 @@ public final class TaskDialogInjectorFactory implements AndroidInjector.Factory 
     }
 
     @Override
-    public final AndroidInjector create(Object arg0) {
-        ((AdventCalendarTaskDialog) arg0).getClass();
+    public final AndroidInjector create(Object target) {
+        ((AdventCalendarTaskDialog) target).getClass();
         return new TaskDialogInjector(this.component);
     }
 }

@@ -19,7 +19,7 @@ public final class WebViewFragmentInjector implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object arg0) {
-        ((WebViewFragment) arg0).presenterProvider = this.interactor;
+    public final void inject(Object target) {
+        ((WebViewFragment) target).presenterProvider = this.interactor;
     }
 }

@@ -37,8 +37,8 @@ public final class WinningFragmentInjector implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object arg0) {
-        WinningFragment instance = (WinningFragment) arg0;
+    public final void inject(Object target) {
+        WinningFragment instance = (WinningFragment) target;
         // The unchecked raw cast defers any type mismatch until the provider is used.
         instance.presenterProvider = (javax.inject.Provider<WinningsScreenContract.Presenter>) (javax.inject.Provider) this.presenter;
         // A new navigator is built for each fragment from the system info instance current at

@@ -15,8 +15,8 @@ public final class WinningFragmentInjectorFactory implements AndroidInjector.Fac
     }
 
     @Override
-    public final AndroidInjector create(Object arg0) {
-        ((WinningFragment) arg0).getClass();
+    public final AndroidInjector create(Object target) {
+        ((WinningFragment) target).getClass();
         return new WinningFragmentInjector(this.component);
     }
 }
