@@ -90,7 +90,7 @@ public interface BettingTicketDetailsView extends BaseView {
      * reattach, so the callback may run after a recreated view comes back.
      */
     @AddToEndSingle
-    void setupActionButton(@NotNull String text, @NotNull Function0<Unit> func0);
+    void setupActionButton(@NotNull String text, @NotNull Function0<Unit> onConfirmApply);
 
     @OneExecution
     void navigateBack();
