@@ -144,27 +144,27 @@ public interface BettingTicketDetailsView extends BaseView {
                 String stake,
                 String currency,
                 String amount,
-                Function0<Unit> clickMoreDetail, int i
+                Function0<Unit> clickMoreDetail, int mask
         ) {
 
             // Bit 4 maps to the third argument, error. For example, a mask of 36 (4 | 32) nulls
             // both error and amount.
-            if ((i & 4) != 0) {
+            if ((mask & 4) != 0) {
                 error = null;
             }
             // Bit 8 maps to the fourth argument, stake.
-            if ((i & 8) != 0) {
+            if ((mask & 8) != 0) {
                 stake = null;
             }
             // Bit 32 maps to the sixth argument, amount. Bits 1, 2 and 16 are never checked, so
             // betType, drawSerial and currency always pass through unchanged.
-            if ((i & 32) != 0) {
+            if ((mask & 32) != 0) {
                 amount = null;
             }
             Function0<Unit> action = clickMoreDetail;
             // Bit 64 replaces the click handler with NoOpAction.INSTANCE, so the view always gets
             // a callback rather than whatever was passed in.
-            if ((i & 64) != 0) {
+            if ((mask & 64) != 0) {
                 action = NoOpAction.INSTANCE;
             }
 
