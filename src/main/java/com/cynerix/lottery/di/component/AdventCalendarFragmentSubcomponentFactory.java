@@ -17,8 +17,8 @@ public final class AdventCalendarFragmentSubcomponentFactory implements AndroidI
     }
 
     @Override
-    public AndroidInjector<Object> create(Object id) {
-        ((AdventCalendarFragment) id).getClass();
+    public AndroidInjector<Object> create(Object target) {
+        ((AdventCalendarFragment) target).getClass();
         return new AdventCalendarFragmentInjector(appComponent);
     }
 }

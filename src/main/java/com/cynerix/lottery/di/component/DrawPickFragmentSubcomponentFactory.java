@@ -11,8 +11,8 @@ import dagger.android.AndroidInjector;
 public final class DrawPickFragmentSubcomponentFactory implements AndroidInjector.Factory<Object> {
 
     @Override
-    public AndroidInjector<Object> create(Object id) {
-        ((DrawPickFragment) id).getClass();
+    public AndroidInjector<Object> create(Object target) {
+        ((DrawPickFragment) target).getClass();
         return instance -> ((DrawPickFragment) instance).presenterProvider =
                 (javax.inject.Provider) com.cynerix.lottery.ui.tickets.draw_pick.DrawPickPresenterFactory.InstanceHolder.INSTANCE;
     }

@@ -16,8 +16,8 @@ public final class HomeFragmentSubcomponentFactory implements AndroidInjector.Fa
     }
 
     @Override
-    public AndroidInjector<Object> create(Object id) {
-        ((HomeFragment) id).getClass();
+    public AndroidInjector<Object> create(Object target) {
+        ((HomeFragment) target).getClass();
         return new HomeFragmentInjector(appComponent);
     }
 }

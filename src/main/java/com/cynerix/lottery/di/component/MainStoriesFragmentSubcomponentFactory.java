@@ -17,8 +17,8 @@ public final class MainStoriesFragmentSubcomponentFactory implements AndroidInje
     }
 
     @Override
-    public AndroidInjector<Object> create(Object id) {
-        ((MainStoriesFragment) id).getClass();
+    public AndroidInjector<Object> create(Object target) {
+        ((MainStoriesFragment) target).getClass();
         return new MainStoriesFragmentInjector(appComponent);
     }
 }

@@ -10,9 +10,9 @@ import dagger.android.AndroidInjector;
 public final class PersonalDataDialogSubcomponentFactory implements AndroidInjector.Factory<Object> {
 
     @Override
-    public AndroidInjector<Object> create(Object id) {
+    public AndroidInjector<Object> create(Object target) {
 
-        ((PersonalDataDialog) id).getClass();
+        ((PersonalDataDialog) target).getClass();
 
         return new PersonalDataDialogInjector();
     }

@@ -17,8 +17,8 @@ public final class SignInFragmentSubcomponentFactory implements AndroidInjector.
     }
 
     @Override
-    public AndroidInjector<Object> create(Object id) {
-        ((SignInFragment) id).getClass();
+    public AndroidInjector<Object> create(Object target) {
+        ((SignInFragment) target).getClass();
         return new SignInFragmentInjector(appComponent);
     }
 }

@@ -17,8 +17,8 @@ public final class WebViewFragmentSubcomponentFactory implements AndroidInjector
     }
 
     @Override
-    public AndroidInjector<Object> create(Object id) {
-        ((WebViewFragment) id).getClass();
+    public AndroidInjector<Object> create(Object target) {
+        ((WebViewFragment) target).getClass();
         return new WebViewFragmentInjector(appComponent);
     }
 }
