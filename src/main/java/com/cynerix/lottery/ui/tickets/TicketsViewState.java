@@ -206,8 +206,8 @@ public final class TicketsViewState extends MvpViewState<TicketsView> implements
     }
 
     @Override
-    public final void setSelectedPlayedFilter(int selected) {
-        SetSelectedPlayedFilterCommand viewCommand = new SetSelectedPlayedFilterCommand(selected);
+    public final void setSelectedPlayedFilter(int selectedPlayedFilter) {
+        SetSelectedPlayedFilterCommand viewCommand = new SetSelectedPlayedFilterCommand(selectedPlayedFilter);
         viewCommands.beforeApply(viewCommand);
 
         if (hasNotView()) {
@@ -215,7 +215,7 @@ public final class TicketsViewState extends MvpViewState<TicketsView> implements
         }
 
         for (TicketsView v : views) {
-            v.setSelectedPlayedFilter(selected);
+            v.setSelectedPlayedFilter(selectedPlayedFilter);
         }
         viewCommands.afterApply(viewCommand);
     }
@@ -461,9 +461,9 @@ public final class TicketsViewState extends MvpViewState<TicketsView> implements
         /**
          * The int is handed to the view unchanged; no range check is made here.
          */
-        public SetSelectedPlayedFilterCommand(int i) {
+        public SetSelectedPlayedFilterCommand(int selectedPlayedFilter) {
             super("setSelectedPlayedFilter", AddToEndSingleStrategy.class);
-            this.selectedPlayedFilter = i;
+            this.selectedPlayedFilter = selectedPlayedFilter;
         }
 
         @Override

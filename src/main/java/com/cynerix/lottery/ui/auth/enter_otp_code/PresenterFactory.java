@@ -29,12 +29,12 @@ public final class PresenterFactory implements dagger.internal.Factory {
      * Providers are passed in the order interactor, validator, analytics, repository, scheduler,
      * but only their position matters; each branch of get() casts them by that position.
      */
-    public PresenterFactory(Provider interactorProvider, Provider validatorProvider, Provider analyticsProvider, Provider repositorProvider, Provider schedulerProvider, int i) {
-        this.providerIndex = i;
+    public PresenterFactory(Provider interactorProvider, Provider validatorProvider, Provider analyticsProvider, Provider repositoryProvider, Provider schedulerProvider, int providerIndex) {
+        this.providerIndex = providerIndex;
         this.interactorProvider = interactorProvider;
         this.validatorProvider = validatorProvider;
         this.analyticsProvider = analyticsProvider;
-        this.repositoryProvider = repositorProvider;
+        this.repositoryProvider = repositoryProvider;
         this.schedulerProvider = schedulerProvider;
     }
 

@@ -36,7 +36,7 @@ public interface FavoriteNumbersView extends DialogView {
     /**
      * Takes the count with no bound given here; callers choose the range.
      */
-    void showQuantity(int i);
+    void showQuantity(int number);
 
     /**
      * Отобразить экран сообщения пользователя.

@@ -3,22 +3,22 @@ package com.cynerix.lottery.ui.views.stories.customview;
 import java.util.ArrayList;
 
 /**
- * Progress bar callback for segment i; it moves the shared current index and picks the next
+ * Progress bar callback for segment index; it moves the shared current index and picks the next
  * segment when one finishes.
  */
 public final class StoriesTapListener implements StoryProgressBar.ProgressCallback {
     public final StoriesProgressView view;
-    public final int i;
+    public final int index;
 
-    public StoriesTapListener(StoriesProgressView view, int i) {
+    public StoriesTapListener(StoriesProgressView view, int index) {
         this.view = view;
-        this.i = i;
+        this.index = index;
     }
 
     @Override
     public void onStart() {
         // Starting a segment makes it current, so later steps count from it.
-        view.setCurrentIndex(i);
+        view.setCurrentIndex(index);
     }
 
     @Override
