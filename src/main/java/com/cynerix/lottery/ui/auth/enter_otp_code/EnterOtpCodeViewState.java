@@ -93,32 +93,32 @@ public final class EnterOtpCodeViewState extends BaseViewState<EnterOtpCodeView>
     }
 
     public final class NavigateToPinCodeScreenCommand extends ViewCommand<EnterOtpCodeView> {
-        public final String email;
-        public final boolean isSaved;
+        public final String operationId;
+        public final boolean isAdvertisementChecked;
         public final String phone;
-        public final String token;
+        public final String otpCode;
 
         /**
-         * Argument order here is phone, email, token, isSaved, which differs from the view
-         * method's order of phone, email, isSaved, token; apply restores the view order.
+         * Argument order here is phone, operationId, otpCode, isAdvertisementChecked, which differs from the view
+         * method's order of phone, operationId, isAdvertisementChecked, otpCode; apply restores the view order.
          */
         public NavigateToPinCodeScreenCommand(String phone, String operationId, String otpCode, boolean isAdvertisementChecked) {
             super("navigateToPinCodeScreen", OneExecutionStateStrategy.class);
             this.phone = phone;
-            this.email = operationId;
-            this.token = otpCode;
-            this.isSaved = isAdvertisementChecked;
+            this.operationId = operationId;
+            this.otpCode = otpCode;
+            this.isAdvertisementChecked = isAdvertisementChecked;
         }
 
         @Override
         public void apply(EnterOtpCodeView enterOtpCodeView) {
-            enterOtpCodeView.navigateToPinCodeScreen(this.phone, this.email, this.isSaved, this.token);
+            enterOtpCodeView.navigateToPinCodeScreen(this.phone, this.operationId, this.isAdvertisementChecked, this.otpCode);
         }
     }
 
     @Override
     public void navigateToPinCodeScreen(String phone, String operationId, boolean isAdvertisementChecked, String otpCode) {
-        // Passes otpCode as the token and isAdvertisementChecked as isSaved to match the command constructor's order.
+        // Passes otpCode before isAdvertisementChecked to match the command constructor's order.
         ViewCommand navigateToPinCodeScreenCommand = new NavigateToPinCodeScreenCommand(phone, operationId, otpCode, isAdvertisementChecked);
         this.viewCommands.beforeApply(navigateToPinCodeScreenCommand);
         if (hasNotView()) {

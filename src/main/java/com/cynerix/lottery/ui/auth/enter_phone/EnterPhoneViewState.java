@@ -19,18 +19,18 @@ public final class EnterPhoneViewState extends BaseViewState<EnterPhoneView> imp
 
 
     public final class NavigateToAgreementInfoScreenCommand extends ViewCommand<EnterPhoneView> {
-        public final String agreementUrl;
+        public final String phone;
 
         public NavigateToAgreementInfoScreenCommand(String phone) {
             super("navigateToAgreementInfoScreen", OneExecutionStateStrategy.class);
-            // The URL is stored in the command so the view receives it when the command is
+            // The phone is stored in the command so the view receives it when the command is
             // applied, even if it was queued while no view was attached.
-            this.agreementUrl = phone;
+            this.phone = phone;
         }
 
         @Override
         public void apply(EnterPhoneView enterPhoneView) {
-            enterPhoneView.navigateToAgreementInfoScreen(this.agreementUrl);
+            enterPhoneView.navigateToAgreementInfoScreen(this.phone);
         }
     }
 
