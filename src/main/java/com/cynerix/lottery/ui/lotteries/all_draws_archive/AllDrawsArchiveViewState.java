@@ -57,18 +57,18 @@ public final class AllDrawsArchiveViewState extends MvpViewState<AllDrawsArchive
     }
 
     public final class NavigateToDrawArchiveCommand extends ViewCommand<AllDrawsArchiveView> {
-        public final String terminalId;
+        public final String productId;
 
         public NavigateToDrawArchiveCommand(String productId) {
             // Tag names a method "navigateToDrawArchiveScreen", while the view method is
             // navigateToDrawArchive.
             super("navigateToDrawArchiveScreen", OneExecutionStateStrategy.class);
-            this.terminalId = productId;
+            this.productId = productId;
         }
 
         @Override
         public void apply(AllDrawsArchiveView mvpView) {
-            mvpView.navigateToDrawArchive(this.terminalId);
+            mvpView.navigateToDrawArchive(this.productId);
         }
     }
 
