@@ -83,7 +83,7 @@ public final class AllDrawsArchiveViewState extends MvpViewState<AllDrawsArchive
         if (!hasNotView()) {
             Iterator<AllDrawsArchiveView> it = this.views.iterator();
             while (it.hasNext()) {
-                ((AllDrawsArchiveView) it.next()).showArchiveItems(items);
+                it.next().showArchiveItems(items);
             }
             // Lets the strategy drop or keep the command after it has reached every attached view.
             this.viewCommands.afterApply(initViewCommand);
@@ -99,7 +99,7 @@ public final class AllDrawsArchiveViewState extends MvpViewState<AllDrawsArchive
         if (!hasNotView()) {
             Iterator<AllDrawsArchiveView> it = this.views.iterator();
             while (it.hasNext()) {
-                ((AllDrawsArchiveView) it.next()).showProgress();
+                it.next().showProgress();
             }
             this.viewCommands.afterApply(showProgressCommand);
         }
@@ -112,7 +112,7 @@ public final class AllDrawsArchiveViewState extends MvpViewState<AllDrawsArchive
         if (!hasNotView()) {
             Iterator<AllDrawsArchiveView> it = this.views.iterator();
             while (it.hasNext()) {
-                ((AllDrawsArchiveView) it.next()).hideProgress();
+                it.next().hideProgress();
             }
             this.viewCommands.afterApply(hideProgressCommand);
         }
@@ -125,7 +125,7 @@ public final class AllDrawsArchiveViewState extends MvpViewState<AllDrawsArchive
         if (!hasNotView()) {
             Iterator<AllDrawsArchiveView> it = this.views.iterator();
             while (it.hasNext()) {
-                ((AllDrawsArchiveView) it.next()).navigateToDrawArchive(productId);
+                it.next().navigateToDrawArchive(productId);
             }
             this.viewCommands.afterApply(navigateToDrawArchiveCommand);
         }
