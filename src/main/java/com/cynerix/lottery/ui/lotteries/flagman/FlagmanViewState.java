@@ -866,22 +866,22 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
     }
 
     /**
-     * Its fields feed showLotteryTitle. The errorCode field holds the Integer argument and may be
+     * Its fields feed showLotteryTitle. The stringId field holds the Integer argument and may be
      * null.
      */
     public final class ShowErrorMessageCommand extends ViewCommand<FlagmanLotteryView> {
-        public final Integer errorCode;
-        public final String message;
+        public final Integer stringId;
+        public final String name;
 
         public ShowErrorMessageCommand(Integer stringId, String name) {
             super("showErrorMessage", AddToEndSingleStrategy.class);
-            this.errorCode = stringId;
-            this.message = name;
+            this.stringId = stringId;
+            this.name = name;
         }
 
         @Override // moxy.viewstate.ViewCommand
         public void apply(FlagmanLotteryView flagmanLotteryView) {
-            flagmanLotteryView.showLotteryTitle(this.errorCode, this.message);
+            flagmanLotteryView.showLotteryTitle(this.stringId, this.name);
         }
     }
 
@@ -889,16 +889,16 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
      * A fixed one-shot tag. The int field is what selectTab receives.
      */
     public final class ShowGetQuestPrizeDialogCommand extends ViewCommand<FlagmanLotteryView> {
-        public final int questId;
+        public final int unpaidBonuses;
 
         public ShowGetQuestPrizeDialogCommand(int unpaidBonuses) {
             super("showGetQuestPrizeDialog", OneExecutionStateStrategy.class);
-            this.questId = unpaidBonuses;
+            this.unpaidBonuses = unpaidBonuses;
         }
 
         @Override // moxy.viewstate.ViewCommand
         public void apply(FlagmanLotteryView flagmanLotteryView) {
-            flagmanLotteryView.selectTab(this.questId);
+            flagmanLotteryView.selectTab(this.unpaidBonuses);
         }
     }
 
@@ -917,16 +917,16 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
      * A fixed one-shot tag. The int field is forwarded to showPackPage.
      */
     public final class ShowExtendedBidInfoCommand extends ViewCommand<FlagmanLotteryView> {
-        public final int index;
+        public final int costLimit;
 
         public ShowExtendedBidInfoCommand(int costLimit) {
             super("showExtendedBidInfo", OneExecutionStateStrategy.class);
-            this.index = costLimit;
+            this.costLimit = costLimit;
         }
 
         @Override // moxy.viewstate.ViewCommand
         public void apply(FlagmanLotteryView flagmanLotteryView) {
-            flagmanLotteryView.showPackPage(this.index);
+            flagmanLotteryView.showPackPage(this.costLimit);
         }
     }
 
@@ -990,64 +990,63 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
      * that are not FlagmanSliderDTO would only fail where the view reads them.
      */
     public final class InitSliderCommand extends ViewCommand<FlagmanLotteryView> {
-        public final boolean enabled;
+        public final boolean showTabs;
         public final kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> onChange;
         public final List<FlagmanSliderDTO> sliderItems;
 
         public InitSliderCommand(List drawList, boolean showTabs, kotlin.jvm.functions.Function1 drawClickListener) {
             super("initSlider", AddToEndSingleStrategy.class);
             this.sliderItems = drawList;
-            this.enabled = showTabs;
+            this.showTabs = showTabs;
             this.onChange = drawClickListener;
         }
 
         @Override // moxy.viewstate.ViewCommand
         public void apply(FlagmanLotteryView flagmanLotteryView) {
-            flagmanLotteryView.showDrawsList(this.sliderItems, this.onChange, this.enabled);
+            flagmanLotteryView.showDrawsList(this.sliderItems, this.onChange, this.showTabs);
         }
     }
 
     /**
-     * Holds the seven showDrawSelection arguments. Field names map positionally: first flag,
-     * second flag, three draws, then two callbacks.
+     * Holds the seven showDrawSelection arguments.
      */
     public final class ShowDrawExpiredTransferDialogCommand extends ViewCommand<FlagmanLotteryView> {
-        public final DrawItem.DrawData firstDraw;
-        public final boolean firstFlag;
-        public final kotlin.jvm.functions.Function0<kotlin.Unit> onFirstAction;
-        public final kotlin.jvm.functions.Function0<kotlin.Unit> onSecondAction;
-        public final DrawItem.DrawData secondDraw;
-        public final boolean secondFlag;
-        public final DrawItem.DrawData thirdDraw;
+        public final DrawItem.DrawData firstExpiredDraw;
+        public final boolean cartTransfer;
+        public final kotlin.jvm.functions.Function0<kotlin.Unit> stayButtonActionCallback;
+        public final kotlin.jvm.functions.Function0<kotlin.Unit> proceedButtonActionCallback;
+        public final DrawItem.DrawData lastExpiredDraw;
+        public final boolean multiContestsTransfer;
+        public final DrawItem.DrawData newSelectedDraw;
 
         public ShowDrawExpiredTransferDialogCommand(boolean cartTransfer, boolean multiContestsTransfer, DrawItem.DrawData firstExpiredDraw, DrawItem.DrawData lastExpiredDraw, DrawItem.DrawData newSelectedDraw, kotlin.jvm.functions.Function0<kotlin.Unit> stayButtonActionCallback, kotlin.jvm.functions.Function0<kotlin.Unit> proceedButtonActionCallback) {
             super("showDrawExpiredTransferDialog", OneExecutionStateStrategy.class);
-            this.firstFlag = cartTransfer;
-            this.secondFlag = multiContestsTransfer;
-            this.firstDraw = firstExpiredDraw;
-            this.secondDraw = lastExpiredDraw;
-            this.thirdDraw = newSelectedDraw;
-            this.onFirstAction = stayButtonActionCallback;
-            this.onSecondAction = proceedButtonActionCallback;
+            this.cartTransfer = cartTransfer;
+            this.multiContestsTransfer = multiContestsTransfer;
+            this.firstExpiredDraw = firstExpiredDraw;
+            this.lastExpiredDraw = lastExpiredDraw;
+            this.newSelectedDraw = newSelectedDraw;
+            this.stayButtonActionCallback = stayButtonActionCallback;
+            this.proceedButtonActionCallback = proceedButtonActionCallback;
         }
 
         @Override // moxy.viewstate.ViewCommand
         public void apply(FlagmanLotteryView flagmanLotteryView) {
-            flagmanLotteryView.showDrawSelection(this.firstFlag, this.secondFlag, this.firstDraw, this.secondDraw, this.thirdDraw, this.onFirstAction, this.onSecondAction);
+            flagmanLotteryView.showDrawSelection(this.cartTransfer, this.multiContestsTransfer, this.firstExpiredDraw, this.lastExpiredDraw, this.newSelectedDraw, this.stayButtonActionCallback, this.proceedButtonActionCallback);
         }
     }
 
     public final class NavigateToTicketFragmentCommand extends ViewCommand<FlagmanLotteryView> {
-        public final boolean isFromTicket;
+        public final boolean isWinTicketFilter;
 
         public NavigateToTicketFragmentCommand(boolean isWinTicketFilter) {
             super("navigateToTicketFragment", OneExecutionStateStrategy.class);
-            this.isFromTicket = isWinTicketFilter;
+            this.isWinTicketFilter = isWinTicketFilter;
         }
 
         @Override // moxy.viewstate.ViewCommand
         public void apply(FlagmanLotteryView flagmanLotteryView) {
-            flagmanLotteryView.setRefreshing(this.isFromTicket);
+            flagmanLotteryView.setRefreshing(this.isWinTicketFilter);
         }
     }
 
@@ -1070,16 +1069,16 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
     }
 
     public final class NavigateToDrawsArchiveFragmentCommand extends ViewCommand<FlagmanLotteryView> {
-        public final String source;
+        public final String productId;
 
         public NavigateToDrawsArchiveFragmentCommand(String productId) {
             super("navigateToDrawsArchiveFragment", OneExecutionStateStrategy.class);
-            this.source = productId;
+            this.productId = productId;
         }
 
         @Override // moxy.viewstate.ViewCommand
         public void apply(FlagmanLotteryView flagmanLotteryView) {
-            flagmanLotteryView.showErrorMessage(this.source);
+            flagmanLotteryView.showErrorMessage(this.productId);
         }
     }
 
@@ -1095,18 +1094,18 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
     }
 
     public final class NavigateToDrawArchiveDetailsFragmentCommand extends ViewCommand<FlagmanLotteryView> {
-        public final String drawId;
-        public final String drawName;
+        public final String productId;
+        public final String drawNum;
 
         public NavigateToDrawArchiveDetailsFragmentCommand(String productId, String drawNum) {
             super("navigateToDrawArchiveDetailsFragment", OneExecutionStateStrategy.class);
-            this.drawId = productId;
-            this.drawName = drawNum;
+            this.productId = productId;
+            this.drawNum = drawNum;
         }
 
         @Override // moxy.viewstate.ViewCommand
         public void apply(FlagmanLotteryView flagmanLotteryView) {
-            flagmanLotteryView.showPopup(this.drawId, this.drawName);
+            flagmanLotteryView.showPopup(this.productId, this.drawNum);
         }
     }
 
@@ -1147,30 +1146,30 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
     }
 
     public final class NavigateToBroadcastCommand extends ViewCommand<FlagmanLotteryView> {
-        public final String broadcastId;
+        public final String url;
 
         public NavigateToBroadcastCommand(String url) {
             super("navigateToBroadcast", OneExecutionStateStrategy.class);
-            this.broadcastId = url;
+            this.url = url;
         }
 
         @Override // moxy.viewstate.ViewCommand
         public void apply(FlagmanLotteryView flagmanLotteryView) {
-            flagmanLotteryView.showSnackbar(this.broadcastId);
+            flagmanLotteryView.showSnackbar(this.url);
         }
     }
 
     public final class ShowVotingProgressCommand extends ViewCommand<FlagmanLotteryView> {
-        public final VotesView progress;
+        public final VotesView votesView;
 
         public ShowVotingProgressCommand(VotesView votesView) {
             super("showVotingProgress", AddToEndSingleStrategy.class);
-            this.progress = votesView;
+            this.votesView = votesView;
         }
 
         @Override // moxy.viewstate.ViewCommand
         public void apply(FlagmanLotteryView flagmanLotteryView) {
-            flagmanLotteryView.showPurchaseResult(this.progress);
+            flagmanLotteryView.showPurchaseResult(this.votesView);
         }
     }
 
@@ -1179,74 +1178,74 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
      * range check is applied.
      */
     public final class SetVotingProgressCommand extends ViewCommand<FlagmanLotteryView> {
-        public final int currentVotes;
-        public final int totalVotes;
+        public final int homeTicketsCount;
+        public final int guestTicketsCount;
 
         public SetVotingProgressCommand(int homeTicketsCount, int guestTicketsCount) {
             super("setVotingProgress", OneExecutionStateStrategy.class);
-            this.currentVotes = homeTicketsCount;
-            this.totalVotes = guestTicketsCount;
+            this.homeTicketsCount = homeTicketsCount;
+            this.guestTicketsCount = guestTicketsCount;
         }
 
         @Override // moxy.viewstate.ViewCommand
         public void apply(FlagmanLotteryView flagmanLotteryView) {
-            flagmanLotteryView.updateTicketCounts(this.currentVotes, this.totalVotes);
+            flagmanLotteryView.updateTicketCounts(this.homeTicketsCount, this.guestTicketsCount);
         }
     }
 
     public final class PlayFirstGuestBroadcastAnimationCommand extends ViewCommand<FlagmanLotteryView> {
-        public final int guestNumber;
+        public final int animationRes;
 
         public PlayFirstGuestBroadcastAnimationCommand(int animationRes) {
             super("playFirstGuestBroadcastAnimation", OneExecutionStateStrategy.class);
-            this.guestNumber = animationRes;
+            this.animationRes = animationRes;
         }
 
         @Override // moxy.viewstate.ViewCommand
         public void apply(FlagmanLotteryView flagmanLotteryView) {
-            flagmanLotteryView.showTicketPage(this.guestNumber);
+            flagmanLotteryView.showTicketPage(this.animationRes);
         }
     }
 
     public final class PlaySecondGuestBroadcastAnimationCommand extends ViewCommand<FlagmanLotteryView> {
-        public final int guestNumber;
+        public final int animationRes;
 
         public PlaySecondGuestBroadcastAnimationCommand(int animationRes) {
             super("playSecondGuestBroadcastAnimation", OneExecutionStateStrategy.class);
-            this.guestNumber = animationRes;
+            this.animationRes = animationRes;
         }
 
         @Override // moxy.viewstate.ViewCommand
         public void apply(FlagmanLotteryView flagmanLotteryView) {
-            flagmanLotteryView.showSelectedTab(this.guestNumber);
+            flagmanLotteryView.showSelectedTab(this.animationRes);
         }
     }
 
     public final class PlayFirstGuestVotesAnimationCommand extends ViewCommand<FlagmanLotteryView> {
-        public final int guestNumber;
+        public final int animationRes;
 
         public PlayFirstGuestVotesAnimationCommand(int animationRes) {
             super("playFirstGuestVotesAnimation", OneExecutionStateStrategy.class);
-            this.guestNumber = animationRes;
+            this.animationRes = animationRes;
         }
 
         @Override // moxy.viewstate.ViewCommand
         public void apply(FlagmanLotteryView flagmanLotteryView) {
-            flagmanLotteryView.showProgress(this.guestNumber);
+            flagmanLotteryView.showProgress(this.animationRes);
         }
     }
 
     public final class PlaySecondGuestVotesAnimationCommand extends ViewCommand<FlagmanLotteryView> {
-        public final int guestNumber;
+        public final int animationRes;
 
         public PlaySecondGuestVotesAnimationCommand(int animationRes) {
             super("playSecondGuestVotesAnimation", OneExecutionStateStrategy.class);
-            this.guestNumber = animationRes;
+            this.animationRes = animationRes;
         }
 
         @Override // moxy.viewstate.ViewCommand
         public void apply(FlagmanLotteryView flagmanLotteryView) {
-            flagmanLotteryView.showTicketsPage(this.guestNumber);
+            flagmanLotteryView.showTicketsPage(this.animationRes);
         }
     }
 
@@ -1328,16 +1327,16 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
     }
 
     public final class ShowQuestRulesCommand extends ViewCommand<FlagmanLotteryView> {
-        public final String rules;
+        public final String url;
 
         public ShowQuestRulesCommand(String url) {
             super("showQuestRules", OneExecutionStateStrategy.class);
-            this.rules = url;
+            this.url = url;
         }
 
         @Override // moxy.viewstate.ViewCommand
         public void apply(FlagmanLotteryView flagmanLotteryView) {
-            flagmanLotteryView.showMessage(this.rules);
+            flagmanLotteryView.showMessage(this.url);
         }
     }
 
@@ -1371,18 +1370,18 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
     }
 
     public final class ShowTooltipMessageCommand extends ViewCommand<FlagmanLotteryView> {
-        public final VotingButtonsFlagmanView.VotingButtonState anchor;
+        public final VotingButtonsFlagmanView.VotingButtonState votingButtonState;
         public final int messageId;
 
         public ShowTooltipMessageCommand(int messageId, VotingButtonsFlagmanView.VotingButtonState votingButtonState) {
             super("showTooltipMessage", OneExecutionStateStrategy.class);
             this.messageId = messageId;
-            this.anchor = votingButtonState;
+            this.votingButtonState = votingButtonState;
         }
 
         @Override // moxy.viewstate.ViewCommand
         public void apply(FlagmanLotteryView flagmanLotteryView) {
-            flagmanLotteryView.showVotingButtons(this.messageId, this.anchor);
+            flagmanLotteryView.showVotingButtons(this.messageId, this.votingButtonState);
         }
     }
 
@@ -1451,16 +1450,16 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
     }
 
     public final class ShowFeedbackCommand extends ViewCommand<FlagmanLotteryView> {
-        public final boolean isPositive;
+        public final boolean isVisible;
 
         public ShowFeedbackCommand(boolean isVisible) {
             super("showFeedback", AddToEndSingleStrategy.class);
-            this.isPositive = isVisible;
+            this.isVisible = isVisible;
         }
 
         @Override // moxy.viewstate.ViewCommand
         public void apply(FlagmanLotteryView flagmanLotteryView) {
-            flagmanLotteryView.setVotingVisible(this.isPositive);
+            flagmanLotteryView.setVotingVisible(this.isVisible);
         }
     }
 
