@@ -68,10 +68,10 @@ public interface FlagmanLotteryView extends BaseView {
     void showDrawsList(@NotNull List<FlagmanSliderDTO> drawList, kotlin.jvm.functions.Function1<? super Integer, kotlin.Unit> drawClickListener, boolean showTabs);
 
     /**
-     * pageIndex is a position in the list last passed to showDrawsList; the range is not checked
-     * here.
+     * tintColorRes is a colour resource applied to the toolbar icons; isTitleVisible shows or
+     * hides the toolbar title.
      */
-    void setDrawEnabled(int pageIndex, boolean isEnabled);
+    void setDrawEnabled(int tintColorRes, boolean isTitleVisible);
 
     @OneExecution
     void showRefreshDialog(@NotNull kotlin.jvm.functions.Function0<kotlin.Unit> onQuestRulesClicked);

@@ -753,19 +753,19 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
     }
 
     /**
-     * AddToEndSingleStrategy under "showToolbar". Because the tag is fixed, calls for different
-     * indices replace each other. Only the last (index, flag) pair is replayed, for example a call
-     * for 2 after a call for 1 leaves only the one for 2.
+     * AddToEndSingleStrategy under "showToolbar". Because the tag is fixed, calls with different
+     * tints replace each other. Only the last (tint, flag) pair is replayed, for example a call
+     * for black after a call for white leaves only the one for black.
      */
     @Override
-    public final void setDrawEnabled(int i, boolean z) {
-        // The constructor takes (flag, index), while the view method takes (index, flag). apply
+    public final void setDrawEnabled(int tintColorRes, boolean isTitleVisible) {
+        // The constructor takes (flag, tint), while the view method takes (tint, flag). apply
         // swaps them back.
-        ShowToolbarCommand showToolbarCommand = new ShowToolbarCommand(z, i);
+        ShowToolbarCommand showToolbarCommand = new ShowToolbarCommand(isTitleVisible, tintColorRes);
         this.viewCommands.beforeApply(showToolbarCommand);
         if (!hasNotView()) {
             for (FlagmanLotteryView flagmanLotteryView : this.views) {
-                flagmanLotteryView.setDrawEnabled(i, z);
+                flagmanLotteryView.setDrawEnabled(tintColorRes, isTitleVisible);
             }
             this.viewCommands.afterApply(showToolbarCommand);
         }
@@ -1269,21 +1269,21 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
     }
 
     /**
-     * Keyed "showToolbar", so only one instance survives in the queue whatever the index.
+     * Keyed "showToolbar", so only one instance survives in the queue whatever the tint.
      */
     public final class ShowToolbarCommand extends ViewCommand<FlagmanLotteryView> {
-        public final int position;
-        public final boolean visible;
+        public final int tintColorRes;
+        public final boolean isTitleVisible;
 
-        public ShowToolbarCommand(boolean z, int i) {
+        public ShowToolbarCommand(boolean isTitleVisible, int tintColorRes) {
             super("showToolbar", AddToEndSingleStrategy.class);
-            this.visible = z;
-            this.position = i;
+            this.isTitleVisible = isTitleVisible;
+            this.tintColorRes = tintColorRes;
         }
 
         @Override // moxy.viewstate.ViewCommand
         public void apply(FlagmanLotteryView flagmanLotteryView) {
-            flagmanLotteryView.setDrawEnabled(this.position, this.visible);
+            flagmanLotteryView.setDrawEnabled(this.tintColorRes, this.isTitleVisible);
         }
     }
 
