@@ -163,7 +163,7 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
     }
 
     /**
-     * OneExecutionStateStrategy under "showGetQuestPrizeDialog". Tab selection is delivered once
+     * OneExecutionStateStrategy under "showGetQuestPrizeDialog". The unpaid bonuses are delivered once
      * and not restored on recreation.
      */
     @Override
@@ -179,7 +179,7 @@ public final class FlagmanViewState extends MvpViewState<FlagmanLotteryView> imp
     }
 
     /**
-     * One-shot under "playSecondGuestVotesAnimation". The page index is delivered once.
+     * One-shot under "playSecondGuestVotesAnimation". The animation resource is delivered once.
      */
     @Override
     public final void showTicketsPage(int animationRes) {
