@@ -57,22 +57,22 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
     }
 
     /**
-     * The drawId is captured when the command is built. A replay delivers that same value even if
+     * The productId is captured when the command is built. A replay delivers that same value even if
      * the presenter has moved on.
      */
     public final class NavigateToArchiveDrawCommand extends ViewCommand<TicketDetailsView> {
-        public final String drawId;
+        public final String productId;
 
         public NavigateToArchiveDrawCommand(String productId) {
             // The tag and strategy are fixed inside the constructor, unlike the no-argument
             // commands, which receive them from the caller.
             super("navigateToArchiveDraw", OneExecutionStateStrategy.class);
-            this.drawId = productId;
+            this.productId = productId;
         }
 
         @Override
         public void apply(TicketDetailsView ticketDetailsView) {
-            ticketDetailsView.showHeader(this.drawId);
+            ticketDetailsView.showHeader(this.productId);
         }
     }
 
@@ -80,18 +80,18 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
      * The two strings are stored and passed to showTimestamp in the same order they were received.
      */
     public final class NavigateToBingoDrawDetailCommand extends ViewCommand<TicketDetailsView> {
-        public final String first;
-        public final String second;
+        public final String productId;
+        public final String drawNum;
 
         public NavigateToBingoDrawDetailCommand(String productId, String drawNum) {
             super("navigateToBingoDrawDetail", OneExecutionStateStrategy.class);
-            this.first = productId;
-            this.second = drawNum;
+            this.productId = productId;
+            this.drawNum = drawNum;
         }
 
         @Override
         public void apply(TicketDetailsView ticketDetailsView) {
-            ticketDetailsView.showTimestamp(this.first, this.second);
+            ticketDetailsView.showTimestamp(this.productId, this.drawNum);
         }
     }
 
@@ -100,52 +100,52 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
      * orders must be kept in step with showAliasInfo.
      */
     public final class NavigateToBingoLotteryCommand extends ViewCommand<TicketDetailsView> {
-        public final String first;
+        public final String productId;
         public final Alias alias;
-        public final String second;
-        public final String third;
+        public final String drawNum;
+        public final String lotteryName;
 
         public NavigateToBingoLotteryCommand(String productId, Alias alias, String drawNum, String lotteryName) {
             super("navigateToBingoLottery", OneExecutionStateStrategy.class);
-            this.first = productId;
+            this.productId = productId;
             this.alias = alias;
-            this.second = drawNum;
-            this.third = lotteryName;
+            this.drawNum = drawNum;
+            this.lotteryName = lotteryName;
         }
 
         @Override
         public void apply(TicketDetailsView ticketDetailsView) {
-            ticketDetailsView.showAliasInfo(this.alias, this.first, this.second, this.third);
+            ticketDetailsView.showAliasInfo(this.alias, this.productId, this.drawNum, this.lotteryName);
         }
     }
 
     public final class NavigateToBroadcastCommand extends ViewCommand<TicketDetailsView> {
-        public final String message;
+        public final String url;
 
         public NavigateToBroadcastCommand(String url) {
             super("navigateToBroadcast", OneExecutionStateStrategy.class);
-            this.message = url;
+            this.url = url;
         }
 
         @Override
         public void apply(TicketDetailsView ticketDetailsView) {
-            ticketDetailsView.showBarcode(this.message);
+            ticketDetailsView.showBarcode(this.url);
         }
     }
 
     public final class NavigateToDigitalDrawDetailCommand extends ViewCommand<TicketDetailsView> {
-        public final String first;
-        public final String second;
+        public final String productId;
+        public final String drawNum;
 
         public NavigateToDigitalDrawDetailCommand(String productId, String drawNum) {
             super("navigateToDigitalDrawDetail", OneExecutionStateStrategy.class);
-            this.first = productId;
-            this.second = drawNum;
+            this.productId = productId;
+            this.drawNum = drawNum;
         }
 
         @Override
         public void apply(TicketDetailsView ticketDetailsView) {
-            ticketDetailsView.showDate(this.first, this.second);
+            ticketDetailsView.showDate(this.productId, this.drawNum);
         }
     }
 
@@ -154,22 +154,22 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
      * showAliasSummary under its own tag. Each tag is kept in the queue independently.
      */
     public final class NavigateToDigitalLotteryCommand extends ViewCommand<TicketDetailsView> {
-        public final String first;
+        public final String productId;
         public final Alias alias;
-        public final String second;
-        public final String third;
+        public final String drawNum;
+        public final String lotteryName;
 
         public NavigateToDigitalLotteryCommand(String productId, Alias alias, String drawNum, String lotteryName) {
             super("navigateToDigitalLottery", OneExecutionStateStrategy.class);
-            this.first = productId;
+            this.productId = productId;
             this.alias = alias;
-            this.second = drawNum;
-            this.third = lotteryName;
+            this.drawNum = drawNum;
+            this.lotteryName = lotteryName;
         }
 
         @Override
         public void apply(TicketDetailsView ticketDetailsView) {
-            ticketDetailsView.showAliasSummary(this.alias, this.first, this.second, this.third);
+            ticketDetailsView.showAliasSummary(this.alias, this.productId, this.drawNum, this.lotteryName);
         }
     }
 
@@ -178,44 +178,44 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
      * to showAliasStatus. The Alias comes first in the view call.
      */
     public final class NavigateToFlagmanLotteryCommand extends ViewCommand<TicketDetailsView> {
-        public final String first;
+        public final String productId;
         public final Alias alias;
-        public final String second;
-        public final String third;
+        public final String drawNum;
+        public final String lotteryName;
 
         public NavigateToFlagmanLotteryCommand(String productId, Alias alias, String drawNum, String lotteryName) {
             super("navigateToFlagmanLottery", OneExecutionStateStrategy.class);
-            this.first = productId;
+            this.productId = productId;
             this.alias = alias;
-            this.second = drawNum;
-            this.third = lotteryName;
+            this.drawNum = drawNum;
+            this.lotteryName = lotteryName;
         }
 
         @Override
         public void apply(TicketDetailsView ticketDetailsView) {
-            ticketDetailsView.showAliasStatus(this.alias, this.first, this.second, this.third);
+            ticketDetailsView.showAliasStatus(this.alias, this.productId, this.drawNum, this.lotteryName);
         }
     }
 
     /**
-     * The constructor takes the Alias first, while apply passes the text first to
+     * The constructor takes the Alias first, while apply passes the productId first to
      * showAliasDetails.
      */
     public final class NavigateToHowToPlayCommand extends ViewCommand<TicketDetailsView> {
         public final Alias alias;
-        public final String text;
+        public final String productId;
 
         public NavigateToHowToPlayCommand(Alias alias, String productId) {
             // The tag string differs from the command class name. Deduplication and removal use
             // this string, not the class.
             super("navigateToHowToPlayFragment", OneExecutionStateStrategy.class);
             this.alias = alias;
-            this.text = productId;
+            this.productId = productId;
         }
 
         @Override
         public void apply(TicketDetailsView ticketDetailsView) {
-            ticketDetailsView.showAliasDetails(this.text, this.alias);
+            ticketDetailsView.showAliasDetails(this.productId, this.alias);
         }
     }
 
@@ -337,18 +337,18 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
     public final class SetBackgroundAndLogoCommand extends ViewCommand<TicketDetailsView> {
         public final Alias alias;
         public final EventType eventType;
-        public final boolean visible;
+        public final boolean isValid;
 
         public SetBackgroundAndLogoCommand(Alias alias, EventType eventType, boolean isValid) {
             super("setBackgroundAndLogo", AddToEndSingleStrategy.class);
             this.alias = alias;
             this.eventType = eventType;
-            this.visible = isValid;
+            this.isValid = isValid;
         }
 
         @Override
         public void apply(TicketDetailsView ticketDetailsView) {
-            ticketDetailsView.showEvent(this.alias, this.eventType, this.visible);
+            ticketDetailsView.showEvent(this.alias, this.eventType, this.isValid);
         }
     }
 
@@ -367,21 +367,21 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
     }
 
     /**
-     * The constructor takes the flag first, while apply passes the errorCode first to showIndex.
+     * The constructor takes the flag first, while apply passes the textRes first to showIndex.
      */
     public final class SetErrorStateCommand extends ViewCommand<TicketDetailsView> {
         public final boolean visible;
-        public final int errorCode;
+        public final int textRes;
 
         public SetErrorStateCommand(boolean isVisible, int textRes) {
             super("setErrorState", AddToEndSingleStrategy.class);
             this.visible = isVisible;
-            this.errorCode = textRes;
+            this.textRes = textRes;
         }
 
         @Override
         public void apply(TicketDetailsView ticketDetailsView) {
-            ticketDetailsView.showIndex(this.errorCode, this.visible);
+            ticketDetailsView.showIndex(this.textRes, this.visible);
         }
     }
 
@@ -391,17 +391,17 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
      */
     public final class SetLineTicketDetailsInformationCommand extends ViewCommand<TicketDetailsView> {
         public final TicketDTO ticket;
-        public final String text;
+        public final String ticketId;
 
         public SetLineTicketDetailsInformationCommand(TicketDTO ticketDTO, String ticketId) {
             super("setLineTicketDetailsInformation", AddToEndSingleStrategy.class);
             this.ticket = ticketDTO;
-            this.text = ticketId;
+            this.ticketId = ticketId;
         }
 
         @Override
         public void apply(TicketDetailsView ticketDetailsView) {
-            ticketDetailsView.showTicket(this.ticket, this.text);
+            ticketDetailsView.showTicket(this.ticket, this.ticketId);
         }
     }
 
@@ -437,20 +437,20 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
      * The two ints and the flag are forwarded as given, with no check on their order or sign.
      */
     public final class SetNameFieldsCommand extends ViewCommand<TicketDetailsView> {
-        public final int firstIndex;
-        public final int secondIndex;
+        public final int firstFieldTextRes;
+        public final int secondFieldTextRes;
         public final boolean visible;
 
         public SetNameFieldsCommand(int firstFieldTextRes, int secondFieldTextRes, boolean isVisible) {
             super("setNameFields", AddToEndSingleStrategy.class);
-            this.firstIndex = firstFieldTextRes;
-            this.secondIndex = secondFieldTextRes;
+            this.firstFieldTextRes = firstFieldTextRes;
+            this.secondFieldTextRes = secondFieldTextRes;
             this.visible = isVisible;
         }
 
         @Override
         public void apply(TicketDetailsView ticketDetailsView) {
-            ticketDetailsView.showRange(this.firstIndex, this.secondIndex, this.visible);
+            ticketDetailsView.showRange(this.firstFieldTextRes, this.secondFieldTextRes, this.visible);
         }
     }
 
@@ -547,39 +547,39 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
      * The Integer may be null and is forwarded without a check.
      */
     public final class SetTicketStatusStateCommand extends ViewCommand<TicketDetailsView> {
-        public final int status;
-        public final Integer detailState;
-        public final boolean visible;
+        public final int receivedTextRes;
+        public final Integer iconRes;
+        public final boolean isError;
 
         public SetTicketStatusStateCommand(int receivedTextRes, Integer iconRes, boolean isError) {
             super("setTicketStatusState", AddToEndSingleStrategy.class);
-            this.status = receivedTextRes;
-            this.detailState = iconRes;
-            this.visible = isError;
+            this.receivedTextRes = receivedTextRes;
+            this.iconRes = iconRes;
+            this.isError = isError;
         }
 
         @Override
         public void apply(TicketDetailsView ticketDetailsView) {
-            ticketDetailsView.showSelectionState(this.status, this.visible, this.detailState);
+            ticketDetailsView.showSelectionState(this.receivedTextRes, this.isError, this.iconRes);
         }
     }
 
     /**
-     * The Integer state is forwarded as is, including null.
+     * The Integer iconRes is forwarded as is, including null.
      */
     public final class SetTicketsDetailIconStateCommand extends ViewCommand<TicketDetailsView> {
         public final boolean visible;
-        public final Integer state;
+        public final Integer iconRes;
 
         public SetTicketsDetailIconStateCommand(boolean isVisible, Integer iconRes) {
             super("setTicketsDetailIconState", AddToEndSingleStrategy.class);
             this.visible = isVisible;
-            this.state = iconRes;
+            this.iconRes = iconRes;
         }
 
         @Override
         public void apply(TicketDetailsView ticketDetailsView) {
-            ticketDetailsView.showNumber(this.visible, this.state);
+            ticketDetailsView.showNumber(this.visible, this.iconRes);
         }
     }
 
@@ -605,37 +605,37 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
      * on replay.
      */
     public final class ShowDigitalTicketCommand extends ViewCommand<TicketDetailsView> {
-        public final List<FieldLottery> lotteries;
-        public final List<FieldLottery> secondLotteries;
+        public final List<FieldLottery> topFields;
+        public final List<FieldLottery> bottomFields;
 
         public ShowDigitalTicketCommand(List<FieldLottery> topFields, List<FieldLottery> bottomFields) {
             super("showDigitalTicket", AddToEndSingleStrategy.class);
-            this.lotteries = topFields;
-            this.secondLotteries = bottomFields;
+            this.topFields = topFields;
+            this.bottomFields = bottomFields;
         }
 
         @Override
         public void apply(TicketDetailsView ticketDetailsView) {
-            ticketDetailsView.showFieldLotteries(this.lotteries, this.secondLotteries);
+            ticketDetailsView.showFieldLotteries(this.topFields, this.bottomFields);
         }
     }
 
     /**
-     * The draw and its index are replaced together on each showDraw call.
+     * The draw and the amount are replaced together on each showDraw call.
      */
     public final class ShowDrawCommand extends ViewCommand<TicketDetailsView> {
         public final DrawDTO draw;
-        public final int drawIndex;
+        public final int amount;
 
         public ShowDrawCommand(DrawDTO drawDTO, int amount) {
             super("showDraw", AddToEndSingleStrategy.class);
             this.draw = drawDTO;
-            this.drawIndex = amount;
+            this.amount = amount;
         }
 
         @Override
         public void apply(TicketDetailsView ticketDetailsView) {
-            ticketDetailsView.showDraw(this.draw, this.drawIndex);
+            ticketDetailsView.showDraw(this.draw, this.amount);
         }
     }
 
@@ -728,28 +728,28 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
      * received. The command is one-shot, so it is never replayed after delivery.
      */
     public final class ShowLimitsDialogCommand extends ViewCommand<TicketDetailsView> {
-        public final String firstText;
-        public final String secondText;
-        public final String thirdText;
-        public final String fourthText;
-        public final String fifthText;
-        public final String sixthText;
-        public final Function0<Unit> callback;
+        public final String title;
+        public final String firstParagraph;
+        public final String secondParagraph;
+        public final String thirdParagraph;
+        public final String positiveBtnCaption;
+        public final String negativeBtnCaption;
+        public final Function0<Unit> onPositiveClick;
 
         public ShowLimitsDialogCommand(String title, String firstParagraph, String secondParagraph, String thirdParagraph, String positiveBtnCaption, String negativeBtnCaption, Function0<Unit> onPositiveClick) {
             super("showLimitsDialog", OneExecutionStateStrategy.class);
-            this.firstText = title;
-            this.secondText = firstParagraph;
-            this.thirdText = secondParagraph;
-            this.fourthText = thirdParagraph;
-            this.fifthText = positiveBtnCaption;
-            this.sixthText = negativeBtnCaption;
-            this.callback = onPositiveClick;
+            this.title = title;
+            this.firstParagraph = firstParagraph;
+            this.secondParagraph = secondParagraph;
+            this.thirdParagraph = thirdParagraph;
+            this.positiveBtnCaption = positiveBtnCaption;
+            this.negativeBtnCaption = negativeBtnCaption;
+            this.onPositiveClick = onPositiveClick;
         }
 
         @Override
         public void apply(TicketDetailsView ticketDetailsView) {
-            ticketDetailsView.showTicketDetails(this.firstText, this.secondText, this.thirdText, this.fourthText, this.fifthText, this.sixthText, this.callback);
+            ticketDetailsView.showTicketDetails(this.title, this.firstParagraph, this.secondParagraph, this.thirdParagraph, this.positiveBtnCaption, this.negativeBtnCaption, this.onPositiveClick);
         }
     }
 
@@ -918,17 +918,17 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
      */
     public final class UpdateStateCommand extends ViewCommand<TicketDetailsView> {
         public final TicketItem ticketItem;
-        public final boolean visible;
+        public final boolean isWinner;
 
         public UpdateStateCommand(TicketItem ticketItem, boolean isWinner) {
             super("updateState", AddToEndSingleStrategy.class);
             this.ticketItem = ticketItem;
-            this.visible = isWinner;
+            this.isWinner = isWinner;
         }
 
         @Override
         public void apply(TicketDetailsView ticketDetailsView) {
-            ticketDetailsView.showTicketItem(this.ticketItem, this.visible);
+            ticketDetailsView.showTicketItem(this.ticketItem, this.isWinner);
         }
     }
 
@@ -1206,7 +1206,7 @@ public final class TicketDetailsViewState extends BaseViewState<TicketDetailsVie
 
     @Override // com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsView
     public void showHeader(String productId) {
-        // The string becomes the command's drawId and is also passed directly to the current
+        // The string becomes the command's productId and is also passed directly to the current
         // views.
         NavigateToArchiveDrawCommand navigateToArchiveDrawCommand = new NavigateToArchiveDrawCommand(productId);
         this.viewCommands.beforeApply(navigateToArchiveDrawCommand);
