@@ -168,8 +168,8 @@ class TicketDetailsFragment :
         binding.btnAction.isEnabled = isVisible
     }
 
-    override fun showAliasDetails(ticketId: String?, alias: Alias) {
-        val args = HowToPlayFragment.HowToPlayFragmentArgs(alias, ticketId, emptyList())
+    override fun showAliasDetails(productId: String?, alias: Alias) {
+        val args = HowToPlayFragment.HowToPlayFragmentArgs(alias, productId, emptyList())
         findNavController().navigate(R.id.howToPlayFragment, args.toBundle())
     }
 
@@ -276,10 +276,10 @@ class TicketDetailsFragment :
             StaggeredGridLayoutManager(fieldsCount, RecyclerView.VERTICAL)
     }
 
-    override fun showRange(winningsAmountMin: Int, winningsAmountMax: Int, isVisible: Boolean) {
+    override fun showRange(firstFieldTextRes: Int, secondFieldTextRes: Int, isVisible: Boolean) {
         binding.apply {
-            tvFieldOne.setText(winningsAmountMin)
-            tvFieldSecond.setText(winningsAmountMax)
+            tvFieldOne.setText(firstFieldTextRes)
+            tvFieldSecond.setText(secondFieldTextRes)
             tvWinnigsNumbers.isVisible = isVisible
         }
     }
@@ -469,7 +469,7 @@ class TicketDetailsFragment :
         )?.show()
     }
 
-    override fun showDraw(draw: DrawDTO, winCount: Int) {
+    override fun showDraw(draw: DrawDTO, amount: Int) {
         binding.apply {
 
             // If drawDate is null, date stays null and tvDrawDate is cleared. If it cannot be
@@ -603,7 +603,7 @@ class TicketDetailsFragment :
     override fun showAliasInfo(
         alias: Alias,
         productId: String,
-        ticketName: String?,
+        drawNum: String?,
         nameLottery: String
     ) {
         findNavController().navigate(
@@ -612,7 +612,7 @@ class TicketDetailsFragment :
                 productId,
                 alias,
                 nameLottery,
-                ticketName
+                drawNum
             ).toBundle()
         )
     }
@@ -620,7 +620,7 @@ class TicketDetailsFragment :
     override fun showAliasStatus(
         alias: Alias,
         productId: String,
-        ticketName: String?,
+        drawNum: String?,
         nameLottery: String
     ) {
         // The alias is always FLAGMAN. The alias parameter is not passed on.
@@ -630,7 +630,7 @@ class TicketDetailsFragment :
                 productId,
                 Alias.FLAGMAN,
                 nameLottery,
-                ticketName
+                drawNum
             ).toBundle()
         )
     }
@@ -645,7 +645,7 @@ class TicketDetailsFragment :
     override fun showAliasSummary(
         alias: Alias,
         productId: String,
-        ticketName: String?,
+        drawNum: String?,
         nameLottery: String
     ) {
         findNavController().navigate(
@@ -654,7 +654,7 @@ class TicketDetailsFragment :
                 productId,
                 alias,
                 nameLottery,
-                ticketName
+                drawNum
             ).toBundle()
         )
     }
