@@ -387,8 +387,7 @@ public final class WalletViewState extends BaseViewState<WalletView> implements 
 
     @Override
     public final void openTransactionFilterDialog(String dateFrom, String dateTo) {
-        // Both strings go to the view in the same order. The command names its fields filterKey
-        // and filterValue, but they hold operation type ids and status ids.
+        // Both strings go to the view in the same order.
         OpenTransactionFilterDialogCommand openTransactionFilterDialogCommand = new OpenTransactionFilterDialogCommand(dateFrom, dateTo);
         this.viewCommands.beforeApply(openTransactionFilterDialogCommand);
         if (!hasNotView()) {
@@ -743,18 +742,18 @@ public final class WalletViewState extends BaseViewState<WalletView> implements 
     }
 
     public final class OpenTransactionFilterDialogCommand extends ViewCommand<WalletView> {
-        public final String filterKey;
-        public final String filterValue;
+        public final String dateFrom;
+        public final String dateTo;
 
         public OpenTransactionFilterDialogCommand(String dateFrom, String dateTo) {
             super("openTransactionFilterDialog", OneExecutionStateStrategy.class);
-            this.filterKey = dateFrom;
-            this.filterValue = dateTo;
+            this.dateFrom = dateFrom;
+            this.dateTo = dateTo;
         }
 
         @Override
         public void apply(WalletView walletView) {
-            walletView.openTransactionFilterDialog(this.filterKey, this.filterValue);
+            walletView.openTransactionFilterDialog(this.dateFrom, this.dateTo);
         }
     }
 }
