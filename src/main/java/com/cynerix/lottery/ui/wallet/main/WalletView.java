@@ -32,11 +32,11 @@ public interface WalletView extends BaseView {
     void setBalance(@NotNull String balance);
 
     /**
-     * Although the parameter is named indicatorColor, the view state passes it through unchanged
-     * as indicator.
+     * progressPercent is the balance as a percentage of the balance limit; the view state passes
+     * it through unchanged.
      */
     @AddToEndSingle
-    void setWalletLimitIndicator(int indicatorColor);
+    void setWalletLimitIndicator(int progressPercent);
 
     @AddToEndSingle
     void setToolbarBonusVisibility(int bonus, boolean visible);
@@ -90,7 +90,7 @@ public interface WalletView extends BaseView {
     void resetTransactionsList();
 
     @AddToEndSingle
-    void showNoAuth(boolean isAuthorized);
+    void showNoAuth(boolean isNotLoggedIn);
 
     /**
      * Unlike the other String parameters here, these two are not annotated NotNull.

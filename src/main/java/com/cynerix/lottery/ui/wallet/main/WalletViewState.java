@@ -86,14 +86,14 @@ public final class WalletViewState extends BaseViewState<WalletView> implements 
     }
 
     @Override
-    public final void setWalletLimitIndicator(int indicator) {
-        SetWalletLimitIndicatorCommand command = new SetWalletLimitIndicatorCommand(indicator);
+    public final void setWalletLimitIndicator(int progressPercent) {
+        SetWalletLimitIndicatorCommand command = new SetWalletLimitIndicatorCommand(progressPercent);
         this.viewCommands.beforeApply(command);
         if (!hasNotView()) {
             Iterator<WalletView> it = this.views.iterator();
 
             while (it.hasNext()) {
-                it.next().setWalletLimitIndicator(indicator);
+                it.next().setWalletLimitIndicator(progressPercent);
             }
             this.viewCommands.afterApply(command);
         }
@@ -370,16 +370,15 @@ public final class WalletViewState extends BaseViewState<WalletView> implements 
     }
 
     @Override
-    public final void showNoAuth(boolean isAuthorized) {
-        // The value is passed unchanged. The field name noAuth and the parameter name isAuthorized
-        // describe opposite meanings, so go by the parameter the view receives.
-        ShowNoAuthCommand showNoAuthCommand = new ShowNoAuthCommand(isAuthorized);
+    public final void showNoAuth(boolean isNotLoggedIn) {
+        // The value is passed unchanged.
+        ShowNoAuthCommand showNoAuthCommand = new ShowNoAuthCommand(isNotLoggedIn);
         this.viewCommands.beforeApply(showNoAuthCommand);
         if (!hasNotView()) {
             Iterator<WalletView> it = this.views.iterator();
 
             while (it.hasNext()) {
-                it.next().showNoAuth(isAuthorized);
+                it.next().showNoAuth(isNotLoggedIn);
             }
             this.viewCommands.afterApply(showNoAuthCommand);
         }
@@ -463,16 +462,16 @@ public final class WalletViewState extends BaseViewState<WalletView> implements 
     }
 
     public final class SetWalletLimitIndicatorCommand extends ViewCommand<WalletView> {
-        public final int indicator;
+        public final int progressPercent;
 
-        public SetWalletLimitIndicatorCommand(int indicator) {
+        public SetWalletLimitIndicatorCommand(int progressPercent) {
             super("setWalletLimitIndicator", AddToEndSingleStrategy.class);
-            this.indicator = indicator;
+            this.progressPercent = progressPercent;
         }
 
         @Override
         public void apply(WalletView walletView) {
-            walletView.setWalletLimitIndicator(this.indicator);
+            walletView.setWalletLimitIndicator(this.progressPercent);
         }
     }
 
@@ -730,9 +729,9 @@ public final class WalletViewState extends BaseViewState<WalletView> implements 
         /**
          * Stores the flag as received. apply hands it back unchanged.
          */
-        public ShowNoAuthCommand(boolean isAuthorized) {
+        public ShowNoAuthCommand(boolean isNotLoggedIn) {
             super("showNoAuth", AddToEndSingleStrategy.class);
-            this.noAuth = isAuthorized;
+            this.noAuth = isNotLoggedIn;
         }
 
         @Override
