@@ -84,7 +84,7 @@ public interface TicketsView extends MvpView {
      * One-execution, so opening betting details is not repeated when the view is restored.
      */
     @OneExecution
-    void navigateToBettingDetails(@NotNull String bettingId, @NotNull String lotteryName, @NotNull String drawDate);
+    void navigateToBettingDetails(@NotNull String bettingId, @NotNull String productId, @NotNull String drawNum);
 
     @AddToEndSingle
     void addGiftTickets(@NotNull List<GiftTicketItem> list);

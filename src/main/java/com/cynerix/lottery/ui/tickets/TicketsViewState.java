@@ -167,13 +167,9 @@ public final class TicketsViewState extends MvpViewState<TicketsView> implements
         viewCommands.afterApply(viewCommand);
     }
 
-    /**
-     * The third argument is named jp here, but it is passed on as drawDate; only its position
-     * links the two names.
-     */
     @Override
-    public final void navigateToBettingDetails(String bettingId, String lotteryName, String jp) {
-        NavigateToBettingDetailsCommand viewCommand = new NavigateToBettingDetailsCommand(bettingId, lotteryName, jp);
+    public final void navigateToBettingDetails(String bettingId, String productId, String drawNum) {
+        NavigateToBettingDetailsCommand viewCommand = new NavigateToBettingDetailsCommand(bettingId, productId, drawNum);
         viewCommands.beforeApply(viewCommand);
 
         if (hasNotView()) {
@@ -181,7 +177,7 @@ public final class TicketsViewState extends MvpViewState<TicketsView> implements
         }
 
         for (TicketsView v : views) {
-            v.navigateToBettingDetails(bettingId, lotteryName, jp);
+            v.navigateToBettingDetails(bettingId, productId, drawNum);
         }
         viewCommands.afterApply(viewCommand);
     }
@@ -421,23 +417,23 @@ public final class TicketsViewState extends MvpViewState<TicketsView> implements
 
     public final class NavigateToBettingDetailsCommand extends ViewCommand<TicketsView> {
         public final String bettingId;
-        public final String drawDate;
-        public final String lotteryName;
+        public final String drawNum;
+        public final String productId;
 
         /**
-         * The order of the parameters must match navigateToBettingDetails: betting id, lottery
-         * name, then draw date.
+         * The order of the parameters must match navigateToBettingDetails: betting id, product
+         * id, then draw number.
          */
-        public NavigateToBettingDetailsCommand(String bettingId, String lotteryName, String drawDate) {
+        public NavigateToBettingDetailsCommand(String bettingId, String productId, String drawNum) {
             super("navigateToBettingDetails", OneExecutionStateStrategy.class);
             this.bettingId = bettingId;
-            this.lotteryName = lotteryName;
-            this.drawDate = drawDate;
+            this.productId = productId;
+            this.drawNum = drawNum;
         }
 
         @Override
         public final void apply(TicketsView ticketsView) {
-            ticketsView.navigateToBettingDetails(this.bettingId, this.lotteryName, this.drawDate);
+            ticketsView.navigateToBettingDetails(this.bettingId, this.productId, this.drawNum);
         }
     }
 
