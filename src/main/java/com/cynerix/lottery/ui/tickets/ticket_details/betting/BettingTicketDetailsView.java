@@ -24,16 +24,16 @@ import com.cynerix.lottery.ui.base.BaseView;
 public interface BettingTicketDetailsView extends BaseView {
 
     @AddToEndSingle
-    void setActionButtonEnabled(boolean show);
+    void setActionButtonEnabled(boolean enabled);
 
     @OneExecution
-    void navigateToWebViewScreen(@NotNull String message);
+    void navigateToWebViewScreen(@NotNull String url);
 
     @OneExecution
     void navigateToTaxesQuestionnaireFragment();
 
     @OneExecution
-    void navigateToBettingDrawDetailScreen(@NotNull String title, @NotNull String message);
+    void navigateToBettingDrawDetailScreen(@NotNull String productId, @NotNull String drawNum);
 
     @OneExecution
     void showRefundTicketErrorDialog();
@@ -47,43 +47,43 @@ public interface BettingTicketDetailsView extends BaseView {
      */
     @AddToEndSingle
     void setTicketDetails(
-            @NotNull String ticketSerial,
-            @NotNull String drawDate,
-            @NotNull String refundStatus,
-            boolean canRefund,
-            @NotNull String stake,
-            int size
+            @NotNull String ticketPrice,
+            @NotNull String buyDate,
+            @NotNull String jackpot,
+            boolean isWinning,
+            @NotNull String winSum,
+            int jackpotTitleRes
     );
 
     @OneExecution
-    void navigateToHowToPlayScreen(String alias, @NotNull Alias title);
+    void navigateToHowToPlayScreen(String drawNum, @NotNull Alias alias);
 
     @AddToEndSingle
-    void setTourDate(@NotNull String subtitle);
+    void setTourDate(@NotNull String date);
 
     @OneExecution
     void showRefundTicketSucceedDialog();
 
     @AddToEndSingle
-    void showRefundState(@NotNull RefundStatus selectableMode);
+    void showRefundState(@NotNull RefundStatus refundStatus);
 
     @AddToEndSingle
-    void setHeaderState(@NotNull String name, @NotNull String value, boolean active, @NotNull String subtitle);
+    void setHeaderState(@NotNull String title, @NotNull String resultDescription, boolean isWinning, @NotNull String resultText);
 
     @OneExecution
-    void showError(@NotNull String currency);
+    void showError(@NotNull String message);
 
     @AddToEndSingle
-    void initToolbar(@NotNull String drawDate);
+    void initToolbar(@NotNull String title);
 
     @OneExecution
     void showEmailConfirmDialog();
 
     @OneExecution
-    void navigateToBettingArchiveScreen(@NotNull String price);
+    void navigateToBettingArchiveScreen(@NotNull String productId);
 
     @AddToEndSingle
-    void setTicketNumber(@NotNull String stake);
+    void setTicketNumber(@NotNull String number);
 
     /**
      * Under AddToEndSingle, the latest confirmation text and its callback are replayed on
@@ -102,7 +102,7 @@ public interface BettingTicketDetailsView extends BaseView {
     void setTourNumber(@NotNull String title);
 
     @OneExecution
-    void navigateToBettingScreen(@NotNull String title, @NotNull String error, @NotNull String betType);
+    void navigateToBettingScreen(@NotNull String productId, @NotNull String drawNum, @NotNull String lotteryName);
 
     @AddToEndSingle
     void setMatchesResult(@NotNull List<BettingMatchItem> matches);
@@ -111,7 +111,7 @@ public interface BettingTicketDetailsView extends BaseView {
     void navigateToIdentification();
 
     @AddToEndSingle
-    void setDrawNumber(@NotNull String error);
+    void setDrawNumber(@NotNull String drawNumber);
 
     /**
      * Under OneExecution, these details are not restored when the view is recreated; the caller
@@ -119,17 +119,17 @@ public interface BettingTicketDetailsView extends BaseView {
      */
     @OneExecution
     void showLimitsDialog(
-            @NotNull String betType,
-            @NotNull String drawSerial,
-            String error,
-            String stake,
-            @NotNull String currency,
-            String amount,
-            @NotNull Function0<Unit> clickMoreDetail
+            @NotNull String title,
+            @NotNull String firstParagraph,
+            String subtitle,
+            String note,
+            @NotNull String positiveBtnCaption,
+            String negativeBtnCaption,
+            @NotNull Function0<Unit> onPositiveClick
     );
 
     @OneExecution
-    void showIdentificationNeededDialog(@NotNull Function0<Unit> retry);
+    void showIdentificationNeededDialog(@NotNull Function0<Unit> onConfirm);
 
     /**
      * This helper fills in defaults for showBettingDetails, driven by a bit mask.
@@ -138,30 +138,30 @@ public interface BettingTicketDetailsView extends BaseView {
         // Bits of the mask mark the arguments that take their default value.
         public static void showBettingDetailsWithDefaults(
                 BettingTicketDetailsView bettingTicketDetailsView,
-                String betType,
-                String drawSerial,
-                String error,
-                String stake,
-                String currency,
-                String amount,
-                Function0<Unit> clickMoreDetail, int mask
+                String title,
+                String firstParagraph,
+                String subtitle,
+                String note,
+                String positiveBtnCaption,
+                String negativeBtnCaption,
+                Function0<Unit> onPositiveClick, int mask
         ) {
 
-            // Bit 4 maps to the third argument, error. For example, a mask of 36 (4 | 32) nulls
-            // both error and amount.
+            // Bit 4 maps to the third argument, subtitle. For example, a mask of 36 (4 | 32) nulls
+            // both subtitle and negativeBtnCaption.
             if ((mask & 4) != 0) {
-                error = null;
+                subtitle = null;
             }
-            // Bit 8 maps to the fourth argument, stake.
+            // Bit 8 maps to the fourth argument, note.
             if ((mask & 8) != 0) {
-                stake = null;
+                note = null;
             }
-            // Bit 32 maps to the sixth argument, amount. Bits 1, 2 and 16 are never checked, so
-            // betType, drawSerial and currency always pass through unchanged.
+            // Bit 32 maps to the sixth argument, negativeBtnCaption. Bits 1, 2 and 16 are never checked, so
+            // title, firstParagraph and positiveBtnCaption always pass through unchanged.
             if ((mask & 32) != 0) {
-                amount = null;
+                negativeBtnCaption = null;
             }
-            Function0<Unit> action = clickMoreDetail;
+            Function0<Unit> action = onPositiveClick;
             // Bit 64 replaces the click handler with NoOpAction.INSTANCE, so the view always gets
             // a callback rather than whatever was passed in.
             if ((mask & 64) != 0) {
@@ -169,12 +169,12 @@ public interface BettingTicketDetailsView extends BaseView {
             }
 
             bettingTicketDetailsView.showLimitsDialog(
-                    betType,
-                    drawSerial,
-                    error,
-                    stake,
-                    currency,
-                    amount,
+                    title,
+                    firstParagraph,
+                    subtitle,
+                    note,
+                    positiveBtnCaption,
+                    negativeBtnCaption,
                     action
             );
         }
