@@ -22,11 +22,11 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 public final class TicketBettingViewState extends BaseViewState<com.cynerix.lottery.ui.tickets.ticket_details.betting.BettingTicketDetailsView> implements com.cynerix.lottery.ui.tickets.ticket_details.betting.BettingTicketDetailsView {
 
     @Override
-    public final void showLimitsDialog(String title, String message, String firstLine, String secondLine, String thirdLine, String buttonText, kotlin.jvm.functions.Function0<kotlin.Unit> onCta) {
+    public final void showLimitsDialog(String title, String firstParagraph, String subtitle, String note, String positiveBtnCaption, String negativeBtnCaption, kotlin.jvm.functions.Function0<kotlin.Unit> onCta) {
         // Limits dialog uses OneExecutionStateStrategy. Once a view has shown it, it is dropped
         // from the queue, so a recreated view does not show the dialog a second time. The onCta
         // callback is held inside the command until then.
-        ShowLimitsDialogCommand command = new ShowLimitsDialogCommand(title, message, firstLine, secondLine, thirdLine, buttonText, onCta);
+        ShowLimitsDialogCommand command = new ShowLimitsDialogCommand(title, firstParagraph, subtitle, note, positiveBtnCaption, negativeBtnCaption, onCta);
         // beforeApply must run before the hasNotView check. Otherwise a call made while no view is
         // attached would be lost instead of queued for the next attach.
         this.viewCommands.beforeApply(command);
@@ -37,7 +37,7 @@ public final class TicketBettingViewState extends BaseViewState<com.cynerix.lott
         }
         for (com.cynerix.lottery.ui.tickets.ticket_details.betting.BettingTicketDetailsView view :
                 views) {
-            view.showLimitsDialog(title, message, firstLine, secondLine, thirdLine, buttonText, onCta);
+            view.showLimitsDialog(title, firstParagraph, subtitle, note, positiveBtnCaption, negativeBtnCaption, onCta);
         }
         // afterApply runs only after every attached view has executed the call. For one-shot
         // strategies this is where the command leaves the queue. Moving it above the loop would
@@ -170,34 +170,34 @@ public final class TicketBettingViewState extends BaseViewState<com.cynerix.lott
     }
 
     @Override
-    public final void setTicketDetails(String title, String amount, String status, boolean isWinning, String winAmount, int colorRes) {
-        // colorRes is passed through as an int untouched. All six values replay together as one
+    public final void setTicketDetails(String ticketPrice, String buyDate, String jackpot, boolean isWinning, String winSum, int jackpotTitleRes) {
+        // jackpotTitleRes is passed through as an int untouched. All six values replay together as one
         // command, so a partial update has to resend every field.
-        SetTicketDetailsCommand command = new SetTicketDetailsCommand(title, amount, status, isWinning, winAmount, colorRes);
+        SetTicketDetailsCommand command = new SetTicketDetailsCommand(ticketPrice, buyDate, jackpot, isWinning, winSum, jackpotTitleRes);
         this.viewCommands.beforeApply(command);
         if (this.hasNotView()) {
             return;
         }
         for (com.cynerix.lottery.ui.tickets.ticket_details.betting.BettingTicketDetailsView view :
                 views) {
-            view.setTicketDetails(title, amount, status, isWinning, winAmount, colorRes);
+            view.setTicketDetails(ticketPrice, buyDate, jackpot, isWinning, winSum, jackpotTitleRes);
         }
         this.viewCommands.afterApply(command);
     }
 
     @Override
-    public final void setHeaderState(String title, String subtitle, boolean isFreeBet, String retailerId) {
-        // The command constructor takes retailerId before isFreeBet, while the view method takes
-        // isFreeBet before retailerId. Keep both orders in mind when adding or reordering
+    public final void setHeaderState(String title, String resultDescription, boolean isWinning, String resultText) {
+        // The command constructor takes resultText before isWinning, while the view method takes
+        // isWinning before resultText. Keep both orders in mind when adding or reordering
         // parameters.
-        SetHeaderStateCommand command = new SetHeaderStateCommand(title, subtitle, retailerId, isFreeBet);
+        SetHeaderStateCommand command = new SetHeaderStateCommand(title, resultDescription, resultText, isWinning);
         this.viewCommands.beforeApply(command);
         if (this.hasNotView()) {
             return;
         }
         for (com.cynerix.lottery.ui.tickets.ticket_details.betting.BettingTicketDetailsView view :
                 views) {
-            view.setHeaderState(title, subtitle, isFreeBet, retailerId);
+            view.setHeaderState(title, resultDescription, isWinning, resultText);
         }
         this.viewCommands.afterApply(command);
     }
@@ -219,29 +219,29 @@ public final class TicketBettingViewState extends BaseViewState<com.cynerix.lott
     }
 
     @Override
-    public final void navigateToBettingDrawDetailScreen(String message, String type) {
-        NavigateToBettingDrawDetailScreenCommand command = new NavigateToBettingDrawDetailScreenCommand(message, type);
+    public final void navigateToBettingDrawDetailScreen(String productId, String drawNum) {
+        NavigateToBettingDrawDetailScreenCommand command = new NavigateToBettingDrawDetailScreenCommand(productId, drawNum);
         this.viewCommands.beforeApply(command);
         if (this.hasNotView()) {
             return;
         }
         for (com.cynerix.lottery.ui.tickets.ticket_details.betting.BettingTicketDetailsView view :
                 views) {
-            view.navigateToBettingDrawDetailScreen(message, type);
+            view.navigateToBettingDrawDetailScreen(productId, drawNum);
         }
         this.viewCommands.afterApply(command);
     }
 
     @Override
-    public final void navigateToBettingScreen(String disciplineId, String tournId, String areaId) {
-        NavigateToBettingScreenCommand command = new NavigateToBettingScreenCommand(disciplineId, tournId, areaId);
+    public final void navigateToBettingScreen(String productId, String drawNum, String lotteryName) {
+        NavigateToBettingScreenCommand command = new NavigateToBettingScreenCommand(productId, drawNum, lotteryName);
         this.viewCommands.beforeApply(command);
         if (this.hasNotView()) {
             return;
         }
         for (com.cynerix.lottery.ui.tickets.ticket_details.betting.BettingTicketDetailsView view :
                 views) {
-            view.navigateToBettingScreen(disciplineId, tournId, areaId);
+            view.navigateToBettingScreen(productId, drawNum, lotteryName);
         }
         this.viewCommands.afterApply(command);
     }
@@ -261,15 +261,15 @@ public final class TicketBettingViewState extends BaseViewState<com.cynerix.lott
     }
 
     @Override
-    public final void navigateToBettingArchiveScreen(String number) {
-        NavigateToBettingArchiveScreenCommand command = new NavigateToBettingArchiveScreenCommand(number);
+    public final void navigateToBettingArchiveScreen(String productId) {
+        NavigateToBettingArchiveScreenCommand command = new NavigateToBettingArchiveScreenCommand(productId);
         this.viewCommands.beforeApply(command);
         if (this.hasNotView()) {
             return;
         }
         for (com.cynerix.lottery.ui.tickets.ticket_details.betting.BettingTicketDetailsView view :
                 views) {
-            view.navigateToBettingArchiveScreen(number);
+            view.navigateToBettingArchiveScreen(productId);
         }
         this.viewCommands.afterApply(command);
     }
@@ -321,17 +321,17 @@ public final class TicketBettingViewState extends BaseViewState<com.cynerix.lott
     }
 
     @Override
-    public final void navigateToHowToPlayScreen(String title, Alias alias) {
-        // The command constructor takes alias before title, while the view method takes title
+    public final void navigateToHowToPlayScreen(String drawNum, Alias alias) {
+        // The command constructor takes alias before drawNum, while the view method takes drawNum
         // first. The command's apply swaps them back.
-        NavigateToHowToPlayScreenCommand command = new NavigateToHowToPlayScreenCommand(alias, title);
+        NavigateToHowToPlayScreenCommand command = new NavigateToHowToPlayScreenCommand(alias, drawNum);
         this.viewCommands.beforeApply(command);
         if (this.hasNotView()) {
             return;
         }
         for (com.cynerix.lottery.ui.tickets.ticket_details.betting.BettingTicketDetailsView view :
                 views) {
-            view.navigateToHowToPlayScreen(title, alias);
+            view.navigateToHowToPlayScreen(drawNum, alias);
         }
         this.viewCommands.afterApply(command);
     }
@@ -601,50 +601,50 @@ public final class TicketBettingViewState extends BaseViewState<com.cynerix.lott
     }
 
     public final class SetTicketDetailsCommand extends ViewCommand {
-        public final String title;
-        public final String amount;
-        public final String status;
+        public final String ticketPrice;
+        public final String buyDate;
+        public final String jackpot;
         public final boolean isWinning;
-        public final String winAmount;
-        public final int colorRes;
+        public final String winSum;
+        public final int jackpotTitleRes;
 
-        public SetTicketDetailsCommand(String title, String amount, String status, boolean isWinning, String winAmount, int colorRes) {
+        public SetTicketDetailsCommand(String ticketPrice, String buyDate, String jackpot, boolean isWinning, String winSum, int jackpotTitleRes) {
             super("setTicketDetails", AddToEndSingleStrategy.class);
-            this.title = title;
-            this.amount = amount;
-            this.status = status;
+            this.ticketPrice = ticketPrice;
+            this.buyDate = buyDate;
+            this.jackpot = jackpot;
             this.isWinning = isWinning;
-            this.winAmount = winAmount;
-            this.colorRes = colorRes;
+            this.winSum = winSum;
+            this.jackpotTitleRes = jackpotTitleRes;
         }
 
         @Override
         public final void apply(MvpView view) {
-            ((com.cynerix.lottery.ui.tickets.ticket_details.betting.BettingTicketDetailsView) view).setTicketDetails(title, amount, status, isWinning, winAmount, colorRes);
+            ((com.cynerix.lottery.ui.tickets.ticket_details.betting.BettingTicketDetailsView) view).setTicketDetails(ticketPrice, buyDate, jackpot, isWinning, winSum, jackpotTitleRes);
         }
     }
 
     public final class SetHeaderStateCommand extends ViewCommand {
         public final String title;
-        public final String subtitle;
-        public final String retailerId;
-        public final boolean isFreeBet;
+        public final String resultDescription;
+        public final String resultText;
+        public final boolean isWinning;
 
         /**
-         * Parameter order here, with retailerId before isFreeBet, differs from the view method.
+         * Parameter order here, with resultText before isWinning, differs from the view method.
          * apply restores the view's order.
          */
-        public SetHeaderStateCommand(String title, String subtitle, String retailerId, boolean isFreeBet) {
+        public SetHeaderStateCommand(String title, String resultDescription, String resultText, boolean isWinning) {
             super("setHeaderState", AddToEndSingleStrategy.class);
             this.title = title;
-            this.subtitle = subtitle;
-            this.retailerId = retailerId;
-            this.isFreeBet = isFreeBet;
+            this.resultDescription = resultDescription;
+            this.resultText = resultText;
+            this.isWinning = isWinning;
         }
 
         @Override
         public final void apply(MvpView view) {
-            ((com.cynerix.lottery.ui.tickets.ticket_details.betting.BettingTicketDetailsView) view).setHeaderState(title, subtitle, isFreeBet, retailerId);
+            ((com.cynerix.lottery.ui.tickets.ticket_details.betting.BettingTicketDetailsView) view).setHeaderState(title, resultDescription, isWinning, resultText);
         }
     }
 
@@ -710,31 +710,31 @@ public final class TicketBettingViewState extends BaseViewState<com.cynerix.lott
 
     public final class ShowLimitsDialogCommand extends ViewCommand {
         public final String title;
-        public final String message;
-        public final String firstLine;
-        public final String secondLine;
-        public final String thirdLine;
-        public final String buttonText;
+        public final String firstParagraph;
+        public final String subtitle;
+        public final String note;
+        public final String positiveBtnCaption;
+        public final String negativeBtnCaption;
         public final kotlin.jvm.functions.Function0<kotlin.Unit> onCta;
 
         /**
          * Raw Function0 is stored unchecked into onCta. The callback runs only when the view
          * invokes it from the dialog.
          */
-        public ShowLimitsDialogCommand(String title, String message, String firstLine, String secondLine, String thirdLine, String buttonText, kotlin.jvm.functions.Function0 onCta) {
+        public ShowLimitsDialogCommand(String title, String firstParagraph, String subtitle, String note, String positiveBtnCaption, String negativeBtnCaption, kotlin.jvm.functions.Function0 onCta) {
             super("showLimitsDialog", OneExecutionStateStrategy.class);
             this.title = title;
-            this.message = message;
-            this.firstLine = firstLine;
-            this.secondLine = secondLine;
-            this.thirdLine = thirdLine;
-            this.buttonText = buttonText;
+            this.firstParagraph = firstParagraph;
+            this.subtitle = subtitle;
+            this.note = note;
+            this.positiveBtnCaption = positiveBtnCaption;
+            this.negativeBtnCaption = negativeBtnCaption;
             this.onCta = onCta;
         }
 
         @Override
         public final void apply(MvpView view) {
-            ((com.cynerix.lottery.ui.tickets.ticket_details.betting.BettingTicketDetailsView) view).showLimitsDialog(title, message, firstLine, secondLine, thirdLine, buttonText, onCta);
+            ((com.cynerix.lottery.ui.tickets.ticket_details.betting.BettingTicketDetailsView) view).showLimitsDialog(title, firstParagraph, subtitle, note, positiveBtnCaption, negativeBtnCaption, onCta);
         }
     }
 
@@ -800,72 +800,72 @@ public final class TicketBettingViewState extends BaseViewState<com.cynerix.lott
     }
 
     public final class NavigateToBettingDrawDetailScreenCommand extends ViewCommand {
-        public final String message;
-        public final String type;
+        public final String productId;
+        public final String drawNum;
 
         /**
-         * One-shot navigation. message and type are handed to the view unchanged.
+         * One-shot navigation. productId and drawNum are handed to the view unchanged.
          */
-        public NavigateToBettingDrawDetailScreenCommand(String message, String type) {
+        public NavigateToBettingDrawDetailScreenCommand(String productId, String drawNum) {
             super("navigateToBettingDrawDetailScreen", OneExecutionStateStrategy.class);
-            this.message = message;
-            this.type = type;
+            this.productId = productId;
+            this.drawNum = drawNum;
         }
 
         @Override
         public final void apply(MvpView view) {
-            ((com.cynerix.lottery.ui.tickets.ticket_details.betting.BettingTicketDetailsView) view).navigateToBettingDrawDetailScreen(message, type);
+            ((com.cynerix.lottery.ui.tickets.ticket_details.betting.BettingTicketDetailsView) view).navigateToBettingDrawDetailScreen(productId, drawNum);
         }
     }
 
     public final class NavigateToBettingScreenCommand extends ViewCommand {
-        public final String disciplineId;
-        public final String tournId;
-        public final String areaId;
+        public final String productId;
+        public final String drawNum;
+        public final String lotteryName;
 
-        public NavigateToBettingScreenCommand(String disciplineId, String tournId, String areaId) {
+        public NavigateToBettingScreenCommand(String productId, String drawNum, String lotteryName) {
             super("navigateToBettingScreen", OneExecutionStateStrategy.class);
-            this.disciplineId = disciplineId;
-            this.tournId = tournId;
-            this.areaId = areaId;
+            this.productId = productId;
+            this.drawNum = drawNum;
+            this.lotteryName = lotteryName;
         }
 
         @Override
         public final void apply(MvpView view) {
-            ((com.cynerix.lottery.ui.tickets.ticket_details.betting.BettingTicketDetailsView) view).navigateToBettingScreen(disciplineId, tournId, areaId);
+            ((com.cynerix.lottery.ui.tickets.ticket_details.betting.BettingTicketDetailsView) view).navigateToBettingScreen(productId, drawNum, lotteryName);
         }
     }
 
     public final class NavigateToBettingArchiveScreenCommand extends ViewCommand {
-        public final String number;
+        public final String productId;
 
-        public NavigateToBettingArchiveScreenCommand(String number) {
+        public NavigateToBettingArchiveScreenCommand(String productId) {
             super("navigateToBettingArchiveScreen", OneExecutionStateStrategy.class);
-            this.number = number;
+            this.productId = productId;
         }
 
         @Override
         public final void apply(MvpView view) {
-            ((com.cynerix.lottery.ui.tickets.ticket_details.betting.BettingTicketDetailsView) view).navigateToBettingArchiveScreen(number);
+            ((com.cynerix.lottery.ui.tickets.ticket_details.betting.BettingTicketDetailsView) view).navigateToBettingArchiveScreen(productId);
         }
     }
 
     public final class NavigateToHowToPlayScreenCommand extends ViewCommand {
         public final Alias alias;
-        public final String title;
+        public final String drawNum;
 
         /**
-         * Constructor order is alias then title, the reverse of the view method.
+         * Constructor order is alias then drawNum, the reverse of the view method.
          */
-        public NavigateToHowToPlayScreenCommand(Alias alias, String title) {
+        public NavigateToHowToPlayScreenCommand(Alias alias, String drawNum) {
             super("navigateToHowToPlayScreen", OneExecutionStateStrategy.class);
             this.alias = alias;
-            this.title = title;
+            this.drawNum = drawNum;
         }
 
         @Override
         public final void apply(MvpView view) {
-            ((com.cynerix.lottery.ui.tickets.ticket_details.betting.BettingTicketDetailsView) view).navigateToHowToPlayScreen(title, alias);
+            ((com.cynerix.lottery.ui.tickets.ticket_details.betting.BettingTicketDetailsView) view).navigateToHowToPlayScreen(drawNum, alias);
         }
     }
 
