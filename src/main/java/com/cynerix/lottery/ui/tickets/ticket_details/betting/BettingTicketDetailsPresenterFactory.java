@@ -21,21 +21,20 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * This factory builds a new BettingTicketDetailsPresenter on every get(). The generic type of each
- * provider, not its field name, says what it yields.
+ * This factory builds a new BettingTicketDetailsPresenter on every get().
  */
 public final class BettingTicketDetailsPresenterFactory implements Factory {
     public final Provider<Context> contextProvider;
-    public final Provider<Logger> resourceManagerProvider;
-    public final Provider<RefillLimits> systemInfoProvider;
-    public final Provider<ProfileStore> preferenceStoreProvider;
-    public final Provider<TicketInteractor> refundInteractorProvider;
-    public final Provider<PayoutInteractor> matchInteractorProvider;
-    public final Provider<LimitsValidator> betInteractorProvider;
-    public final Provider<AddressSearchInteractor> drawInteractorProvider;
-    public final Provider<MainContract.Presenter> presenterProvider;
-    public final Provider<ProfileInteractor> ticketInteractorProvider;
-    public final Provider<MomentLotteryInteractor> prizeInteractorProvider;
+    public final Provider<Logger> loggerProvider;
+    public final Provider<RefillLimits> refillLimitsProvider;
+    public final Provider<ProfileStore> profileStoreProvider;
+    public final Provider<TicketInteractor> ticketInteractorProvider;
+    public final Provider<PayoutInteractor> payoutInteractorProvider;
+    public final Provider<LimitsValidator> limitsValidatorProvider;
+    public final Provider<AddressSearchInteractor> addressSearchInteractorProvider;
+    public final Provider<MainContract.Presenter> mainPresenterProvider;
+    public final Provider<ProfileInteractor> profileInteractorProvider;
+    public final Provider<MomentLotteryInteractor> momentLotteryInteractorProvider;
     public final Provider<AnalyticsTracker> analyticsProvider;
 
     /**
@@ -43,30 +42,30 @@ public final class BettingTicketDetailsPresenterFactory implements Factory {
      * here, so no dependency is created until get() runs.
      */
     public BettingTicketDetailsPresenterFactory(
-            dagger.internal.Factory context,
-            Provider<Logger> resourceManager,
-            Provider<RefillLimits> refillLimits,
-            Provider<ProfileStore> store,
-            Provider<TicketInteractor> interactor,
-            Provider<PayoutInteractor> interactor2,
-            SwitchingInteractorProvider limitsValidator,
-            Provider<AddressSearchInteractor> addressSearchInteractor,
-            Provider<MainContract.Presenter> presenter,
-            SessionInteractorFactory interactor3,
-            Provider<MomentLotteryInteractor> interactor4,
+            dagger.internal.Factory contextProvider,
+            Provider<Logger> loggerProvider,
+            Provider<RefillLimits> refillLimitsProvider,
+            Provider<ProfileStore> profileStoreProvider,
+            Provider<TicketInteractor> ticketInteractorProvider,
+            Provider<PayoutInteractor> payoutInteractorProvider,
+            SwitchingInteractorProvider limitsValidatorProvider,
+            Provider<AddressSearchInteractor> addressSearchInteractorProvider,
+            Provider<MainContract.Presenter> mainPresenterProvider,
+            SessionInteractorFactory profileInteractorProvider,
+            Provider<MomentLotteryInteractor> momentLotteryInteractorProvider,
             Provider<AnalyticsTracker> analyticsProvider
     ) {
-        this.contextProvider = context;
-        this.resourceManagerProvider = resourceManager;
-        this.systemInfoProvider = refillLimits;
-        this.preferenceStoreProvider = store;
-        this.refundInteractorProvider = interactor;
-        this.matchInteractorProvider = interactor2;
-        this.betInteractorProvider = limitsValidator;
-        this.drawInteractorProvider = addressSearchInteractor;
-        this.presenterProvider = presenter;
-        this.ticketInteractorProvider = interactor3;
-        this.prizeInteractorProvider = interactor4;
+        this.contextProvider = contextProvider;
+        this.loggerProvider = loggerProvider;
+        this.refillLimitsProvider = refillLimitsProvider;
+        this.profileStoreProvider = profileStoreProvider;
+        this.ticketInteractorProvider = ticketInteractorProvider;
+        this.payoutInteractorProvider = payoutInteractorProvider;
+        this.limitsValidatorProvider = limitsValidatorProvider;
+        this.addressSearchInteractorProvider = addressSearchInteractorProvider;
+        this.mainPresenterProvider = mainPresenterProvider;
+        this.profileInteractorProvider = profileInteractorProvider;
+        this.momentLotteryInteractorProvider = momentLotteryInteractorProvider;
         this.analyticsProvider = analyticsProvider;
     }
 
@@ -77,16 +76,16 @@ public final class BettingTicketDetailsPresenterFactory implements Factory {
     @Override
     public final Object get() {
         Context context = this.contextProvider.get();
-        Logger logger = this.resourceManagerProvider.get();
-        RefillLimits refillLimits = this.systemInfoProvider.get();
-        ProfileStore profileStore = this.preferenceStoreProvider.get();
-        TicketInteractor ticketInteractor = this.refundInteractorProvider.get();
-        PayoutInteractor payoutInteractor = this.matchInteractorProvider.get();
-        LimitsValidator limitsValidator = this.betInteractorProvider.get();
-        AddressSearchInteractor addressSearchInteractor = this.drawInteractorProvider.get();
-        MainContract.Presenter presenter = this.presenterProvider.get();
-        ProfileInteractor profileInteractor = this.ticketInteractorProvider.get();
-        MomentLotteryInteractor momentLotteryInteractor = this.prizeInteractorProvider.get();
+        Logger logger = this.loggerProvider.get();
+        RefillLimits refillLimits = this.refillLimitsProvider.get();
+        ProfileStore profileStore = this.profileStoreProvider.get();
+        TicketInteractor ticketInteractor = this.ticketInteractorProvider.get();
+        PayoutInteractor payoutInteractor = this.payoutInteractorProvider.get();
+        LimitsValidator limitsValidator = this.limitsValidatorProvider.get();
+        AddressSearchInteractor addressSearchInteractor = this.addressSearchInteractorProvider.get();
+        MainContract.Presenter presenter = this.mainPresenterProvider.get();
+        ProfileInteractor profileInteractor = this.profileInteractorProvider.get();
+        MomentLotteryInteractor momentLotteryInteractor = this.momentLotteryInteractorProvider.get();
         AnalyticsTracker analyticsTracker = this.analyticsProvider.get();
         // The arguments must stay in the presenter constructor's order. Because several of them
         // are interactors, a swap between two of the same type would still compile.

@@ -24,62 +24,61 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * This factory creates a fresh TicketDetailsPresenter on each get(). Trust the generic type over
- * the field name to know what each provider supplies.
+ * This factory creates a fresh TicketDetailsPresenter on each get().
  */
 public final class TicketDetailsPresenterFactory implements Factory {
     public final Provider<Context> contextProvider;
-    public final Provider<Logger> resourceManagerProvider;
-    public final Provider<ProfileStore> preferenceStoreProvider;
+    public final Provider<Logger> loggerProvider;
+    public final Provider<ProfileStore> profileStoreProvider;
     public final Provider<AnalyticsTracker> analyticsProvider;
-    public final Provider<RefillLimits> systemInfoProvider;
-    public final Provider<IconRepository> ticketManagerProvider;
-    public final Provider<PrizeUtil> dateFormatterProvider;
-    public final Provider<MainContract.Presenter> presenterProvider;
-    public final Provider<TicketInteractor> refundInteractorProvider;
-    public final Provider<PayoutInteractor> matchInteractorProvider;
-    public final Provider<LimitsValidator> betInteractorProvider;
-    public final Provider<AddressSearchInteractor> drawInteractorProvider;
-    public final Provider<MomentLotteryInteractor> lotteryInteractorProvider;
-    public final Provider<DictionaryInteractor> prizeInteractorProvider;
-    public final Provider<ProfileInteractor> ticketInteractorProvider;
+    public final Provider<RefillLimits> refillLimitsProvider;
+    public final Provider<IconRepository> iconRepositoryProvider;
+    public final Provider<PrizeUtil> prizeUtilProvider;
+    public final Provider<MainContract.Presenter> mainPresenterProvider;
+    public final Provider<TicketInteractor> ticketInteractorProvider;
+    public final Provider<PayoutInteractor> payoutInteractorProvider;
+    public final Provider<LimitsValidator> limitsValidatorProvider;
+    public final Provider<AddressSearchInteractor> addressSearchInteractorProvider;
+    public final Provider<MomentLotteryInteractor> momentLotteryInteractorProvider;
+    public final Provider<DictionaryInteractor> dictionaryInteractorProvider;
+    public final Provider<ProfileInteractor> profileInteractorProvider;
 
     /**
      * The constructor only stores the fifteen arguments, in this order, into the matching fields.
      * No provider is called yet.
      */
     public TicketDetailsPresenterFactory(
-            dagger.internal.Factory context,
-            Provider<Logger> resourceManager,
-            Provider<ProfileStore> store,
+            dagger.internal.Factory contextProvider,
+            Provider<Logger> loggerProvider,
+            Provider<ProfileStore> profileStoreProvider,
             Provider<AnalyticsTracker> analyticsProvider,
-            Provider<RefillLimits> refillLimits,
-            Provider<IconRepository> ticketManagerProvider,
-            Provider<PrizeUtil> dateFormatter,
-            Provider<MainContract.Presenter> presenter,
-            Provider<TicketInteractor> interactor,
-            Provider<PayoutInteractor> interactor2,
-            SwitchingInteractorProvider limitsValidator,
-            Provider<AddressSearchInteractor> addressSearchInteractor,
-            Provider<MomentLotteryInteractor> interactor3,
-            Provider<DictionaryInteractor> interactor4,
-            SessionInteractorFactory interactor5
+            Provider<RefillLimits> refillLimitsProvider,
+            Provider<IconRepository> iconRepositoryProvider,
+            Provider<PrizeUtil> prizeUtilProvider,
+            Provider<MainContract.Presenter> mainPresenterProvider,
+            Provider<TicketInteractor> ticketInteractorProvider,
+            Provider<PayoutInteractor> payoutInteractorProvider,
+            SwitchingInteractorProvider limitsValidatorProvider,
+            Provider<AddressSearchInteractor> addressSearchInteractorProvider,
+            Provider<MomentLotteryInteractor> momentLotteryInteractorProvider,
+            Provider<DictionaryInteractor> dictionaryInteractorProvider,
+            SessionInteractorFactory profileInteractorProvider
     ) {
-        this.contextProvider = context;
-        this.resourceManagerProvider = resourceManager;
-        this.preferenceStoreProvider = store;
+        this.contextProvider = contextProvider;
+        this.loggerProvider = loggerProvider;
+        this.profileStoreProvider = profileStoreProvider;
         this.analyticsProvider = analyticsProvider;
-        this.systemInfoProvider = refillLimits;
-        this.ticketManagerProvider = ticketManagerProvider;
-        this.dateFormatterProvider = dateFormatter;
-        this.presenterProvider = presenter;
-        this.refundInteractorProvider = interactor;
-        this.matchInteractorProvider = interactor2;
-        this.betInteractorProvider = limitsValidator;
-        this.drawInteractorProvider = addressSearchInteractor;
-        this.lotteryInteractorProvider = interactor3;
-        this.prizeInteractorProvider = interactor4;
-        this.ticketInteractorProvider = interactor5;
+        this.refillLimitsProvider = refillLimitsProvider;
+        this.iconRepositoryProvider = iconRepositoryProvider;
+        this.prizeUtilProvider = prizeUtilProvider;
+        this.mainPresenterProvider = mainPresenterProvider;
+        this.ticketInteractorProvider = ticketInteractorProvider;
+        this.payoutInteractorProvider = payoutInteractorProvider;
+        this.limitsValidatorProvider = limitsValidatorProvider;
+        this.addressSearchInteractorProvider = addressSearchInteractorProvider;
+        this.momentLotteryInteractorProvider = momentLotteryInteractorProvider;
+        this.dictionaryInteractorProvider = dictionaryInteractorProvider;
+        this.profileInteractorProvider = profileInteractorProvider;
     }
 
     /**
@@ -89,20 +88,20 @@ public final class TicketDetailsPresenterFactory implements Factory {
     @Override
     public final Object get() {
         Context context = this.contextProvider.get();
-        Logger logger = this.resourceManagerProvider.get();
-        ProfileStore profileStore = this.preferenceStoreProvider.get();
+        Logger logger = this.loggerProvider.get();
+        ProfileStore profileStore = this.profileStoreProvider.get();
         AnalyticsTracker analyticsTracker = this.analyticsProvider.get();
-        RefillLimits refillLimits = this.systemInfoProvider.get();
-        IconRepository iconRepository = this.ticketManagerProvider.get();
-        PrizeUtil prizeUtil = this.dateFormatterProvider.get();
-        MainContract.Presenter presenter = this.presenterProvider.get();
-        TicketInteractor ticketInteractor = this.refundInteractorProvider.get();
-        PayoutInteractor payoutInteractor = this.matchInteractorProvider.get();
-        LimitsValidator limitsValidator = this.betInteractorProvider.get();
-        AddressSearchInteractor addressSearchInteractor = this.drawInteractorProvider.get();
-        MomentLotteryInteractor momentLotteryInteractor = this.lotteryInteractorProvider.get();
-        DictionaryInteractor dictionaryInteractor = this.prizeInteractorProvider.get();
-        ProfileInteractor profileInteractor = this.ticketInteractorProvider.get();
+        RefillLimits refillLimits = this.refillLimitsProvider.get();
+        IconRepository iconRepository = this.iconRepositoryProvider.get();
+        PrizeUtil prizeUtil = this.prizeUtilProvider.get();
+        MainContract.Presenter presenter = this.mainPresenterProvider.get();
+        TicketInteractor ticketInteractor = this.ticketInteractorProvider.get();
+        PayoutInteractor payoutInteractor = this.payoutInteractorProvider.get();
+        LimitsValidator limitsValidator = this.limitsValidatorProvider.get();
+        AddressSearchInteractor addressSearchInteractor = this.addressSearchInteractorProvider.get();
+        MomentLotteryInteractor momentLotteryInteractor = this.momentLotteryInteractorProvider.get();
+        DictionaryInteractor dictionaryInteractor = this.dictionaryInteractorProvider.get();
+        ProfileInteractor profileInteractor = this.profileInteractorProvider.get();
         // The argument order must match the TicketDetailsPresenter constructor. Several of these
         // share a similar kind (interactors, stores), so reordering them can go unnoticed if their
         // types happen to line up.
