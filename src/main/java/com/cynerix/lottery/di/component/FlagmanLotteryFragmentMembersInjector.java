@@ -55,14 +55,11 @@ public final class FlagmanLotteryFragmentMembersInjector implements AndroidInjec
         Provider<InnerToParentEventBus> innerToParentEventProvider = daggerAppComponent.flagmanInnerToParentEventProvider;
         Provider<ParentEventSubject> parentToInnerEventProvider = daggerAppComponent.flagmanParentToInnerEventProvider;
         Provider<MascotEventSubject> mascotEventProvider = daggerAppComponent.mascotEventProvider;
-        // A second reference to the same component; it is only used to reach the three arguments
-        // of MixedPresenterFactory.
-        DaggerAppComponent daggerAppComponent2 = daggerAppComponent;
         // The argument order must match the FlagmanLotteryPresenter_Factory constructor exactly.
         // Several parameters share the Provider type, so a swap could still compile and then
         // misbehave at runtime. The MixedPresenterFactory goes in twelfth position, between the
         // feedback and quest providers.
-        this.presenter = new FlagmanLotteryPresenter_Factory(loggerProvider, preferencesProvider, analyticsTrackerProvider, eventsClientProvider, profileStoreProvider, iconRepositoryProvider, cartInteractorProvider, interactorFactory, momentLotteryInteractorProvider, dictionaryInteractorProvider, feedbackInteractorProvider, MixedPresenterFactory.create(daggerAppComponent2.systemServiceModule, daggerAppComponent2.validationApiProvider, daggerAppComponent2.pinInteractor), flagmanQuestInteractorProvider, votingInteractorProvider, presenterProvider, innerToParentEventProvider, parentToInnerEventProvider, mascotEventProvider);
+        this.presenter = new FlagmanLotteryPresenter_Factory(loggerProvider, preferencesProvider, analyticsTrackerProvider, eventsClientProvider, profileStoreProvider, iconRepositoryProvider, cartInteractorProvider, interactorFactory, momentLotteryInteractorProvider, dictionaryInteractorProvider, feedbackInteractorProvider, MixedPresenterFactory.create(daggerAppComponent.systemServiceModule, daggerAppComponent.validationApiProvider, daggerAppComponent.pinInteractor), flagmanQuestInteractorProvider, votingInteractorProvider, presenterProvider, innerToParentEventProvider, parentToInnerEventProvider, mascotEventProvider);
     }
 
     /**
