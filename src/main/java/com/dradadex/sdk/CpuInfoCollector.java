@@ -149,12 +149,12 @@ public final class CpuInfoCollector extends DataCollector {
             try {
                 scanner = new Scanner(new FileInputStream("/sys/devices/system/cpu/cpu" + i + "/cpufreq/scaling_cur_freq"));
                 Integer result = scanner.nextInt();
-                frequenciesListJSON.put(new Integer(result));
+                frequenciesListJSON.put(Integer.valueOf(result));
                 scanner.close();
             } catch (Exception ex) {
                 // A core whose frequency file cannot be read, e.g. an offline core, is recorded as
                 // 0 so positions stay aligned.
-                frequenciesListJSON.put(new Integer(0));
+                frequenciesListJSON.put(Integer.valueOf(0));
             }
         }
         objectJSON.put("frequencies", frequenciesListJSON);
