@@ -17,9 +17,9 @@ public final class MainSplashSubcomponentFactory implements dagger.android.Andro
     }
 
     @Override
-    public final dagger.android.AndroidInjector create(Object obj) {
-        ((SplashFragment) obj).getClass();
-        // Throws before this line on a null or wrongly typed obj.
+    public final dagger.android.AndroidInjector create(Object target) {
+        ((SplashFragment) target).getClass();
+        // Throws before this line on a null or wrongly typed target.
         return new SplashInjector(this.appComponent);
     }
 }
