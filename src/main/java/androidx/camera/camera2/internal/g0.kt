@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.activity.result.ActivityResultCallback
 import com.calvizo.chat.presentation.ChatView
 import com.dradadex.sdk.JsonFieldWriter
-import com.cynerix.lottery.model.interactor.AuthInteractor2
+import com.cynerix.lottery.model.interactor.AuthInteractor
 import com.cynerix.lottery.ui.auth.create_pin_code.CreatePinCodePresenter
 import com.cynerix.lottery.ui.auth.enter_phone.EnterPhonePresenter
 import com.cynerix.lottery.ui.auth.sign_in.SignInPresenter
@@ -58,7 +58,7 @@ public class g0(@JvmField val kind: Int, @JvmField val delegate: Any) :
         // and needs a TaxesQuestionnariePresenter delegate.
         when (kind) {
             11 -> {
-                val interactor = delegate as AuthInteractor2
+                val interactor = delegate as AuthInteractor
                 val editor = interactor.appPreferences.preferences.edit()
                 editor.putBoolean("quick id asked", false)
                 // apply() writes the preference asynchronously and does not report failure.

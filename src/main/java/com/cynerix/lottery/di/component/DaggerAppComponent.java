@@ -25,7 +25,7 @@ import com.cynerix.lottery.di.module.WalletApiFactory;
 import com.cynerix.lottery.fcm.FcmDependencyFactory;
 import com.cynerix.lottery.fcm.NotificationManagerHolder;
 import com.cynerix.lottery.model.interactor.AddressSearchInteractor;
-import com.cynerix.lottery.model.interactor.AuthInteractor2;
+import com.cynerix.lottery.model.interactor.AuthInteractor;
 import com.cynerix.lottery.model.interactor.BasketSubmitInteractor;
 import com.cynerix.lottery.model.interactor.CartInteractor;
 import com.cynerix.lottery.model.interactor.ChatInteractor;
@@ -428,10 +428,10 @@ public final class DaggerAppComponent implements ComponentMarker {
     /**
      * A new interactor on each call; only its provider-backed dependencies are shared.
      */
-    public final AuthInteractor2 buildAuthInteractor() {
+    public final AuthInteractor buildAuthInteractor() {
         // The system dependency comes from a static method on the module rather than from a cached
         // provider.
-        return new AuthInteractor2(SystemServiceProvider.provideSystem(appModule), repositoryProvider.get(), apiPreferencesProvider.get(), systemManagerProvider.get());
+        return new AuthInteractor(SystemServiceProvider.provideSystem(appModule), repositoryProvider.get(), apiPreferencesProvider.get(), systemManagerProvider.get());
     }
 
     public final ProfileInteractor buildProfileInteractor() {

@@ -1,6 +1,6 @@
 package com.cynerix.lottery.di.module
 
-import com.cynerix.lottery.model.interactor.AuthInteractor2
+import com.cynerix.lottery.model.interactor.AuthInteractor
 import com.cynerix.lottery.model.network.api.AuthApi
 import com.cynerix.lottery.model.network.api.FeedbackApi
 import com.cynerix.lottery.model.network.client.ClientFactory
@@ -22,7 +22,7 @@ public class AuthRepositoryApiFactory(
   val module: AppModule,
   val authRepositoryProvider: Provider<AuthRepository2>,
   val authApiServiceProvider: Provider<AuthApi>,
-  val authInteractorProvider: Provider<AuthInteractor2>,
+  val authInteractorProvider: Provider<AuthInteractor>,
 ) : Factory<Any> {
   /**
    * All three providers are queried on every call, even though the interactor only decides the

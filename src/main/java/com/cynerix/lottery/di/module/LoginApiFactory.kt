@@ -28,7 +28,7 @@ class LoginApiFactory(
     0 -> {
     val authRepository = firstProvider.get() as AuthRepository2
     val authApiService = secondProvider.get() as AuthApi
-    // AUTH_API is fixed here without checking AuthInteractor2, unlike the factories that choose
+    // AUTH_API is fixed here without checking AuthInteractor, unlike the factories that choose
     // NO_AUTH for signed-out users.
     val client: OkHttpClient = ClientFactory.newClientBuilder(ClientFactory.ClientType.AUTH_API,
         authRepository, authApiService).build()

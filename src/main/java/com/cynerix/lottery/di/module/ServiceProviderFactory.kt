@@ -1,7 +1,7 @@
 package com.cynerix.lottery.di.module
 
 import android.content.Context
-import com.cynerix.lottery.model.interactor.AuthInteractor2
+import com.cynerix.lottery.model.interactor.AuthInteractor
 import com.cynerix.lottery.model.interactor.ChatInteractor
 import com.cynerix.lottery.model.network.api.AchievementApi
 import com.cynerix.lottery.model.network.api.AuthApi
@@ -31,9 +31,9 @@ class ServiceProviderFactory(
   // providerId selects which binding this factory supplies
   public override fun `get`(): Any = when (providerId) {
     0 -> {
-    // For id 0 the first provider must yield an AuthInteractor2 and the second an AuthRepository2.
+    // For id 0 the first provider must yield an AuthInteractor and the second an AuthRepository2.
     // This order is not the same as for id 1.
-    val authInteractor = firstProvider.get() as AuthInteractor2
+    val authInteractor = firstProvider.get() as AuthInteractor
     val authRepository = secondProvider.get() as AuthRepository2
     // The client type is fixed from the authorization state when get() runs, so an AchievementApi
     // made before login keeps a NO_AUTH client. Unlike the other branches, no AuthApi is passed

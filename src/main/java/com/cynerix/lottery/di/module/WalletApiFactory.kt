@@ -1,6 +1,6 @@
 package com.cynerix.lottery.di.module
 
-import com.cynerix.lottery.model.interactor.AuthInteractor2
+import com.cynerix.lottery.model.interactor.AuthInteractor
 import com.cynerix.lottery.model.network.api.AuthApi
 import com.cynerix.lottery.model.network.api.ValidationApi
 import com.cynerix.lottery.model.network.api.VotingApi
@@ -30,7 +30,7 @@ class WalletApiFactory(
   public override fun `get`(): Any = when (providerId) {
     0 -> {
     // For id 0 the order is interactor, repository, AuthApi.
-    val authInteractor = firstProvider.get() as AuthInteractor2
+    val authInteractor = firstProvider.get() as AuthInteractor
     val authRepository = secondProvider.get() as AuthRepository2
     val authApiService = thirdProvider.get() as AuthApi
     // The client type follows the login state at the moment get() runs. A ValidationApi obtained
@@ -53,7 +53,7 @@ class WalletApiFactory(
     // from first to third.
     val authRepository = firstProvider.get() as AuthRepository2
     val authApiService = secondProvider.get() as AuthApi
-    val authInteractor = thirdProvider.get() as AuthInteractor2
+    val authInteractor = thirdProvider.get() as AuthInteractor
     // VotingApi gets the same state-dependent client choice, read once at creation.
     val client: OkHttpClient = ClientFactory.newClientBuilder(
         if (authInteractor.isLoggedIn()) ClientFactory.ClientType.AUTH_API

@@ -12,7 +12,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 class ApiInteractor(
-    authInteractor: AuthInteractor2,
+    authInteractor: AuthInteractor,
     authRepository: AuthRepository2,
     val schedulers: SchedulerProvider
 ) {

@@ -73,11 +73,11 @@ val providerIndex: Int
             val logger = firstProvider.get() as Logger
             QuickIdentificationPresenter(secondProvider.get() as ProfileInteractor, thirdProvider.get() as RefillLimits, (sourceProvider as Provider<*>).get() as IdentificationNavigator, logger)
         }
-        4 -> MainStoriesPresenter(firstProvider.get() as ProfileStore, secondProvider.get() as Context, thirdProvider.get() as AuthInteractor2, (sourceProvider as Provider<*>).get() as AnalyticsTracker)
+        4 -> MainStoriesPresenter(firstProvider.get() as ProfileStore, secondProvider.get() as Context, thirdProvider.get() as AuthInteractor, (sourceProvider as Provider<*>).get() as AnalyticsTracker)
         else -> {
             val authRepository = firstProvider.get() as AuthRepository2
             val authApiService = secondProvider.get() as AuthApi
-            val authInteractor = thirdProvider.get() as AuthInteractor2
+            val authInteractor = thirdProvider.get() as AuthInteractor
             // Authorization is checked when get is called, so the client type reflects the state
             // at that moment, not at construction.
             val client: OkHttpClient = ClientFactory.newClientBuilder(

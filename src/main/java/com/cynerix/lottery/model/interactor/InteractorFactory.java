@@ -36,7 +36,7 @@ public final class InteractorFactory implements dagger.internal.Factory {
   public Object get() {
     switch (id) {
       case 0:
-        return new AuthInteractor2((SchedulerProvider) firstProvider.get(),
+        return new AuthInteractor((SchedulerProvider) firstProvider.get(),
             (AuthRepository2) secondProvider.get(), (AppPreferences) thirdProvider.get(),
             (ProfileStore) fourthProvider.get());
       // Here the SchedulerProvider comes from the second provider, not the first, so providers

@@ -75,7 +75,7 @@ class InteractorProvider : dagger.internal.Factory<Any> {
                 CartInteractor(basketRepository, schedulers, (delegate as Provider<*>).get() as ProfileStore)
             }
             1 -> {
-                val authInteractor = firstProvider.get() as AuthInteractor2
+                val authInteractor = firstProvider.get() as AuthInteractor
                 val authRepository = secondProvider.get() as AuthRepository2
                 ApiInteractor(authInteractor, authRepository, (delegate as Provider<*>).get() as SchedulerProvider)
             }
@@ -87,7 +87,7 @@ class InteractorProvider : dagger.internal.Factory<Any> {
             3 -> {
                 val authRepo = firstProvider.get() as AuthRepository2
                 val api = secondProvider.get() as AuthApi
-                QuestRepository(authRepo, api, (delegate as Provider<*>).get() as AuthInteractor2)
+                QuestRepository(authRepo, api, (delegate as Provider<*>).get() as AuthInteractor)
             }
             4 -> {
                 val logger = firstProvider.get() as Logger

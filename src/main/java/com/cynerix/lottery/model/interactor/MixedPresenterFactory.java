@@ -53,7 +53,7 @@ public final class MixedPresenterFactory implements dagger.internal.Factory {
       // Covers every id from 2 upward.
       default:
         return new WebViewPresenter((Logger) firstProvider.get(),
-            (AuthInteractor2) secondProvider.get(), (Context) thirdProvider.get());
+            (AuthInteractor) secondProvider.get(), (Context) thirdProvider.get());
     }
   }
 }

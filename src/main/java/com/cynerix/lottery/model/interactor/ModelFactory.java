@@ -38,7 +38,7 @@ public final class ModelFactory implements dagger.internal.Factory {
         // reverse order.
         AuthRepository2 tokenRepository = (AuthRepository2) firstProvider.get();
         AuthApi authApi = (AuthApi) secondProvider.get();
-        AuthInteractor2 authInteractor = (AuthInteractor2) thirdProvider.get();
+        AuthInteractor authInteractor = (AuthInteractor) thirdProvider.get();
         return new AuthApiFactory(authInteractor, authApi, tokenRepository);
       }
     }

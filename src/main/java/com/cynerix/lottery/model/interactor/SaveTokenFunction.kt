@@ -3,7 +3,7 @@ package com.cynerix.lottery.model.interactor
 import com.cynerix.lottery.entity.auth.AccessToken
 
 class SaveTokenFunction(
-    private val owner: AuthInteractor2
+    private val owner: AuthInteractor
 ) : (AccessToken) -> AccessToken {
 
     /**

@@ -2,7 +2,7 @@ package com.cynerix.lottery.model.managers;
 
 import android.content.Context;
 
-import com.cynerix.lottery.model.interactor.AuthInteractor2;
+import com.cynerix.lottery.model.interactor.AuthInteractor;
 import com.cynerix.lottery.model.interactor.MomentLotteryInteractor;
 import com.cynerix.lottery.model.interactor.OtpInteractor;
 import com.cynerix.lottery.model.interactor.ProfileInteractor;
@@ -61,7 +61,7 @@ public final class PresenterSwitchingProvider implements dagger.internal.Factory
             Logger loggerProvider = (Logger) this.firstProvider.get();
             AuthRepository2 authRepository2 = (AuthRepository2) this.secondProvider.get();
             AuthApi authApi = (AuthApi) this.thirdProvider.get();
-            AuthInteractor2 authInteractor2 = (AuthInteractor2) this.fourthProvider.get();
+            AuthInteractor authInteractor2 = (AuthInteractor) this.fourthProvider.get();
             return new LoggedApiProvider(loggerProvider, authRepository2, authApi, authInteractor2);
         } else if (i == 2) {
             Logger loggerProvider2 = (Logger) this.firstProvider.get();
@@ -76,7 +76,7 @@ public final class PresenterSwitchingProvider implements dagger.internal.Factory
             IdentificationNavigator navigator = (IdentificationNavigator) this.fourthProvider.get();
             return new FnsPfrIdPresenter(loggerProvider3, profileInteractor, storeProvider2, navigator);
         } else if (i == 4) {
-            AuthInteractor2 authInteractor22 = (AuthInteractor2) this.firstProvider.get();
+            AuthInteractor authInteractor22 = (AuthInteractor) this.firstProvider.get();
             RemoteWorkScheduler remoteSchedulerProvider = (RemoteWorkScheduler) this.secondProvider.get();
             MainPresenter mainPresenter = (MainPresenter) this.thirdProvider.get();
             AnalyticsTracker analyticsProvider = (AnalyticsTracker) this.fourthProvider.get();

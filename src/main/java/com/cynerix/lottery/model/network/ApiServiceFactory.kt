@@ -1,6 +1,6 @@
 package com.cynerix.lottery.model.network
 
-import com.cynerix.lottery.model.interactor.AuthInteractor2
+import com.cynerix.lottery.model.interactor.AuthInteractor
 import com.cynerix.lottery.model.network.api.AuthApi
 import com.cynerix.lottery.model.network.api.QuestApi
 import com.cynerix.lottery.model.network.client.ClientFactory
@@ -15,7 +15,7 @@ object ApiServiceFactory {
 
     @JvmStatic
     fun createApiService(
-        authInteractor: AuthInteractor2,
+        authInteractor: AuthInteractor,
         authApiService: AuthApi,
         authRepository: AuthRepository2
     ): QuestApi {

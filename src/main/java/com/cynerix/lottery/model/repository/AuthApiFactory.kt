@@ -1,6 +1,6 @@
 package com.cynerix.lottery.model.repository
 
-import com.cynerix.lottery.model.interactor.AuthInteractor2
+import com.cynerix.lottery.model.interactor.AuthInteractor
 import com.cynerix.lottery.model.network.api.AuthApi
 import com.cynerix.lottery.model.network.api.ContributionApi
 import com.cynerix.lottery.model.network.client.ClientFactory
@@ -14,7 +14,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * Builds a ContributionApi whose client depends on the login state at the moment of the call.
  */
 class AuthApiFactory(
-    private val authInteractor: AuthInteractor2,
+    private val authInteractor: AuthInteractor,
     private val authApiService: AuthApi,
     private val authRepository: AuthRepository2,
 ) {

@@ -1,6 +1,6 @@
 package com.cynerix.lottery.model.repository
 
-import com.cynerix.lottery.model.interactor.AuthInteractor2
+import com.cynerix.lottery.model.interactor.AuthInteractor
 import com.cynerix.lottery.model.network.api.AuthApi
 
 /**
@@ -9,7 +9,7 @@ import com.cynerix.lottery.model.network.api.AuthApi
 class AuthDependencies(
     val authRepository: AuthRepository2,
     val authApiService: AuthApi,
-    val authInteractor: AuthInteractor2,
+    val authInteractor: AuthInteractor,
 ) {
 
 

@@ -1,6 +1,6 @@
 package com.cynerix.lottery.model.repository
 
-import com.cynerix.lottery.model.interactor.AuthInteractor2
+import com.cynerix.lottery.model.interactor.AuthInteractor
 import com.cynerix.lottery.model.network.api.AuthApi
 import com.cynerix.lottery.model.network.api.NotificationApi2
 import com.cynerix.lottery.model.network.client.ClientFactory
@@ -18,7 +18,7 @@ class LoggedApiProvider(
     private val logger: Logger,
     private val authRepository: AuthRepository2,
     private val authApiService: AuthApi,
-    private val authInteractor: AuthInteractor2,
+    private val authInteractor: AuthInteractor,
 ){
     /**
      * Login state is checked when this is called, not per request; build again after login or

@@ -3,7 +3,7 @@ package com.cynerix.lottery.model.repository
 import com.cynerix.lottery.entity.quest.dto.QuestResponse
 import com.cynerix.lottery.entity.quest.dto.prize.ReservePrizeResponse
 import com.cynerix.lottery.entity.quest.dto.progress.QuestProgressResponse
-import com.cynerix.lottery.model.interactor.AuthInteractor2
+import com.cynerix.lottery.model.interactor.AuthInteractor
 import com.cynerix.lottery.model.network.ApiServiceFactory
 import com.cynerix.lottery.model.network.api.AuthApi
 import com.cynerix.lottery.model.network.api.QuestApi
@@ -18,7 +18,7 @@ class QuestRepository(
 
     private val authApiService: AuthApi,
 
-    private val authInteractor: AuthInteractor2
+    private val authInteractor: AuthInteractor
 ) {
     /**
      * One subject per repository instance; relays and sinks built on the same instance share it.

@@ -1,6 +1,6 @@
 package com.cynerix.lottery.model.repository;
 
-import com.cynerix.lottery.model.interactor.AuthInteractor2;
+import com.cynerix.lottery.model.interactor.AuthInteractor;
 import com.cynerix.lottery.model.network.api.AuthApi;
 
 import javax.inject.Provider;
@@ -11,9 +11,9 @@ import javax.inject.Provider;
 public final class RepositoryFactory implements dagger.internal.Factory {
     public final Provider<AuthRepository2> authRepositoryProvider;
     public final Provider<AuthApi> networkProvider;
-    public final Provider<AuthInteractor2> interactorProvider;
+    public final Provider<AuthInteractor> interactorProvider;
 
-    public RepositoryFactory(Provider<AuthRepository2> authRepositoryProvider, Provider<AuthApi> networkProvider, Provider<AuthInteractor2> interactorProvider) {
+    public RepositoryFactory(Provider<AuthRepository2> authRepositoryProvider, Provider<AuthApi> networkProvider, Provider<AuthInteractor> interactorProvider) {
         this.authRepositoryProvider = authRepositoryProvider;
         this.networkProvider = networkProvider;
         this.interactorProvider = interactorProvider;
@@ -23,7 +23,7 @@ public final class RepositoryFactory implements dagger.internal.Factory {
     public final Object get() {
         AuthRepository2 authRepository2 = this.authRepositoryProvider.get();
         AuthApi authApi = this.networkProvider.get();
-        AuthInteractor2 authInteractor2 = this.interactorProvider.get();
+        AuthInteractor authInteractor2 = this.interactorProvider.get();
         // The constructor takes these arguments in the order they were fetched.
         return new AuthDependencies(authRepository2, authApi, authInteractor2);
     }

@@ -2,7 +2,7 @@ package com.cynerix.lottery.model.repository;
 
 import android.content.Context;
 
-import com.cynerix.lottery.model.interactor.AuthInteractor2;
+import com.cynerix.lottery.model.interactor.AuthInteractor;
 import com.cynerix.lottery.model.interactor.DictionaryInteractor;
 import com.cynerix.lottery.model.interactor.GiftInteractor;
 import com.cynerix.lottery.model.network.api.AuthApi;
@@ -49,7 +49,7 @@ public final class RepositorySwitchingProvider implements dagger.internal.Factor
             return new AuthRepository2(preferencesProvider, api, preferences, headersProvider);
         } else {
             GiftInteractor interactor = (GiftInteractor) this.firstProvider.get();
-            AuthInteractor2 authInteractor = (AuthInteractor2) this.secondProvider.get();
+            AuthInteractor authInteractor = (AuthInteractor) this.secondProvider.get();
             DictionaryInteractor dictionaryInteractor = (DictionaryInteractor) this.thirdProvider.get();
             Context application = (Context) this.fourthProvider.get();
             return new GiftPreviewPresenter(interactor, authInteractor, dictionaryInteractor, application);

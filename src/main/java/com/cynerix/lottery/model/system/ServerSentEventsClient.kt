@@ -16,7 +16,7 @@ import com.cynerix.lottery.entity.sse.notification.toQuestNotificationItem
 import com.cynerix.lottery.entity.sse.voting.VotingDTO
 import com.cynerix.lottery.entity.sse.voting.VotingItemDTO
 import io.reactivex.Observable
-import com.cynerix.lottery.model.interactor.AuthInteractor2
+import com.cynerix.lottery.model.interactor.AuthInteractor
 import com.cynerix.lottery.model.managers.IconRepository
 import com.cynerix.lottery.utils.Logger
 import com.cynerix.lottery.utils.TAG
@@ -37,7 +37,7 @@ class ServerSentEventsClient(
     val schedulers: SchedulerProvider,
     private val lotteryIconManager: IconRepository,
     private val okHttpSSEClient: OkHttpClient,
-    private val authInteractor: AuthInteractor2,
+    private val authInteractor: AuthInteractor,
 ) {
     companion object {
         val gson = GsonBuilder().create()

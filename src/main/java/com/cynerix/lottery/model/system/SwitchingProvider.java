@@ -2,7 +2,7 @@ package com.cynerix.lottery.model.system;
 
 import android.content.Context;
 
-import com.cynerix.lottery.model.interactor.AuthInteractor2;
+import com.cynerix.lottery.model.interactor.AuthInteractor;
 import com.cynerix.lottery.model.interactor.DictionaryInteractor;
 import com.cynerix.lottery.model.interactor.MomentLotteryInteractor;
 import com.cynerix.lottery.model.managers.IconRepository;
@@ -67,7 +67,7 @@ public final class SwitchingProvider implements dagger.internal.Factory {
         Provider first = this.firstProvider;
         switch (caseId) {
             // Case 0 expects Context, Logger, SchedulerProvider, IconRepository, OkHttpClient and
-            // AuthInteractor2 in slots one to six; a mismatched slot fails with
+            // AuthInteractor in slots one to six; a mismatched slot fails with
             // ClassCastException.
             case 0:
                 return new ServerSentEventsClient(
@@ -76,7 +76,7 @@ public final class SwitchingProvider implements dagger.internal.Factory {
                         (SchedulerProvider) third.get(),
                         (IconRepository) fourth.get(),
                         (OkHttpClient) fifth.get(),
-                        (AuthInteractor2) sixth.get());
+                        (AuthInteractor) sixth.get());
 
             // Case 1 reads its slots in this order: Logger, LotteryRulesProvider, ProfileStore,
             // IconRepository, DictionaryInteractor, MomentLotteryInteractor.

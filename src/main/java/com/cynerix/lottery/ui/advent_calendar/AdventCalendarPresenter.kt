@@ -23,7 +23,7 @@ import com.cynerix.lottery.model.interactor.QuestInfoLoader
 import com.cynerix.lottery.model.interactor.QuestPackMapper
 import com.cynerix.lottery.model.interactor.MomentLotteryInteractor
 import com.cynerix.lottery.model.interactor.QuestInteractor
-import com.cynerix.lottery.model.interactor.AuthInteractor2
+import com.cynerix.lottery.model.interactor.AuthInteractor
 import com.cynerix.lottery.model.providers.achievments.AchievementsProvider
 import com.cynerix.lottery.model.system.ProfileStore
 import com.cynerix.lottery.utils.Logger
@@ -50,7 +50,7 @@ class AdventCalendarPresenter(
     private val analyticsManager: AnalyticsTracker,
     private val sessionManager: ProfileStore,
     val questInteractor: QuestInteractor,
-    private val authInteractor: AuthInteractor2,
+    private val authInteractor: AuthInteractor,
     val lotteryInteractor: MomentLotteryInteractor,
     private val onlineDictionaryInteractor: DictionaryInteractor,
     val onlineEventsInteractor: OnlineEventsInteractor,

@@ -2,7 +2,7 @@ package com.cynerix.lottery.ui.advent_calendar;
 
 import android.content.Context;
 
-import com.cynerix.lottery.model.interactor.AuthInteractor2;
+import com.cynerix.lottery.model.interactor.AuthInteractor;
 import com.cynerix.lottery.model.interactor.DictionaryInteractor;
 import com.cynerix.lottery.model.interactor.MomentLotteryInteractor;
 import com.cynerix.lottery.model.interactor.OnlineEventsInteractor;
@@ -88,7 +88,7 @@ public final class PresenterSwitchingProvider implements dagger.internal.Factory
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) provider3.get();
                 ProfileStore profileStore = (ProfileStore) provider4.get();
                 QuestInteractor questInteractor = (QuestInteractor) provider5.get();
-                AuthInteractor2 authInteractor2 = (AuthInteractor2) provider6.get();
+                AuthInteractor authInteractor2 = (AuthInteractor) provider6.get();
                 MomentLotteryInteractor momentLotteryInteractor = (MomentLotteryInteractor) provider7.get();
                 DictionaryInteractor dictionaryInteractor = (DictionaryInteractor) provider8.get();
                 OnlineEventsInteractor onlineEventsInteractor = (OnlineEventsInteractor) provider9.get();
@@ -99,7 +99,7 @@ public final class PresenterSwitchingProvider implements dagger.internal.Factory
                 Logger logger2 = (Logger) provider1.get();
                 SecureTokenPreferences secureTokenPreferences = (SecureTokenPreferences) provider2.get();
                 BiometricUtil biometricUtil = (BiometricUtil) provider3.get();
-                AuthInteractor2 authInteractor22 = (AuthInteractor2) provider4.get();
+                AuthInteractor authInteractor22 = (AuthInteractor) provider4.get();
                 ProfileInteractor profileInteractor = (ProfileInteractor) provider5.get();
                 AnalyticsTracker analyticsTracker2 = (AnalyticsTracker) provider6.get();
                 UnreadCountInteractor unreadCountInteractor = (UnreadCountInteractor) provider7.get();
@@ -113,7 +113,7 @@ public final class PresenterSwitchingProvider implements dagger.internal.Factory
                 Logger logger3 = (Logger) provider1.get();
                 ProfileStore profileStore3 = (ProfileStore) provider2.get();
                 SignInAttemptGuard signInAttemptGuard = (SignInAttemptGuard) provider3.get();
-                AuthInteractor2 authInteractor23 = (AuthInteractor2) provider4.get();
+                AuthInteractor authInteractor23 = (AuthInteractor) provider4.get();
                 ProfileInteractor profileInteractor2 = (ProfileInteractor) provider5.get();
                 AppPreferences appPreferences2 = (AppPreferences) provider6.get();
                 AnalyticsTracker analyticsTracker3 = (AnalyticsTracker) provider7.get();
@@ -124,7 +124,7 @@ public final class PresenterSwitchingProvider implements dagger.internal.Factory
             default:
                 // Constructor arguments are taken in provider order 1 to 10, from Context through
                 // IdentificationNavigator.
-                return new MainWalletPresenter((Context) provider1.get(), (Logger) provider2.get(), (ProfileStore) provider3.get(), (RefillLimits) provider4.get(), (AnalyticsTracker) provider5.get(), (IconRepository) provider6.get(), (ProfileInteractor) provider7.get(), (WalletInteractor) provider8.get(), (AuthInteractor2) provider9.get(), (IdentificationNavigator) provider10.get());
+                return new MainWalletPresenter((Context) provider1.get(), (Logger) provider2.get(), (ProfileStore) provider3.get(), (RefillLimits) provider4.get(), (AnalyticsTracker) provider5.get(), (IconRepository) provider6.get(), (ProfileInteractor) provider7.get(), (WalletInteractor) provider8.get(), (AuthInteractor) provider9.get(), (IdentificationNavigator) provider10.get());
         }
     }
 }

@@ -11,7 +11,7 @@ import com.cynerix.lottery.entity.cart.CartItemType
 import com.cynerix.lottery.entity.cart.CartItemWrapper
 import com.cynerix.lottery.entity.cart.Ticket
 import com.cynerix.lottery.model.interactor.CartInteractor
-import com.cynerix.lottery.model.interactor.AuthInteractor2
+import com.cynerix.lottery.model.interactor.AuthInteractor
 import com.cynerix.lottery.model.interactor.MomentLotteryInteractor
 import com.cynerix.lottery.model.managers.IconRepository
 import com.cynerix.lottery.model.system.ProfileStore
@@ -25,7 +25,7 @@ import java.util.Locale
  * Builds the basket list from the cart returned by CartInteractor and pushes it to the view;
  * cartItems is rebuilt from scratch on each collectCart.
  */
-class CartPresenter(val logger: Logger, val sessionManager: ProfileStore, val analyticsManager: AnalyticsTracker, val lotteryIconManager: IconRepository, val cartInteractor: CartInteractor, val authInteractor: AuthInteractor2, val lotteryInteractor: MomentLotteryInteractor) : CartContract.Presenter() {
+class CartPresenter(val logger: Logger, val sessionManager: ProfileStore, val analyticsManager: AnalyticsTracker, val lotteryIconManager: IconRepository, val cartInteractor: CartInteractor, val authInteractor: AuthInteractor, val lotteryInteractor: MomentLotteryInteractor) : CartContract.Presenter() {
 
     /**
      * One wrapper per product and draw pair, with the expired title row placed between available

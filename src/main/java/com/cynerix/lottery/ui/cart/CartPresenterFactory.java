@@ -1,6 +1,6 @@
 package com.cynerix.lottery.ui.cart;
 
-import com.cynerix.lottery.model.interactor.AuthInteractor2;
+import com.cynerix.lottery.model.interactor.AuthInteractor;
 import com.cynerix.lottery.model.interactor.CartInteractor;
 import com.cynerix.lottery.model.interactor.ChatInteractor;
 import com.cynerix.lottery.model.interactor.MomentLotteryInteractor;
@@ -61,7 +61,7 @@ public final class CartPresenterFactory implements Factory<Object> {
         switch (id) {
             case 0:
                 // The slot order must match the constructor: Logger, ProfileStore,
-                // AnalyticsTracker, IconRepository, CartInteractor, AuthInteractor2,
+                // AnalyticsTracker, IconRepository, CartInteractor, AuthInteractor,
                 // MomentLotteryInteractor.
                 return new CartPresenter(
                         (Logger) firstProvider.get(),
@@ -69,7 +69,7 @@ public final class CartPresenterFactory implements Factory<Object> {
                         (AnalyticsTracker) thirdProvider.get(),
                         (IconRepository) fourthProvider.get(),
                         (CartInteractor) fifthProvider.get(),
-                        (AuthInteractor2) sixthProvider.get(),
+                        (AuthInteractor) sixthProvider.get(),
                         (MomentLotteryInteractor) seventhProvider.get());
             // Any id other than 0 lands here. The same seven slots are read as Logger,
             // ProfileInteractor, OtpInteractor, ChatInteractor, ProfileStore, RefillLimits and

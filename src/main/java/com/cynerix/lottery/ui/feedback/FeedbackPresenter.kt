@@ -10,7 +10,7 @@ import com.cynerix.lottery.entity.feedback.FileInformation
 import com.cynerix.lottery.entity.feedback.FileType
 import com.cynerix.lottery.entity.feedback.RequestOfGoal
 import com.cynerix.lottery.entity.feedback.getGoalStringRes
-import com.cynerix.lottery.model.interactor.AuthInteractor2
+import com.cynerix.lottery.model.interactor.AuthInteractor
 import com.cynerix.lottery.model.interactor.FeedbackInteractor2
 import com.cynerix.lottery.model.interactor.MomentLotteryInteractor
 import com.cynerix.lottery.model.interactor.OtpInteractor
@@ -36,7 +36,7 @@ class FeedbackPresenter(
     val lotteryIconManager: IconRepository,
     val feedbackInteractor: FeedbackInteractor2,
     private val profileInteractor: ProfileInteractor,
-    private val authInteractor: AuthInteractor2,
+    private val authInteractor: AuthInteractor,
     private val lotteryInteractor: MomentLotteryInteractor,
     private val otpInteractor: OtpInteractor
 ) : FeedbackContract.Presenter() {

@@ -2,7 +2,7 @@ package com.cynerix.lottery.ui.feedback;
 
 import android.content.Context;
 
-import com.cynerix.lottery.model.interactor.AuthInteractor2;
+import com.cynerix.lottery.model.interactor.AuthInteractor;
 import com.cynerix.lottery.model.interactor.FeedbackInteractor2;
 import com.cynerix.lottery.model.interactor.MomentLotteryInteractor;
 import com.cynerix.lottery.model.interactor.OtpInteractor;
@@ -27,11 +27,11 @@ public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter
    public final Provider<IconRepository> iconProvider;
    public final Provider<FeedbackInteractor2> feedbackProvider;
    public final Provider<ProfileInteractor> profileProvider;
-   public final Provider<AuthInteractor2> authProvider;
+   public final Provider<AuthInteractor> authProvider;
    public final Provider<MomentLotteryInteractor> lotteryProvider;
    public final Provider<?> otpProvider;
 
-   public FeedbackPresenterFactory(Provider<Context> contextProvider, Provider<Logger> loggerProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<IconRepository> iconProvider, Provider<FeedbackInteractor2> feedbackProvider, Provider<ProfileInteractor> profileProvider, Provider<AuthInteractor2> authProvider, Provider<MomentLotteryInteractor> lotteryProvider, Provider<?> otpProvider) {
+   public FeedbackPresenterFactory(Provider<Context> contextProvider, Provider<Logger> loggerProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<IconRepository> iconProvider, Provider<FeedbackInteractor2> feedbackProvider, Provider<ProfileInteractor> profileProvider, Provider<AuthInteractor> authProvider, Provider<MomentLotteryInteractor> lotteryProvider, Provider<?> otpProvider) {
       this.contextProvider = contextProvider;
       this.loggerProvider = loggerProvider;
       this.analyticsProvider = analyticsProvider;

@@ -32,7 +32,7 @@ import com.cynerix.lottery.entity.quest.quest_head_status.QuestHeadStatus
 import com.cynerix.lottery.entity.sse.live.LiveItem
 import com.cynerix.lottery.entity.stories.StoryItem
 import com.cynerix.lottery.entity.stories.toStoryItem
-import com.cynerix.lottery.model.interactor.AuthInteractor2
+import com.cynerix.lottery.model.interactor.AuthInteractor
 import com.cynerix.lottery.model.interactor.DictionaryInteractor
 import com.cynerix.lottery.model.interactor.HomeScreenType
 import com.cynerix.lottery.model.interactor.MomentLotteryInteractor
@@ -84,7 +84,7 @@ class HomePresenter internal constructor(
     internal val lotteryIconManager: IconRepository,
     private val lotteryInteractor: MomentLotteryInteractor,
     private val onlineDictionaryInteractor: DictionaryInteractor,
-    internal val authInteractor: AuthInteractor2,
+    internal val authInteractor: AuthInteractor,
     profileInteractor: ProfileInteractor,
     private val questInteractor: QuestInteractor,
     internal val drawsProvider: FutureDrawsProvider,

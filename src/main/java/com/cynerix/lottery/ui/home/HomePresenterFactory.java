@@ -2,7 +2,7 @@ package com.cynerix.lottery.ui.home;
 
 import android.content.Context;
 
-import com.cynerix.lottery.model.interactor.AuthInteractor2;
+import com.cynerix.lottery.model.interactor.AuthInteractor;
 import com.cynerix.lottery.model.interactor.InteractorFactory;
 import com.cynerix.lottery.model.interactor.DictionaryInteractor;
 import com.cynerix.lottery.model.interactor.MomentLotteryInteractor;
@@ -69,7 +69,7 @@ public final class HomePresenterFactory
     }
 
     public final javax.inject.Provider<AnalyticsTracker> appUtilsProvider;
-    public final javax.inject.Provider<AuthInteractor2> configInteractorProvider;
+    public final javax.inject.Provider<AuthInteractor> configInteractorProvider;
     public final javax.inject.Provider<Context> contextProvider;
     public final javax.inject.Provider<DictionaryInteractor> dataInteractorProvider;
     public final javax.inject.Provider<FutureDrawsProvider> drawsRepositoryProvider;

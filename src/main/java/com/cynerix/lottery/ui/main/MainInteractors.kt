@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 
 import com.cynerix.lottery.model.interactor.ApiInteractor
-import com.cynerix.lottery.model.interactor.AuthInteractor2
+import com.cynerix.lottery.model.interactor.AuthInteractor
 import com.cynerix.lottery.model.interactor.CartInteractor
 import com.cynerix.lottery.model.interactor.DictionaryInteractor
 import com.cynerix.lottery.model.interactor.MomentLotteryInteractor
@@ -35,7 +35,7 @@ class MainInteractors(
     val cartInteractor: CartInteractor,
     val onlineDictionaryInteractor: DictionaryInteractor,
     val profileInteractor: ProfileInteractor,
-    val authInteractor: AuthInteractor2,
+    val authInteractor: AuthInteractor,
     val pushInteractor: PushTokenInteractor,
     val lotteryInteractor: MomentLotteryInteractor,
     val context: Context,

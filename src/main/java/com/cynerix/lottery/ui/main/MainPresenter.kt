@@ -11,7 +11,7 @@ import com.cynerix.lottery.entity.profile.BalanceDTO
 import com.cynerix.lottery.entity.sse.notification.NotificationAlias
 import com.cynerix.lottery.entity.sse.notification.NotificationItem
 import com.cynerix.lottery.model.interactor.AddressSearchInteractor
-import com.cynerix.lottery.model.interactor.AuthInteractor2
+import com.cynerix.lottery.model.interactor.AuthInteractor
 import com.cynerix.lottery.model.interactor.CartCountersObserver
 import com.cynerix.lottery.model.interactor.ProfileInteractor
 import com.cynerix.lottery.model.interactor.PushTokenInteractor
@@ -41,7 +41,7 @@ class MainPresenter(
     val questInteractor: QuestInteractor,
     val taxesInteractor: AddressSearchInteractor,
     val profileInteractor: ProfileInteractor,
-    val authInteractor: AuthInteractor2,
+    val authInteractor: AuthInteractor,
     val pushInteractor: PushTokenInteractor,
     val workReportUtil: RemoteWorkScheduler,
     val onStartDataLoader: MainInteractors,

@@ -3,7 +3,7 @@ package com.cynerix.lottery.ui.main;
 import android.content.Context;
 
 import com.cynerix.lottery.model.interactor.AddressSearchInteractor;
-import com.cynerix.lottery.model.interactor.AuthInteractor2;
+import com.cynerix.lottery.model.interactor.AuthInteractor;
 import com.cynerix.lottery.model.interactor.ProfileInteractor;
 import com.cynerix.lottery.model.interactor.PushTokenInteractor;
 import com.cynerix.lottery.model.interactor.QuestInteractor;
@@ -29,7 +29,7 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
     public final Provider<AddressSearchInteractor> notificationInteractorProvider;
     public final Provider<AnalyticsTracker> analyticsProvider;
     public final Provider<AppConfig> appConfigProvider;
-    public final Provider<AuthInteractor2> authInteractorProvider;
+    public final Provider<AuthInteractor> authInteractorProvider;
     public final Provider<Context> contextProvider;
     /**
      * Despite its name, this provider supplies PushTokenInteractor.
@@ -51,7 +51,7 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
      * here or in the presenter's constructor must be done in both, or same-typed values could end
      * up swapped.
      */
-    public MainPresenterFactory(Provider<Context> contextProvider, Provider<Logger> preferencesProvider, Provider<ProfileStore> systemRepositoryProvider, Provider<AppConfig> appConfigProvider, Provider<ServerSentEventsClient> networkMonitorProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<QuestInteractor> userInteractorProvider, Provider<AddressSearchInteractor> notificationInteractorProvider, Provider<ProfileInteractor> profileInteractorProvider, Provider<AuthInteractor2> authInteractorProvider, Provider<PushTokenInteractor> gameInteractorProvider, Provider<RemoteWorkScheduler> resourceManagerProvider, Provider<MainInteractors> routerProvider) {
+    public MainPresenterFactory(Provider<Context> contextProvider, Provider<Logger> preferencesProvider, Provider<ProfileStore> systemRepositoryProvider, Provider<AppConfig> appConfigProvider, Provider<ServerSentEventsClient> networkMonitorProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<QuestInteractor> userInteractorProvider, Provider<AddressSearchInteractor> notificationInteractorProvider, Provider<ProfileInteractor> profileInteractorProvider, Provider<AuthInteractor> authInteractorProvider, Provider<PushTokenInteractor> gameInteractorProvider, Provider<RemoteWorkScheduler> resourceManagerProvider, Provider<MainInteractors> routerProvider) {
         this.contextProvider = contextProvider;
         this.preferencesProvider = preferencesProvider;
         this.systemRepositoryProvider = systemRepositoryProvider;

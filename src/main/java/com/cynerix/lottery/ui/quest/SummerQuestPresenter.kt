@@ -8,7 +8,7 @@ import com.cynerix.lottery.entity.isFlagman
 import com.cynerix.lottery.entity.lottery.Lottery
 import com.cynerix.lottery.entity.pack_of_lotteries.PackOfLotteries
 import com.cynerix.lottery.entity.quest.dto.prize.QuestPrizeStatus
-import com.cynerix.lottery.model.interactor.AuthInteractor2
+import com.cynerix.lottery.model.interactor.AuthInteractor
 import com.cynerix.lottery.model.interactor.ProfileInteractor
 import com.cynerix.lottery.model.interactor.QuestInfoLoader
 import com.cynerix.lottery.model.interactor.QuestInfoMapper
@@ -30,7 +30,7 @@ import io.reactivex.Single
 class SummerQuestPresenter(
     val logger: Logger,
     private val questInteractor: QuestInteractor,
-    private val authInteractor: AuthInteractor2,
+    private val authInteractor: AuthInteractor,
     private val sessionManager: ProfileStore,
     private val profileInteractor: ProfileInteractor
 ) : SummerQuestContract.Presenter() {

@@ -1,7 +1,7 @@
 package com.cynerix.lottery.ui.splash
 
 import android.icu.text.SimpleDateFormat
-import com.cynerix.lottery.model.interactor.AuthInteractor2
+import com.cynerix.lottery.model.interactor.AuthInteractor
 import com.cynerix.lottery.ui.main.MainPresenter
 import com.cynerix.lottery.utils.AnalyticsTracker
 import com.cynerix.lottery.utils.RemoteConfigUtil
@@ -14,7 +14,7 @@ import moxy.InjectViewState
 
 @InjectViewState
 class SplashPresenter (
-    private val authInteractor: AuthInteractor2,
+    private val authInteractor: AuthInteractor,
     private val workReportUtil: RemoteWorkScheduler,
     private val mainPresenter: MainPresenter,
     private val analyticsManager: AnalyticsTracker

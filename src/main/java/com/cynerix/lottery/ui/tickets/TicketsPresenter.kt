@@ -12,7 +12,7 @@ import com.cynerix.lottery.entity.tickets.Statuses
 import com.cynerix.lottery.entity.tickets.TicketDTO
 import com.cynerix.lottery.entity.tickets.TicketsFilterType
 import com.cynerix.lottery.entity.tickets.TicketsFilterVO
-import com.cynerix.lottery.model.interactor.AuthInteractor2
+import com.cynerix.lottery.model.interactor.AuthInteractor
 import com.cynerix.lottery.model.interactor.TicketInteractor
 import com.cynerix.lottery.model.managers.IconRepository
 import com.cynerix.lottery.model.system.ProfileStore
@@ -34,7 +34,7 @@ class TicketsPresenter(
         val analyticsManager: AnalyticsTracker,
         val lotteryIconManager: IconRepository,
         val ticketsInteractor: TicketInteractor,
-        val authInteractor: AuthInteractor2,
+        val authInteractor: AuthInteractor,
         val mainPresenter: MainContract.Presenter
 ) : TicketsScreenContract.Presenter() {
     /**

@@ -3,13 +3,13 @@ package com.cynerix.lottery.ui.webview
 import android.content.Context
 import android.content.pm.PackageManager
 import android.net.Uri
-import com.cynerix.lottery.model.interactor.AuthInteractor2
+import com.cynerix.lottery.model.interactor.AuthInteractor
 import com.cynerix.lottery.utils.Logger
 import javax.inject.Inject
 
 class WebViewPresenter @Inject constructor(
     private val logger: Logger,
-    private val authInteractor: AuthInteractor2,
+    private val authInteractor: AuthInteractor,
     val context: Context
 ) : WebViewContract.Presenter() {
 

@@ -23,7 +23,7 @@ import com.cynerix.lottery.model.interactor.TicketInteractor
 import com.cynerix.lottery.model.interactor.WinningInteractor
 import com.cynerix.lottery.model.interactor.PayoutInteractor
 import com.cynerix.lottery.model.interactor.LimitsValidator
-import com.cynerix.lottery.model.interactor.AuthInteractor2
+import com.cynerix.lottery.model.interactor.AuthInteractor
 import com.cynerix.lottery.ui.main.MainContract
 import com.cynerix.lottery.utils.PrizeUtil
 import com.cynerix.lottery.utils.AnalyticsTracker
@@ -43,7 +43,7 @@ class WinningPresenter (
     val sessionManager: ProfileStore,
     val limitsManager: RefillLimits,
     val lotteryIconManager: IconRepository,
-    val authInteractor: AuthInteractor2,
+    val authInteractor: AuthInteractor,
     val ticketsInteractor: TicketInteractor,
     val winningsInteractor: WinningInteractor,
     val payoutInteractor: PayoutInteractor,

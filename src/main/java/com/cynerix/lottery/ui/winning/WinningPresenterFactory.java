@@ -2,7 +2,7 @@ package com.cynerix.lottery.ui.winning;
 
 import android.content.Context;
 
-import com.cynerix.lottery.model.interactor.AuthInteractor2;
+import com.cynerix.lottery.model.interactor.AuthInteractor;
 import com.cynerix.lottery.model.interactor.InteractorFactory;
 import com.cynerix.lottery.model.interactor.AddressSearchInteractor;
 import com.cynerix.lottery.model.interactor.PayoutInteractor;
@@ -35,7 +35,7 @@ public final class WinningPresenterFactory implements Factory {
    public final Provider<ProfileStore> profileStoreProvider;
    public final Provider<RefillLimits> refillLimitsProvider;
    public final Provider<IconRepository> iconRepositoryProvider;
-   public final Provider<AuthInteractor2> authInteractorProvider;
+   public final Provider<AuthInteractor> authInteractorProvider;
    public final Provider<TicketInteractor> ticketInteractorProvider;
    public final Provider<WinningInteractor> winningInteractorProvider;
    public final Provider<PayoutInteractor> payoutInteractorProvider;
@@ -78,7 +78,7 @@ public final class WinningPresenterFactory implements Factory {
       ProfileStore profileStore = this.profileStoreProvider.get();
       RefillLimits refillLimits = this.refillLimitsProvider.get();
       IconRepository iconRepository = this.iconRepositoryProvider.get();
-      AuthInteractor2 authInteractor = this.authInteractorProvider.get();
+      AuthInteractor authInteractor = this.authInteractorProvider.get();
       TicketInteractor ticketInteractor = this.ticketInteractorProvider.get();
       WinningInteractor winningInteractor = this.winningInteractorProvider.get();
       PayoutInteractor payoutInteractor = this.payoutInteractorProvider.get();

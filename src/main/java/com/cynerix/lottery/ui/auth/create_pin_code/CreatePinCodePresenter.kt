@@ -9,7 +9,7 @@ import com.cynerix.lottery.entity.auth.Agreements
 import com.cynerix.lottery.entity.auth.AgreementsType
 import com.cynerix.lottery.entity.auth.AgreementsValue
 import com.cynerix.lottery.entity.auth.ProfileEvent
-import com.cynerix.lottery.model.interactor.AuthInteractor2
+import com.cynerix.lottery.model.interactor.AuthInteractor
 import com.cynerix.lottery.model.interactor.ProfileInteractor
 import com.cynerix.lottery.model.interactor.PushTokenInteractor
 import com.cynerix.lottery.model.interactor.UnreadCountInteractor
@@ -28,7 +28,7 @@ class CreatePinCodePresenter(
     private val logger: Logger,
     private val encryptedPreferences: SecureTokenPreferences,
     private val biometricUtil: BiometricUtil,
-    private val authInteractor: AuthInteractor2,
+    private val authInteractor: AuthInteractor,
     private val profileInteractor: ProfileInteractor,
     private val analyticsManager: AnalyticsTracker,
     private val notificationsInteractor: UnreadCountInteractor,

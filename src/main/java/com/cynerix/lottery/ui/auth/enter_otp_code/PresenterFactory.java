@@ -1,6 +1,6 @@
 package com.cynerix.lottery.ui.auth.enter_otp_code;
 
-import com.cynerix.lottery.model.interactor.AuthInteractor2;
+import com.cynerix.lottery.model.interactor.AuthInteractor;
 import com.cynerix.lottery.model.interactor.ChatInteractor;
 import com.cynerix.lottery.model.interactor.ContributionsInteractor;
 import com.cynerix.lottery.model.interactor.MomentLotteryInteractor;
@@ -62,7 +62,7 @@ public final class PresenterFactory implements dagger.internal.Factory {
                         (Logger) interactorProvider.get(),
                         (MomentLotteryInteractor) validatorProvider.get(),
                         (ContributionsInteractor) repositoryProvider.get(),
-                        (AuthInteractor2) schedulerProvider.get()
+                        (AuthInteractor) schedulerProvider.get()
                 );
         }
     }

@@ -11,7 +11,7 @@ import com.cynerix.lottery.entity.isDigital
 import com.cynerix.lottery.entity.isFlagman
 import com.cynerix.lottery.entity.lottery.LotteryType
 import com.cynerix.lottery.entity.profile.BalanceDTO
-import com.cynerix.lottery.model.interactor.AuthInteractor2
+import com.cynerix.lottery.model.interactor.AuthInteractor
 import com.cynerix.lottery.model.interactor.MomentLotteryInteractor
 import com.cynerix.lottery.model.interactor.ProfileInteractor
 import com.cynerix.lottery.model.interactor.SignInAttemptGuard
@@ -32,7 +32,7 @@ class SignInPresenter(
     val logger: Logger,
     private val sessionManager: ProfileStore,
     val signInInteractor: SignInAttemptGuard,
-    private val authInteractor: AuthInteractor2,
+    private val authInteractor: AuthInteractor,
     private val profileInteractor: ProfileInteractor,
     val appPreferences: AppPreferences,
     val analyticsManager: AnalyticsTracker,

@@ -3,7 +3,7 @@ package com.cynerix.lottery.ui.gift.preview
 import android.content.Context
 import com.bumptech.glide.Glide
 import com.cynerix.lottery.entity.gift.GiftInfoResponse
-import com.cynerix.lottery.model.interactor.AuthInteractor2
+import com.cynerix.lottery.model.interactor.AuthInteractor
 import com.cynerix.lottery.model.interactor.DictionaryInteractor
 import com.cynerix.lottery.model.interactor.GiftInteractor
 
@@ -13,7 +13,7 @@ import com.cynerix.lottery.model.interactor.GiftInteractor
  */
 class GiftPreviewPresenter(
     private val giftInteractor: GiftInteractor,
-    private val authInteractor: AuthInteractor2,
+    private val authInteractor: AuthInteractor,
     private val dictionaryInteractor: DictionaryInteractor,
     private val context: Context,
 ): GiftPreviewContract.Presenter() {

@@ -26,7 +26,7 @@ import com.cynerix.lottery.entity.lottery.bingo.Bingo
 import com.cynerix.lottery.entity.payment.PaymentData
 import com.cynerix.lottery.entity.payment.toPaymentData
 import com.cynerix.lottery.entity.tickets.OnClickPaymentType
-import com.cynerix.lottery.model.interactor.AuthInteractor2
+import com.cynerix.lottery.model.interactor.AuthInteractor
 import com.cynerix.lottery.model.interactor.CartInteractor
 import com.cynerix.lottery.model.interactor.DictionaryInteractor
 import com.cynerix.lottery.model.interactor.MomentLotteryInteractor
@@ -51,7 +51,7 @@ class BingoLotteryPresenter internal constructor(
     val lotteryInteractor: MomentLotteryInteractor,
     val sessionManager: ProfileStore,
     val analyticsManager: AnalyticsTracker,
-    val authInteractor: AuthInteractor2,
+    val authInteractor: AuthInteractor,
     val cartInteractor: CartInteractor,
     val onlineDictionaryInteractor: DictionaryInteractor,
     val appPreferences: AppPreferences,

@@ -1,6 +1,6 @@
 package com.cynerix.lottery.ui.lotteries.bingo;
 
-import com.cynerix.lottery.model.interactor.AuthInteractor2;
+import com.cynerix.lottery.model.interactor.AuthInteractor;
 import com.cynerix.lottery.model.interactor.CartInteractor;
 import com.cynerix.lottery.model.interactor.DictionaryInteractor;
 import com.cynerix.lottery.model.interactor.MomentLotteryInteractor;
@@ -60,7 +60,7 @@ public final class PresenterFactory implements dagger.internal.Factory {
                         (MomentLotteryInteractor) this.secondProvider.get(),
                         (ProfileStore) this.thirdProvider.get(),
                         (AnalyticsTracker) this.fourthProvider.get(),
-                        (AuthInteractor2) this.fifthProvider.get(),
+                        (AuthInteractor) this.fifthProvider.get(),
                         (CartInteractor) this.sixthProvider.get(),
                         (DictionaryInteractor) this.seventhProvider.get(),
                         (AppPreferences) this.eighthProvider.get(),
@@ -70,7 +70,7 @@ public final class PresenterFactory implements dagger.internal.Factory {
             default:
                 return new ProfilePresenter(
                         (ProfileInteractor) this.firstProvider.get(),
-                        (AuthInteractor2) this.secondProvider.get(),
+                        (AuthInteractor) this.secondProvider.get(),
                         (Logger) this.thirdProvider.get(),
                         (ProfileStore) this.fourthProvider.get(),
                         (RefillLimits) this.fifthProvider.get(),

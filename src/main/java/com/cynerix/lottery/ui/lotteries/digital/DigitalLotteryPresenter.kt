@@ -28,7 +28,7 @@ import com.cynerix.lottery.entity.lottery.topNumbers
 import com.cynerix.lottery.entity.onboarding.OnboardingItem
 import com.cynerix.lottery.entity.payment.toPaymentData
 import com.cynerix.lottery.entity.tickets.OnClickPaymentType
-import com.cynerix.lottery.model.interactor.AuthInteractor2
+import com.cynerix.lottery.model.interactor.AuthInteractor
 import com.cynerix.lottery.model.interactor.CartInteractor
 import com.cynerix.lottery.model.interactor.ContributionsInteractor
 import com.cynerix.lottery.model.interactor.DictionaryInteractor
@@ -72,7 +72,7 @@ class DigitalLotteryPresenter(
     private val logger: Logger,
     private val analyticsManager: AnalyticsTracker,
     private val shakeDetectorUtil: ShakeDetector,
-    private val authInteractor: AuthInteractor2,
+    private val authInteractor: AuthInteractor,
     private val profileInteractor: ProfileInteractor,
     private val cartInteractor: CartInteractor,
     private val onlineDictionaryInteractor: DictionaryInteractor,

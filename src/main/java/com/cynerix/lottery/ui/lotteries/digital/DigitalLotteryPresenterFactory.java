@@ -2,7 +2,7 @@ package com.cynerix.lottery.ui.lotteries.digital;
 
 import android.content.Context;
 
-import com.cynerix.lottery.model.interactor.AuthInteractor2;
+import com.cynerix.lottery.model.interactor.AuthInteractor;
 import com.cynerix.lottery.model.interactor.ApiInteractor;
 import com.cynerix.lottery.model.interactor.CartInteractor;
 import com.cynerix.lottery.model.interactor.ContributionsInteractor;
@@ -110,7 +110,7 @@ public final class DigitalLotteryPresenterFactory implements dagger.internal.Fac
                 com.cynerix.lottery.utils.Logger logger = (com.cynerix.lottery.utils.Logger) utilsProvider.get();
                 com.cynerix.lottery.utils.AnalyticsTracker analyticsTracker = (com.cynerix.lottery.utils.AnalyticsTracker) utilsHelperProvider.get();
                 com.cynerix.lottery.utils.ShakeDetector recipientPhoneDialog = (com.cynerix.lottery.utils.ShakeDetector) formatterProvider.get();
-                com.cynerix.lottery.model.interactor.AuthInteractor2 authInteractor = (com.cynerix.lottery.model.interactor.AuthInteractor2) interactorProvider.get();
+                com.cynerix.lottery.model.interactor.AuthInteractor authInteractor = (com.cynerix.lottery.model.interactor.AuthInteractor) interactorProvider.get();
                 com.cynerix.lottery.model.interactor.ProfileInteractor profileInteractor = (com.cynerix.lottery.model.interactor.ProfileInteractor) voteInteractorProvider.get();
                 com.cynerix.lottery.model.interactor.CartInteractor cartManager = (com.cynerix.lottery.model.interactor.CartInteractor) lotteryInteractorProvider.get();
                 com.cynerix.lottery.model.interactor.DictionaryInteractor dictionaryInteractor = (com.cynerix.lottery.model.interactor.DictionaryInteractor) drawInteractorProvider.get();
@@ -132,7 +132,7 @@ public final class DigitalLotteryPresenterFactory implements dagger.internal.Fac
                 CartInteractor cartManager = (CartInteractor) systemDataProvider.get();
                 DictionaryInteractor dictionaryInteractor = (DictionaryInteractor) utilsProvider.get();
                 ProfileInteractor profileInteractor = (ProfileInteractor) utilsHelperProvider.get();
-                AuthInteractor2 authInteractor = (AuthInteractor2) formatterProvider.get();
+                AuthInteractor authInteractor = (AuthInteractor) formatterProvider.get();
                 PushTokenInteractor appInteractor = (PushTokenInteractor) interactorProvider.get();
                 MomentLotteryInteractor lottery = (MomentLotteryInteractor) voteInteractorProvider.get();
                 Context context = (Context) lotteryInteractorProvider.get();

@@ -2,7 +2,7 @@ package com.cynerix.lottery.ui.lotteries.draw_details;
 
 import android.content.Context;
 
-import com.cynerix.lottery.model.interactor.AuthInteractor2;
+import com.cynerix.lottery.model.interactor.AuthInteractor;
 import com.cynerix.lottery.model.interactor.MomentLotteryInteractor;
 import com.cynerix.lottery.model.interactor.ProfileInteractor;
 import com.cynerix.lottery.model.interactor.QuestInteractor;
@@ -64,12 +64,12 @@ public final class DrawBingoDetailsPresenterFactory implements dagger.internal.F
                 return new DrawBingoDetailsPresenter(logger, lotteryInteractor, context, analyticsTracker, profile);
             }
             // Every other caseId builds SummerQuestPresenter, reusing the providers for different
-            // types: contextProvider must yield an AuthInteractor2 and questProvider a
+            // types: contextProvider must yield an AuthInteractor and questProvider a
             // ProfileInteractor.
             default: {
                 Logger logger = (Logger) viewProvider.get();
                 QuestInteractor questInteractor = (QuestInteractor) interactorProvider.get();
-                AuthInteractor2 authInteractor = (AuthInteractor2) contextProvider.get();
+                AuthInteractor authInteractor = (AuthInteractor) contextProvider.get();
                 ProfileStore profile = (ProfileStore) systemProvider.get();
                 ProfileInteractor profileInteractor = (ProfileInteractor) questProvider.get();
                 return new SummerQuestPresenter(logger, questInteractor, authInteractor, profile, profileInteractor);

@@ -5,7 +5,7 @@ import com.cynerix.lottery.entity.local.DrawsArchiveItem
 import com.cynerix.lottery.entity.lottery.DrawsArchive
 import com.cynerix.lottery.entity.lottery.Lottery
 import com.cynerix.lottery.entity.lottery.LotteryType
-import com.cynerix.lottery.model.interactor.AuthInteractor2
+import com.cynerix.lottery.model.interactor.AuthInteractor
 import com.cynerix.lottery.model.interactor.ContributionsInteractor
 import com.cynerix.lottery.model.interactor.MomentLotteryInteractor
 import com.cynerix.lottery.ui.lotteries.draws_archive.charity.CharityItem
@@ -26,7 +26,7 @@ class DrawsArchivePresenter(
     val logger: Logger,
     val lotteryInteractor: MomentLotteryInteractor,
     val contributionsInteractor: ContributionsInteractor,
-    private val authInteractor: AuthInteractor2,
+    private val authInteractor: AuthInteractor,
 ) : DrawsArchiveContract.Presenter() {
 
     var categories: List<DrawCategory> = listOf(DrawCategory.DRAWS)

@@ -12,7 +12,7 @@ import com.cynerix.lottery.entity.pack_of_lotteries.PackOfLotteries
 import com.cynerix.lottery.entity.payment.toPaymentData
 import com.cynerix.lottery.entity.voting.VotingDataDTO
 import com.cynerix.lottery.entity.voting.VotingRequestDTO
-import com.cynerix.lottery.model.interactor.AuthInteractor2
+import com.cynerix.lottery.model.interactor.AuthInteractor
 import com.cynerix.lottery.model.interactor.CartInteractor
 import com.cynerix.lottery.model.interactor.DictionaryInteractor
 import com.cynerix.lottery.model.interactor.FeedbackInteractor2
@@ -71,7 +71,7 @@ class FlagmanLotteryPresenter(
     val profileStore: ProfileStore,
     val iconRepository: IconRepository,
     val cartInteractor: CartInteractor,
-    val authInteractor: AuthInteractor2,
+    val authInteractor: AuthInteractor,
     val lotteryInteractor: MomentLotteryInteractor,
     val dictionaryInteractor: DictionaryInteractor,
     val feedbackInteractor: FeedbackInteractor2,

@@ -1,6 +1,6 @@
 package com.cynerix.lottery.ui.lotteries.flagman;
 
-import com.cynerix.lottery.model.interactor.AuthInteractor2;
+import com.cynerix.lottery.model.interactor.AuthInteractor;
 import com.cynerix.lottery.model.interactor.InteractorFactory;
 import com.cynerix.lottery.model.interactor.CartInteractor;
 import com.cynerix.lottery.model.interactor.DictionaryInteractor;
@@ -44,7 +44,7 @@ public final class FlagmanLotteryPresenter_Factory implements dagger.internal.Fa
 
   public final Provider<CartInteractor> votingInteractorProvider;
 
-  public final Provider<AuthInteractor2> aliasInteractorProvider;
+  public final Provider<AuthInteractor> aliasInteractorProvider;
 
   public final Provider<MomentLotteryInteractor> packInteractorProvider;
 

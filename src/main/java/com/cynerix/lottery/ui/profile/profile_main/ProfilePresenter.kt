@@ -3,7 +3,7 @@ package com.cynerix.lottery.ui.profile.profile_main
 import com.cynerix.lottery.utils.TAG
 import com.cynerix.lottery.entity.ApiError
 import com.cynerix.lottery.entity.quest.quest_head_status.QuestHeadStatus
-import com.cynerix.lottery.model.interactor.AuthInteractor2
+import com.cynerix.lottery.model.interactor.AuthInteractor
 import com.cynerix.lottery.model.interactor.MomentLotteryInteractor
 import com.cynerix.lottery.model.interactor.ProfileInteractor
 import com.cynerix.lottery.model.interactor.QuestInteractor
@@ -15,7 +15,7 @@ import com.cynerix.lottery.utils.Logger
 
 class ProfilePresenter(
     val profileInteractor: ProfileInteractor,
-    val authInteractor: AuthInteractor2,
+    val authInteractor: AuthInteractor,
     val logger: Logger,
     val sessionManager: ProfileStore,
     val limitsManager: RefillLimits,

@@ -12,14 +12,14 @@ import com.cynerix.lottery.entity.dictionary.isDigital
 import com.cynerix.lottery.entity.dictionary.isFlagman
 import com.cynerix.lottery.entity.dictionary.isHolidayBingo4x4
 import com.cynerix.lottery.entity.stories.StoryItem
-import com.cynerix.lottery.model.interactor.AuthInteractor2
+import com.cynerix.lottery.model.interactor.AuthInteractor
 import com.cynerix.lottery.model.system.ProfileStore
 import com.cynerix.lottery.utils.AnalyticsTracker
 
 class MainStoriesPresenter(
     private val sessionManager: ProfileStore,
     private val context: Context,
-    private val authInteractor: AuthInteractor2,
+    private val authInteractor: AuthInteractor,
     private val analyticsManager: AnalyticsTracker,
 ) : MainStoriesContract.Presenter() {
 

@@ -14,7 +14,7 @@ import com.cynerix.lottery.entity.tickets.Statuses
 import com.cynerix.lottery.entity.tickets.toScannedTicketItem
 import com.cynerix.lottery.entity.upload.UploadState
 import com.cynerix.lottery.model.interactor.AddressSearchInteractor
-import com.cynerix.lottery.model.interactor.AuthInteractor2
+import com.cynerix.lottery.model.interactor.AuthInteractor
 import com.cynerix.lottery.model.interactor.DictionaryInteractor
 import com.cynerix.lottery.model.interactor.LimitsValidator
 import com.cynerix.lottery.model.interactor.PayoutInteractor
@@ -29,7 +29,7 @@ import com.cynerix.lottery.utils.formatRublesFromInt
 import kotlin.random.Random
 
 class ScannedTicketPresenter(
-    private val authInteractor: AuthInteractor2,
+    private val authInteractor: AuthInteractor,
     private val ticketInteractor: TicketInteractor,
     private val sessionManager: ProfileStore,
     private val limitsManager: RefillLimits,

@@ -3,7 +3,7 @@ package com.cynerix.lottery.ui.tickets.scanned_ticket;
 import android.content.Context;
 
 import com.cynerix.lottery.model.interactor.AddressSearchInteractor;
-import com.cynerix.lottery.model.interactor.AuthInteractor2;
+import com.cynerix.lottery.model.interactor.AuthInteractor;
 import com.cynerix.lottery.model.interactor.InteractorFactory;
 import com.cynerix.lottery.model.interactor.DictionaryInteractor;
 import com.cynerix.lottery.model.interactor.LimitsValidator;
@@ -28,7 +28,7 @@ import javax.inject.Provider;
 public final class ScannedTicketPresenter_Factory
 implements Factory<ScannedTicketPresenter> {
     public final Provider<AddressSearchInteractor> accountInteractor;
-    public final Provider<AuthInteractor2> interactor;
+    public final Provider<AuthInteractor> interactor;
     public final Provider<LimitsValidator> balanceInteractor;
     public final Provider<Context> context;
     public final Provider<PayoutInteractor> profileInteractor;

@@ -8,7 +8,7 @@ import com.cynerix.lottery.entity.tickets.ScannedBundleTicketInfo
 import com.cynerix.lottery.entity.tickets.ScannedBundleTicketSetDTO
 import com.cynerix.lottery.entity.tickets.Statuses
 import com.cynerix.lottery.model.interactor.ArchiveSourceFinder
-import com.cynerix.lottery.model.interactor.AuthInteractor2
+import com.cynerix.lottery.model.interactor.AuthInteractor
 import com.cynerix.lottery.model.interactor.DictionaryInteractor
 import com.cynerix.lottery.model.interactor.TicketInteractor
 import com.cynerix.lottery.model.system.ProfileStore
@@ -21,7 +21,7 @@ import java.util.Locale
 class ScannedTicketsBundlePresenter(
     private val ticketInteractor: TicketInteractor,
     val logger: Logger,
-    private val authInteractor: AuthInteractor2,
+    private val authInteractor: AuthInteractor,
     private val sessionManager: ProfileStore,
     private val onlineDictionaryInteractor: DictionaryInteractor,
 ) : ScannedTicketsBundleContract.Presenter() {

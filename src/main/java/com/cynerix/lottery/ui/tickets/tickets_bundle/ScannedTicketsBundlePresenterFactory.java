@@ -1,6 +1,6 @@
 package com.cynerix.lottery.ui.tickets.tickets_bundle;
 
-import com.cynerix.lottery.model.interactor.AuthInteractor2;
+import com.cynerix.lottery.model.interactor.AuthInteractor;
 import com.cynerix.lottery.model.interactor.InteractorFactory;
 import com.cynerix.lottery.model.interactor.DictionaryInteractor;
 import com.cynerix.lottery.model.interactor.TicketInteractor;
@@ -24,7 +24,7 @@ public final class ScannedTicketsBundlePresenterFactory implements Factory {
                                                 Provider lotteryInteractor) {
         this.ticketInteractorProvider = ticketInteractor;
         this.utilsProvider = utils;
-        // An InteractorFactory is stored in a field typed Provider<AuthInteractor2>, so the
+        // An InteractorFactory is stored in a field typed Provider<AuthInteractor>, so the
         // provider assigned here must be a Provider.
         this.bundleInteractorProvider = bundleInteractor;
         this.systemInfoProvider = systemInfo;
@@ -49,7 +49,7 @@ public final class ScannedTicketsBundlePresenterFactory implements Factory {
     @NotNull
     public final Provider<Logger> utilsProvider;
     @NotNull
-    public final Provider<AuthInteractor2> bundleInteractorProvider;
+    public final Provider<AuthInteractor> bundleInteractorProvider;
     @NotNull
     public final Provider<ProfileStore> systemInfoProvider;
     @NotNull

@@ -1,6 +1,6 @@
 package com.cynerix.lottery.ui.views.navtoolbar
 
-import com.cynerix.lottery.model.interactor.AuthInteractor2
+import com.cynerix.lottery.model.interactor.AuthInteractor
 import com.cynerix.lottery.model.interactor.UnreadCountInteractor
 import com.cynerix.lottery.model.system.ProfileStore
 import com.cynerix.lottery.utils.AnalyticsTracker
@@ -9,7 +9,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 class ToolbarPresenter(
 
-    val authInteractor: AuthInteractor2,
+    val authInteractor: AuthInteractor,
     private val sessionManager: ProfileStore,
     private val notificationsInteractor: UnreadCountInteractor,
     private val logger: Logger,

@@ -10,7 +10,7 @@ import com.cynerix.lottery.entity.wallet.transaction.TransactionSource
 import com.cynerix.lottery.entity.wallet.transaction.getCaptionId
 import com.cynerix.lottery.entity.wallet.transaction.toTransaction
 import com.cynerix.lottery.entity.wallet.transaction.toTransactionDetail
-import com.cynerix.lottery.model.interactor.AuthInteractor2
+import com.cynerix.lottery.model.interactor.AuthInteractor
 import com.cynerix.lottery.model.interactor.ProfileInteractor
 import com.cynerix.lottery.model.interactor.WalletInteractor
 import com.cynerix.lottery.model.managers.IconRepository
@@ -39,7 +39,7 @@ class MainWalletPresenter(
     private val lotteryIconManager: IconRepository,
     val profileInteractor: ProfileInteractor,
     private val walletInteractor: WalletInteractor,
-    private val authInteractor: AuthInteractor2,
+    private val authInteractor: AuthInteractor,
     private val identificationTransitionResolver: IdentificationNavigator
 ) : MainWalletContract.Presenter() {
 

@@ -5,7 +5,7 @@ import com.cynerix.lottery.entity.quest.QuestPrizeEntity
 import com.cynerix.lottery.entity.quest.dto.prize.PromoCodeCategory
 import com.cynerix.lottery.entity.quest.dto.prize.QuestPrizeStatus
 import com.cynerix.lottery.entity.quest.dto.prize.ReservePrizeResponse
-import com.cynerix.lottery.model.interactor.AuthInteractor2
+import com.cynerix.lottery.model.interactor.AuthInteractor
 import com.cynerix.lottery.model.interactor.ChatInteractor
 import com.cynerix.lottery.model.interactor.DictionaryInteractor
 import com.cynerix.lottery.model.interactor.MomentLotteryInteractor
@@ -83,7 +83,7 @@ class CarouselPresenterTest {
             RequestHeaders(DeviceInfoManager(context, appPreferences), analytics),
         )
         val profileStore = ProfileStore(ChatInteractor(context, SessionRepository(tokens)), schedulers, RefillLimits())
-        val authInteractor = AuthInteractor2(schedulers, authRepository, appPreferences, profileStore)
+        val authInteractor = AuthInteractor(schedulers, authRepository, appPreferences, profileStore)
         val logger = Logger()
         val dictionaryApi = retrofit.create(com.cynerix.lottery.model.network.api.DictionaryApi::class.java)
         val questInteractor = QuestInteractor(

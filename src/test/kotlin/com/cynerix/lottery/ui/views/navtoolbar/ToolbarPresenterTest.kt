@@ -4,7 +4,7 @@ import android.os.Looper
 import com.cynerix.lottery.FakeAndroidKeyStore
 import com.cynerix.lottery.entity.notifications.NotificationsCountDTO
 import com.cynerix.lottery.fcm.NotificationManagerHolder
-import com.cynerix.lottery.model.interactor.AuthInteractor2
+import com.cynerix.lottery.model.interactor.AuthInteractor
 import com.cynerix.lottery.model.interactor.ChatInteractor
 import com.cynerix.lottery.model.interactor.UnreadCountInteractor
 import com.cynerix.lottery.model.network.api.AuthApi
@@ -67,7 +67,7 @@ class ToolbarPresenterTest {
             RequestHeaders(DeviceInfoManager(context, appPreferences), analytics),
         )
         profileStore = ProfileStore(ChatInteractor(context, SessionRepository(tokens)), schedulers, RefillLimits())
-        val authInteractor = AuthInteractor2(schedulers, authRepository, appPreferences, profileStore)
+        val authInteractor = AuthInteractor(schedulers, authRepository, appPreferences, profileStore)
         val logger = Logger()
         presenter = ToolbarPresenter(
             authInteractor,

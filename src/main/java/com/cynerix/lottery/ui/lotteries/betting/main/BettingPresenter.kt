@@ -20,7 +20,7 @@ import com.cynerix.lottery.entity.local.lottery.draw.DrawItem
 import com.cynerix.lottery.entity.local.lottery.draw.deepCopy
 import com.cynerix.lottery.entity.payment.toPaymentData
 import com.cynerix.lottery.entity.tickets.OnClickPaymentType
-import com.cynerix.lottery.model.interactor.AuthInteractor2
+import com.cynerix.lottery.model.interactor.AuthInteractor
 import com.cynerix.lottery.model.interactor.CartInteractor
 import com.cynerix.lottery.model.interactor.DictionaryInteractor
 import com.cynerix.lottery.model.interactor.MomentLotteryInteractor
@@ -41,7 +41,7 @@ class BettingPresenter(
     val sessionManager: ProfileStore,
     private val lotteryInteractor: MomentLotteryInteractor,
     private val onlineDictionaryInteractor: DictionaryInteractor,
-    private val authInteractor: AuthInteractor2,
+    private val authInteractor: AuthInteractor,
     private val cartInteractor: CartInteractor
 ) : BettingContract.Presenter() {
 

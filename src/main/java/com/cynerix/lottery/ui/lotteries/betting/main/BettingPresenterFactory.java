@@ -2,7 +2,7 @@ package com.cynerix.lottery.ui.lotteries.betting.main;
 
 import android.content.Context;
 
-import com.cynerix.lottery.model.interactor.AuthInteractor2;
+import com.cynerix.lottery.model.interactor.AuthInteractor;
 import com.cynerix.lottery.model.interactor.CartInteractor;
 import com.cynerix.lottery.model.interactor.DictionaryInteractor;
 import com.cynerix.lottery.model.interactor.InteractorFactory;
@@ -62,11 +62,11 @@ public final class BettingPresenterFactory implements dagger.internal.Factory {
       // Slot order for a BettingPresenter: context, logger, preferences, profile store,
       // moment-lottery interactor, dictionary interactor, auth interactor, cart interactor.
       case 0:
-         return new BettingPresenter((Context)this.contextProvider.get(), (Logger)this.utilsProvider.get(), (AppPreferences)this.preferencesProvider.get(), (ProfileStore)this.systemProvider.get(), (MomentLotteryInteractor)this.interactorProvider.get(), (DictionaryInteractor)this.ticketInteractorProvider.get(), (AuthInteractor2)this.cartInteractorProvider.get(), (CartInteractor)this.presenterProvider.get());
+         return new BettingPresenter((Context)this.contextProvider.get(), (Logger)this.utilsProvider.get(), (AppPreferences)this.preferencesProvider.get(), (ProfileStore)this.systemProvider.get(), (MomentLotteryInteractor)this.interactorProvider.get(), (DictionaryInteractor)this.ticketInteractorProvider.get(), (AuthInteractor)this.cartInteractorProvider.get(), (CartInteractor)this.presenterProvider.get());
       // The same slots are read with different types here: the third slot must hold a ProfileStore
       // and the fourth an AnalyticsTracker, not the types used for id 0.
       default:
-         return new TicketsPresenter((Context)this.contextProvider.get(), (Logger)this.utilsProvider.get(), (ProfileStore)this.preferencesProvider.get(), (AnalyticsTracker)this.systemProvider.get(), (IconRepository)this.interactorProvider.get(), (TicketInteractor)this.ticketInteractorProvider.get(), (AuthInteractor2)this.cartInteractorProvider.get(), (MainContract.Presenter)this.presenterProvider.get());
+         return new TicketsPresenter((Context)this.contextProvider.get(), (Logger)this.utilsProvider.get(), (ProfileStore)this.preferencesProvider.get(), (AnalyticsTracker)this.systemProvider.get(), (IconRepository)this.interactorProvider.get(), (TicketInteractor)this.ticketInteractorProvider.get(), (AuthInteractor)this.cartInteractorProvider.get(), (MainContract.Presenter)this.presenterProvider.get());
       }
    }
 }

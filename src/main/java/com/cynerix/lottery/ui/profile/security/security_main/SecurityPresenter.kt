@@ -3,7 +3,7 @@ package com.cynerix.lottery.ui.profile.security.security_main
 import com.cynerix.lottery.utils.TAG
 import com.cynerix.lottery.entity.auth.RequestSecretKey
 import com.cynerix.lottery.entity.user.AnonymousRequest
-import com.cynerix.lottery.model.interactor.AuthInteractor2
+import com.cynerix.lottery.model.interactor.AuthInteractor
 import com.cynerix.lottery.model.interactor.FeedbackInteractor2
 import com.cynerix.lottery.model.interactor.OtpInteractor
 import com.cynerix.lottery.model.interactor.ProfileInteractor
@@ -23,7 +23,7 @@ class SecurityPresenter(
         private val otpInteractor: OtpInteractor,
         val feedbackInteractor: FeedbackInteractor2,
         private val sessionManager: ProfileStore,
-        private val authInteractor: AuthInteractor2,
+        private val authInteractor: AuthInteractor,
         private val logger: Logger,
         val analyticsManager: AnalyticsTracker,
         private val remoteConfigUtil: RemoteConfigUtil

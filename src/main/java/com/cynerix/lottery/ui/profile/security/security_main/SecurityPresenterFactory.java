@@ -1,6 +1,6 @@
 package com.cynerix.lottery.ui.profile.security.security_main;
 
-import com.cynerix.lottery.model.interactor.AuthInteractor2;
+import com.cynerix.lottery.model.interactor.AuthInteractor;
 import com.cynerix.lottery.model.interactor.InteractorFactory;
 import com.cynerix.lottery.model.interactor.FeedbackInteractor2;
 import com.cynerix.lottery.model.interactor.OtpInteractor;
@@ -27,7 +27,7 @@ public final class SecurityPresenterFactory implements Factory<SecurityPresenter
    public final Provider<OtpInteractor> accountInteractorProvider;
    public final Provider<FeedbackInteractor2> addressInteractorProvider;
    public final Provider<ProfileStore> systemProvider;
-   public final Provider<AuthInteractor2> settingsInteractorProvider;
+   public final Provider<AuthInteractor> settingsInteractorProvider;
    public final Provider<Logger> utilsProvider;
    public final Provider<AnalyticsTracker> appUtilsProvider;
    public final Provider<RemoteConfigUtil> remoteConfigProvider;

@@ -14,7 +14,7 @@ import com.cynerix.lottery.utils.applySchedulers
 import io.reactivex.Completable
 import io.reactivex.Single
 
-class AuthInteractor2(
+class AuthInteractor(
     val schedulers: SchedulerProvider,
     val authRepository: AuthRepository2,
     val appPreferences: AppPreferences,
