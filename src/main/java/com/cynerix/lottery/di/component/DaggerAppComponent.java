@@ -33,7 +33,7 @@ import com.cynerix.lottery.model.interactor.ContributionsInteractor;
 import com.cynerix.lottery.model.interactor.DependencyFactory;
 import com.cynerix.lottery.model.interactor.DependencyProvider;
 import com.cynerix.lottery.model.interactor.DictionaryInteractor;
-import com.cynerix.lottery.model.interactor.FeedbackInteractor2;
+import com.cynerix.lottery.model.interactor.FeedbackInteractor;
 import com.cynerix.lottery.model.interactor.FlagmanQuestInteractor;
 import com.cynerix.lottery.model.interactor.GiftInteractor;
 import com.cynerix.lottery.model.interactor.InteractorFactory;
@@ -239,7 +239,7 @@ public final class DaggerAppComponent implements ComponentMarker {
     public final DependencyFactory notificationDependencyFactory;
     public final Provider<FeedbackApi> feedbackApiProvider;
     public final Provider<FeedbackRepository2> feedbackRepositoryProvider;
-    public final Provider<FeedbackInteractor2> feedbackInteractorProvider;
+    public final Provider<FeedbackInteractor> feedbackInteractorProvider;
     public final Provider<TicketRepository> ticketRepositoryProvider;
     public final Provider<TicketInteractor> ticketInteractorProvider;
     public final Provider<com.cynerix.lottery.model.repository.AuthApiFactory> contributionsRepositoryProvider;

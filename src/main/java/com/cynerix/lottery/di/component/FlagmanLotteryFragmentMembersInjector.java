@@ -2,7 +2,7 @@ package com.cynerix.lottery.di.component;
 
 import com.cynerix.lottery.model.interactor.CartInteractor;
 import com.cynerix.lottery.model.interactor.DictionaryInteractor;
-import com.cynerix.lottery.model.interactor.FeedbackInteractor2;
+import com.cynerix.lottery.model.interactor.FeedbackInteractor;
 import com.cynerix.lottery.model.interactor.FlagmanQuestInteractor;
 import com.cynerix.lottery.model.interactor.InteractorFactory;
 import com.cynerix.lottery.model.interactor.MixedPresenterFactory;
@@ -48,7 +48,7 @@ public final class FlagmanLotteryFragmentMembersInjector implements AndroidInjec
         InteractorFactory interactorFactory = daggerAppComponent.configInteractor;
         Provider<MomentLotteryInteractor> momentLotteryInteractorProvider = daggerAppComponent.momentLotteryInteractorProvider;
         Provider<DictionaryInteractor> dictionaryInteractorProvider = daggerAppComponent.dictionaryInteractorProvider;
-        Provider<FeedbackInteractor2> feedbackInteractorProvider = daggerAppComponent.feedbackInteractorProvider;
+        Provider<FeedbackInteractor> feedbackInteractorProvider = daggerAppComponent.feedbackInteractorProvider;
         Provider<FlagmanQuestInteractor> flagmanQuestInteractorProvider = daggerAppComponent.flagmanQuestInteractorProvider;
         Provider<VotingInteractor> votingInteractorProvider = daggerAppComponent.votingInteractorProvider;
         PresenterProvider presenterProvider = daggerAppComponent.onlineEventsPresenterProvider;

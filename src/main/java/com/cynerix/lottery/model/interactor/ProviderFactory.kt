@@ -32,7 +32,7 @@ class ProviderFactory(
                 val schedulers = provider.get() as SchedulerProvider
                 // For kinds 0 and 1, dependency must be a Provider, otherwise the cast throws.
                 val feedbackRepository = (dependency as Provider<*>).get() as FeedbackRepository2
-                FeedbackInteractor2(schedulers, feedbackRepository)
+                FeedbackInteractor(schedulers, feedbackRepository)
             }
             1 -> {
                 val schedulers = provider.get() as SchedulerProvider

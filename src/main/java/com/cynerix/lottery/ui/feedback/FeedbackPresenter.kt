@@ -11,7 +11,7 @@ import com.cynerix.lottery.entity.feedback.FileType
 import com.cynerix.lottery.entity.feedback.RequestOfGoal
 import com.cynerix.lottery.entity.feedback.getGoalStringRes
 import com.cynerix.lottery.model.interactor.AuthInteractor
-import com.cynerix.lottery.model.interactor.FeedbackInteractor2
+import com.cynerix.lottery.model.interactor.FeedbackInteractor
 import com.cynerix.lottery.model.interactor.MomentLotteryInteractor
 import com.cynerix.lottery.model.interactor.OtpInteractor
 import com.cynerix.lottery.model.interactor.ProfileInteractor
@@ -34,7 +34,7 @@ class FeedbackPresenter(
     val logger: Logger,
     private val analyticsManager: AnalyticsTracker,
     val lotteryIconManager: IconRepository,
-    val feedbackInteractor: FeedbackInteractor2,
+    val feedbackInteractor: FeedbackInteractor,
     private val profileInteractor: ProfileInteractor,
     private val authInteractor: AuthInteractor,
     private val lotteryInteractor: MomentLotteryInteractor,

@@ -3,7 +3,7 @@ package com.cynerix.lottery.ui.feedback;
 import android.content.Context;
 
 import com.cynerix.lottery.model.interactor.AuthInteractor;
-import com.cynerix.lottery.model.interactor.FeedbackInteractor2;
+import com.cynerix.lottery.model.interactor.FeedbackInteractor;
 import com.cynerix.lottery.model.interactor.MomentLotteryInteractor;
 import com.cynerix.lottery.model.interactor.OtpInteractor;
 import com.cynerix.lottery.model.interactor.ProfileInteractor;
@@ -25,13 +25,13 @@ public final class FeedbackPresenterFactory implements Factory<FeedbackPresenter
    public final Provider<Logger> loggerProvider;
    public final Provider<AnalyticsTracker> analyticsProvider;
    public final Provider<IconRepository> iconProvider;
-   public final Provider<FeedbackInteractor2> feedbackProvider;
+   public final Provider<FeedbackInteractor> feedbackProvider;
    public final Provider<ProfileInteractor> profileProvider;
    public final Provider<AuthInteractor> authProvider;
    public final Provider<MomentLotteryInteractor> lotteryProvider;
    public final Provider<?> otpProvider;
 
-   public FeedbackPresenterFactory(Provider<Context> contextProvider, Provider<Logger> loggerProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<IconRepository> iconProvider, Provider<FeedbackInteractor2> feedbackProvider, Provider<ProfileInteractor> profileProvider, Provider<AuthInteractor> authProvider, Provider<MomentLotteryInteractor> lotteryProvider, Provider<?> otpProvider) {
+   public FeedbackPresenterFactory(Provider<Context> contextProvider, Provider<Logger> loggerProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<IconRepository> iconProvider, Provider<FeedbackInteractor> feedbackProvider, Provider<ProfileInteractor> profileProvider, Provider<AuthInteractor> authProvider, Provider<MomentLotteryInteractor> lotteryProvider, Provider<?> otpProvider) {
       this.contextProvider = contextProvider;
       this.loggerProvider = loggerProvider;
       this.analyticsProvider = analyticsProvider;

@@ -15,7 +15,7 @@ import com.cynerix.lottery.entity.voting.VotingRequestDTO
 import com.cynerix.lottery.model.interactor.AuthInteractor
 import com.cynerix.lottery.model.interactor.CartInteractor
 import com.cynerix.lottery.model.interactor.DictionaryInteractor
-import com.cynerix.lottery.model.interactor.FeedbackInteractor2
+import com.cynerix.lottery.model.interactor.FeedbackInteractor
 import com.cynerix.lottery.model.interactor.FlagmanQuestFetchFunction
 import com.cynerix.lottery.model.interactor.FlagmanQuestInteractor
 import com.cynerix.lottery.model.interactor.MomentLotteryInteractor
@@ -74,7 +74,7 @@ class FlagmanLotteryPresenter(
     val authInteractor: AuthInteractor,
     val lotteryInteractor: MomentLotteryInteractor,
     val dictionaryInteractor: DictionaryInteractor,
-    val feedbackInteractor: FeedbackInteractor2,
+    val feedbackInteractor: FeedbackInteractor,
     val otpInteractor: OtpInteractor,
     val questInteractor: FlagmanQuestInteractor,
     val votingInteractor: VotingInteractor,

@@ -4,7 +4,7 @@ import com.cynerix.lottery.model.interactor.AuthInteractor;
 import com.cynerix.lottery.model.interactor.InteractorFactory;
 import com.cynerix.lottery.model.interactor.CartInteractor;
 import com.cynerix.lottery.model.interactor.DictionaryInteractor;
-import com.cynerix.lottery.model.interactor.FeedbackInteractor2;
+import com.cynerix.lottery.model.interactor.FeedbackInteractor;
 import com.cynerix.lottery.model.interactor.FlagmanQuestInteractor;
 import com.cynerix.lottery.model.interactor.MomentLotteryInteractor;
 import com.cynerix.lottery.model.interactor.OnlineEventsInteractor;
@@ -50,7 +50,7 @@ public final class FlagmanLotteryPresenter_Factory implements dagger.internal.Fa
 
   public final Provider<DictionaryInteractor> drawInteractorProvider;
 
-  public final Provider<FeedbackInteractor2> onboardingInteractorProvider;
+  public final Provider<FeedbackInteractor> onboardingInteractorProvider;
 
   public final Provider<OtpInteractor> votingStatusInteractorProvider;
 

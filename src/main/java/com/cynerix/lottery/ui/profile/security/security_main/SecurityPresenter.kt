@@ -4,7 +4,7 @@ import com.cynerix.lottery.utils.TAG
 import com.cynerix.lottery.entity.auth.RequestSecretKey
 import com.cynerix.lottery.entity.user.AnonymousRequest
 import com.cynerix.lottery.model.interactor.AuthInteractor
-import com.cynerix.lottery.model.interactor.FeedbackInteractor2
+import com.cynerix.lottery.model.interactor.FeedbackInteractor
 import com.cynerix.lottery.model.interactor.OtpInteractor
 import com.cynerix.lottery.model.interactor.ProfileInteractor
 import com.cynerix.lottery.model.network.utils.NetworkLogger
@@ -21,7 +21,7 @@ import java.util.zip.ZipOutputStream
 class SecurityPresenter(
         private val profileInteractor: ProfileInteractor,
         private val otpInteractor: OtpInteractor,
-        val feedbackInteractor: FeedbackInteractor2,
+        val feedbackInteractor: FeedbackInteractor,
         private val sessionManager: ProfileStore,
         private val authInteractor: AuthInteractor,
         private val logger: Logger,

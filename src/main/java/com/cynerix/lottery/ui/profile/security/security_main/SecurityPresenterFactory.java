@@ -2,7 +2,7 @@ package com.cynerix.lottery.ui.profile.security.security_main;
 
 import com.cynerix.lottery.model.interactor.AuthInteractor;
 import com.cynerix.lottery.model.interactor.InteractorFactory;
-import com.cynerix.lottery.model.interactor.FeedbackInteractor2;
+import com.cynerix.lottery.model.interactor.FeedbackInteractor;
 import com.cynerix.lottery.model.interactor.OtpInteractor;
 import com.cynerix.lottery.model.interactor.MixedPresenterFactory;
 import com.cynerix.lottery.model.interactor.ProfileInteractor;
@@ -25,7 +25,7 @@ import javax.inject.Provider;
 public final class SecurityPresenterFactory implements Factory<SecurityPresenter> {
    public final Provider<ProfileInteractor> profileInteractorProvider;
    public final Provider<OtpInteractor> accountInteractorProvider;
-   public final Provider<FeedbackInteractor2> addressInteractorProvider;
+   public final Provider<FeedbackInteractor> addressInteractorProvider;
    public final Provider<ProfileStore> systemProvider;
    public final Provider<AuthInteractor> settingsInteractorProvider;
    public final Provider<Logger> utilsProvider;
@@ -36,7 +36,7 @@ public final class SecurityPresenterFactory implements Factory<SecurityPresenter
     * Only seven providers come in; the remote config provider is not a parameter and is filled
     * from a shared instance holder instead.
     */
-   public SecurityPresenterFactory(SessionInteractorFactory profileInteractorProvider, MixedPresenterFactory accountInteractorProvider, Provider<FeedbackInteractor2> addressInteractorProvider, Provider<ProfileStore> systemProvider, InteractorFactory settingsInteractorProvider, Provider<Logger> utilsProvider, Provider<AnalyticsTracker> appUtilsProvider) {
+   public SecurityPresenterFactory(SessionInteractorFactory profileInteractorProvider, MixedPresenterFactory accountInteractorProvider, Provider<FeedbackInteractor> addressInteractorProvider, Provider<ProfileStore> systemProvider, InteractorFactory settingsInteractorProvider, Provider<Logger> utilsProvider, Provider<AnalyticsTracker> appUtilsProvider) {
       this.profileInteractorProvider = profileInteractorProvider;
       this.accountInteractorProvider = accountInteractorProvider;
       this.addressInteractorProvider = addressInteractorProvider;

@@ -8,7 +8,7 @@ import okhttp3.MultipartBody
 /**
  * Holds the scheduler provider and the feedback repository.
  */
-class FeedbackInteractor2(
+class FeedbackInteractor(
     val schedulers: SchedulerProvider,
     val feedbackRepository: FeedbackRepository2
 ) {
