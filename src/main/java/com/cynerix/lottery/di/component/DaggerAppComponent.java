@@ -38,7 +38,7 @@ import com.cynerix.lottery.model.interactor.FlagmanQuestInteractor;
 import com.cynerix.lottery.model.interactor.GiftInteractor;
 import com.cynerix.lottery.model.interactor.InteractorFactory;
 import com.cynerix.lottery.model.interactor.InteractorFactory2;
-import com.cynerix.lottery.model.interactor.InteractorFactory3;
+import com.cynerix.lottery.model.interactor.QuestInteractorFactory;
 import com.cynerix.lottery.model.interactor.InteractorProvider;
 import com.cynerix.lottery.model.interactor.LimitsValidator;
 import com.cynerix.lottery.model.interactor.ModelFactory;
@@ -359,7 +359,7 @@ public final class DaggerAppComponent implements ComponentMarker {
         this.dictionaryInteractorProvider = DoubleCheck.provider(new ProviderFactory2(systemServiceModule, onlineDictionaryRepositoryProvider, systemManagerProvider, 0));
         // Combines five earlier providers; moving it above momentLotteryInteractorProvider or
         // dictionaryInteractorProvider would capture null.
-        this.questInteractorProvider = DoubleCheck.provider(new InteractorFactory3(repositoryWrapperProvider, systemServiceModule, momentLotteryInteractorProvider, dictionaryInteractorProvider, systemManagerProvider, managerProvider));
+        this.questInteractorProvider = DoubleCheck.provider(new QuestInteractorFactory(repositoryWrapperProvider, systemServiceModule, momentLotteryInteractorProvider, dictionaryInteractorProvider, systemManagerProvider, managerProvider));
         this.switchingInteractor = new SwitchingInteractorProvider(systemManagerProvider, systemInfoProvider, tokenInteractorProvider, 0);
         // Unscoped factory shared by the main presenter, the digital lottery factory and
         // ProfileFragmentMembersInjector.

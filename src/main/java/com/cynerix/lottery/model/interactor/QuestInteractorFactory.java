@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Factory for QuestInteractor. It resolves all six dependencies on each get() and returns a new
  * instance every time.
  */
-public final class InteractorFactory3 implements dagger.internal.Factory {
+public final class QuestInteractorFactory implements dagger.internal.Factory {
     public final Provider<DictionaryInteractor> dataProvider;
     public final Provider<IconRepository> managerProvider;
     public final Provider<MomentLotteryInteractor> loaderProvider;
@@ -23,7 +23,7 @@ public final class InteractorFactory3 implements dagger.internal.Factory {
      * The constructor takes providers in a different order from the fields, so keep named
      * arguments aligned when editing.
      */
-    public InteractorFactory3(Provider<QuestRepository> repositoryProvider, Provider<SchedulerProvider> systemProvider, Provider<MomentLotteryInteractor> loaderProvider, Provider<DictionaryInteractor> dataProvider, Provider<ProfileStore> settingsProvider, Provider<IconRepository> managerProvider) {
+    public QuestInteractorFactory(Provider<QuestRepository> repositoryProvider, Provider<SchedulerProvider> systemProvider, Provider<MomentLotteryInteractor> loaderProvider, Provider<DictionaryInteractor> dataProvider, Provider<ProfileStore> settingsProvider, Provider<IconRepository> managerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.systemProvider = systemProvider;
         this.loaderProvider = loaderProvider;
