@@ -2,7 +2,7 @@ package com.cynerix.lottery.model.repository
 
 import com.cynerix.lottery.model.interactor.AuthInteractor
 import com.cynerix.lottery.model.network.api.AuthApi
-import com.cynerix.lottery.model.network.api.NotificationApi2
+import com.cynerix.lottery.model.network.api.NotificationApi
 import com.cynerix.lottery.model.network.client.ClientFactory
 import com.cynerix.lottery.model.network.client.ClientFactory.ClientType
 import com.cynerix.lottery.model.network.utils.ResultCallAdapterFactory
@@ -24,7 +24,7 @@ class LoggedApiProvider(
      * Login state is checked when this is called, not per request; build again after login or
      * logout.
      */
-    fun createLoggedApi(): NotificationApi2 {
+    fun createLoggedApi(): NotificationApi {
         val client = ClientFactory.newClientBuilder(
             clientType = if (authInteractor.isLoggedIn()) ClientType.AUTH_API else ClientType.NO_AUTH,
             authRepository = authRepository,
@@ -40,7 +40,7 @@ class LoggedApiProvider(
             .build()
 
 
-        // Every NotificationApi2 request goes through the logged client.
-        return retrofit.create(NotificationApi2::class.java)
+        // Every NotificationApi request goes through the logged client.
+        return retrofit.create(NotificationApi::class.java)
     }
 }

@@ -31,7 +31,7 @@ import retrofit2.http.PUT
 interface ProfileApi {
 
     /**
-     * Unread web notification counters, the same endpoint as NotificationApi2.getCount.
+     * Unread web notification counters, the same endpoint as NotificationApi.getCount.
      */
     @GET("/api/v1/notification/web/count")
     fun loadUnreadCount(): Single<NotificationsCountDTO>

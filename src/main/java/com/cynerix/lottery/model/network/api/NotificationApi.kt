@@ -10,7 +10,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Query
 
-interface NotificationApi2 {
+interface NotificationApi {
 
     @GET("/api/v1/notification/web")
     fun getWebNotifications(
