@@ -86,7 +86,7 @@ import com.cynerix.lottery.model.preferences.AppPreferences;
 import com.cynerix.lottery.model.preferences.PreferencesSwitchingProvider;
 import com.cynerix.lottery.model.preferences.SecureTokenPreferences;
 import com.cynerix.lottery.model.repository.AuthDependencies;
-import com.cynerix.lottery.model.repository.AuthRepository2;
+import com.cynerix.lottery.model.repository.AuthRepository;
 import com.cynerix.lottery.model.repository.BasketRepository;
 import com.cynerix.lottery.model.repository.FeedbackRepository2;
 import com.cynerix.lottery.model.repository.GiftRepository;
@@ -184,7 +184,7 @@ public final class DaggerAppComponent implements ComponentMarker {
     public final Provider<AppPreferences> apiPreferencesProvider;
     public final DependencyProvider networkInteractor;
     public final PresenterProvider pinInteractor;
-    public final Provider<AuthRepository2> repositoryProvider;
+    public final Provider<AuthRepository> repositoryProvider;
     public final Provider<ProfileApi> apiInteractorProvider;
     public final Provider<ChatInteractor> systemProvider;
     public final SystemServiceProvider systemServiceModule;
@@ -321,7 +321,7 @@ public final class DaggerAppComponent implements ComponentMarker {
         this.systemManagerProvider = DoubleCheck.provider(new SwitchingInteractorProvider(systemProvider, systemServiceModule, systemInfoProvider, 1));
 
         // Local alias of repositoryProvider, used by the next two factories.
-        Provider<AuthRepository2> authRepository = this.repositoryProvider;
+        Provider<AuthRepository> authRepository = this.repositoryProvider;
         // Unscoped interactor factory shared by many later providers. It depends on
         // systemManagerProvider, so it must come after that line.
         this.configInteractor = new InteractorFactory(systemServiceModule, authRepository, apiPreferencesProvider, systemManagerProvider, 0);

@@ -5,7 +5,7 @@ import com.cynerix.lottery.model.network.api.PushApi
 import com.cynerix.lottery.model.network.api.BasketApi
 import com.cynerix.lottery.model.network.client.ClientFactory
 import com.cynerix.lottery.model.network.utils.ResultCallAdapterFactory
-import com.cynerix.lottery.model.repository.AuthRepository2
+import com.cynerix.lottery.model.repository.AuthRepository
 import com.cynerix.lottery.model.system.EnvironmentUrls
 import dagger.internal.Factory
 import dagger.internal.Preconditions
@@ -29,7 +29,7 @@ class AuthApiFactory(
    */
   public override fun `get`(): Any = when (providerId) {
     0 -> {
-    val authRepository = firstProvider.get() as AuthRepository2
+    val authRepository = firstProvider.get() as AuthRepository
     val authApiService = secondProvider.get() as AuthApi
     val client: OkHttpClient = ClientFactory.newClientBuilder(ClientFactory.ClientType.AUTH_API,
         authRepository, authApiService).build()
@@ -43,7 +43,7 @@ class AuthApiFactory(
     Preconditions.checkNotNullFromProvides(basketApi)
     basketApi
     }
-    else -> createAuthApi(module, firstProvider.get() as AuthRepository2,
+    else -> createAuthApi(module, firstProvider.get() as AuthRepository,
         secondProvider.get() as AuthApi)
   }
 
@@ -55,7 +55,7 @@ class AuthApiFactory(
     @JvmStatic
     public fun createAuthApi(
       module: AppModule,
-      authRepository: AuthRepository2,
+      authRepository: AuthRepository,
       authApiService: AuthApi
     ): PushApi {
       val client: OkHttpClient = ClientFactory.newClientBuilder(ClientFactory.ClientType.AUTH_API,

@@ -5,7 +5,7 @@ import com.cynerix.lottery.model.network.api.AuthApi
 import com.cynerix.lottery.model.network.api.FeedbackApi
 import com.cynerix.lottery.model.network.client.ClientFactory
 import com.cynerix.lottery.model.network.utils.ResultCallAdapterFactory
-import com.cynerix.lottery.model.repository.AuthRepository2
+import com.cynerix.lottery.model.repository.AuthRepository
 import com.cynerix.lottery.model.system.EnvironmentUrls
 import dagger.internal.Factory
 import dagger.internal.Preconditions
@@ -20,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 public class AuthRepositoryApiFactory(
   val module: AppModule,
-  val authRepositoryProvider: Provider<AuthRepository2>,
+  val authRepositoryProvider: Provider<AuthRepository>,
   val authApiServiceProvider: Provider<AuthApi>,
   val authInteractorProvider: Provider<AuthInteractor>,
 ) : Factory<Any> {

@@ -5,7 +5,7 @@ import com.cynerix.lottery.model.network.api.PaymentApi
 import com.cynerix.lottery.model.network.api.PayoutApi
 import com.cynerix.lottery.model.network.client.ClientFactory
 import com.cynerix.lottery.model.network.utils.ResultCallAdapterFactory
-import com.cynerix.lottery.model.repository.AuthRepository2
+import com.cynerix.lottery.model.repository.AuthRepository
 import com.cynerix.lottery.model.system.EnvironmentUrls
 import dagger.internal.Factory
 import dagger.internal.Preconditions
@@ -26,7 +26,7 @@ class BetApiFactory(
 ) : Factory<Any> {
   public override fun `get`(): Any = when (providerId) {
     0 -> {
-    val authRepository = firstProvider.get() as AuthRepository2
+    val authRepository = firstProvider.get() as AuthRepository
     val authApiService = secondProvider.get() as AuthApi
     // The AUTH_API client is used without any login check, so these services are always built with
     // the authenticated client type.
@@ -45,7 +45,7 @@ class BetApiFactory(
     else -> {
     // This branch repeats id 0 with a separate client and builder per call, so PaymentApi and
     // PayoutApi hold independent OkHttpClient instances.
-    val authRepository = firstProvider.get() as AuthRepository2
+    val authRepository = firstProvider.get() as AuthRepository
     val authApiService = secondProvider.get() as AuthApi
     val client: OkHttpClient = ClientFactory.newClientBuilder(ClientFactory.ClientType.AUTH_API,
         authRepository, authApiService).build()

@@ -5,7 +5,7 @@ import com.cynerix.lottery.model.network.api.OrderApi
 import com.cynerix.lottery.model.network.api.TicketApi
 import com.cynerix.lottery.model.network.client.ClientFactory
 import com.cynerix.lottery.model.network.utils.ResultCallAdapterFactory
-import com.cynerix.lottery.model.repository.AuthRepository2
+import com.cynerix.lottery.model.repository.AuthRepository
 import com.cynerix.lottery.model.system.EnvironmentUrls
 import dagger.internal.Factory
 import dagger.internal.Preconditions
@@ -26,7 +26,7 @@ class LoginApiFactory(
 ) : Factory<Any> {
   public override fun `get`(): Any = when (providerId) {
     0 -> {
-    val authRepository = firstProvider.get() as AuthRepository2
+    val authRepository = firstProvider.get() as AuthRepository
     val authApiService = secondProvider.get() as AuthApi
     // AUTH_API is fixed here without checking AuthInteractor, unlike the factories that choose
     // NO_AUTH for signed-out users.
@@ -43,7 +43,7 @@ class LoginApiFactory(
     orderApi
     }
     else -> {
-    val authRepository = firstProvider.get() as AuthRepository2
+    val authRepository = firstProvider.get() as AuthRepository
     val authApiService = secondProvider.get() as AuthApi
     val client: OkHttpClient = ClientFactory.newClientBuilder(ClientFactory.ClientType.AUTH_API,
         authRepository, authApiService).build()

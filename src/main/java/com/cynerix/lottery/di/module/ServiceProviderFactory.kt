@@ -8,7 +8,7 @@ import com.cynerix.lottery.model.network.api.AuthApi
 import com.cynerix.lottery.model.network.api.GiftApi
 import com.cynerix.lottery.model.network.client.ClientFactory
 import com.cynerix.lottery.model.network.utils.ResultCallAdapterFactory
-import com.cynerix.lottery.model.repository.AuthRepository2
+import com.cynerix.lottery.model.repository.AuthRepository
 import com.cynerix.lottery.model.repository.SessionRepository
 import com.cynerix.lottery.model.system.EnvironmentUrls
 import dagger.internal.Factory
@@ -31,10 +31,10 @@ class ServiceProviderFactory(
   // providerId selects which binding this factory supplies
   public override fun `get`(): Any = when (providerId) {
     0 -> {
-    // For id 0 the first provider must yield an AuthInteractor and the second an AuthRepository2.
+    // For id 0 the first provider must yield an AuthInteractor and the second an AuthRepository.
     // This order is not the same as for id 1.
     val authInteractor = firstProvider.get() as AuthInteractor
-    val authRepository = secondProvider.get() as AuthRepository2
+    val authRepository = secondProvider.get() as AuthRepository
     // The client type is fixed from the authorization state when get() runs, so an AchievementApi
     // made before login keeps a NO_AUTH client. Unlike the other branches, no AuthApi is passed
     // here (null).
@@ -55,7 +55,7 @@ class ServiceProviderFactory(
     }
     1 -> {
     // For id 1 the order is repository first, then AuthApi, and the client is always AUTH_API.
-    val authRepository = firstProvider.get() as AuthRepository2
+    val authRepository = firstProvider.get() as AuthRepository
     val authApiService = secondProvider.get() as AuthApi
     val client: OkHttpClient = ClientFactory.newClientBuilder(ClientFactory.ClientType.AUTH_API,
         authRepository, authApiService).build()

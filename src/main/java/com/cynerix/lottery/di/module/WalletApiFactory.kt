@@ -6,7 +6,7 @@ import com.cynerix.lottery.model.network.api.ValidationApi
 import com.cynerix.lottery.model.network.api.VotingApi
 import com.cynerix.lottery.model.network.client.ClientFactory
 import com.cynerix.lottery.model.network.utils.ResultCallAdapterFactory
-import com.cynerix.lottery.model.repository.AuthRepository2
+import com.cynerix.lottery.model.repository.AuthRepository
 import com.cynerix.lottery.model.system.EnvironmentUrls
 import dagger.internal.Factory
 import dagger.internal.Preconditions
@@ -31,7 +31,7 @@ class WalletApiFactory(
     0 -> {
     // For id 0 the order is interactor, repository, AuthApi.
     val authInteractor = firstProvider.get() as AuthInteractor
-    val authRepository = secondProvider.get() as AuthRepository2
+    val authRepository = secondProvider.get() as AuthRepository
     val authApiService = thirdProvider.get() as AuthApi
     // The client type follows the login state at the moment get() runs. A ValidationApi obtained
     // while signed out keeps NO_AUTH.
@@ -51,7 +51,7 @@ class WalletApiFactory(
     else -> {
     // For any other id the order is repository, AuthApi, interactor, so the interactor has moved
     // from first to third.
-    val authRepository = firstProvider.get() as AuthRepository2
+    val authRepository = firstProvider.get() as AuthRepository
     val authApiService = secondProvider.get() as AuthApi
     val authInteractor = thirdProvider.get() as AuthInteractor
     // VotingApi gets the same state-dependent client choice, read once at creation.

@@ -3,7 +3,7 @@ package com.cynerix.lottery.model.interactor
 import com.cynerix.lottery.model.network.api.TelemetryApi
 import com.cynerix.lottery.model.network.client.ClientFactory
 import com.cynerix.lottery.model.network.utils.ResultCallAdapterFactory
-import com.cynerix.lottery.model.repository.AuthRepository2
+import com.cynerix.lottery.model.repository.AuthRepository
 import com.cynerix.lottery.model.system.EnvironmentUrls
 import com.cynerix.lottery.model.system.SchedulerProvider
 import com.cynerix.lottery.utils.applySchedulers
@@ -13,7 +13,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 class ApiInteractor(
     authInteractor: AuthInteractor,
-    authRepository: AuthRepository2,
+    authRepository: AuthRepository,
     val schedulers: SchedulerProvider
 ) {
     val apiService: TelemetryApi

@@ -7,7 +7,7 @@ import com.cynerix.lottery.entity.auth.DisposableTokenResponse
 import com.cynerix.lottery.entity.auth.LoginRequest
 import com.cynerix.lottery.entity.auth.RefreshLogOutRequest
 import com.cynerix.lottery.model.preferences.AppPreferences
-import com.cynerix.lottery.model.repository.AuthRepository2
+import com.cynerix.lottery.model.repository.AuthRepository
 import com.cynerix.lottery.model.system.ProfileStore
 import com.cynerix.lottery.model.system.SchedulerProvider
 import com.cynerix.lottery.utils.applySchedulers
@@ -16,7 +16,7 @@ import io.reactivex.Single
 
 class AuthInteractor(
     val schedulers: SchedulerProvider,
-    val authRepository: AuthRepository2,
+    val authRepository: AuthRepository,
     val appPreferences: AppPreferences,
     val sessionManager: ProfileStore
 ) {

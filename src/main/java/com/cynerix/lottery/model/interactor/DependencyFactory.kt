@@ -10,7 +10,7 @@ import com.cynerix.lottery.model.network.api.DaDataApi
 import com.cynerix.lottery.model.network.client.ClientFactory
 import com.cynerix.lottery.model.network.utils.ResultCallAdapterFactory
 import com.cynerix.lottery.model.providers.DictionaryDependencies
-import com.cynerix.lottery.model.repository.AuthRepository2
+import com.cynerix.lottery.model.repository.AuthRepository
 import com.cynerix.lottery.model.repository.AuthApiFactory
 import com.cynerix.lottery.model.repository.LoggedApiProvider
 import com.cynerix.lottery.model.system.EnvironmentUrls
@@ -75,7 +75,7 @@ val providerIndex: Int
         }
         4 -> MainStoriesPresenter(firstProvider.get() as ProfileStore, secondProvider.get() as Context, thirdProvider.get() as AuthInteractor, (sourceProvider as Provider<*>).get() as AnalyticsTracker)
         else -> {
-            val authRepository = firstProvider.get() as AuthRepository2
+            val authRepository = firstProvider.get() as AuthRepository
             val authApiService = secondProvider.get() as AuthApi
             val authInteractor = thirdProvider.get() as AuthInteractor
             // Authorization is checked when get is called, so the client type reflects the state

@@ -2,7 +2,7 @@ package com.cynerix.lottery.model.interactor;
 
 import com.cynerix.lottery.model.network.api.PushApi;
 import com.cynerix.lottery.model.preferences.AppPreferences;
-import com.cynerix.lottery.model.repository.AuthRepository2;
+import com.cynerix.lottery.model.repository.AuthRepository;
 import com.cynerix.lottery.model.system.DeviceInfoManager;
 import com.cynerix.lottery.model.system.ProfileStore;
 import com.cynerix.lottery.model.system.SchedulerProvider;
@@ -37,7 +37,7 @@ public final class InteractorFactory implements dagger.internal.Factory {
     switch (id) {
       case 0:
         return new AuthInteractor((SchedulerProvider) firstProvider.get(),
-            (AuthRepository2) secondProvider.get(), (AppPreferences) thirdProvider.get(),
+            (AuthRepository) secondProvider.get(), (AppPreferences) thirdProvider.get(),
             (ProfileStore) fourthProvider.get());
       // Here the SchedulerProvider comes from the second provider, not the first, so providers
       // must be wired for the specific id.

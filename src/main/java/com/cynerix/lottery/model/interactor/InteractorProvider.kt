@@ -7,7 +7,7 @@ import com.cynerix.lottery.model.network.api.ProfileApi
 import com.cynerix.lottery.model.network.client.ClientFactory
 import com.cynerix.lottery.model.network.utils.ResultCallAdapterFactory
 import com.cynerix.lottery.model.preferences.AppPreferences
-import com.cynerix.lottery.model.repository.AuthRepository2
+import com.cynerix.lottery.model.repository.AuthRepository
 import com.cynerix.lottery.model.repository.BasketRepository
 import com.cynerix.lottery.model.repository.PayoutRepository
 import com.cynerix.lottery.model.repository.QuestRepository
@@ -76,7 +76,7 @@ class InteractorProvider : dagger.internal.Factory<Any> {
             }
             1 -> {
                 val authInteractor = firstProvider.get() as AuthInteractor
-                val authRepository = secondProvider.get() as AuthRepository2
+                val authRepository = secondProvider.get() as AuthRepository
                 ApiInteractor(authInteractor, authRepository, (delegate as Provider<*>).get() as SchedulerProvider)
             }
             2 -> {
@@ -85,7 +85,7 @@ class InteractorProvider : dagger.internal.Factory<Any> {
                 PayoutInteractor(schedulers, payoutRepository, (delegate as Provider<*>).get() as AppConfig)
             }
             3 -> {
-                val authRepo = firstProvider.get() as AuthRepository2
+                val authRepo = firstProvider.get() as AuthRepository
                 val api = secondProvider.get() as AuthApi
                 QuestRepository(authRepo, api, (delegate as Provider<*>).get() as AuthInteractor)
             }
@@ -105,7 +105,7 @@ class InteractorProvider : dagger.internal.Factory<Any> {
                 AppConfig(preferences, context, (delegate as Provider<*>).get() as SchedulerProvider)
             }
             else -> {
-                val authRepository = firstProvider.get() as AuthRepository2
+                val authRepository = firstProvider.get() as AuthRepository
                 val authApiService = secondProvider.get() as AuthApi
                 val authClient = ClientFactory.newClientBuilder(ClientFactory.ClientType.AUTH_API, authRepository, authApiService).build()
                 val clientFactory = Retrofit.Builder().baseUrl(EnvironmentUrls.baseUrl)

@@ -3,7 +3,7 @@ package com.cynerix.lottery.model.interactor;
 import com.cynerix.lottery.model.network.api.AuthApi;
 import com.cynerix.lottery.model.repository.AuthApiFactory;
 import com.cynerix.lottery.model.repository.LotteryTicketRepository;
-import com.cynerix.lottery.model.repository.AuthRepository2;
+import com.cynerix.lottery.model.repository.AuthRepository;
 import com.cynerix.lottery.model.system.ProfileStore;
 import com.cynerix.lottery.model.system.SchedulerProvider;
 
@@ -36,7 +36,7 @@ public final class ModelFactory implements dagger.internal.Factory {
       default: {
         // The providers are read first to third, but their values are passed to AuthApiFactory in
         // reverse order.
-        AuthRepository2 tokenRepository = (AuthRepository2) firstProvider.get();
+        AuthRepository tokenRepository = (AuthRepository) firstProvider.get();
         AuthApi authApi = (AuthApi) secondProvider.get();
         AuthInteractor authInteractor = (AuthInteractor) thirdProvider.get();
         return new AuthApiFactory(authInteractor, authApi, tokenRepository);

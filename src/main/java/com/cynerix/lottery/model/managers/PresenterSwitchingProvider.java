@@ -9,7 +9,7 @@ import com.cynerix.lottery.model.interactor.ProfileInteractor;
 import com.cynerix.lottery.model.interactor.TicketInteractor;
 import com.cynerix.lottery.model.network.api.AuthApi;
 import com.cynerix.lottery.model.providers.shopwindow.ShopWindowProvider;
-import com.cynerix.lottery.model.repository.AuthRepository2;
+import com.cynerix.lottery.model.repository.AuthRepository;
 import com.cynerix.lottery.model.repository.LoggedApiProvider;
 import com.cynerix.lottery.model.system.ProfileStore;
 import com.cynerix.lottery.ui.lotteries.betting.draw_details.BettingDrawDetailsPresenter;
@@ -59,7 +59,7 @@ public final class PresenterSwitchingProvider implements dagger.internal.Factory
             return new CoverRepository(shopWindowProvider, coverHelper, context, logger);
         } else if (i == 1) {
             Logger loggerProvider = (Logger) this.firstProvider.get();
-            AuthRepository2 authRepository2 = (AuthRepository2) this.secondProvider.get();
+            AuthRepository authRepository2 = (AuthRepository) this.secondProvider.get();
             AuthApi authApi = (AuthApi) this.thirdProvider.get();
             AuthInteractor authInteractor2 = (AuthInteractor) this.fourthProvider.get();
             return new LoggedApiProvider(loggerProvider, authRepository2, authApi, authInteractor2);

@@ -5,7 +5,7 @@ import com.cynerix.lottery.model.network.api.AuthApi
 import com.cynerix.lottery.model.network.api.QuestApi
 import com.cynerix.lottery.model.network.client.ClientFactory
 import com.cynerix.lottery.model.network.utils.ResultCallAdapterFactory
-import com.cynerix.lottery.model.repository.AuthRepository2
+import com.cynerix.lottery.model.repository.AuthRepository
 import com.cynerix.lottery.model.system.EnvironmentUrls
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -17,7 +17,7 @@ object ApiServiceFactory {
     fun createApiService(
         authInteractor: AuthInteractor,
         authApiService: AuthApi,
-        authRepository: AuthRepository2
+        authRepository: AuthRepository
     ): QuestApi {
         // The client type is fixed from the login state at the moment this is called; logging in
         // or out afterwards does not change an already built service, so rebuild it then.

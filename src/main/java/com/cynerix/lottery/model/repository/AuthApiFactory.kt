@@ -16,7 +16,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 class AuthApiFactory(
     private val authInteractor: AuthInteractor,
     private val authApiService: AuthApi,
-    private val authRepository: AuthRepository2,
+    private val authRepository: AuthRepository,
 ) {
     /**
      * Login state is read once per call; an API built before login keeps its NO_AUTH client, so

@@ -7,7 +7,7 @@ import com.cynerix.lottery.model.network.api.AuthApi
  * Groups the auth objects that the flagman quest builds its quest client from.
  */
 class AuthDependencies(
-    val authRepository: AuthRepository2,
+    val authRepository: AuthRepository,
     val authApiService: AuthApi,
     val authInteractor: AuthInteractor,
 ) {

@@ -16,7 +16,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 class LoggedApiProvider(
     private val logger: Logger,
-    private val authRepository: AuthRepository2,
+    private val authRepository: AuthRepository,
     private val authApiService: AuthApi,
     private val authInteractor: AuthInteractor,
 ){

@@ -14,7 +14,7 @@ import io.reactivex.Single
  * Owns the shared quest response subject and builds QuestApi instances.
  */
 class QuestRepository(
-    private val authRepository: AuthRepository2,
+    private val authRepository: AuthRepository,
 
     private val authApiService: AuthApi,
 

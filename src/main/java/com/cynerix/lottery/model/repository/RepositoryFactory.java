@@ -9,11 +9,11 @@ import javax.inject.Provider;
  * Builds a new AuthDependencies on every get() from three providers.
  */
 public final class RepositoryFactory implements dagger.internal.Factory {
-    public final Provider<AuthRepository2> authRepositoryProvider;
+    public final Provider<AuthRepository> authRepositoryProvider;
     public final Provider<AuthApi> networkProvider;
     public final Provider<AuthInteractor> interactorProvider;
 
-    public RepositoryFactory(Provider<AuthRepository2> authRepositoryProvider, Provider<AuthApi> networkProvider, Provider<AuthInteractor> interactorProvider) {
+    public RepositoryFactory(Provider<AuthRepository> authRepositoryProvider, Provider<AuthApi> networkProvider, Provider<AuthInteractor> interactorProvider) {
         this.authRepositoryProvider = authRepositoryProvider;
         this.networkProvider = networkProvider;
         this.interactorProvider = interactorProvider;
@@ -21,7 +21,7 @@ public final class RepositoryFactory implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        AuthRepository2 authRepository2 = this.authRepositoryProvider.get();
+        AuthRepository authRepository2 = this.authRepositoryProvider.get();
         AuthApi authApi = this.networkProvider.get();
         AuthInteractor authInteractor2 = this.interactorProvider.get();
         // The constructor takes these arguments in the order they were fetched.

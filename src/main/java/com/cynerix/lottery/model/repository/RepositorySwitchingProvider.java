@@ -14,7 +14,7 @@ import com.cynerix.lottery.ui.gift.preview.GiftPreviewPresenter;
 import javax.inject.Provider;
 
 /**
- * Two constructions chosen by switchId. Id 0 builds AuthRepository2, and any other id builds
+ * Two constructions chosen by switchId. Id 0 builds AuthRepository, and any other id builds
  * GiftPreviewPresenter.
  */
 public final class RepositorySwitchingProvider implements dagger.internal.Factory {
@@ -46,7 +46,7 @@ public final class RepositorySwitchingProvider implements dagger.internal.Factor
             AuthApi api = (AuthApi) this.secondProvider.get();
             AppPreferences preferences = (AppPreferences) this.thirdProvider.get();
             RequestHeaders headersProvider = (RequestHeaders) this.fourthProvider.get();
-            return new AuthRepository2(preferencesProvider, api, preferences, headersProvider);
+            return new AuthRepository(preferencesProvider, api, preferences, headersProvider);
         } else {
             GiftInteractor interactor = (GiftInteractor) this.firstProvider.get();
             AuthInteractor authInteractor = (AuthInteractor) this.secondProvider.get();

@@ -2,7 +2,7 @@ package com.cynerix.lottery.model.network.auth
 
 import com.cynerix.lottery.entity.auth.RefreshLogOutRequest
 import com.cynerix.lottery.model.network.api.AuthApi
-import com.cynerix.lottery.model.repository.AuthRepository2
+import com.cynerix.lottery.model.repository.AuthRepository
 import com.cynerix.lottery.utils.Logger
 import com.cynerix.lottery.utils.TAG
 import java.io.IOException
@@ -13,7 +13,7 @@ import okhttp3.Route
 
 class TokenAuthenticator(
     private val logger: Logger?,
-    private val authRepository: AuthRepository2,
+    private val authRepository: AuthRepository,
     private val authApi: AuthApi?
 ) : Authenticator {
 

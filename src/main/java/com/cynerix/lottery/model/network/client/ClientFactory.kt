@@ -4,7 +4,7 @@ import com.cynerix.lottery.model.network.api.AuthApi
 import com.cynerix.lottery.model.network.auth.TokenAuthenticator
 import com.cynerix.lottery.model.network.interceptor.AuthInterceptor
 import com.cynerix.lottery.model.network.interceptor.LoggingInterceptor
-import com.cynerix.lottery.model.repository.AuthRepository2
+import com.cynerix.lottery.model.repository.AuthRepository
 import com.cynerix.lottery.utils.Logger
 import com.cynerix.lottery.utils.RemoteConfigUtil
 import okhttp3.Interceptor
@@ -28,7 +28,7 @@ object ClientFactory {
 
     fun newClientBuilder(
         clientType: ClientType,
-        authRepository: AuthRepository2? = null,
+        authRepository: AuthRepository? = null,
         authApiService: AuthApi? = null,
         logger: Logger? = null,
     ): OkHttpClient.Builder {

@@ -1,10 +1,10 @@
 package com.cynerix.lottery.model.network.interceptor
 
-import com.cynerix.lottery.model.repository.AuthRepository2
+import com.cynerix.lottery.model.repository.AuthRepository
 import okhttp3.Interceptor
 import okhttp3.Response
 
-class AuthInterceptor(private val authRepository: AuthRepository2) : Interceptor {
+class AuthInterceptor(private val authRepository: AuthRepository) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val accessToken = authRepository.accessToken.accessToken
         val request = chain.request()

@@ -10,7 +10,7 @@ import com.cynerix.lottery.model.network.client.ClientFactory.ClientType
 import com.cynerix.lottery.model.network.utils.ResultCallAdapterFactory
 import com.cynerix.lottery.model.preferences.AppPreferences
 import com.cynerix.lottery.model.preferences.SecureTokenPreferences
-import com.cynerix.lottery.model.repository.AuthRepository2
+import com.cynerix.lottery.model.repository.AuthRepository
 import com.cynerix.lottery.model.system.DeviceInfoManager
 import com.cynerix.lottery.model.system.RequestHeaders
 import com.cynerix.lottery.utils.AnalyticsTracker
@@ -34,7 +34,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 class TokenAuthenticatorTest {
 
     private val server = MockWebServer()
-    private lateinit var authRepository: AuthRepository2
+    private lateinit var authRepository: AuthRepository
     private lateinit var versionApi: VersionApi
 
     private fun <T> api(client: OkHttpClient, type: Class<T>): T = Retrofit.Builder()
@@ -52,7 +52,7 @@ class TokenAuthenticatorTest {
         val context = RuntimeEnvironment.getApplication()
         val appPreferences = AppPreferences(context)
         val authApi = api(ClientFactory.newClientBuilder(ClientType.NO_AUTH).build(), AuthApi::class.java)
-        authRepository = AuthRepository2(
+        authRepository = AuthRepository(
             SecureTokenPreferences(context),
             authApi,
             appPreferences,

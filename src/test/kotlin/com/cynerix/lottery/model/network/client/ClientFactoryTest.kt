@@ -6,7 +6,7 @@ import com.cynerix.lottery.model.network.api.AuthApi
 import com.cynerix.lottery.model.network.client.ClientFactory.ClientType
 import com.cynerix.lottery.model.preferences.AppPreferences
 import com.cynerix.lottery.model.preferences.SecureTokenPreferences
-import com.cynerix.lottery.model.repository.AuthRepository2
+import com.cynerix.lottery.model.repository.AuthRepository
 import com.cynerix.lottery.model.system.DeviceInfoManager
 import com.cynerix.lottery.model.system.RequestHeaders
 import com.cynerix.lottery.utils.AnalyticsTracker
@@ -31,7 +31,7 @@ import retrofit2.Retrofit
 class ClientFactoryTest {
 
     private val server = MockWebServer()
-    private lateinit var authRepository: AuthRepository2
+    private lateinit var authRepository: AuthRepository
 
     @Before
     fun setUp() {
@@ -39,7 +39,7 @@ class ClientFactoryTest {
         server.start()
         val context = RuntimeEnvironment.getApplication()
         val appPreferences = AppPreferences(context)
-        authRepository = AuthRepository2(
+        authRepository = AuthRepository(
             SecureTokenPreferences(context),
             Retrofit.Builder().baseUrl(server.url("/")).build().create(AuthApi::class.java),
             appPreferences,

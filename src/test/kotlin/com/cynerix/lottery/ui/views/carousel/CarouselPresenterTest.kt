@@ -16,7 +16,7 @@ import com.cynerix.lottery.model.network.api.AuthApi
 import com.cynerix.lottery.model.preferences.AppPreferences
 import com.cynerix.lottery.model.preferences.SecureTokenPreferences
 import com.cynerix.lottery.model.providers.DictionaryDependencies
-import com.cynerix.lottery.model.repository.AuthRepository2
+import com.cynerix.lottery.model.repository.AuthRepository
 import com.cynerix.lottery.model.repository.LotteryTicketRepository
 import com.cynerix.lottery.model.repository.OnlineDictionaryRepository
 import com.cynerix.lottery.model.repository.QuestRepository
@@ -78,7 +78,7 @@ class CarouselPresenterTest {
         val retrofit = Retrofit.Builder().baseUrl("http://localhost/").build()
         val authApi = retrofit.create(AuthApi::class.java)
         val analytics = AnalyticsTracker(context)
-        val authRepository = AuthRepository2(
+        val authRepository = AuthRepository(
             tokens, authApi, appPreferences,
             RequestHeaders(DeviceInfoManager(context, appPreferences), analytics),
         )

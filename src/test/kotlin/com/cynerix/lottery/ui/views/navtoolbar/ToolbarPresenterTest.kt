@@ -10,7 +10,7 @@ import com.cynerix.lottery.model.interactor.UnreadCountInteractor
 import com.cynerix.lottery.model.network.api.AuthApi
 import com.cynerix.lottery.model.preferences.AppPreferences
 import com.cynerix.lottery.model.preferences.SecureTokenPreferences
-import com.cynerix.lottery.model.repository.AuthRepository2
+import com.cynerix.lottery.model.repository.AuthRepository
 import com.cynerix.lottery.model.repository.LoggedApiProvider
 import com.cynerix.lottery.model.repository.SessionRepository
 import com.cynerix.lottery.model.system.AppSchedulers
@@ -62,7 +62,7 @@ class ToolbarPresenterTest {
         // Nothing here calls the server; the API only completes the repository.
         val authApi = Retrofit.Builder().baseUrl("http://localhost/").build().create(AuthApi::class.java)
         val analytics = AnalyticsTracker(context)
-        val authRepository = AuthRepository2(
+        val authRepository = AuthRepository(
             tokens, authApi, appPreferences,
             RequestHeaders(DeviceInfoManager(context, appPreferences), analytics),
         )

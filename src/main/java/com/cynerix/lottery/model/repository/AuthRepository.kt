@@ -11,7 +11,7 @@ import io.reactivex.Single
 /**
  * Token storage goes through encrypted preferences; the sso login sends the device headers.
  */
-class AuthRepository2(
+class AuthRepository(
     private val encryptedPreferences: SecureTokenPreferences,
     val authApiService: AuthApi,
     val appPreferences: AppPreferences,
