@@ -88,7 +88,7 @@ import com.cynerix.lottery.model.preferences.SecureTokenPreferences;
 import com.cynerix.lottery.model.repository.AuthDependencies;
 import com.cynerix.lottery.model.repository.AuthRepository;
 import com.cynerix.lottery.model.repository.BasketRepository;
-import com.cynerix.lottery.model.repository.FeedbackRepository2;
+import com.cynerix.lottery.model.repository.FeedbackRepository;
 import com.cynerix.lottery.model.repository.GiftRepository;
 import com.cynerix.lottery.model.repository.GiftSwitchingProvider;
 import com.cynerix.lottery.model.repository.LotteryTicketRepository;
@@ -238,7 +238,7 @@ public final class DaggerAppComponent implements ComponentMarker {
     public final PresenterSwitchingProvider notificationManagerFactory;
     public final DependencyFactory notificationDependencyFactory;
     public final Provider<FeedbackApi> feedbackApiProvider;
-    public final Provider<FeedbackRepository2> feedbackRepositoryProvider;
+    public final Provider<FeedbackRepository> feedbackRepositoryProvider;
     public final Provider<FeedbackInteractor> feedbackInteractorProvider;
     public final Provider<TicketRepository> ticketRepositoryProvider;
     public final Provider<TicketInteractor> ticketInteractorProvider;

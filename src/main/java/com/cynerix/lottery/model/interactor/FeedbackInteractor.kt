@@ -1,6 +1,6 @@
 package com.cynerix.lottery.model.interactor
 
-import com.cynerix.lottery.model.repository.FeedbackRepository2
+import com.cynerix.lottery.model.repository.FeedbackRepository
 import com.cynerix.lottery.model.system.SchedulerProvider
 import com.cynerix.lottery.utils.applySchedulers
 import okhttp3.MultipartBody
@@ -10,7 +10,7 @@ import okhttp3.MultipartBody
  */
 class FeedbackInteractor(
     val schedulers: SchedulerProvider,
-    val feedbackRepository: FeedbackRepository2
+    val feedbackRepository: FeedbackRepository
 ) {
 
     /**

@@ -4,7 +4,7 @@ import android.content.Context
 import com.cynerix.lottery.di.module.StorageModule
 import com.cynerix.lottery.model.network.api.DictionaryApi
 import com.cynerix.lottery.model.providers.packs.PacksProvider
-import com.cynerix.lottery.model.repository.FeedbackRepository2
+import com.cynerix.lottery.model.repository.FeedbackRepository
 import com.cynerix.lottery.model.system.SchedulerProvider
 import com.cynerix.lottery.utils.BiometricUtil
 import dagger.internal.Factory
@@ -31,7 +31,7 @@ class ProviderFactory(
             0 -> {
                 val schedulers = provider.get() as SchedulerProvider
                 // For kinds 0 and 1, dependency must be a Provider, otherwise the cast throws.
-                val feedbackRepository = (dependency as Provider<*>).get() as FeedbackRepository2
+                val feedbackRepository = (dependency as Provider<*>).get() as FeedbackRepository
                 FeedbackInteractor(schedulers, feedbackRepository)
             }
             1 -> {

@@ -25,7 +25,7 @@ public final class NetworkSwitchingProvider implements dagger.internal.Factory {
         switch (i) {
             case 0:
                 FeedbackApi feedbackApiProvider = (FeedbackApi) this.apiProvider.get();
-                return new FeedbackRepository2(feedbackApiProvider);
+                return new FeedbackRepository(feedbackApiProvider);
             case 1:
                 EventsApi eventsApi = (EventsApi) this.apiProvider.get();
                 return new OnlineEventsRepository(eventsApi);

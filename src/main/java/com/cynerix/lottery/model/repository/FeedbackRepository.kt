@@ -6,7 +6,7 @@ import okhttp3.MultipartBody
 /**
  * Wraps the feedback API.
  */
-class FeedbackRepository2(
+class FeedbackRepository(
     private val feedbackApiService: FeedbackApi,
 ) {
 
