@@ -6,21 +6,21 @@ import com.cynerix.lottery.entity.isBingo
 import com.cynerix.lottery.entity.isDigital
 import com.cynerix.lottery.entity.isFlagman
 import com.cynerix.lottery.entity.lottery.Lottery
-import com.cynerix.lottery.ui.DeepLink2
+import com.cynerix.lottery.ui.ParsedDeepLink
 
 /**
  * Once the lottery list is received, opens the screen of the lottery the pending deep link
  * points to. Otherwise reports that routing failed.
  */
 internal class LotteryRoutingAction(
-    private val deepLink: DeepLink2?,
+    private val deepLink: ParsedDeepLink?,
     private val presenter: SignInPresenter
 ) : (List<Lottery>) -> Unit {
     override fun invoke(lotteries: List<Lottery>) {
-        val lotteryLink = deepLink as? DeepLink2.Lottery2
+        val lotteryLink = deepLink as? ParsedDeepLink.Lottery2
         // The alias comes from either a lottery link or a history link; any other link kind leaves
         // it null and routing fails without a message.
-        val alias = lotteryLink?.alias ?: (deepLink as? DeepLink2.LotteryHistory)?.alias
+        val alias = lotteryLink?.alias ?: (deepLink as? ParsedDeepLink.LotteryHistory)?.alias
 
         if (alias != null) {
             val selectedLottery = lotteries.find { it.alias == alias }
@@ -49,7 +49,7 @@ internal class LotteryRoutingAction(
                         }
                     }
                     // History links open the archive by product id and never use the draw number.
-                    deepLink is DeepLink2.LotteryHistory ->
+                    deepLink is ParsedDeepLink.LotteryHistory ->
                         presenter.viewState.navigateToArchiveDraw(selectedLottery.productId)
                     else -> {
                         presenter.viewState.showMessageResId(R.string.havent_lottery)

@@ -19,7 +19,7 @@ import com.cynerix.lottery.model.preferences.AppPreferences
 import com.cynerix.lottery.model.system.ProfileStore
 import com.cynerix.lottery.model.system.ServerSentEventsClient
 import com.cynerix.lottery.ui.DeepLink
-import com.cynerix.lottery.ui.DeepLink2
+import com.cynerix.lottery.ui.ParsedDeepLink
 import com.cynerix.lottery.ui.views.DigitalKeyboardView
 import com.cynerix.lottery.utils.AnalyticsTracker
 import com.cynerix.lottery.utils.Logger
@@ -40,7 +40,7 @@ class SignInPresenter(
     val updateUtil: UpdateUtil,
     private val serverEventManager: ServerSentEventsClient
 ) : SignInContract.Presenter() {
-    private var deepLink: DeepLink2 = DeepLink2.NotUsingDeepLinking
+    private var deepLink: ParsedDeepLink = ParsedDeepLink.NotUsingDeepLinking
     private var pinCode = ""
 
     override fun handleUri(uri: Uri?) {
@@ -57,10 +57,10 @@ class SignInPresenter(
             val deepLinkType = DeepLink.fromName(mainPathSegment)
 
             when (deepLinkType) {
-                null, DeepLink.MAIN -> DeepLink2.NotUsingDeepLinking
+                null, DeepLink.MAIN -> ParsedDeepLink.NotUsingDeepLinking
                 DeepLink.TICKET_DETAILS -> {
                     val ticketId = argument
-                    ticketId?.let { DeepLink2.TicketDetails(ticketId = ticketId) } ?: DeepLink2.NotUsingDeepLinking
+                    ticketId?.let { ParsedDeepLink.TicketDetails(ticketId = ticketId) } ?: ParsedDeepLink.NotUsingDeepLinking
                 }
                 DeepLink.LOTTERY -> {
                     val alias = argument?.aliasFromApiName()
@@ -74,34 +74,34 @@ class SignInPresenter(
                         val isDrawHistory = subArgDeepLink == DeepLink.DRAW_HISTORY && subSubArgument != null && ticketNumber != null
 
                         if (isDrawHistory) {
-                            DeepLink2.DrawHistory(alias = alias, drawNum = subSubArgument!!, productId = ticketNumber!!)
+                            ParsedDeepLink.DrawHistory(alias = alias, drawNum = subSubArgument!!, productId = ticketNumber!!)
                         } else if (subArgDeepLink == DeepLink.DRAW_HISTORY) {
-                            DeepLink2.LotteryHistory(alias = alias)
+                            ParsedDeepLink.LotteryHistory(alias = alias)
                         } else {
                             // Any other third segment, including none, is passed on as the ticket
                             // count; null is allowed here.
-                            DeepLink2.Lottery2(ticketsNumber = subArgument, alias = alias)
+                            ParsedDeepLink.Lottery2(ticketsNumber = subArgument, alias = alias)
                         }
 
                     } else {
-                        DeepLink2.NotUsingDeepLinking
+                        ParsedDeepLink.NotUsingDeepLinking
                     }
                 }
-                DeepLink.WINNINGS -> DeepLink2.Winnings
-                DeepLink.PROFILE -> DeepLink2.Profile
-                DeepLink.WALLET -> DeepLink2.Wallet
+                DeepLink.WINNINGS -> ParsedDeepLink.Winnings
+                DeepLink.PROFILE -> ParsedDeepLink.Profile
+                DeepLink.WALLET -> ParsedDeepLink.Wallet
                 DeepLink.NOTIFICATIONS -> {
                     // An unknown or absent second segment opens all notifications rather than
                     // dropping the link.
                     val targetScreen = DeepLink.fromName(argument) ?: DeepLink.ALL
-                    DeepLink2.Notifications(targetScreen)
+                    ParsedDeepLink.Notifications(targetScreen)
                 }
                 DeepLink.LOTTERY_HISTORY -> {
                     val alias = argument?.aliasFromApiName()
                     if (alias != null) {
-                        DeepLink2.LotteryHistory(alias = alias)
+                        ParsedDeepLink.LotteryHistory(alias = alias)
                     } else {
-                        DeepLink2.NotUsingDeepLinking
+                        ParsedDeepLink.NotUsingDeepLinking
                     }
                 }
                 DeepLink.TICKET_CHECK -> {
@@ -110,49 +110,49 @@ class SignInPresenter(
                     val ticketNumber = if (uri.queryParameterNames.contains("n")) uri.getQueryParameters("n")[0] else null
 
                     if (ticketNumber != null) {
-                        DeepLink2.TicketCheck(ticketNumber = ticketNumber)
+                        ParsedDeepLink.TicketCheck(ticketNumber = ticketNumber)
                     } else {
-                        DeepLink2.NotUsingDeepLinking
+                        ParsedDeepLink.NotUsingDeepLinking
                     }
                 }
                 DeepLink.BUNDLE_CHECK -> {
                     val bundleNumber = if (uri.queryParameterNames.contains("n")) uri.getQueryParameters("n")[0] else null
 
                     if (bundleNumber != null) {
-                        DeepLink2.BundleCheck(bundleNumber = bundleNumber)
+                        ParsedDeepLink.BundleCheck(bundleNumber = bundleNumber)
                     } else {
-                        DeepLink2.NotUsingDeepLinking
+                        ParsedDeepLink.NotUsingDeepLinking
                     }
                 }
                 // The gift id may be null; routing then falls back to the lottery list.
-                DeepLink.GIFT_CHECK -> DeepLink2.GiftCheck(argument)
-                DeepLink.TICKETS -> DeepLink2.Tickets
-                else -> DeepLink2.NotUsingDeepLinking
+                DeepLink.GIFT_CHECK -> ParsedDeepLink.GiftCheck(argument)
+                DeepLink.TICKETS -> ParsedDeepLink.Tickets
+                else -> ParsedDeepLink.NotUsingDeepLinking
             }
-        } ?: DeepLink2.NotUsingDeepLinking
+        } ?: ParsedDeepLink.NotUsingDeepLinking
         // When the user is logged out, the link is routed straight away instead of waiting for
         // sign-in. TicketDetails is the one case that differs from applyDeepLink: it opens the
         // lottery list rather than the ticket.
         if (!authInteractor.isLoggedIn()) {
             when (val link = deepLink) {
-                is DeepLink2.Lottery2 -> loadLotteriesAndRoute(link)
-                is DeepLink2.Tickets -> viewState.navigateToTickets()
-                is DeepLink2.LotteryHistory -> loadLotteriesAndRoute(link)
-                is DeepLink2.DrawHistory -> routeToLottery(link)
-                is DeepLink2.TicketDetails -> navigateToLotteries()
-                is DeepLink2.Winnings -> viewState.navigateToWinningScreen()
-                is DeepLink2.Wallet -> viewState.navigateToWallet()
-                is DeepLink2.TicketCheck -> {
+                is ParsedDeepLink.Lottery2 -> loadLotteriesAndRoute(link)
+                is ParsedDeepLink.Tickets -> viewState.navigateToTickets()
+                is ParsedDeepLink.LotteryHistory -> loadLotteriesAndRoute(link)
+                is ParsedDeepLink.DrawHistory -> routeToLottery(link)
+                is ParsedDeepLink.TicketDetails -> navigateToLotteries()
+                is ParsedDeepLink.Winnings -> viewState.navigateToWinningScreen()
+                is ParsedDeepLink.Wallet -> viewState.navigateToWallet()
+                is ParsedDeepLink.TicketCheck -> {
                     link.ticketNumber?.let {
                         viewState.navigateToScannedTicket(it)
                     } ?: viewState.navigateToScanner()
                 }
-                is DeepLink2.BundleCheck -> {
+                is ParsedDeepLink.BundleCheck -> {
                     link.bundleNumber?.let {
                         viewState.navigateToScannedTicketsBundle(it)
                     } ?: viewState.navigateToScanner()
                 }
-                is DeepLink2.GiftCheck -> {
+                is ParsedDeepLink.GiftCheck -> {
                     link.giftId?.let {
                         viewState.navigateToGiftPreview(it)
                     } ?: navigateToLotteries()
@@ -285,41 +285,41 @@ class SignInPresenter(
     private fun applyDeepLink() {
         // deepLink is copied into a local value so that smart casts hold inside each branch.
         when (val link = deepLink) {
-            is DeepLink2.Lottery2 -> {
+            is ParsedDeepLink.Lottery2 -> {
                 loadLotteriesAndRoute(link)
             }
-            is DeepLink2.LotteryHistory -> {
+            is ParsedDeepLink.LotteryHistory -> {
                 loadLotteriesAndRoute(link)
             }
-            is DeepLink2.DrawHistory -> {
+            is ParsedDeepLink.DrawHistory -> {
                 routeToLottery(link)
             }
-            is DeepLink2.TicketDetails -> {
+            is ParsedDeepLink.TicketDetails -> {
                 viewState.navigateToTicketDetails(link.ticketId)
             }
-            is DeepLink2.Winnings -> {
+            is ParsedDeepLink.Winnings -> {
                 viewState.navigateToWinningScreen()
             }
-            is DeepLink2.Wallet -> {
+            is ParsedDeepLink.Wallet -> {
                 viewState.navigateToWallet()
             }
-            is DeepLink2.TicketCheck -> {
+            is ParsedDeepLink.TicketCheck -> {
                 link.ticketNumber?.let {
                     viewState.navigateToScannedTicket(it)
                 } ?: viewState.navigateToScanner()
             }
-            is DeepLink2.Profile -> {
+            is ParsedDeepLink.Profile -> {
                 viewState.navigateToProfile()
             }
-            is DeepLink2.Notifications -> {
+            is ParsedDeepLink.Notifications -> {
                 viewState.navigateToNotifications(link.subArgument)
             }
-            is DeepLink2.BundleCheck -> {
+            is ParsedDeepLink.BundleCheck -> {
                 link.bundleNumber?.let {
                     viewState.navigateToScannedTicketsBundle(it)
                 } ?: viewState.navigateToScanner()
             }
-            is DeepLink2.GiftCheck -> {
+            is ParsedDeepLink.GiftCheck -> {
                 link.giftId?.let {
                     viewState.navigateToGiftPreview(it)
                 } ?: navigateToLotteries()
@@ -338,7 +338,7 @@ class SignInPresenter(
      * The full lottery list is needed before routing by alias; if loading fails, the error is
      * shown and the lottery list is opened instead.
      */
-    private fun loadLotteriesAndRoute(mainPathSegment: DeepLink2) {
+    private fun loadLotteriesAndRoute(mainPathSegment: ParsedDeepLink) {
         val lotteryTypes = LotteryType.lotteryTypeList
         lotteryInteractor
             .getFilteredLotteries(lotteryTypes)
@@ -360,7 +360,7 @@ class SignInPresenter(
             }
     }
 
-    private fun routeToLottery(historyLink: DeepLink2.DrawHistory) {
+    private fun routeToLottery(historyLink: ParsedDeepLink.DrawHistory) {
         // The alias checks run in this order and the first match wins; an alias outside all four
         // groups falls back to the lottery list.
         when {
