@@ -5,13 +5,13 @@ import com.cynerix.lottery.entity.cart.AssignType
 import com.cynerix.lottery.entity.gift.Postcard
 import com.cynerix.lottery.entity.gift.PostcardGifts
 import com.cynerix.lottery.entity.payment.PaymentData
-import com.cynerix.lottery.ui.base.dialog.BasePresenter2
+import com.cynerix.lottery.ui.base.dialog.DialogBasePresenter
 
 /**
  * Shared state and entry points for the payment sheet; the dialog writes these fields and then
  * calls an operate method to act on them.
  */
-abstract class BasePaymentPresenter : BasePresenter2<PaymentView>() {
+abstract class BasePaymentPresenter : DialogBasePresenter<PaymentView>() {
     var paymentData: PaymentData? = null
     var writeOffMode: Boolean = false
     var postcard: Postcard? = null

@@ -2,7 +2,7 @@ package com.cynerix.lottery.ui.payment.google;
 
 import com.cynerix.lottery.entity.order.OrderResponse;
 import com.cynerix.lottery.entity.payment.PaymentData;
-import com.cynerix.lottery.ui.base.dialog.BasePresenter2;
+import com.cynerix.lottery.ui.base.dialog.DialogBasePresenter;
 
 
 import org.jetbrains.annotations.NotNull;
@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * Presenter for the Google payment dialog; the public fields are filled in by the caller before
  * the view attaches.
  */
-public abstract class GooglePaymentDialog extends BasePresenter2<GooglePaymentView> {
+public abstract class GooglePaymentDialog extends DialogBasePresenter<GooglePaymentView> {
 
     public OrderResponse orderResponse;
 

@@ -1,7 +1,7 @@
 package com.cynerix.lottery.ui.utility.baseurl_picking;
 
 import com.cynerix.lottery.entity.ServerItem;
-import com.cynerix.lottery.ui.base.dialog.BasePresenter2;
+import com.cynerix.lottery.ui.base.dialog.DialogBasePresenter;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
  * Presenter for the base URL picking dialog; subclasses load the server list and apply the chosen
  * item.
  */
-public abstract class BaseUrlPickingPresenter extends BasePresenter2<BaseUrlPickingView> {
+public abstract class BaseUrlPickingPresenter extends DialogBasePresenter<BaseUrlPickingView> {
 
     public abstract void loadServers();
     public abstract void onServerItemClick(@NotNull ServerItem serverItem);

@@ -1,9 +1,9 @@
 package com.cynerix.lottery.ui.views.carousel;
 
-import com.cynerix.lottery.ui.base.dialog.BasePresenter2;
+import com.cynerix.lottery.ui.base.dialog.DialogBasePresenter;
 
 /**
  * Presenter for the carousel dialog view.
  */
-public abstract class CarouselPresenter extends BasePresenter2<CarouselView2> {
+public abstract class CarouselPresenter extends DialogBasePresenter<CarouselView2> {
 }

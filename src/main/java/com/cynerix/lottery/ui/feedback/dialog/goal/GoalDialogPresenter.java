@@ -1,7 +1,7 @@
 package com.cynerix.lottery.ui.feedback.dialog.goal;
 
 import com.cynerix.lottery.entity.feedback.RequestOfGoal;
-import com.cynerix.lottery.ui.base.dialog.BasePresenter2;
+import com.cynerix.lottery.ui.base.dialog.DialogBasePresenter;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  * Holds the selected goal and the two fixed goal lists; subclasses decide which list is shown and
  * how a position maps to a goal.
  */
-public abstract class GoalDialogPresenter extends BasePresenter2<GoalDialogView> {
+public abstract class GoalDialogPresenter extends DialogBasePresenter<GoalDialogView> {
 
     @NotNull
     public RequestOfGoal selectedGoal = RequestOfGoal.PROPOSAL;

@@ -2,7 +2,7 @@ package com.cynerix.lottery.ui.feedback.dialog.lotteries;
 
 import com.cynerix.lottery.entity.Alias;
 import com.cynerix.lottery.entity.feedback.FeedbackLotteryItem;
-import com.cynerix.lottery.ui.base.dialog.BasePresenter2;
+import com.cynerix.lottery.ui.base.dialog.DialogBasePresenter;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class LotteriesDialogPresenter extends BasePresenter2<LotteriesDialogView> {
+public abstract class LotteriesDialogPresenter extends DialogBasePresenter<LotteriesDialogView> {
 
     /**
      * Not annotated NotNull and has no initializer, so it is null until a lottery is selected.

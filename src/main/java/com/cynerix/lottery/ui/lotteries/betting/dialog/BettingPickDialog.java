@@ -1,7 +1,7 @@
 package com.cynerix.lottery.ui.lotteries.betting.dialog;
 
 import com.cynerix.lottery.entity.betting.BettingPickTourItem;
-import com.cynerix.lottery.ui.base.dialog.BasePresenter2;
+import com.cynerix.lottery.ui.base.dialog.DialogBasePresenter;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
  * Abstract presenter for the betting pick dialog; subclasses handle tour selection and
  * confirmation.
  */
-public abstract class BettingPickDialog extends BasePresenter2<BettingPickView> {
+public abstract class BettingPickDialog extends DialogBasePresenter<BettingPickView> {
 
     /**
      * A public mutable field that the dialog sets before the view attaches.

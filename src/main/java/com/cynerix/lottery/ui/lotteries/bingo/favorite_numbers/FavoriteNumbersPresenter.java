@@ -2,7 +2,7 @@ package com.cynerix.lottery.ui.lotteries.bingo.favorite_numbers;
 
 import com.cynerix.lottery.entity.Alias;
 import com.cynerix.lottery.entity.lottery.FieldLottery;
-import com.cynerix.lottery.ui.base.dialog.BasePresenter2;
+import com.cynerix.lottery.ui.base.dialog.DialogBasePresenter;
 
 import java.util.ArrayList;
 
@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Subclasses hold the current choice in selectedNumbers, selectedName and alias; these fields
  * start out null until set.
  */
-public abstract class FavoriteNumbersPresenter extends BasePresenter2<FavoriteNumbersView> {
+public abstract class FavoriteNumbersPresenter extends DialogBasePresenter<FavoriteNumbersView> {
     public int[] selectedNumbers;
     public String selectedName;
     public Alias alias;

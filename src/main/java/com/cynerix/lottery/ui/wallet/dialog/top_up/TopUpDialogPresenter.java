@@ -1,7 +1,7 @@
 package com.cynerix.lottery.ui.wallet.dialog.top_up;
 
 import com.cynerix.lottery.entity.payment.PaymentType;
-import com.cynerix.lottery.ui.base.dialog.BasePresenter2;
+import com.cynerix.lottery.ui.base.dialog.DialogBasePresenter;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
  * Dialog presenter for topping up the wallet. It only declares the user events the view forwards,
  * and subclasses decide how each one changes state.
  */
-public abstract class TopUpDialogPresenter extends BasePresenter2<TopUpDialogView> {
+public abstract class TopUpDialogPresenter extends DialogBasePresenter<TopUpDialogView> {
     public abstract void onAmountChanged(double amount);
     public boolean enabled;
 

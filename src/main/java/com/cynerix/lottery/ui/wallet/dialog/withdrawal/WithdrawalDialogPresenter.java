@@ -1,7 +1,7 @@
 package com.cynerix.lottery.ui.wallet.dialog.withdrawal;
 
 import com.cynerix.lottery.entity.payment.PaymentType;
-import com.cynerix.lottery.ui.base.dialog.BasePresenter2;
+import com.cynerix.lottery.ui.base.dialog.DialogBasePresenter;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
  * Dialog presenter for withdrawing from the wallet. Unlike top-up, it adds refresh, retry, back
  * and max-amount events.
  */
-public abstract class WithdrawalDialogPresenter extends BasePresenter2<WithdrawalDialogView> {
+public abstract class WithdrawalDialogPresenter extends DialogBasePresenter<WithdrawalDialogView> {
     public abstract void onAmountChanged(double amount);
 
     public abstract void onAmountSelected(int id, double amount);

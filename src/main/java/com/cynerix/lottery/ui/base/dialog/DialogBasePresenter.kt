@@ -5,7 +5,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import java.util.LinkedList
 
-open class BasePresenter2<T : DialogView> {
+open class DialogBasePresenter<T : DialogView> {
 
     /**
      * Null whenever the presenter is detached; callers must check it before use.
