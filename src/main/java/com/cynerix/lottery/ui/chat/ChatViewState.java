@@ -5,7 +5,7 @@ import com.cynerix.lottery.ui.base.BaseViewState;
 import moxy.viewstate.MvpViewState;
 
 /**
- * Has no commands because ChatView2 declares no methods beyond those of BaseView.
+ * Has no commands because ChatView declares no methods beyond those of BaseView.
  */
-public final class ChatViewState extends BaseViewState<ChatView2> implements ChatView2 {
+public final class ChatViewState extends BaseViewState<ChatView> implements ChatView {
 }

@@ -18,7 +18,7 @@ import javax.inject.Provider
 import moxy.ktx.moxyPresenter
 
 class SupportChatFragment :
-    BaseViewBindingFragment<FragmentSupportChatBinding>(FragmentSupportChatBinding::inflate), ChatView2 {
+    BaseViewBindingFragment<FragmentSupportChatBinding>(FragmentSupportChatBinding::inflate), ChatView {
     /**
      * Must be set before the presenter is first read, because moxyPresenter calls get() on this
      * provider.

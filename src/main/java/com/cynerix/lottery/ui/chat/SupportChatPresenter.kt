@@ -26,7 +26,7 @@ class SupportChatPresenter(
         }
     }
 
-    override fun attachView(view: ChatView2) {
+    override fun attachView(view: ChatView) {
         super.attachView(view)
 
         chatInteractor.run {
@@ -83,7 +83,7 @@ class SupportChatPresenter(
         }
     }
 
-    override fun detachView(view: ChatView2?) {
+    override fun detachView(view: ChatView?) {
         // Detaching drops the interactor but keeps the session until onDestroy.
         chatInteractor.drop()
 

@@ -10,6 +10,6 @@ import moxy.viewstate.strategy.StateStrategyType;
  * annotation.
  */
 @StateStrategyType(AddToEndSingleStrategy.class)
-public interface ChatView2 extends BaseView {
+public interface ChatView extends BaseView {
 
 }
