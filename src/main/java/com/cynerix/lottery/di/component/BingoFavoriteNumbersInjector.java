@@ -1,7 +1,7 @@
 package com.cynerix.lottery.di.component;
 
 import com.cynerix.lottery.ui.lotteries.bingo.favorite_numbers.FavoriteNumbersDialog;
-import com.cynerix.lottery.ui.lotteries.bingo.favorite_numbers.FavoriteNumbersPresenter2;
+import com.cynerix.lottery.ui.lotteries.bingo.favorite_numbers.FavoriteNumbersPresenterImpl;
 import dagger.android.AndroidInjector;
 
 /**
@@ -21,6 +21,6 @@ public final class BingoFavoriteNumbersInjector implements AndroidInjector {
         FavoriteNumbersDialog instance = (FavoriteNumbersDialog) arg0;
         // Calls get on every injection, so each dialog gets a new presenter with the provider's
         // current instance.
-        instance.presenter = new FavoriteNumbersPresenter2(this.component.systemManagerProvider.get());
+        instance.presenter = new FavoriteNumbersPresenterImpl(this.component.systemManagerProvider.get());
     }
 }

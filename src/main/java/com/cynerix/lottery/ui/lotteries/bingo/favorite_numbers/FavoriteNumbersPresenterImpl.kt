@@ -6,7 +6,7 @@ import com.cynerix.lottery.model.system.ProfileStore
 import com.cynerix.lottery.utils.ext.isAliasActive
 import com.cynerix.lottery.entity.Alias
 
-class FavoriteNumbersPresenter2(private val sessionManager: ProfileStore) :
+class FavoriteNumbersPresenterImpl(private val sessionManager: ProfileStore) :
     FavoriteNumbersPresenter() {
 
     /**
