@@ -26,7 +26,7 @@ import com.cynerix.lottery.ui.lotteries.draws_archive.adapter.DrawsArchiveAdapte
 import com.cynerix.lottery.ui.lotteries.draws_archive.charity.CharityDrawAdapter
 import com.cynerix.lottery.ui.lotteries.draws_archive.charity.CharityItem
 import com.cynerix.lottery.ui.lotteries.draws_archive.charity.CharityListAdapter
-import com.cynerix.lottery.ui.lotteries.draws_archive.state.CharityState2
+import com.cynerix.lottery.ui.lotteries.draws_archive.state.CharityState
 import com.cynerix.lottery.ui.lotteries.draws_archive.state.DrawCategory
 import com.cynerix.lottery.ui.lotteries.draws_archive.state.ViewStateKind
 import com.cynerix.lottery.utils.toBundle
@@ -99,8 +99,8 @@ class DrawsArchiveFragment :
         drawsAdapter.addItems(archive)
     }
 
-    override fun updateCharityState(state: CharityState2) {
-        donationsAdapter.items = (state as? CharityState2.ActiveCharity)?.donationItems.orEmpty()
+    override fun updateCharityState(state: CharityState) {
+        donationsAdapter.items = (state as? CharityState.ActiveCharity)?.donationItems.orEmpty()
         donationsAdapter.notifyDataSetChanged()
     }
 

@@ -9,7 +9,7 @@ import com.cynerix.lottery.model.interactor.AuthInteractor
 import com.cynerix.lottery.model.interactor.ContributionsInteractor
 import com.cynerix.lottery.model.interactor.MomentLotteryInteractor
 import com.cynerix.lottery.ui.lotteries.draws_archive.charity.CharityItem
-import com.cynerix.lottery.ui.lotteries.draws_archive.state.CharityState2
+import com.cynerix.lottery.ui.lotteries.draws_archive.state.CharityState
 import com.cynerix.lottery.ui.lotteries.draws_archive.state.DrawCategory
 import com.cynerix.lottery.utils.DateUtils2
 import com.cynerix.lottery.utils.Logger
@@ -34,7 +34,7 @@ class DrawsArchivePresenter(
     var isForActiveLottery = false
 
     private var lottery: Lottery? = null
-    private var charityState: CharityState2 = CharityState2.NoCharityState
+    private var charityState: CharityState = CharityState.NoCharityState
     private val draws = ArrayList<DrawsArchive>()
     private var query = ""
     private var nextPage = 0
@@ -98,15 +98,15 @@ class DrawsArchivePresenter(
         setViewState(if (isForActiveLottery && isLoaded && DrawCategory.CHARITY in categories) DrawCategory.CHARITY else selectedCategory)
     }
 
-    fun applyCharityState(state: CharityState2) {
+    fun applyCharityState(state: CharityState) {
         charityState = state
         categories = when (state) {
-            is CharityState2.ActiveCharity -> listOf(DrawCategory.DRAWS, DrawCategory.CHARITY)
-            CharityState2.NoCharityState -> listOf(DrawCategory.DRAWS)
+            is CharityState.ActiveCharity -> listOf(DrawCategory.DRAWS, DrawCategory.CHARITY)
+            CharityState.NoCharityState -> listOf(DrawCategory.DRAWS)
         }
         viewState.updateCharityState(state)
         viewState.showVoteButtonStatus(state.voteButtonStatus)
-        if (state is CharityState2.ActiveCharity) {
+        if (state is CharityState.ActiveCharity) {
             viewState.updateCharityVoting(state.sectionedVotingItems, null, null)
         }
     }
@@ -122,7 +122,7 @@ class DrawsArchivePresenter(
     }
 
     override fun onCharityFilterSelected(item: CharityItem.VotingItem) {
-        val state = charityState as? CharityState2.ActiveCharity ?: return
+        val state = charityState as? CharityState.ActiveCharity ?: return
         when {
             !authInteractor.isLoggedIn() -> viewState.navigateToAuthScreen()
             state.clientVoteStatus == ClientVoteStatus.CANNOT_VOTE ->

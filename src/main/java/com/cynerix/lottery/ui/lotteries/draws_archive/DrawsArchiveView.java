@@ -4,7 +4,7 @@ import com.cynerix.lottery.entity.Alias;
 import com.cynerix.lottery.entity.local.DrawsArchiveItem;
 import com.cynerix.lottery.ui.base.BaseView;
 import com.cynerix.lottery.ui.lotteries.draws_archive.charity.CharityItem;
-import com.cynerix.lottery.ui.lotteries.draws_archive.state.CharityState2;
+import com.cynerix.lottery.ui.lotteries.draws_archive.state.CharityState;
 import com.cynerix.lottery.ui.lotteries.draws_archive.state.DrawCategory;
 import com.cynerix.lottery.ui.lotteries.draws_archive.state.ViewStateKind;
 
@@ -46,7 +46,7 @@ public interface DrawsArchiveView extends BaseView {
                              @NotNull DrawCategory selectedCategory);
 
     @AddToEndSingle
-    void updateCharityState(@NotNull CharityState2 state);
+    void updateCharityState(@NotNull CharityState state);
 
     @AddToEndSingle
     void updateCharityVoting(@NotNull List<? extends CharityItem> charities,

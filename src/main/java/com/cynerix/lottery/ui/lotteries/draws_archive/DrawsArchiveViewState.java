@@ -3,7 +3,7 @@ package com.cynerix.lottery.ui.lotteries.draws_archive;
 import com.cynerix.lottery.entity.Alias;
 import com.cynerix.lottery.entity.local.DrawsArchiveItem;
 import com.cynerix.lottery.ui.lotteries.draws_archive.charity.CharityItem;
-import com.cynerix.lottery.ui.lotteries.draws_archive.state.CharityState2;
+import com.cynerix.lottery.ui.lotteries.draws_archive.state.CharityState;
 import com.cynerix.lottery.ui.lotteries.draws_archive.state.DrawCategory;
 import com.cynerix.lottery.ui.lotteries.draws_archive.state.ViewStateKind;
 
@@ -227,9 +227,9 @@ public final class DrawsArchiveViewState extends MvpViewState<DrawsArchiveView> 
     }
 
     public final class UpdateCharityStateCommand extends ViewCommand<DrawsArchiveView> {
-        public final CharityState2 state;
+        public final CharityState state;
 
-        public UpdateCharityStateCommand(CharityState2 charityState2) {
+        public UpdateCharityStateCommand(CharityState charityState2) {
             super("updateCharityState", AddToEndSingleStrategy.class);
             this.state = charityState2;
         }
@@ -428,7 +428,7 @@ public final class DrawsArchiveViewState extends MvpViewState<DrawsArchiveView> 
     }
 
     @Override // com.cynerix.lottery.ui.lotteries.draws_archive.DrawsArchiveView
-    public void updateCharityState(CharityState2 state) {
+    public void updateCharityState(CharityState state) {
         UpdateCharityStateCommand updateCharityStateCommand = new UpdateCharityStateCommand(state);
         this.viewCommands.beforeApply(updateCharityStateCommand);
         if (hasNotView()) {

@@ -1,6 +1,6 @@
 package com.cynerix.lottery.ui.lotteries.draws_archive
 
-import com.cynerix.lottery.ui.lotteries.draws_archive.state.CharityState2
+import com.cynerix.lottery.ui.lotteries.draws_archive.state.CharityState
 
 internal class OnDrawsStateLoaded(
     private val presenter: DrawsArchivePresenter
@@ -8,7 +8,7 @@ internal class OnDrawsStateLoaded(
 
     override operator fun invoke(state: Any?) {
         // A value of another type throws here before the view is shown.
-        presenter.applyCharityState(state as CharityState2)
+        presenter.applyCharityState(state as CharityState)
         presenter.showViewState(true)
     }
 

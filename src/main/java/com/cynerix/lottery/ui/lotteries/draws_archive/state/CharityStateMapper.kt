@@ -10,7 +10,7 @@ import com.cynerix.lottery.utils.toDMYString
 import java.util.ArrayList
 import java.util.Calendar
 
-fun CharityWinnersState.toCharityState(): CharityState2 {
+fun CharityWinnersState.toCharityState(): CharityState {
     return when (this) {
         is CharityWinnersState.ActiveCharity -> {
             // Voting is possible while at least one event has not been voted yet
@@ -138,13 +138,13 @@ fun CharityWinnersState.toCharityState(): CharityState2 {
 
             // The flattened items are copied into a new ArrayList to match the field type of the
             // state.
-            CharityState2.ActiveCharity(
+            CharityState.ActiveCharity(
                 voteButtonStatus = voteButtonStatus,
                 donationItems = donation,
                 sectionedVotingItems = ArrayList(itemsData),
                 clientVoteStatus = clientVoteStatus,
             )
         }
-        is CharityWinnersState.NoCharity -> CharityState2.NoCharityState
+        is CharityWinnersState.NoCharity -> CharityState.NoCharityState
     }
 }

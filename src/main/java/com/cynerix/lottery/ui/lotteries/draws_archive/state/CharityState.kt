@@ -8,9 +8,9 @@ import com.cynerix.lottery.ui.lotteries.draws_archive.charity.CharityItem
  * Each state carries the vote button status, so a screen can read it without checking which state
  * it has.
  */
-sealed class CharityState2(open val voteButtonStatus: ViewStateKind) {
+sealed class CharityState(open val voteButtonStatus: ViewStateKind) {
 
-    object NoCharityState : CharityState2(ViewStateKind.NO_VOTE)
+    object NoCharityState : CharityState(ViewStateKind.NO_VOTE)
 
     /**
      * Section items are held as a mutable ArrayList built by the mapper from the flattened
@@ -21,6 +21,6 @@ sealed class CharityState2(open val voteButtonStatus: ViewStateKind) {
         val clientVoteStatus: ClientVoteStatus,
         val donationItems: List<DonationItemVO>,
         val sectionedVotingItems: ArrayList<CharityItem>
-    ) : CharityState2(voteButtonStatus)
+    ) : CharityState(voteButtonStatus)
 
 }
