@@ -1,7 +1,7 @@
 package com.cynerix.lottery.di.component;
 
 import com.cynerix.lottery.ui.profile.taxes.questionnarie.dialog.personal_data.PersonalDataDialog;
-import com.cynerix.lottery.ui.profile.taxes.questionnarie.dialog.personal_data.PersonalDataPresenter2;
+import com.cynerix.lottery.ui.profile.taxes.questionnarie.dialog.personal_data.PersonalDataPresenter;
 import com.cynerix.lottery.ui.profile.taxes.questionnarie.state.PersonalDataAgreementState;
 import dagger.android.AndroidInjector;
 
@@ -12,7 +12,7 @@ public final class PersonalDataDialogInjector implements AndroidInjector {
         // The cast throws ClassCastException if this injector is bound to any other type; each
         // call builds a fresh presenter with its own state object.
         PersonalDataDialog instance = (PersonalDataDialog) arg0;
-        PersonalDataPresenter2 presenter = new PersonalDataPresenter2();
+        PersonalDataPresenter presenter = new PersonalDataPresenter();
         // Every dialog starts from a new questionnaire state; nothing is shared between instances.
         presenter.agreementState = new PersonalDataAgreementState();
         instance.presenter = presenter;

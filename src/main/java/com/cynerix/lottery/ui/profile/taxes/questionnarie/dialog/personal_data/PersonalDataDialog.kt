@@ -20,7 +20,7 @@ class PersonalDataDialog :
     ),
     PersonalDataView, CompoundButton.OnCheckedChangeListener {
 
-    lateinit var presenter: PersonalDataPresenter2
+    lateinit var presenter: PersonalDataPresenter
 
     // State applied to the checkboxes when the view is created
     var agreementState: PersonalDataAgreementState = PersonalDataAgreementState()

@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Presenter holding the agreement state for the personal data dialog.
  */
-public final class PersonalDataPresenter2 extends DialogBasePresenter<PersonalDataView> {
+public final class PersonalDataPresenter extends DialogBasePresenter<PersonalDataView> {
     /**
      * Marked not null, so callers may read it without a null check once the presenter is set up.
      */
