@@ -1,11 +1,11 @@
 package com.cynerix.lottery.di.component;
 
 import com.cynerix.lottery.ui.views.carousel.CarouselDialog;
-import com.cynerix.lottery.ui.views.carousel.CarouselPresenter2;
+import com.cynerix.lottery.ui.views.carousel.CarouselPresenterImpl;
 import dagger.android.AndroidInjector;
 
 /**
- * Assigns a new CarouselPresenter2 to the dialog on each inject call.
+ * Assigns a new CarouselPresenterImpl to the dialog on each inject call.
  */
 public final class CarouselDialogInjector implements AndroidInjector<CarouselDialog> {
     public final DaggerAppComponent component;
@@ -24,7 +24,7 @@ public final class CarouselDialogInjector implements AndroidInjector<CarouselDia
      * injector is constructed.
      */
     private CarouselDialog injectCarouselDialog(CarouselDialog instance) {
-        instance.presenter = new CarouselPresenter2(this.component.questInteractorProvider.get(), this.component.sessionModuleProvider.get(), this.component.systemManagerProvider.get(), this.component.dispatcherProvider.get());
+        instance.presenter = new CarouselPresenterImpl(this.component.questInteractorProvider.get(), this.component.sessionModuleProvider.get(), this.component.systemManagerProvider.get(), this.component.dispatcherProvider.get());
         return instance;
     }
 }

@@ -102,8 +102,8 @@ class CarouselDialog :
     override fun onDestroyView() {
         // The result is published on every view teardown, so the caller receives the latest
         // reserveState even when the sheet is dismissed without reserving. The cast assumes the
-        // injected presenter is a CarouselPresenter2.
-        setFragmentResult("RESULT_CAROUSEL_DIALOG", (presenter as CarouselPresenter2).reserveState)
+        // injected presenter is a CarouselPresenterImpl.
+        setFragmentResult("RESULT_CAROUSEL_DIALOG", (presenter as CarouselPresenterImpl).reserveState)
         presenter.detachView()
         super.onDestroyView()
     }
@@ -124,7 +124,7 @@ class CarouselDialog :
             // The view is attached before selectPrize or showPrizes run below; those calls reach
             // the dialog only through presenter.view.
             presenter.attachView(this@CarouselDialog)
-            val carouselPresenter = presenter as CarouselPresenter2
+            val carouselPresenter = presenter as CarouselPresenterImpl
             carouselPresenter.setInitialData(
                 selectedIndex = selectedIndex,
                 drops = drops,

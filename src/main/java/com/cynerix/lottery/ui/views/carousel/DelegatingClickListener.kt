@@ -23,7 +23,7 @@ class DelegatingClickListener(
         when (kind) {
             0 -> {
                 val dialog = target as CarouselDialog
-                with(dialog.presenter as CarouselPresenter2) {
+                with(dialog.presenter as CarouselPresenterImpl) {
                     val analytics = analyticsManager
                     val currentState = carouselState
                     when {

@@ -65,7 +65,7 @@ class CarouselPresenterTest {
         CarouselItem.PostCard("https://cards.example/1.png"),
     )
     private val carousel = RecordingCarousel()
-    private lateinit var presenter: CarouselPresenter2
+    private lateinit var presenter: CarouselPresenterImpl
 
     @Before
     fun setUp() {
@@ -101,7 +101,7 @@ class CarouselPresenterTest {
             profileStore,
             IconRepository(DictionaryDependencies(dictionaryApi, schedulers), IconHelper(), context, logger),
         )
-        presenter = CarouselPresenter2(questInteractor, logger, profileStore, analytics)
+        presenter = CarouselPresenterImpl(questInteractor, logger, profileStore, analytics)
         presenter.setInitialData(
             2,
             QuestPrizeEntity.Drops("prize-7", "Drop", QuestPrizeStatus.CREATE, "", null, emptyList()),

@@ -14,7 +14,7 @@ import com.cynerix.lottery.utils.TAG
  * Keeps the carousel state and two results: pendingRollState holds the latest selection, and
  * reserveState is what the dialog publishes when its view is destroyed.
  */
-class CarouselPresenter2(
+class CarouselPresenterImpl(
     private val questInteractor: QuestInteractor,
     private val logger: Logger,
     private val sessionManager: ProfileStore,
