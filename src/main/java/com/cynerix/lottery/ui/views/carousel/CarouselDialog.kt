@@ -22,7 +22,7 @@ class CarouselDialog :
         state = BottomSheetBehavior.STATE_EXPANDED,
         height = ViewGroup.LayoutParams.WRAP_CONTENT,
     ),
-    CarouselView2 {
+    CarouselDialogView {
     lateinit var presenter: CarouselPresenter
 
     var dropsList: List<CarouselItem> = emptyList()

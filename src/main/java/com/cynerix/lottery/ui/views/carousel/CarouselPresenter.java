@@ -5,5 +5,5 @@ import com.cynerix.lottery.ui.base.dialog.DialogBasePresenter;
 /**
  * Presenter for the carousel dialog view.
  */
-public abstract class CarouselPresenter extends DialogBasePresenter<CarouselView2> {
+public abstract class CarouselPresenter extends DialogBasePresenter<CarouselDialogView> {
 }

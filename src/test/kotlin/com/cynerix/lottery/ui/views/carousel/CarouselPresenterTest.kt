@@ -45,7 +45,7 @@ import retrofit2.Retrofit
 class CarouselPresenterTest {
 
     /** The carousel sheet as the presenter sees it; it records what it was told. */
-    private class RecordingCarousel : CarouselView2 {
+    private class RecordingCarousel : CarouselDialogView {
         val shown = mutableListOf<CarouselState>()
         var dismissed = false
         override fun showPrizes(state: CarouselState) {

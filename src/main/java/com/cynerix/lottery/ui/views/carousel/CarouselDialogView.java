@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Carousel dialog view that shows prizes from a state and toggles loading.
  */
-public interface CarouselView2 extends DialogView {
+public interface CarouselDialogView extends DialogView {
 
     void showPrizes(@NotNull CarouselState state);
 
