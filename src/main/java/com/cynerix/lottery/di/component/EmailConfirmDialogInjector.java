@@ -5,7 +5,7 @@ import com.cynerix.lottery.model.interactor.OtpInteractor;
 import com.cynerix.lottery.model.system.DeviceInfoManager;
 import com.cynerix.lottery.model.system.RequestHeaders;
 import com.cynerix.lottery.ui.views.email_confirm_dialog.EmailConfirmDialog;
-import com.cynerix.lottery.ui.views.email_confirm_dialog.EmailConfirmPresenter2;
+import com.cynerix.lottery.ui.views.email_confirm_dialog.EmailConfirmPresenterImpl;
 import dagger.android.AndroidInjector;
 
 /**
@@ -29,7 +29,7 @@ public final class EmailConfirmDialogInjector implements AndroidInjector<EmailCo
      * is decided there.
      */
     private EmailConfirmDialog injectEmailConfirmDialog(EmailConfirmDialog instance) {
-        instance.presenter = new EmailConfirmPresenter2(this.component.systemManagerProvider.get(), this.component.buildProfileInteractor(), new OtpInteractor(SystemServiceProvider.provideSystem(this.component.appModule), this.component.validationApiProvider.get(), new RequestHeaders(new DeviceInfoManager(this.component.context, this.component.apiPreferencesProvider.get()), this.component.dispatcherProvider.get())), this.component.sessionModuleProvider.get());
+        instance.presenter = new EmailConfirmPresenterImpl(this.component.systemManagerProvider.get(), this.component.buildProfileInteractor(), new OtpInteractor(SystemServiceProvider.provideSystem(this.component.appModule), this.component.validationApiProvider.get(), new RequestHeaders(new DeviceInfoManager(this.component.context, this.component.apiPreferencesProvider.get()), this.component.dispatcherProvider.get())), this.component.sessionModuleProvider.get());
         return instance;
     }
 }

@@ -5,7 +5,7 @@ import com.cynerix.lottery.entity.auth.EmailCodeValidateResponse
 import com.cynerix.lottery.ui.profile.personal_data.EmailConfirmStatus
 
 class CodeValidatedHandler(
-	private val presenter: EmailConfirmPresenter2,
+	private val presenter: EmailConfirmPresenterImpl,
 	private val code: String
 ) : Function1<EmailCodeValidateResponse, Unit> {
 	override fun invoke(response: EmailCodeValidateResponse) {

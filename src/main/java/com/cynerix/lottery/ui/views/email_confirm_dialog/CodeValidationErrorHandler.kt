@@ -5,7 +5,7 @@ package com.cynerix.lottery.ui.views.email_confirm_dialog
  * toast.
  */
 class CodeValidationErrorHandler(
-	private val presenter: EmailConfirmPresenter2
+	private val presenter: EmailConfirmPresenterImpl
 ) : Function1<Throwable, Unit> {
 	override fun invoke(throwable: Throwable) {
 		presenter.view?.showEmail(throwable.toString())

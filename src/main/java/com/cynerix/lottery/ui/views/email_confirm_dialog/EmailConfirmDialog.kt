@@ -74,7 +74,7 @@ class EmailConfirmDialog : BaseBindingBottomSheetDialog<EmailConfirmDialogBindin
 	}
 
 	@Inject
-	lateinit var presenter: EmailConfirmPresenter2
+	lateinit var presenter: EmailConfirmPresenterImpl
 
 	/**
 	 * Drives the digit cells from the hidden pin input and asks the presenter to validate once

@@ -8,7 +8,7 @@ import java.util.Date
 import java.util.Locale
 
 class EmailSentHandler(
-	private val presenter: EmailConfirmPresenter2,
+	private val presenter: EmailConfirmPresenterImpl,
 	private val inputEmail: String
 ) : Function1<EmailValidateOtpResponse, Unit> {
 	override fun invoke(value: EmailValidateOtpResponse) {

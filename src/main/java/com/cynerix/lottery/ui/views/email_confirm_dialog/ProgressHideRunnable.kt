@@ -6,7 +6,7 @@ import io.reactivex.functions.Action
  * Both branches hide the progress, so the operation value makes no difference here.
  */
 class ProgressHideRunnable(
-	private val presenter: EmailConfirmPresenter2,
+	private val presenter: EmailConfirmPresenterImpl,
 	private val operation: Int
 ) : Action {
 	override fun run() {

@@ -6,7 +6,7 @@ import io.reactivex.disposables.Disposable
  * Shows progress when the send request is subscribed.
  */
 class ShowProgressAction(
-	private val presenter: EmailConfirmPresenter2
+	private val presenter: EmailConfirmPresenterImpl
 ) : Function1<Disposable, Unit> {
 	override fun invoke(disposable: Disposable) {
 		presenter.view?.setLoading(true)

@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Контроллер между view и логикой.
  */
-class EmailConfirmPresenter2(
+class EmailConfirmPresenterImpl(
     internal val sessionManager: ProfileStore,
     private val profileInteractor: ProfileInteractor,
     private val otpInteractor: OtpInteractor,
