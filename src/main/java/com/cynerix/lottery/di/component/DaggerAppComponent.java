@@ -25,7 +25,7 @@ import com.cynerix.lottery.di.module.WalletApiFactory;
 import com.cynerix.lottery.fcm.FcmDependencyFactory;
 import com.cynerix.lottery.fcm.NotificationManagerHolder;
 import com.cynerix.lottery.model.interactor.AddressSearchInteractor;
-import com.cynerix.lottery.model.interactor.AuthInteractor2;
+import com.cynerix.lottery.model.interactor.AuthInteractor;
 import com.cynerix.lottery.model.interactor.BasketSubmitInteractor;
 import com.cynerix.lottery.model.interactor.CartInteractor;
 import com.cynerix.lottery.model.interactor.ChatInteractor;
@@ -33,12 +33,12 @@ import com.cynerix.lottery.model.interactor.ContributionsInteractor;
 import com.cynerix.lottery.model.interactor.DependencyFactory;
 import com.cynerix.lottery.model.interactor.DependencyProvider;
 import com.cynerix.lottery.model.interactor.DictionaryInteractor;
-import com.cynerix.lottery.model.interactor.FeedbackInteractor2;
+import com.cynerix.lottery.model.interactor.FeedbackInteractor;
 import com.cynerix.lottery.model.interactor.FlagmanQuestInteractor;
 import com.cynerix.lottery.model.interactor.GiftInteractor;
 import com.cynerix.lottery.model.interactor.InteractorFactory;
 import com.cynerix.lottery.model.interactor.InteractorFactory2;
-import com.cynerix.lottery.model.interactor.InteractorFactory3;
+import com.cynerix.lottery.model.interactor.QuestInteractorFactory;
 import com.cynerix.lottery.model.interactor.InteractorProvider;
 import com.cynerix.lottery.model.interactor.LimitsValidator;
 import com.cynerix.lottery.model.interactor.ModelFactory;
@@ -86,9 +86,9 @@ import com.cynerix.lottery.model.preferences.AppPreferences;
 import com.cynerix.lottery.model.preferences.PreferencesSwitchingProvider;
 import com.cynerix.lottery.model.preferences.SecureTokenPreferences;
 import com.cynerix.lottery.model.repository.AuthDependencies;
-import com.cynerix.lottery.model.repository.AuthRepository2;
+import com.cynerix.lottery.model.repository.AuthRepository;
 import com.cynerix.lottery.model.repository.BasketRepository;
-import com.cynerix.lottery.model.repository.FeedbackRepository2;
+import com.cynerix.lottery.model.repository.FeedbackRepository;
 import com.cynerix.lottery.model.repository.GiftRepository;
 import com.cynerix.lottery.model.repository.GiftSwitchingProvider;
 import com.cynerix.lottery.model.repository.LotteryTicketRepository;
@@ -184,7 +184,7 @@ public final class DaggerAppComponent implements ComponentMarker {
     public final Provider<AppPreferences> apiPreferencesProvider;
     public final DependencyProvider networkInteractor;
     public final PresenterProvider pinInteractor;
-    public final Provider<AuthRepository2> repositoryProvider;
+    public final Provider<AuthRepository> repositoryProvider;
     public final Provider<ProfileApi> apiInteractorProvider;
     public final Provider<ChatInteractor> systemProvider;
     public final SystemServiceProvider systemServiceModule;
@@ -238,8 +238,8 @@ public final class DaggerAppComponent implements ComponentMarker {
     public final PresenterSwitchingProvider notificationManagerFactory;
     public final DependencyFactory notificationDependencyFactory;
     public final Provider<FeedbackApi> feedbackApiProvider;
-    public final Provider<FeedbackRepository2> feedbackRepositoryProvider;
-    public final Provider<FeedbackInteractor2> feedbackInteractorProvider;
+    public final Provider<FeedbackRepository> feedbackRepositoryProvider;
+    public final Provider<FeedbackInteractor> feedbackInteractorProvider;
     public final Provider<TicketRepository> ticketRepositoryProvider;
     public final Provider<TicketInteractor> ticketInteractorProvider;
     public final Provider<com.cynerix.lottery.model.repository.AuthApiFactory> contributionsRepositoryProvider;
@@ -321,7 +321,7 @@ public final class DaggerAppComponent implements ComponentMarker {
         this.systemManagerProvider = DoubleCheck.provider(new SwitchingInteractorProvider(systemProvider, systemServiceModule, systemInfoProvider, 1));
 
         // Local alias of repositoryProvider, used by the next two factories.
-        Provider<AuthRepository2> authRepository = this.repositoryProvider;
+        Provider<AuthRepository> authRepository = this.repositoryProvider;
         // Unscoped interactor factory shared by many later providers. It depends on
         // systemManagerProvider, so it must come after that line.
         this.configInteractor = new InteractorFactory(systemServiceModule, authRepository, apiPreferencesProvider, systemManagerProvider, 0);
@@ -359,7 +359,7 @@ public final class DaggerAppComponent implements ComponentMarker {
         this.dictionaryInteractorProvider = DoubleCheck.provider(new ProviderFactory2(systemServiceModule, onlineDictionaryRepositoryProvider, systemManagerProvider, 0));
         // Combines five earlier providers; moving it above momentLotteryInteractorProvider or
         // dictionaryInteractorProvider would capture null.
-        this.questInteractorProvider = DoubleCheck.provider(new InteractorFactory3(repositoryWrapperProvider, systemServiceModule, momentLotteryInteractorProvider, dictionaryInteractorProvider, systemManagerProvider, managerProvider));
+        this.questInteractorProvider = DoubleCheck.provider(new QuestInteractorFactory(repositoryWrapperProvider, systemServiceModule, momentLotteryInteractorProvider, dictionaryInteractorProvider, systemManagerProvider, managerProvider));
         this.switchingInteractor = new SwitchingInteractorProvider(systemManagerProvider, systemInfoProvider, tokenInteractorProvider, 0);
         // Unscoped factory shared by the main presenter, the digital lottery factory and
         // ProfileFragmentMembersInjector.
@@ -428,10 +428,10 @@ public final class DaggerAppComponent implements ComponentMarker {
     /**
      * A new interactor on each call; only its provider-backed dependencies are shared.
      */
-    public final AuthInteractor2 buildAuthInteractor() {
+    public final AuthInteractor buildAuthInteractor() {
         // The system dependency comes from a static method on the module rather than from a cached
         // provider.
-        return new AuthInteractor2(SystemServiceProvider.provideSystem(appModule), repositoryProvider.get(), apiPreferencesProvider.get(), systemManagerProvider.get());
+        return new AuthInteractor(SystemServiceProvider.provideSystem(appModule), repositoryProvider.get(), apiPreferencesProvider.get(), systemManagerProvider.get());
     }
 
     public final ProfileInteractor buildProfileInteractor() {

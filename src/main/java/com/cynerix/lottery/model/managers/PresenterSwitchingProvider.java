@@ -2,14 +2,14 @@ package com.cynerix.lottery.model.managers;
 
 import android.content.Context;
 
-import com.cynerix.lottery.model.interactor.AuthInteractor2;
+import com.cynerix.lottery.model.interactor.AuthInteractor;
 import com.cynerix.lottery.model.interactor.MomentLotteryInteractor;
 import com.cynerix.lottery.model.interactor.OtpInteractor;
 import com.cynerix.lottery.model.interactor.ProfileInteractor;
 import com.cynerix.lottery.model.interactor.TicketInteractor;
 import com.cynerix.lottery.model.network.api.AuthApi;
 import com.cynerix.lottery.model.providers.shopwindow.ShopWindowProvider;
-import com.cynerix.lottery.model.repository.AuthRepository2;
+import com.cynerix.lottery.model.repository.AuthRepository;
 import com.cynerix.lottery.model.repository.LoggedApiProvider;
 import com.cynerix.lottery.model.system.ProfileStore;
 import com.cynerix.lottery.ui.lotteries.betting.draw_details.BettingDrawDetailsPresenter;
@@ -59,10 +59,10 @@ public final class PresenterSwitchingProvider implements dagger.internal.Factory
             return new CoverRepository(shopWindowProvider, coverHelper, context, logger);
         } else if (i == 1) {
             Logger logger = (Logger) this.firstProvider.get();
-            AuthRepository2 authRepository2 = (AuthRepository2) this.secondProvider.get();
+            AuthRepository authRepository = (AuthRepository) this.secondProvider.get();
             AuthApi authApi = (AuthApi) this.thirdProvider.get();
-            AuthInteractor2 authInteractor2 = (AuthInteractor2) this.fourthProvider.get();
-            return new LoggedApiProvider(logger, authRepository2, authApi, authInteractor2);
+            AuthInteractor authInteractor = (AuthInteractor) this.fourthProvider.get();
+            return new LoggedApiProvider(logger, authRepository, authApi, authInteractor);
         } else if (i == 2) {
             Logger logger = (Logger) this.firstProvider.get();
             MomentLotteryInteractor lotteryInteractor = (MomentLotteryInteractor) this.secondProvider.get();
@@ -76,11 +76,11 @@ public final class PresenterSwitchingProvider implements dagger.internal.Factory
             IdentificationNavigator navigator = (IdentificationNavigator) this.fourthProvider.get();
             return new FnsPfrIdPresenter(logger, profileInteractor, profileStore, navigator);
         } else if (i == 4) {
-            AuthInteractor2 authInteractor2 = (AuthInteractor2) this.firstProvider.get();
+            AuthInteractor authInteractor = (AuthInteractor) this.firstProvider.get();
             RemoteWorkScheduler remoteWorkScheduler = (RemoteWorkScheduler) this.secondProvider.get();
             MainPresenter mainPresenter = (MainPresenter) this.thirdProvider.get();
             AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.fourthProvider.get();
-            return new SplashPresenter(authInteractor2, remoteWorkScheduler, mainPresenter, analyticsTracker);
+            return new SplashPresenter(authInteractor, remoteWorkScheduler, mainPresenter, analyticsTracker);
         } else {
             TicketInteractor ticketInteractor = (TicketInteractor) this.firstProvider.get();
             OtpInteractor otpInteractor = (OtpInteractor) this.secondProvider.get();

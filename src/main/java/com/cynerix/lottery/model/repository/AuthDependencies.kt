@@ -1,15 +1,15 @@
 package com.cynerix.lottery.model.repository
 
-import com.cynerix.lottery.model.interactor.AuthInteractor2
+import com.cynerix.lottery.model.interactor.AuthInteractor
 import com.cynerix.lottery.model.network.api.AuthApi
 
 /**
  * Groups the auth objects that the flagman quest builds its quest client from.
  */
 class AuthDependencies(
-    val authRepository: AuthRepository2,
+    val authRepository: AuthRepository,
     val authApiService: AuthApi,
-    val authInteractor: AuthInteractor2,
+    val authInteractor: AuthInteractor,
 ) {
 
 

@@ -2,7 +2,7 @@ package com.cynerix.lottery.model.repository;
 
 import android.content.Context;
 
-import com.cynerix.lottery.model.interactor.AuthInteractor2;
+import com.cynerix.lottery.model.interactor.AuthInteractor;
 import com.cynerix.lottery.model.interactor.DictionaryInteractor;
 import com.cynerix.lottery.model.interactor.GiftInteractor;
 import com.cynerix.lottery.model.network.api.AuthApi;
@@ -14,7 +14,7 @@ import com.cynerix.lottery.ui.gift.preview.GiftPreviewPresenter;
 import javax.inject.Provider;
 
 /**
- * Two constructions chosen by switchId. Id 0 builds AuthRepository2, and any other id builds
+ * Two constructions chosen by switchId. Id 0 builds AuthRepository, and any other id builds
  * GiftPreviewPresenter.
  */
 public final class RepositorySwitchingProvider implements dagger.internal.Factory {
@@ -46,10 +46,10 @@ public final class RepositorySwitchingProvider implements dagger.internal.Factor
             AuthApi api = (AuthApi) this.secondProvider.get();
             AppPreferences preferences = (AppPreferences) this.thirdProvider.get();
             RequestHeaders headersProvider = (RequestHeaders) this.fourthProvider.get();
-            return new AuthRepository2(preferencesProvider, api, preferences, headersProvider);
+            return new AuthRepository(preferencesProvider, api, preferences, headersProvider);
         } else {
             GiftInteractor interactor = (GiftInteractor) this.firstProvider.get();
-            AuthInteractor2 authInteractor = (AuthInteractor2) this.secondProvider.get();
+            AuthInteractor authInteractor = (AuthInteractor) this.secondProvider.get();
             DictionaryInteractor dictionaryInteractor = (DictionaryInteractor) this.thirdProvider.get();
             Context application = (Context) this.fourthProvider.get();
             return new GiftPreviewPresenter(interactor, authInteractor, dictionaryInteractor, application);

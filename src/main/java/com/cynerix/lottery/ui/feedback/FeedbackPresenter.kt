@@ -10,8 +10,8 @@ import com.cynerix.lottery.entity.feedback.FileInformation
 import com.cynerix.lottery.entity.feedback.FileType
 import com.cynerix.lottery.entity.feedback.RequestOfGoal
 import com.cynerix.lottery.entity.feedback.getGoalStringRes
-import com.cynerix.lottery.model.interactor.AuthInteractor2
-import com.cynerix.lottery.model.interactor.FeedbackInteractor2
+import com.cynerix.lottery.model.interactor.AuthInteractor
+import com.cynerix.lottery.model.interactor.FeedbackInteractor
 import com.cynerix.lottery.model.interactor.MomentLotteryInteractor
 import com.cynerix.lottery.model.interactor.OtpInteractor
 import com.cynerix.lottery.model.interactor.ProfileInteractor
@@ -34,9 +34,9 @@ class FeedbackPresenter(
     val logger: Logger,
     private val analyticsManager: AnalyticsTracker,
     val lotteryIconManager: IconRepository,
-    val feedbackInteractor: FeedbackInteractor2,
+    val feedbackInteractor: FeedbackInteractor,
     private val profileInteractor: ProfileInteractor,
-    private val authInteractor: AuthInteractor2,
+    private val authInteractor: AuthInteractor,
     private val lotteryInteractor: MomentLotteryInteractor,
     private val otpInteractor: OtpInteractor
 ) : FeedbackContract.Presenter() {

@@ -1,10 +1,10 @@
 package com.cynerix.lottery.ui.lotteries.flagman;
 
-import com.cynerix.lottery.model.interactor.AuthInteractor2;
+import com.cynerix.lottery.model.interactor.AuthInteractor;
 import com.cynerix.lottery.model.interactor.InteractorFactory;
 import com.cynerix.lottery.model.interactor.CartInteractor;
 import com.cynerix.lottery.model.interactor.DictionaryInteractor;
-import com.cynerix.lottery.model.interactor.FeedbackInteractor2;
+import com.cynerix.lottery.model.interactor.FeedbackInteractor;
 import com.cynerix.lottery.model.interactor.FlagmanQuestInteractor;
 import com.cynerix.lottery.model.interactor.MomentLotteryInteractor;
 import com.cynerix.lottery.model.interactor.OnlineEventsInteractor;
@@ -44,13 +44,13 @@ public final class FlagmanLotteryPresenter_Factory implements dagger.internal.Fa
 
   public final Provider<CartInteractor> votingInteractorProvider;
 
-  public final Provider<AuthInteractor2> aliasInteractorProvider;
+  public final Provider<AuthInteractor> aliasInteractorProvider;
 
   public final Provider<MomentLotteryInteractor> packInteractorProvider;
 
   public final Provider<DictionaryInteractor> drawInteractorProvider;
 
-  public final Provider<FeedbackInteractor2> onboardingInteractorProvider;
+  public final Provider<FeedbackInteractor> onboardingInteractorProvider;
 
   public final Provider<OtpInteractor> votingStatusInteractorProvider;
 

@@ -4,13 +4,13 @@ import android.os.Looper
 import com.cynerix.lottery.FakeAndroidKeyStore
 import com.cynerix.lottery.entity.notifications.NotificationsCountDTO
 import com.cynerix.lottery.fcm.NotificationManagerHolder
-import com.cynerix.lottery.model.interactor.AuthInteractor2
+import com.cynerix.lottery.model.interactor.AuthInteractor
 import com.cynerix.lottery.model.interactor.ChatInteractor
 import com.cynerix.lottery.model.interactor.UnreadCountInteractor
 import com.cynerix.lottery.model.network.api.AuthApi
 import com.cynerix.lottery.model.preferences.AppPreferences
 import com.cynerix.lottery.model.preferences.SecureTokenPreferences
-import com.cynerix.lottery.model.repository.AuthRepository2
+import com.cynerix.lottery.model.repository.AuthRepository
 import com.cynerix.lottery.model.repository.LoggedApiProvider
 import com.cynerix.lottery.model.repository.SessionRepository
 import com.cynerix.lottery.model.system.AppSchedulers
@@ -62,12 +62,12 @@ class ToolbarPresenterTest {
         // Nothing here calls the server; the API only completes the repository.
         val authApi = Retrofit.Builder().baseUrl("http://localhost/").build().create(AuthApi::class.java)
         val analytics = AnalyticsTracker(context)
-        val authRepository = AuthRepository2(
+        val authRepository = AuthRepository(
             tokens, authApi, appPreferences,
             RequestHeaders(DeviceInfoManager(context, appPreferences), analytics),
         )
         profileStore = ProfileStore(ChatInteractor(context, SessionRepository(tokens)), schedulers, RefillLimits())
-        val authInteractor = AuthInteractor2(schedulers, authRepository, appPreferences, profileStore)
+        val authInteractor = AuthInteractor(schedulers, authRepository, appPreferences, profileStore)
         val logger = Logger()
         presenter = ToolbarPresenter(
             authInteractor,

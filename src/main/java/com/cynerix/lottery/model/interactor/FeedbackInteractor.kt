@@ -1,6 +1,6 @@
 package com.cynerix.lottery.model.interactor
 
-import com.cynerix.lottery.model.repository.FeedbackRepository2
+import com.cynerix.lottery.model.repository.FeedbackRepository
 import com.cynerix.lottery.model.system.SchedulerProvider
 import com.cynerix.lottery.utils.applySchedulers
 import okhttp3.MultipartBody
@@ -8,9 +8,9 @@ import okhttp3.MultipartBody
 /**
  * Holds the scheduler provider and the feedback repository.
  */
-class FeedbackInteractor2(
+class FeedbackInteractor(
     val schedulers: SchedulerProvider,
-    val feedbackRepository: FeedbackRepository2
+    val feedbackRepository: FeedbackRepository
 ) {
 
     /**
