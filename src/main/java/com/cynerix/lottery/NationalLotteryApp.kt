@@ -35,9 +35,9 @@ class NationalLotteryApp : Application(), HasAndroidInjector {
         appComponent = component
         component.inject(this)
         // The maintenance window's interceptor of the API clients, with the component's scheduler.
-        ClientFactory.workReportInterceptor = WorkReportInterceptor().apply { workReportUtil = component.resourcesProvider.get() }
+        ClientFactory.workReportInterceptor = WorkReportInterceptor().apply { workReportUtil = component.remoteWorkSchedulerProvider.get() }
         // The analytics ids that RequestHeaders sends: AppMetrica's device id once it loads, AppsFlyer's uid.
-        val analytics = component.dispatcherProvider.get()
+        val analytics = component.analyticsTrackerProvider.get()
         YandexMetrica.requestAppMetricaDeviceID(DeviceIdListener(analytics))
         analytics.extraValue = AppsFlyerLib.getInstance().getAppsFlyerUID(this)
         Dradadex.getInstance().setApplicationContext(this)

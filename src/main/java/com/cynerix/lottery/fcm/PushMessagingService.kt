@@ -38,9 +38,9 @@ class PushMessagingService : FirebaseMessagingService() {
 
     init {
         val applicationComponent = NationalLotteryApp.appComponent as DaggerAppComponent
-        appPreferences = applicationComponent.apiPreferencesProvider.get()
+        appPreferences = applicationComponent.appPreferencesProvider.get()
         pushInteractor = applicationComponent.buildRemoteConfigInteractor()
-        logger = applicationComponent.sessionModuleProvider.get()
+        logger = applicationComponent.loggerProvider.get()
     }
 
     override fun onMessageReceived(message: RemoteMessage) {

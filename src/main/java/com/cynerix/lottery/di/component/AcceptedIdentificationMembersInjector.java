@@ -13,7 +13,7 @@ public final class AcceptedIdentificationMembersInjector implements dagger.andro
 
     public AcceptedIdentificationMembersInjector(DaggerAppComponent daggerAppComponent) {
         // The 1 picks which branch SwitchingProvider builds from the refill limits provider.
-        this.presenterProvider = new SwitchingProvider(daggerAppComponent.systemInfoProvider, 1);
+        this.presenterProvider = new SwitchingProvider(daggerAppComponent.refillLimitsProvider, 1);
     }
 
     @Override

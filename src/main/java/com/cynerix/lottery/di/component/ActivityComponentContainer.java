@@ -453,8 +453,8 @@ public final class ActivityComponentContainer implements AndroidInjector<Object>
         // The injector has to be assigned before the activity's fragments ask it to inject them.
         activity.injector = DispatchingAndroidInjector_Factory.newInstance(map, emptyMap);
         // resolved but not kept
-        appComponent.systemManagerProvider.get();
-        activity.menuNavigationManager = appComponent.systemStatusProvider.get();
+        appComponent.profileStoreProvider.get();
+        activity.menuNavigationManager = appComponent.systemInfoProvider.get();
         // The unchecked double cast passes the provider itself, so each get() on the activity side
         // goes to mainPresenterProvider.
         activity.presenterProvider = (Provider<MainContract.Presenter>) (Provider) appComponent.mainPresenterProvider;

@@ -18,9 +18,9 @@ public final class AdventCalendarFragmentInjector implements AndroidInjector {
         // advent calendar presenter variant.
         this.adventCalendarPresenter = new PresenterSwitchingProvider(
                 daggerAppComponent.contextFactory,
-                daggerAppComponent.sessionModuleProvider,
-                daggerAppComponent.dispatcherProvider,
-                daggerAppComponent.systemManagerProvider,
+                daggerAppComponent.loggerProvider,
+                daggerAppComponent.analyticsTrackerProvider,
+                daggerAppComponent.profileStoreProvider,
                 daggerAppComponent.questInteractorProvider,
                 daggerAppComponent.configInteractor,
                 daggerAppComponent.momentLotteryInteractorProvider,

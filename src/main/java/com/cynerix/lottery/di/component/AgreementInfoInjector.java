@@ -21,7 +21,7 @@ public final class AgreementInfoInjector implements AndroidInjector {
                 daggerAppComponent.validationApiProvider,
                 daggerAppComponent.pinInteractor
             ),
-            daggerAppComponent.sessionModuleProvider,
+            daggerAppComponent.loggerProvider,
             daggerAppComponent.contextFactory, 2
         );
     }

@@ -23,7 +23,7 @@ public final class AgreementInfoMembersInjector implements AndroidInjector {
                                 component.systemServiceModule,
                                 component.validationApiProvider,
                                 component.pinInteractor),
-                        component.sessionModuleProvider,
+                        component.loggerProvider,
                         component.contextFactory,
                         2);
     }

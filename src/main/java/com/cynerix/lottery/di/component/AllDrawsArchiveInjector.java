@@ -14,7 +14,7 @@ public final class AllDrawsArchiveInjector implements AndroidInjector<AllDrawsAr
     public AllDrawsArchiveInjector(DaggerAppComponent component) {
         // The trailing 3 is passed through to SwitchingInteractorProvider unchanged; other
         // injectors here pass different values to their factories.
-        this.switchingInteractorProvider = new SwitchingInteractorProvider(component.sessionModuleProvider, component.managerProvider, component.momentLotteryInteractorProvider, 3);
+        this.switchingInteractorProvider = new SwitchingInteractorProvider(component.loggerProvider, component.iconRepositoryProvider, component.momentLotteryInteractorProvider, 3);
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class AuthActivityInjector implements AndroidInjector<AuthActivity>
       // Built once per injector, so every inject call on this instance hands out the same
       // presenter provider. The trailing integer is passed as given.
       this.authInteractor =
-        new RepositoryPresenterFactory(appComponent.resourcesProvider, 5);
+        new RepositoryPresenterFactory(appComponent.remoteWorkSchedulerProvider, 5);
     // The seven fragment providers are built after authInteractor, so each one already sees it set
     // when it gets self.
     this.splashInjector = new SplashSubcomponentFactoryProvider(self);

@@ -14,9 +14,9 @@ public final class BettingArchiveInjector implements AndroidInjector {
 
   public BettingArchiveInjector(DaggerAppComponent appComponent) {
     this.bettingArchiveInteractor = new InteractorProvider(
-        appComponent.sessionModuleProvider,
+        appComponent.loggerProvider,
         appComponent.momentLotteryInteractorProvider,
-        appComponent.systemManagerProvider,
+        appComponent.profileStoreProvider,
         5
         );
   }

@@ -14,7 +14,7 @@ public final class BettingDrawDetailsMembersInjector implements dagger.android.A
     public BettingDrawDetailsMembersInjector(DaggerAppComponent daggerAppComponent) {
         // The trailing 2 picks the branch inside PresenterSwitchingProvider; changing it or
         // reordering the providers would wire a different presenter.
-        this.presenterProvider = new PresenterSwitchingProvider(daggerAppComponent.sessionModuleProvider, daggerAppComponent.momentLotteryInteractorProvider, daggerAppComponent.contextFactory, daggerAppComponent.systemManagerProvider, 2);
+        this.presenterProvider = new PresenterSwitchingProvider(daggerAppComponent.loggerProvider, daggerAppComponent.momentLotteryInteractorProvider, daggerAppComponent.contextFactory, daggerAppComponent.profileStoreProvider, 2);
     }
 
     @Override

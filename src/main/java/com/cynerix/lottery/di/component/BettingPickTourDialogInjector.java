@@ -24,7 +24,7 @@ public final class BettingPickTourDialogInjector implements AndroidInjector<Bett
      * presenter sees whatever those providers return at that moment.
      */
     private BettingPickTourDialog injectBettingPickTourDialog(BettingPickTourDialog instance) {
-        instance.presenter = new BettingPickTourPresenter(this.component.context, this.component.sessionModuleProvider.get(), this.component.momentLotteryInteractorProvider.get());
+        instance.presenter = new BettingPickTourPresenter(this.component.context, this.component.loggerProvider.get(), this.component.momentLotteryInteractorProvider.get());
         return instance;
     }
 }

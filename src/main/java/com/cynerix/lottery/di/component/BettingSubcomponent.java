@@ -14,7 +14,7 @@ public final class BettingSubcomponent implements dagger.android.AndroidInjector
     public BettingSubcomponent(DaggerAppComponent daggerAppComponent) {
         // The trailing 0 picks the factory branch; the eight providers must stay in the
         // constructor's expected order, or dependencies get swapped.
-        this.presenterProvider = new BettingPresenterFactory(daggerAppComponent.contextFactory, daggerAppComponent.sessionModuleProvider, daggerAppComponent.apiPreferencesProvider, daggerAppComponent.systemManagerProvider, daggerAppComponent.momentLotteryInteractorProvider, daggerAppComponent.dictionaryInteractorProvider, daggerAppComponent.configInteractor, daggerAppComponent.cartInteractorProvider, 0);
+        this.presenterProvider = new BettingPresenterFactory(daggerAppComponent.contextFactory, daggerAppComponent.loggerProvider, daggerAppComponent.appPreferencesProvider, daggerAppComponent.profileStoreProvider, daggerAppComponent.momentLotteryInteractorProvider, daggerAppComponent.dictionaryInteractorProvider, daggerAppComponent.configInteractor, daggerAppComponent.cartInteractorProvider, 0);
     }
 
     @Override

@@ -30,17 +30,17 @@ public final class BettingTicketDetailsInjector implements AndroidInjector<Objec
         // dependency.
         presenterFactory = new BettingTicketDetailsPresenterFactory(
                 appComponent.contextFactory,
-                appComponent.sessionModuleProvider,
-                appComponent.systemInfoProvider,
-                appComponent.systemManagerProvider,
+                appComponent.loggerProvider,
+                appComponent.refillLimitsProvider,
+                appComponent.profileStoreProvider,
                 appComponent.ticketInteractorProvider,
                 appComponent.payoutInteractorProvider,
                 appComponent.switchingInteractor,
-                appComponent.tokenInteractorProvider,
+                appComponent.addressSearchInteractorProvider,
                 (javax.inject.Provider) appComponent.mainPresenterProvider,
                 appComponent.sessionInteractorFactory,
                 appComponent.momentLotteryInteractorProvider,
-                appComponent.dispatcherProvider
+                appComponent.analyticsTrackerProvider
         );
     }
 
@@ -49,6 +49,6 @@ public final class BettingTicketDetailsInjector implements AndroidInjector<Objec
 
         ((BettingTicketDetailsFragment) instance).presenterProvider = (Provider<BettingTicketDetailsContract.Presenter>) (Provider) presenterFactory;
 
-        ((BettingTicketDetailsFragment) instance).identificationResolver = new IdentificationNavigator(appComponent.systemInfoProvider.get());
+        ((BettingTicketDetailsFragment) instance).identificationResolver = new IdentificationNavigator(appComponent.refillLimitsProvider.get());
     }
 }

@@ -21,6 +21,6 @@ public final class BingoFavoriteNumbersInjector implements AndroidInjector {
         FavoriteNumbersDialog instance = (FavoriteNumbersDialog) target;
         // Calls get on every injection, so each dialog gets a new presenter with the provider's
         // current instance.
-        instance.presenter = new FavoriteNumbersPresenterImpl(this.component.systemManagerProvider.get());
+        instance.presenter = new FavoriteNumbersPresenterImpl(this.component.profileStoreProvider.get());
     }
 }

@@ -16,18 +16,18 @@ public final class BingoLotteryFragmentInjector implements AndroidInjector {
     public BingoLotteryFragmentInjector(DaggerAppComponent daggerAppComponent) {
         // Selector 2 chooses the variant produced by this interactor factory; it is then wrapped
         // as preferences variant 1.
-        InteractorFactory2 interactorFactory2 = new InteractorFactory2(daggerAppComponent.systemServiceModule, daggerAppComponent.apiModuleProvider, 2);
+        InteractorFactory2 interactorFactory2 = new InteractorFactory2(daggerAppComponent.systemServiceModule, daggerAppComponent.productApiProvider, 2);
         // Ten positional arguments ending in variant 0; same-typed providers must stay in
         // constructor order.
         this.presenter = new PresenterFactory(
-                daggerAppComponent.sessionModuleProvider,
+                daggerAppComponent.loggerProvider,
                 daggerAppComponent.momentLotteryInteractorProvider,
-                daggerAppComponent.systemManagerProvider,
-                daggerAppComponent.dispatcherProvider,
+                daggerAppComponent.profileStoreProvider,
+                daggerAppComponent.analyticsTrackerProvider,
                 daggerAppComponent.configInteractor,
                 daggerAppComponent.cartInteractorProvider,
                 daggerAppComponent.dictionaryInteractorProvider,
-                daggerAppComponent.apiPreferencesProvider,
+                daggerAppComponent.appPreferencesProvider,
                 new PreferencesSwitchingProvider(interactorFactory2, 1),
                 0
         );

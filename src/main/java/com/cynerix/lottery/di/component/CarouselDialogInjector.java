@@ -24,7 +24,7 @@ public final class CarouselDialogInjector implements AndroidInjector<CarouselDia
      * injector is constructed.
      */
     private CarouselDialog injectCarouselDialog(CarouselDialog instance) {
-        instance.presenter = new CarouselPresenterImpl(this.component.questInteractorProvider.get(), this.component.sessionModuleProvider.get(), this.component.systemManagerProvider.get(), this.component.dispatcherProvider.get());
+        instance.presenter = new CarouselPresenterImpl(this.component.questInteractorProvider.get(), this.component.loggerProvider.get(), this.component.profileStoreProvider.get(), this.component.analyticsTrackerProvider.get());
         return instance;
     }
 }

@@ -14,7 +14,7 @@ public final class CartFragmentInjector implements AndroidInjector<CartFragment>
     public CartFragmentInjector(DaggerAppComponent component) {
         // The trailing 0 is passed through to CartPresenterFactory unchanged; the dependencies are
         // passed as providers and resolved later.
-        this.presenter = new CartPresenterFactory(component.sessionModuleProvider, component.systemManagerProvider, component.dispatcherProvider, component.managerProvider, component.cartInteractorProvider, component.configInteractor, component.momentLotteryInteractorProvider, 0);
+        this.presenter = new CartPresenterFactory(component.loggerProvider, component.profileStoreProvider, component.analyticsTrackerProvider, component.iconRepositoryProvider, component.cartInteractorProvider, component.configInteractor, component.momentLotteryInteractorProvider, 0);
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class ChangePinFragmentMembersInjector implements AndroidInjector {
     public final PresenterProvider pinInteractor;
 
     public ChangePinFragmentMembersInjector(DaggerAppComponent appComponent) {
-        Provider<SecureTokenPreferences> preferencesProvider = appComponent.preferencesProvider;
-        Provider<AnalyticsTracker> dispatcherProvider = appComponent.dispatcherProvider;
+        Provider<SecureTokenPreferences> preferencesProvider = appComponent.secureTokenPreferencesProvider;
+        Provider<AnalyticsTracker> dispatcherProvider = appComponent.analyticsTrackerProvider;
 
         // A new unscoped PresenterProvider is built for each injector instance; it reads the
         // shared preferences and analytics providers.

@@ -16,16 +16,16 @@ public final class ChooseIdentificationInjector implements AndroidInjector {
 
         // The trailing 6 is forwarded unchanged to RepositoryPresenterFactory.
         this.chooseIdentificationInteractor = new RepositoryPresenterFactory(
-            daggerAppComponent.systemInfoProvider, 6
+            daggerAppComponent.refillLimitsProvider, 6
         );
     }
 
     @Override
     public final void inject(Object target) {
         ChooseIdentificationFragment chooseIdentificationFragment = (ChooseIdentificationFragment) target;
-        // The tracker is fetched from dispatcherProvider on every inject, whereas the presenter
+        // The tracker is fetched from analyticsTrackerProvider on every inject, whereas the presenter
         // provider is reused.
-        chooseIdentificationFragment.analyticsTracker = appComponent.dispatcherProvider.get();
+        chooseIdentificationFragment.analyticsTracker = appComponent.analyticsTrackerProvider.get();
         chooseIdentificationFragment.presenterProvider = chooseIdentificationInteractor;
     }
 }

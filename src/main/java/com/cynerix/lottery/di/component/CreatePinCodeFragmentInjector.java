@@ -16,16 +16,16 @@ public final class CreatePinCodeFragmentInjector implements AndroidInjector {
     // The final argument 1 is passed to PresenterSwitchingProvider as given. The order of the ten
     // providers must match its constructor.
     this.adventCalendarPresenter = new PresenterSwitchingProvider(
-        appComponent.sessionModuleProvider,
-        appComponent.preferencesProvider,
+        appComponent.loggerProvider,
+        appComponent.secureTokenPreferencesProvider,
         appComponent.storageProviderFactory,
         appComponent.configInteractor,
         appComponent.sessionInteractorFactory,
-        appComponent.dispatcherProvider,
+        appComponent.analyticsTrackerProvider,
         appComponent.notificationDependencyFactory,
-        appComponent.systemManagerProvider,
+        appComponent.profileStoreProvider,
         appComponent.authInteractorFactory,
-        appComponent.apiPreferencesProvider,
+        appComponent.appPreferencesProvider,
         1
         );
   }

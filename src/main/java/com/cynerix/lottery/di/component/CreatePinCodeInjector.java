@@ -14,16 +14,16 @@ public final class CreatePinCodeInjector implements AndroidInjector {
         // The ten providers are positional and the trailing 1 is forwarded unchanged; both must
         // stay in step with the PresenterSwitchingProvider constructor.
         this.createPinCodePresenter = new PresenterSwitchingProvider(
-            daggerAppComponent.sessionModuleProvider,
-            daggerAppComponent.preferencesProvider,
+            daggerAppComponent.loggerProvider,
+            daggerAppComponent.secureTokenPreferencesProvider,
             daggerAppComponent.storageProviderFactory,
             daggerAppComponent.configInteractor,
             daggerAppComponent.sessionInteractorFactory,
-            daggerAppComponent.dispatcherProvider,
+            daggerAppComponent.analyticsTrackerProvider,
             daggerAppComponent.notificationDependencyFactory,
-            daggerAppComponent.systemManagerProvider,
+            daggerAppComponent.profileStoreProvider,
             daggerAppComponent.authInteractorFactory,
-            daggerAppComponent.apiPreferencesProvider,
+            daggerAppComponent.appPreferencesProvider,
             1
         );
     }

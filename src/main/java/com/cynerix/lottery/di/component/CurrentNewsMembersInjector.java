@@ -18,14 +18,14 @@ public final class CurrentNewsMembersInjector implements AndroidInjector {
         // providers could be swapped without a compile error.
         this.presenter =
                 new SwitchingProvider(
-                        component.sessionModuleProvider,
+                        component.loggerProvider,
                         new ProviderFactory2(
                                 component.systemServiceModule,
-                                component.apiModuleProvider,
-                                component.configApiProvider,
+                                component.productApiProvider,
+                                component.dictionaryApiProvider,
                                 1),
-                        component.systemManagerProvider,
-                        component.managerProvider,
+                        component.profileStoreProvider,
+                        component.iconRepositoryProvider,
                         component.dictionaryInteractorProvider,
                         component.momentLotteryInteractorProvider,
                         1);

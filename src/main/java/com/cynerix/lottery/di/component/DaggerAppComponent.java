@@ -176,40 +176,40 @@ public final class DaggerAppComponent implements ComponentMarker {
     public final AuthActivitySubcomponentFactoryProvider momentSubcomponentBuilder;
     public final BroadcastActivityInjectorFactoryProvider supportChatSubcomponentBuilder;
     public final Factory<Context> contextFactory;
-    public final Provider<AnalyticsTracker> dispatcherProvider;
-    public final Provider<SmsReceiverTool> lotteryUtilsProvider;
-    public final Provider<Logger> sessionModuleProvider;
-    public final Provider<SecureTokenPreferences> preferencesProvider;
-    public final Provider<AuthApi> apiProvider;
-    public final Provider<AppPreferences> apiPreferencesProvider;
+    public final Provider<AnalyticsTracker> analyticsTrackerProvider;
+    public final Provider<SmsReceiverTool> smsReceiverToolProvider;
+    public final Provider<Logger> loggerProvider;
+    public final Provider<SecureTokenPreferences> secureTokenPreferencesProvider;
+    public final Provider<AuthApi> authApiProvider;
+    public final Provider<AppPreferences> appPreferencesProvider;
     public final DependencyProvider networkInteractor;
     public final PresenterProvider pinInteractor;
-    public final Provider<AuthRepository> repositoryProvider;
-    public final Provider<ProfileApi> apiInteractorProvider;
-    public final Provider<ChatInteractor> systemProvider;
+    public final Provider<AuthRepository> authRepositoryProvider;
+    public final Provider<ProfileApi> profileApiProvider;
+    public final Provider<ChatInteractor> chatInteractorProvider;
     public final SystemServiceProvider systemServiceModule;
-    public final Provider<RefillLimits> systemInfoProvider;
-    public final Provider<ProfileStore> systemManagerProvider;
+    public final Provider<RefillLimits> refillLimitsProvider;
+    public final Provider<ProfileStore> profileStoreProvider;
     public final InteractorFactory configInteractor;
-    public final Provider<DaDataApi> accountInteractorProvider;
+    public final Provider<DaDataApi> daDataApiProvider;
     public final PreferencesSwitchingProvider tokenPreferences;
-    public final Provider<AddressSearchInteractor> tokenInteractorProvider;
-    public final Provider<OrderApi> balanceApiProvider;
-    public final Provider<OrderRepository> fcmProvider;
-    public final Provider<BasketSubmitInteractor> notificationInteractorProvider;
-    public final Provider<RemoteWorkScheduler> resourcesProvider;
-    public final Provider<NotificationManagerHolder> fcmTokenProvider;
-    public final Provider<AppConfig> userInteractorProvider;
+    public final Provider<AddressSearchInteractor> addressSearchInteractorProvider;
+    public final Provider<OrderApi> orderApiProvider;
+    public final Provider<OrderRepository> orderRepositoryProvider;
+    public final Provider<BasketSubmitInteractor> basketSubmitInteractorProvider;
+    public final Provider<RemoteWorkScheduler> remoteWorkSchedulerProvider;
+    public final Provider<NotificationManagerHolder> notificationManagerHolderProvider;
+    public final Provider<AppConfig> appConfigProvider;
     public final Provider<MascotEventSubject> mascotEventProvider;
-    public final Provider<SystemInfo> systemStatusProvider;
-    public final Provider<ShakeDetector> timeProvider;
-    public final Provider<DictionaryApi> configApiProvider;
+    public final Provider<SystemInfo> systemInfoProvider;
+    public final Provider<ShakeDetector> shakeDetectorProvider;
+    public final Provider<DictionaryApi> dictionaryApiProvider;
     public final PresenterProvider configPinInteractor;
-    public final Provider<IconRepository> managerProvider;
+    public final Provider<IconRepository> iconRepositoryProvider;
     public final Provider<OkHttpClient> okHttpProvider;
-    public final Provider<ServerSentEventsClient> sessionProvider;
-    public final Provider<QuestRepository> repositoryWrapperProvider;
-    public final Provider<ProductApi> apiModuleProvider;
+    public final Provider<ServerSentEventsClient> serverSentEventsClientProvider;
+    public final Provider<QuestRepository> questRepositoryProvider;
+    public final Provider<ProductApi> productApiProvider;
     public final Provider<TicketApi> ticketApiProvider;
     public final Provider<LotteryTicketRepository> lotteryTicketRepositoryProvider;
     public final Provider<MomentLotteryInteractor> momentLotteryInteractorProvider;
@@ -232,7 +232,7 @@ public final class DaggerAppComponent implements ComponentMarker {
     public final Provider<VersionApi> versionApiProvider;
     public final GiftSwitchingProvider versionSwitchingProvider;
     public final PresenterProvider versionInteractor;
-    public final Provider<UpdateUtil> webPresenterProvider;
+    public final Provider<UpdateUtil> updateUtilProvider;
     public final Provider<ValidationApi> validationApiProvider;
     public final ProviderFactory storageProviderFactory;
     public final PresenterSwitchingProvider notificationManagerFactory;
@@ -242,7 +242,7 @@ public final class DaggerAppComponent implements ComponentMarker {
     public final Provider<FeedbackInteractor> feedbackInteractorProvider;
     public final Provider<TicketRepository> ticketRepositoryProvider;
     public final Provider<TicketInteractor> ticketInteractorProvider;
-    public final Provider<com.cynerix.lottery.model.repository.AuthApiFactory> contributionsRepositoryProvider;
+    public final Provider<com.cynerix.lottery.model.repository.AuthApiFactory> authApiFactoryProvider;
     public final Provider<EventsApi> eventsApiProvider;
     public final Provider<OnlineEventsRepository> onlineEventsRepositoryProvider;
     public final PresenterProvider onlineEventsPresenterProvider;
@@ -296,131 +296,131 @@ public final class DaggerAppComponent implements ComponentMarker {
         this.contextFactory = InstanceFactory.create(contextParam);
         // DoubleCheck memoizes the first get() with double-checked locking, so each wrapped
         // provider yields one shared instance for the lifetime of this component.
-        this.dispatcherProvider = DoubleCheck.provider(new SwitchingProvider(contextFactory, 3));
-        this.lotteryUtilsProvider = DoubleCheck.provider(SmsReceiverToolFactory.InstanceHolder.INSTANCE);
-        this.sessionModuleProvider = DoubleCheck.provider(new RetrofitServiceFactory(storageModuleParam, 2));
-        this.preferencesProvider = DoubleCheck.provider(new PreferencesSwitchingProvider(contextFactory, 0));
-        this.apiProvider = DoubleCheck.provider(new RetrofitServiceFactory(appModuleParam, 0));
-        this.apiPreferencesProvider = DoubleCheck.provider((Provider) new DependencyProvider(appModuleParam, contextFactory));
+        this.analyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider(contextFactory, 3));
+        this.smsReceiverToolProvider = DoubleCheck.provider(SmsReceiverToolFactory.InstanceHolder.INSTANCE);
+        this.loggerProvider = DoubleCheck.provider(new RetrofitServiceFactory(storageModuleParam, 2));
+        this.secureTokenPreferencesProvider = DoubleCheck.provider(new PreferencesSwitchingProvider(contextFactory, 0));
+        this.authApiProvider = DoubleCheck.provider(new RetrofitServiceFactory(appModuleParam, 0));
+        this.appPreferencesProvider = DoubleCheck.provider((Provider) new DependencyProvider(appModuleParam, contextFactory));
         // Not wrapped in DoubleCheck, so each get() can build a new instance; only
-        // apiPreferencesProvider beneath it is shared.
-        this.networkInteractor = new DependencyProvider(contextFactory, apiPreferencesProvider, 1);
-        this.pinInteractor = new PresenterProvider(networkInteractor, dispatcherProvider, 4);
-        // Needs preferencesProvider, apiProvider, apiPreferencesProvider and pinInteractor, so
+        // appPreferencesProvider beneath it is shared.
+        this.networkInteractor = new DependencyProvider(contextFactory, appPreferencesProvider, 1);
+        this.pinInteractor = new PresenterProvider(networkInteractor, analyticsTrackerProvider, 4);
+        // Needs secureTokenPreferencesProvider, authApiProvider, appPreferencesProvider and pinInteractor, so
         // those four must be assigned above this line.
-        this.repositoryProvider = DoubleCheck.provider(new RepositorySwitchingProvider(preferencesProvider, apiProvider, apiPreferencesProvider, pinInteractor, 0));
-        this.apiInteractorProvider = DoubleCheck.provider((Provider) new InteractorProvider(appModuleParam, repositoryProvider, apiProvider));
+        this.authRepositoryProvider = DoubleCheck.provider(new RepositorySwitchingProvider(secureTokenPreferencesProvider, authApiProvider, appPreferencesProvider, pinInteractor, 0));
+        this.profileApiProvider = DoubleCheck.provider((Provider) new InteractorProvider(appModuleParam, authRepositoryProvider, authApiProvider));
 
-        // Local factory, used only by systemProvider on the next line and not kept as a field.
-        RepositoryPresenterFactory repositoryPresenterFactory = new RepositoryPresenterFactory(preferencesProvider, 1);
-        this.systemProvider = DoubleCheck.provider((Provider) new ServiceProviderFactory(storageModuleParam, contextFactory, repositoryPresenterFactory, 2));
+        // Local factory, used only by chatInteractorProvider on the next line and not kept as a field.
+        RepositoryPresenterFactory repositoryPresenterFactory = new RepositoryPresenterFactory(secureTokenPreferencesProvider, 1);
+        this.chatInteractorProvider = DoubleCheck.provider((Provider) new ServiceProviderFactory(storageModuleParam, contextFactory, repositoryPresenterFactory, 2));
         // Unscoped and read by many factories below, so it must be assigned before
         // configInteractor and every interactor that takes it.
         this.systemServiceModule = new SystemServiceProvider(appModuleParam, 1);
-        this.systemInfoProvider = DoubleCheck.provider(RefillLimitsFactory.RefillLimitsFactoryHolder.instance);
-        this.systemManagerProvider = DoubleCheck.provider(new SwitchingInteractorProvider(systemProvider, systemServiceModule, systemInfoProvider, 1));
+        this.refillLimitsProvider = DoubleCheck.provider(RefillLimitsFactory.RefillLimitsFactoryHolder.instance);
+        this.profileStoreProvider = DoubleCheck.provider(new SwitchingInteractorProvider(chatInteractorProvider, systemServiceModule, refillLimitsProvider, 1));
 
-        // Local alias of repositoryProvider, used by the next two factories.
-        Provider<AuthRepository> authRepository = this.repositoryProvider;
+        // Local alias of authRepositoryProvider, used by the next two factories.
+        Provider<AuthRepository> authRepository = this.authRepositoryProvider;
         // Unscoped interactor factory shared by many later providers. It depends on
-        // systemManagerProvider, so it must come after that line.
-        this.configInteractor = new InteractorFactory(systemServiceModule, authRepository, apiPreferencesProvider, systemManagerProvider, 0);
-        this.accountInteractorProvider = DoubleCheck.provider((Provider) new DependencyFactory(appModuleParam, authRepository, apiProvider, configInteractor));
-        this.tokenPreferences = new PreferencesSwitchingProvider(accountInteractorProvider, 2);
-        this.tokenInteractorProvider = DoubleCheck.provider((Provider) new DependencyProvider(tokenPreferences, systemServiceModule, 0));
+        // profileStoreProvider, so it must come after that line.
+        this.configInteractor = new InteractorFactory(systemServiceModule, authRepository, appPreferencesProvider, profileStoreProvider, 0);
+        this.daDataApiProvider = DoubleCheck.provider((Provider) new DependencyFactory(appModuleParam, authRepository, authApiProvider, configInteractor));
+        this.tokenPreferences = new PreferencesSwitchingProvider(daDataApiProvider, 2);
+        this.addressSearchInteractorProvider = DoubleCheck.provider((Provider) new DependencyProvider(tokenPreferences, systemServiceModule, 0));
 
-        this.balanceApiProvider = DoubleCheck.provider((Provider) new LoginApiFactory(appModuleParam, repositoryProvider, apiProvider, 0));
-        this.fcmProvider = DoubleCheck.provider(new FcmDependencyFactory(balanceApiProvider, 2));
-        this.notificationInteractorProvider = DoubleCheck.provider(new PresenterFactory(systemServiceModule, fcmProvider, 0));
+        this.orderApiProvider = DoubleCheck.provider((Provider) new LoginApiFactory(appModuleParam, authRepositoryProvider, authApiProvider, 0));
+        this.orderRepositoryProvider = DoubleCheck.provider(new FcmDependencyFactory(orderApiProvider, 2));
+        this.basketSubmitInteractorProvider = DoubleCheck.provider(new PresenterFactory(systemServiceModule, orderRepositoryProvider, 0));
 
-        // Shared stateless singleton factory, passed both to resourcesProvider and later to
+        // Shared stateless singleton factory, passed both to remoteWorkSchedulerProvider and later to
         // authInteractorFactory.
         ResourcesFactory resourcesParam = ResourcesFactory.InstanceHolder.INSTANCE;
-        this.resourcesProvider = DoubleCheck.provider(new ProviderSwitch(contextFactory, resourcesParam, 3));
-        this.fcmTokenProvider = DoubleCheck.provider(new FcmDependencyFactory(contextFactory, 0));
-        this.userInteractorProvider = DoubleCheck.provider((Provider) new InteractorProvider(apiPreferencesProvider, contextFactory, systemServiceModule, 6));
+        this.remoteWorkSchedulerProvider = DoubleCheck.provider(new ProviderSwitch(contextFactory, resourcesParam, 3));
+        this.notificationManagerHolderProvider = DoubleCheck.provider(new FcmDependencyFactory(contextFactory, 0));
+        this.appConfigProvider = DoubleCheck.provider((Provider) new InteractorProvider(appPreferencesProvider, contextFactory, systemServiceModule, 6));
         this.mascotEventProvider = DoubleCheck.provider(MascotSubjectFactory.InstanceHolder.INSTANCE);
-        this.systemStatusProvider = DoubleCheck.provider(SystemInfoFactory.SystemInfoFactoryHolder.instance);
-        this.timeProvider = DoubleCheck.provider(new GiftSwitchingProvider(contextFactory, 4));
-        this.configApiProvider = DoubleCheck.provider(new AuxiliaryServiceFactory(appModuleParam, 0));
-        this.configPinInteractor = new PresenterProvider(configApiProvider, systemServiceModule, 3);
+        this.systemInfoProvider = DoubleCheck.provider(SystemInfoFactory.SystemInfoFactoryHolder.instance);
+        this.shakeDetectorProvider = DoubleCheck.provider(new GiftSwitchingProvider(contextFactory, 4));
+        this.dictionaryApiProvider = DoubleCheck.provider(new AuxiliaryServiceFactory(appModuleParam, 0));
+        this.configPinInteractor = new PresenterProvider(dictionaryApiProvider, systemServiceModule, 3);
         IconHelperFactory iconHelperFactory = IconHelperFactory.InstanceHolder.INSTANCE;
-        this.managerProvider = DoubleCheck.provider((Provider) new DependencyFactory(configPinInteractor, iconHelperFactory, contextFactory, sessionModuleProvider, 2));
+        this.iconRepositoryProvider = DoubleCheck.provider((Provider) new DependencyFactory(configPinInteractor, iconHelperFactory, contextFactory, loggerProvider, 2));
         this.okHttpProvider = DoubleCheck.provider(new NetworkProvider(appModuleParam, 0));
-        // Needs managerProvider, okHttpProvider and configInteractor, so this line must stay after
+        // Needs iconRepositoryProvider, okHttpProvider and configInteractor, so this line must stay after
         // all three.
-        this.sessionProvider = DoubleCheck.provider(new com.cynerix.lottery.model.system.SwitchingProvider(contextFactory, sessionModuleProvider, systemServiceModule, managerProvider, okHttpProvider, configInteractor, 0));
-        this.repositoryWrapperProvider = DoubleCheck.provider((Provider) new InteractorProvider(repositoryProvider, apiProvider, configInteractor, 3));
-        this.apiModuleProvider = DoubleCheck.provider(new RetrofitServiceFactory(appModuleParam, 1));
-        this.ticketApiProvider = DoubleCheck.provider((Provider) new LoginApiFactory(appModuleParam, repositoryProvider, apiProvider, 1));
-        this.lotteryTicketRepositoryProvider = DoubleCheck.provider(new PresenterFactory(apiModuleProvider, ticketApiProvider, 3));
-        this.momentLotteryInteractorProvider = DoubleCheck.provider(new ModelFactory(systemServiceModule, lotteryTicketRepositoryProvider, systemManagerProvider, 0));
-        this.onlineDictionaryRepositoryProvider = DoubleCheck.provider(new PreferencesSwitchingProvider(configApiProvider, 3));
-        this.dictionaryInteractorProvider = DoubleCheck.provider(new ProviderFactory2(systemServiceModule, onlineDictionaryRepositoryProvider, systemManagerProvider, 0));
+        this.serverSentEventsClientProvider = DoubleCheck.provider(new com.cynerix.lottery.model.system.SwitchingProvider(contextFactory, loggerProvider, systemServiceModule, iconRepositoryProvider, okHttpProvider, configInteractor, 0));
+        this.questRepositoryProvider = DoubleCheck.provider((Provider) new InteractorProvider(authRepositoryProvider, authApiProvider, configInteractor, 3));
+        this.productApiProvider = DoubleCheck.provider(new RetrofitServiceFactory(appModuleParam, 1));
+        this.ticketApiProvider = DoubleCheck.provider((Provider) new LoginApiFactory(appModuleParam, authRepositoryProvider, authApiProvider, 1));
+        this.lotteryTicketRepositoryProvider = DoubleCheck.provider(new PresenterFactory(productApiProvider, ticketApiProvider, 3));
+        this.momentLotteryInteractorProvider = DoubleCheck.provider(new ModelFactory(systemServiceModule, lotteryTicketRepositoryProvider, profileStoreProvider, 0));
+        this.onlineDictionaryRepositoryProvider = DoubleCheck.provider(new PreferencesSwitchingProvider(dictionaryApiProvider, 3));
+        this.dictionaryInteractorProvider = DoubleCheck.provider(new ProviderFactory2(systemServiceModule, onlineDictionaryRepositoryProvider, profileStoreProvider, 0));
         // Combines five earlier providers; moving it above momentLotteryInteractorProvider or
         // dictionaryInteractorProvider would capture null.
-        this.questInteractorProvider = DoubleCheck.provider(new QuestInteractorFactory(repositoryWrapperProvider, systemServiceModule, momentLotteryInteractorProvider, dictionaryInteractorProvider, systemManagerProvider, managerProvider));
-        this.switchingInteractor = new SwitchingInteractorProvider(systemManagerProvider, systemInfoProvider, tokenInteractorProvider, 0);
+        this.questInteractorProvider = DoubleCheck.provider(new QuestInteractorFactory(questRepositoryProvider, systemServiceModule, momentLotteryInteractorProvider, dictionaryInteractorProvider, profileStoreProvider, iconRepositoryProvider));
+        this.switchingInteractor = new SwitchingInteractorProvider(profileStoreProvider, refillLimitsProvider, addressSearchInteractorProvider, 0);
         // Unscoped factory shared by the main presenter, the digital lottery factory and
         // ProfileFragmentMembersInjector.
-        this.sessionInteractorFactory = new SessionInteractorFactory(systemServiceModule, apiInteractorProvider, systemManagerProvider, apiPreferencesProvider, systemInfoProvider, switchingInteractor);
-        this.authApiFactory = new AuthApiFactory(appModuleParam, repositoryProvider, apiProvider, 1);
+        this.sessionInteractorFactory = new SessionInteractorFactory(systemServiceModule, profileApiProvider, profileStoreProvider, appPreferencesProvider, refillLimitsProvider, switchingInteractor);
+        this.authApiFactory = new AuthApiFactory(appModuleParam, authRepositoryProvider, authApiProvider, 1);
         this.authInteractorFactory = new InteractorFactory(authApiFactory, systemServiceModule, networkInteractor, resourcesParam, 1);
-        this.dictionaryPresenterFactory = new PresenterFactory(configApiProvider, systemServiceModule, 2);
+        this.dictionaryPresenterFactory = new PresenterFactory(dictionaryApiProvider, systemServiceModule, 2);
         CoverHelperFactory coverHelperFactory = CoverHelperFactory.InstanceHolder.INSTANCE;
-        this.coverRepositoryProvider = DoubleCheck.provider(new PresenterSwitchingProvider(dictionaryPresenterFactory, coverHelperFactory, contextFactory, sessionModuleProvider, 0));
-        this.basketApiProvider = DoubleCheck.provider((Provider) new AuthApiFactory(appModuleParam, repositoryProvider, apiProvider, 0));
+        this.coverRepositoryProvider = DoubleCheck.provider(new PresenterSwitchingProvider(dictionaryPresenterFactory, coverHelperFactory, contextFactory, loggerProvider, 0));
+        this.basketApiProvider = DoubleCheck.provider((Provider) new AuthApiFactory(appModuleParam, authRepositoryProvider, authApiProvider, 0));
         this.basketRepositoryProvider = DoubleCheck.provider(new FcmDependencyFactory(basketApiProvider, 1));
-        this.cartInteractorProvider = DoubleCheck.provider((Provider) new InteractorProvider(basketRepositoryProvider, systemServiceModule, systemManagerProvider, 0));
-        this.repositoryInteractorProvider = new InteractorProvider(configInteractor, repositoryProvider, systemServiceModule, 1);
+        this.cartInteractorProvider = DoubleCheck.provider((Provider) new InteractorProvider(basketRepositoryProvider, systemServiceModule, profileStoreProvider, 0));
+        this.repositoryInteractorProvider = new InteractorProvider(configInteractor, authRepositoryProvider, systemServiceModule, 1);
         // Unscoped presenter factory with thirteen dependencies; every one of them is assigned
         // above this line.
-        this.digitalViewModelFactory = new DigitalLotteryPresenterFactory(coverRepositoryProvider, managerProvider, sessionModuleProvider, apiPreferencesProvider, cartInteractorProvider, dictionaryInteractorProvider, sessionInteractorFactory, configInteractor, authInteractorFactory, momentLotteryInteractorProvider, contextFactory, repositoryInteractorProvider, pinInteractor, 1);
+        this.digitalViewModelFactory = new DigitalLotteryPresenterFactory(coverRepositoryProvider, iconRepositoryProvider, loggerProvider, appPreferencesProvider, cartInteractorProvider, dictionaryInteractorProvider, sessionInteractorFactory, configInteractor, authInteractorFactory, momentLotteryInteractorProvider, contextFactory, repositoryInteractorProvider, pinInteractor, 1);
         // Main presenter is scoped here, so every injection site gets the same instance while this
         // component lives.
-        this.mainPresenterProvider = DoubleCheck.provider(new MainPresenterFactory(contextFactory, sessionModuleProvider, systemManagerProvider, userInteractorProvider, sessionProvider, dispatcherProvider, questInteractorProvider, tokenInteractorProvider, sessionInteractorFactory, configInteractor, authInteractorFactory, resourcesProvider, digitalViewModelFactory));
+        this.mainPresenterProvider = DoubleCheck.provider(new MainPresenterFactory(contextFactory, loggerProvider, profileStoreProvider, appConfigProvider, serverSentEventsClientProvider, analyticsTrackerProvider, questInteractorProvider, addressSearchInteractorProvider, sessionInteractorFactory, configInteractor, authInteractorFactory, remoteWorkSchedulerProvider, digitalViewModelFactory));
         this.deviceSystemInfoProvider = DoubleCheck.provider(new GiftSwitchingProvider(contextFactory, 2));
         this.versionApiProvider = DoubleCheck.provider(new AuxiliaryServiceFactory(appModuleParam, 1));
         this.versionSwitchingProvider = new GiftSwitchingProvider(versionApiProvider, 0);
         this.versionInteractor = new PresenterProvider(versionSwitchingProvider, systemServiceModule, 0);
-        this.webPresenterProvider = DoubleCheck.provider(new WebIdentificationPresenterFactory(contextFactory, deviceSystemInfoProvider, versionInteractor, dispatcherProvider, 1));
-        this.validationApiProvider = DoubleCheck.provider((Provider) new WalletApiFactory(appModuleParam, configInteractor, repositoryProvider, apiProvider, 0));
+        this.updateUtilProvider = DoubleCheck.provider(new WebIdentificationPresenterFactory(contextFactory, deviceSystemInfoProvider, versionInteractor, analyticsTrackerProvider, 1));
+        this.validationApiProvider = DoubleCheck.provider((Provider) new WalletApiFactory(appModuleParam, configInteractor, authRepositoryProvider, authApiProvider, 0));
         // Built from storageModuleParam and the context; it is kept as a field but nothing in this
         // file reads it.
         this.storageProviderFactory = new ProviderFactory(storageModuleParam, contextFactory);
-        this.notificationManagerFactory = new PresenterSwitchingProvider(sessionModuleProvider, repositoryProvider, apiProvider, configInteractor, 1);
-        this.notificationDependencyFactory = new DependencyFactory(systemServiceModule, notificationManagerFactory, fcmTokenProvider, systemManagerProvider, 1);
-        this.feedbackApiProvider = DoubleCheck.provider((Provider) new AuthRepositoryApiFactory(appModuleParam, repositoryProvider, apiProvider, configInteractor));
+        this.notificationManagerFactory = new PresenterSwitchingProvider(loggerProvider, authRepositoryProvider, authApiProvider, configInteractor, 1);
+        this.notificationDependencyFactory = new DependencyFactory(systemServiceModule, notificationManagerFactory, notificationManagerHolderProvider, profileStoreProvider, 1);
+        this.feedbackApiProvider = DoubleCheck.provider((Provider) new AuthRepositoryApiFactory(appModuleParam, authRepositoryProvider, authApiProvider, configInteractor));
         this.feedbackRepositoryProvider = DoubleCheck.provider(new NetworkSwitchingProvider(feedbackApiProvider, 0));
         this.feedbackInteractorProvider = DoubleCheck.provider((Provider) new ProviderFactory(systemServiceModule, feedbackRepositoryProvider, 0));
         this.ticketRepositoryProvider = DoubleCheck.provider(new NetworkSwitchingProvider(ticketApiProvider, 2));
         this.ticketInteractorProvider = DoubleCheck.provider((Provider) new InteractorFactory2(systemServiceModule, ticketRepositoryProvider, 1));
-        this.contributionsRepositoryProvider = DoubleCheck.provider(new ModelFactory(repositoryProvider, apiProvider, configInteractor, 1));
+        this.authApiFactoryProvider = DoubleCheck.provider(new ModelFactory(authRepositoryProvider, authApiProvider, configInteractor, 1));
         this.eventsApiProvider = DoubleCheck.provider(new SystemServiceProvider(appModuleParam, 0));
         this.onlineEventsRepositoryProvider = DoubleCheck.provider(new NetworkSwitchingProvider(eventsApiProvider, 1));
         this.onlineEventsPresenterProvider = new PresenterProvider(onlineEventsRepositoryProvider, systemServiceModule, 2);
-        this.contributionsInteractorProvider = DoubleCheck.provider((Provider) new DependencyFactory(contributionsRepositoryProvider, onlineEventsPresenterProvider, dictionaryInteractorProvider, systemServiceModule, 0));
+        this.contributionsInteractorProvider = DoubleCheck.provider((Provider) new DependencyFactory(authApiFactoryProvider, onlineEventsPresenterProvider, dictionaryInteractorProvider, systemServiceModule, 0));
         this.winnerApiProvider = DoubleCheck.provider(new NetworkProvider(appModuleParam, 1));
         this.winningRepositoryProvider = DoubleCheck.provider(new GiftSwitchingProvider(winnerApiProvider, 1));
         this.winningInteractorProvider = DoubleCheck.provider(new ProviderSwitch(systemServiceModule, winningRepositoryProvider, 0));
-        this.payoutApiProvider = DoubleCheck.provider((Provider) new BetApiFactory(appModuleParam, repositoryProvider, apiProvider, 0));
+        this.payoutApiProvider = DoubleCheck.provider((Provider) new BetApiFactory(appModuleParam, authRepositoryProvider, authApiProvider, 0));
         this.payoutRepositoryProvider = DoubleCheck.provider(new RepositoryPresenterFactory(payoutApiProvider, 3));
-        this.payoutInteractorProvider = DoubleCheck.provider((Provider) new InteractorProvider(systemServiceModule, payoutRepositoryProvider, userInteractorProvider, 2));
-        this.prizeUtilProvider = DoubleCheck.provider((Provider) new InteractorFactory2(contextFactory, systemManagerProvider, 5));
-        this.paymentApiProvider = DoubleCheck.provider((Provider) new BetApiFactory(appModuleParam, repositoryProvider, apiProvider, 1));
+        this.payoutInteractorProvider = DoubleCheck.provider((Provider) new InteractorProvider(systemServiceModule, payoutRepositoryProvider, appConfigProvider, 2));
+        this.prizeUtilProvider = DoubleCheck.provider((Provider) new InteractorFactory2(contextFactory, profileStoreProvider, 5));
+        this.paymentApiProvider = DoubleCheck.provider((Provider) new BetApiFactory(appModuleParam, authRepositoryProvider, authApiProvider, 1));
         this.walletRepositoryProvider = DoubleCheck.provider(new RepositoryPresenterFactory(paymentApiProvider, 4));
         this.walletInteractorProvider = DoubleCheck.provider(new PresenterFactory(systemServiceModule, walletRepositoryProvider, 1));
-        this.giftApiProvider = DoubleCheck.provider((Provider) new ServiceProviderFactory(appModuleParam, repositoryProvider, apiProvider, 1));
+        this.giftApiProvider = DoubleCheck.provider((Provider) new ServiceProviderFactory(appModuleParam, authRepositoryProvider, authApiProvider, 1));
         this.giftRepositoryProvider = DoubleCheck.provider(new RepositoryPresenterFactory(giftApiProvider, 2));
         this.giftInteractorProvider = DoubleCheck.provider((Provider) new InteractorFactory2(systemServiceModule, giftRepositoryProvider, 0));
-        this.authDependenciesProvider = DoubleCheck.provider(new RepositoryFactory(repositoryProvider, apiProvider, configInteractor));
+        this.authDependenciesProvider = DoubleCheck.provider(new RepositoryFactory(authRepositoryProvider, authApiProvider, configInteractor));
         this.flagmanQuestInteractorProvider = DoubleCheck.provider((Provider) new PresenterProvider(authDependenciesProvider, systemServiceModule, 1));
-        this.votingApiProvider = DoubleCheck.provider((Provider) new WalletApiFactory(appModuleParam, repositoryProvider, apiProvider, configInteractor, 1));
+        this.votingApiProvider = DoubleCheck.provider((Provider) new WalletApiFactory(appModuleParam, authRepositoryProvider, authApiProvider, configInteractor, 1));
         this.votingRepositoryProvider = DoubleCheck.provider((Provider) new InteractorFactory2(votingApiProvider, systemServiceModule, 3));
         this.votingInteractorProvider = DoubleCheck.provider(new RepositoryPresenterFactory(votingRepositoryProvider, 0));
         this.flagmanInnerToParentEventProvider = DoubleCheck.provider(InnerToParentSubjectFactory.InstanceHolder.INSTANCE);
         this.flagmanParentToInnerEventProvider = DoubleCheck.provider(ParentToInnerSubjectFactory.InstanceHolder.INSTANCE);
-        this.serviceProviderFactory = new ServiceProviderFactory(appModuleParam, configInteractor, repositoryProvider, 0);
+        this.serviceProviderFactory = new ServiceProviderFactory(appModuleParam, configInteractor, authRepositoryProvider, 0);
         this.esiaFullInnerToParentEventProvider = DoubleCheck.provider(FromInnerToParentFragmentFactory.InstanceHolder.INSTANCE);
         this.esiaFullParentToInnerEventProvider = DoubleCheck.provider(FromParentToInnerFragmentFactory.InstanceHolder.INSTANCE);
     }
@@ -431,16 +431,16 @@ public final class DaggerAppComponent implements ComponentMarker {
     public final AuthInteractor buildAuthInteractor() {
         // The system dependency comes from a static method on the module rather than from a cached
         // provider.
-        return new AuthInteractor(SystemServiceProvider.provideSystem(appModule), repositoryProvider.get(), apiPreferencesProvider.get(), systemManagerProvider.get());
+        return new AuthInteractor(SystemServiceProvider.provideSystem(appModule), authRepositoryProvider.get(), appPreferencesProvider.get(), profileStoreProvider.get());
     }
 
     public final ProfileInteractor buildProfileInteractor() {
         // Builds a fresh LimitsValidator for each profile interactor through buildLimitsValidator.
-        return new ProfileInteractor(SystemServiceProvider.provideSystem(appModule), apiInteractorProvider.get(), systemManagerProvider.get(), apiPreferencesProvider.get(), systemInfoProvider.get(), buildLimitsValidator());
+        return new ProfileInteractor(SystemServiceProvider.provideSystem(appModule), profileApiProvider.get(), profileStoreProvider.get(), appPreferencesProvider.get(), refillLimitsProvider.get(), buildLimitsValidator());
     }
 
     public final LimitsValidator buildLimitsValidator() {
-        return new LimitsValidator(systemManagerProvider.get(), systemInfoProvider.get(), tokenInteractorProvider.get());
+        return new LimitsValidator(profileStoreProvider.get(), refillLimitsProvider.get(), addressSearchInteractorProvider.get());
     }
 
     /**
@@ -450,9 +450,9 @@ public final class DaggerAppComponent implements ComponentMarker {
     public final PushTokenInteractor buildRemoteConfigInteractor() {
         // The push API is built directly from the module, auth repository and auth API on each
         // call, not through a scoped provider.
-        PushApi pushApi = AuthApiFactory.createAuthApi(appModule, repositoryProvider.get(), apiProvider.get());
+        PushApi pushApi = AuthApiFactory.createAuthApi(appModule, authRepositoryProvider.get(), authApiProvider.get());
         AppSchedulers appSchedulers = new AppSchedulers();
-        AppPreferences appPreferences = apiPreferencesProvider.get();
+        AppPreferences appPreferences = appPreferencesProvider.get();
         DeviceInfoManager deviceInfoManager = new DeviceInfoManager(context, appPreferences);
         RemoteConfigUtil remoteConfigUtil = RemoteConfigUtil.INSTANCE;
         return new PushTokenInteractor(pushApi, appSchedulers, deviceInfoManager, remoteConfigUtil);
@@ -481,21 +481,21 @@ public final class DaggerAppComponent implements ComponentMarker {
     @Override
     public void inject(MascotWidget widget) {
         widget.eventsSubject = mascotEventProvider.get();
-        widget.sessionManager = systemManagerProvider.get();
+        widget.sessionManager = profileStoreProvider.get();
     }
 
     @Override
     public void inject(TeamFieldAdapter adapter) {
-        adapter.sessionManager = systemManagerProvider.get();
+        adapter.sessionManager = profileStoreProvider.get();
     }
 
     @Override
     public void inject(WorkReportWorker worker) {
-        worker.workReportUtil = resourcesProvider.get();
+        worker.workReportUtil = remoteWorkSchedulerProvider.get();
     }
 
     @Override
     public void inject(SmsReceiver receiver) {
-        receiver.smsReceiverTool = lotteryUtilsProvider.get();
+        receiver.smsReceiverTool = smsReceiverToolProvider.get();
     }
 }

@@ -14,7 +14,7 @@ public final class DocumentsInjector implements AndroidInjector {
 
   public DocumentsInjector(DaggerAppComponent appComponent) {
     this.documentsInteractor = new ProviderSwitch(
-        appComponent.sessionModuleProvider,
+        appComponent.loggerProvider,
         appComponent.dictionaryInteractorProvider,
         2
         );

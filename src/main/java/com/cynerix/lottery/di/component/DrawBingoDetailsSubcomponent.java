@@ -13,7 +13,7 @@ public final class DrawBingoDetailsSubcomponent implements dagger.android.Androi
     public DrawBingoDetailsSubcomponent(DaggerAppComponent daggerAppComponent) {
         // The trailing 0 picks the factory branch; the five providers must stay in the order that
         // branch reads.
-        this.presenterProvider = new DrawBingoDetailsPresenterFactory(daggerAppComponent.sessionModuleProvider, daggerAppComponent.momentLotteryInteractorProvider, daggerAppComponent.contextFactory, daggerAppComponent.dispatcherProvider, daggerAppComponent.systemManagerProvider, 0);
+        this.presenterProvider = new DrawBingoDetailsPresenterFactory(daggerAppComponent.loggerProvider, daggerAppComponent.momentLotteryInteractorProvider, daggerAppComponent.contextFactory, daggerAppComponent.analyticsTrackerProvider, daggerAppComponent.profileStoreProvider, 0);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class DrawDigitalDetailsMembersInjector implements dagger.android.A
     public DrawDigitalDetailsMembersInjector(DaggerAppComponent daggerAppComponent) {
         // The trailing 2 picks the branch; the six providers must stay in the order that branch
         // reads them.
-        this.presenterProvider = new SwitchingProvider(daggerAppComponent.contextFactory, daggerAppComponent.sessionModuleProvider, daggerAppComponent.prizeUtilProvider, daggerAppComponent.momentLotteryInteractorProvider, daggerAppComponent.dispatcherProvider, daggerAppComponent.systemManagerProvider, 2);
+        this.presenterProvider = new SwitchingProvider(daggerAppComponent.contextFactory, daggerAppComponent.loggerProvider, daggerAppComponent.prizeUtilProvider, daggerAppComponent.momentLotteryInteractorProvider, daggerAppComponent.analyticsTrackerProvider, daggerAppComponent.profileStoreProvider, 2);
     }
 
     @Override

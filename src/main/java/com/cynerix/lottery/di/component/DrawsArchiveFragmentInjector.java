@@ -15,9 +15,9 @@ public final class DrawsArchiveFragmentInjector implements AndroidInjector {
         // Selector 1 yields the draws archive presenter from this shared factory; other selectors
         // build unrelated presenters.
         this.presenter = new PresenterFactory(
-                daggerAppComponent.sessionModuleProvider,
+                daggerAppComponent.loggerProvider,
                 daggerAppComponent.momentLotteryInteractorProvider,
-                daggerAppComponent.dispatcherProvider,
+                daggerAppComponent.analyticsTrackerProvider,
                 daggerAppComponent.contributionsInteractorProvider,
                 daggerAppComponent.configInteractor,
                 1

@@ -29,7 +29,7 @@ public final class EmailConfirmDialogInjector implements AndroidInjector<EmailCo
      * is decided there.
      */
     private EmailConfirmDialog injectEmailConfirmDialog(EmailConfirmDialog instance) {
-        instance.presenter = new EmailConfirmPresenterImpl(this.component.systemManagerProvider.get(), this.component.buildProfileInteractor(), new OtpInteractor(SystemServiceProvider.provideSystem(this.component.appModule), this.component.validationApiProvider.get(), new RequestHeaders(new DeviceInfoManager(this.component.context, this.component.apiPreferencesProvider.get()), this.component.dispatcherProvider.get())), this.component.sessionModuleProvider.get());
+        instance.presenter = new EmailConfirmPresenterImpl(this.component.profileStoreProvider.get(), this.component.buildProfileInteractor(), new OtpInteractor(SystemServiceProvider.provideSystem(this.component.appModule), this.component.validationApiProvider.get(), new RequestHeaders(new DeviceInfoManager(this.component.context, this.component.appPreferencesProvider.get()), this.component.analyticsTrackerProvider.get())), this.component.loggerProvider.get());
         return instance;
     }
 }

@@ -15,7 +15,7 @@ public final class EnableBiometricInjector implements AndroidInjector {
   public EnableBiometricInjector(DaggerAppComponent appComponent, com.cynerix.lottery.di.module.StorageModule _dummyCreatePin) {
     this.biometricInteractor = new PresenterProvider(
         _dummyCreatePin,
-        appComponent.apiPreferencesProvider
+        appComponent.appPreferencesProvider
         );
   }
 

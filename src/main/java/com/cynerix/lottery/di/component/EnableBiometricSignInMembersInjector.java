@@ -15,7 +15,7 @@ public final class EnableBiometricSignInMembersInjector implements AndroidInject
                                                 com.cynerix.lottery.di.module.StorageModule module) {
         // The module passed in comes from the caller, so each injector uses whichever instance its
         // factory created.
-        this.presenter = new PresenterProvider(module, component.apiPreferencesProvider);
+        this.presenter = new PresenterProvider(module, component.appPreferencesProvider);
     }
 
     @Override

@@ -22,10 +22,10 @@ public final class EnterOtpCodeMembersInjector implements AndroidInjector {
                                 component.systemServiceModule,
                                 component.validationApiProvider,
                                 component.pinInteractor),
-                        component.sessionModuleProvider,
-                        component.dispatcherProvider,
-                        component.systemProvider,
-                        component.lotteryUtilsProvider,
+                        component.loggerProvider,
+                        component.analyticsTrackerProvider,
+                        component.chatInteractorProvider,
+                        component.smsReceiverToolProvider,
                         0);
     }
 

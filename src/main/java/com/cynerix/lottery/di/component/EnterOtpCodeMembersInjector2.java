@@ -17,7 +17,7 @@ public final class EnterOtpCodeMembersInjector2 implements dagger.android.Androi
         MixedPresenterFactory mixedPresenterFactory = MixedPresenterFactory.create(daggerAppComponent.systemServiceModule, daggerAppComponent.validationApiProvider, daggerAppComponent.pinInteractor);
         // The trailing 0 picks the branch inside PresenterFactory; the five providers must stay in
         // the order that branch expects.
-        this.presenterProvider = new PresenterFactory(mixedPresenterFactory, daggerAppComponent.sessionModuleProvider, daggerAppComponent.dispatcherProvider, daggerAppComponent.systemProvider, daggerAppComponent.lotteryUtilsProvider, 0);
+        this.presenterProvider = new PresenterFactory(mixedPresenterFactory, daggerAppComponent.loggerProvider, daggerAppComponent.analyticsTrackerProvider, daggerAppComponent.chatInteractorProvider, daggerAppComponent.smsReceiverToolProvider, 0);
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class EnterPhoneInjector implements AndroidInjector {
 
   public EnterPhoneInjector(DaggerAppComponent appComponent) {
     this.enterPhoneInteractor = new InteractorProvider(
-        appComponent.sessionModuleProvider,
-        appComponent.dispatcherProvider,
-        appComponent.webPresenterProvider,
+        appComponent.loggerProvider,
+        appComponent.analyticsTrackerProvider,
+        appComponent.updateUtilProvider,
         4
         );
   }

@@ -14,7 +14,7 @@ public final class EnterPhoneMembersInjector implements dagger.android.AndroidIn
     public EnterPhoneMembersInjector(DaggerAppComponent daggerAppComponent) {
         // The trailing 4 picks which branch InteractorProvider serves; the three providers must
         // match that branch.
-        this.presenterProvider = new InteractorProvider(daggerAppComponent.sessionModuleProvider, daggerAppComponent.dispatcherProvider, daggerAppComponent.webPresenterProvider, 4);
+        this.presenterProvider = new InteractorProvider(daggerAppComponent.loggerProvider, daggerAppComponent.analyticsTrackerProvider, daggerAppComponent.updateUtilProvider, 4);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class EsiaFullInjector implements AndroidInjector {
     public final void inject(Object target) {
         ((EsiaFullFragment) target).presenter = new EsiaFullPresenter(
             appComponent.buildProfileInteractor(),
-            appComponent.sessionModuleProvider.get(),
+            appComponent.loggerProvider.get(),
             appComponent.esiaFullInnerToParentEventProvider.get(),
             appComponent.esiaFullParentToInnerEventProvider.get()
         );

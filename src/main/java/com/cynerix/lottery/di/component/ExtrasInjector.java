@@ -14,7 +14,7 @@ public final class ExtrasInjector implements AndroidInjector {
         // The trailing 5 is forwarded unchanged to PresenterProvider.
         this.extrasInteractor = new PresenterProvider(
             daggerAppComponent.contextFactory,
-            daggerAppComponent.dispatcherProvider, 5
+            daggerAppComponent.analyticsTrackerProvider, 5
         );
     }
 

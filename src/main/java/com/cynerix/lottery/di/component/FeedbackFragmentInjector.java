@@ -15,7 +15,7 @@ public final class FeedbackFragmentInjector implements AndroidInjector<FeedbackF
     public FeedbackFragmentInjector(DaggerAppComponent component) {
         // Passes providers, not resolved values, so dependencies are looked up only when the
         // factory creates a presenter.
-        this.presenter = new FeedbackPresenterFactory(component.contextFactory, component.sessionModuleProvider, component.dispatcherProvider, component.managerProvider, component.feedbackInteractorProvider, component.sessionInteractorFactory, component.configInteractor, component.momentLotteryInteractorProvider, MixedPresenterFactory.create(component.systemServiceModule, component.validationApiProvider, component.pinInteractor));
+        this.presenter = new FeedbackPresenterFactory(component.contextFactory, component.loggerProvider, component.analyticsTrackerProvider, component.iconRepositoryProvider, component.feedbackInteractorProvider, component.sessionInteractorFactory, component.configInteractor, component.momentLotteryInteractorProvider, MixedPresenterFactory.create(component.systemServiceModule, component.validationApiProvider, component.pinInteractor));
     }
 
     @Override

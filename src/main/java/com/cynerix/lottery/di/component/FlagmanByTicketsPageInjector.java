@@ -16,7 +16,7 @@ public final class FlagmanByTicketsPageInjector implements AndroidInjector<Flagm
     public FlagmanByTicketsPageInjector(DaggerAppComponent component) {
         // The factory receives both Flagman event providers, parent-to-inner and inner-to-parent,
         // plus the mascot event provider, so the page can exchange events with its parent screen.
-        this.presenter = new TicketsPagePresenterFactory(component.contextFactory, component.momentLotteryInteractorProvider, component.systemManagerProvider, component.systemInfoProvider, component.sessionModuleProvider, component.dispatcherProvider, component.sessionInteractorFactory, component.flagmanInnerToParentEventProvider, component.flagmanParentToInnerEventProvider, component.mascotEventProvider);
+        this.presenter = new TicketsPagePresenterFactory(component.contextFactory, component.momentLotteryInteractorProvider, component.profileStoreProvider, component.refillLimitsProvider, component.loggerProvider, component.analyticsTrackerProvider, component.sessionInteractorFactory, component.flagmanInnerToParentEventProvider, component.flagmanParentToInnerEventProvider, component.mascotEventProvider);
     }
 
     @Override

@@ -36,12 +36,12 @@ public final class FlagmanLotteryFragmentMembersInjector implements AndroidInjec
      * presenter factory asks for it.
      */
     public FlagmanLotteryFragmentMembersInjector(DaggerAppComponent daggerAppComponent) {
-        Provider<Logger> loggerProvider = daggerAppComponent.sessionModuleProvider;
-        Provider<AppPreferences> preferencesProvider = daggerAppComponent.apiPreferencesProvider;
-        Provider<AnalyticsTracker> analyticsTrackerProvider = daggerAppComponent.dispatcherProvider;
-        Provider<ServerSentEventsClient> eventsClientProvider = daggerAppComponent.sessionProvider;
-        Provider<ProfileStore> profileStoreProvider = daggerAppComponent.systemManagerProvider;
-        Provider<IconRepository> iconRepositoryProvider = daggerAppComponent.managerProvider;
+        Provider<Logger> loggerProvider = daggerAppComponent.loggerProvider;
+        Provider<AppPreferences> preferencesProvider = daggerAppComponent.appPreferencesProvider;
+        Provider<AnalyticsTracker> analyticsTrackerProvider = daggerAppComponent.analyticsTrackerProvider;
+        Provider<ServerSentEventsClient> eventsClientProvider = daggerAppComponent.serverSentEventsClientProvider;
+        Provider<ProfileStore> profileStoreProvider = daggerAppComponent.profileStoreProvider;
+        Provider<IconRepository> iconRepositoryProvider = daggerAppComponent.iconRepositoryProvider;
         Provider<CartInteractor> cartInteractorProvider = daggerAppComponent.cartInteractorProvider;
         // interactorFactory and the later presenterProvider are plain instances, not Provider
         // wrappers, so the same objects go to every presenter.

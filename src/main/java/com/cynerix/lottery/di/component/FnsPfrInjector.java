@@ -15,10 +15,10 @@ public final class FnsPfrInjector implements AndroidInjector {
         // Both trailing 3s, one for FcmDependencyFactory and one for PresenterSwitchingProvider, are
         // forwarded unchanged and interpreted by those classes.
         this.fnsPfrManager = new PresenterSwitchingProvider(
-            daggerAppComponent.sessionModuleProvider,
+            daggerAppComponent.loggerProvider,
             daggerAppComponent.sessionInteractorFactory,
-            daggerAppComponent.systemManagerProvider,
-            new FcmDependencyFactory(daggerAppComponent.systemInfoProvider, 3), 3
+            daggerAppComponent.profileStoreProvider,
+            new FcmDependencyFactory(daggerAppComponent.refillLimitsProvider, 3), 3
         );
     }
 

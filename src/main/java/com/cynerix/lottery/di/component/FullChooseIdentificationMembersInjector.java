@@ -23,7 +23,7 @@ public final class FullChooseIdentificationMembersInjector implements AndroidInj
         // system info one is read before the system manager one, matching the constructor's
         // argument order.
         fragment.presenter =
-                new FullChoosePresenter(component.systemInfoProvider.get(),
-                        component.systemManagerProvider.get());
+                new FullChoosePresenter(component.refillLimitsProvider.get(),
+                        component.profileStoreProvider.get());
     }
 }

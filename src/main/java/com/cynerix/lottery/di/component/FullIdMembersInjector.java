@@ -16,7 +16,7 @@ public final class FullIdMembersInjector implements AndroidInjector {
         // injector handles shares the same factory.
         this.presenter =
                 new RepositoryPresenterFactory(
-                        component.sessionModuleProvider,
+                        component.loggerProvider,
                         7);
     }
 

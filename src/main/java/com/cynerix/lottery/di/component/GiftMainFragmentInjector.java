@@ -13,7 +13,7 @@ public final class GiftMainFragmentInjector implements AndroidInjector {
   public final GiftSwitchingProvider giftRepository;
 
   public GiftMainFragmentInjector(DaggerAppComponent appComponent) {
-    this.giftRepository = new GiftSwitchingProvider(appComponent.managerProvider, 3);
+    this.giftRepository = new GiftSwitchingProvider(appComponent.iconRepositoryProvider, 3);
   }
 
   @Override

@@ -20,6 +20,6 @@ public final class GooglePaymentMembersInjector implements dagger.android.Androi
         // time the dialog is injected.
         DaggerAppComponent daggerAppComponent = this.appComponent;
         ((GooglePaymentDialogFragment) target).presenter = new PaymentPresenter(daggerAppComponent.buildProfileInteractor(),
-                daggerAppComponent.notificationInteractorProvider.get(), daggerAppComponent.cartInteractorProvider.get(), daggerAppComponent.systemInfoProvider.get(), daggerAppComponent.systemManagerProvider.get(), daggerAppComponent.dispatcherProvider.get(), daggerAppComponent.sessionModuleProvider.get());
+                daggerAppComponent.basketSubmitInteractorProvider.get(), daggerAppComponent.cartInteractorProvider.get(), daggerAppComponent.refillLimitsProvider.get(), daggerAppComponent.profileStoreProvider.get(), daggerAppComponent.analyticsTrackerProvider.get(), daggerAppComponent.loggerProvider.get());
     }
 }

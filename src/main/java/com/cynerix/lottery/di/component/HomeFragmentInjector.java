@@ -21,23 +21,23 @@ public final class HomeFragmentInjector implements AndroidInjector {
         // keep the order aligned with the factory constructor.
         this.homePresenter = new HomePresenterFactory(
                 daggerAppComponent.contextFactory,
-                daggerAppComponent.sessionModuleProvider,
-                daggerAppComponent.apiPreferencesProvider,
-                daggerAppComponent.webPresenterProvider,
-                daggerAppComponent.dispatcherProvider,
-                daggerAppComponent.systemManagerProvider,
-                daggerAppComponent.sessionProvider,
+                daggerAppComponent.loggerProvider,
+                daggerAppComponent.appPreferencesProvider,
+                daggerAppComponent.updateUtilProvider,
+                daggerAppComponent.analyticsTrackerProvider,
+                daggerAppComponent.profileStoreProvider,
+                daggerAppComponent.serverSentEventsClientProvider,
                 daggerAppComponent.coverRepositoryProvider,
-                daggerAppComponent.managerProvider,
+                daggerAppComponent.iconRepositoryProvider,
                 daggerAppComponent.momentLotteryInteractorProvider,
                 daggerAppComponent.dictionaryInteractorProvider,
                 daggerAppComponent.configInteractor,
                 daggerAppComponent.sessionInteractorFactory,
                 daggerAppComponent.questInteractorProvider,
                 new PreferencesSwitchingProvider(
-                        new InteractorFactory2(daggerAppComponent.systemServiceModule, daggerAppComponent.apiModuleProvider, 2),
+                        new InteractorFactory2(daggerAppComponent.systemServiceModule, daggerAppComponent.productApiProvider, 2),
                         1),
-                new ProviderFactory(daggerAppComponent.systemServiceModule, daggerAppComponent.configApiProvider, 1)
+                new ProviderFactory(daggerAppComponent.systemServiceModule, daggerAppComponent.dictionaryApiProvider, 1)
         );
     }
 

@@ -19,11 +19,11 @@ public final class HowToPlayFragmentInjector implements AndroidInjector {
         this.presenter = new HowToPlayPresenterFactory(
                 daggerAppComponent.contextFactory,
                 daggerAppComponent.dictionaryInteractorProvider,
-                daggerAppComponent.sessionModuleProvider,
-                daggerAppComponent.systemManagerProvider,
-                daggerAppComponent.apiPreferencesProvider,
-                daggerAppComponent.dispatcherProvider,
-                new ProviderFactory2(daggerAppComponent.systemServiceModule, daggerAppComponent.apiModuleProvider, daggerAppComponent.configApiProvider, 1)
+                daggerAppComponent.loggerProvider,
+                daggerAppComponent.profileStoreProvider,
+                daggerAppComponent.appPreferencesProvider,
+                daggerAppComponent.analyticsTrackerProvider,
+                new ProviderFactory2(daggerAppComponent.systemServiceModule, daggerAppComponent.productApiProvider, daggerAppComponent.dictionaryApiProvider, 1)
         );
     }
 

@@ -24,7 +24,7 @@ public final class LoyaltyProgramRulesInjector implements AndroidInjector<Loyalt
      * sees the session module and loyalty program current at that point.
      */
     private LoyaltyProgramRulesDialog injectLoyaltyProgramRulesDialog(LoyaltyProgramRulesDialog instance) {
-        instance.presenter = new LoyaltyProgramRulesPresenter(this.component.sessionModuleProvider.get(), this.component.dictionaryInteractorProvider.get());
+        instance.presenter = new LoyaltyProgramRulesPresenter(this.component.loggerProvider.get(), this.component.dictionaryInteractorProvider.get());
         return instance;
     }
 }

@@ -15,7 +15,7 @@ public final class MainStoriesFragmentInjector implements AndroidInjector {
     public MainStoriesFragmentInjector(DaggerAppComponent daggerAppComponent) {
         // Selector 4 picks the stories variant inside this shared factory class; the other
         // arguments are positional.
-        this.interactor = new DependencyFactory(daggerAppComponent.systemManagerProvider, daggerAppComponent.contextFactory, daggerAppComponent.configInteractor, daggerAppComponent.dispatcherProvider, 4);
+        this.interactor = new DependencyFactory(daggerAppComponent.profileStoreProvider, daggerAppComponent.contextFactory, daggerAppComponent.configInteractor, daggerAppComponent.analyticsTrackerProvider, 4);
     }
 
     @Override

@@ -17,15 +17,15 @@ public final class MainWalletFragmentInjector implements AndroidInjector {
         // uses selector 3.
         this.presenter = new PresenterSwitchingProvider(
                 daggerAppComponent.contextFactory,
-                daggerAppComponent.sessionModuleProvider,
-                daggerAppComponent.systemManagerProvider,
-                daggerAppComponent.systemInfoProvider,
-                daggerAppComponent.dispatcherProvider,
-                daggerAppComponent.managerProvider,
+                daggerAppComponent.loggerProvider,
+                daggerAppComponent.profileStoreProvider,
+                daggerAppComponent.refillLimitsProvider,
+                daggerAppComponent.analyticsTrackerProvider,
+                daggerAppComponent.iconRepositoryProvider,
                 daggerAppComponent.sessionInteractorFactory,
                 daggerAppComponent.walletInteractorProvider,
                 daggerAppComponent.configInteractor,
-                new FcmDependencyFactory(daggerAppComponent.systemInfoProvider, 3),
+                new FcmDependencyFactory(daggerAppComponent.refillLimitsProvider, 3),
                 3
         );
     }

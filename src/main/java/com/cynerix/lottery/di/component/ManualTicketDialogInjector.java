@@ -24,7 +24,7 @@ public final class ManualTicketDialogInjector implements AndroidInjector<ManualT
      * from the component.
      */
     private ManualTicketDialog injectManualTicketDialog(ManualTicketDialog instance) {
-        instance.presenter = new ManualTicketPresenter(this.component.buildAuthInteractor(), this.component.ticketInteractorProvider.get(), this.component.sessionModuleProvider.get());
+        instance.presenter = new ManualTicketPresenter(this.component.buildAuthInteractor(), this.component.ticketInteractorProvider.get(), this.component.loggerProvider.get());
         return instance;
     }
 }

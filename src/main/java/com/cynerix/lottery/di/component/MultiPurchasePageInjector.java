@@ -15,7 +15,7 @@ public final class MultiPurchasePageInjector implements AndroidInjector {
     public MultiPurchasePageInjector(DaggerAppComponent daggerAppComponent) {
         this.multiPurchasePresenter =
             new FlagmanMultiPurchasePagePresenterFactory(
-                    daggerAppComponent.sessionModuleProvider,
+                    daggerAppComponent.loggerProvider,
                     daggerAppComponent.momentLotteryInteractorProvider,
                     daggerAppComponent.mascotEventProvider,
                     daggerAppComponent.flagmanInnerToParentEventProvider,

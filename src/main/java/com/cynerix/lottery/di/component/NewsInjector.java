@@ -13,7 +13,7 @@ public final class NewsInjector implements AndroidInjector {
     public NewsInjector(DaggerAppComponent daggerAppComponent) {
         // The trailing 6 is forwarded unchanged to PresenterFactory.
         this.newsInteractor = new PresenterFactory(
-            daggerAppComponent.sessionModuleProvider,
+            daggerAppComponent.loggerProvider,
             daggerAppComponent.dictionaryInteractorProvider, 6
         );
     }

@@ -13,8 +13,8 @@ public final class NoIdentificationInjector implements AndroidInjector {
     public NoIdentificationInjector(DaggerAppComponent daggerAppComponent) {
         // The trailing 7 is forwarded unchanged to PresenterProvider, which interprets it.
         this.noIdentificationInteractor = new PresenterProvider(
-            daggerAppComponent.systemInfoProvider,
-            daggerAppComponent.dispatcherProvider, 7
+            daggerAppComponent.refillLimitsProvider,
+            daggerAppComponent.analyticsTrackerProvider, 7
         );
     }
 

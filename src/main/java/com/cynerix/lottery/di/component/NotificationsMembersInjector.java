@@ -16,7 +16,7 @@ public final class NotificationsMembersInjector implements AndroidInjector {
         // handles shares the same factory.
         this.presenter =
                 new InteractorFactory2(
-                        component.sessionModuleProvider,
+                        component.loggerProvider,
                         component.notificationDependencyFactory,
                         4);
     }

@@ -21,7 +21,7 @@ public final class NumbersPickingMembersInjector implements AndroidInjector {
         // Both providers are resolved at inject time, the dispatcher one first, matching the
         // constructor's argument order.
         dialog.presenter =
-                new NumbersPickingPresenter(component.dispatcherProvider.get(),
+                new NumbersPickingPresenter(component.analyticsTrackerProvider.get(),
                         component.mascotEventProvider.get());
     }
 }

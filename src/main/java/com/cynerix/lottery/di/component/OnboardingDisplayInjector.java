@@ -13,7 +13,7 @@ public final class OnboardingDisplayInjector implements AndroidInjector {
   public final SwitchingProvider onboardingDisplayPresenter;
 
   public OnboardingDisplayInjector(DaggerAppComponent appComponent) {
-    this.onboardingDisplayPresenter = new SwitchingProvider(appComponent.apiPreferencesProvider, 0);
+    this.onboardingDisplayPresenter = new SwitchingProvider(appComponent.appPreferencesProvider, 0);
   }
 
   @Override

@@ -20,7 +20,7 @@ public final class OnboardingMainMembersInjector implements dagger.android.Andro
         OnboardingFragment onboardingFragment = (OnboardingFragment) target;
         // The tracker is fetched from the provider but never stored, so only the provider's side
         // effects remain.
-        AnalyticsTracker analyticsTracker = this.appComponent.dispatcherProvider.get();
+        AnalyticsTracker analyticsTracker = this.appComponent.analyticsTrackerProvider.get();
         // Calling getClass() throws NullPointerException when target is null, so a null target fails
         // here.
         onboardingFragment.getClass();

@@ -18,13 +18,13 @@ public final class PaymentInjector implements AndroidInjector {
     public final void inject(Object target) {
         ((SelectPaymentMethodDialog) target).presenter = new PaymentPresenter(
             appComponent.buildProfileInteractor(),
-            appComponent.systemInfoProvider.get(),
-            appComponent.sessionModuleProvider.get(),
+            appComponent.refillLimitsProvider.get(),
+            appComponent.loggerProvider.get(),
             appComponent.context,
             appComponent.giftInteractorProvider.get(),
-            appComponent.systemManagerProvider.get(),
+            appComponent.profileStoreProvider.get(),
             appComponent.cartInteractorProvider.get(),
-            appComponent.dispatcherProvider.get(),
+            appComponent.analyticsTrackerProvider.get(),
             appComponent.dictionaryInteractorProvider.get()
         );
     }

@@ -14,7 +14,7 @@ public final class PendingIdentificationMembersInjector implements dagger.androi
     public PendingIdentificationMembersInjector(DaggerAppComponent daggerAppComponent) {
         // The 8 picks the branch RepositoryPresenterFactory builds from the refill limits
         // provider.
-        this.presenterProvider = new RepositoryPresenterFactory(daggerAppComponent.systemInfoProvider, 8);
+        this.presenterProvider = new RepositoryPresenterFactory(daggerAppComponent.refillLimitsProvider, 8);
     }
 
     @Override

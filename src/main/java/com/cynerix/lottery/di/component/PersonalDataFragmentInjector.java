@@ -17,13 +17,13 @@ public final class PersonalDataFragmentInjector implements AndroidInjector {
         // The profile dependency comes from the static create call combining the module, API and
         // storage; the final 1 selects the personal data variant.
         this.presenter = new CartPresenterFactory(
-                daggerAppComponent.sessionModuleProvider,
+                daggerAppComponent.loggerProvider,
                 daggerAppComponent.sessionInteractorFactory,
                 MixedPresenterFactory.create(daggerAppComponent.systemServiceModule, daggerAppComponent.validationApiProvider, daggerAppComponent.pinInteractor),
-                daggerAppComponent.systemProvider,
-                daggerAppComponent.systemManagerProvider,
-                daggerAppComponent.systemInfoProvider,
-                daggerAppComponent.dispatcherProvider,
+                daggerAppComponent.chatInteractorProvider,
+                daggerAppComponent.profileStoreProvider,
+                daggerAppComponent.refillLimitsProvider,
+                daggerAppComponent.analyticsTrackerProvider,
                 1);
     }
 

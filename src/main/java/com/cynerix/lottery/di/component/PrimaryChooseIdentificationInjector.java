@@ -24,7 +24,7 @@ public final class PrimaryChooseIdentificationInjector implements AndroidInjecto
      * injection time rather than when this injector is constructed.
      */
     private PrimaryChooseIdentificationFragment injectPrimaryChooseIdentificationFragment(PrimaryChooseIdentificationFragment instance) {
-        instance.presenter = new PrimaryChoosePresenter(this.component.systemInfoProvider.get());
+        instance.presenter = new PrimaryChoosePresenter(this.component.refillLimitsProvider.get());
         return instance;
     }
 }

@@ -26,15 +26,15 @@ public final class ProfileFragmentMembersInjector implements AndroidInjector {
 
         // Read once because it is passed twice: once wrapped in fcmDependencyFactory and once
         // directly to the presenter factory.
-        Provider<RefillLimits> systemInfoProvider = appComponent.systemInfoProvider;
+        Provider<RefillLimits> systemInfoProvider = appComponent.refillLimitsProvider;
 
         // A new unscoped factory for each injector, unlike the component-level providers it wraps.
         FcmDependencyFactory fcmDependencyFactory = new FcmDependencyFactory(systemInfoProvider, 3);
         SessionInteractorFactory sessionInteractorFactory = appComponent.sessionInteractorFactory;
         InteractorFactory configInteractor = appComponent.configInteractor;
-        Provider<Logger> sessionModuleProvider = appComponent.sessionModuleProvider;
-        Provider<ProfileStore> systemManagerProvider = appComponent.systemManagerProvider;
-        Provider<AnalyticsTracker> dispatcherProvider = appComponent.dispatcherProvider;
+        Provider<Logger> sessionModuleProvider = appComponent.loggerProvider;
+        Provider<ProfileStore> systemManagerProvider = appComponent.profileStoreProvider;
+        Provider<AnalyticsTracker> dispatcherProvider = appComponent.analyticsTrackerProvider;
 
         Provider<QuestInteractor> questInteractorProvider = appComponent.questInteractorProvider;
         Provider<MomentLotteryInteractor> momentLotteryInteractorProvider = appComponent.momentLotteryInteractorProvider;

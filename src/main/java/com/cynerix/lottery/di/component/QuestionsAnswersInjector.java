@@ -14,7 +14,7 @@ public final class QuestionsAnswersInjector implements AndroidInjector {
         // The trailing 7 is forwarded unchanged to PresenterFactory, which interprets it.
         this.questionsAnswersInteractor = new PresenterFactory(
             daggerAppComponent.dictionaryInteractorProvider,
-            daggerAppComponent.dispatcherProvider, 7
+            daggerAppComponent.analyticsTrackerProvider, 7
         );
     }
 

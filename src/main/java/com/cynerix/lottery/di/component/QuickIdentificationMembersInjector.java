@@ -18,10 +18,10 @@ public final class QuickIdentificationMembersInjector implements AndroidInjector
         // FcmDependencyFactory. Both constructors take the same trailing 3, passed unchanged.
         this.presenter =
                 new DependencyFactory(
-                        component.sessionModuleProvider,
+                        component.loggerProvider,
                         component.sessionInteractorFactory,
-                        component.systemInfoProvider,
-                        new FcmDependencyFactory(component.systemInfoProvider, 3),
+                        component.refillLimitsProvider,
+                        new FcmDependencyFactory(component.refillLimitsProvider, 3),
                         3);
     }
 

@@ -17,7 +17,7 @@ public final class ScannedTicketInjector implements AndroidInjector {
   public final ScannedTicketPresenter_Factory scannedTicketPresenter;
 
   /**
-   * Kept so inject can read systemInfoProvider at injection time rather than at construction.
+   * Kept so inject can read refillLimitsProvider at injection time rather than at construction.
    */
   public final DaggerAppComponent appComponent;
 
@@ -28,14 +28,14 @@ public final class ScannedTicketInjector implements AndroidInjector {
     this.scannedTicketPresenter = new ScannedTicketPresenter_Factory(
         appComponent.configInteractor,
         appComponent.ticketInteractorProvider,
-        appComponent.systemManagerProvider,
-        appComponent.systemInfoProvider,
+        appComponent.profileStoreProvider,
+        appComponent.refillLimitsProvider,
         appComponent.switchingInteractor,
-        appComponent.tokenInteractorProvider,
+        appComponent.addressSearchInteractorProvider,
         appComponent.payoutInteractorProvider,
         appComponent.sessionInteractorFactory,
         (javax.inject.Provider) appComponent.mainPresenterProvider,
-        appComponent.sessionModuleProvider,
+        appComponent.loggerProvider,
         appComponent.contextFactory,
         appComponent.dictionaryInteractorProvider
         );
@@ -44,7 +44,7 @@ public final class ScannedTicketInjector implements AndroidInjector {
   /**
    * The presenter factory goes through a raw Provider cast to get the generic type, so the
    * compiler does not check it. A wrong element type would only surface later when get is called.
-   * The navigator reads systemInfoProvider anew on each inject.
+   * The navigator reads refillLimitsProvider anew on each inject.
    */
   @Override
   public final void inject(Object instance) {
@@ -52,7 +52,7 @@ public final class ScannedTicketInjector implements AndroidInjector {
         (Provider<ScannedTicketContract.Presenter>) (Provider) scannedTicketPresenter;
 
         ((ScannedTicketFragment) instance).identificationResolver = new IdentificationNavigator(
-        appComponent.systemInfoProvider.get()
+        appComponent.refillLimitsProvider.get()
         );
       }
 }

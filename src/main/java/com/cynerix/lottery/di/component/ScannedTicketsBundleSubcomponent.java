@@ -13,7 +13,7 @@ public final class ScannedTicketsBundleSubcomponent implements dagger.android.An
 
     public ScannedTicketsBundleSubcomponent(DaggerAppComponent daggerAppComponent) {
         // The five providers are passed in the order the presenter factory's constructor expects.
-        this.presenterProvider = new ScannedTicketsBundlePresenterFactory(daggerAppComponent.ticketInteractorProvider, daggerAppComponent.sessionModuleProvider, daggerAppComponent.configInteractor, daggerAppComponent.systemManagerProvider, daggerAppComponent.dictionaryInteractorProvider);
+        this.presenterProvider = new ScannedTicketsBundlePresenterFactory(daggerAppComponent.ticketInteractorProvider, daggerAppComponent.loggerProvider, daggerAppComponent.configInteractor, daggerAppComponent.profileStoreProvider, daggerAppComponent.dictionaryInteractorProvider);
     }
 
     @Override

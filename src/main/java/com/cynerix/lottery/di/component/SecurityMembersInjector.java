@@ -20,7 +20,7 @@ public final class SecurityMembersInjector implements dagger.android.AndroidInje
         SessionInteractorFactory sessionInteractorFactory = daggerAppComponent.sessionInteractorFactory;
         // The arguments must stay in the order the SecurityPresenterFactory constructor expects;
         // swapping same-typed providers would mis-wire them silently.
-        this.presenterProvider = new SecurityPresenterFactory(sessionInteractorFactory, mixedPresenterFactory, daggerAppComponent.feedbackInteractorProvider, daggerAppComponent.systemManagerProvider, daggerAppComponent.configInteractor, daggerAppComponent.sessionModuleProvider, daggerAppComponent.dispatcherProvider);
+        this.presenterProvider = new SecurityPresenterFactory(sessionInteractorFactory, mixedPresenterFactory, daggerAppComponent.feedbackInteractorProvider, daggerAppComponent.profileStoreProvider, daggerAppComponent.configInteractor, daggerAppComponent.loggerProvider, daggerAppComponent.analyticsTrackerProvider);
     }
 
     @Override

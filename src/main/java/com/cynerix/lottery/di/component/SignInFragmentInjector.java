@@ -16,16 +16,16 @@ public final class SignInFragmentInjector implements AndroidInjector {
     public SignInFragmentInjector(DaggerAppComponent daggerAppComponent) {
         this.appComponent = daggerAppComponent;
         this.signInPresenter = new PresenterSwitchingProvider(
-            daggerAppComponent.sessionModuleProvider,
-            daggerAppComponent.systemManagerProvider,
-            new MixedPresenterFactory(daggerAppComponent.preferencesProvider, daggerAppComponent.apiPreferencesProvider, daggerAppComponent.storageProviderFactory, 1),
+            daggerAppComponent.loggerProvider,
+            daggerAppComponent.profileStoreProvider,
+            new MixedPresenterFactory(daggerAppComponent.secureTokenPreferencesProvider, daggerAppComponent.appPreferencesProvider, daggerAppComponent.storageProviderFactory, 1),
             daggerAppComponent.configInteractor,
             daggerAppComponent.sessionInteractorFactory,
-            daggerAppComponent.apiPreferencesProvider,
-            daggerAppComponent.dispatcherProvider,
+            daggerAppComponent.appPreferencesProvider,
+            daggerAppComponent.analyticsTrackerProvider,
             daggerAppComponent.momentLotteryInteractorProvider,
-            daggerAppComponent.webPresenterProvider,
-            daggerAppComponent.sessionProvider,
+            daggerAppComponent.updateUtilProvider,
+            daggerAppComponent.serverSentEventsClientProvider,
             2
         );
     }

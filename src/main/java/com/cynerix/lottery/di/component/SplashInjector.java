@@ -19,9 +19,9 @@ public final class SplashInjector implements AndroidInjector<Object> {
         // constructor may be selecting behaviour with it, so it must stay in that position.
         presenterProvider = new PresenterSwitchingProvider(
                 appComponent.configInteractor,
-                appComponent.resourcesProvider,
+                appComponent.remoteWorkSchedulerProvider,
                 appComponent.mainPresenterProvider,
-                appComponent.dispatcherProvider,
+                appComponent.analyticsTrackerProvider,
                 4
         );
     }

@@ -14,7 +14,7 @@ public final class SplashMembersInjector implements dagger.android.AndroidInject
     public SplashMembersInjector(DaggerAppComponent daggerAppComponent) {
         // The trailing 4 picks which branch PresenterSwitchingProvider builds; the argument order
         // must match what that branch reads.
-        this.presenterProvider = new PresenterSwitchingProvider(daggerAppComponent.configInteractor, daggerAppComponent.resourcesProvider, daggerAppComponent.mainPresenterProvider, daggerAppComponent.dispatcherProvider, 4);
+        this.presenterProvider = new PresenterSwitchingProvider(daggerAppComponent.configInteractor, daggerAppComponent.remoteWorkSchedulerProvider, daggerAppComponent.mainPresenterProvider, daggerAppComponent.analyticsTrackerProvider, 4);
     }
 
     @Override

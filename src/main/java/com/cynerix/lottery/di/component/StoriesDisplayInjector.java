@@ -13,7 +13,7 @@ public final class StoriesDisplayInjector implements AndroidInjector {
 
     public StoriesDisplayInjector(DaggerAppComponent daggerAppComponent) {
         // Selector 2 picks the story display presenter from this shared provider class.
-        this.presenter = new SwitchingProvider(daggerAppComponent.apiPreferencesProvider, 2);
+        this.presenter = new SwitchingProvider(daggerAppComponent.appPreferencesProvider, 2);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class SuggestionsAddressFragmentInjector implements AndroidInjector
     public SuggestionsAddressFragmentInjector(DaggerAppComponent component) {
         // The trailing 9 is passed through unchanged to PresenterProvider;
         // SuggestionsCountryInjector passes the same value to PresenterFactory.
-        this.presenter = new PresenterProvider(component.sessionModuleProvider, component.tokenInteractorProvider, 9);
+        this.presenter = new PresenterProvider(component.loggerProvider, component.addressSearchInteractorProvider, 9);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class SuggestionsCountryInjector implements AndroidInjector<Suggest
     public SuggestionsCountryInjector(DaggerAppComponent component) {
         // Same provider pair and trailing 9 as SuggestionsAddressFragmentInjector, but passed to
         // PresenterFactory instead.
-        this.presenter = new PresenterFactory(component.sessionModuleProvider, component.tokenInteractorProvider, 9);
+        this.presenter = new PresenterFactory(component.loggerProvider, component.addressSearchInteractorProvider, 9);
     }
 
     @Override

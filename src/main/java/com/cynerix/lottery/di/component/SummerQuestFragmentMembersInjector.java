@@ -16,10 +16,10 @@ public final class SummerQuestFragmentMembersInjector implements AndroidInjector
     public final DrawBingoDetailsPresenterFactory presenter;
 
     public SummerQuestFragmentMembersInjector(DaggerAppComponent daggerAppComponent) {
-        Provider<Logger> loggerProvider = daggerAppComponent.sessionModuleProvider;
+        Provider<Logger> loggerProvider = daggerAppComponent.loggerProvider;
         Provider<QuestInteractor> questInteractorProvider = daggerAppComponent.questInteractorProvider;
         InteractorFactory interactorFactory = daggerAppComponent.configInteractor;
-        Provider<ProfileStore> profileStoreProvider = daggerAppComponent.systemManagerProvider;
+        Provider<ProfileStore> profileStoreProvider = daggerAppComponent.profileStoreProvider;
         // The trailing 1 is passed through unchanged to the factory. The same factory class is
         // also built elsewhere with other values, so this one must stay.
         this.presenter = new DrawBingoDetailsPresenterFactory(loggerProvider, questInteractorProvider, interactorFactory, profileStoreProvider, daggerAppComponent.sessionInteractorFactory, 1);

@@ -13,8 +13,8 @@ public final class SupportChatInjector implements AndroidInjector {
     public SupportChatInjector(DaggerAppComponent daggerAppComponent) {
         // The trailing 4 is forwarded unchanged to PresenterFactory, which interprets it.
         this.supportChatInteractor = new PresenterFactory(
-            daggerAppComponent.systemProvider,
-            daggerAppComponent.systemManagerProvider, 4
+            daggerAppComponent.chatInteractorProvider,
+            daggerAppComponent.profileStoreProvider, 4
         );
     }
 

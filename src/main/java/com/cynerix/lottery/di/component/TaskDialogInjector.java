@@ -20,6 +20,6 @@ public final class TaskDialogInjector implements AndroidInjector {
         // Uses the app context and the dispatcher provider's current instance at injection time.
         DaggerAppComponent daggerAppComponent = this.component;
         ((AdventCalendarTaskDialog) target).presenter =
-                new AdventCalendarTaskPresenter(daggerAppComponent.context, daggerAppComponent.dispatcherProvider.get());
+                new AdventCalendarTaskPresenter(daggerAppComponent.context, daggerAppComponent.analyticsTrackerProvider.get());
     }
 }

@@ -17,11 +17,11 @@ public final class TaxesQuestionnarieInjector implements AndroidInjector {
       // since several parameters may share a type.
       this.taxesQuestionnariePresenter =
           new TaxesQuestionnariePresenterFactory(
-              daggerAppComponent.sessionModuleProvider,
-              daggerAppComponent.tokenInteractorProvider,
+              daggerAppComponent.loggerProvider,
+              daggerAppComponent.addressSearchInteractorProvider,
               daggerAppComponent.sessionInteractorFactory,
               daggerAppComponent.dictionaryInteractorProvider,
-              daggerAppComponent.systemInfoProvider
+              daggerAppComponent.refillLimitsProvider
           );
 
     }

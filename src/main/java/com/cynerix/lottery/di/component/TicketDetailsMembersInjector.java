@@ -24,17 +24,17 @@ public final class TicketDetailsMembersInjector implements AndroidInjector {
         this.presenterFactory =
                 new TicketDetailsPresenterFactory(
                         component.contextFactory,
-                        component.sessionModuleProvider,
-                        component.systemManagerProvider,
-                        component.dispatcherProvider,
-                        component.systemInfoProvider,
-                        component.managerProvider,
+                        component.loggerProvider,
+                        component.profileStoreProvider,
+                        component.analyticsTrackerProvider,
+                        component.refillLimitsProvider,
+                        component.iconRepositoryProvider,
                         component.prizeUtilProvider,
                         (javax.inject.Provider) component.mainPresenterProvider,
                         component.ticketInteractorProvider,
                         component.payoutInteractorProvider,
                         component.switchingInteractor,
-                        component.tokenInteractorProvider,
+                        component.addressSearchInteractorProvider,
                         component.momentLotteryInteractorProvider,
                         component.dictionaryInteractorProvider,
                         component.sessionInteractorFactory
@@ -51,6 +51,6 @@ public final class TicketDetailsMembersInjector implements AndroidInjector {
         // A new navigator is built on every inject, using the system info value resolved at that
         // moment.
         fragment.identificationResolver =
-                new IdentificationNavigator(component.systemInfoProvider.get());
+                new IdentificationNavigator(component.refillLimitsProvider.get());
     }
 }

@@ -23,8 +23,8 @@ public final class TicketPhotoMembersInjector implements AndroidInjector {
                                 component.systemServiceModule,
                                 component.validationApiProvider,
                                 component.pinInteractor),
-                        component.systemManagerProvider,
-                        component.sessionModuleProvider,
+                        component.profileStoreProvider,
+                        component.loggerProvider,
                         5);
     }
 

@@ -17,10 +17,10 @@ public final class TicketsFragmentInjector implements AndroidInjector {
     // passed as given.
     this.ticketsInteractor = new BettingPresenterFactory(
         appComponent.contextFactory,
-        appComponent.sessionModuleProvider,
-        appComponent.systemManagerProvider,
-        appComponent.dispatcherProvider,
-        appComponent.managerProvider,
+        appComponent.loggerProvider,
+        appComponent.profileStoreProvider,
+        appComponent.analyticsTrackerProvider,
+        appComponent.iconRepositoryProvider,
         appComponent.ticketInteractorProvider,
         appComponent.configInteractor,
         appComponent.mainPresenterProvider,

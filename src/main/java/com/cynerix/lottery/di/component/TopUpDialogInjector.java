@@ -18,7 +18,7 @@ public final class TopUpDialogInjector implements AndroidInjector {
   }
 
   /**
-   * Argument order must match TopUpPresenter's constructor. systemInfoProvider is read twice, once
+   * Argument order must match TopUpPresenter's constructor. refillLimitsProvider is read twice, once
    * for the presenter and once for the navigator, so provider scope decides whether both get one
    * instance.
    */
@@ -26,15 +26,15 @@ public final class TopUpDialogInjector implements AndroidInjector {
   public final void inject(Object instance) {
     ((TopUpDialog) instance).presenter = new TopUpPresenter(
         appComponent.context,
-        appComponent.sessionModuleProvider.get(),
-        appComponent.dispatcherProvider.get(),
-        appComponent.systemInfoProvider.get(),
-        appComponent.systemManagerProvider.get(),
+        appComponent.loggerProvider.get(),
+        appComponent.analyticsTrackerProvider.get(),
+        appComponent.refillLimitsProvider.get(),
+        appComponent.profileStoreProvider.get(),
         appComponent.buildProfileInteractor(),
         appComponent.buildLimitsValidator(),
         appComponent.walletInteractorProvider.get(),
         new IdentificationNavigator(
-        appComponent.systemInfoProvider.get()
+        appComponent.refillLimitsProvider.get()
         )
         );
       }

@@ -15,6 +15,6 @@ public final class WalletDetailSubcomponent implements dagger.android.AndroidInj
 
     @Override
     public final void inject(Object target) {
-        ((TransactionDetailDialog) target).lotteryIconManager = this.appComponent.managerProvider.get();
+        ((TransactionDetailDialog) target).lotteryIconManager = this.appComponent.iconRepositoryProvider.get();
     }
 }

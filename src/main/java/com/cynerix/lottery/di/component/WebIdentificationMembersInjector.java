@@ -15,9 +15,9 @@ public final class WebIdentificationMembersInjector implements dagger.android.An
     public WebIdentificationMembersInjector(DaggerAppComponent daggerAppComponent) {
         // The 3 picks the branch FcmDependencyFactory builds; the refill limits provider is passed
         // here and again on the next line.
-        FcmDependencyFactory fcmDependencyFactory = new FcmDependencyFactory(daggerAppComponent.systemInfoProvider, 3);
+        FcmDependencyFactory fcmDependencyFactory = new FcmDependencyFactory(daggerAppComponent.refillLimitsProvider, 3);
         // The trailing 0 picks the presenter factory branch; the argument order must match it.
-        this.presenterProvider = new WebIdentificationPresenterFactory(daggerAppComponent.sessionInteractorFactory, daggerAppComponent.sessionModuleProvider, daggerAppComponent.systemInfoProvider, fcmDependencyFactory, 0);
+        this.presenterProvider = new WebIdentificationPresenterFactory(daggerAppComponent.sessionInteractorFactory, daggerAppComponent.loggerProvider, daggerAppComponent.refillLimitsProvider, fcmDependencyFactory, 0);
     }
 
     @Override

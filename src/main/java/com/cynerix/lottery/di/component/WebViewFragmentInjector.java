@@ -15,7 +15,7 @@ public final class WebViewFragmentInjector implements AndroidInjector {
     public WebViewFragmentInjector(DaggerAppComponent daggerAppComponent) {
         // The trailing int selects which presenter this shared factory class produces; changing it
         // yields a different presenter type.
-        this.interactor = new MixedPresenterFactory(daggerAppComponent.sessionModuleProvider, daggerAppComponent.configInteractor, daggerAppComponent.contextFactory, 2);
+        this.interactor = new MixedPresenterFactory(daggerAppComponent.loggerProvider, daggerAppComponent.configInteractor, daggerAppComponent.contextFactory, 2);
     }
 
     @Override

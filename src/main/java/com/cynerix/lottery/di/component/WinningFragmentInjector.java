@@ -20,17 +20,17 @@ public final class WinningFragmentInjector implements AndroidInjector {
         // Fifteen positional dependencies; the order must match the factory constructor exactly.
         this.presenter = new WinningPresenterFactory(
                 daggerAppComponent.contextFactory,
-                daggerAppComponent.sessionModuleProvider,
-                daggerAppComponent.dispatcherProvider,
-                daggerAppComponent.systemManagerProvider,
-                daggerAppComponent.systemInfoProvider,
-                daggerAppComponent.managerProvider,
+                daggerAppComponent.loggerProvider,
+                daggerAppComponent.analyticsTrackerProvider,
+                daggerAppComponent.profileStoreProvider,
+                daggerAppComponent.refillLimitsProvider,
+                daggerAppComponent.iconRepositoryProvider,
                 daggerAppComponent.configInteractor,
                 daggerAppComponent.ticketInteractorProvider,
                 daggerAppComponent.winningInteractorProvider,
                 daggerAppComponent.payoutInteractorProvider,
                 daggerAppComponent.switchingInteractor,
-                daggerAppComponent.tokenInteractorProvider,
+                daggerAppComponent.addressSearchInteractorProvider,
                 daggerAppComponent.sessionInteractorFactory,
                 daggerAppComponent.mainPresenterProvider,
                 daggerAppComponent.prizeUtilProvider);
@@ -43,6 +43,6 @@ public final class WinningFragmentInjector implements AndroidInjector {
         instance.presenterProvider = (javax.inject.Provider<WinningsScreenContract.Presenter>) (javax.inject.Provider) this.presenter;
         // A new navigator is built for each fragment from the system info instance current at
         // injection time.
-        instance.identificationResolver = new IdentificationNavigator(this.component.systemInfoProvider.get());
+        instance.identificationResolver = new IdentificationNavigator(this.component.refillLimitsProvider.get());
     }
 }

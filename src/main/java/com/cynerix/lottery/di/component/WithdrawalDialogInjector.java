@@ -21,11 +21,11 @@ public final class WithdrawalDialogInjector implements AndroidInjector<Withdrawa
     }
 
     /**
-     * systemInfoProvider is queried twice, once for the state and once for its
+     * refillLimitsProvider is queried twice, once for the state and once for its
      * IdentificationNavigator; both get the same object only if that provider is scoped.
      */
     private WithdrawalDialog injectWithdrawalDialog(WithdrawalDialog instance) {
-        instance.presenter = new WithdrawalDialogState(this.component.context, this.component.sessionModuleProvider.get(), this.component.systemInfoProvider.get(), this.component.systemManagerProvider.get(), this.component.dispatcherProvider.get(), this.component.walletInteractorProvider.get(), new IdentificationNavigator(this.component.systemInfoProvider.get()));
+        instance.presenter = new WithdrawalDialogState(this.component.context, this.component.loggerProvider.get(), this.component.refillLimitsProvider.get(), this.component.profileStoreProvider.get(), this.component.analyticsTrackerProvider.get(), this.component.walletInteractorProvider.get(), new IdentificationNavigator(this.component.refillLimitsProvider.get()));
         return instance;
     }
 }

@@ -132,9 +132,9 @@ class PaymentFlow(
         // The cast only succeeds when the application component is the generated Dagger class.
         val appComponent = (NationalLotteryApp.appComponent as DaggerAppComponent)
         profileInteractor = appComponent.profileInteractor()
-        paymentInteractor = appComponent.notificationInteractorProvider.get()
-        analyticsManager = appComponent.dispatcherProvider.get()
-        logger = appComponent.sessionModuleProvider.get()
+        paymentInteractor = appComponent.basketSubmitInteractorProvider.get()
+        analyticsManager = appComponent.analyticsTrackerProvider.get()
+        logger = appComponent.loggerProvider.get()
         // Registered here so the observer runs for the whole lifetime of this fragment.
         fragment.lifecycle.addObserver(DestroyObserver(this))
     }

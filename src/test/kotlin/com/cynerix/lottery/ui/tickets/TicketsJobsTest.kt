@@ -178,7 +178,7 @@ class TicketsJobsTest {
         val ticket = claim(5000.0)
         run.await { run.navController.currentDestination?.id == R.id.taxesQuestionnarieFragment }
         // the form accepted, as the questionnaire's presenter takes the server's answer: its id kept for the payout, the screen left
-        app.tokenInteractorProvider.get().querySubject.onNext("form-1")
+        app.addressSearchInteractorProvider.get().querySubject.onNext("form-1")
         (run.currentFragment as TaxesQuestionnarieFragment).navigateBackwards(true)
         run.await { ticket.status == "WIN_PAYED" }
         assertEquals(5000.0, ticket.client!!.balance, 0.0)
@@ -249,7 +249,7 @@ class TicketsJobsTest {
         run.start()
         val button = attachScanned(paper)
         // Attached, it offers its prize (once the profile with its confirmed email is in).
-        run.await { button.text == run.activity.getString(R.string.receive_prize) && app.systemManagerProvider.get().isEmailConfirmed() }
+        run.await { button.text == run.activity.getString(R.string.receive_prize) && app.profileStoreProvider.get().isEmailConfirmed() }
         // The app asks one won ticket in twenty at random for a photo first (F6): this one not.
         app.ticketInteractorProvider.get().saveScanState(paper.id, needed = false)
         button.performClick()
@@ -362,7 +362,7 @@ class TicketsJobsTest {
         shadowOf(run.app).grantPermissions(android.Manifest.permission.CAMERA)
         run.start()
         // The start's profile (the upload sends its phone; Send does nothing before it is in).
-        run.await { app.systemManagerProvider.get().getProfileState().profile != null }
+        run.await { app.profileStoreProvider.get().getProfileState().profile != null }
         // The paper ticket's check opens the photo screen with the ticket's number.
         run.navController.navigate(R.id.ticketPhotoFragment, TicketPhotoFragment.TicketPhotoFragmentArgs("1200456789").toBundle())
         run.await { run.navController.currentDestination?.id == R.id.ticketPhotoFragment }

@@ -33,7 +33,7 @@ class NetworkLogger {
     init {
         val component = NationalLotteryApp.appComponent as DaggerAppComponent
         context = component.context
-        logger = component.sessionModuleProvider.get()
+        logger = component.loggerProvider.get()
     }
 
     internal fun prepareLogDirectories() {

@@ -47,19 +47,19 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
         with(NationalLotteryApp.daggerAppComponent as DaggerAppComponent) {
             presenter = ToolbarPresenter(
                 buildAuthInteractor(),
-                systemManagerProvider.get(),
+                profileStoreProvider.get(),
                 UnreadCountInteractor(
                     SystemServiceProvider.provideSystem(appModule),
                     LoggedApiProvider(
-                        sessionModuleProvider.get(),
-                        repositoryProvider.get(),
-                        apiProvider.get(), buildAuthInteractor()
+                        loggerProvider.get(),
+                        authRepositoryProvider.get(),
+                        authApiProvider.get(), buildAuthInteractor()
                     ),
-                    fcmTokenProvider.get(),
-                    systemManagerProvider.get()
+                    notificationManagerHolderProvider.get(),
+                    profileStoreProvider.get()
                 ),
-                sessionModuleProvider.get(),
-                dispatcherProvider.get()
+                loggerProvider.get(),
+                analyticsTrackerProvider.get()
             )
         }
     }
