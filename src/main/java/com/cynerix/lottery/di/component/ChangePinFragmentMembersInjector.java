@@ -17,11 +17,11 @@ public final class ChangePinFragmentMembersInjector implements AndroidInjector {
 
     public ChangePinFragmentMembersInjector(DaggerAppComponent appComponent) {
         Provider<SecureTokenPreferences> preferencesProvider = appComponent.secureTokenPreferencesProvider;
-        Provider<AnalyticsTracker> dispatcherProvider = appComponent.analyticsTrackerProvider;
+        Provider<AnalyticsTracker> analyticsTrackerProvider = appComponent.analyticsTrackerProvider;
 
         // A new unscoped PresenterProvider is built for each injector instance; it reads the
         // shared preferences and analytics providers.
-        this.pinInteractor = new PresenterProvider(preferencesProvider, dispatcherProvider, 8);
+        this.pinInteractor = new PresenterProvider(preferencesProvider, analyticsTrackerProvider, 8);
     }
 
     @Override

@@ -26,22 +26,22 @@ public final class ProfileFragmentMembersInjector implements AndroidInjector {
 
         // Read once because it is passed twice: once wrapped in fcmDependencyFactory and once
         // directly to the presenter factory.
-        Provider<RefillLimits> systemInfoProvider = appComponent.refillLimitsProvider;
+        Provider<RefillLimits> refillLimitsProvider = appComponent.refillLimitsProvider;
 
         // A new unscoped factory for each injector, unlike the component-level providers it wraps.
-        FcmDependencyFactory fcmDependencyFactory = new FcmDependencyFactory(systemInfoProvider, 3);
+        FcmDependencyFactory fcmDependencyFactory = new FcmDependencyFactory(refillLimitsProvider, 3);
         SessionInteractorFactory sessionInteractorFactory = appComponent.sessionInteractorFactory;
         InteractorFactory configInteractor = appComponent.configInteractor;
-        Provider<Logger> sessionModuleProvider = appComponent.loggerProvider;
-        Provider<ProfileStore> systemManagerProvider = appComponent.profileStoreProvider;
-        Provider<AnalyticsTracker> dispatcherProvider = appComponent.analyticsTrackerProvider;
+        Provider<Logger> loggerProvider = appComponent.loggerProvider;
+        Provider<ProfileStore> profileStoreProvider = appComponent.profileStoreProvider;
+        Provider<AnalyticsTracker> analyticsTrackerProvider = appComponent.analyticsTrackerProvider;
 
         Provider<QuestInteractor> questInteractorProvider = appComponent.questInteractorProvider;
         Provider<MomentLotteryInteractor> momentLotteryInteractorProvider = appComponent.momentLotteryInteractorProvider;
 
         // The argument order must match the PresenterFactory constructor. The last argument
         // selects which presenter is built.
-        this.presenterInteractor = new PresenterFactory(sessionInteractorFactory, configInteractor, sessionModuleProvider, systemManagerProvider, systemInfoProvider, fcmDependencyFactory, dispatcherProvider, questInteractorProvider, momentLotteryInteractorProvider, 1);
+        this.presenterInteractor = new PresenterFactory(sessionInteractorFactory, configInteractor, loggerProvider, profileStoreProvider, refillLimitsProvider, fcmDependencyFactory, analyticsTrackerProvider, questInteractorProvider, momentLotteryInteractorProvider, 1);
     }
 
     @Override
