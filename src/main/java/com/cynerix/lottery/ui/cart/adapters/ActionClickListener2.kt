@@ -79,8 +79,8 @@ class ActionClickListener2(private val kind: Int, private val target: Any, priva
             }
             4 -> {
                 val adapter = target as DrawListAdapter
-                val drawData1 = payload as DrawItem.DrawData
-                adapter.onDrawItemClick(drawData1)
+                val drawData = payload as DrawItem.DrawData
+                adapter.onDrawItemClick(drawData)
             }
             5 -> {
                 val adapter = target as DigitalTicketAdapter
@@ -112,13 +112,13 @@ class ActionClickListener2(private val kind: Int, private val target: Any, priva
             }
             8 -> {
                 val adapter = target as FlagmanPackAdapter
-                val packOfLotteries2 = payload as PackOfLotteries
-                adapter.onBuyClicked(packOfLotteries2)
+                val packOfLotteries = payload as PackOfLotteries
+                adapter.onBuyClicked(packOfLotteries)
             }
             9 -> {
                 val adapter = target as TicketListAdapter
-                val ticket2 = payload as TicketPageVO
-                adapter.digitalTicketPageIntentDispatcher(DigitIntent.OnRandomClicked(ticket2))
+                val ticket = payload as TicketPageVO
+                adapter.digitalTicketPageIntentDispatcher(DigitIntent.OnRandomClicked(ticket))
             }
             10 -> {
                 val adapter = target as MultiPurchaseAdapter
@@ -132,18 +132,18 @@ class ActionClickListener2(private val kind: Int, private val target: Any, priva
             }
             12 -> {
                 val fragment = target as FnsPfrIdFragment
-                val b1 = payload as FragmentFnsPfrIdBinding
+                val binding = payload as FragmentFnsPfrIdBinding
 
                 val cal = Calendar.getInstance()
                 // The dialog opens on the birth date already typed in; if it cannot be parsed, it
                 // falls back to today rounded down to the start of the day.
-                val birthDate = FnsPfrIdFragment.parseBirthDate(b1.inputStagePersonalDataCalendar.getText())
+                val birthDate = FnsPfrIdFragment.parseBirthDate(binding.inputStagePersonalDataCalendar.getText())
                 cal.time = birthDate ?: Date().roundDownToDay()
 
                 // Calendar.MONTH is zero-based, which is the same form DatePickerDialog expects,
                 // so it is passed through unchanged.
                 DatePickerDialog(
-                    fragment.requireContext(), 0, DatePickerListener(0, fragment, b1), cal.get(Calendar.YEAR), cal.get(
+                    fragment.requireContext(), 0, DatePickerListener(0, fragment, binding), cal.get(Calendar.YEAR), cal.get(
                         Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH)
                 ).apply { show() }
             }
