@@ -27,10 +27,10 @@ class DatePickerListener(
             0 -> {
                 // The picker's month is 0-based, so 1 is added for the text. March shows as
                 // "5.3.1990", with no zero padding.
-                val month2 = month + 1
+                val monthNumber = month + 1
                 val fragment = calendar as FnsPfrIdFragment
                 val binding = view as FragmentFnsPfrIdBinding
-                val dateText = "$dayOfMonth.$month2.$year"
+                val dateText = "$dayOfMonth.$monthNumber.$year"
                 val date = FnsPfrIdFragment.parseBirthDate(dateText)
                 // The field is filled only when the fragment parses the text to a date; otherwise
                 // the pick is ignored.
@@ -40,11 +40,11 @@ class DatePickerListener(
             }
 
             1 -> {
-                val month3 = month + 1
+                val monthNumber = month + 1
                 val fragment = calendar as QuickIdentificationFragment
                 val inputFormBinding = view as InputFormBinding
                 // Here the format is year first and unpadded, for example "1990-3-5".
-                val dateText = "$year-$month3-$dayOfMonth"
+                val dateText = "$year-$monthNumber-$dayOfMonth"
                 val date = QuickIdentificationFragment.parseDate(dateText)
                 // The date is accepted only if it is at least 18 but not at least 100 by
                 // isAtLeastDaysOld; otherwise the field keeps its old text.
