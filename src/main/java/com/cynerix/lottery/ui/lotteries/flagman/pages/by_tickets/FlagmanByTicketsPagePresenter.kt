@@ -93,13 +93,13 @@ class FlagmanByTicketsPagePresenter(
         // Draws load on first attach only if a multibet was set beforehand.
         selectedMultiBet?.let { loadDraws(FlagmanSharedState.savedItems.toList(), it) }
 
-        val d1 = mascotEventSubject.subject
+        val mascotEventsDisposable = mascotEventSubject.subject
             .subscribe(MascotEventHandler(this))
-        addDisposable(d1)
+        addDisposable(mascotEventsDisposable)
 
-        val d2 = flagmanFromParentToInnerFragmentEventSubject.subject
+        val parentEventsDisposable = flagmanFromParentToInnerFragmentEventSubject.subject
             .subscribe(ParentEventHandler(this))
-        addDisposable(d2)
+        addDisposable(parentEventsDisposable)
     }
 
 
@@ -559,13 +559,13 @@ class FlagmanByTicketsPagePresenter(
 
         val items = FlagmanSharedState.savedItems
 
-        val items1 = FlagmanSharedState.savedItems
+        val visibleItems = FlagmanSharedState.savedItems
             .take(visibleCount)
             .deepCopy()
 
         viewState.updateDraws(
-            if(items.size > visibleCount) items1 + DrawItem.DrawFooter
-            else items1
+            if(items.size > visibleCount) visibleItems + DrawItem.DrawFooter
+            else visibleItems
         )
 
 

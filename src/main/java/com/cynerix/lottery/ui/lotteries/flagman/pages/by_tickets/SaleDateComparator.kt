@@ -19,7 +19,7 @@ internal class SaleDateComparator : Comparator<DrawItem.DrawData> {
      * without a sale date sort first.
      */
     override fun compare(first: DrawItem.DrawData, second: DrawItem.DrawData): Int {
-        val d = first.saleDate?.let {
+        val firstSaleTime = first.saleDate?.let {
             try {
                 // A new formatter is built on every call. Both dates are rounded to a quarter
                 // hour, so sale times within the same quarter compare equal.
@@ -31,7 +31,7 @@ internal class SaleDateComparator : Comparator<DrawItem.DrawData> {
                 Date()
             }
         }?.time
-        val d1 = second.saleDate?.let {
+        val secondSaleTime = second.saleDate?.let {
             try {
                 SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
                         .parse(it).roundToQuarterHour()
@@ -39,6 +39,6 @@ internal class SaleDateComparator : Comparator<DrawItem.DrawData> {
                 Date()
             }
         }?.time
-        return compareValues(d, d1)
+        return compareValues(firstSaleTime, secondSaleTime)
     }
 }
