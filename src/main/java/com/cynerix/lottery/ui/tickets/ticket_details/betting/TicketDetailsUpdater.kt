@@ -27,10 +27,10 @@ class TicketDetailsUpdater(
         // Stored first because the refund branch below reads presenter.ticket back.
         presenter.ticket = ticket
         val draw = ticket.draw
-        val drawDate1 = draw.drawDate ?: ""
+        val drawDate = draw.drawDate ?: ""
         // A missing or unparsable draw date falls back to the current time, which is not rounded.
         val drawDateObj = try {
-            val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(drawDate1)
+            val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(drawDate)
             date.roundToQuarterHour()
         } catch (e: Exception) {
             Date()  // fallback to current date
@@ -95,13 +95,13 @@ class TicketDetailsUpdater(
         val jackpotText = ticket.draw.jackpot.formatRubles()
         val isWinning = presenter.isWinning(ticket)
         val prizeText = ticket.prize.formatRubles()
-        val drawDateRaw2 = ticket.draw.drawDate
+        val jackpotDrawDate = ticket.draw.drawDate
         // This check is separate from isLateDraw. It uses its own now and after(), and a null draw
         // date means not played.
-        val jackpotTitleRes = if (drawDateRaw2 != null) {
+        val jackpotTitleRes = if (jackpotDrawDate != null) {
             val now = Calendar.getInstance().time
             val roundedDrawDate = try {
-                val drawDateParsed = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(drawDateRaw2)
+                val drawDateParsed = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(jackpotDrawDate)
                 drawDateParsed.roundToQuarterHour()
             } catch (e: Exception) {
                 Date()
@@ -133,14 +133,14 @@ class TicketDetailsUpdater(
         if (presenter.ticketInteractor.isRefundable(ticket)) {
             resultText = presenter.context.getString(R.string.refund_error_message)
         } else if (!isLateDraw) {
-            val drawDateRaw3 = ticket.draw.drawDate
+            val upcomingDrawDate = ticket.draw.drawDate
             // Shows the rounded draw time. A null or unparsable date shows the current time
             // instead.
             val date = SimpleDateFormat("dd MMMM yyyy в HH:mm", Locale.getDefault()).format(
                 try {
                     (
                         SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(
-                            if (drawDateRaw3 == null) "" else drawDateRaw3
+                            if (upcomingDrawDate == null) "" else upcomingDrawDate
                         )
                     ).roundToQuarterHour()
                 } catch (e: Exception) {
