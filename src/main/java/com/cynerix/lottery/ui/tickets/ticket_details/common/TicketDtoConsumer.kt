@@ -71,9 +71,9 @@ override fun invoke(ticket: TicketDTO) {
                         // Time left until the draw; an unparsable date counts as now
                         val gcMillis: Long = try {
                             val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(drawDate)
-                            val date2: Date = date.roundToQuarterHour()
+                            val roundedDate: Date = date.roundToQuarterHour()
                             val now: Calendar = Calendar.getInstance()
-                            date2.time - now.timeInMillis
+                            roundedDate.time - now.timeInMillis
                         } catch (e: java.lang.Exception) {
                             Date().time - Calendar.getInstance().timeInMillis
                         }
@@ -175,10 +175,10 @@ override fun invoke(ticket: TicketDTO) {
         // 53 the computer's. A shorter list throws.
         val player = when (ticket.product.alias) {
             Alias.BINGO_90 -> {
-                val player1 = mutableListOf<BingoLotteryField>()
+                val playerFields = mutableListOf<BingoLotteryField>()
                 for (i in 0..26) {
                     ticket.combination?.main?.let{ it ->
-                        player1.add(BingoLotteryField(ticket.product.alias, it[i], true,
+                        playerFields.add(BingoLotteryField(ticket.product.alias, it[i], true,
                             bottom = false, isLike = false,
                             isSelected = presenter.containsWinNumber(it[i])))
                     }
@@ -192,19 +192,19 @@ override fun invoke(ticket: TicketDTO) {
                     }
                 }
                 BingoLottery(ticket.product.alias, ticket.amount, ticket.ticketId,
-                    isSelected = false, topNumbers = player1, bottomNumbers = computer)
+                    isSelected = false, topNumbers = playerFields, bottomNumbers = computer)
             }
             else -> {
                 // Other bingo games have a single player card built from every number in the
                 // combination.
-                val player1 = mutableListOf<BingoLotteryField>()
+                val playerFields = mutableListOf<BingoLotteryField>()
                 ticket.combination?.main?.forEach { n ->
-                    player1.add(BingoLotteryField(
+                    playerFields.add(BingoLotteryField(
                         ticket.product.alias, n.toInt(), true,
                         bottom = false, isLike = false,
                         isSelected = presenter.containsWinNumber(n.toInt())))
                 }
-                BingoLottery(ticket.product.alias, ticket.amount, ticket.ticketId, isSelected = false, topNumbers = player1)
+                BingoLottery(ticket.product.alias, ticket.amount, ticket.ticketId, isSelected = false, topNumbers = playerFields)
             }
         }
         presenter.viewState.showBingo(player)
@@ -258,9 +258,9 @@ override fun invoke(ticket: TicketDTO) {
     presenter.addDisposable(disposable)
     // Only BINGO_4X4 loads regions for its draw number; every other game starts expanded.
     if (ticketItem.alias === Alias.BINGO_4X4) {
-        val disposable1: Disposable = presenter.onlineDictionaryInteractor.loadRegions()
+        val regionsDisposable: Disposable = presenter.onlineDictionaryInteractor.loadRegions()
             .subscribe(DrawNumberMatcher(presenter, ticketItem.drawNum), ErrorMessageHandler(presenter))
-        presenter.addDisposable(disposable1)
+        presenter.addDisposable(regionsDisposable)
     } else {
         presenter.viewState.showExpanded(true)
     }
