@@ -12,11 +12,11 @@ class TicketSelectHandler(private val presenter: WinningPresenter, private val t
         if (profile?.emailConfirmed != EmailConfirmStatus.CONFIRMED) {
             presenter.viewState.showEmailConfirmDialog()
         } else {
-            val prizeInfo1 = presenter.prizeUtil.getPrizeItem(ticket)
+            val prizeInfo = presenter.prizeUtil.getPrizeItem(ticket)
             // With no prize info found, the payout request goes ahead directly without the checker
             // dialog.
-            if(prizeInfo1 != null)
-                presenter.viewState.showPrizeCheckerDialog(prizeInfo1)
+            if(prizeInfo != null)
+                presenter.viewState.showPrizeCheckerDialog(prizeInfo)
             else presenter.onPayoutConfirmed()
         }
     }
