@@ -51,8 +51,8 @@ public final class SwitchingInteractorProvider implements dagger.internal.Factor
             case 1:
                 ChatInteractor interactorProvider = (ChatInteractor) this.firstProvider.get();
                 SchedulerProvider schedulerProvider = (SchedulerProvider) this.secondProvider.get();
-                RefillLimits limitsProvider2 = (RefillLimits) this.thirdProvider.get();
-                return new ProfileStore(interactorProvider, schedulerProvider, limitsProvider2);
+                RefillLimits refillLimits = (RefillLimits) this.thirdProvider.get();
+                return new ProfileStore(interactorProvider, schedulerProvider, refillLimits);
             case 2:
                 OtpInteractor interactor = (OtpInteractor) this.firstProvider.get();
                 Logger logger = (Logger) this.secondProvider.get();
@@ -61,9 +61,9 @@ public final class SwitchingInteractorProvider implements dagger.internal.Factor
             // Covers every id above 2, and negative ids too.
             default:
                 Logger loggerProvider = (Logger) this.firstProvider.get();
-                IconRepository interactorProvider2 = (IconRepository) this.secondProvider.get();
+                IconRepository iconRepository = (IconRepository) this.secondProvider.get();
                 MomentLotteryInteractor momentLotteryInteractor = (MomentLotteryInteractor) this.thirdProvider.get();
-                return new AllDrawsArchivePresenter(loggerProvider, interactorProvider2, momentLotteryInteractor);
+                return new AllDrawsArchivePresenter(loggerProvider, iconRepository, momentLotteryInteractor);
         }
     }
 }
