@@ -32,8 +32,8 @@ public final class GiftSwitchingProvider implements dagger.internal.Factory {
                 VersionApi api = (VersionApi) this.contextProvider.get();
                 return new CheckVersionRepository(api);
             case 1:
-                WinnerApi api2 = (WinnerApi) this.contextProvider.get();
-                return new WinningRepository(api2);
+                WinnerApi winnerApi = (WinnerApi) this.contextProvider.get();
+                return new WinningRepository(winnerApi);
             case 2:
                 // Ids 2 and default both read a Context but build different objects, so the id
                 // alone decides the result.
@@ -43,8 +43,8 @@ public final class GiftSwitchingProvider implements dagger.internal.Factory {
                 IconRepository iconRepository = (IconRepository) this.contextProvider.get();
                 return new GiftMainPresenter(iconRepository);
             default:
-                Context application2 = (Context) this.contextProvider.get();
-                return new ShakeDetector(application2);
+                Context context = (Context) this.contextProvider.get();
+                return new ShakeDetector(context);
         }
     }
 }

@@ -21,10 +21,10 @@ public final class RepositoryFactory implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
-        AuthRepository authRepository2 = this.authRepositoryProvider.get();
+        AuthRepository authRepository = this.authRepositoryProvider.get();
         AuthApi authApi = this.networkProvider.get();
-        AuthInteractor authInteractor2 = this.interactorProvider.get();
+        AuthInteractor authInteractor = this.interactorProvider.get();
         // The constructor takes these arguments in the order they were fetched.
-        return new AuthDependencies(authRepository2, authApi, authInteractor2);
+        return new AuthDependencies(authRepository, authApi, authInteractor);
     }
 }
