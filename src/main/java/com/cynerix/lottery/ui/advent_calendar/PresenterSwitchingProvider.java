@@ -88,39 +88,39 @@ public final class PresenterSwitchingProvider implements dagger.internal.Factory
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) provider3.get();
                 ProfileStore profileStore = (ProfileStore) provider4.get();
                 QuestInteractor questInteractor = (QuestInteractor) provider5.get();
-                AuthInteractor authInteractor2 = (AuthInteractor) provider6.get();
+                AuthInteractor authInteractor = (AuthInteractor) provider6.get();
                 MomentLotteryInteractor momentLotteryInteractor = (MomentLotteryInteractor) provider7.get();
                 DictionaryInteractor dictionaryInteractor = (DictionaryInteractor) provider8.get();
                 OnlineEventsInteractor onlineEventsInteractor = (OnlineEventsInteractor) provider9.get();
                 AchievementsProvider achievementsProvider = (AchievementsProvider) provider10.get();
-                return new AdventCalendarPresenter(context, logger, analyticsTracker, profileStore, questInteractor, authInteractor2, momentLotteryInteractor, dictionaryInteractor, onlineEventsInteractor, achievementsProvider);
+                return new AdventCalendarPresenter(context, logger, analyticsTracker, profileStore, questInteractor, authInteractor, momentLotteryInteractor, dictionaryInteractor, onlineEventsInteractor, achievementsProvider);
             case 1:
                 // For id 1, provider1 is the Logger, not a Context, so the slots differ from id 0.
-                Logger logger2 = (Logger) provider1.get();
+                Logger pinCodeLogger = (Logger) provider1.get();
                 SecureTokenPreferences secureTokenPreferences = (SecureTokenPreferences) provider2.get();
                 BiometricUtil biometricUtil = (BiometricUtil) provider3.get();
-                AuthInteractor authInteractor22 = (AuthInteractor) provider4.get();
+                AuthInteractor pinCodeAuthInteractor = (AuthInteractor) provider4.get();
                 ProfileInteractor profileInteractor = (ProfileInteractor) provider5.get();
-                AnalyticsTracker analyticsTracker2 = (AnalyticsTracker) provider6.get();
+                AnalyticsTracker pinCodeAnalyticsTracker = (AnalyticsTracker) provider6.get();
                 UnreadCountInteractor unreadCountInteractor = (UnreadCountInteractor) provider7.get();
-                ProfileStore profileStore2 = (ProfileStore) provider8.get();
+                ProfileStore pinCodeProfileStore = (ProfileStore) provider8.get();
                 PushTokenInteractor pushTokenInteractor = (PushTokenInteractor) provider9.get();
                 AppPreferences appPreferences = (AppPreferences) provider10.get();
-                return new CreatePinCodePresenter(logger2, secureTokenPreferences, biometricUtil, authInteractor22, profileInteractor, analyticsTracker2, unreadCountInteractor, profileStore2, pushTokenInteractor, appPreferences);
+                return new CreatePinCodePresenter(pinCodeLogger, secureTokenPreferences, biometricUtil, pinCodeAuthInteractor, profileInteractor, pinCodeAnalyticsTracker, unreadCountInteractor, pinCodeProfileStore, pushTokenInteractor, appPreferences);
             case 2:
                 // For id 2, provider3 must supply the SignInAttemptGuard and provider10 the
                 // ServerSentEventsClient.
-                Logger logger3 = (Logger) provider1.get();
-                ProfileStore profileStore3 = (ProfileStore) provider2.get();
+                Logger signInLogger = (Logger) provider1.get();
+                ProfileStore signInProfileStore = (ProfileStore) provider2.get();
                 SignInAttemptGuard signInAttemptGuard = (SignInAttemptGuard) provider3.get();
-                AuthInteractor authInteractor23 = (AuthInteractor) provider4.get();
-                ProfileInteractor profileInteractor2 = (ProfileInteractor) provider5.get();
-                AppPreferences appPreferences2 = (AppPreferences) provider6.get();
-                AnalyticsTracker analyticsTracker3 = (AnalyticsTracker) provider7.get();
-                MomentLotteryInteractor momentLotteryInteractor2 = (MomentLotteryInteractor) provider8.get();
+                AuthInteractor signInAuthInteractor = (AuthInteractor) provider4.get();
+                ProfileInteractor signInProfileInteractor = (ProfileInteractor) provider5.get();
+                AppPreferences signInAppPreferences = (AppPreferences) provider6.get();
+                AnalyticsTracker signInAnalyticsTracker = (AnalyticsTracker) provider7.get();
+                MomentLotteryInteractor signInMomentLotteryInteractor = (MomentLotteryInteractor) provider8.get();
                 UpdateUtil updateUtil = (UpdateUtil) provider9.get();
                 ServerSentEventsClient serverSentEventsClient = (ServerSentEventsClient) provider10.get();
-                return new SignInPresenter(logger3, profileStore3, signInAttemptGuard, authInteractor23, profileInteractor2, appPreferences2, analyticsTracker3, momentLotteryInteractor2, updateUtil, serverSentEventsClient);
+                return new SignInPresenter(signInLogger, signInProfileStore, signInAttemptGuard, signInAuthInteractor, signInProfileInteractor, signInAppPreferences, signInAnalyticsTracker, signInMomentLotteryInteractor, updateUtil, serverSentEventsClient);
             default:
                 // Constructor arguments are taken in provider order 1 to 10, from Context through
                 // IdentificationNavigator.
