@@ -229,9 +229,9 @@ public final class DrawsArchiveViewState extends MvpViewState<DrawsArchiveView> 
     public final class UpdateCharityStateCommand extends ViewCommand<DrawsArchiveView> {
         public final CharityState state;
 
-        public UpdateCharityStateCommand(CharityState charityState2) {
+        public UpdateCharityStateCommand(CharityState state) {
             super("updateCharityState", AddToEndSingleStrategy.class);
-            this.state = charityState2;
+            this.state = state;
         }
 
         @Override // moxy.viewstate.ViewCommand
