@@ -5,7 +5,7 @@ package ru.zalvovik.mobile.paymentsdk.internal
  */
 internal class PaymentCountdownTimerItemFilter : (Any?, List<Any>, Int) -> Boolean {
 
-    override fun invoke(item: Any?, list: List<Any>, i: Int): Boolean {
+    override fun invoke(item: Any?, list: List<Any>, position: Int): Boolean {
         return item is PaymentCountdownTimerItem
     }
 }

@@ -94,10 +94,10 @@ internal class SbpPullInConfirmationLegalInfoCase(
 
             // The summary is fetched twice and two screens are pushed, each with the summary read
             // just before it.
-            val paymentSummary = paymentRepository.getSummary(null)
-            appRouter.openScreen(PaymentSummaryFragmentProvider(paymentSummary))
-            val paymentSummary2 = paymentRepository.getSummary(null)
-            appRouter.openScreen(PaymentSummaryFragmentProvider(paymentSummary2))
+            val firstScreenSummary = paymentRepository.getSummary(null)
+            appRouter.openScreen(PaymentSummaryFragmentProvider(firstScreenSummary))
+            val secondScreenSummary = paymentRepository.getSummary(null)
+            appRouter.openScreen(PaymentSummaryFragmentProvider(secondScreenSummary))
         } finally {
             callback.dispatch(LegalInfoHolder.LegalInfoAction.LoadingChanged(isLoading = false))
         }
