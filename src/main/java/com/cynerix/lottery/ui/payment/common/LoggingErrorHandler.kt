@@ -6,7 +6,7 @@ import com.cynerix.lottery.utils.Logger
  * Only logs the error; nothing is rethrown and the view is not touched.
  */
 internal class LoggingErrorHandler(private val logger: Logger) : Function1<Throwable, Unit> {
-    override fun invoke(e1: Throwable) {
-        logger.log(e1)
+    override fun invoke(error: Throwable) {
+        logger.log(error)
     }
 }
