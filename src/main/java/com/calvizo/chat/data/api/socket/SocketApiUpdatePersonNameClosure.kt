@@ -4,7 +4,7 @@ package com.calvizo.chat.data.api.socket
  * Satisfies a name-update callback slot while doing nothing.
  */
 internal class SocketApiUpdatePersonNameClosure : suspend (String, String) -> Unit {
-    override suspend fun invoke(uuidSecond: String, newName2: String) {
+    override suspend fun invoke(personId: String, name: String) {
         // NO_OP.
     }
 }
