@@ -1,8 +1,8 @@
 package com.calvizo.chat.domain.interactors
 
 /**
- * Does nothing with the index; serves where a callback is required but no action is wanted.
+ * Does nothing with the count; serves where a callback is required but no action is wanted.
  */
 object SearchInteractorUploadMessagesMessagesClosure2 : (Int) -> Unit {
-    override operator fun invoke(i: Int) {}
+    override operator fun invoke(count: Int) {}
 }

@@ -1,8 +1,8 @@
 package com.calvizo.chat.domain.interactors
 
 /**
- * Ignores the index and has no effect.
+ * Ignores the count and has no effect.
  */
 object SearchInteractorUploadMessagesPostMessagesClosure2 : (Int) -> Unit {
-    override operator fun invoke(i: Int) {}
+    override operator fun invoke(count: Int) {}
 }
