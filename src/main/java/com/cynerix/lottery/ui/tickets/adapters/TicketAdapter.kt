@@ -25,11 +25,11 @@ class TicketAdapter(
 
     inner class TicketViewHolder(val binding: ItemTicketBinding) : RecyclerView.ViewHolder(binding.root)
 
-    override fun onBindViewHolder(holder1: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         /**
          * Only TicketViewHolder is ever created, so the cast always succeeds.
          */
-        val holder = holder1 as TicketViewHolder
+        val holder = viewHolder as TicketViewHolder
         val item = getItem(position)
         /**
          * Reaching the last row triggers the end-of-list callback, which is repeated on every
