@@ -167,14 +167,14 @@ class AdventCalendarFragment :
         startActivity(Intent(requireActivity(), AuthActivity::class.java))
     }
 
-    override fun showTaskDialog(i: Int, taskData: AdventCalendarTaskVO, onRewardTaskClick: ((action: QuestAction) -> Unit)?) {
+    override fun showTaskDialog(index: Int, taskData: AdventCalendarTaskVO, onRewardTaskClick: ((action: QuestAction) -> Unit)?) {
         AdventCalendarTaskDialog().apply {
             setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogStyle)
             onItemSelected = onRewardTaskClick
             this.taskInfo = taskData
         }.apply {
-            // TASK_NUMBER is one-based, while i is the zero-based day index.
-            addArguments("TASK_NUMBER" to i + 1)
+            // TASK_NUMBER is one-based, while index is the zero-based day index.
+            addArguments("TASK_NUMBER" to index + 1)
         }.show(parentFragmentManager, "ADVENT_CALENDAR_TASK_DIALOG")
     }
 
