@@ -11,7 +11,7 @@ sealed class ParsedDeepLink {
 
     data class TicketDetails(val ticketId: String) : ParsedDeepLink()
 
-    data class Lottery2(val ticketsNumber: String?, val alias: Alias) : ParsedDeepLink()
+    data class Lottery(val ticketsNumber: String?, val alias: Alias) : ParsedDeepLink()
 
     data class LotteryHistory(val alias: Alias) : ParsedDeepLink()
 

@@ -17,7 +17,7 @@ internal class LotteryRoutingAction(
     private val presenter: SignInPresenter
 ) : (List<Lottery>) -> Unit {
     override fun invoke(lotteries: List<Lottery>) {
-        val lotteryLink = deepLink as? ParsedDeepLink.Lottery2
+        val lotteryLink = deepLink as? ParsedDeepLink.Lottery
         // The alias comes from either a lottery link or a history link; any other link kind leaves
         // it null and routing fails without a message.
         val alias = lotteryLink?.alias ?: (deepLink as? ParsedDeepLink.LotteryHistory)?.alias

@@ -80,7 +80,7 @@ class SignInPresenter(
                         } else {
                             // Any other third segment, including none, is passed on as the ticket
                             // count; null is allowed here.
-                            ParsedDeepLink.Lottery2(ticketsNumber = subArgument, alias = alias)
+                            ParsedDeepLink.Lottery(ticketsNumber = subArgument, alias = alias)
                         }
 
                     } else {
@@ -135,7 +135,7 @@ class SignInPresenter(
         // lottery list rather than the ticket.
         if (!authInteractor.isLoggedIn()) {
             when (val link = deepLink) {
-                is ParsedDeepLink.Lottery2 -> loadLotteriesAndRoute(link)
+                is ParsedDeepLink.Lottery -> loadLotteriesAndRoute(link)
                 is ParsedDeepLink.Tickets -> viewState.navigateToTickets()
                 is ParsedDeepLink.LotteryHistory -> loadLotteriesAndRoute(link)
                 is ParsedDeepLink.DrawHistory -> routeToLottery(link)
@@ -285,7 +285,7 @@ class SignInPresenter(
     private fun applyDeepLink() {
         // deepLink is copied into a local value so that smart casts hold inside each branch.
         when (val link = deepLink) {
-            is ParsedDeepLink.Lottery2 -> {
+            is ParsedDeepLink.Lottery -> {
                 loadLotteriesAndRoute(link)
             }
             is ParsedDeepLink.LotteryHistory -> {
