@@ -9,7 +9,7 @@ import com.google.firebase.crashlytics.internal.common.Utils
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.cynerix.lottery.entity.auth.AccessToken
 import com.cynerix.lottery.entity.sse.notification.NotificationItem
-import com.cynerix.lottery.model.repository.AuthRepository2
+import com.cynerix.lottery.model.repository.AuthRepository
 import com.cynerix.lottery.ui.lotteries.bingo.BingoLotteryPresenter
 import com.cynerix.lottery.ui.lotteries.draws_archive.DrawsArchivePresenter
 import com.cynerix.lottery.ui.lotteries.flagman.pages.multipurchase.FlagmanMultiPurchasePagePresenter
@@ -150,7 +150,7 @@ class k(
     override fun run() {
         when (a) {
             13 -> {
-                (b as AuthRepository2).tokenStorage.saveToken(AccessToken())
+                (b as AuthRepository).tokenStorage.saveToken(AccessToken())
             }
 
             14 -> {

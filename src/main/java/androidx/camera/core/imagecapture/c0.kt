@@ -26,11 +26,11 @@ import com.cynerix.lottery.ui.tickets.ticket_details.betting.BettingTicketDetail
 import com.cynerix.lottery.ui.wallet.main.MainWalletPresenter
 import com.cynerix.lottery.ui.profile.identifications.esia_full.EsiaFullPresenter
 import com.cynerix.lottery.ui.profile.identifications.esia_full.EsiaFullView
-import com.cynerix.lottery.ui.views.carousel.CarouselPresenter2
-import com.cynerix.lottery.ui.views.carousel.CarouselView2
+import com.cynerix.lottery.ui.views.carousel.CarouselPresenterImpl
+import com.cynerix.lottery.ui.views.carousel.CarouselDialogView
 import com.cynerix.lottery.ui.wallet.dialog.withdrawal.WithdrawalDialogState
 import com.cynerix.lottery.ui.wallet.dialog.withdrawal.WithdrawalDialogView
-import com.cynerix.lottery.model.interactor.AuthInteractor2
+import com.cynerix.lottery.model.interactor.AuthInteractor
 import com.cynerix.lottery.ui.payment.PaymentProgressHost
 import com.cynerix.lottery.ui.lotteries.all_draws_archive.AllDrawsArchiveView
 import com.cynerix.lottery.ui.lotteries.bingo.BingoLotteryView
@@ -242,7 +242,7 @@ class c0(kind: Int, target: Any?) : androidx.concurrent.futures.b.c<Any?> , com.
         // Any kind not listed here, including 22, falls to the last branch, so the target must
         // then be a MainWalletPresenter.
         when (kind) {
-            8 -> (target as AuthInteractor2).sessionManager.refresh()
+            8 -> (target as AuthInteractor).sessionManager.refresh()
             11 -> ((target as AgreementInfoPresenter).getViewState() as AgreementInfoView).hideProgress()
             12 -> ((target as GiftPreviewPresenter).getViewState() as GiftPreviewView).hideProgress()
             13 -> ((target as AllDrawsArchivePresenter).getViewState() as AllDrawsArchiveView).hideProgress()
@@ -257,7 +257,7 @@ class c0(kind: Int, target: Any?) : androidx.concurrent.futures.b.c<Any?> , com.
             21 -> ((target as TicketsPresenter).getViewState() as TicketsView).showProgress(false)
             23 -> ((target as BettingTicketDetailsPresenter).getViewState() as BettingTicketDetailsView).hideProgress3()
             // The view may be null, in which case the call is skipped.
-            24 -> ((target as CarouselPresenter2).view as CarouselView2?)?.setLoading(false)
+            24 -> ((target as CarouselPresenterImpl).view as CarouselDialogView?)?.setLoading(false)
             25 -> ((target as WithdrawalDialogState).view as WithdrawalDialogView?)?.setProgressVisible(false)
             else -> ((target as MainWalletPresenter).getViewState() as WalletView).showEmailConfirmDialog()
         }
