@@ -13,11 +13,11 @@ public final class AcceptedIdentificationMembersInjector implements dagger.andro
 
     public AcceptedIdentificationMembersInjector(DaggerAppComponent daggerAppComponent) {
         // The 1 picks which branch SwitchingProvider builds from the refill limits provider.
-        this.presenterProvider = new SwitchingProvider(daggerAppComponent.systemInfoProvider, 1);
+        this.presenterProvider = new SwitchingProvider(daggerAppComponent.refillLimitsProvider, 1);
     }
 
     @Override
-    public final void inject(Object obj) {
-        ((AcceptedIdentificationFragment) obj).presenterProvider = this.presenterProvider;
+    public final void inject(Object target) {
+        ((AcceptedIdentificationFragment) target).presenterProvider = this.presenterProvider;
     }
 }

@@ -18,9 +18,9 @@ public final class AdventCalendarFragmentInjector implements AndroidInjector {
         // advent calendar presenter variant.
         this.adventCalendarPresenter = new PresenterSwitchingProvider(
                 daggerAppComponent.contextFactory,
-                daggerAppComponent.sessionModuleProvider,
-                daggerAppComponent.dispatcherProvider,
-                daggerAppComponent.systemManagerProvider,
+                daggerAppComponent.loggerProvider,
+                daggerAppComponent.analyticsTrackerProvider,
+                daggerAppComponent.profileStoreProvider,
                 daggerAppComponent.questInteractorProvider,
                 daggerAppComponent.configInteractor,
                 daggerAppComponent.momentLotteryInteractorProvider,
@@ -31,7 +31,7 @@ public final class AdventCalendarFragmentInjector implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object arg0) {
-        ((AdventCalendarFragment) arg0).presenterProvider = this.adventCalendarPresenter;
+    public final void inject(Object target) {
+        ((AdventCalendarFragment) target).presenterProvider = this.adventCalendarPresenter;
     }
 }

@@ -21,13 +21,13 @@ public final class AgreementInfoInjector implements AndroidInjector {
                 daggerAppComponent.validationApiProvider,
                 daggerAppComponent.pinInteractor
             ),
-            daggerAppComponent.sessionModuleProvider,
+            daggerAppComponent.loggerProvider,
             daggerAppComponent.contextFactory, 2
         );
     }
 
     @Override
-    public final void inject(Object obj) {
-        ((AgreementInfoFragment) obj).presenterProvider = agreementInfoInteractor;
+    public final void inject(Object target) {
+        ((AgreementInfoFragment) target).presenterProvider = agreementInfoInteractor;
     }
 }

@@ -16,12 +16,12 @@ public final class ChangePinFragmentMembersInjector implements AndroidInjector {
     public final PresenterProvider pinInteractor;
 
     public ChangePinFragmentMembersInjector(DaggerAppComponent appComponent) {
-        Provider<SecureTokenPreferences> preferencesProvider = appComponent.preferencesProvider;
-        Provider<AnalyticsTracker> dispatcherProvider = appComponent.dispatcherProvider;
+        Provider<SecureTokenPreferences> preferencesProvider = appComponent.secureTokenPreferencesProvider;
+        Provider<AnalyticsTracker> analyticsTrackerProvider = appComponent.analyticsTrackerProvider;
 
         // A new unscoped PresenterProvider is built for each injector instance; it reads the
         // shared preferences and analytics providers.
-        this.pinInteractor = new PresenterProvider(preferencesProvider, dispatcherProvider, 8);
+        this.pinInteractor = new PresenterProvider(preferencesProvider, analyticsTrackerProvider, 8);
     }
 
     @Override

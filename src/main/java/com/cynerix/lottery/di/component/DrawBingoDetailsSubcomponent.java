@@ -13,11 +13,11 @@ public final class DrawBingoDetailsSubcomponent implements dagger.android.Androi
     public DrawBingoDetailsSubcomponent(DaggerAppComponent daggerAppComponent) {
         // The trailing 0 picks the factory branch; the five providers must stay in the order that
         // branch reads.
-        this.presenterProvider = new DrawBingoDetailsPresenterFactory(daggerAppComponent.sessionModuleProvider, daggerAppComponent.momentLotteryInteractorProvider, daggerAppComponent.contextFactory, daggerAppComponent.dispatcherProvider, daggerAppComponent.systemManagerProvider, 0);
+        this.presenterProvider = new DrawBingoDetailsPresenterFactory(daggerAppComponent.loggerProvider, daggerAppComponent.momentLotteryInteractorProvider, daggerAppComponent.contextFactory, daggerAppComponent.analyticsTrackerProvider, daggerAppComponent.profileStoreProvider, 0);
     }
 
     @Override
-    public final void inject(Object obj) {
-        ((DrawBingoDetailsFragment) obj).presenterProvider = this.presenterProvider;
+    public final void inject(Object target) {
+        ((DrawBingoDetailsFragment) target).presenterProvider = this.presenterProvider;
     }
 }

@@ -14,11 +14,11 @@ public final class DrawDigitalDetailsMembersInjector implements dagger.android.A
     public DrawDigitalDetailsMembersInjector(DaggerAppComponent daggerAppComponent) {
         // The trailing 2 picks the branch; the six providers must stay in the order that branch
         // reads them.
-        this.presenterProvider = new SwitchingProvider(daggerAppComponent.contextFactory, daggerAppComponent.sessionModuleProvider, daggerAppComponent.prizeUtilProvider, daggerAppComponent.momentLotteryInteractorProvider, daggerAppComponent.dispatcherProvider, daggerAppComponent.systemManagerProvider, 2);
+        this.presenterProvider = new SwitchingProvider(daggerAppComponent.contextFactory, daggerAppComponent.loggerProvider, daggerAppComponent.prizeUtilProvider, daggerAppComponent.momentLotteryInteractorProvider, daggerAppComponent.analyticsTrackerProvider, daggerAppComponent.profileStoreProvider, 2);
     }
 
     @Override
-    public final void inject(Object obj) {
-        ((DrawDigitalDetailsFragment) obj).presenterProvider = this.presenterProvider;
+    public final void inject(Object target) {
+        ((DrawDigitalDetailsFragment) target).presenterProvider = this.presenterProvider;
     }
 }

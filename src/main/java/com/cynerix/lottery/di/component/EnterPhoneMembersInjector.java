@@ -14,11 +14,11 @@ public final class EnterPhoneMembersInjector implements dagger.android.AndroidIn
     public EnterPhoneMembersInjector(DaggerAppComponent daggerAppComponent) {
         // The trailing 4 picks which branch InteractorProvider serves; the three providers must
         // match that branch.
-        this.presenterProvider = new InteractorProvider(daggerAppComponent.sessionModuleProvider, daggerAppComponent.dispatcherProvider, daggerAppComponent.webPresenterProvider, 4);
+        this.presenterProvider = new InteractorProvider(daggerAppComponent.loggerProvider, daggerAppComponent.analyticsTrackerProvider, daggerAppComponent.updateUtilProvider, 4);
     }
 
     @Override
-    public final void inject(Object obj) {
-        ((EnterPhoneFragment) obj).presenterProvider = (javax.inject.Provider) this.presenterProvider;
+    public final void inject(Object target) {
+        ((EnterPhoneFragment) target).presenterProvider = (javax.inject.Provider) this.presenterProvider;
     }
 }

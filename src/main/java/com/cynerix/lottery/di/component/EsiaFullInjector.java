@@ -15,10 +15,10 @@ public final class EsiaFullInjector implements AndroidInjector {
     }
 
     @Override
-    public final void inject(Object obj) {
-        ((EsiaFullFragment) obj).presenter = new EsiaFullPresenter(
+    public final void inject(Object target) {
+        ((EsiaFullFragment) target).presenter = new EsiaFullPresenter(
             appComponent.buildProfileInteractor(),
-            appComponent.sessionModuleProvider.get(),
+            appComponent.loggerProvider.get(),
             appComponent.esiaFullInnerToParentEventProvider.get(),
             appComponent.esiaFullParentToInnerEventProvider.get()
         );

@@ -14,12 +14,12 @@ public final class ExtrasInjector implements AndroidInjector {
         // The trailing 5 is forwarded unchanged to PresenterProvider.
         this.extrasInteractor = new PresenterProvider(
             daggerAppComponent.contextFactory,
-            daggerAppComponent.dispatcherProvider, 5
+            daggerAppComponent.analyticsTrackerProvider, 5
         );
     }
 
     @Override
-    public final void inject(Object obj) {
-        ((ExtrasFragment) obj).presenterProvider = (javax.inject.Provider) extrasInteractor;
+    public final void inject(Object target) {
+        ((ExtrasFragment) target).presenterProvider = (javax.inject.Provider) extrasInteractor;
     }
 }

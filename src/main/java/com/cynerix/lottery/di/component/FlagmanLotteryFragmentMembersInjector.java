@@ -2,7 +2,7 @@ package com.cynerix.lottery.di.component;
 
 import com.cynerix.lottery.model.interactor.CartInteractor;
 import com.cynerix.lottery.model.interactor.DictionaryInteractor;
-import com.cynerix.lottery.model.interactor.FeedbackInteractor2;
+import com.cynerix.lottery.model.interactor.FeedbackInteractor;
 import com.cynerix.lottery.model.interactor.FlagmanQuestInteractor;
 import com.cynerix.lottery.model.interactor.InteractorFactory;
 import com.cynerix.lottery.model.interactor.MixedPresenterFactory;
@@ -36,33 +36,30 @@ public final class FlagmanLotteryFragmentMembersInjector implements AndroidInjec
      * presenter factory asks for it.
      */
     public FlagmanLotteryFragmentMembersInjector(DaggerAppComponent daggerAppComponent) {
-        Provider<Logger> loggerProvider = daggerAppComponent.sessionModuleProvider;
-        Provider<AppPreferences> preferencesProvider = daggerAppComponent.apiPreferencesProvider;
-        Provider<AnalyticsTracker> analyticsTrackerProvider = daggerAppComponent.dispatcherProvider;
-        Provider<ServerSentEventsClient> eventsClientProvider = daggerAppComponent.sessionProvider;
-        Provider<ProfileStore> profileStoreProvider = daggerAppComponent.systemManagerProvider;
-        Provider<IconRepository> iconRepositoryProvider = daggerAppComponent.managerProvider;
+        Provider<Logger> loggerProvider = daggerAppComponent.loggerProvider;
+        Provider<AppPreferences> preferencesProvider = daggerAppComponent.appPreferencesProvider;
+        Provider<AnalyticsTracker> analyticsTrackerProvider = daggerAppComponent.analyticsTrackerProvider;
+        Provider<ServerSentEventsClient> eventsClientProvider = daggerAppComponent.serverSentEventsClientProvider;
+        Provider<ProfileStore> profileStoreProvider = daggerAppComponent.profileStoreProvider;
+        Provider<IconRepository> iconRepositoryProvider = daggerAppComponent.iconRepositoryProvider;
         Provider<CartInteractor> cartInteractorProvider = daggerAppComponent.cartInteractorProvider;
         // interactorFactory and the later presenterProvider are plain instances, not Provider
         // wrappers, so the same objects go to every presenter.
         InteractorFactory interactorFactory = daggerAppComponent.configInteractor;
         Provider<MomentLotteryInteractor> momentLotteryInteractorProvider = daggerAppComponent.momentLotteryInteractorProvider;
         Provider<DictionaryInteractor> dictionaryInteractorProvider = daggerAppComponent.dictionaryInteractorProvider;
-        Provider<FeedbackInteractor2> feedbackInteractorProvider = daggerAppComponent.feedbackInteractorProvider;
+        Provider<FeedbackInteractor> feedbackInteractorProvider = daggerAppComponent.feedbackInteractorProvider;
         Provider<FlagmanQuestInteractor> flagmanQuestInteractorProvider = daggerAppComponent.flagmanQuestInteractorProvider;
         Provider<VotingInteractor> votingInteractorProvider = daggerAppComponent.votingInteractorProvider;
         PresenterProvider presenterProvider = daggerAppComponent.onlineEventsPresenterProvider;
         Provider<InnerToParentEventBus> innerToParentEventProvider = daggerAppComponent.flagmanInnerToParentEventProvider;
         Provider<ParentEventSubject> parentToInnerEventProvider = daggerAppComponent.flagmanParentToInnerEventProvider;
         Provider<MascotEventSubject> mascotEventProvider = daggerAppComponent.mascotEventProvider;
-        // A second reference to the same component; it is only used to reach the three arguments
-        // of MixedPresenterFactory.
-        DaggerAppComponent daggerAppComponent2 = daggerAppComponent;
         // The argument order must match the FlagmanLotteryPresenter_Factory constructor exactly.
         // Several parameters share the Provider type, so a swap could still compile and then
         // misbehave at runtime. The MixedPresenterFactory goes in twelfth position, between the
         // feedback and quest providers.
-        this.presenter = new FlagmanLotteryPresenter_Factory(loggerProvider, preferencesProvider, analyticsTrackerProvider, eventsClientProvider, profileStoreProvider, iconRepositoryProvider, cartInteractorProvider, interactorFactory, momentLotteryInteractorProvider, dictionaryInteractorProvider, feedbackInteractorProvider, MixedPresenterFactory.create(daggerAppComponent2.systemServiceModule, daggerAppComponent2.validationApiProvider, daggerAppComponent2.pinInteractor), flagmanQuestInteractorProvider, votingInteractorProvider, presenterProvider, innerToParentEventProvider, parentToInnerEventProvider, mascotEventProvider);
+        this.presenter = new FlagmanLotteryPresenter_Factory(loggerProvider, preferencesProvider, analyticsTrackerProvider, eventsClientProvider, profileStoreProvider, iconRepositoryProvider, cartInteractorProvider, interactorFactory, momentLotteryInteractorProvider, dictionaryInteractorProvider, feedbackInteractorProvider, MixedPresenterFactory.create(daggerAppComponent.systemServiceModule, daggerAppComponent.validationApiProvider, daggerAppComponent.pinInteractor), flagmanQuestInteractorProvider, votingInteractorProvider, presenterProvider, innerToParentEventProvider, parentToInnerEventProvider, mascotEventProvider);
     }
 
     /**
@@ -71,7 +68,7 @@ public final class FlagmanLotteryFragmentMembersInjector implements AndroidInjec
      * FlagmanLotteryContract.Presenter.
      */
     @Override // dagger.android.AndroidInjector
-    public final void inject(Object obj) {
-        ((FlagmanLotteryFragment) obj).presenterProvider = (Provider<FlagmanLotteryContract.Presenter>) (Provider) this.presenter;
+    public final void inject(Object target) {
+        ((FlagmanLotteryFragment) target).presenterProvider = (Provider<FlagmanLotteryContract.Presenter>) (Provider) this.presenter;
     }
 }

@@ -19,16 +19,16 @@ public final class HowToPlayFragmentInjector implements AndroidInjector {
         this.presenter = new HowToPlayPresenterFactory(
                 daggerAppComponent.contextFactory,
                 daggerAppComponent.dictionaryInteractorProvider,
-                daggerAppComponent.sessionModuleProvider,
-                daggerAppComponent.systemManagerProvider,
-                daggerAppComponent.apiPreferencesProvider,
-                daggerAppComponent.dispatcherProvider,
-                new ProviderFactory2(daggerAppComponent.systemServiceModule, daggerAppComponent.apiModuleProvider, daggerAppComponent.configApiProvider, 1)
+                daggerAppComponent.loggerProvider,
+                daggerAppComponent.profileStoreProvider,
+                daggerAppComponent.appPreferencesProvider,
+                daggerAppComponent.analyticsTrackerProvider,
+                new ProviderFactory2(daggerAppComponent.systemServiceModule, daggerAppComponent.productApiProvider, daggerAppComponent.dictionaryApiProvider, 1)
         );
     }
 
     @Override
-    public final void inject(Object arg0) {
-        ((HowToPlayFragment) arg0).presenterProvider = (javax.inject.Provider<HowToPlayContract.Presenter>) (javax.inject.Provider) this.presenter;
+    public final void inject(Object target) {
+        ((HowToPlayFragment) target).presenterProvider = (javax.inject.Provider<HowToPlayContract.Presenter>) (javax.inject.Provider) this.presenter;
     }
 }

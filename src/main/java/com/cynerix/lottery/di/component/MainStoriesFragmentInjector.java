@@ -15,11 +15,11 @@ public final class MainStoriesFragmentInjector implements AndroidInjector {
     public MainStoriesFragmentInjector(DaggerAppComponent daggerAppComponent) {
         // Selector 4 picks the stories variant inside this shared factory class; the other
         // arguments are positional.
-        this.interactor = new DependencyFactory(daggerAppComponent.systemManagerProvider, daggerAppComponent.contextFactory, daggerAppComponent.configInteractor, daggerAppComponent.dispatcherProvider, 4);
+        this.interactor = new DependencyFactory(daggerAppComponent.profileStoreProvider, daggerAppComponent.contextFactory, daggerAppComponent.configInteractor, daggerAppComponent.analyticsTrackerProvider, 4);
     }
 
     @Override
-    public final void inject(Object arg0) {
-        ((MainStoriesFragment) arg0).presenterProvider = (javax.inject.Provider) this.interactor;
+    public final void inject(Object target) {
+        ((MainStoriesFragment) target).presenterProvider = (javax.inject.Provider) this.interactor;
     }
 }

@@ -17,21 +17,21 @@ public final class MainWalletFragmentInjector implements AndroidInjector {
         // uses selector 3.
         this.presenter = new PresenterSwitchingProvider(
                 daggerAppComponent.contextFactory,
-                daggerAppComponent.sessionModuleProvider,
-                daggerAppComponent.systemManagerProvider,
-                daggerAppComponent.systemInfoProvider,
-                daggerAppComponent.dispatcherProvider,
-                daggerAppComponent.managerProvider,
+                daggerAppComponent.loggerProvider,
+                daggerAppComponent.profileStoreProvider,
+                daggerAppComponent.refillLimitsProvider,
+                daggerAppComponent.analyticsTrackerProvider,
+                daggerAppComponent.iconRepositoryProvider,
                 daggerAppComponent.sessionInteractorFactory,
                 daggerAppComponent.walletInteractorProvider,
                 daggerAppComponent.configInteractor,
-                new FcmDependencyFactory(daggerAppComponent.systemInfoProvider, 3),
+                new FcmDependencyFactory(daggerAppComponent.refillLimitsProvider, 3),
                 3
         );
     }
 
     @Override
-    public final void inject(Object arg0) {
-        ((MainWalletFragment) arg0).presenterProvider = this.presenter;
+    public final void inject(Object target) {
+        ((MainWalletFragment) target).presenterProvider = this.presenter;
     }
 }

@@ -13,13 +13,13 @@ public final class NewsInjector implements AndroidInjector {
     public NewsInjector(DaggerAppComponent daggerAppComponent) {
         // The trailing 6 is forwarded unchanged to PresenterFactory.
         this.newsInteractor = new PresenterFactory(
-            daggerAppComponent.sessionModuleProvider,
+            daggerAppComponent.loggerProvider,
             daggerAppComponent.dictionaryInteractorProvider, 6
         );
     }
 
     @Override
-    public final void inject(Object obj) {
-        ((NewsFragment) obj).presenterProvider = newsInteractor;
+    public final void inject(Object target) {
+        ((NewsFragment) target).presenterProvider = newsInteractor;
     }
 }

@@ -13,13 +13,13 @@ public final class NoIdentificationInjector implements AndroidInjector {
     public NoIdentificationInjector(DaggerAppComponent daggerAppComponent) {
         // The trailing 7 is forwarded unchanged to PresenterProvider, which interprets it.
         this.noIdentificationInteractor = new PresenterProvider(
-            daggerAppComponent.systemInfoProvider,
-            daggerAppComponent.dispatcherProvider, 7
+            daggerAppComponent.refillLimitsProvider,
+            daggerAppComponent.analyticsTrackerProvider, 7
         );
     }
 
     @Override
-    public final void inject(Object obj) {
-        ((NoIdentificationFragment) obj).presenterProvider = (javax.inject.Provider) noIdentificationInteractor;
+    public final void inject(Object target) {
+        ((NoIdentificationFragment) target).presenterProvider = (javax.inject.Provider) noIdentificationInteractor;
     }
 }

@@ -14,11 +14,11 @@ public final class PendingIdentificationMembersInjector implements dagger.androi
     public PendingIdentificationMembersInjector(DaggerAppComponent daggerAppComponent) {
         // The 8 picks the branch RepositoryPresenterFactory builds from the refill limits
         // provider.
-        this.presenterProvider = new RepositoryPresenterFactory(daggerAppComponent.systemInfoProvider, 8);
+        this.presenterProvider = new RepositoryPresenterFactory(daggerAppComponent.refillLimitsProvider, 8);
     }
 
     @Override
-    public final void inject(Object obj) {
-        ((PendingIdentificationFragment) obj).presenterProvider = this.presenterProvider;
+    public final void inject(Object target) {
+        ((PendingIdentificationFragment) target).presenterProvider = this.presenterProvider;
     }
 }

@@ -17,18 +17,18 @@ public final class PersonalDataFragmentInjector implements AndroidInjector {
         // The profile dependency comes from the static create call combining the module, API and
         // storage; the final 1 selects the personal data variant.
         this.presenter = new CartPresenterFactory(
-                daggerAppComponent.sessionModuleProvider,
+                daggerAppComponent.loggerProvider,
                 daggerAppComponent.sessionInteractorFactory,
                 MixedPresenterFactory.create(daggerAppComponent.systemServiceModule, daggerAppComponent.validationApiProvider, daggerAppComponent.pinInteractor),
-                daggerAppComponent.systemProvider,
-                daggerAppComponent.systemManagerProvider,
-                daggerAppComponent.systemInfoProvider,
-                daggerAppComponent.dispatcherProvider,
+                daggerAppComponent.chatInteractorProvider,
+                daggerAppComponent.profileStoreProvider,
+                daggerAppComponent.refillLimitsProvider,
+                daggerAppComponent.analyticsTrackerProvider,
                 1);
     }
 
     @Override
-    public final void inject(Object arg0) {
-        ((PersonalDataFragment) arg0).presenterProvider = (javax.inject.Provider) this.presenter;
+    public final void inject(Object target) {
+        ((PersonalDataFragment) target).presenterProvider = (javax.inject.Provider) this.presenter;
     }
 }

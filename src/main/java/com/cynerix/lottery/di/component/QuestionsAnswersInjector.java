@@ -14,12 +14,12 @@ public final class QuestionsAnswersInjector implements AndroidInjector {
         // The trailing 7 is forwarded unchanged to PresenterFactory, which interprets it.
         this.questionsAnswersInteractor = new PresenterFactory(
             daggerAppComponent.dictionaryInteractorProvider,
-            daggerAppComponent.dispatcherProvider, 7
+            daggerAppComponent.analyticsTrackerProvider, 7
         );
     }
 
     @Override
-    public final void inject(Object obj) {
-        ((QuestionsAnswersFragment) obj).presenterProvider = questionsAnswersInteractor;
+    public final void inject(Object target) {
+        ((QuestionsAnswersFragment) target).presenterProvider = questionsAnswersInteractor;
     }
 }

@@ -13,11 +13,11 @@ public final class ScannedTicketsBundleSubcomponent implements dagger.android.An
 
     public ScannedTicketsBundleSubcomponent(DaggerAppComponent daggerAppComponent) {
         // The five providers are passed in the order the presenter factory's constructor expects.
-        this.presenterProvider = new ScannedTicketsBundlePresenterFactory(daggerAppComponent.ticketInteractorProvider, daggerAppComponent.sessionModuleProvider, daggerAppComponent.configInteractor, daggerAppComponent.systemManagerProvider, daggerAppComponent.dictionaryInteractorProvider);
+        this.presenterProvider = new ScannedTicketsBundlePresenterFactory(daggerAppComponent.ticketInteractorProvider, daggerAppComponent.loggerProvider, daggerAppComponent.configInteractor, daggerAppComponent.profileStoreProvider, daggerAppComponent.dictionaryInteractorProvider);
     }
 
     @Override
-    public final void inject(Object obj) {
-        ((ScannedTicketsBundleFragment) obj).presenterProvider = (javax.inject.Provider<ScannedTicketsBundleContract.Presenter>) (javax.inject.Provider) this.presenterProvider;
+    public final void inject(Object target) {
+        ((ScannedTicketsBundleFragment) target).presenterProvider = (javax.inject.Provider<ScannedTicketsBundleContract.Presenter>) (javax.inject.Provider) this.presenterProvider;
     }
 }

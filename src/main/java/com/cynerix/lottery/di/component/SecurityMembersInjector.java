@@ -20,11 +20,11 @@ public final class SecurityMembersInjector implements dagger.android.AndroidInje
         SessionInteractorFactory sessionInteractorFactory = daggerAppComponent.sessionInteractorFactory;
         // The arguments must stay in the order the SecurityPresenterFactory constructor expects;
         // swapping same-typed providers would mis-wire them silently.
-        this.presenterProvider = new SecurityPresenterFactory(sessionInteractorFactory, mixedPresenterFactory, daggerAppComponent.feedbackInteractorProvider, daggerAppComponent.systemManagerProvider, daggerAppComponent.configInteractor, daggerAppComponent.sessionModuleProvider, daggerAppComponent.dispatcherProvider);
+        this.presenterProvider = new SecurityPresenterFactory(sessionInteractorFactory, mixedPresenterFactory, daggerAppComponent.feedbackInteractorProvider, daggerAppComponent.profileStoreProvider, daggerAppComponent.configInteractor, daggerAppComponent.loggerProvider, daggerAppComponent.analyticsTrackerProvider);
     }
 
     @Override
-    public final void inject(Object obj) {
-        ((SecurityFragment) obj).presenterProvider = (javax.inject.Provider<SecurityContract.Presenter>) (javax.inject.Provider) this.presenterProvider;
+    public final void inject(Object target) {
+        ((SecurityFragment) target).presenterProvider = (javax.inject.Provider<SecurityContract.Presenter>) (javax.inject.Provider) this.presenterProvider;
     }
 }

@@ -14,11 +14,11 @@ public final class SplashMembersInjector implements dagger.android.AndroidInject
     public SplashMembersInjector(DaggerAppComponent daggerAppComponent) {
         // The trailing 4 picks which branch PresenterSwitchingProvider builds; the argument order
         // must match what that branch reads.
-        this.presenterProvider = new PresenterSwitchingProvider(daggerAppComponent.configInteractor, daggerAppComponent.resourcesProvider, daggerAppComponent.mainPresenterProvider, daggerAppComponent.dispatcherProvider, 4);
+        this.presenterProvider = new PresenterSwitchingProvider(daggerAppComponent.configInteractor, daggerAppComponent.remoteWorkSchedulerProvider, daggerAppComponent.mainPresenterProvider, daggerAppComponent.analyticsTrackerProvider, 4);
     }
 
     @Override
-    public final void inject(Object obj) {
-        ((SplashFragment) obj).presenterProvider = this.presenterProvider;
+    public final void inject(Object target) {
+        ((SplashFragment) target).presenterProvider = this.presenterProvider;
     }
 }

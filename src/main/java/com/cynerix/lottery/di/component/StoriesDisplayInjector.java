@@ -13,11 +13,11 @@ public final class StoriesDisplayInjector implements AndroidInjector {
 
     public StoriesDisplayInjector(DaggerAppComponent daggerAppComponent) {
         // Selector 2 picks the story display presenter from this shared provider class.
-        this.presenter = new SwitchingProvider(daggerAppComponent.apiPreferencesProvider, 2);
+        this.presenter = new SwitchingProvider(daggerAppComponent.appPreferencesProvider, 2);
     }
 
     @Override
-    public final void inject(Object arg0) {
-        ((StoryDisplayFragment) arg0).presenterProvider = this.presenter;
+    public final void inject(Object target) {
+        ((StoryDisplayFragment) target).presenterProvider = this.presenter;
     }
 }

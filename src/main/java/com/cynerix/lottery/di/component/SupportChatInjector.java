@@ -13,13 +13,13 @@ public final class SupportChatInjector implements AndroidInjector {
     public SupportChatInjector(DaggerAppComponent daggerAppComponent) {
         // The trailing 4 is forwarded unchanged to PresenterFactory, which interprets it.
         this.supportChatInteractor = new PresenterFactory(
-            daggerAppComponent.systemProvider,
-            daggerAppComponent.systemManagerProvider, 4
+            daggerAppComponent.chatInteractorProvider,
+            daggerAppComponent.profileStoreProvider, 4
         );
     }
 
     @Override
-    public final void inject(Object obj) {
-        ((SupportChatFragment) obj).presenterProvider = supportChatInteractor;
+    public final void inject(Object target) {
+        ((SupportChatFragment) target).presenterProvider = supportChatInteractor;
     }
 }

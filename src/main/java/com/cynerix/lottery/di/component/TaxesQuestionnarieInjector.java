@@ -17,18 +17,18 @@ public final class TaxesQuestionnarieInjector implements AndroidInjector {
       // since several parameters may share a type.
       this.taxesQuestionnariePresenter =
           new TaxesQuestionnariePresenterFactory(
-              daggerAppComponent.sessionModuleProvider,
-              daggerAppComponent.tokenInteractorProvider,
+              daggerAppComponent.loggerProvider,
+              daggerAppComponent.addressSearchInteractorProvider,
               daggerAppComponent.sessionInteractorFactory,
               daggerAppComponent.dictionaryInteractorProvider,
-              daggerAppComponent.systemInfoProvider
+              daggerAppComponent.refillLimitsProvider
           );
 
     }
 
     @Override
-    public final void inject(Object obj) {
-        ((TaxesQuestionnarieFragment) obj).presenterProvider =
+    public final void inject(Object target) {
+        ((TaxesQuestionnarieFragment) target).presenterProvider =
             (javax.inject.Provider<TaxesQuestionnarieContract.Presenter>) (javax.inject.Provider) taxesQuestionnariePresenter;
     }
 }

@@ -1,11 +1,11 @@
 package com.cynerix.lottery.di.module
 
-import com.cynerix.lottery.model.interactor.AuthInteractor2
+import com.cynerix.lottery.model.interactor.AuthInteractor
 import com.cynerix.lottery.model.network.api.AuthApi
 import com.cynerix.lottery.model.network.api.FeedbackApi
 import com.cynerix.lottery.model.network.client.ClientFactory
 import com.cynerix.lottery.model.network.utils.ResultCallAdapterFactory
-import com.cynerix.lottery.model.repository.AuthRepository2
+import com.cynerix.lottery.model.repository.AuthRepository
 import com.cynerix.lottery.model.system.EnvironmentUrls
 import dagger.internal.Factory
 import dagger.internal.Preconditions
@@ -20,9 +20,9 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 public class AuthRepositoryApiFactory(
   val module: AppModule,
-  val authRepositoryProvider: Provider<AuthRepository2>,
+  val authRepositoryProvider: Provider<AuthRepository>,
   val authApiServiceProvider: Provider<AuthApi>,
-  val authInteractorProvider: Provider<AuthInteractor2>,
+  val authInteractorProvider: Provider<AuthInteractor>,
 ) : Factory<Any> {
   /**
    * All three providers are queried on every call, even though the interactor only decides the

@@ -3,7 +3,7 @@ package com.cynerix.lottery.model.interactor
 import com.cynerix.lottery.model.network.api.TelemetryApi
 import com.cynerix.lottery.model.network.client.ClientFactory
 import com.cynerix.lottery.model.network.utils.ResultCallAdapterFactory
-import com.cynerix.lottery.model.repository.AuthRepository2
+import com.cynerix.lottery.model.repository.AuthRepository
 import com.cynerix.lottery.model.system.EnvironmentUrls
 import com.cynerix.lottery.model.system.SchedulerProvider
 import com.cynerix.lottery.utils.applySchedulers
@@ -12,8 +12,8 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 class ApiInteractor(
-    authInteractor: AuthInteractor2,
-    authRepository: AuthRepository2,
+    authInteractor: AuthInteractor,
+    authRepository: AuthRepository,
     val schedulers: SchedulerProvider
 ) {
     val apiService: TelemetryApi

@@ -3,14 +3,14 @@ package com.cynerix.lottery.model.interactor
 import com.cynerix.lottery.di.module.AppModule
 import android.content.Context
 import com.cynerix.lottery.fcm.NotificationManagerHolder
-import com.cynerix.lottery.model.managers.HelperStub
+import com.cynerix.lottery.model.managers.IconHelper
 import com.cynerix.lottery.model.managers.IconRepository
 import com.cynerix.lottery.model.network.api.AuthApi
 import com.cynerix.lottery.model.network.api.DaDataApi
 import com.cynerix.lottery.model.network.client.ClientFactory
 import com.cynerix.lottery.model.network.utils.ResultCallAdapterFactory
 import com.cynerix.lottery.model.providers.DictionaryDependencies
-import com.cynerix.lottery.model.repository.AuthRepository2
+import com.cynerix.lottery.model.repository.AuthRepository
 import com.cynerix.lottery.model.repository.AuthApiFactory
 import com.cynerix.lottery.model.repository.LoggedApiProvider
 import com.cynerix.lottery.model.system.EnvironmentUrls
@@ -67,17 +67,17 @@ val providerIndex: Int
     override fun get(): Any = when (providerIndex) {
         0 -> ContributionsInteractor(firstProvider.get() as AuthApiFactory, secondProvider.get() as OnlineEventsInteractor, thirdProvider.get() as DictionaryInteractor, (sourceProvider as Provider<*>).get() as SchedulerProvider)
         1 -> UnreadCountInteractor(firstProvider.get() as SchedulerProvider, secondProvider.get() as LoggedApiProvider, thirdProvider.get() as NotificationManagerHolder, (sourceProvider as Provider<*>).get() as ProfileStore)
-        2 -> IconRepository(firstProvider.get() as DictionaryDependencies, secondProvider.get() as HelperStub, thirdProvider.get() as Context, (sourceProvider as Provider<*>).get() as Logger)
+        2 -> IconRepository(firstProvider.get() as DictionaryDependencies, secondProvider.get() as IconHelper, thirdProvider.get() as Context, (sourceProvider as Provider<*>).get() as Logger)
         3 -> {
             // The logger is taken first, so its provider is asked before the others.
             val logger = firstProvider.get() as Logger
             QuickIdentificationPresenter(secondProvider.get() as ProfileInteractor, thirdProvider.get() as RefillLimits, (sourceProvider as Provider<*>).get() as IdentificationNavigator, logger)
         }
-        4 -> MainStoriesPresenter(firstProvider.get() as ProfileStore, secondProvider.get() as Context, thirdProvider.get() as AuthInteractor2, (sourceProvider as Provider<*>).get() as AnalyticsTracker)
+        4 -> MainStoriesPresenter(firstProvider.get() as ProfileStore, secondProvider.get() as Context, thirdProvider.get() as AuthInteractor, (sourceProvider as Provider<*>).get() as AnalyticsTracker)
         else -> {
-            val authRepository = firstProvider.get() as AuthRepository2
+            val authRepository = firstProvider.get() as AuthRepository
             val authApiService = secondProvider.get() as AuthApi
-            val authInteractor = thirdProvider.get() as AuthInteractor2
+            val authInteractor = thirdProvider.get() as AuthInteractor
             // Authorization is checked when get is called, so the client type reflects the state
             // at that moment, not at construction.
             val client: OkHttpClient = ClientFactory.newClientBuilder(

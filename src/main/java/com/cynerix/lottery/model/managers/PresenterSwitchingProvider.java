@@ -2,14 +2,14 @@ package com.cynerix.lottery.model.managers;
 
 import android.content.Context;
 
-import com.cynerix.lottery.model.interactor.AuthInteractor2;
+import com.cynerix.lottery.model.interactor.AuthInteractor;
 import com.cynerix.lottery.model.interactor.MomentLotteryInteractor;
 import com.cynerix.lottery.model.interactor.OtpInteractor;
 import com.cynerix.lottery.model.interactor.ProfileInteractor;
 import com.cynerix.lottery.model.interactor.TicketInteractor;
 import com.cynerix.lottery.model.network.api.AuthApi;
 import com.cynerix.lottery.model.providers.shopwindow.ShopWindowProvider;
-import com.cynerix.lottery.model.repository.AuthRepository2;
+import com.cynerix.lottery.model.repository.AuthRepository;
 import com.cynerix.lottery.model.repository.LoggedApiProvider;
 import com.cynerix.lottery.model.system.ProfileStore;
 import com.cynerix.lottery.ui.lotteries.betting.draw_details.BettingDrawDetailsPresenter;
@@ -50,42 +50,42 @@ public final class PresenterSwitchingProvider implements dagger.internal.Factory
     @Override
     public final Object get() {
         int i = this.switchId;
-        // Id 0 needs ShopWindowProvider, ManagerStub, Context and Logger.
+        // Id 0 needs ShopWindowProvider, CoverHelper, Context and Logger.
         if (i == 0) {
             ShopWindowProvider shopWindowProvider = (ShopWindowProvider) this.firstProvider.get();
-            ManagerStub managerStub = (ManagerStub) this.secondProvider.get();
+            CoverHelper coverHelper = (CoverHelper) this.secondProvider.get();
             Context context = (Context) this.thirdProvider.get();
             Logger logger = (Logger) this.fourthProvider.get();
-            return new CoverRepository(shopWindowProvider, managerStub, context, logger);
+            return new CoverRepository(shopWindowProvider, coverHelper, context, logger);
         } else if (i == 1) {
-            Logger loggerProvider = (Logger) this.firstProvider.get();
-            AuthRepository2 authRepository2 = (AuthRepository2) this.secondProvider.get();
+            Logger logger = (Logger) this.firstProvider.get();
+            AuthRepository authRepository = (AuthRepository) this.secondProvider.get();
             AuthApi authApi = (AuthApi) this.thirdProvider.get();
-            AuthInteractor2 authInteractor2 = (AuthInteractor2) this.fourthProvider.get();
-            return new LoggedApiProvider(loggerProvider, authRepository2, authApi, authInteractor2);
+            AuthInteractor authInteractor = (AuthInteractor) this.fourthProvider.get();
+            return new LoggedApiProvider(logger, authRepository, authApi, authInteractor);
         } else if (i == 2) {
-            Logger loggerProvider2 = (Logger) this.firstProvider.get();
+            Logger logger = (Logger) this.firstProvider.get();
             MomentLotteryInteractor lotteryInteractor = (MomentLotteryInteractor) this.secondProvider.get();
             Context application = (Context) this.thirdProvider.get();
-            ProfileStore storeProvider = (ProfileStore) this.fourthProvider.get();
-            return new BettingDrawDetailsPresenter(loggerProvider2, lotteryInteractor, application, storeProvider);
+            ProfileStore profileStore = (ProfileStore) this.fourthProvider.get();
+            return new BettingDrawDetailsPresenter(logger, lotteryInteractor, application, profileStore);
         } else if (i == 3) {
-            Logger loggerProvider3 = (Logger) this.firstProvider.get();
+            Logger logger = (Logger) this.firstProvider.get();
             ProfileInteractor profileInteractor = (ProfileInteractor) this.secondProvider.get();
-            ProfileStore storeProvider2 = (ProfileStore) this.thirdProvider.get();
+            ProfileStore profileStore = (ProfileStore) this.thirdProvider.get();
             IdentificationNavigator navigator = (IdentificationNavigator) this.fourthProvider.get();
-            return new FnsPfrIdPresenter(loggerProvider3, profileInteractor, storeProvider2, navigator);
+            return new FnsPfrIdPresenter(logger, profileInteractor, profileStore, navigator);
         } else if (i == 4) {
-            AuthInteractor2 authInteractor22 = (AuthInteractor2) this.firstProvider.get();
-            RemoteWorkScheduler remoteSchedulerProvider = (RemoteWorkScheduler) this.secondProvider.get();
+            AuthInteractor authInteractor = (AuthInteractor) this.firstProvider.get();
+            RemoteWorkScheduler remoteWorkScheduler = (RemoteWorkScheduler) this.secondProvider.get();
             MainPresenter mainPresenter = (MainPresenter) this.thirdProvider.get();
-            AnalyticsTracker analyticsProvider = (AnalyticsTracker) this.fourthProvider.get();
-            return new SplashPresenter(authInteractor22, remoteSchedulerProvider, mainPresenter, analyticsProvider);
+            AnalyticsTracker analyticsTracker = (AnalyticsTracker) this.fourthProvider.get();
+            return new SplashPresenter(authInteractor, remoteWorkScheduler, mainPresenter, analyticsTracker);
         } else {
             TicketInteractor ticketInteractor = (TicketInteractor) this.firstProvider.get();
             OtpInteractor otpInteractor = (OtpInteractor) this.secondProvider.get();
-            ProfileStore storeProvider3 = (ProfileStore) this.thirdProvider.get();
-            return new TicketPhotoPresenter(ticketInteractor, otpInteractor, storeProvider3, (Logger) this.fourthProvider.get());
+            ProfileStore profileStore = (ProfileStore) this.thirdProvider.get();
+            return new TicketPhotoPresenter(ticketInteractor, otpInteractor, profileStore, (Logger) this.fourthProvider.get());
         }
     }
 }

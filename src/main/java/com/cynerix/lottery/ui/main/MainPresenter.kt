@@ -11,7 +11,7 @@ import com.cynerix.lottery.entity.profile.BalanceDTO
 import com.cynerix.lottery.entity.sse.notification.NotificationAlias
 import com.cynerix.lottery.entity.sse.notification.NotificationItem
 import com.cynerix.lottery.model.interactor.AddressSearchInteractor
-import com.cynerix.lottery.model.interactor.AuthInteractor2
+import com.cynerix.lottery.model.interactor.AuthInteractor
 import com.cynerix.lottery.model.interactor.CartCountersObserver
 import com.cynerix.lottery.model.interactor.ProfileInteractor
 import com.cynerix.lottery.model.interactor.PushTokenInteractor
@@ -41,7 +41,7 @@ class MainPresenter(
     val questInteractor: QuestInteractor,
     val taxesInteractor: AddressSearchInteractor,
     val profileInteractor: ProfileInteractor,
-    val authInteractor: AuthInteractor2,
+    val authInteractor: AuthInteractor,
     val pushInteractor: PushTokenInteractor,
     val workReportUtil: RemoteWorkScheduler,
     val onStartDataLoader: MainInteractors,
@@ -277,7 +277,7 @@ class MainPresenter(
      */
     class BalanceConsumer private constructor() : (BalanceDTO) -> Unit {
 
-        override fun invoke(p1: BalanceDTO): Unit {}
+        override fun invoke(balance: BalanceDTO): Unit {}
 
         companion object {
             val instance = BalanceConsumer()
@@ -289,8 +289,8 @@ class MainPresenter(
      */
     class ErrorLogFunction(private val logger: Logger) : (Throwable) -> Unit {
 
-        override fun invoke(p1: Throwable): Unit {
-            logger.log(p1)
+        override fun invoke(error: Throwable): Unit {
+            logger.log(error)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.cynerix.lottery.ui.splash
 
 import android.icu.text.SimpleDateFormat
-import com.cynerix.lottery.model.interactor.AuthInteractor2
+import com.cynerix.lottery.model.interactor.AuthInteractor
 import com.cynerix.lottery.ui.main.MainPresenter
 import com.cynerix.lottery.utils.AnalyticsTracker
 import com.cynerix.lottery.utils.RemoteConfigUtil
@@ -14,7 +14,7 @@ import moxy.InjectViewState
 
 @InjectViewState
 class SplashPresenter (
-    private val authInteractor: AuthInteractor2,
+    private val authInteractor: AuthInteractor,
     private val workReportUtil: RemoteWorkScheduler,
     private val mainPresenter: MainPresenter,
     private val analyticsManager: AnalyticsTracker
@@ -63,17 +63,17 @@ class SplashPresenter (
         // Neither bound excludes the current time here. This holds inside the window, and also
         // when both dates are absent.
         if (!isPastStartDate && !isPastFinishDate) {
-            val emptyData1 = RemoteConfigUtil.loadWorkReportData()?.let {
+            val startDateEmpty = RemoteConfigUtil.loadWorkReportData()?.let {
                 it.startDate.isNullOrEmpty()
             }?: true
 
-            val emptyData2 = RemoteConfigUtil.loadWorkReportData()?.let {
+            val finishDateEmpty = RemoteConfigUtil.loadWorkReportData()?.let {
                 it.finishDate.isNullOrEmpty()
             }?: true
 
             // emptyData is true only when both dates are null or empty, or the config itself is
             // missing.
-            val emptyData = emptyData1 && emptyData2
+            val emptyData = startDateEmpty && finishDateEmpty
 
             // When at least one date is set, the work report check takes over and no login screen
             // is opened from here.

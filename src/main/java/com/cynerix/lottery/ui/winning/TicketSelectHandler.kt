@@ -4,7 +4,7 @@ import com.cynerix.lottery.entity.tickets.TicketDTO
 import com.cynerix.lottery.ui.profile.personal_data.EmailConfirmStatus
 
 class TicketSelectHandler(private val presenter: WinningPresenter, private val ticket: TicketDTO) : (WinningListItem.TicketItem2) -> Unit {
-    override fun invoke(p1: WinningListItem.TicketItem2) {
+    override fun invoke(item: WinningListItem.TicketItem2) {
         // Stored first so later dialogs or the payout step can read the chosen ticket.
         presenter.selectedTicket = ticket
         val profile = presenter.sessionManager.getProfileState().profile
@@ -12,11 +12,11 @@ class TicketSelectHandler(private val presenter: WinningPresenter, private val t
         if (profile?.emailConfirmed != EmailConfirmStatus.CONFIRMED) {
             presenter.viewState.showEmailConfirmDialog()
         } else {
-            val prizeInfo1 = presenter.prizeUtil.getPrizeItem(ticket)
+            val prizeInfo = presenter.prizeUtil.getPrizeItem(ticket)
             // With no prize info found, the payout request goes ahead directly without the checker
             // dialog.
-            if(prizeInfo1 != null)
-                presenter.viewState.showPrizeCheckerDialog(prizeInfo1)
+            if(prizeInfo != null)
+                presenter.viewState.showPrizeCheckerDialog(prizeInfo)
             else presenter.onPayoutConfirmed()
         }
     }

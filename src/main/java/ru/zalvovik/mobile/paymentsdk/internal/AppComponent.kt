@@ -13,7 +13,7 @@ internal class AppComponent(
     internal val cardServiceProvider: CardServiceProvider,
     internal val smsCodeServiceHolder: SmsCodeServiceHolder,
     internal val resultHelperHolder: ResultHelperHolder,
-    internal val componentProvider: ComponentProvider2,
+    internal val componentProvider: DradadexWrapperProvider,
     internal val pocketsModule: PocketsModule,
     featureDependencies: FeatureDependencies
 ) {
@@ -76,7 +76,7 @@ internal class AppComponent(
                 CardExpiryValidation(initParams = initParams, cardValidator = cardValidator),
                 CardCvvValidationHandler(cardValidator = cardValidator),
                 CardHolderValidationExecutor(initParams = initParams, cardValidator = cardValidator),
-                OnProcessClickedIntentExecutor2(
+                CardsOnProcessClickedIntentExecutor(
                     paymentId = paymentId,
                     cardApiService = cardServiceProvider.cardApiService,
                     smsCodeServiceApi = smsCodeServiceHolder.smsCodeServiceApi,
@@ -120,7 +120,7 @@ internal class AppComponent(
     internal val newCardStore: CardFormStore by lazy {
         newCardStoreFactory.let { factory ->
             NewCardStore(factory).also {
-                dependencyProvider.stateKeeper.register(it, CARDS_STATE_KEY, StoreStateSelector2)
+                dependencyProvider.stateKeeper.register(it, CARDS_STATE_KEY, CardFormStateSelector)
             }
         }
     }

@@ -30,12 +30,12 @@ internal class CardsStateCollector(
         )
         is CardPaymentStore.Label.OpenSmsCodeForSavedCardWithdrawal -> {
             binder.router.openScreen(
-                InitialParamsFragmentProvider2(
+                SmsCodeFragmentProvider(
                     SmsCodeParams(
                         case = PaymentAction2.SavedCardWithdrawAction(
                             channel = label.channel,
                             pocketCode = label.pocketCode,
-                            isMasterpassEnabled = (binder.store.state as CardPaymentStore.PaymentState).masterpassEnabled,
+                            isMasterpassEnabled = binder.store.state.masterpassEnabled,
                             paymentSummary = label.paymentSummary,
                         ),
                         phone = label.phone,
@@ -46,7 +46,7 @@ internal class CardsStateCollector(
         }
         is CardPaymentStore.Label.OpenSmsCodeForNewCardWithdrawal -> {
             binder.router.openScreen(
-                InitialParamsFragmentProvider2(
+                SmsCodeFragmentProvider(
                     SmsCodeParams(
                         case = PaymentAction2.NewCardWithdrawAction(
                             channel = label.channel,

@@ -100,15 +100,15 @@ class ClickDispatcher(val id: Int, val target: Any): View.OnClickListener {
          }
          10 -> {
             val fragment = target as HowToPlayFragment
-            val binding: FragmentHowToPlayBinding = fragment.binding as FragmentHowToPlayBinding
+            val binding: FragmentHowToPlayBinding = fragment.binding
             val header: View = binding.headerHowToPlay
             val selected: Boolean = binding.headerHowToPlay.isSelected()
             // XOR with true flips the selection, so each click toggles the section between open
             // and closed.
             header.setSelected(selected xor true)
-            // 0 and 8 are View.VISIBLE and View.GONE, so the sub-section shows only while the
+            // The sub-section shows only while the
             // header is selected and takes no space when collapsed.
-            binding.contSubHowToPlay.setVisibility(if (binding.headerHowToPlay.isSelected()) 0 else 8)
+            binding.contSubHowToPlay.setVisibility(if (binding.headerHowToPlay.isSelected()) View.VISIBLE else View.GONE)
             if (binding.headerHowToPlay.isSelected()) {
                // Posting defers the work until after the layout pass that the visibility change
                // triggers, and this happens only when the section has just opened.

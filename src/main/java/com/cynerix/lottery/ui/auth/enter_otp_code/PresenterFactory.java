@@ -1,6 +1,6 @@
 package com.cynerix.lottery.ui.auth.enter_otp_code;
 
-import com.cynerix.lottery.model.interactor.AuthInteractor2;
+import com.cynerix.lottery.model.interactor.AuthInteractor;
 import com.cynerix.lottery.model.interactor.ChatInteractor;
 import com.cynerix.lottery.model.interactor.ContributionsInteractor;
 import com.cynerix.lottery.model.interactor.MomentLotteryInteractor;
@@ -29,12 +29,12 @@ public final class PresenterFactory implements dagger.internal.Factory {
      * Providers are passed in the order interactor, validator, analytics, repository, scheduler,
      * but only their position matters; each branch of get() casts them by that position.
      */
-    public PresenterFactory(Provider interactorProvider, Provider validatorProvider, Provider analyticsProvider, Provider repositorProvider, Provider schedulerProvider, int i) {
-        this.providerIndex = i;
+    public PresenterFactory(Provider interactorProvider, Provider validatorProvider, Provider analyticsProvider, Provider repositoryProvider, Provider schedulerProvider, int providerIndex) {
+        this.providerIndex = providerIndex;
         this.interactorProvider = interactorProvider;
         this.validatorProvider = validatorProvider;
         this.analyticsProvider = analyticsProvider;
-        this.repositoryProvider = repositorProvider;
+        this.repositoryProvider = repositoryProvider;
         this.schedulerProvider = schedulerProvider;
     }
 
@@ -62,7 +62,7 @@ public final class PresenterFactory implements dagger.internal.Factory {
                         (Logger) interactorProvider.get(),
                         (MomentLotteryInteractor) validatorProvider.get(),
                         (ContributionsInteractor) repositoryProvider.get(),
-                        (AuthInteractor2) schedulerProvider.get()
+                        (AuthInteractor) schedulerProvider.get()
                 );
         }
     }

@@ -5,11 +5,11 @@ import com.cynerix.lottery.entity.local.DrawsArchiveItem
 import com.cynerix.lottery.entity.lottery.DrawsArchive
 import com.cynerix.lottery.entity.lottery.Lottery
 import com.cynerix.lottery.entity.lottery.LotteryType
-import com.cynerix.lottery.model.interactor.AuthInteractor2
+import com.cynerix.lottery.model.interactor.AuthInteractor
 import com.cynerix.lottery.model.interactor.ContributionsInteractor
 import com.cynerix.lottery.model.interactor.MomentLotteryInteractor
 import com.cynerix.lottery.ui.lotteries.draws_archive.charity.CharityItem
-import com.cynerix.lottery.ui.lotteries.draws_archive.state.CharityState2
+import com.cynerix.lottery.ui.lotteries.draws_archive.state.CharityState
 import com.cynerix.lottery.ui.lotteries.draws_archive.state.DrawCategory
 import com.cynerix.lottery.utils.DateUtils2
 import com.cynerix.lottery.utils.Logger
@@ -26,7 +26,7 @@ class DrawsArchivePresenter(
     val logger: Logger,
     val lotteryInteractor: MomentLotteryInteractor,
     val contributionsInteractor: ContributionsInteractor,
-    private val authInteractor: AuthInteractor2,
+    private val authInteractor: AuthInteractor,
 ) : DrawsArchiveContract.Presenter() {
 
     var categories: List<DrawCategory> = listOf(DrawCategory.DRAWS)
@@ -34,7 +34,7 @@ class DrawsArchivePresenter(
     var isForActiveLottery = false
 
     private var lottery: Lottery? = null
-    private var charityState: CharityState2 = CharityState2.NoCharityState
+    private var charityState: CharityState = CharityState.NoCharityState
     private val draws = ArrayList<DrawsArchive>()
     private var query = ""
     private var nextPage = 0
@@ -98,15 +98,15 @@ class DrawsArchivePresenter(
         setViewState(if (isForActiveLottery && isLoaded && DrawCategory.CHARITY in categories) DrawCategory.CHARITY else selectedCategory)
     }
 
-    fun applyCharityState(state: CharityState2) {
+    fun applyCharityState(state: CharityState) {
         charityState = state
         categories = when (state) {
-            is CharityState2.ActiveCharity -> listOf(DrawCategory.DRAWS, DrawCategory.CHARITY)
-            CharityState2.NoCharityState -> listOf(DrawCategory.DRAWS)
+            is CharityState.ActiveCharity -> listOf(DrawCategory.DRAWS, DrawCategory.CHARITY)
+            CharityState.NoCharityState -> listOf(DrawCategory.DRAWS)
         }
         viewState.updateCharityState(state)
         viewState.showVoteButtonStatus(state.voteButtonStatus)
-        if (state is CharityState2.ActiveCharity) {
+        if (state is CharityState.ActiveCharity) {
             viewState.updateCharityVoting(state.sectionedVotingItems, null, null)
         }
     }
@@ -122,7 +122,7 @@ class DrawsArchivePresenter(
     }
 
     override fun onCharityFilterSelected(item: CharityItem.VotingItem) {
-        val state = charityState as? CharityState2.ActiveCharity ?: return
+        val state = charityState as? CharityState.ActiveCharity ?: return
         when {
             !authInteractor.isLoggedIn() -> viewState.navigateToAuthScreen()
             state.clientVoteStatus == ClientVoteStatus.CANNOT_VOTE ->

@@ -12,10 +12,10 @@ import com.cynerix.lottery.entity.pack_of_lotteries.PackOfLotteries
 import com.cynerix.lottery.entity.payment.toPaymentData
 import com.cynerix.lottery.entity.voting.VotingDataDTO
 import com.cynerix.lottery.entity.voting.VotingRequestDTO
-import com.cynerix.lottery.model.interactor.AuthInteractor2
+import com.cynerix.lottery.model.interactor.AuthInteractor
 import com.cynerix.lottery.model.interactor.CartInteractor
 import com.cynerix.lottery.model.interactor.DictionaryInteractor
-import com.cynerix.lottery.model.interactor.FeedbackInteractor2
+import com.cynerix.lottery.model.interactor.FeedbackInteractor
 import com.cynerix.lottery.model.interactor.FlagmanQuestFetchFunction
 import com.cynerix.lottery.model.interactor.FlagmanQuestInteractor
 import com.cynerix.lottery.model.interactor.MomentLotteryInteractor
@@ -71,10 +71,10 @@ class FlagmanLotteryPresenter(
     val profileStore: ProfileStore,
     val iconRepository: IconRepository,
     val cartInteractor: CartInteractor,
-    val authInteractor: AuthInteractor2,
+    val authInteractor: AuthInteractor,
     val lotteryInteractor: MomentLotteryInteractor,
     val dictionaryInteractor: DictionaryInteractor,
-    val feedbackInteractor: FeedbackInteractor2,
+    val feedbackInteractor: FeedbackInteractor,
     val otpInteractor: OtpInteractor,
     val questInteractor: FlagmanQuestInteractor,
     val votingInteractor: VotingInteractor,

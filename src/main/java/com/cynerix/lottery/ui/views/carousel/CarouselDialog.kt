@@ -2,6 +2,7 @@ package com.cynerix.lottery.ui.views.carousel
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.CarouselBinding
@@ -19,9 +20,9 @@ class CarouselDialog :
     BaseBindingBottomSheetDialog<CarouselBinding>(
         layoutResId = R.layout.bottom_sheet_carousel,
         state = BottomSheetBehavior.STATE_EXPANDED,
-        height = -2,
+        height = ViewGroup.LayoutParams.WRAP_CONTENT,
     ),
-    CarouselView2 {
+    CarouselDialogView {
     lateinit var presenter: CarouselPresenter
 
     var dropsList: List<CarouselItem> = emptyList()
@@ -101,8 +102,8 @@ class CarouselDialog :
     override fun onDestroyView() {
         // The result is published on every view teardown, so the caller receives the latest
         // reserveState even when the sheet is dismissed without reserving. The cast assumes the
-        // injected presenter is a CarouselPresenter2.
-        setFragmentResult("RESULT_CAROUSEL_DIALOG", (presenter as CarouselPresenter2).reserveState)
+        // injected presenter is a CarouselPresenterImpl.
+        setFragmentResult("RESULT_CAROUSEL_DIALOG", (presenter as CarouselPresenterImpl).reserveState)
         presenter.detachView()
         super.onDestroyView()
     }
@@ -123,7 +124,7 @@ class CarouselDialog :
             // The view is attached before selectPrize or showPrizes run below; those calls reach
             // the dialog only through presenter.view.
             presenter.attachView(this@CarouselDialog)
-            val carouselPresenter = presenter as CarouselPresenter2
+            val carouselPresenter = presenter as CarouselPresenterImpl
             carouselPresenter.setInitialData(
                 selectedIndex = selectedIndex,
                 drops = drops,

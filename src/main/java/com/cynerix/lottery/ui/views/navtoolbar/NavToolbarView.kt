@@ -47,19 +47,19 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
         with(NationalLotteryApp.daggerAppComponent as DaggerAppComponent) {
             presenter = ToolbarPresenter(
                 buildAuthInteractor(),
-                systemManagerProvider.get(),
+                profileStoreProvider.get(),
                 UnreadCountInteractor(
                     SystemServiceProvider.provideSystem(appModule),
                     LoggedApiProvider(
-                        sessionModuleProvider.get(),
-                        repositoryProvider.get(),
-                        apiProvider.get(), buildAuthInteractor()
+                        loggerProvider.get(),
+                        authRepositoryProvider.get(),
+                        authApiProvider.get(), buildAuthInteractor()
                     ),
-                    fcmTokenProvider.get(),
-                    systemManagerProvider.get()
+                    notificationManagerHolderProvider.get(),
+                    profileStoreProvider.get()
                 ),
-                sessionModuleProvider.get(),
-                dispatcherProvider.get()
+                loggerProvider.get(),
+                analyticsTrackerProvider.get()
             )
         }
     }
@@ -136,7 +136,7 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
 
             buttonTwo.apply {
                 isVisible = (presenter as ToolbarPresenter).authInteractor.isLoggedIn()
-                setOnClickListener(NavToolbarMenuClickAction(this@NavToolbarView, 0))
+                setOnClickListener(NavToolbarMenuClickAction(this@NavToolbarView, NavToolbarMenuClickAction.OPEN_NOTIFICATIONS))
                 recolor(R.color.blue_new_concept_2)
             }
             buttonThree.setOnClickListener(NavToolbarSupportListener(this@NavToolbarView, NavToolbarSupportListener.OPEN_PROFILE))

@@ -5,18 +5,18 @@ import com.cynerix.lottery.entity.quest.QuestPrizeEntity
 import com.cynerix.lottery.entity.quest.dto.prize.PromoCodeCategory
 import com.cynerix.lottery.entity.quest.dto.prize.QuestPrizeStatus
 import com.cynerix.lottery.entity.quest.dto.prize.ReservePrizeResponse
-import com.cynerix.lottery.model.interactor.AuthInteractor2
+import com.cynerix.lottery.model.interactor.AuthInteractor
 import com.cynerix.lottery.model.interactor.ChatInteractor
 import com.cynerix.lottery.model.interactor.DictionaryInteractor
 import com.cynerix.lottery.model.interactor.MomentLotteryInteractor
 import com.cynerix.lottery.model.interactor.QuestInteractor
-import com.cynerix.lottery.model.managers.HelperStub
+import com.cynerix.lottery.model.managers.IconHelper
 import com.cynerix.lottery.model.managers.IconRepository
 import com.cynerix.lottery.model.network.api.AuthApi
 import com.cynerix.lottery.model.preferences.AppPreferences
 import com.cynerix.lottery.model.preferences.SecureTokenPreferences
 import com.cynerix.lottery.model.providers.DictionaryDependencies
-import com.cynerix.lottery.model.repository.AuthRepository2
+import com.cynerix.lottery.model.repository.AuthRepository
 import com.cynerix.lottery.model.repository.LotteryTicketRepository
 import com.cynerix.lottery.model.repository.OnlineDictionaryRepository
 import com.cynerix.lottery.model.repository.QuestRepository
@@ -45,7 +45,7 @@ import retrofit2.Retrofit
 class CarouselPresenterTest {
 
     /** The carousel sheet as the presenter sees it; it records what it was told. */
-    private class RecordingCarousel : CarouselView2 {
+    private class RecordingCarousel : CarouselDialogView {
         val shown = mutableListOf<CarouselState>()
         var dismissed = false
         override fun showPrizes(state: CarouselState) {
@@ -65,7 +65,7 @@ class CarouselPresenterTest {
         CarouselItem.PostCard("https://cards.example/1.png"),
     )
     private val carousel = RecordingCarousel()
-    private lateinit var presenter: CarouselPresenter2
+    private lateinit var presenter: CarouselPresenterImpl
 
     @Before
     fun setUp() {
@@ -78,12 +78,12 @@ class CarouselPresenterTest {
         val retrofit = Retrofit.Builder().baseUrl("http://localhost/").build()
         val authApi = retrofit.create(AuthApi::class.java)
         val analytics = AnalyticsTracker(context)
-        val authRepository = AuthRepository2(
+        val authRepository = AuthRepository(
             tokens, authApi, appPreferences,
             RequestHeaders(DeviceInfoManager(context, appPreferences), analytics),
         )
         val profileStore = ProfileStore(ChatInteractor(context, SessionRepository(tokens)), schedulers, RefillLimits())
-        val authInteractor = AuthInteractor2(schedulers, authRepository, appPreferences, profileStore)
+        val authInteractor = AuthInteractor(schedulers, authRepository, appPreferences, profileStore)
         val logger = Logger()
         val dictionaryApi = retrofit.create(com.cynerix.lottery.model.network.api.DictionaryApi::class.java)
         val questInteractor = QuestInteractor(
@@ -99,9 +99,9 @@ class CarouselPresenterTest {
             ),
             DictionaryInteractor(schedulers, OnlineDictionaryRepository(dictionaryApi), profileStore),
             profileStore,
-            IconRepository(DictionaryDependencies(dictionaryApi, schedulers), HelperStub(), context, logger),
+            IconRepository(DictionaryDependencies(dictionaryApi, schedulers), IconHelper(), context, logger),
         )
-        presenter = CarouselPresenter2(questInteractor, logger, profileStore, analytics)
+        presenter = CarouselPresenterImpl(questInteractor, logger, profileStore, analytics)
         presenter.setInitialData(
             2,
             QuestPrizeEntity.Drops("prize-7", "Drop", QuestPrizeStatus.CREATE, "", null, emptyList()),

@@ -5,7 +5,6 @@ import android.icu.text.SimpleDateFormat
 import android.widget.DatePicker
 import com.cynerix.lottery.databinding.FragmentFnsPfrIdBinding
 import com.cynerix.lottery.databinding.InputFormBinding
-import com.cynerix.lottery.databinding.FragmentPersonalDataBinding
 import com.cynerix.lottery.ui.profile.identifications.quick.QuickIdentificationFragment
 import com.cynerix.lottery.ui.profile.personal_data.PersonalDataFragment
 import com.cynerix.lottery.ui.views.TextInputView
@@ -28,10 +27,10 @@ class DatePickerListener(
             0 -> {
                 // The picker's month is 0-based, so 1 is added for the text. March shows as
                 // "5.3.1990", with no zero padding.
-                val month2 = month + 1
+                val monthNumber = month + 1
                 val fragment = calendar as FnsPfrIdFragment
                 val binding = view as FragmentFnsPfrIdBinding
-                val dateText = "$dayOfMonth.$month2.$year"
+                val dateText = "$dayOfMonth.$monthNumber.$year"
                 val date = FnsPfrIdFragment.parseBirthDate(dateText)
                 // The field is filled only when the fragment parses the text to a date; otherwise
                 // the pick is ignored.
@@ -41,11 +40,11 @@ class DatePickerListener(
             }
 
             1 -> {
-                val month3 = month + 1
+                val monthNumber = month + 1
                 val fragment = calendar as QuickIdentificationFragment
                 val inputFormBinding = view as InputFormBinding
                 // Here the format is year first and unpadded, for example "1990-3-5".
-                val dateText = "$year-$month3-$dayOfMonth"
+                val dateText = "$year-$monthNumber-$dayOfMonth"
                 val date = QuickIdentificationFragment.parseDate(dateText)
                 // The date is accepted only if it is at least 18 but not at least 100 by
                 // isAtLeastDaysOld; otherwise the field keeps its old text.
@@ -59,8 +58,8 @@ class DatePickerListener(
                 val fragment = view as PersonalDataFragment
                 // The fields are 1 = YEAR, 2 = MONTH (0-based, so month is passed unchanged) and 5
                 // = DAY_OF_MONTH. The shared Calendar is changed in place.
-                cal.set(1, year);cal.set(2, month);cal.set(5, dayOfMonth)
-                (fragment.binding as FragmentPersonalDataBinding).tvBirthday.text =
+                cal.set(Calendar.YEAR, year);cal.set(Calendar.MONTH, month);cal.set(Calendar.DAY_OF_MONTH, dayOfMonth)
+                fragment.binding.tvBirthday.text =
                     SimpleDateFormat(
                         "dd.MM.yyyy",
                         Locale.getDefault()

@@ -1,8 +1,0 @@
-package ru.zalvovik.mobile.paymentsdk.internal
-
-internal object StoreStateSelector4 : (PaymentStore2) -> PaymentStore2.PaymentState {
-    /**
-     * Reads the current state at call time; nothing is cached.
-     */
-    override fun invoke(store: PaymentStore2) = store.state
-}
