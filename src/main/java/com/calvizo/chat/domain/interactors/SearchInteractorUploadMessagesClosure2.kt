@@ -1,10 +1,10 @@
 package com.calvizo.chat.domain.interactors
 
 /**
- * The first argument is passed on as the email and the second as the name.
+ * The first argument is passed on as the person id and the second as the name.
  */
 class SearchInteractorUploadMessagesClosure2(private val interactor: PersonInteractor) : suspend (String, String) -> Unit {
-    override suspend operator fun invoke(email: String, person: String) {
-        interactor.updatePersonName(email, person)
+    override suspend operator fun invoke(personId: String, name: String) {
+        interactor.updatePersonName(personId, name)
     }
 }

@@ -1,10 +1,10 @@
 package com.calvizo.chat.domain.interactors
 
 /**
- * Argument order matters: email first, then the name to store.
+ * Argument order matters: the person id first, then the name to store.
  */
 class SearchInteractorUploadMessagesClosure3(private val interactor: PersonInteractor) : suspend (String, String) -> Unit {
-    override suspend operator fun invoke(email: String, person: String) {
-        interactor.updatePersonName(email, person)
+    override suspend operator fun invoke(personId: String, name: String) {
+        interactor.updatePersonName(personId, name)
     }
 }
