@@ -18,13 +18,13 @@ class NavToolbarMenuClickAction(
     companion object
     {
         const val OPEN_NOTIFICATIONS = 0
-        const val OPEN_CART = 1
+        const val NAVIGATE_UP = 1
         const val OPEN_MENU = 2
     }
 
     override fun onClick(v: View?)
     {
-        // Any clickAction not listed here behaves like OPEN_CART. Both navigation branches do
+        // Any clickAction not listed here behaves like NAVIGATE_UP. Both navigation branches do
         // nothing when navController is null.
         when(clickAction)
         {
@@ -32,7 +32,7 @@ class NavToolbarMenuClickAction(
                 val args = NotificationsFragment.NotificationsFragmentArgs(DeepLink.NOT_USING_DEEP_LINKING)
                 toolbar.navController?.navigate(R.id.notificationsFragment, args.toBundle())
             }
-            OPEN_CART -> {
+            NAVIGATE_UP -> {
                 toolbar.navController?.navigateUp()
             }
             OPEN_MENU -> {

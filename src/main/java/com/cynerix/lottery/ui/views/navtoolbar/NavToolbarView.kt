@@ -177,7 +177,7 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
         binding.titleText.applyTitleText(title, false)
         binding.firstButton.apply {
             setColorFilter(iconColor)
-            setOnClickListener(NavToolbarMenuClickAction(this@NavToolbarView, 1))
+            setOnClickListener(NavToolbarMenuClickAction(this@NavToolbarView, NavToolbarMenuClickAction.NAVIGATE_UP))
         }
         binding.secondButton.apply {
             setColorFilter(iconColor)
