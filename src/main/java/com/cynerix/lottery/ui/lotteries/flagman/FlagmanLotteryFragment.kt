@@ -213,8 +213,8 @@ class FlagmanLotteryFragment :
         finalName?.let { requireContext().showToast(it, Toast.LENGTH_LONG) }
     }
 
-    override fun showTicketPage(colorId: Int) = with(binding.leftAnimation) {
-        setAnimation(colorId)
+    override fun showTicketPage(animationRes: Int) = with(binding.leftAnimation) {
+        setAnimation(animationRes)
         playAnimation()
     }
 
@@ -228,10 +228,10 @@ class FlagmanLotteryFragment :
         playAnimation()
     }
 
-    override fun setRefreshing(refreshing: Boolean) {
+    override fun setRefreshing(isWinTicketFilter: Boolean) {
         findNavController().navigate(
             R.id.ticketsFragment,
-            TicketsFragment.TicketsFragmentArgs(refreshing).toBundle(),
+            TicketsFragment.TicketsFragmentArgs(isWinTicketFilter).toBundle(),
             navOptions { launchSingleTop = true },
         )
     }
