@@ -15,30 +15,30 @@ public final class QuestInteractorFactory implements dagger.internal.Factory {
     public final Provider<DictionaryInteractor> dataProvider;
     public final Provider<IconRepository> managerProvider;
     public final Provider<MomentLotteryInteractor> loaderProvider;
-    public final Provider<ProfileStore> settingsProvider;
+    public final Provider<ProfileStore> profileStoreProvider;
     public final Provider<QuestRepository> repositoryProvider;
-    public final Provider<SchedulerProvider> systemProvider;
+    public final Provider<SchedulerProvider> schedulerProviderProvider;
 
     /**
      * The constructor takes providers in a different order from the fields, so keep named
      * arguments aligned when editing.
      */
-    public QuestInteractorFactory(Provider<QuestRepository> repositoryProvider, Provider<SchedulerProvider> systemProvider, Provider<MomentLotteryInteractor> loaderProvider, Provider<DictionaryInteractor> dataProvider, Provider<ProfileStore> settingsProvider, Provider<IconRepository> managerProvider) {
+    public QuestInteractorFactory(Provider<QuestRepository> repositoryProvider, Provider<SchedulerProvider> schedulerProviderProvider, Provider<MomentLotteryInteractor> loaderProvider, Provider<DictionaryInteractor> dataProvider, Provider<ProfileStore> profileStoreProvider, Provider<IconRepository> managerProvider) {
         this.repositoryProvider = repositoryProvider;
-        this.systemProvider = systemProvider;
+        this.schedulerProviderProvider = schedulerProviderProvider;
         this.loaderProvider = loaderProvider;
         this.dataProvider = dataProvider;
-        this.settingsProvider = settingsProvider;
+        this.profileStoreProvider = profileStoreProvider;
         this.managerProvider = managerProvider;
     }
 
     @Override
     public final Object get() {
         QuestRepository questRepository = this.repositoryProvider.get();
-        SchedulerProvider schedulerProvider = this.systemProvider.get();
+        SchedulerProvider schedulerProvider = this.schedulerProviderProvider.get();
         MomentLotteryInteractor momentLotteryInteractor = this.loaderProvider.get();
         DictionaryInteractor dictionaryInteractor = this.dataProvider.get();
-        ProfileStore profileStore = this.settingsProvider.get();
+        ProfileStore profileStore = this.profileStoreProvider.get();
         IconRepository iconRepository = this.managerProvider.get();
         // The argument order here must match the QuestInteractor constructor; four of the six
         // types differ, so a swap of two same-typed slots would not be caught by the compiler.

@@ -11,7 +11,7 @@ import com.cynerix.lottery.model.system.SchedulerProvider;
  * and pulls a value from each provider.
  */
 public final class SessionInteractorFactory implements dagger.internal.Factory {
-  public final javax.inject.Provider<SchedulerProvider> systemProvider;
+  public final javax.inject.Provider<SchedulerProvider> schedulerProviderProvider;
 
   public final javax.inject.Provider<ProfileApi> apiProvider;
 
@@ -19,28 +19,28 @@ public final class SessionInteractorFactory implements dagger.internal.Factory {
 
   public final javax.inject.Provider<AppPreferences> preferencesProvider;
 
-  public final javax.inject.Provider<RefillLimits> deviceProvider;
+  public final javax.inject.Provider<RefillLimits> refillLimitsProvider;
 
-  public final javax.inject.Provider<LimitsValidator> configProvider;
+  public final javax.inject.Provider<LimitsValidator> limitsValidatorProvider;
 
-  public SessionInteractorFactory(javax.inject.Provider<SchedulerProvider> systemProvider,
+  public SessionInteractorFactory(javax.inject.Provider<SchedulerProvider> schedulerProviderProvider,
       javax.inject.Provider<ProfileApi> apiProvider,
       javax.inject.Provider<ProfileStore> memberProvider,
       javax.inject.Provider<AppPreferences> preferencesProvider,
-      javax.inject.Provider<RefillLimits> deviceProvider,
-      javax.inject.Provider<LimitsValidator> configProvider) {
-    this.systemProvider = systemProvider;
+      javax.inject.Provider<RefillLimits> refillLimitsProvider,
+      javax.inject.Provider<LimitsValidator> limitsValidatorProvider) {
+    this.schedulerProviderProvider = schedulerProviderProvider;
     this.apiProvider = apiProvider;
     this.memberProvider = memberProvider;
     this.preferencesProvider = preferencesProvider;
-    this.deviceProvider = deviceProvider;
-    this.configProvider = configProvider;
+    this.refillLimitsProvider = refillLimitsProvider;
+    this.limitsValidatorProvider = limitsValidatorProvider;
   }
 
   @Override
   public Object get() {
     // Argument order must match the ProfileInteractor constructor: scheduler, api, store,
     // preferences, limits, validator.
-    return new ProfileInteractor(systemProvider.get(), apiProvider.get(), memberProvider.get(), preferencesProvider.get(), deviceProvider.get(), configProvider.get());
+    return new ProfileInteractor(schedulerProviderProvider.get(), apiProvider.get(), memberProvider.get(), preferencesProvider.get(), refillLimitsProvider.get(), limitsValidatorProvider.get());
   }
 }
