@@ -35,24 +35,24 @@ public final class HomePresenterFactory
      * The provider field names do not match their types, e.g. resourcesProvider supplies
      * UpdateUtil and systemProvider ProfileStore; map by type when changing arguments.
      */
-    public HomePresenterFactory(dagger.internal.Factory contextProvider, javax.inject.Provider utilsProvider, javax.inject.Provider preferencesProvider, javax.inject.Provider resourcesProvider, javax.inject.Provider appUtilsProvider, javax.inject.Provider systemProvider, javax.inject.Provider systemInfoProvider, javax.inject.Provider managersProvider, javax.inject.Provider managerProvider, javax.inject.Provider interactorProvider, javax.inject.Provider dataInteractorProvider, InteractorFactory configInteractorProvider, SessionInteractorFactory ticketInteractorProvider, javax.inject.Provider questInteractorProvider, PreferencesSwitchingProvider drawsRepositoryProvider, javax.inject.Provider packsRepositoryProvider)
+    public HomePresenterFactory(dagger.internal.Factory contextProvider, javax.inject.Provider loggerProvider, javax.inject.Provider preferencesProvider, javax.inject.Provider updateUtilProvider, javax.inject.Provider analyticsTrackerProvider, javax.inject.Provider profileStoreProvider, javax.inject.Provider serverSentEventsClientProvider, javax.inject.Provider managersProvider, javax.inject.Provider managerProvider, javax.inject.Provider interactorProvider, javax.inject.Provider dataInteractorProvider, InteractorFactory authInteractorProvider, SessionInteractorFactory profileInteractorProvider, javax.inject.Provider questInteractorProvider, PreferencesSwitchingProvider futureDrawsProviderProvider, javax.inject.Provider packsProviderProvider)
     {
         this.contextProvider = contextProvider;
-        this.utilsProvider = utilsProvider;
+        this.loggerProvider = loggerProvider;
         this.preferencesProvider = preferencesProvider;
-        this.resourcesProvider = resourcesProvider;
-        this.appUtilsProvider = appUtilsProvider;
-        this.systemProvider = systemProvider;
-        this.systemInfoProvider = systemInfoProvider;
+        this.updateUtilProvider = updateUtilProvider;
+        this.analyticsTrackerProvider = analyticsTrackerProvider;
+        this.profileStoreProvider = profileStoreProvider;
+        this.serverSentEventsClientProvider = serverSentEventsClientProvider;
         this.managersProvider = managersProvider;
         this.managerProvider = managerProvider;
         this.interactorProvider = interactorProvider;
         this.dataInteractorProvider = dataInteractorProvider;
-        this.configInteractorProvider = configInteractorProvider;
-        this.ticketInteractorProvider = ticketInteractorProvider;
+        this.authInteractorProvider = authInteractorProvider;
+        this.profileInteractorProvider = profileInteractorProvider;
         this.questInteractorProvider = questInteractorProvider;
-        this.drawsRepositoryProvider = drawsRepositoryProvider;
-        this.packsRepositoryProvider = packsRepositoryProvider;
+        this.futureDrawsProviderProvider = futureDrawsProviderProvider;
+        this.packsProviderProvider = packsProviderProvider;
         // Not injected: always the shared HomeDomainFactory singleton, which makes a new
         // HomeDomainModel on each get().
         homeDomainProvider = HomeDomainFactory.InstanceHolder.instance;
@@ -63,26 +63,26 @@ public final class HomePresenterFactory
     {
         // Argument order must match the HomePresenter constructor exactly; several providers share
         // generic types, so a swap may still compile yet pass the wrong object.
-        return new HomePresenter(contextProvider.get(), utilsProvider.get(), preferencesProvider.get(), resourcesProvider.get(), appUtilsProvider.get(), systemProvider.get(), systemInfoProvider.get(), managersProvider.get(), managerProvider.get(), 
-                interactorProvider.get(), dataInteractorProvider.get(), configInteractorProvider.get(), ticketInteractorProvider.get(), questInteractorProvider.get(), drawsRepositoryProvider.get(), packsRepositoryProvider.get(), homeDomainProvider.get()
+        return new HomePresenter(contextProvider.get(), loggerProvider.get(), preferencesProvider.get(), updateUtilProvider.get(), analyticsTrackerProvider.get(), profileStoreProvider.get(), serverSentEventsClientProvider.get(), managersProvider.get(), managerProvider.get(), 
+                interactorProvider.get(), dataInteractorProvider.get(), authInteractorProvider.get(), profileInteractorProvider.get(), questInteractorProvider.get(), futureDrawsProviderProvider.get(), packsProviderProvider.get(), homeDomainProvider.get()
         );
     }
 
-    public final javax.inject.Provider<AnalyticsTracker> appUtilsProvider;
-    public final javax.inject.Provider<AuthInteractor> configInteractorProvider;
+    public final javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider;
+    public final javax.inject.Provider<AuthInteractor> authInteractorProvider;
     public final javax.inject.Provider<Context> contextProvider;
     public final javax.inject.Provider<DictionaryInteractor> dataInteractorProvider;
-    public final javax.inject.Provider<FutureDrawsProvider> drawsRepositoryProvider;
+    public final javax.inject.Provider<FutureDrawsProvider> futureDrawsProviderProvider;
     public final javax.inject.Provider<HomeDomainModel> homeDomainProvider;
     public final javax.inject.Provider<MomentLotteryInteractor> interactorProvider;
     public final javax.inject.Provider<IconRepository> managerProvider;
     public final javax.inject.Provider<CoverRepository> managersProvider;
-    public final javax.inject.Provider<PacksProvider> packsRepositoryProvider;
+    public final javax.inject.Provider<PacksProvider> packsProviderProvider;
     public final javax.inject.Provider<AppPreferences> preferencesProvider;
     public final javax.inject.Provider<QuestInteractor> questInteractorProvider;
-    public final javax.inject.Provider<UpdateUtil> resourcesProvider;
-    public final javax.inject.Provider<ServerSentEventsClient> systemInfoProvider;
-    public final javax.inject.Provider<ProfileStore> systemProvider;
-    public final javax.inject.Provider<ProfileInteractor> ticketInteractorProvider;
-    public final javax.inject.Provider<Logger> utilsProvider;
+    public final javax.inject.Provider<UpdateUtil> updateUtilProvider;
+    public final javax.inject.Provider<ServerSentEventsClient> serverSentEventsClientProvider;
+    public final javax.inject.Provider<ProfileStore> profileStoreProvider;
+    public final javax.inject.Provider<ProfileInteractor> profileInteractorProvider;
+    public final javax.inject.Provider<Logger> loggerProvider;
 }

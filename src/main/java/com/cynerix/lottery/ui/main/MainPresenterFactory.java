@@ -26,7 +26,7 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
     /**
      * Despite its name, this provider supplies AddressSearchInteractor.
      */
-    public final Provider<AddressSearchInteractor> notificationInteractorProvider;
+    public final Provider<AddressSearchInteractor> addressSearchInteractorProvider;
     public final Provider<AnalyticsTracker> analyticsProvider;
     public final Provider<AppConfig> appConfigProvider;
     public final Provider<AuthInteractor> authInteractorProvider;
@@ -34,37 +34,37 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
     /**
      * Despite its name, this provider supplies PushTokenInteractor.
      */
-    public final Provider<PushTokenInteractor> gameInteractorProvider;
-    public final Provider<QuestInteractor> userInteractorProvider;
-    public final Provider<ServerSentEventsClient> networkMonitorProvider;
-    public final Provider<ProfileStore> systemRepositoryProvider;
+    public final Provider<PushTokenInteractor> pushTokenInteractorProvider;
+    public final Provider<QuestInteractor> questInteractorProvider;
+    public final Provider<ServerSentEventsClient> serverSentEventsClientProvider;
+    public final Provider<ProfileStore> profileStoreProvider;
     /**
      * Despite its name, this provider supplies MainInteractors.
      */
-    public final Provider<MainInteractors> routerProvider;
+    public final Provider<MainInteractors> mainInteractorsProvider;
     public final Provider<ProfileInteractor> profileInteractorProvider;
-    public final Provider<RemoteWorkScheduler> resourceManagerProvider;
-    public final Provider<Logger> preferencesProvider;
+    public final Provider<RemoteWorkScheduler> remoteWorkSchedulerProvider;
+    public final Provider<Logger> loggerProvider;
 
     /**
      * The parameter order sets the argument order passed to MainPresenter in get(). Reordering
      * here or in the presenter's constructor must be done in both, or same-typed values could end
      * up swapped.
      */
-    public MainPresenterFactory(Provider<Context> contextProvider, Provider<Logger> preferencesProvider, Provider<ProfileStore> systemRepositoryProvider, Provider<AppConfig> appConfigProvider, Provider<ServerSentEventsClient> networkMonitorProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<QuestInteractor> userInteractorProvider, Provider<AddressSearchInteractor> notificationInteractorProvider, Provider<ProfileInteractor> profileInteractorProvider, Provider<AuthInteractor> authInteractorProvider, Provider<PushTokenInteractor> gameInteractorProvider, Provider<RemoteWorkScheduler> resourceManagerProvider, Provider<MainInteractors> routerProvider) {
+    public MainPresenterFactory(Provider<Context> contextProvider, Provider<Logger> loggerProvider, Provider<ProfileStore> profileStoreProvider, Provider<AppConfig> appConfigProvider, Provider<ServerSentEventsClient> serverSentEventsClientProvider, Provider<AnalyticsTracker> analyticsProvider, Provider<QuestInteractor> questInteractorProvider, Provider<AddressSearchInteractor> addressSearchInteractorProvider, Provider<ProfileInteractor> profileInteractorProvider, Provider<AuthInteractor> authInteractorProvider, Provider<PushTokenInteractor> pushTokenInteractorProvider, Provider<RemoteWorkScheduler> remoteWorkSchedulerProvider, Provider<MainInteractors> mainInteractorsProvider) {
         this.contextProvider = contextProvider;
-        this.preferencesProvider = preferencesProvider;
-        this.systemRepositoryProvider = systemRepositoryProvider;
+        this.loggerProvider = loggerProvider;
+        this.profileStoreProvider = profileStoreProvider;
         this.appConfigProvider = appConfigProvider;
-        this.networkMonitorProvider = networkMonitorProvider;
+        this.serverSentEventsClientProvider = serverSentEventsClientProvider;
         this.analyticsProvider = analyticsProvider;
-        this.userInteractorProvider = userInteractorProvider;
-        this.notificationInteractorProvider = notificationInteractorProvider;
+        this.questInteractorProvider = questInteractorProvider;
+        this.addressSearchInteractorProvider = addressSearchInteractorProvider;
         this.profileInteractorProvider = profileInteractorProvider;
         this.authInteractorProvider = authInteractorProvider;
-        this.gameInteractorProvider = gameInteractorProvider;
-        this.resourceManagerProvider = resourceManagerProvider;
-        this.routerProvider = routerProvider;
+        this.pushTokenInteractorProvider = pushTokenInteractorProvider;
+        this.remoteWorkSchedulerProvider = remoteWorkSchedulerProvider;
+        this.mainInteractorsProvider = mainInteractorsProvider;
     }
 
     @Override
@@ -74,17 +74,17 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
         // then main interactors.
         return new MainPresenter(
                 this.contextProvider.get(),
-                this.preferencesProvider.get(),
-                this.systemRepositoryProvider.get(),
+                this.loggerProvider.get(),
+                this.profileStoreProvider.get(),
                 this.appConfigProvider.get(),
-                this.networkMonitorProvider.get(),
+                this.serverSentEventsClientProvider.get(),
                 this.analyticsProvider.get(),
-                this.userInteractorProvider.get(),
-                this.notificationInteractorProvider.get(),
+                this.questInteractorProvider.get(),
+                this.addressSearchInteractorProvider.get(),
                 this.profileInteractorProvider.get(),
                 this.authInteractorProvider.get(),
-                this.gameInteractorProvider.get(),
-                this.resourceManagerProvider.get(),
-                this.routerProvider.get());
+                this.pushTokenInteractorProvider.get(),
+                this.remoteWorkSchedulerProvider.get(),
+                this.mainInteractorsProvider.get());
     }
 }
