@@ -28,15 +28,15 @@ public final class DrawBingoDetailsPresenterFactory implements dagger.internal.F
 
     public final Provider contextProvider;
 
-    public final Provider viewProvider;
+    public final Provider loggerProvider;
 
     /**
      * contextProvider is typed dagger.internal.Factory here but stored as a Provider; argument order
      * differs from field order and must match the casts in get().
      */
-    public DrawBingoDetailsPresenterFactory(Provider viewProvider, Provider interactorProvider, dagger.internal.Factory contextProvider, Provider systemProvider, Provider questProvider, int caseId) {
+    public DrawBingoDetailsPresenterFactory(Provider loggerProvider, Provider interactorProvider, dagger.internal.Factory contextProvider, Provider systemProvider, Provider questProvider, int caseId) {
         this.caseId = caseId;
-        this.viewProvider = viewProvider;
+        this.loggerProvider = loggerProvider;
         this.interactorProvider = interactorProvider;
         this.contextProvider = contextProvider;
         this.systemProvider = systemProvider;
@@ -51,12 +51,12 @@ public final class DrawBingoDetailsPresenterFactory implements dagger.internal.F
         Provider systemProvider = this.systemProvider;
         Provider contextProvider = this.contextProvider;
         Provider interactorProvider = this.interactorProvider;
-        Provider viewProvider = this.viewProvider;
+        Provider loggerProvider = this.loggerProvider;
         switch (id) {
-            // Case 0 builds DrawBingoDetailsPresenter; viewProvider must supply a Logger and
+            // Case 0 builds DrawBingoDetailsPresenter; loggerProvider must supply a Logger and
             // questProvider a ProfileStore for the casts to succeed.
             case 0: {
-                Logger logger = (Logger) viewProvider.get();
+                Logger logger = (Logger) loggerProvider.get();
                 MomentLotteryInteractor lotteryInteractor = (MomentLotteryInteractor) interactorProvider.get();
                 Context context = (Context) contextProvider.get();
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) systemProvider.get();
@@ -67,7 +67,7 @@ public final class DrawBingoDetailsPresenterFactory implements dagger.internal.F
             // types: contextProvider must yield an AuthInteractor and questProvider a
             // ProfileInteractor.
             default: {
-                Logger logger = (Logger) viewProvider.get();
+                Logger logger = (Logger) loggerProvider.get();
                 QuestInteractor questInteractor = (QuestInteractor) interactorProvider.get();
                 AuthInteractor authInteractor = (AuthInteractor) contextProvider.get();
                 ProfileStore profile = (ProfileStore) systemProvider.get();

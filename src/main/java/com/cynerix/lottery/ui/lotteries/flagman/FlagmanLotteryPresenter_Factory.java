@@ -30,35 +30,35 @@ import javax.inject.Provider;
  * and type, not by name.
  */
 public final class FlagmanLotteryPresenter_Factory implements dagger.internal.Factory {
-  public final Provider<Logger> resourceUtilsProvider;
+  public final Provider<Logger> loggerProvider;
 
   public final Provider<AppPreferences> preferencesProvider;
 
-  public final Provider<AnalyticsTracker> priceFormatterProvider;
+  public final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  public final Provider<ServerSentEventsClient> deviceInfoProvider;
+  public final Provider<ServerSentEventsClient> serverSentEventsClientProvider;
 
-  public final Provider<ProfileStore> networkStatusProvider;
+  public final Provider<ProfileStore> profileStoreProvider;
 
   public final Provider<IconRepository> lotteryManagerProvider;
 
-  public final Provider<CartInteractor> votingInteractorProvider;
+  public final Provider<CartInteractor> cartInteractorProvider;
 
-  public final Provider<AuthInteractor> aliasInteractorProvider;
+  public final Provider<AuthInteractor> authInteractorProvider;
 
-  public final Provider<MomentLotteryInteractor> packInteractorProvider;
+  public final Provider<MomentLotteryInteractor> momentLotteryInteractorProvider;
 
-  public final Provider<DictionaryInteractor> drawInteractorProvider;
+  public final Provider<DictionaryInteractor> dictionaryInteractorProvider;
 
-  public final Provider<FeedbackInteractor> onboardingInteractorProvider;
+  public final Provider<FeedbackInteractor> feedbackInteractorProvider;
 
-  public final Provider<OtpInteractor> votingStatusInteractorProvider;
+  public final Provider<OtpInteractor> otpInteractorProvider;
 
-  public final Provider<FlagmanQuestInteractor> paymentInteractorProvider;
+  public final Provider<FlagmanQuestInteractor> flagmanQuestInteractorProvider;
 
-  public final Provider<VotingInteractor> ticketInteractorProvider;
+  public final Provider<VotingInteractor> votingInteractorProvider;
 
-  public final Provider<OnlineEventsInteractor> questInteractorProvider;
+  public final Provider<OnlineEventsInteractor> onlineEventsInteractorProvider;
 
   public final Provider<InnerToParentEventBus> innerToParentSubjectProvider;
 
@@ -70,35 +70,35 @@ public final class FlagmanLotteryPresenter_Factory implements dagger.internal.Fa
    * Three parameters are concrete factory types rather than Provider, so those bindings are fixed
    * at construction.
    */
-  public FlagmanLotteryPresenter_Factory(Provider resourceUtilsProvider,
-      Provider preferencesProvider, Provider priceFormatterProvider,
-      Provider deviceInfoProvider, Provider networkStatusProvider,
-      Provider lotteryManagerProvider, Provider votingInteractorProvider,
-      InteractorFactory aliasInteractorProvider,
-      Provider packInteractorProvider,
-      Provider drawInteractorProvider,
-      Provider onboardingInteractorProvider,
-      MixedPresenterFactory votingStatusInteractorProvider,
-      Provider paymentInteractorProvider,
-      Provider ticketInteractorProvider, PresenterProvider questInteractorProvider,
+  public FlagmanLotteryPresenter_Factory(Provider loggerProvider,
+      Provider preferencesProvider, Provider analyticsTrackerProvider,
+      Provider serverSentEventsClientProvider, Provider profileStoreProvider,
+      Provider lotteryManagerProvider, Provider cartInteractorProvider,
+      InteractorFactory authInteractorProvider,
+      Provider momentLotteryInteractorProvider,
+      Provider dictionaryInteractorProvider,
+      Provider feedbackInteractorProvider,
+      MixedPresenterFactory otpInteractorProvider,
+      Provider flagmanQuestInteractorProvider,
+      Provider votingInteractorProvider, PresenterProvider onlineEventsInteractorProvider,
       Provider innerToParentSubjectProvider,
       Provider parentToInnerSubjectProvider,
       Provider mascotSubjectProvider) {
-    this.resourceUtilsProvider = resourceUtilsProvider;
+    this.loggerProvider = loggerProvider;
     this.preferencesProvider = preferencesProvider;
-    this.priceFormatterProvider = priceFormatterProvider;
-    this.deviceInfoProvider = deviceInfoProvider;
-    this.networkStatusProvider = networkStatusProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+    this.serverSentEventsClientProvider = serverSentEventsClientProvider;
+    this.profileStoreProvider = profileStoreProvider;
     this.lotteryManagerProvider = lotteryManagerProvider;
+    this.cartInteractorProvider = cartInteractorProvider;
+    this.authInteractorProvider = authInteractorProvider;
+    this.momentLotteryInteractorProvider = momentLotteryInteractorProvider;
+    this.dictionaryInteractorProvider = dictionaryInteractorProvider;
+    this.feedbackInteractorProvider = feedbackInteractorProvider;
+    this.otpInteractorProvider = otpInteractorProvider;
+    this.flagmanQuestInteractorProvider = flagmanQuestInteractorProvider;
     this.votingInteractorProvider = votingInteractorProvider;
-    this.aliasInteractorProvider = aliasInteractorProvider;
-    this.packInteractorProvider = packInteractorProvider;
-    this.drawInteractorProvider = drawInteractorProvider;
-    this.onboardingInteractorProvider = onboardingInteractorProvider;
-    this.votingStatusInteractorProvider = votingStatusInteractorProvider;
-    this.paymentInteractorProvider = paymentInteractorProvider;
-    this.ticketInteractorProvider = ticketInteractorProvider;
-    this.questInteractorProvider = (Provider) questInteractorProvider;
+    this.onlineEventsInteractorProvider = (Provider) onlineEventsInteractorProvider;
     this.innerToParentSubjectProvider = innerToParentSubjectProvider;
     this.parentToInnerSubjectProvider = parentToInnerSubjectProvider;
     this.mascotSubjectProvider = mascotSubjectProvider;
@@ -108,6 +108,6 @@ public final class FlagmanLotteryPresenter_Factory implements dagger.internal.Fa
   public final Object get() {
     // Argument order must match the presenter constructor exactly; every provider is resolved on
     // each call, so scoping is up to each provider.
-    return new FlagmanLotteryPresenter(resourceUtilsProvider.get(), preferencesProvider.get(), priceFormatterProvider.get(), deviceInfoProvider.get(), networkStatusProvider.get(), lotteryManagerProvider.get(), votingInteractorProvider.get(), aliasInteractorProvider.get(), packInteractorProvider.get(), drawInteractorProvider.get(), onboardingInteractorProvider.get(), votingStatusInteractorProvider.get(), paymentInteractorProvider.get(), ticketInteractorProvider.get(), questInteractorProvider.get(), innerToParentSubjectProvider.get(), parentToInnerSubjectProvider.get(), mascotSubjectProvider.get());
+    return new FlagmanLotteryPresenter(loggerProvider.get(), preferencesProvider.get(), analyticsTrackerProvider.get(), serverSentEventsClientProvider.get(), profileStoreProvider.get(), lotteryManagerProvider.get(), cartInteractorProvider.get(), authInteractorProvider.get(), momentLotteryInteractorProvider.get(), dictionaryInteractorProvider.get(), feedbackInteractorProvider.get(), otpInteractorProvider.get(), flagmanQuestInteractorProvider.get(), votingInteractorProvider.get(), onlineEventsInteractorProvider.get(), innerToParentSubjectProvider.get(), parentToInnerSubjectProvider.get(), mascotSubjectProvider.get());
   }
 }

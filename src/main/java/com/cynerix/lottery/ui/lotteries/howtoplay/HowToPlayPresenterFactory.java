@@ -24,13 +24,13 @@ public final class HowToPlayPresenterFactory implements Factory {
 
   public final Provider<DictionaryInteractor> interactorProvider;
 
-  public final Provider<Logger> utilsProvider;
+  public final Provider<Logger> loggerProvider;
 
-  public final Provider<ProfileStore> systemProvider;
+  public final Provider<ProfileStore> profileStoreProvider;
 
   public final Provider<AppPreferences> preferencesProvider;
 
-  public final Provider<AnalyticsTracker> commonUtilsProvider;
+  public final Provider<AnalyticsTracker> analyticsTrackerProvider;
 
   public final Provider<LotteryRulesProvider> dataProvider;
 
@@ -41,23 +41,23 @@ public final class HowToPlayPresenterFactory implements Factory {
   public HowToPlayPresenterFactory(
           dagger.internal.Factory contextProvider,
           Provider<DictionaryInteractor> interactorProvider,
-          Provider<Logger> utilsProvider,
-          Provider<ProfileStore> systemProvider,
+          Provider<Logger> loggerProvider,
+          Provider<ProfileStore> profileStoreProvider,
           Provider<AppPreferences> preferencesProvider,
-          Provider<AnalyticsTracker> commonUtilsProvider,
+          Provider<AnalyticsTracker> analyticsTrackerProvider,
           ProviderFactory2 dataProvider) {
 
     this.contextProvider = contextProvider;
 
     this.interactorProvider = interactorProvider;
 
-    this.utilsProvider = utilsProvider;
+    this.loggerProvider = loggerProvider;
 
-    this.systemProvider = systemProvider;
+    this.profileStoreProvider = profileStoreProvider;
 
     this.preferencesProvider = preferencesProvider;
 
-    this.commonUtilsProvider = commonUtilsProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
 
     this.dataProvider = dataProvider;
   }
@@ -71,10 +71,10 @@ public final class HowToPlayPresenterFactory implements Factory {
     return new HowToPlayPresenter(
             contextProvider.get(),
             interactorProvider.get(),
-            utilsProvider.get(),
-            systemProvider.get(),
+            loggerProvider.get(),
+            profileStoreProvider.get(),
             preferencesProvider.get(),
-            commonUtilsProvider.get(),
+            analyticsTrackerProvider.get(),
             dataProvider.get());
   }
 

@@ -25,12 +25,12 @@ import javax.inject.Provider;
 public final class BettingPresenterFactory implements dagger.internal.Factory {
    public final int providerMethod;
    public final Provider contextProvider;
-   public final Provider utilsProvider;
+   public final Provider loggerProvider;
    public final Provider preferencesProvider;
    public final Provider systemProvider;
    public final Provider interactorProvider;
    public final Provider ticketInteractorProvider;
-   public final Provider cartInteractorProvider;
+   public final Provider authInteractorProvider;
    public final Provider presenterProvider;
 
    /**
@@ -38,15 +38,15 @@ public final class BettingPresenterFactory implements dagger.internal.Factory {
     * wired into the wrong position only fails later, with a ClassCastException at the cast in
     * get().
     */
-   public BettingPresenterFactory(dagger.internal.Factory contextProvider, Provider utilsProvider, Provider preferencesProvider, Provider systemProvider, Provider interactorProvider, Provider ticketInteractorProvider, InteractorFactory cartInteractorProvider, Provider presenterProvider, int providerMethod) {
+   public BettingPresenterFactory(dagger.internal.Factory contextProvider, Provider loggerProvider, Provider preferencesProvider, Provider systemProvider, Provider interactorProvider, Provider ticketInteractorProvider, InteractorFactory authInteractorProvider, Provider presenterProvider, int providerMethod) {
       this.providerMethod = providerMethod;
       this.contextProvider = contextProvider;
-      this.utilsProvider = utilsProvider;
+      this.loggerProvider = loggerProvider;
       this.preferencesProvider = preferencesProvider;
       this.systemProvider = systemProvider;
       this.interactorProvider = interactorProvider;
       this.ticketInteractorProvider = ticketInteractorProvider;
-      this.cartInteractorProvider = cartInteractorProvider;
+      this.authInteractorProvider = authInteractorProvider;
       this.presenterProvider = presenterProvider;
    }
 
@@ -62,11 +62,11 @@ public final class BettingPresenterFactory implements dagger.internal.Factory {
       // Slot order for a BettingPresenter: context, logger, preferences, profile store,
       // moment-lottery interactor, dictionary interactor, auth interactor, cart interactor.
       case 0:
-         return new BettingPresenter((Context)this.contextProvider.get(), (Logger)this.utilsProvider.get(), (AppPreferences)this.preferencesProvider.get(), (ProfileStore)this.systemProvider.get(), (MomentLotteryInteractor)this.interactorProvider.get(), (DictionaryInteractor)this.ticketInteractorProvider.get(), (AuthInteractor)this.cartInteractorProvider.get(), (CartInteractor)this.presenterProvider.get());
+         return new BettingPresenter((Context)this.contextProvider.get(), (Logger)this.loggerProvider.get(), (AppPreferences)this.preferencesProvider.get(), (ProfileStore)this.systemProvider.get(), (MomentLotteryInteractor)this.interactorProvider.get(), (DictionaryInteractor)this.ticketInteractorProvider.get(), (AuthInteractor)this.authInteractorProvider.get(), (CartInteractor)this.presenterProvider.get());
       // The same slots are read with different types here: the third slot must hold a ProfileStore
       // and the fourth an AnalyticsTracker, not the types used for id 0.
       default:
-         return new TicketsPresenter((Context)this.contextProvider.get(), (Logger)this.utilsProvider.get(), (ProfileStore)this.preferencesProvider.get(), (AnalyticsTracker)this.systemProvider.get(), (IconRepository)this.interactorProvider.get(), (TicketInteractor)this.ticketInteractorProvider.get(), (AuthInteractor)this.cartInteractorProvider.get(), (MainContract.Presenter)this.presenterProvider.get());
+         return new TicketsPresenter((Context)this.contextProvider.get(), (Logger)this.loggerProvider.get(), (ProfileStore)this.preferencesProvider.get(), (AnalyticsTracker)this.systemProvider.get(), (IconRepository)this.interactorProvider.get(), (TicketInteractor)this.ticketInteractorProvider.get(), (AuthInteractor)this.authInteractorProvider.get(), (MainContract.Presenter)this.presenterProvider.get());
       }
    }
 }

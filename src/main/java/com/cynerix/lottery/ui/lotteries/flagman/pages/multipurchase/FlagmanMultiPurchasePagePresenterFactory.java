@@ -16,7 +16,7 @@ import dagger.internal.Factory;
  */
 public final class FlagmanMultiPurchasePagePresenterFactory implements Factory {
    public final Provider<MascotEventSubject> mascotSubjectProvider;
-   public final Provider<Logger> utilsProvider;
+   public final Provider<Logger> loggerProvider;
    public final Provider<InnerToParentEventBus> innerToParentSubjectProvider;
    public final Provider<MomentLotteryInteractor> interactorProvider;
    public final Provider<ParentEventSubject> parentToInnerSubjectProvider;
@@ -25,8 +25,8 @@ public final class FlagmanMultiPurchasePagePresenterFactory implements Factory {
     * Constructor order differs from field declaration order; callers must pass providers in this
     * parameter order: logger, interactor, mascot, inner-to-parent, parent-to-inner.
     */
-   public FlagmanMultiPurchasePagePresenterFactory(Provider<Logger> utilsProvider, Provider<MomentLotteryInteractor> interactorProvider, Provider<MascotEventSubject> mascotSubjectProvider, Provider<InnerToParentEventBus> innerToParentSubjectProvider, Provider<ParentEventSubject> parentToInnerSubjectProvider) {
-      this.utilsProvider = utilsProvider;
+   public FlagmanMultiPurchasePagePresenterFactory(Provider<Logger> loggerProvider, Provider<MomentLotteryInteractor> interactorProvider, Provider<MascotEventSubject> mascotSubjectProvider, Provider<InnerToParentEventBus> innerToParentSubjectProvider, Provider<ParentEventSubject> parentToInnerSubjectProvider) {
+      this.loggerProvider = loggerProvider;
       this.interactorProvider = interactorProvider;
       this.mascotSubjectProvider = mascotSubjectProvider;
       this.innerToParentSubjectProvider = innerToParentSubjectProvider;
@@ -37,7 +37,7 @@ public final class FlagmanMultiPurchasePagePresenterFactory implements Factory {
    public final Object get() {
       // Providers are resolved in the same order as the presenter's constructor arguments, which
       // the call below depends on.
-      Logger logger = this.utilsProvider.get();
+      Logger logger = this.loggerProvider.get();
       MomentLotteryInteractor interactor = this.interactorProvider.get();
       MascotEventSubject mascotSubject = this.mascotSubjectProvider.get();
       InnerToParentEventBus innerToParentBus = this.innerToParentSubjectProvider.get();
