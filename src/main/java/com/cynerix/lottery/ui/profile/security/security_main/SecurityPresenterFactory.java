@@ -24,32 +24,32 @@ import javax.inject.Provider;
  */
 public final class SecurityPresenterFactory implements Factory<SecurityPresenter> {
    public final Provider<ProfileInteractor> profileInteractorProvider;
-   public final Provider<OtpInteractor> accountInteractorProvider;
-   public final Provider<FeedbackInteractor> addressInteractorProvider;
-   public final Provider<ProfileStore> systemProvider;
-   public final Provider<AuthInteractor> settingsInteractorProvider;
-   public final Provider<Logger> utilsProvider;
-   public final Provider<AnalyticsTracker> appUtilsProvider;
+   public final Provider<OtpInteractor> otpInteractorProvider;
+   public final Provider<FeedbackInteractor> feedbackInteractorProvider;
+   public final Provider<ProfileStore> profileStoreProvider;
+   public final Provider<AuthInteractor> authInteractorProvider;
+   public final Provider<Logger> loggerProvider;
+   public final Provider<AnalyticsTracker> analyticsTrackerProvider;
    public final Provider<RemoteConfigUtil> remoteConfigProvider;
 
    /**
     * Only seven providers come in; the remote config provider is not a parameter and is filled
     * from a shared instance holder instead.
     */
-   public SecurityPresenterFactory(SessionInteractorFactory profileInteractorProvider, MixedPresenterFactory accountInteractorProvider, Provider<FeedbackInteractor> addressInteractorProvider, Provider<ProfileStore> systemProvider, InteractorFactory settingsInteractorProvider, Provider<Logger> utilsProvider, Provider<AnalyticsTracker> appUtilsProvider) {
+   public SecurityPresenterFactory(SessionInteractorFactory profileInteractorProvider, MixedPresenterFactory otpInteractorProvider, Provider<FeedbackInteractor> feedbackInteractorProvider, Provider<ProfileStore> profileStoreProvider, InteractorFactory authInteractorProvider, Provider<Logger> loggerProvider, Provider<AnalyticsTracker> analyticsTrackerProvider) {
       this.profileInteractorProvider = profileInteractorProvider;
-      this.accountInteractorProvider = accountInteractorProvider;
-      this.addressInteractorProvider = addressInteractorProvider;
-      this.systemProvider = systemProvider;
-      this.settingsInteractorProvider = settingsInteractorProvider;
-      this.utilsProvider = utilsProvider;
-      this.appUtilsProvider = appUtilsProvider;
+      this.otpInteractorProvider = otpInteractorProvider;
+      this.feedbackInteractorProvider = feedbackInteractorProvider;
+      this.profileStoreProvider = profileStoreProvider;
+      this.authInteractorProvider = authInteractorProvider;
+      this.loggerProvider = loggerProvider;
+      this.analyticsTrackerProvider = analyticsTrackerProvider;
       // Every factory instance shares this one RemoteConfigUtilFactory instance.
       this.remoteConfigProvider = ResourcesFactory.InstanceHolder.INSTANCE;
    }
 
    @Override
    public final SecurityPresenter get() {
-      return new SecurityPresenter(this.profileInteractorProvider.get(), this.accountInteractorProvider.get(), this.addressInteractorProvider.get(), this.systemProvider.get(), this.settingsInteractorProvider.get(), this.utilsProvider.get(), this.appUtilsProvider.get(), this.remoteConfigProvider.get());
+      return new SecurityPresenter(this.profileInteractorProvider.get(), this.otpInteractorProvider.get(), this.feedbackInteractorProvider.get(), this.profileStoreProvider.get(), this.authInteractorProvider.get(), this.loggerProvider.get(), this.analyticsTrackerProvider.get(), this.remoteConfigProvider.get());
    }
 }

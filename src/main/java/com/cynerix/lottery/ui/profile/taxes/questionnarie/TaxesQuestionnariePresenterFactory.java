@@ -16,26 +16,26 @@ import javax.inject.Provider;
  * AddressSearchInteractor. Only the argument order in get() decides the wiring.
  */
 public final class TaxesQuestionnariePresenterFactory implements Factory<TaxesQuestionnariePresenter> {
-   public final Provider<Logger> utilsProvider;
-   public final Provider<AddressSearchInteractor> profileProvider;
+   public final Provider<Logger> loggerProvider;
+   public final Provider<AddressSearchInteractor> addressSearchInteractorProvider;
    public final Provider<ProfileInteractor> interactorProvider;
-   public final Provider<DictionaryInteractor> settingsProvider;
-   public final Provider<RefillLimits> systemProvider;
+   public final Provider<DictionaryInteractor> dictionaryInteractorProvider;
+   public final Provider<RefillLimits> refillLimitsProvider;
 
    /**
     * The profile interactor arrives as a concrete SessionInteractorFactory and is stored as a
     * Provider.
     */
-   public TaxesQuestionnariePresenterFactory(Provider<Logger> utilsProvider, Provider<AddressSearchInteractor> profileProvider, SessionInteractorFactory interactorProvider, Provider<DictionaryInteractor> settingsProvider, Provider<RefillLimits> systemProvider) {
-      this.utilsProvider = utilsProvider;
-      this.profileProvider = profileProvider;
+   public TaxesQuestionnariePresenterFactory(Provider<Logger> loggerProvider, Provider<AddressSearchInteractor> addressSearchInteractorProvider, SessionInteractorFactory interactorProvider, Provider<DictionaryInteractor> dictionaryInteractorProvider, Provider<RefillLimits> refillLimitsProvider) {
+      this.loggerProvider = loggerProvider;
+      this.addressSearchInteractorProvider = addressSearchInteractorProvider;
       this.interactorProvider = interactorProvider;
-      this.settingsProvider = settingsProvider;
-      this.systemProvider = systemProvider;
+      this.dictionaryInteractorProvider = dictionaryInteractorProvider;
+      this.refillLimitsProvider = refillLimitsProvider;
    }
 
    @Override
    public final TaxesQuestionnariePresenter get() {
-      return new TaxesQuestionnariePresenter(this.utilsProvider.get(), this.profileProvider.get(), this.interactorProvider.get(), this.settingsProvider.get(), this.systemProvider.get());
+      return new TaxesQuestionnariePresenter(this.loggerProvider.get(), this.addressSearchInteractorProvider.get(), this.interactorProvider.get(), this.dictionaryInteractorProvider.get(), this.refillLimitsProvider.get());
    }
 }
