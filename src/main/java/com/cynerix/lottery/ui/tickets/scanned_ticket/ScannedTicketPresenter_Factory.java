@@ -27,14 +27,14 @@ import javax.inject.Provider;
  */
 public final class ScannedTicketPresenter_Factory
 implements Factory<ScannedTicketPresenter> {
-    public final Provider<AddressSearchInteractor> accountInteractor;
+    public final Provider<AddressSearchInteractor> addressSearchInteractor;
     public final Provider<AuthInteractor> interactor;
-    public final Provider<LimitsValidator> balanceInteractor;
+    public final Provider<LimitsValidator> limitsValidator;
     public final Provider<Context> context;
-    public final Provider<PayoutInteractor> profileInteractor;
-    public final Provider<DictionaryInteractor> priceInteractor;
-    public final Provider<Logger> helper;
-    public final Provider<RefillLimits> preferencesManager;
+    public final Provider<PayoutInteractor> payoutInteractor;
+    public final Provider<DictionaryInteractor> dictionaryInteractor;
+    public final Provider<Logger> logger;
+    public final Provider<RefillLimits> refillLimits;
     public final Provider<MainContract.Presenter> presenter;
     public final Provider<ProfileStore> sessionManager;
     public final Provider<TicketInteractor> ticketInteractor;
@@ -45,19 +45,19 @@ implements Factory<ScannedTicketPresenter> {
      * used in get(). Several field names do not match their provider types, so go by the types
      * when rewiring.
      */
-    public ScannedTicketPresenter_Factory(InteractorFactory interactorProvider, Provider<TicketInteractor> ticketInteractorProvider, Provider<ProfileStore> sessionManagerProvider, Provider<RefillLimits> preferencesManagerProvider, SwitchingInteractorProvider balanceInteractorProvider, Provider<AddressSearchInteractor> accountInteractorProvider, Provider<PayoutInteractor> profileInteractorProvider, SessionInteractorFactory userInteractorProvider, Provider<MainContract.Presenter> presenterProvider, Provider<Logger> helperProvider, dagger.internal.Factory contextProvider, Provider<DictionaryInteractor> priceInteractorProvider) {
+    public ScannedTicketPresenter_Factory(InteractorFactory interactorProvider, Provider<TicketInteractor> ticketInteractorProvider, Provider<ProfileStore> sessionManagerProvider, Provider<RefillLimits> refillLimitsProvider, SwitchingInteractorProvider limitsValidatorProvider, Provider<AddressSearchInteractor> addressSearchInteractorProvider, Provider<PayoutInteractor> payoutInteractorProvider, SessionInteractorFactory userInteractorProvider, Provider<MainContract.Presenter> presenterProvider, Provider<Logger> loggerProvider, dagger.internal.Factory contextProvider, Provider<DictionaryInteractor> dictionaryInteractorProvider) {
         this.interactor = interactorProvider;
         this.ticketInteractor = ticketInteractorProvider;
         this.sessionManager = sessionManagerProvider;
-        this.preferencesManager = preferencesManagerProvider;
-        this.balanceInteractor = balanceInteractorProvider;
-        this.accountInteractor = accountInteractorProvider;
-        this.profileInteractor = profileInteractorProvider;
+        this.refillLimits = refillLimitsProvider;
+        this.limitsValidator = limitsValidatorProvider;
+        this.addressSearchInteractor = addressSearchInteractorProvider;
+        this.payoutInteractor = payoutInteractorProvider;
         this.userInteractor = userInteractorProvider;
         this.presenter = presenterProvider;
-        this.helper = helperProvider;
+        this.logger = loggerProvider;
         this.context = contextProvider;
-        this.priceInteractor = priceInteractorProvider;
+        this.dictionaryInteractor = dictionaryInteractorProvider;
     }
 
     @Override
@@ -65,6 +65,6 @@ implements Factory<ScannedTicketPresenter> {
         // The arguments follow the order of the constructor parameters, not the order of the field
         // declarations. Swapping two providers of the same type would compile without error and
         // inject the wrong instance.
-        return new ScannedTicketPresenter(this.interactor.get(), this.ticketInteractor.get(), this.sessionManager.get(), this.preferencesManager.get(), this.balanceInteractor.get(), this.accountInteractor.get(), this.profileInteractor.get(), this.userInteractor.get(), this.presenter.get(), this.helper.get(), this.context.get(), this.priceInteractor.get());
+        return new ScannedTicketPresenter(this.interactor.get(), this.ticketInteractor.get(), this.sessionManager.get(), this.refillLimits.get(), this.limitsValidator.get(), this.addressSearchInteractor.get(), this.payoutInteractor.get(), this.userInteractor.get(), this.presenter.get(), this.logger.get(), this.context.get(), this.dictionaryInteractor.get());
     }
 }

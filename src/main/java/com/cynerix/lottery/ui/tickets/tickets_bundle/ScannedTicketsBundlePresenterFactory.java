@@ -19,16 +19,16 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ScannedTicketsBundlePresenterFactory implements Factory {
 
-    public ScannedTicketsBundlePresenterFactory(Provider ticketInteractor, Provider utils,
-                                                InteractorFactory bundleInteractor, Provider systemInfo,
-                                                Provider lotteryInteractor) {
+    public ScannedTicketsBundlePresenterFactory(Provider ticketInteractor, Provider logger,
+                                                InteractorFactory authInteractor, Provider profileStore,
+                                                Provider dictionaryInteractor) {
         this.ticketInteractorProvider = ticketInteractor;
-        this.utilsProvider = utils;
+        this.loggerProvider = logger;
         // An InteractorFactory is stored in a field typed Provider<AuthInteractor>, so the
         // provider assigned here must be a Provider.
-        this.bundleInteractorProvider = bundleInteractor;
-        this.systemInfoProvider = systemInfo;
-        this.lotteryInteractorProvider = lotteryInteractor;
+        this.authInteractorProvider = authInteractor;
+        this.profileStoreProvider = profileStore;
+        this.dictionaryInteractorProvider = dictionaryInteractor;
     }
 
     @Override
@@ -37,21 +37,21 @@ public final class ScannedTicketsBundlePresenterFactory implements Factory {
         // store, lottery.
         return new ScannedTicketsBundlePresenter(
                 ticketInteractorProvider.get(),
-                utilsProvider.get(),
-                bundleInteractorProvider.get(),
-                systemInfoProvider.get(),
-                lotteryInteractorProvider.get());
+                loggerProvider.get(),
+                authInteractorProvider.get(),
+                profileStoreProvider.get(),
+                dictionaryInteractorProvider.get());
     }
 
 
     @NotNull
     public final Provider<TicketInteractor> ticketInteractorProvider;
     @NotNull
-    public final Provider<Logger> utilsProvider;
+    public final Provider<Logger> loggerProvider;
     @NotNull
-    public final Provider<AuthInteractor> bundleInteractorProvider;
+    public final Provider<AuthInteractor> authInteractorProvider;
     @NotNull
-    public final Provider<ProfileStore> systemInfoProvider;
+    public final Provider<ProfileStore> profileStoreProvider;
     @NotNull
-    public final Provider<DictionaryInteractor> lotteryInteractorProvider;
+    public final Provider<DictionaryInteractor> dictionaryInteractorProvider;
 }
