@@ -31,10 +31,6 @@ public final class HomePresenterFactory
         implements dagger.internal.Factory
 {
 
-    /**
-     * The provider field names do not match their types, e.g. resourcesProvider supplies
-     * UpdateUtil and systemProvider ProfileStore; map by type when changing arguments.
-     */
     public HomePresenterFactory(dagger.internal.Factory contextProvider, javax.inject.Provider loggerProvider, javax.inject.Provider preferencesProvider, javax.inject.Provider updateUtilProvider, javax.inject.Provider analyticsTrackerProvider, javax.inject.Provider profileStoreProvider, javax.inject.Provider serverSentEventsClientProvider, javax.inject.Provider managersProvider, javax.inject.Provider managerProvider, javax.inject.Provider interactorProvider, javax.inject.Provider dataInteractorProvider, InteractorFactory authInteractorProvider, SessionInteractorFactory profileInteractorProvider, javax.inject.Provider questInteractorProvider, PreferencesSwitchingProvider futureDrawsProviderProvider, javax.inject.Provider packsProviderProvider)
     {
         this.contextProvider = contextProvider;

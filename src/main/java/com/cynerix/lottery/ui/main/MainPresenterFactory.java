@@ -19,28 +19,18 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that builds a new MainPresenter on every get(). The field names do not match the
- * types they hold; follow the types when wiring.
+ * Dagger factory that builds a new MainPresenter on every get().
  */
 public final class MainPresenterFactory implements Factory<MainPresenter> {
-    /**
-     * Despite its name, this provider supplies AddressSearchInteractor.
-     */
     public final Provider<AddressSearchInteractor> addressSearchInteractorProvider;
     public final Provider<AnalyticsTracker> analyticsProvider;
     public final Provider<AppConfig> appConfigProvider;
     public final Provider<AuthInteractor> authInteractorProvider;
     public final Provider<Context> contextProvider;
-    /**
-     * Despite its name, this provider supplies PushTokenInteractor.
-     */
     public final Provider<PushTokenInteractor> pushTokenInteractorProvider;
     public final Provider<QuestInteractor> questInteractorProvider;
     public final Provider<ServerSentEventsClient> serverSentEventsClientProvider;
     public final Provider<ProfileStore> profileStoreProvider;
-    /**
-     * Despite its name, this provider supplies MainInteractors.
-     */
     public final Provider<MainInteractors> mainInteractorsProvider;
     public final Provider<ProfileInteractor> profileInteractorProvider;
     public final Provider<RemoteWorkScheduler> remoteWorkSchedulerProvider;

@@ -25,9 +25,7 @@ import com.cynerix.lottery.utils.Logger;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that builds a new FlagmanLotteryPresenter on each get(). Field names do not match
- * their types (for example, resourceUtilsProvider holds a Logger), so match arguments by position
- * and type, not by name.
+ * Dagger factory that builds a new FlagmanLotteryPresenter on each get().
  */
 public final class FlagmanLotteryPresenter_Factory implements dagger.internal.Factory {
   public final Provider<Logger> loggerProvider;

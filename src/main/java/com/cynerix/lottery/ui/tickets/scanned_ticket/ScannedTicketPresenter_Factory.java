@@ -42,8 +42,7 @@ implements Factory<ScannedTicketPresenter> {
 
     /**
      * The parameter order here must match the ScannedTicketPresenter constructor argument order
-     * used in get(). Several field names do not match their provider types, so go by the types
-     * when rewiring.
+     * used in get().
      */
     public ScannedTicketPresenter_Factory(InteractorFactory interactorProvider, Provider<TicketInteractor> ticketInteractorProvider, Provider<ProfileStore> sessionManagerProvider, Provider<RefillLimits> refillLimitsProvider, SwitchingInteractorProvider limitsValidatorProvider, Provider<AddressSearchInteractor> addressSearchInteractorProvider, Provider<PayoutInteractor> payoutInteractorProvider, SessionInteractorFactory userInteractorProvider, Provider<MainContract.Presenter> presenterProvider, Provider<Logger> loggerProvider, dagger.internal.Factory contextProvider, Provider<DictionaryInteractor> dictionaryInteractorProvider) {
         this.interactor = interactorProvider;

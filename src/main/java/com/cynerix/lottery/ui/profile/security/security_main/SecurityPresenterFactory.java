@@ -18,9 +18,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * The field names do not match the types they hold; for example, accountInteractorProvider
- * supplies OtpInteractor. The get() argument order is what binds each one to the SecurityPresenter
- * constructor.
+ * The get() argument order is what binds each provider to the SecurityPresenter constructor.
  */
 public final class SecurityPresenterFactory implements Factory<SecurityPresenter> {
    public final Provider<ProfileInteractor> profileInteractorProvider;

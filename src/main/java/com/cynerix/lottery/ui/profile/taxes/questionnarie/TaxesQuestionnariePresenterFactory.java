@@ -12,8 +12,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * The field names do not match the types they hold; for example, profileProvider supplies
- * AddressSearchInteractor. Only the argument order in get() decides the wiring.
+ * Only the argument order in get() decides the wiring.
  */
 public final class TaxesQuestionnariePresenterFactory implements Factory<TaxesQuestionnariePresenter> {
    public final Provider<Logger> loggerProvider;
