@@ -27,7 +27,7 @@ public interface CreatePinCodeView extends BaseView {
 
     @OneExecution void navigateBack();
 
-    @OneExecution void requestPushPermission(@NotNull String token);
+    @OneExecution void requestPushPermission(@NotNull String permission);
 
     @OneExecution void navigateToBiometricAuthScreen();
 

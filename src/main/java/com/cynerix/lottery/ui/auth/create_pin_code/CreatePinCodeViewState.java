@@ -225,31 +225,29 @@ public final class CreatePinCodeViewState extends BaseViewState<CreatePinCodeVie
     }
 
     @Override
-    public void requestPushPermission(String token) {
-        // The token is stored in the field named message and passed back unchanged to
-        // requestPushPermission.
-        RequestPushPermissionCommand command = new RequestPushPermissionCommand(token);
+    public void requestPushPermission(String permission) {
+        RequestPushPermissionCommand command = new RequestPushPermissionCommand(permission);
         viewCommands.beforeApply(command);
         if (hasNotView()) return;
 
         for (CreatePinCodeView view : views) {
-            view.requestPushPermission(token);
+            view.requestPushPermission(permission);
         }
 
         viewCommands.afterApply(command);
     }
 
     public final class RequestPushPermissionCommand extends ViewCommand<CreatePinCodeView> {
-        public final String message;
+        public final String permission;
 
-        public RequestPushPermissionCommand(String message) {
+        public RequestPushPermissionCommand(String permission) {
             super("requestPushPermission", OneExecutionStateStrategy.class);
-            this.message = message;
+            this.permission = permission;
         }
 
         @Override
         public void apply(CreatePinCodeView mvpView) {
-            mvpView.requestPushPermission(message);
+            mvpView.requestPushPermission(permission);
         }
     }
 

@@ -96,10 +96,10 @@ public interface SignInView extends BaseView {
     void navigateToBingoDrawDetail(@NotNull String gameId, @NotNull String drawId);
 
     @OneExecution
-    void navigateToArchiveDraw(@NotNull String gameCode);
+    void navigateToArchiveDraw(@NotNull String productId);
 
     @OneExecution
-    void navigateToNotifications(@NotNull DeepLink notifications);
+    void navigateToNotifications(@NotNull DeepLink deepLink);
 
     @OneExecution
     void navigateToScannedTicket(@NotNull String ticketId);

@@ -178,9 +178,9 @@ public final class SignInViewState
     }
 
     @Override
-    public final void navigateToFlagmanLottery(String flagmanLotteryAlias, String drawId) {
+    public final void navigateToFlagmanLottery(String gameId, String drawId) {
         NavigateToFlagmanLotteryScreenCommand navigateToFlagmanLotteryScreenCommand =
-                new NavigateToFlagmanLotteryScreenCommand(flagmanLotteryAlias, drawId);
+                new NavigateToFlagmanLotteryScreenCommand(gameId, drawId);
         this.viewCommands.beforeApply(navigateToFlagmanLotteryScreenCommand);
         if (this.hasNotView()) {
             return;
@@ -188,7 +188,7 @@ public final class SignInViewState
         Iterator iterator = this.views.iterator();
         while (iterator.hasNext()) {
             SignInView view = (SignInView) iterator.next();
-            view.navigateToFlagmanLottery(flagmanLotteryAlias, drawId);
+            view.navigateToFlagmanLottery(gameId, drawId);
         }
         this.viewCommands.afterApply(navigateToFlagmanLotteryScreenCommand);
     }
@@ -286,9 +286,9 @@ public final class SignInViewState
     }
 
     @Override
-    public final void navigateToArchiveDraw(String gameCode) {
+    public final void navigateToArchiveDraw(String productId) {
         NavigateToArchiveDrawCommand navigateToArchiveDrawCommand =
-                new NavigateToArchiveDrawCommand(gameCode);
+                new NavigateToArchiveDrawCommand(productId);
         this.viewCommands.beforeApply(navigateToArchiveDrawCommand);
         if (this.hasNotView()) {
             return;
@@ -296,7 +296,7 @@ public final class SignInViewState
         Iterator iterator = this.views.iterator();
         while (iterator.hasNext()) {
             SignInView view = (SignInView) iterator.next();
-            view.navigateToArchiveDraw(gameCode);
+            view.navigateToArchiveDraw(productId);
         }
         this.viewCommands.afterApply(navigateToArchiveDrawCommand);
     }
@@ -854,22 +854,18 @@ public final class SignInViewState
         }
     }
 
-    /**
-     * The value passed in as gameCode is stored in drawId and handed back unchanged to
-     * navigateToArchiveDraw.
-     */
     public final class NavigateToArchiveDrawCommand
             extends ViewCommand<SignInView> {
-        private final String drawId;
+        private final String productId;
 
-        public NavigateToArchiveDrawCommand(String gameCode) {
+        public NavigateToArchiveDrawCommand(String productId) {
             super("navigateToArchiveDraw", OneExecutionStateStrategy.class);
-            this.drawId = gameCode;
+            this.productId = productId;
         }
 
         @Override
         public final void apply(SignInView view) {
-            view.navigateToArchiveDraw(this.drawId);
+            view.navigateToArchiveDraw(this.productId);
         }
     }
 
@@ -878,16 +874,16 @@ public final class SignInViewState
      */
     public final class NavigateToNotificationsScreenCommand
             extends ViewCommand<SignInView> {
-        private final DeepLink notifications;
+        private final DeepLink deepLink;
 
-        public NavigateToNotificationsScreenCommand(DeepLink message) {
+        public NavigateToNotificationsScreenCommand(DeepLink deepLink) {
             super("navigateToNotificationsScreen", OneExecutionStateStrategy.class);
-            this.notifications = message;
+            this.deepLink = deepLink;
         }
 
         @Override
         public final void apply(SignInView view) {
-            view.navigateToNotifications(this.notifications);
+            view.navigateToNotifications(this.deepLink);
         }
     }
 
