@@ -45,7 +45,7 @@ public interface HomeView extends BaseView {
     void showEmailConfirmDialog();
 
     @OneExecution
-    void showRecommendedUpdateDialog(boolean isRecommended, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss);
+    void showRecommendedUpdateDialog(boolean isStoreBuild, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss);
 
     @OneExecution
     void navigateToTicketFragment(boolean updateCont);
@@ -81,16 +81,16 @@ public interface HomeView extends BaseView {
 
     void showUpcomingDraws(List<LotteryItemView> itemList);
 
-    void showPrice(int ticketPrice, int kopecks, boolean isFreeConstant);
+    void showPrice(int ticketPrice, int quantity, boolean hasTickets);
 
     @OneExecution
-    void navigateToBettingFragment(String text, String showLotteryListFragment, String viewCommands);
+    void navigateToBettingFragment(String lotteryName, String productId, String drawNum);
 
     @OneExecution
     void navigateToStoriesFragment(int storyPosition, StoryItem[] stories, Lottery[] lotteries);
 
     @OneExecution
-    void navigateToWebViewFragment(String newSet, String imageUrl);
+    void navigateToWebViewFragment(String url, String title);
 
     void setMomentBuyLotteries(List<MomentBuyLotteryItem> lotteries);
 
@@ -99,7 +99,7 @@ public interface HomeView extends BaseView {
     void showMomentBuyLotteries();
 
     @OneExecution
-    void setMomentLotteriesPayButtonEnabled(boolean isUseMomentLotteries);
+    void setMomentLotteriesPayButtonEnabled(boolean isEnabled);
 
     void showUserStories(List<StoryItem> stories);
 

@@ -145,18 +145,18 @@ public final class HomeViewState extends MvpViewState<HomeView> implements HomeV
   }
 
   @Override
-  public final void showRecommendedUpdateDialog(boolean isRecommended, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss) {
+  public final void showRecommendedUpdateDialog(boolean isStoreBuild, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss) {
     // The onDismiss callback is kept inside the queued command. If no view is attached, it is held
     // until the dialog can be shown.
     ShowRecommendedUpdateDialogCommand command =
-        new ShowRecommendedUpdateDialogCommand(isRecommended, onDismiss);
+        new ShowRecommendedUpdateDialogCommand(isStoreBuild, onDismiss);
 
     this.viewCommands.beforeApply(command);
     if (this.hasNotView()) {
       return;
     }
     for (HomeView view : this.views) {
-      view.showRecommendedUpdateDialog(isRecommended, onDismiss);
+      view.showRecommendedUpdateDialog(isStoreBuild, onDismiss);
     }
     this.viewCommands.afterApply(command);
   }
@@ -399,34 +399,30 @@ public final class HomeViewState extends MvpViewState<HomeView> implements HomeV
   }
 
   @Override
-  public final void showPrice(int ticketPrice, int kopecks, boolean isFreeConstant) {
-    // The second argument, kopecks, is stored in the command's quantity field and handed back in
-    // the same position.
-    ShowPriceCommand command = new ShowPriceCommand(ticketPrice, kopecks, isFreeConstant);
+  public final void showPrice(int ticketPrice, int quantity, boolean hasTickets) {
+    ShowPriceCommand command = new ShowPriceCommand(ticketPrice, quantity, hasTickets);
 
     this.viewCommands.beforeApply(command);
     if (this.hasNotView()) {
       return;
     }
     for (HomeView view : this.views) {
-      view.showPrice(ticketPrice, kopecks, isFreeConstant);
+      view.showPrice(ticketPrice, quantity, hasTickets);
     }
     this.viewCommands.afterApply(command);
   }
 
   @Override
-  public final void navigateToBettingFragment(String text, String showLotteryListFragment, String viewCommands) {
-    // The three strings are kept in the command's lotteryCode, isInSession and reserveId fields,
-    // in that order, and replayed in that order.
+  public final void navigateToBettingFragment(String lotteryName, String productId, String drawNum) {
     NavigateToBettingFragmentCommand command =
-        new NavigateToBettingFragmentCommand(text, showLotteryListFragment, viewCommands);
+        new NavigateToBettingFragmentCommand(lotteryName, productId, drawNum);
 
     this.viewCommands.beforeApply(command);
     if (this.hasNotView()) {
       return;
     }
     for (HomeView view : this.views) {
-      view.navigateToBettingFragment(text, showLotteryListFragment, viewCommands);
+      view.navigateToBettingFragment(lotteryName, productId, drawNum);
     }
     this.viewCommands.afterApply(command);
   }
@@ -449,18 +445,16 @@ public final class HomeViewState extends MvpViewState<HomeView> implements HomeV
   }
 
   @Override
-  public final void navigateToWebViewFragment(String newSet, String imageUrl) {
-    // The command's constructor takes (url, title), so newSet is stored as url and imageUrl as
-    // title. apply passes them back in the same order.
+  public final void navigateToWebViewFragment(String url, String title) {
     NavigateToWebViewFragmentCommand command =
-        new NavigateToWebViewFragmentCommand(newSet, imageUrl);
+        new NavigateToWebViewFragmentCommand(url, title);
 
     this.viewCommands.beforeApply(command);
     if (this.hasNotView()) {
       return;
     }
     for (HomeView view : this.views) {
-      view.navigateToWebViewFragment(newSet, imageUrl);
+      view.navigateToWebViewFragment(url, title);
     }
     this.viewCommands.afterApply(command);
   }
@@ -512,18 +506,18 @@ public final class HomeViewState extends MvpViewState<HomeView> implements HomeV
   }
 
   @Override
-  public final void setMomentLotteriesPayButtonEnabled(boolean isUseMomentLotteries) {
+  public final void setMomentLotteriesPayButtonEnabled(boolean isEnabled) {
     // A one-execution command, unlike the list and visibility commands here. The enabled state is
     // not restored on reattach.
     SetMomentLotteriesPayButtonEnabledCommand command =
-        new SetMomentLotteriesPayButtonEnabledCommand(isUseMomentLotteries);
+        new SetMomentLotteriesPayButtonEnabledCommand(isEnabled);
 
     this.viewCommands.beforeApply(command);
     if (this.hasNotView()) {
       return;
     }
     for (HomeView view : this.views) {
-      view.setMomentLotteriesPayButtonEnabled(isUseMomentLotteries);
+      view.setMomentLotteriesPayButtonEnabled(isEnabled);
     }
     this.viewCommands.afterApply(command);
   }
@@ -639,28 +633,28 @@ public final class HomeViewState extends MvpViewState<HomeView> implements HomeV
   }
 
   /**
-   * The constructor's parameter order (lotteryCode, isInSession, reserveId) is the order apply
+   * The constructor's parameter order (lotteryName, productId, drawNum) is the order apply
    * replays.
    */
   public final class NavigateToBettingFragmentCommand
       extends ViewCommand<HomeView> {
-    public final String isInSession;
-    public final String lotteryCode;
-    public final String reserveId;
+    public final String productId;
+    public final String lotteryName;
+    public final String drawNum;
 
     public NavigateToBettingFragmentCommand(
-        String lotteryCode, String isInSession, String reserveId) {
+        String lotteryName, String productId, String drawNum) {
       super("navigateToBettingFragment", OneExecutionStateStrategy.class);
-      this.lotteryCode = lotteryCode;
-      this.isInSession = isInSession;
-      this.reserveId = reserveId;
+      this.lotteryName = lotteryName;
+      this.productId = productId;
+      this.drawNum = drawNum;
     }
 
     public final void apply(HomeView view) {
       view.navigateToBettingFragment(
-          this.lotteryCode,
-          this.isInSession,
-          this.reserveId);
+          this.lotteryName,
+          this.productId,
+          this.drawNum);
     }
   }
 
@@ -669,19 +663,19 @@ public final class HomeViewState extends MvpViewState<HomeView> implements HomeV
    */
   public final class ShowPriceCommand
       extends ViewCommand<HomeView> {
-    public final boolean isFree;
+    public final boolean hasTickets;
     public final int price;
     public final int quantity;
 
-    public ShowPriceCommand(int price, int kopecks, boolean isFree) {
+    public ShowPriceCommand(int price, int quantity, boolean hasTickets) {
       super("showPrice", AddToEndSingleStrategy.class);
       this.price = price;
-      this.quantity = kopecks;
-      this.isFree = isFree;
+      this.quantity = quantity;
+      this.hasTickets = hasTickets;
     }
 
     public final void apply(HomeView view) {
-      view.showPrice(this.price, this.quantity, this.isFree);
+      view.showPrice(this.price, this.quantity, this.hasTickets);
     }
   }
 
@@ -840,22 +834,19 @@ public final class HomeViewState extends MvpViewState<HomeView> implements HomeV
     }
   }
 
-  /**
-   * visible is the isRecommended argument from showRecommendedUpdateDialog.
-   */
   public final class ShowRecommendedUpdateDialogCommand
       extends ViewCommand<HomeView> {
     public final kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss;
-    public final boolean visible;
+    public final boolean isStoreBuild;
 
-    public ShowRecommendedUpdateDialogCommand(boolean visible, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss) {
+    public ShowRecommendedUpdateDialogCommand(boolean isStoreBuild, kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss) {
       super("showRecommendedUpdateDialog", OneExecutionStateStrategy.class);
-      this.visible = visible;
+      this.isStoreBuild = isStoreBuild;
       this.onDismiss = onDismiss;
     }
 
     public final void apply(HomeView view) {
-      view.showRecommendedUpdateDialog(this.visible, this.onDismiss);
+      view.showRecommendedUpdateDialog(this.isStoreBuild, this.onDismiss);
     }
   }
 
