@@ -71,7 +71,7 @@ public interface DigitalView extends BaseView {
     void setEmptyState();
 
     @OneExecution
-    void navigateToTicketFragment(boolean isCaptured);
+    void navigateToTicketFragment(boolean isWinTicketFilter);
 
     @OneExecution
     void showMultiPurchaseInfo();

@@ -157,14 +157,12 @@ public final class DigitalViewState extends MvpViewState<DigitalView> implements
     }
 
     @Override
-    public void navigateToTicketFragment(boolean noInternetConnection) {
-        // The parameter is passed on as the command's isCaptured field. The same value reaches
-        // navigateToTicketFragment on replay, only under a different name.
-        NavigateToTicketCommand navigateToTicketCommand = new NavigateToTicketCommand(noInternetConnection);
+    public void navigateToTicketFragment(boolean isWinTicketFilter) {
+        NavigateToTicketCommand navigateToTicketCommand = new NavigateToTicketCommand(isWinTicketFilter);
         viewCommands.beforeApply(navigateToTicketCommand);
         if (hasNotView()) return;
         for (DigitalView view : views) {
-            view.navigateToTicketFragment(noInternetConnection);
+            view.navigateToTicketFragment(isWinTicketFilter);
         }
         viewCommands.afterApply(navigateToTicketCommand);
     }
@@ -364,15 +362,11 @@ public final class DigitalViewState extends MvpViewState<DigitalView> implements
         public final Integer type;
         public final String message;
 
-        /**
-         * The constructor argument named primaryKey is stored as type and passed on as the first
-         * argument of showErrorMessage.
-         */
-        public ShowErrorMessageCommand(Integer primaryKey, String message) {
+        public ShowErrorMessageCommand(Integer type, String message) {
             // Because the tag is fixed, only the newest error message is kept for replay; earlier
             // ones are replaced.
             super("showErrorMessage", AddToEndSingleStrategy.class);
-            this.type = primaryKey;
+            this.type = type;
             this.message = message;
         }
 
@@ -386,12 +380,12 @@ public final class DigitalViewState extends MvpViewState<DigitalView> implements
         public final Integer type;
         public final String message;
 
-        public ShowPopupCommand(Integer primaryKey, String message) {
+        public ShowPopupCommand(Integer type, String message) {
             // This tag is separate from "showErrorMessage". A popup and an error can both stay
             // queued, and each keeps only its own latest call.
             super("showPopupDarkRounded", AddToEndSingleStrategy.class);
             this.message = message;
-            this.type = primaryKey;
+            this.type = type;
         }
 
         @Override
@@ -533,16 +527,16 @@ public final class DigitalViewState extends MvpViewState<DigitalView> implements
 
 
     public class NavigateToTicketCommand extends ViewCommand<DigitalView> {
-        public final boolean isCaptured;
+        public final boolean isWinTicketFilter;
 
-        public NavigateToTicketCommand(boolean isCaptured) {
+        public NavigateToTicketCommand(boolean isWinTicketFilter) {
             super("navigateToTicketFragment", OneExecutionStateStrategy.class);
-            this.isCaptured = isCaptured;
+            this.isWinTicketFilter = isWinTicketFilter;
         }
 
         @Override
         public void apply(DigitalView mvpView) {
-            mvpView.navigateToTicketFragment(isCaptured);
+            mvpView.navigateToTicketFragment(isWinTicketFilter);
         }
     }
 

@@ -36,7 +36,7 @@ public interface TicketsPageView extends BaseView {
     void updateDraws(@NotNull List<? extends DrawItem> draws);
 
     @OneExecution
-    void showNumbersPickingDialog(@NotNull MultiBetPrice price, int selectedElementId, @NotNull FieldsNumbers fieldsNumbers, int mascot);
+    void showNumbersPickingDialog(@NotNull MultiBetPrice price, int basePrice, @NotNull FieldsNumbers fieldsNumbers, int pageTicketNumber);
 
     void updateContent(PageVO.TicketPageVO ticket, @NotNull List<PageVO.TicketPageVO> viewItems);
 }

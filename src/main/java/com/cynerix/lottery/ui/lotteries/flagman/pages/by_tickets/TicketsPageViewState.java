@@ -160,15 +160,15 @@ public final class TicketsPageViewState extends BaseViewState<TicketsPageView> i
     }
 
     @Override
-    public void showNumbersPickingDialog(MultiBetPrice price, int selectedCount, FieldsNumbers fieldsConfig, int mascotId) {
-        TicketsPageViewState.ShowNumbersPickingDialogCommand command = new TicketsPageViewState.ShowNumbersPickingDialogCommand(price, selectedCount, fieldsConfig, mascotId);
+    public void showNumbersPickingDialog(MultiBetPrice price, int basePrice, FieldsNumbers fieldsConfig, int pageTicketNumber) {
+        TicketsPageViewState.ShowNumbersPickingDialogCommand command = new TicketsPageViewState.ShowNumbersPickingDialogCommand(price, basePrice, fieldsConfig, pageTicketNumber);
         this.viewCommands.beforeApply(command);
         if (!this.hasNotView()) {
             Iterator iterator = this.views.iterator();
 
             while (iterator.hasNext()) {
                 TicketsPageView view = (TicketsPageView) iterator.next();
-                view.showNumbersPickingDialog(price, selectedCount, fieldsConfig, mascotId);
+                view.showNumbersPickingDialog(price, basePrice, fieldsConfig, pageTicketNumber);
             }
 
             this.viewCommands.afterApply(command);
@@ -258,28 +258,24 @@ public final class TicketsPageViewState extends BaseViewState<TicketsPageView> i
         }
     }
 
-    /**
-     * The field names do not match the interface parameters: index holds selectedCount and count
-     * holds mascotId.
-     */
     public final class ShowNumbersPickingDialogCommand extends ViewCommand<TicketsPageView> {
 
         public final MultiBetPrice price;
-        public final int index;
+        public final int basePrice;
         public final FieldsNumbers fieldsNumbers;
-        public final int count;
+        public final int pageTicketNumber;
 
-        public ShowNumbersPickingDialogCommand(MultiBetPrice price, int index, FieldsNumbers fieldsNumbers, int count) {
+        public ShowNumbersPickingDialogCommand(MultiBetPrice price, int basePrice, FieldsNumbers fieldsNumbers, int pageTicketNumber) {
             // Runs only once, so a reattached view does not reopen the picker.
             super("showNumbersPickingDialog", OneExecutionStateStrategy.class);
             this.price = price;
-            this.index = index;
+            this.basePrice = basePrice;
             this.fieldsNumbers = fieldsNumbers;
-            this.count = count;
+            this.pageTicketNumber = pageTicketNumber;
         }
 
         public void apply(TicketsPageView mvpView) {
-            mvpView.showNumbersPickingDialog(this.price, this.index, this.fieldsNumbers, this.count);
+            mvpView.showNumbersPickingDialog(this.price, this.basePrice, this.fieldsNumbers, this.pageTicketNumber);
         }
     }
 
