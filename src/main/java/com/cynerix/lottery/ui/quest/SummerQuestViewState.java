@@ -498,29 +498,25 @@ public final class SummerQuestViewState extends BaseViewState<SummerQuestView> i
         }
     }
 
-    /**
-     * Field names aside, these hold the progress, the max progress and the available flag, in the
-     * order the constructor receives them.
-     */
     public final class ShowPrizeCommand extends ViewCommand<SummerQuestView> {
-        public final int firstPrizeProgressValue;
-        public final int secondPrizeProgressMaxValue;
-        public final boolean isFirstPrizeAvailable;
+        public final int progress;
+        public final int maxProgress;
+        public final boolean available;
 
         /**
          * Argument order is (available, progress, max), which is not the interface order.
          */
-        public ShowPrizeCommand(boolean isFirstPrizeAvailable, int firstPrizeProgressValue,  int secondValue) {
+        public ShowPrizeCommand(boolean available, int progress,  int maxProgress) {
             super("showPrize", AddToEndSingleStrategy.class);
 
-            this.isFirstPrizeAvailable = isFirstPrizeAvailable;
-            this.firstPrizeProgressValue = firstPrizeProgressValue;
-            this.secondPrizeProgressMaxValue = secondValue;
+            this.available = available;
+            this.progress = progress;
+            this.maxProgress = maxProgress;
         }
 
         @Override
         public final void apply(SummerQuestView view) {
-            view.showPrize(this.firstPrizeProgressValue, this.secondPrizeProgressMaxValue, this.isFirstPrizeAvailable);
+            view.showPrize(this.progress, this.maxProgress, this.available);
 
         }
     }
