@@ -19,5 +19,5 @@ public interface FullIdView extends MvpView {
      * Overrides the default so the map is opened once and not again when the view is recreated.
      */
     @OneExecution
-    void navigateToMapFragment(int like, @NotNull MapMarkers mapMarkers);
+    void navigateToMapFragment(int mapId, @NotNull MapMarkers mapMarkers);
 }

@@ -17,8 +17,8 @@ import org.jetbrains.annotations.NotNull;
 public final class FullIdViewState extends MvpViewState<FullIdView> implements FullIdView {
 
     @Override
-    public final void navigateToMapFragment(int likeTabIconId, @NotNull MapMarkers mapMarkers) {
-        ViewCommand<FullIdView> command = new NavigateToMapFragmentCommand(likeTabIconId, mapMarkers);
+    public final void navigateToMapFragment(int mapId, @NotNull MapMarkers mapMarkers) {
+        ViewCommand<FullIdView> command = new NavigateToMapFragmentCommand(mapId, mapMarkers);
         // Queued even with no view attached, so the navigation still happens once a view attaches.
         this.viewCommands.beforeApply(command);
 
@@ -30,7 +30,7 @@ public final class FullIdViewState extends MvpViewState<FullIdView> implements F
 
         while (iterator.hasNext()) {
             FullIdView it = (FullIdView) iterator.next();
-            it.navigateToMapFragment(likeTabIconId, mapMarkers);
+            it.navigateToMapFragment(mapId, mapMarkers);
         }
 
         // OneExecution drops the command once delivered, so navigation is never replayed.
@@ -39,8 +39,7 @@ public final class FullIdViewState extends MvpViewState<FullIdView> implements F
 
 
     /**
-     * Stores both arguments so a view attaching later receives the same pair; mapId holds the
-     * likeTabIconId argument.
+     * Stores both arguments so a view attaching later receives the same pair.
      */
     public final class NavigateToMapFragmentCommand extends ViewCommand {
         public final int mapId;
@@ -52,9 +51,9 @@ public final class FullIdViewState extends MvpViewState<FullIdView> implements F
             ((FullIdView) view).navigateToMapFragment(this.mapId, this.markers);
         }
 
-        public NavigateToMapFragmentCommand(int likeTabIconId, @NotNull MapMarkers mapMarkers) {
+        public NavigateToMapFragmentCommand(int mapId, @NotNull MapMarkers mapMarkers) {
             super("navigateToMapFragment", OneExecutionStateStrategy.class);
-            this.mapId = likeTabIconId;
+            this.mapId = mapId;
             this.markers = mapMarkers;
         }
     }

@@ -13,10 +13,8 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 public final class ChangePinViewState extends MvpViewState<ChangePinView> implements ChangePinView {
 
     @Override
-    public final void showError(int emailCode) {
-        // The argument is named emailCode but becomes the command's errorCode; the value is passed
-        // on unchanged.
-        ShowErrorCommand showErrorCommand = new ShowErrorCommand(emailCode);
+    public final void showError(int errorCode) {
+        ShowErrorCommand showErrorCommand = new ShowErrorCommand(errorCode);
         this.viewCommands.beforeApply(showErrorCommand);
 
         // If no view is attached, the command stays queued and is applied when a view attaches.
@@ -25,7 +23,7 @@ public final class ChangePinViewState extends MvpViewState<ChangePinView> implem
         }
 
         for (ChangePinView view : this.views) {
-            view.showError(emailCode);
+            view.showError(errorCode);
         }
 
         this.viewCommands.afterApply(showErrorCommand);
