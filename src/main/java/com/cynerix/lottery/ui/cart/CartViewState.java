@@ -113,14 +113,14 @@ public final class CartViewState extends MvpViewState<CartView> implements CartV
 
 
     @Override
-    public void showCartItems(List<CartItemWrapper> showCartItems) {
-        ShowCartItemsCommand showCartItemsCommand = new ShowCartItemsCommand(showCartItems);
+    public void showCartItems(List<CartItemWrapper> items) {
+        ShowCartItemsCommand showCartItemsCommand = new ShowCartItemsCommand(items);
         viewCommands.beforeApply(showCartItemsCommand);
 
         if (hasNotView()) return;
 
         for (CartView view : this.views) {
-            view.showCartItems(showCartItems);
+            view.showCartItems(items);
         }
 
         viewCommands.afterApply(showCartItemsCommand);
@@ -237,15 +237,15 @@ public final class CartViewState extends MvpViewState<CartView> implements CartV
 
 
     @Override
-    public void showPickAnotherDrawDialog(String title, String message, List tickets) {
-        // Note the argument order: tickets comes first in the constructor but last in the method.
-        ShowPickAnotherDrawDialogCommand showPickAnotherDrawDialogCommand = new ShowPickAnotherDrawDialogCommand(tickets, title, message);
+    public void showPickAnotherDrawDialog(String title, String message, List items) {
+        // Note the argument order: items comes first in the constructor but last in the method.
+        ShowPickAnotherDrawDialogCommand showPickAnotherDrawDialogCommand = new ShowPickAnotherDrawDialogCommand(items, title, message);
         viewCommands.beforeApply(showPickAnotherDrawDialogCommand);
 
         if (hasNotView()) return;
 
         for (CartView view : this.views) {
-            view.showPickAnotherDrawDialog(title, message, tickets);
+            view.showPickAnotherDrawDialog(title, message, items);
         }
 
         viewCommands.afterApply(showPickAnotherDrawDialogCommand);

@@ -72,8 +72,8 @@ public final class DocumentsViewState extends MvpViewState<DocumentsView> implem
 
 
     @Override
-    public final void showDocuments(@NotNull List<? extends List<DocumentDTO>> it) {
-        DocumentsViewState.ShowDocumentsCommand command = new DocumentsViewState.ShowDocumentsCommand(it);
+    public final void showDocuments(@NotNull List<? extends List<DocumentDTO>> documents) {
+        DocumentsViewState.ShowDocumentsCommand command = new DocumentsViewState.ShowDocumentsCommand(documents);
         // Recorded before the view check so data loaded while detached is shown on attach.
         this.viewCommands.beforeApply(command);
 
@@ -83,7 +83,7 @@ public final class DocumentsViewState extends MvpViewState<DocumentsView> implem
         }
 
         for (DocumentsView t : this.views) {
-            t.showDocuments(it);
+            t.showDocuments(documents);
         }
 
         this.viewCommands.afterApply(command);

@@ -283,19 +283,16 @@ public final class StoriesMainViewState extends MvpViewState<StoriesMainView> im
     }
 
     public final class NavigateToWinningsCommand extends ViewCommand<StoriesMainView> {
-        /**
-         * Holds the fromStoriesModule flag that apply passes on.
-         */
-        public final boolean boolValue;
+        public final boolean fromStoriesModule;
         public NavigateToWinningsCommand(boolean fromStoriesModule) {
             super("navigateToWinningsFragment", OneExecutionStateStrategy.class);
-            this.boolValue = fromStoriesModule;
+            this.fromStoriesModule = fromStoriesModule;
         }
 
         @Override
 
         public void apply(StoriesMainView storiesMainView) {
-            storiesMainView.navigateToWinningsFragment(this.boolValue);
+            storiesMainView.navigateToWinningsFragment(this.fromStoriesModule);
         }
     }
 
