@@ -26,13 +26,13 @@ import moxy.viewstate.strategy.alias.OneExecution;
 public interface HomeView extends BaseView {
 
     @OneExecution
-    void navigateToFlagmanLotteryFragment(Alias Code, String lotteryName, String lotteryUrl, String lotteryTitle);
+    void navigateToFlagmanLotteryFragment(Alias alias, String productId, String drawNum, String name);
 
     @OneExecution
-    void navigateToDigitalLotteryFragment(Alias Code, String lotteryName, String lotteryUrl, String lotteryTitle);
+    void navigateToDigitalLotteryFragment(Alias alias, String productId, String drawNum, String name);
 
     @OneExecution
-    void navigateToBingoLotteryFragment(Alias Code, String lotteryName, String lotteryUrl, String lotteryTitle);
+    void navigateToBingoLotteryFragment(Alias alias, String productId, String drawNum, String name);
 
     @OneExecution
     void navigateToFragmentId(int id);

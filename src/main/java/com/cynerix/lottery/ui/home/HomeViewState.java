@@ -24,9 +24,9 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
 public final class HomeViewState extends MvpViewState<HomeView> implements HomeView {
   @Override
   public final void
-  navigateToFlagmanLotteryFragment(Alias Code, String lotteryName, String lotteryUrl, String lotteryTitle) {
+  navigateToFlagmanLotteryFragment(Alias alias, String productId, String drawNum, String name) {
     NavigateToFlagmanLotteryFragmentCommand command =
-        new NavigateToFlagmanLotteryFragmentCommand(Code, lotteryName, lotteryUrl, lotteryTitle);
+        new NavigateToFlagmanLotteryFragmentCommand(alias, productId, drawNum, name);
 
     // Queue the command before anything else, so the view can replay it if it attaches later. The
     // strategy decides what happens to earlier queued commands that share the same tag.
@@ -39,7 +39,7 @@ public final class HomeViewState extends MvpViewState<HomeView> implements HomeV
     // Every attached view gets the same call. A presenter shared by several views navigates each
     // of them.
     for (HomeView view : this.views) {
-      view.navigateToFlagmanLotteryFragment(Code, lotteryName, lotteryUrl, lotteryTitle);
+      view.navigateToFlagmanLotteryFragment(alias, productId, drawNum, name);
     }
     // Runs only after every view has been called. For a one-execution command this drops it from
     // the queue, so a later reattach does not navigate a second time.
@@ -47,9 +47,9 @@ public final class HomeViewState extends MvpViewState<HomeView> implements HomeV
   }
 
   @Override
-  public final void navigateToDigitalLotteryFragment(Alias Code, String lotteryName, String lotteryUrl, String lotteryTitle) {
+  public final void navigateToDigitalLotteryFragment(Alias alias, String productId, String drawNum, String name) {
     NavigateToDigitalLotteryFragmentCommand command =
-        new NavigateToDigitalLotteryFragmentCommand(Code, lotteryName, lotteryUrl, lotteryTitle);
+        new NavigateToDigitalLotteryFragmentCommand(alias, productId, drawNum, name);
 
     this.viewCommands.beforeApply(command);
     // Same order as above: the command is queued first, and with no view it is left pending rather
@@ -58,16 +58,16 @@ public final class HomeViewState extends MvpViewState<HomeView> implements HomeV
       return;
     }
     for (HomeView view : this.views) {
-      view.navigateToDigitalLotteryFragment(Code, lotteryName, lotteryUrl, lotteryTitle);
+      view.navigateToDigitalLotteryFragment(alias, productId, drawNum, name);
     }
     // Clears the one-shot navigation once it has reached the views.
     this.viewCommands.afterApply(command);
   }
 
   @Override
-  public final void navigateToBingoLotteryFragment(Alias Code, String lotteryName, String lotteryUrl, String lotteryTitle) {
+  public final void navigateToBingoLotteryFragment(Alias alias, String productId, String drawNum, String name) {
     NavigateToBingoLotteryFragmentCommand command =
-        new NavigateToBingoLotteryFragmentCommand(Code, lotteryName, lotteryUrl, lotteryTitle);
+        new NavigateToBingoLotteryFragmentCommand(alias, productId, drawNum, name);
 
     this.viewCommands.beforeApply(command);
     // With no view attached, this navigation is held in the queue until a view attaches.
@@ -75,7 +75,7 @@ public final class HomeViewState extends MvpViewState<HomeView> implements HomeV
       return;
     }
     for (HomeView view : this.views) {
-      view.navigateToBingoLotteryFragment(Code, lotteryName, lotteryUrl, lotteryTitle);
+      view.navigateToBingoLotteryFragment(alias, productId, drawNum, name);
     }
     this.viewCommands.afterApply(command);
   }
@@ -939,64 +939,64 @@ public final class HomeViewState extends MvpViewState<HomeView> implements HomeV
    */
   public final class NavigateToFlagmanLotteryFragmentCommand
       extends ViewCommand<HomeView> {
-    public final Alias Code;
-    public final String lotteryName;
-    public final String lotteryTitle;
-    public final String lotteryUrl;
+    public final Alias alias;
+    public final String productId;
+    public final String name;
+    public final String drawNum;
 
     public NavigateToFlagmanLotteryFragmentCommand(
-        Alias Code, String lotteryName, String lotteryUrl, String lotteryTitle) {
+        Alias alias, String productId, String drawNum, String name) {
       super("navigateToFlagmanLotteryFragment", OneExecutionStateStrategy.class);
-      this.Code = Code;
-      this.lotteryName = lotteryName;
-      this.lotteryUrl = lotteryUrl;
-      this.lotteryTitle = lotteryTitle;
+      this.alias = alias;
+      this.productId = productId;
+      this.drawNum = drawNum;
+      this.name = name;
     }
 
     public final void apply(HomeView view) {
-      view.navigateToFlagmanLotteryFragment(this.Code, this.lotteryName, this.lotteryUrl, this.lotteryTitle);
+      view.navigateToFlagmanLotteryFragment(this.alias, this.productId, this.drawNum, this.name);
     }
   }
 
   public final class NavigateToDigitalLotteryFragmentCommand
       extends ViewCommand<HomeView> {
-    public final Alias Code;
-    public final String lotteryName;
-    public final String lotteryTitle;
-    public final String lotteryUrl;
+    public final Alias alias;
+    public final String productId;
+    public final String name;
+    public final String drawNum;
 
     public NavigateToDigitalLotteryFragmentCommand(
-        Alias Code, String lotteryName, String lotteryUrl, String lotteryTitle) {
+        Alias alias, String productId, String drawNum, String name) {
       super("navigateToDigitalLotteryFragment", OneExecutionStateStrategy.class);
-      this.Code = Code;
-      this.lotteryName = lotteryName;
-      this.lotteryUrl = lotteryUrl;
-      this.lotteryTitle = lotteryTitle;
+      this.alias = alias;
+      this.productId = productId;
+      this.drawNum = drawNum;
+      this.name = name;
     }
 
     public final void apply(HomeView view) {
-      view.navigateToDigitalLotteryFragment(this.Code, this.lotteryName, this.lotteryUrl, this.lotteryTitle);
+      view.navigateToDigitalLotteryFragment(this.alias, this.productId, this.drawNum, this.name);
     }
   }
 
   public final class NavigateToBingoLotteryFragmentCommand
       extends ViewCommand<HomeView> {
-    public final Alias Code;
-    public final String lotteryName;
-    public final String lotteryTitle;
-    public final String lotteryUrl;
+    public final Alias alias;
+    public final String productId;
+    public final String name;
+    public final String drawNum;
 
     public NavigateToBingoLotteryFragmentCommand(
-        Alias Code, String lotteryName, String lotteryUrl, String lotteryTitle) {
+        Alias alias, String productId, String drawNum, String name) {
       super("navigateToBingoLotteryFragment", OneExecutionStateStrategy.class);
-      this.Code = Code;
-      this.lotteryName = lotteryName;
-      this.lotteryUrl = lotteryUrl;
-      this.lotteryTitle = lotteryTitle;
+      this.alias = alias;
+      this.productId = productId;
+      this.drawNum = drawNum;
+      this.name = name;
     }
 
     public final void apply(HomeView view) {
-      view.navigateToBingoLotteryFragment(this.Code, this.lotteryName, this.lotteryUrl, this.lotteryTitle);
+      view.navigateToBingoLotteryFragment(this.alias, this.productId, this.drawNum, this.name);
     }
   }
 
