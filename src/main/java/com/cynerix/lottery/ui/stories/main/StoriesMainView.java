@@ -27,10 +27,10 @@ public interface StoriesMainView extends BaseView {
      * The flag is passed through to the destination screen unchanged.
      */
     @OneExecution
-    void navigateToTicketFragment(boolean fromStoriesModule);
+    void navigateToTicketFragment(boolean isWinTicketFilter);
 
     @OneExecution
-    void navigateToWinningsFragment(boolean fromStoriesModule);
+    void navigateToWinningsFragment(boolean isFromSpecialOffer);
 
     /**
      * Route, title and source are marked non-null. This interface does not check them.

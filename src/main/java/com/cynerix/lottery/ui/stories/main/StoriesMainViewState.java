@@ -93,27 +93,27 @@ public final class StoriesMainViewState extends MvpViewState<StoriesMainView> im
     }
 
     public final class NavigateToTicketCommand extends ViewCommand<StoriesMainView> {
-        public final boolean fromStoriesModule;
+        public final boolean isWinTicketFilter;
 
         /**
          * Keeps the flag for a deferred run.
          */
-        public NavigateToTicketCommand(boolean fromStoriesModule) {
+        public NavigateToTicketCommand(boolean isWinTicketFilter) {
             super("navigateToTicketFragment", OneExecutionStateStrategy.class);
-            this.fromStoriesModule = fromStoriesModule;
+            this.isWinTicketFilter = isWinTicketFilter;
         }
 
         @Override
 
         public void apply(StoriesMainView storiesMainView) {
-            storiesMainView.navigateToTicketFragment(this.fromStoriesModule);
+            storiesMainView.navigateToTicketFragment(this.isWinTicketFilter);
         }
     }
 
     @Override
-    public void navigateToTicketFragment(boolean fromStoriesModule) {
+    public void navigateToTicketFragment(boolean isWinTicketFilter) {
         // The ticket navigation is queued once and dropped after it has been applied.
-        NavigateToTicketCommand navigateToTicketCommand = new NavigateToTicketCommand (fromStoriesModule);
+        NavigateToTicketCommand navigateToTicketCommand = new NavigateToTicketCommand (isWinTicketFilter);
         StoriesMainViewState storiesMainViewState = StoriesMainViewState.this;
         storiesMainViewState.viewCommands.beforeApply(navigateToTicketCommand);
         if (storiesMainViewState.hasNotView()) {
@@ -121,7 +121,7 @@ public final class StoriesMainViewState extends MvpViewState<StoriesMainView> im
         }
         Iterator it = StoriesMainViewState.this.views.iterator();
         while (it.hasNext()) {
-            ((StoriesMainView) it.next()).navigateToTicketFragment(fromStoriesModule);
+            ((StoriesMainView) it.next()).navigateToTicketFragment(isWinTicketFilter);
         }
         storiesMainViewState.viewCommands.afterApply(navigateToTicketCommand);
     }
@@ -283,23 +283,23 @@ public final class StoriesMainViewState extends MvpViewState<StoriesMainView> im
     }
 
     public final class NavigateToWinningsCommand extends ViewCommand<StoriesMainView> {
-        public final boolean fromStoriesModule;
-        public NavigateToWinningsCommand(boolean fromStoriesModule) {
+        public final boolean isFromSpecialOffer;
+        public NavigateToWinningsCommand(boolean isFromSpecialOffer) {
             super("navigateToWinningsFragment", OneExecutionStateStrategy.class);
-            this.fromStoriesModule = fromStoriesModule;
+            this.isFromSpecialOffer = isFromSpecialOffer;
         }
 
         @Override
 
         public void apply(StoriesMainView storiesMainView) {
-            storiesMainView.navigateToWinningsFragment(this.fromStoriesModule);
+            storiesMainView.navigateToWinningsFragment(this.isFromSpecialOffer);
         }
     }
 
     @Override
-    public void navigateToWinningsFragment(boolean fromStoriesModule) {
+    public void navigateToWinningsFragment(boolean isFromSpecialOffer) {
         // The winnings navigation is queued once, then dropped after the views apply it.
-        NavigateToWinningsCommand navigateToWinningsCommand = new NavigateToWinningsCommand (fromStoriesModule);
+        NavigateToWinningsCommand navigateToWinningsCommand = new NavigateToWinningsCommand (isFromSpecialOffer);
         StoriesMainViewState storiesMainViewState = StoriesMainViewState.this;
         storiesMainViewState.viewCommands.beforeApply(navigateToWinningsCommand);
         if (storiesMainViewState.hasNotView()) {
@@ -307,7 +307,7 @@ public final class StoriesMainViewState extends MvpViewState<StoriesMainView> im
         }
         Iterator it = StoriesMainViewState.this.views.iterator();
         while (it.hasNext()) {
-            ((StoriesMainView) it.next()).navigateToWinningsFragment(fromStoriesModule);
+            ((StoriesMainView) it.next()).navigateToWinningsFragment(isFromSpecialOffer);
         }
         storiesMainViewState.viewCommands.afterApply(navigateToWinningsCommand);
     }
