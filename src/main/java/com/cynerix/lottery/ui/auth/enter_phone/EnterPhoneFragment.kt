@@ -72,10 +72,10 @@ class EnterPhoneFragment : BaseViewBindingFragment<FragmentEnterPhoneBinding>(Fr
         binding.etPhone.showError(label = getString(R.string.invalid_phone_number))
     }
 
-    override fun showBlockingUpdateDialog(isRequired: Boolean, onUpdateClicked: () -> Unit) {
+    override fun showBlockingUpdateDialog(isStoreBuild: Boolean, onUpdateClicked: () -> Unit) {
         showUpdateDialog(
             onPositiveClick = onUpdateClicked,
-            fromMarket = isRequired
+            fromMarket = isStoreBuild
         )
     }
 

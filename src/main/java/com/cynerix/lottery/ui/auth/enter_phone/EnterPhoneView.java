@@ -18,7 +18,7 @@ public interface EnterPhoneView extends BaseView {
      * Kept for replay, so the update dialog reappears after the view is re-created.
      */
     @AddToEndSingle
-    void showBlockingUpdateDialog(boolean isRequired, @NotNull Function0<Unit> onUpdateClicked);
+    void showBlockingUpdateDialog(boolean isStoreBuild, @NotNull Function0<Unit> onUpdateClicked);
 
     @AddToEndSingle
     void showProgress(boolean show);

@@ -72,33 +72,33 @@ public final class EnterPhoneViewState extends BaseViewState<EnterPhoneView> imp
     }
 
     public final class ShowBlockingUpdateDialogCommand extends ViewCommand<EnterPhoneView> {
-        public final boolean isBlocking;
+        public final boolean isStoreBuild;
         public final Function0<Unit> onResult;
 
-        public ShowBlockingUpdateDialogCommand(boolean isRequired, Function0<Unit> onUpdateClicked) {
+        public ShowBlockingUpdateDialogCommand(boolean isStoreBuild, Function0<Unit> onUpdateClicked) {
             // Add-to-end-single keeps only the latest dialog call, so a re-created view shows the
-            // dialog again with its isBlocking flag and callback.
+            // dialog again with its isStoreBuild flag and callback.
             super("showBlockingUpdateDialog", AddToEndSingleStrategy.class);
-            this.isBlocking = isRequired;
+            this.isStoreBuild = isStoreBuild;
             // The callback is held by the command for as long as the command stays queued.
             this.onResult = onUpdateClicked;
         }
 
         @Override
         public void apply(EnterPhoneView enterPhoneView) {
-            enterPhoneView.showBlockingUpdateDialog(this.isBlocking, this.onResult);
+            enterPhoneView.showBlockingUpdateDialog(this.isStoreBuild, this.onResult);
         }
     }
 
     @Override
-    public void showBlockingUpdateDialog(boolean isRequired, Function0<Unit> onUpdateClicked) {
-        ViewCommand showBlockingUpdateDialogCommand = new ShowBlockingUpdateDialogCommand(isRequired, onUpdateClicked);
+    public void showBlockingUpdateDialog(boolean isStoreBuild, Function0<Unit> onUpdateClicked) {
+        ViewCommand showBlockingUpdateDialogCommand = new ShowBlockingUpdateDialogCommand(isStoreBuild, onUpdateClicked);
         this.viewCommands.beforeApply(showBlockingUpdateDialogCommand);
         if (hasNotView()) {
             return;
         }
         for (EnterPhoneView view : this.views) {
-            view.showBlockingUpdateDialog(isRequired, onUpdateClicked);
+            view.showBlockingUpdateDialog(isStoreBuild, onUpdateClicked);
         }
         this.viewCommands.afterApply(showBlockingUpdateDialogCommand);
     }

@@ -83,8 +83,8 @@ class SignInFragment : BaseViewBindingFragment<FragmentSigninBinding>(FragmentSi
         findNavController().navigateToDestination(R.id.mainWalletFragment, navOptions(NavGraphOptionsBlock))
     }
 
-    override fun showBlockingUpdateDialog(isForced: Boolean, onUpdateClicked: () -> Unit) {
-        showUpdateDialog(onUpdateClicked, isForced)
+    override fun showBlockingUpdateDialog(isStoreBuild: Boolean, onUpdateClicked: () -> Unit) {
+        showUpdateDialog(onUpdateClicked, isStoreBuild)
     }
 
     override fun showProgress() {

@@ -60,7 +60,7 @@ public interface SignInView extends BaseView {
      * re-attached views.
      */
     @AddToEndSingle
-    void showBlockingUpdateDialog(boolean isVisible, @NotNull Function0<Unit> blockingUpdateListener);
+    void showBlockingUpdateDialog(boolean isStoreBuild, @NotNull Function0<Unit> blockingUpdateListener);
 
     @OneExecution
     void navigateToTicketDetails(@NotNull String ticketId);

@@ -210,13 +210,13 @@ public final class SignInViewState
     }
 
     /**
-     * AddToEndSingle keeps only the latest visibility state. A re-attached view therefore sees
-     * either the dialog shown with the same listener, or hidden.
+     * AddToEndSingle keeps only the latest call, so a re-attached view shows the dialog again with
+     * the same listener.
      */
     @Override
-    public final void showBlockingUpdateDialog(boolean isVisible, Function0<Unit> blockingUpdateListener) {
+    public final void showBlockingUpdateDialog(boolean isStoreBuild, Function0<Unit> blockingUpdateListener) {
         BlockingUpdateDialogCommand blockingUpdateDialogCommand =
-                new BlockingUpdateDialogCommand(isVisible, blockingUpdateListener);
+                new BlockingUpdateDialogCommand(isStoreBuild, blockingUpdateListener);
         this.viewCommands.beforeApply(blockingUpdateDialogCommand);
         if (this.hasNotView()) {
             return;
@@ -224,7 +224,7 @@ public final class SignInViewState
         Iterator iterator = this.views.iterator();
         while (iterator.hasNext()) {
             SignInView view = (SignInView) iterator.next();
-            view.showBlockingUpdateDialog(isVisible, blockingUpdateListener);
+            view.showBlockingUpdateDialog(isStoreBuild, blockingUpdateListener);
         }
         this.viewCommands.afterApply(blockingUpdateDialogCommand);
     }
@@ -712,20 +712,20 @@ public final class SignInViewState
      */
     public final class BlockingUpdateDialogCommand
             extends ViewCommand<SignInView> {
-        private final boolean isVisible;
+        private final boolean isStoreBuild;
         private final Function0<Unit> blockingUpdateListener;
 
-        public BlockingUpdateDialogCommand(boolean isVisible, Function0<Unit> blockingUpdateListener) {
+        public BlockingUpdateDialogCommand(boolean isStoreBuild, Function0<Unit> blockingUpdateListener) {
             // AddToEndSingle, unlike most commands in this class, so the dialog state outlives
             // re-attachment.
             super("showBlockingUpdateDialog", AddToEndSingleStrategy.class);
-            this.isVisible = isVisible;
+            this.isStoreBuild = isStoreBuild;
             this.blockingUpdateListener = blockingUpdateListener;
         }
 
         @Override
         public final void apply(SignInView view) {
-            view.showBlockingUpdateDialog(this.isVisible, this.blockingUpdateListener);
+            view.showBlockingUpdateDialog(this.isStoreBuild, this.blockingUpdateListener);
         }
     }
 
