@@ -38,14 +38,12 @@ public final class IconTitleCaptionBinding extends IconTitleCaptionBaseBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private IconTitleCaptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 5 (tvCaption) is passed as title and slot 4 (tvTitle) as caption, following the
-        // base parameter order.
         super(bindingComponent, root
             , (BottomSheetBaseBinding) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.ImageView) bindings[3]
-            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         // Passes the included binding to A() before the root is tagged and invalidateAll() runs.
         this.setContainedBinding(this.bottomSheet);

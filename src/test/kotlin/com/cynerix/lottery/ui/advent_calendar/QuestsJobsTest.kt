@@ -102,7 +102,9 @@ class QuestsJobsTest {
         assertEquals(bonus, quests.presented[me.id]!!["prize-task-4"]!!.getJSONObject("context").getInt("bonus"))
         assertEquals("4", run.activity.findViewById<TextView>(R.id.progressCurrentText).text)
         assertTrue(mark() > third)
-        assertTrue(dialog("CompletionDialog")!!.requireView().texts().contains(run.app.getString(R.string.you_complete_quest)))
+        // the quest's title stands in the sheet's title
+        assertEquals(run.app.getString(R.string.you_complete_quest),
+            dialog("CompletionDialog")!!.requireView().findViewById<TextView>(R.id.tvTitle).text.toString())
         // back home, the quest's bar at 4 of 4: its mark at the end
         run.navController.popBackStack()
         run.await { run.navController.currentDestination?.id == R.id.homeFragment && run.activity.findViewById<TextView?>(R.id.tvQuestProgress)?.text?.startsWith("4") == true }
