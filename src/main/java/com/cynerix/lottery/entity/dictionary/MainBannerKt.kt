@@ -54,8 +54,7 @@ fun BannerType.getHolidayEventType(): EventType? {
         BannerType.Lottery4x4NewYear2024 -> EventType.NEW_YEAR_2024
         BannerType.Lottery4x4ManDay -> EventType.MAN_DAY
         BannerType.Lottery4x4WomanDay -> EventType.WOMAN_DAY
-        // Space9 maps to SPACE_16, so both banners resolve to the same event.
-        BannerType.Lottery4x4Space9 -> EventType.SPACE_16
+        BannerType.Lottery4x4Space9 -> EventType.SPACE_9
         BannerType.Lottery4x4Space16 -> EventType.SPACE_16
         BannerType.Lottery4x4Space23 -> EventType.SPACE_23
         BannerType.Lottery4x4Space30 -> EventType.SPACE_30

@@ -121,6 +121,24 @@ class HomeShowcaseTest {
     }
 
     @Test
+    fun c2AHolidayBannerOpensTheBingoOfItsEvent() {
+        val window = org.json.JSONObject(run.server.dictionaries["main_shopWindow"]!!).getJSONArray("main_shopWindow")
+        for (day in listOf("16", "9")) window.put(org.json.JSONObject().put("productId", "4$day").put("alias", "bingo-4x4")
+            .put("active", true).put("drawNum", "${day}01").put("eventType", "SPACE-$day"))
+        run.server.dictionaries["main_shopWindow"] = org.json.JSONObject().put("main_shopWindow", window).toString()
+        run.server.dictionaries["main_mobileBanners"] = org.json.JSONObject().put("main_mobileBanners", org.json.JSONArray()
+            .put(org.json.JSONObject().put("src", "https://cdn.lottery-content.example/space-9.png").put("type", "Lottery4x4-space-9"))).toString()
+        val banners = run.openHome().requireView().findViewById<RecyclerView>(R.id.rv_main_banners)
+        run.await { banners.adapter?.itemCount == 1 }
+        tapBanner(banners, 0)
+        run.await { run.navController.currentDestination?.id == R.id.bingoLotteryFragment }
+        val args = run.navController.currentBackStackEntry!!.arguments!!
+            .get(com.cynerix.lottery.ui.lotteries.bingo.BingoLotteryFragment.BingoLotteryFragmentArgs::class.java.name)
+            as com.cynerix.lottery.ui.lotteries.bingo.BingoLotteryFragment.BingoLotteryFragmentArgs
+        assertEquals("49", args.productId)
+    }
+
+    @Test
     fun c2TheWinsButtonTheQuestBannerAndTheWinningTicketsBannerOpenTheirScreens() {
         run.openHome()
         fun home(): View {
