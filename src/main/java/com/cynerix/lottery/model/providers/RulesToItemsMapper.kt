@@ -14,15 +14,15 @@ class RulesToItemsMapper(
     private val alias: Alias,
     private val lotteryProductRules: List<LotteryProductRules>,
     private val rulesMapper: ((titles: List<String>, html: Boolean) -> String)?
-) : (LotteryRulesRootDTO) -> List<LotteryRulesItem>? {
+) : (LotteryRulesRootDTO) -> List<LotteryRulesItem> {
 
     /**
-     * Yields null when the response has no rules.
+     * Yields an empty list when the response has no rules.
      */
-    override fun invoke(rulesRoot: LotteryRulesRootDTO): List<LotteryRulesItem>? {
+    override fun invoke(rulesRoot: LotteryRulesRootDTO): List<LotteryRulesItem> {
         return rulesRoot.rules?.let { rules ->
             lotteryProductRules.toLotteryRulesItemList(alias, rules, rulesMapper)
-        }
+        } ?: emptyList()
     }
 
 }

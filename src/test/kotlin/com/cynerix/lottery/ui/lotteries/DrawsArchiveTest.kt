@@ -162,4 +162,13 @@ class DrawsArchiveTest {
         // each value stands beside its label
         assertTrue(run.describe().contains("Lottery type | Числовая | Ticket price | 100 | Prize fund | 500000 % | Draw frequency | Every day"))
     }
+
+    @Test
+    fun d10HowToPlayWithoutRulesInTheDictionaryShowsNoError() {
+        run.server.dictionaries["digital-5x36"] = JSONObject().toString()
+        open(R.id.howToPlayFragment, HowToPlayFragment.HowToPlayFragmentArgs(Alias.DIGITAL_5X36, "1001", listOf("1001", "1002")))
+        run.await { run.server.requests.any { it.startsWith("GET api/v4/dictionaries/alias/digital-5x36/") } }
+        repeat(10) { run.idle(java.time.Duration.ofMillis(100)); Thread.sleep(50) }
+        assertEquals(null, org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
 }
