@@ -17,11 +17,11 @@ class NetworkWidgetDeserializer : JsonDeserializer<NetworkWidget> {
     ): NetworkWidget? {
         val j = json?.asJsonObject
         j ?: return null
-        // Both id and params are required; a widget lacking either yields null.
-        if (!j.has("id")) return null
+        // Both id and params are required; a widget lacking either (or with a null id) yields null.
+        if (!j.has("id") || j.get("id").isJsonNull) return null
         if (!j.has("params")) return null
         val widgetId = j.get("id").asString
-        val widgetDescription = if (j.has("description")) j.get("description").asString
+        val widgetDescription = if (j.has("description") && !j.get("description").isJsonNull) j.get("description").asString
         else ""
         return try {
             val g = Gson()

@@ -2,6 +2,7 @@ package com.calvizo.chat.data.local.db.dao
 
 import android.app.Application
 import androidx.room.Room
+import com.calvizo.chat.data.local.db.converters.WidgetConverter
 import com.calvizo.chat.data.local.db.database.ChatDatabase
 import com.calvizo.chat.data.local.db.entity.ButtonEntity
 import com.calvizo.chat.data.local.db.entity.DownloadType
@@ -94,5 +95,15 @@ class MessagesDaoTest {
 
         assertEquals(stored, dao.getMessage("m1"))
         assertEquals(listOf("m1"), dao.searchMessages("text m").map { it.id })
+    }
+
+    @Test
+    fun aWidgetWithNullFieldsStillReads() {
+        val converter = WidgetConverter()
+        assertEquals(
+            NetworkWidget("rating", "", mapOf("max" to 5.0)),
+            converter.toWidget("""{"id":"rating","description":null,"params":{"max":5}}""")
+        )
+        assertNull(converter.toWidget("""{"id":null,"params":{}}"""))
     }
 }
