@@ -72,6 +72,13 @@ class ExtrasJobsTest {
         val pdf = startedActivity()!!
         assertEquals(Intent.ACTION_VIEW, pdf.action)
         assertEquals("https://docs.example/report-2025.pdf" to "application/pdf", pdf.dataString to pdf.type)
+        // back from another screen: the kept list is shown again, then the fresh load replaces it
+        run.server.dictionaries["documents"] = run.server.dictionaries["documents"]!!.replace("Privacy policy", "Privacy policy 2026")
+        run.navController.navigate(R.id.contactsFragment)
+        run.awaitScreen(R.id.contactsFragment)
+        run.navController.popBackStack()
+        run.await { "Privacy policy 2026" in view(R.id.layoutMainDocuments).texts(R.id.tvDocumentName) }
+        assertEquals(listOf("Annual report 2025", "Privacy policy 2026"), view(R.id.layoutMainDocuments).texts(R.id.tvDocumentName))
     }
 
     @Test

@@ -37,9 +37,10 @@ class DocumentsFragment :
      * inner list still inflates an empty section.
      */
     override fun showDocuments(documentList: List<List<DocumentDTO>>) {
-        // Items are appended with attachToRoot true, so a second call adds duplicates beside the
-        // existing rows.
+        // The container is cleared first, so a replayed list followed by a fresh load shows the
+        // sections once.
         binding.layoutMainDocuments.apply {
+            removeAllViews()
             for (l in documentList) {
                 ItemMainDocumentsBinding.inflate(context.layoutInflater, this, true).apply {
                     for (f in l) {
