@@ -214,6 +214,16 @@ class TicketsJobsTest {
         run.await { "GET api/v1/clients/tickets/1231000189/coupon" in run.server.requests }
     }
 
+    @Test
+    fun aScannedTicketQrWithoutKeyWhoseNumberHoldsAThreeOpensTheTicketsCheck() {
+        run.signIn()
+        tickets.paper("1200456739", "1", listOf(5, 6, 7, 8, 9))
+        run.start()
+        scan("https://tickets.example/check?n=1200456739")
+        run.await { run.navController.currentDestination?.id == R.id.scannedTicketFragment }
+        run.await { run.server.requests.any { it.endsWith("tickets/1200456739/coupon") } }
+    }
+
     /** Scans a paper ticket's QR link (with [key]) and taps "attach to profile" on its check; returns that button. */
     private fun attachScanned(paper: TicketsStandIn.Bought, key: String = paper.key!!): TextView {
         scan("https://tickets.example/check-win-qr?n=${paper.id}&k=$key")

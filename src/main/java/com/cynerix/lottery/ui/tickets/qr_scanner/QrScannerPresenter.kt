@@ -54,9 +54,8 @@ class QrScannerPresenter : QrScannerContract.Presenter() {
                 }
             } else {
                 val bundleNumber = ticketNumber
-                // Any number containing the digit "3" is treated as a bundle, e.g. "1300" as well
-                // as "310001".
-                if (bundleNumber.contains("3")) {
+                // Any number starting with the digit "3" is treated as a bundle, e.g. "310001".
+                if (bundleNumber.startsWith("3")) {
                     viewState.navigateToScannedTicketBundleScreen(bundleNumber)
                 } else {
                     viewState.navigateToScannedTicketScreen(ticketNumber, null)
