@@ -22,6 +22,7 @@ import com.cynerix.lottery.ui.home.currentFragment
 import com.cynerix.lottery.ui.home.tapItem
 import com.cynerix.lottery.ui.home.touch
 import com.cynerix.lottery.ui.lotteries.flagman.numbers_picking.NumbersPickingDialog
+import com.cynerix.lottery.ui.lotteries.flagman.quest_details.QuestDetailsDialog
 import com.cynerix.lottery.ui.views.flagman_progress.FlagmanProgressView
 import com.cynerix.lottery.utils.toBundle
 import org.junit.After
@@ -209,6 +210,9 @@ class FlagmanJobsTest {
         run.touch(find<View>(R.id.tvQuestDetailsLink))
         val sheet = { run.currentFragment!!.parentFragmentManager.findFragmentByTag("QuestDetailsDialog")?.view }
         run.await { sheet() != null }
+        // the manager can make the sheet again from its class alone, as it does on a rotation or the process's restore
+        assertTrue(run.currentFragment!!.parentFragmentManager.fragmentFactory
+            .instantiate(run.activity.classLoader, QuestDetailsDialog::class.java.name) is QuestDetailsDialog)
         sheet()!!.findViewById<View>(R.id.tvRules).performClick()
         run.await { shadowOf(run.activity).peekNextStartedActivity() != null }
         assertEquals("https://cdn.lottery-content.example/5o5-quest-rules.pdf", shadowOf(run.activity).nextStartedActivity.data.toString())

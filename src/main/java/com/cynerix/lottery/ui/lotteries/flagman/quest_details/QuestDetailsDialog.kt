@@ -14,7 +14,7 @@ import com.cynerix.lottery.R
 import com.cynerix.lottery.databinding.BottomSheetFlagmanQuestDetialsBinding
 
 class QuestDetailsDialog(
-    private val onQuestRulesClicked: () -> Unit
+    private val onQuestRulesClicked: () -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     companion object {
