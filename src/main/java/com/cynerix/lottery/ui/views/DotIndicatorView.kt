@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.widget.ImageView
 import android.widget.LinearLayout
+import com.cynerix.lottery.R
 import com.cynerix.lottery.ui.feedback.adapters.DispatchClickListener
 
 /**
@@ -14,17 +15,17 @@ import com.cynerix.lottery.ui.feedback.adapters.DispatchClickListener
 internal class DotIndicatorView : LinearLayout {
 
     /**
-     * Both dot sizes and the selected scale stay zero until set elsewhere; no setter for them is
-     * shown.
+     * Dots are 20 px, 20 px apart, and the selected one is drawn 1.5 times larger; no setter for
+     * them is shown.
      */
     private var dotCount = 0
-    private var dotSize = 0
-    private var dotSpacing = 0
+    private var dotSize = 20
+    private var dotSpacing = 20
     private var selectedIndex = INITIAL_INDEX
-    var selectedScale = 0f
+    var selectedScale = 1.5f
         private set
-    private var selectedResId = 0
-    private var unselectedResId = 0
+    private var selectedResId = R.drawable.dot_indicator_selected
+    private var unselectedResId = R.drawable.dot_indicator_unselected
 
     var onSelectListener: ((Int) -> Unit)? = null
 

@@ -247,6 +247,10 @@ class CartJobsTest {
         assertTrue(categories.getChildAt(1).height >= 48)
         run.touch(categories.getChildAt(1))
         assertNotSame(postcards, dialog.findViewById<RecyclerView>(R.id.giftCardsImages).adapter)
+        // under them, its one postcard's dot, the one shown: drawn, and larger than a dot not shown
+        val dot = (dialog.findViewById<android.view.ViewGroup>(R.id.indicators).getChildAt(0) as android.view.ViewGroup).getChildAt(0) as android.widget.ImageView
+        run.awaitLaidOut({ dialog.rootView }) { dot.isLaidOut }
+        assertTrue(dot.width > 0 && dot.drawable != null && dot.scaleX > 1)
 
         // A finger on the row's contacts button: the contact picked has two phones, the second is chosen.
         run.touch(phone.actionImageView)
