@@ -120,11 +120,12 @@ class Dradadex {
                 put(Type.INSTALLED_APPS, PackageInfoCollector(context))
             }
         }
-        // Disabled types are removed after the map is built, so they never receive onForeground.
+        // Disabled types are removed after the map is built, so they never receive onBackground
+        // (the app counts as background until an activity starts, AppStateHolder).
         SdkConfig.disabledTypes.forEach {
             state.collectors.remove(it)
         }
-        state.collectors.values.forEach { it.onForeground() }
+        state.collectors.values.forEach { it.onBackground() }
         if (state.alertsListener == null) {
             state.alertsListener = CallbackAdapter(0)
         }

@@ -47,7 +47,8 @@ public final class TouchEventCollector extends DataCollector {
     }
 
     /**
-     * Recording is turned on only on background and turned off on foreground.
+     * Recording is turned on by onBackground, which Dradadex.start calls on each collector, and
+     * turned off by onForeground.
      */
     @Override
     public final void onBackground() {

@@ -15,6 +15,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -98,6 +99,13 @@ class DradadexTest {
         assertEquals("alerts-from-server", Dradadex.getInstance().getLatestEncryptedAlerts())
         // starting again keeps the running session
         assertEquals(sessionId, start())
+    }
+
+    @Test
+    fun startTurnsTouchRecordingOn() {
+        start()
+        val touches = TrackingManager.instance.collectors[Dradadex.Type.TOUCH_EVENT]!!
+        assertSame(touches, TouchListenerView.listener)
     }
 
     @Test
