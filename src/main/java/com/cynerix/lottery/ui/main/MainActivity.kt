@@ -256,7 +256,7 @@ class MainActivity : MvpAppCompatActivity(), HasAndroidInjector, MainView {
                         }
 
                         binding.notificationDescription.apply {
-                            text = notification.title
+                            text = notification.description
                             setTextColor(getColor(notification.textColor))
                         }
 

@@ -147,6 +147,14 @@ class ShellJobsTest {
     }
 
     @Test
+    fun aQuestNotificationShowsItsDescriptionUnderItsTitle() {
+        run.openHome()
+        shell.notifyQuest(run.server.clients.values.single(), "may_quest_2024", "A new task of the May quest", progress = 2, total = 4)
+        run.await { run.activity.findViewById<TextView>(R.id.notificationTitle)?.text == "A new task of the May quest" }
+        assertEquals("2 / 4", run.activity.findViewById<TextView>(R.id.notificationDescription).text.toString())
+    }
+
+    @Test
     fun theStartPreloadsTheProfileCountersAndDictionaries() {
         run.signIn()
         run.start()
