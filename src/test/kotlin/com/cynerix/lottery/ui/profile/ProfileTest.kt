@@ -6,6 +6,8 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.cynerix.lottery.AppRun
 import com.cynerix.lottery.R
+import com.cynerix.lottery.ui.extras.awaitScreen
+import com.cynerix.lottery.ui.extras.back
 import com.cynerix.lottery.ui.home.currentFragment
 import com.cynerix.lottery.ui.home.layOut
 import com.cynerix.lottery.ui.home.touch
@@ -60,6 +62,19 @@ class ProfileTest {
         run.touch(ShadowDialog.getLatestDialog().findViewById(R.id.btnDialogExit))
         run.await { "POST api/v3/sso/logout" in run.server.requests }
         run.await { SecureTokenPreferences(run.app).getAccessToken().accessToken.isBlank() }
+    }
+
+    @Test
+    fun anEmailConfirmedMeanwhileIsNoLongerShownUnconfirmed() {
+        run.signedInPastPin()
+        val client = run.server.clients.getValue("79990000001").apply { email = "ivan@mail.example" }
+        run.openProfile()
+        assertEquals(run.activity.getString(R.string.email_not_confirm_), run.view<TextView>(R.id.tvPersonalDataSub).text.toString())
+        run.tap(R.id.personalDataProfile)
+        run.awaitScreen(R.id.personalDataFragment)
+        client.emailConfirmed = true // the link in the letter confirms it
+        run.back(R.id.profileFragment)
+        run.await { run.view<TextView>(R.id.tvPersonalDataSub).text.toString() == run.activity.getString(R.string.email_confirm) }
     }
 
     @Test

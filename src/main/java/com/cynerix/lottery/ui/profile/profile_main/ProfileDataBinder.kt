@@ -16,9 +16,12 @@ class ProfileDataBinder(private val presenter: ProfilePresenter) : (ClientProfil
 
         profile.phone?.run { presenter.viewState.showUserPhoneNumber(this) }
 
-        // Only the unconfirmed state sets a label. A confirmed email leaves the label as it was.
+        // The label follows the email's state on each load, so a later confirmation replaces the
+        // unconfirmed label.
         if (profile.emailConfirmed != EmailConfirmStatus.CONFIRMED) {
             presenter.viewState.setStatusEmail(R.string.email_not_confirm_)
+        } else {
+            presenter.viewState.setStatusEmail(R.string.email_confirm)
         }
 
         // The identification button and status are shown only when AppStoreResolver reports that
