@@ -46,6 +46,18 @@ class PersonalDataTest {
     }
 
     @Test
+    fun aMalformedMiddleNameIsMarkedAndNotSaved() {
+        run.signedInPastPin()
+        run.openProfile()
+        run.touch(run.view(R.id.tvPersonalData))
+        run.await { run.activity.findViewById<TextInputView>(R.id.etFirstName)?.text?.toString() == "Иван" }
+        run.view<TextInputView>(R.id.etPatronymicName).text = "Иванович--"
+        run.tap(R.id.secondButton)
+        assertTrue(run.view<TextInputView>(R.id.etPatronymicName).isError())
+        assertFalse("PUT api/v1/clients/profile" in run.server.requests)
+    }
+
+    @Test
     fun anUnconfirmedEmailIsSentALetter() {
         val profiles = run.signedInPastPin()
         val client = run.server.clients.getValue("79990000001").apply { email = "ivan@mail.example" }

@@ -140,6 +140,13 @@ class PersonalDataFragment :
             etLastName.clearError()
     }
 
+    override fun showErrorMiddleName(show: Boolean) = with(binding) {
+        if (show)
+            etPatronymicName.showError()
+        else
+            etPatronymicName.clearError()
+    }
+
 
     override fun dataSavedSuccessfully() {
         // The toast is skipped if the fragment is already detached, but navigation still goes

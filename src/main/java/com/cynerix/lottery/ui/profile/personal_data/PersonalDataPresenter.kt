@@ -160,11 +160,11 @@ class PersonalDataPresenter(
                         .unsubscribeOnDestroy()
                 }
         } else {
-            // There is no error flag for the middle name here, even though it is validated above.
             viewState.apply {
                 showErrorNickName(null, noNickName.length > 0 && !noNickName.contains(NicknameCharsRegex))
                 showErrorLastName(noLastName.length > 0 && !isValidName(noLastName))
                 showErrorFirstName(noFirstName.length > 0 && !isValidName(noFirstName))
+                showErrorMiddleName(noMiddleName.length > 0 && !isValidName(noMiddleName))
                 showErrorEmail(null, noEmail.isNotEmpty() && !noEmail.isValidEmail())
             }
         }

@@ -19,6 +19,8 @@ public interface PersonalDataView extends MvpView {
 
     void showErrorLastName(boolean show);
 
+    void showErrorMiddleName(boolean show);
+
     /**
      * Events that must happen once are marked one-execution; state setters are not.
      */

@@ -66,6 +66,26 @@ public final class PersonalDataViewState
         this.viewCommands.afterApply(command);
     }
 
+    @Override
+    public final void showErrorMiddleName(boolean visible) {
+        PersonalDataViewState.ShowErrorMiddleNameCommand
+                command = new PersonalDataViewState.ShowErrorMiddleNameCommand(visible);
+        this.viewCommands.beforeApply(command);
+        if (this.hasNotView()) {
+            return;
+        }
+
+        Iterator iterator = this.views.iterator();
+
+        PersonalDataView view;
+        while (iterator.hasNext()) {
+            view = (PersonalDataView) iterator.next();
+            view.showErrorMiddleName(visible);
+        }
+
+        this.viewCommands.afterApply(command);
+    }
+
     /**
      * Built with an explicit tag and strategy instead of a no-argument constructor, so the
      * strategy must be kept in step with the interface annotation.
@@ -400,6 +420,23 @@ public final class PersonalDataViewState
         public final void apply(MvpView viewObject) {
             PersonalDataView view = (PersonalDataView) viewObject;
             view.showErrorLastName(visible);
+        }
+    }
+
+    public final class ShowErrorMiddleNameCommand extends ViewCommand {
+
+        public final boolean visible;
+
+
+        public ShowErrorMiddleNameCommand(boolean visible) {
+            super("showErrorMiddleName", AddToEndSingleStrategy.class);
+            this.visible = visible;
+        }
+
+        @Override
+        public final void apply(MvpView viewObject) {
+            PersonalDataView view = (PersonalDataView) viewObject;
+            view.showErrorMiddleName(visible);
         }
     }
 
