@@ -96,6 +96,21 @@ class DrawsArchiveTest {
     }
 
     @Test
+    fun d8CharityShowsTheFundsThatTheVoteReloadBrings() {
+        run.signIn()
+        run.start()
+        run.navController.navigate(R.id.drawsArchiveFragment, DrawsArchiveFragment.DrawsArchiveFragmentArgs("1", false).toBundle())
+        run.await { view<android.view.ViewGroup>(R.id.categoriesContainer).childCount == 2 }
+        view<android.view.ViewGroup>(R.id.categoriesContainer).getChildAt(1).performClick()
+        val funds = view<RecyclerView>(R.id.charityRecycler)
+        run.awaitLaidOut { funds.adapter!!.itemCount == 3 && funds.findViewHolderForAdapterPosition(1) != null }
+        // the animal shelter leaves the voting meanwhile; the vote's reload lists the one fund left
+        lotteries.contributions["contribution-1"]!!.put("funds", JSONArray(listOf("fund-1")))
+        funds.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<android.view.View>(R.id.containerCard).performClick()
+        run.awaitLaidOut { funds.adapter!!.itemCount == 2 && funds.childCount == 2 }
+    }
+
+    @Test
     fun d6DrawResultsShowTheWinningNumbersAndThePrizeTable() {
         open(R.id.drawDigitalDetailsFragment,
             com.cynerix.lottery.ui.lotteries.draw_details.DrawDigitalDetailsFragment.DrawDigitalDetailsFragmentArgs("1", "999"))

@@ -52,17 +52,14 @@ class CharityDrawAdapter(
      */
     @SuppressLint("NotifyDataSetChanged")
     fun updateItems(items: List<CharityItem>, rangeStart: Int?, rangeSize: Int?) {
-        // Only change notifications are sent, never inserts or removals, so the caller is relying
-        // on the item count staying the same.
+        // A range sends only a change notice, so a caller that gives one keeps the item count the
+        // same; without a range the whole list is reloaded and may change size.
         this.items = items
         rangeStart?.let {
             // If only a start is given, one row changes. For example, rangeStart 3 with a null
             // size refreshes just position 3.
             notifyItemRangeChanged(it, rangeSize ?: 1)
-        } ?: notifyItemRangeChanged(
-            0,
-            itemCount
-        )
+        } ?: notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int = items.size
