@@ -284,6 +284,20 @@ class TicketsJobsTest {
         assertTrue("GET api/v2/clients/tickets/1200000001" in run.server.requests)
     }
 
+    @Test
+    fun aWonBundlesReceivePrizeOpensTheWinningTickets() {
+        run.signIn()
+        // the bundle's draw is played and its results are out
+        run.server.products.getValue("3").getJSONObject("draw").put("drawDate", "2026-01-01T10:00:00")
+        tickets.bundle("3100011", tickets.paper("1200000001", "3", listOf(1, 2), status = "WIN", prize = 300.0))
+        run.start()
+        scan("https://tickets.example/check?n=3100011")
+        run.await { run.navController.currentDestination?.id == R.id.scannedTicketsBundleFragment }
+        val button = view().findViewById<TextView>(R.id.btnAction)
+        run.await { button.text == run.activity.getString(R.string.receive_prize) }
+        button.performClick()
+        run.await { run.navController.currentDestination?.id == R.id.ticketsFragment }
+    }
 
     @Test
     fun aBettingTicketShowsItsTourAndMatches() {

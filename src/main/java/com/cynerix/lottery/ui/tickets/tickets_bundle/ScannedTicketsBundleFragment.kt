@@ -180,10 +180,11 @@ class ScannedTicketsBundleFragment : BaseViewBindingFragment<FragmentScannedTick
                 // The listener captures the state from this call. Each header update replaces it,
                 // so a click always acts on the latest rendered state.
                 setOnClickListener {
-                    // Checking and AlreadyClaimed ask the presenter to check again. Every other
-                    // state, including WinState, opens the buy-again screen.
+                    // Checking, AlreadyClaimed and WinState go to the presenter. Every other
+                    // state opens the buy-again screen.
                     if (scannedTicketsBundleScreenStatus is TicketWinState.Checking
                         || scannedTicketsBundleScreenStatus is TicketWinState.AlreadyClaimed
+                        || scannedTicketsBundleScreenStatus is TicketWinState.WinState
                     ) {
                         presenter.loadTicketSet(scannedTicketsBundleScreenStatus)
                     } else {
