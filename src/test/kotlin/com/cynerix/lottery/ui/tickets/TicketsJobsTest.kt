@@ -31,6 +31,9 @@ import com.cynerix.lottery.ui.tickets.photo.TicketPhotoFragment
 import com.cynerix.lottery.ui.tickets.ticket_details.common.TicketDetailsFragment
 import com.cynerix.lottery.utils.toBundle
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -379,10 +382,8 @@ class TicketsJobsTest {
         assertTrue("GET api/v2/clients/tickets/future" !in run.server.requests)
     }
 
-    @Test
-    fun aPaperTicketsPhotoIsTakenAndUploaded() {
-        val client = run.signIn()
-        val auth = AuthStandIn(run.server)
+    /** Starts the app, takes a photo of paper ticket 1200456789 on its photo screen and sends it. */
+    private fun sendPhoto() {
         shadowOf(run.app).grantPermissions(android.Manifest.permission.CAMERA)
         run.start()
         // The start's profile (the upload sends its phone; Send does nothing before it is in).
@@ -393,11 +394,39 @@ class TicketsJobsTest {
         view().findViewById<View>(R.id.btnCapture).performClick()
         run.await { view().findViewById<View>(R.id.tvSend).isShown }
         view().findViewById<View>(R.id.tvSend).performClick()
+    }
+
+    @Test
+    fun aPaperTicketsPhotoIsTakenAndUploaded() {
+        val client = run.signIn()
+        val auth = AuthStandIn(run.server)
+        sendPhoto()
         run.await { tickets.uploads.isNotEmpty() && run.navController.currentDestination?.id != R.id.ticketPhotoFragment }
         val upload = tickets.uploads.single().request
         assertEquals(client.phone, upload.getString("phone"))
         assertEquals(auth.secretKeys[client.phone], AuthStandIn.decode(upload.getString("token")))
         assertEquals("1200456789.jpg", upload.getJSONArray("files").getJSONObject(0).getString("name"))
+    }
+
+    @Test
+    fun aTicketPhotosProgressShowsUntilItsUploadEnds() {
+        run.signIn()
+        AuthStandIn(run.server)
+        val arrived = CountDownLatch(1)
+        val release = CountDownLatch(1)
+        run.server.route("POST", "api/v1/uploads/QR_TICKET") { _, _ ->
+            arrived.countDown()
+            release.await(10, TimeUnit.SECONDS)
+            run.server.json(JSONObject().put("id", "1"))
+        }
+        sendPhoto()
+        run.await { arrived.count == 0L }
+        run.idle(Duration.ofMillis(500))
+        val progress = run.activity.findViewById<View>(R.id.progressBarMain)
+        val shown = progress.visibility
+        release.countDown()
+        assertEquals(View.VISIBLE, shown)
+        run.await { run.navController.currentDestination?.id != R.id.ticketPhotoFragment && progress.visibility == View.GONE }
     }
 
     @Test

@@ -35,12 +35,9 @@ class TicketPhotoPresenter @Inject constructor(
             .doOnSubscribe {
                 viewState.setLoading(true)
             }
-            .doFinally {
-                viewState.setLoading(false)
-            }
 
         // The upload starts only after the secret key request succeeds; a key failure reaches the
-        // error handler.
+        // error handler. The loading shows until the upload ends.
         val uploadSingle = readySingle.flatMapSingle {
             ticketInteractor.uploadTicketPhoto(
                 ticketNumber = ticketNumber,
@@ -48,6 +45,8 @@ class TicketPhotoPresenter @Inject constructor(
                 ticketPhoto = photo,
                 token = SecretKeyEncoder.encode(it.secretKey)
             )
+        }.doFinally {
+            viewState.setLoading(false)
         }
 
         val disposable = uploadSingle.subscribe({
