@@ -252,6 +252,15 @@ class ShellJobsTest {
     }
 
     @Test
+    fun aResponsesNetworkLogHoldsItsBody() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("logSettingsTest" to """{"allowLogging":true,"allowLoggingUI":true}"""))
+        val client = run.signIn()
+        run.start()
+        val logs = File(run.app.externalCacheDir, "restLogs/logs")
+        run.await { logs.walk().any { it.parentFile.name == "RESPONSE" && "api_v1_clients_profile_" in it.name && client.phone in it.readText().substringAfter("Response body:") } }
+    }
+
+    @Test
     fun theDevServerPickerSavesThePickedEnvironment() {
         run.start()
         run.activity.findViewById<View>(R.id.tvPhoneNumberTitle).performLongClick()

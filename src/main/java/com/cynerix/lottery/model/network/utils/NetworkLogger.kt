@@ -115,7 +115,8 @@ class NetworkLogger {
     }
 
     fun log(request: Request?, response: Response?, logType: LogType, url: String) {
-        val task = LogWriteTask(request, response, this, logType, url)
+        // The response body is peeked here, on the caller's thread, so the task logs it whole
+        val task = LogWriteTask(request, response?.run { newBuilder().body(peekBody(Long.MAX_VALUE)).build() }, this, logType, url)
         // Writes the log on a background scheduler; failures go to the error handler
         val completable = Completable.create { emitter -> task.writeLog(emitter) }
             .subscribeOn(Schedulers.io())
