@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
 import retrofit2.Retrofit
 import ru.zalvovik.mobile.paymentsdk.internal.*
 import ru.zalvovik.mobile.paymentsdk.internal.Amount
@@ -32,6 +33,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.addPhonePrefix
 import ru.zalvovik.mobile.paymentsdk.internal.applyMask
 import ru.zalvovik.mobile.paymentsdk.internal.extractMaskedValue
 import ru.zalvovik.mobile.paymentsdk.internal.formatAmount
+import ru.zalvovik.mobile.paymentsdk.internal.feature.logger.network.domain.LogLevel
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentactions.domain.PaymentAction
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
 
@@ -146,6 +148,18 @@ class PaymentRulesTest {
         assertEquals(emptyList<Throwable>(), crashes)
         assertEquals(ViewState.Loading(TextSource.RawText("Scan"), TextSource.RawText("")), viewModel.state.value.loaderViewState)
         assertEquals("PaReq=a%2Bb%2Fc%3D&k=x+y", viewModel.buildQuery(mapOf("PaReq" to listOf("a+b/c="), "k" to listOf("x y"))))
+    }
+
+    /** The log level that the server sets lets its own level's messages through: info at info, warnings at warning. */
+    @Test
+    fun aLogLevelPassesItsOwnMessages() {
+        val settings = LoggerSettings(RuntimeEnvironment.getApplication())
+        val logger = LoggerFactory(CompositeLogger(listOf(NoOpLogger()), settings)).createLogger("LevelCheck")
+        settings.logLevel = LogLevel.INFO
+        logger.info { "an info" }
+        settings.logLevel = LogLevel.WARNING
+        logger.warn { "a warning" }
+        assertEquals(listOf("an info", "a warning"), ShadowLog.getLogsForTag("LevelCheck").map { it.msg })
     }
 
     @Test

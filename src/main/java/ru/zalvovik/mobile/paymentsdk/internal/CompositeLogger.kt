@@ -27,13 +27,13 @@ internal class CompositeLogger(
     }
 
     override fun info(tag: String, throwable: Throwable?, log: () -> String) {
-        if (logLevel <= LogLevel.VERBOSE) {
+        if (logLevel <= LogLevel.INFO) {
             loggers.forEach { it.info(tag, throwable, log) }
         }
     }
 
     override fun warn(tag: String, throwable: Throwable?, log: () -> String) {
-        if (logLevel <= LogLevel.INFO) {
+        if (logLevel <= LogLevel.WARNING) {
             loggers.forEach { it.warn(tag, throwable, log) }
         }
     }
