@@ -217,6 +217,26 @@ class PaymentSdkJobTest {
         assertEquals(true, shadowOf(root).nextStartedActivity?.dataString?.endsWith("/static/offer.pdf"))
     }
 
+    /** The sign-up form takes a password whose only digit is 0: its rules are met and Sign up is enabled. */
+    @Test
+    fun aSignUpPasswordMayHaveZeroAsItsDigit() {
+        server.addPayment("payment-1", "150.00")
+        initAndCreateHost()
+        val root = Robolectric.buildActivity(RootActivity::class.java,
+            RootActivity.createIntent(RuntimeEnvironment.getApplication(), "payment-1", null, RootActivity::class.java)).setup().get()
+        idleUntil { root.supportFragmentManager.fragments.lastOrNull() is CardsFragment }
+        val screen = SelectBankFragmentFactory(SignUpParams("payment-1")).getFragment()
+        root.supportFragmentManager.beginTransaction().replace(android.R.id.content, screen).commitNow()
+        idleUntil { screen.isResumed }
+        val form = screen.requireView()
+        form.findViewById<TextView>(R.id.email).text = "payer@example.com"
+        shadowOf(Looper.getMainLooper()).idle()
+        form.findViewById<TextView>(R.id.password).text = "Password0!"
+        val signUp = form.findViewById<View>(R.id.footer).findViewById<View>(R.id.button)
+        idleUntil { signUp.isEnabled }
+        assertTrue(signUp.isEnabled)
+    }
+
     /**
      * O10: a C2C transfer that its host starts with the recipient's phone in the SDK's config, by a
      * finger: a bank, Transfer, then the transfer's screen with the recipient's name that the payment

@@ -10,10 +10,10 @@ internal class PasswordStrengthValidator {
     }
 
     /**
-     * The class is 1 to 9, so a password whose only digit is 0 fails this check.
+     * Any digit, 0 to 9, meets this check.
      */
     fun hasDigit(password: String): Boolean {
-        return Regex("[1-9]").containsMatchIn(password)
+        return Regex("[0-9]").containsMatchIn(password)
     }
 
     fun hasUppercase(password: String): Boolean {
