@@ -29,7 +29,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ru.zalvovik.mobile.paymentsdk.internal.AppDispatchers
 import ru.zalvovik.mobile.paymentsdk.internal.BankAccountFragment
+import ru.zalvovik.mobile.paymentsdk.internal.CompositeLogger
+import ru.zalvovik.mobile.paymentsdk.internal.ConstraintViolationStore
+import ru.zalvovik.mobile.paymentsdk.internal.LoggerFactory
+import ru.zalvovik.mobile.paymentsdk.internal.LoggerSettings
+import ru.zalvovik.mobile.paymentsdk.internal.SdkLifecycleScope
+import ru.zalvovik.mobile.paymentsdk.internal.SignUpBootstrapper
 import ru.zalvovik.mobile.paymentsdk.internal.BankAccountInfoFragment
 import ru.zalvovik.mobile.paymentsdk.internal.CardsFragment
 import ru.zalvovik.mobile.paymentsdk.internal.EditMessageFragment
@@ -48,6 +55,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.SmsCodeFragment
 import ru.zalvovik.mobile.paymentsdk.internal.SplashFragment2
 import ru.zalvovik.mobile.paymentsdk.internal.WalletFragment
 import ru.zalvovik.mobile.paymentsdk.internal.ZalvovikPaymentSdkContract
+import ru.zalvovik.mobile.paymentsdk.internal.core.network.dto.ConstraintViolation
 import ru.zalvovik.mobile.paymentsdk.internal.feature.root.presentation.RootActivity
 import ru.zalvovik.mobile.paymentsdk.server.PaymentServerStandIn
 
@@ -235,6 +243,18 @@ class PaymentSdkJobTest {
         val signUp = form.findViewById<View>(R.id.footer).findViewById<View>(R.id.button)
         idleUntil { signUp.isEnabled }
         assertTrue(signUp.isEnabled)
+    }
+
+    /** Field errors that the server names reach the sign-up store on the main thread, which the store asserts. */
+    @Test
+    fun signUpFieldErrorsReachTheStoreOnTheMainThread() {
+        val errors = ConstraintViolationStore()
+        val threads = java.util.concurrent.CopyOnWriteArrayList<Thread>()
+        val loggers = LoggerFactory(CompositeLogger(emptyList(), LoggerSettings(RuntimeEnvironment.getApplication())))
+        SignUpBootstrapper(SdkLifecycleScope(loggers), errors, AppDispatchers.INSTANCE).init { threads += Thread.currentThread() }
+        errors.violations.value = listOf(ConstraintViolation("email", "This email is taken"))
+        idleUntil { threads.isNotEmpty() }
+        assertEquals(listOf(Looper.getMainLooper().thread), threads.distinct())
     }
 
     /**

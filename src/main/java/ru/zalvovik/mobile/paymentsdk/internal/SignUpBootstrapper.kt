@@ -41,7 +41,7 @@ internal class SignUpBootstrapper(
             .onEach {
                 actionConsumer(SignUpStoreFactory.Action.ShowConstraintViolations(it))
             }
-            .flowOn(dispatchersProvider.ioDispatcher)
+            .flowOn(dispatchersProvider.mainDispatcher)
             .launchIn(zalvovikLifecycleScope)
     }
 }
