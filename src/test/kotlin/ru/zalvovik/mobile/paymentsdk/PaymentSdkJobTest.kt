@@ -42,6 +42,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.CardsFragment
 import ru.zalvovik.mobile.paymentsdk.internal.EditMessageFragment
 import ru.zalvovik.mobile.paymentsdk.internal.ErrorDialogFragment
 import ru.zalvovik.mobile.paymentsdk.internal.InternalZalvovikPaymentSdk
+import ru.zalvovik.mobile.paymentsdk.internal.LegalInfoFragment
 import ru.zalvovik.mobile.paymentsdk.internal.PaymentActionsFragment
 import ru.zalvovik.mobile.paymentsdk.internal.PaymentStatusFragment
 import ru.zalvovik.mobile.paymentsdk.internal.SbpRefillFragment
@@ -291,6 +292,24 @@ class PaymentSdkJobTest {
         server.markPaid("c2c-1")
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); screen() is PaymentStatusFragment }
         assertEquals(PaymentStatusFragment::class.java, screen()?.javaClass)
+    }
+
+    /** O14: a paid SBP payout to the payer's own account shows its legal information's rows from its status screen. */
+    @Test
+    fun aPaidSbpPullOutShowsItsLegalInformation() {
+        server.addPayment("pullout-1", "150.00", viewStyle = "SBP_ME2ME_PULL_OUT", method = "withdraw")
+        server.markPaid("pullout-1")
+        initAndCreateHost()
+        val root = openSdk(RootActivity.createIntent(RuntimeEnvironment.getApplication(), "pullout-1", null, RootActivity::class.java)).get()
+        val screen = { root.supportFragmentManager.fragments.lastOrNull() }
+        idleUntil { screen() is PaymentStatusFragment && screen()!!.isResumed }
+        val details = root.getString(R.string.cp_status_payment_details)
+        touch(listOf(R.id.button_secondary, R.id.button_tertiary).map { screen()!!.requireView().findViewById<TextView>(it) }.first { it.text == details })
+        val legal = { root.supportFragmentManager.fragments.filterIsInstance<LegalInfoFragment>().singleOrNull() }
+        idleUntil { legal()?.isResumed == true }
+        val rows = legal()!!.requireView().findViewById<RecyclerView>(R.id.legal_info_list)
+        idleUntil { layOut(rows.rootView); rows.childCount > 0 }
+        assertTrue(server.requests.toString(), rows.childCount > 0)
     }
 
     /** A finger's touch on [view] (HomeRun's, with no app here), then the main looper runs. */

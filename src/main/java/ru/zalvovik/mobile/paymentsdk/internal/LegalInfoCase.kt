@@ -37,7 +37,7 @@ internal class LegalInfoCase(
             ),
             LegalInfoItem(
                 header = R.string.cp_legal_info_datetime,
-                text = legalInfoResponse.paymentId?.let { dateUtil.formatIso8601(it) }.orEmpty()
+                text = legalInfoResponse.dateTime?.let { dateUtil.formatIso8601(it) }.orEmpty()
             ),
             LegalInfoItem(
                 header = R.string.cp_legal_info_amount,
