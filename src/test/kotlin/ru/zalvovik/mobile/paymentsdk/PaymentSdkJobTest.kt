@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.text.style.URLSpan
 import android.util.Base64
 import android.view.View
 import android.widget.EditText
@@ -30,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ru.zalvovik.mobile.paymentsdk.internal.AppDispatchers
+import ru.zalvovik.mobile.paymentsdk.internal.AnnouncementDialogFragment
 import ru.zalvovik.mobile.paymentsdk.internal.BankAccountFragment
 import ru.zalvovik.mobile.paymentsdk.internal.CompositeLogger
 import ru.zalvovik.mobile.paymentsdk.internal.ConstraintViolationStore
@@ -39,11 +41,13 @@ import ru.zalvovik.mobile.paymentsdk.internal.SdkLifecycleScope
 import ru.zalvovik.mobile.paymentsdk.internal.SignUpBootstrapper
 import ru.zalvovik.mobile.paymentsdk.internal.BankAccountInfoFragment
 import ru.zalvovik.mobile.paymentsdk.internal.CardsFragment
+import ru.zalvovik.mobile.paymentsdk.internal.CardsParams
 import ru.zalvovik.mobile.paymentsdk.internal.EditMessageFragment
 import ru.zalvovik.mobile.paymentsdk.internal.ErrorDialogFragment
 import ru.zalvovik.mobile.paymentsdk.internal.InternalZalvovikPaymentSdk
 import ru.zalvovik.mobile.paymentsdk.internal.LegalInfoFragment
 import ru.zalvovik.mobile.paymentsdk.internal.PaymentActionsFragment
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentFragmentProvider
 import ru.zalvovik.mobile.paymentsdk.internal.PaymentStatusFragment
 import ru.zalvovik.mobile.paymentsdk.internal.SbpRefillFragment
 import ru.zalvovik.mobile.paymentsdk.internal.SbpTransferInfoFragment
@@ -57,6 +61,8 @@ import ru.zalvovik.mobile.paymentsdk.internal.SplashFragment2
 import ru.zalvovik.mobile.paymentsdk.internal.WalletFragment
 import ru.zalvovik.mobile.paymentsdk.internal.ZalvovikPaymentSdkContract
 import ru.zalvovik.mobile.paymentsdk.internal.core.network.dto.ConstraintViolation
+import ru.zalvovik.mobile.paymentsdk.internal.feature.announcement.data.AnnouncementsResponse
+import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
 import ru.zalvovik.mobile.paymentsdk.internal.feature.root.presentation.RootActivity
 import ru.zalvovik.mobile.paymentsdk.server.PaymentServerStandIn
 
@@ -310,6 +316,25 @@ class PaymentSdkJobTest {
         val rows = legal()!!.requireView().findViewById<RecyclerView>(R.id.legal_info_list)
         idleUntil { layOut(rows.rootView); rows.childCount > 0 }
         assertTrue(server.requests.toString(), rows.childCount > 0)
+    }
+
+    /** The card screen's announcement, opened from its bar, keeps its own links beside the web addresses it names. */
+    @Test
+    fun anAnnouncementKeepsItsLinks() {
+        server.addPayment("payment-1", "150.00")
+        initAndCreateHost()
+        val root = openSdk(RootActivity.createIntent(RuntimeEnvironment.getApplication(), "payment-1", null, RootActivity::class.java)).get()
+        idleUntil { root.supportFragmentManager.fragments.lastOrNull() is CardsFragment }
+        val note = AnnouncementsResponse(listOf(AnnouncementsResponse.Announcement("Read <a href=\"https://127.0.0.1/rules\">the rules</a> or https://127.0.0.1/help")))
+        val summary = PaymentSummary(paymentId = "payment-1", title = "Payment", amount = java.math.BigDecimal("150.00"))
+        val screen = PaymentFragmentProvider(CardsParams(summary, emptyList(), true, note, null, null)).getFragment()
+        root.supportFragmentManager.beginTransaction().replace(android.R.id.content, screen).commitNow()
+        idleUntil { screen.isResumed }
+        screen.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.appbar).menu.performIdentifierAction(R.id.menu_item_announcements, 0)
+        fun links() = root.supportFragmentManager.fragments.filterIsInstance<AnnouncementDialogFragment>().singleOrNull()?.dialog
+            ?.findViewById<TextView>(android.R.id.message)?.text?.let { it as? Spanned }?.let { it.getSpans(0, it.length, URLSpan::class.java).map(URLSpan::getURL) }
+        idleUntil { links()?.contains("https://127.0.0.1/help") == true }
+        assertEquals(listOf("https://127.0.0.1/help", "https://127.0.0.1/rules"), links()?.sorted())
     }
 
     /** A finger's touch on [view] (HomeRun's, with no app here), then the main looper runs. */

@@ -4,7 +4,10 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.text.Html
+import android.text.Spannable
+import android.text.Spanned
 import android.text.method.LinkMovementMethod
+import android.text.style.URLSpan
 import android.text.util.Linkify
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -41,7 +44,11 @@ class AnnouncementDialogFragment : DialogFragment() {
         dialog?.findViewById<TextView>(android.R.id.message)?.let { textView ->
             textView.movementMethod = LinkMovementMethod.getInstance()
             textView.autoLinkMask = Linkify.WEB_URLS
+            // Linkify drops the text's URL spans, so the HTML's own links are put back after it.
+            val text = textView.text as Spannable
+            val htmlLinks = text.getSpans(0, text.length, URLSpan::class.java).map { Triple(it, text.getSpanStart(it), text.getSpanEnd(it)) }
             Linkify.addLinks(textView, Linkify.WEB_URLS)
+            htmlLinks.forEach { (span, start, end) -> text.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
             textView.setLinksClickable(true)
         }
     }
