@@ -49,6 +49,7 @@ import ru.zalvovik.mobile.paymentsdk.internal.LegalInfoFragment
 import ru.zalvovik.mobile.paymentsdk.internal.PaymentActionsFragment
 import ru.zalvovik.mobile.paymentsdk.internal.PaymentFragmentProvider
 import ru.zalvovik.mobile.paymentsdk.internal.PaymentStatusFragment
+import ru.zalvovik.mobile.paymentsdk.internal.SbpPocketFragmentFactory
 import ru.zalvovik.mobile.paymentsdk.internal.SbpRefillFragment
 import ru.zalvovik.mobile.paymentsdk.internal.SbpTransferInfoFragment
 import ru.zalvovik.mobile.paymentsdk.internal.SelectBankForSbpWithdrawFragment
@@ -57,8 +58,11 @@ import ru.zalvovik.mobile.paymentsdk.internal.ServiceLocator
 import ru.zalvovik.mobile.paymentsdk.internal.SignUpParams
 import ru.zalvovik.mobile.paymentsdk.internal.SignInFragment2
 import ru.zalvovik.mobile.paymentsdk.internal.SmsCodeFragment
+import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
+import ru.zalvovik.mobile.paymentsdk.internal.feature.pockets.data.Pocket
 import ru.zalvovik.mobile.paymentsdk.internal.SplashFragment2
 import ru.zalvovik.mobile.paymentsdk.internal.WalletFragment
+import ru.zalvovik.mobile.paymentsdk.internal.WithdrawAction
 import ru.zalvovik.mobile.paymentsdk.internal.ZalvovikPaymentSdkContract
 import ru.zalvovik.mobile.paymentsdk.internal.core.network.dto.ConstraintViolation
 import ru.zalvovik.mobile.paymentsdk.internal.feature.announcement.data.AnnouncementsResponse
@@ -335,6 +339,36 @@ class PaymentSdkJobTest {
             ?.findViewById<TextView>(android.R.id.message)?.text?.let { it as? Spanned }?.let { it.getSpans(0, it.length, URLSpan::class.java).map(URLSpan::getURL) }
         idleUntil { links()?.contains("https://127.0.0.1/help") == true }
         assertEquals(listOf("https://127.0.0.1/help", "https://127.0.0.1/rules"), links()?.sorted())
+    }
+
+    /** An SBP pull-in's confirmation, once its bank is chosen: the payment starts and its actions screen opens once. */
+    @Test
+    fun anSbpPullInOpensItsActionsOnce() {
+        server.addPayment("payment-1", "150.00")
+        initAndCreateHost()
+        val root = openSdk(RootActivity.createIntent(RuntimeEnvironment.getApplication(), "payment-1", null, RootActivity::class.java)).get()
+        val screen = { root.supportFragmentManager.fragments.lastOrNull() }
+        idleUntil { screen()?.isResumed == true && screen() !is SplashFragment2 }
+        val summary = PaymentSummary(paymentId = "payment-1", title = "Payment", amount = java.math.BigDecimal("150.00"))
+        root.supportFragmentManager.beginTransaction().replace(R.id.content,
+            SbpPocketFragmentFactory(WithdrawAction.SbpPullIn(Pocket("Card 1234", "card", pocketCode = "pc1")), summary, null).getFragment()).commitNow()
+        idleUntil { screen() is SelectBankForSbpWithdrawFragment && screen()!!.isResumed }
+        val banks = screen()!!.requireView()
+        val list = banks.findViewById<RecyclerView>(R.id.recycler_view)
+        fun bank() = (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).findViewById<TextView>(R.id.primary_text)?.takeIf { it.text == "Bank One" } }
+        idleUntil { layOut(banks.rootView); bank() != null }
+        touch(bank()!!)
+        idleUntil { banks.findViewById<View>(R.id.second_button).isEnabled }
+        touch(banks.findViewById(R.id.second_button))
+        idleUntil { screen() is LegalInfoFragment && screen()!!.isResumed }
+        val legal = screen()!!.requireView()
+        idleUntil { layOut(legal.rootView); legal.findViewById<RecyclerView>(R.id.legal_info_list).childCount > 0 }
+        val entries = root.supportFragmentManager.backStackEntryCount
+        touch(legal.findViewById<View>(R.id.mainButton).findViewById(R.id.main_button))
+        idleUntil { screen() is PaymentActionsFragment && screen()!!.isResumed }
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(50) }
+        assertTrue(server.requests.toString(), "payment/payment-1/start/pocket" in server.requests)
+        assertEquals(entries + 1, root.supportFragmentManager.backStackEntryCount)
     }
 
     /** A finger's touch on [view] (HomeRun's, with no app here), then the main looper runs. */

@@ -88,16 +88,12 @@ internal class SbpPullInConfirmationLegalInfoCase(
                 pocketCode = pocketCode,
                 pocketName = pocketName,
             )
-            // The summary is only read again after the payment has started, so the screens below
-            // get the state that follows the start, not the one loaded before it.
+            // The summary is only read again after the payment has started, so the screen below
+            // gets the state that follows the start, not the one loaded before it.
             webPaymentApiService.startPocketPayment(paymentId, request)
 
-            // The summary is fetched twice and two screens are pushed, each with the summary read
-            // just before it.
             val firstScreenSummary = paymentRepository.getSummary(null)
             appRouter.openScreen(PaymentSummaryFragmentProvider(firstScreenSummary))
-            val secondScreenSummary = paymentRepository.getSummary(null)
-            appRouter.openScreen(PaymentSummaryFragmentProvider(secondScreenSummary))
         } finally {
             callback.dispatch(LegalInfoHolder.LegalInfoAction.LoadingChanged(isLoading = false))
         }
