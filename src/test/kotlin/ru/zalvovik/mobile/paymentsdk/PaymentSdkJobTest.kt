@@ -57,9 +57,13 @@ import ru.zalvovik.mobile.paymentsdk.internal.SelectBankFragmentFactory
 import ru.zalvovik.mobile.paymentsdk.internal.ServiceLocator
 import ru.zalvovik.mobile.paymentsdk.internal.SignUpParams
 import ru.zalvovik.mobile.paymentsdk.internal.SignInFragment2
+import ru.zalvovik.mobile.paymentsdk.internal.PaymentAction2
 import ru.zalvovik.mobile.paymentsdk.internal.SmsCodeFragment
+import ru.zalvovik.mobile.paymentsdk.internal.SmsCodeFragmentProvider
+import ru.zalvovik.mobile.paymentsdk.internal.SmsCodeParams
 import ru.zalvovik.mobile.paymentsdk.internal.feature.paymentsummary.data.PaymentSummary
 import ru.zalvovik.mobile.paymentsdk.internal.feature.pockets.data.Pocket
+import ru.zalvovik.mobile.paymentsdk.internal.feature.smscode.data.SendMessageResponse
 import ru.zalvovik.mobile.paymentsdk.internal.SplashFragment2
 import ru.zalvovik.mobile.paymentsdk.internal.WalletFragment
 import ru.zalvovik.mobile.paymentsdk.internal.WithdrawAction
@@ -369,6 +373,29 @@ class PaymentSdkJobTest {
         repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(50) }
         assertTrue(server.requests.toString(), "payment/payment-1/start/pocket" in server.requests)
         assertEquals(entries + 1, root.supportFragmentManager.backStackEntryCount)
+    }
+
+    /** The code typed after a resend, while the new countdown runs, stays when the countdown ends. */
+    @Test
+    fun aCodeTypedAfterAResendStays() {
+        server.addPayment("payout-1", "150.00", phone = "79001234567", method = "withdraw")
+        server.addWallet("79001234567", "secret")
+        initAndCreateHost()
+        val root = Robolectric.buildActivity(RootActivity::class.java,
+            RootActivity.createIntent(RuntimeEnvironment.getApplication(), "payout-1", null, RootActivity::class.java)).setup().get()
+        idleUntil { root.supportFragmentManager.fragments.lastOrNull().let { it?.isResumed == true && it !is SplashFragment2 } }
+        val summary = PaymentSummary(paymentId = "payout-1", title = "Payment", amount = java.math.BigDecimal("150.00"), phone = "79001234567")
+        val action = PaymentAction2.WebWalletsWithdrawAction(summary, "wallet-79001234567", "79001234567", false)
+        val screen = SmsCodeFragmentProvider(SmsCodeParams(action, "79001234567", SendMessageResponse(0))).getFragment()
+        root.supportFragmentManager.beginTransaction().replace(android.R.id.content, screen).commitNow()
+        idleUntil { screen.isResumed }
+        val sms = screen.requireView()
+        sms.findViewById<View>(R.id.hint_text).performClick()
+        // the new countdown shows: the resend is done
+        idleUntil { !sms.findViewById<View>(R.id.hint_text).hasOnClickListeners() }
+        sms.findViewById<TextView>(R.id.pin_entry).text = server.code("payout-1")!!.take(2)
+        repeat(70) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) }
+        assertEquals(server.code("payout-1")!!.take(2), sms.findViewById<TextView>(R.id.pin_entry).text.toString())
     }
 
     /** A finger's touch on [view] (HomeRun's, with no app here), then the main looper runs. */

@@ -84,12 +84,12 @@ internal class SmsCodeExecutor(
                             )
                         )
                     }.responseData!!
-                    // The new countdown starts from the server's remaining seconds and must finish
-                    // before the code is cleared below, because this call suspends until the timer
-                    // reaches 0.
-                    executeAction(Action.StartTimer(forcePaymentTimer.remainingSeconds), stateProvider)
-                    // Clears the entered code after a resend.
+                    // Clears the entered code after a resend, before the new countdown, so a code
+                    // typed while it runs stays.
                     dispatch(Result.SmsCodeChanged("", false))
+                    // The new countdown starts from the server's remaining seconds; this call
+                    // suspends until the timer reaches 0.
+                    executeAction(Action.StartTimer(forcePaymentTimer.remainingSeconds), stateProvider)
                 } catch (e: Throwable) {
                     // Cancellation is rethrown so the coroutine still stops instead of showing an
                     // error dialog.
