@@ -21,11 +21,11 @@ internal class WebWalletSmsHandler(
         val pocketName = action.pocketName
         val pocketCode = action.pocketCode
 
-        // The third positional argument stays null here while the SMS code is passed by name.
+        // The remember-wallet choice made before the SMS code was asked for goes with the request.
         val request = StartPocketRequest(
             channel = channel,
             smsCode = smsCode,
-            null,
+            action.rememberPocket,
             dradadexTid = dradadexWrapper.loadToken(),
             pocketCode = pocketCode,
             pocketName = pocketName
