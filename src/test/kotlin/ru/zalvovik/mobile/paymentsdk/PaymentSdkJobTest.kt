@@ -224,14 +224,7 @@ class PaymentSdkJobTest {
     /** The sign-up screen's offer link opens the offer that the server names, and the SDK stays open. */
     @Test
     fun theSignUpOfferLinkOpensTheOffer() {
-        server.addPayment("payment-1", "150.00")
-        initAndCreateHost()
-        val root = Robolectric.buildActivity(RootActivity::class.java,
-            RootActivity.createIntent(RuntimeEnvironment.getApplication(), "payment-1", null, RootActivity::class.java)).setup().get()
-        idleUntil { root.supportFragmentManager.fragments.lastOrNull() is CardsFragment }
-        val screen = SelectBankFragmentFactory(SignUpParams("payment-1")).getFragment()
-        root.supportFragmentManager.beginTransaction().replace(android.R.id.content, screen).commitNow()
-        idleUntil { screen.isResumed }
+        val (root, screen) = openSignUp()
         val info = screen.requireView().findViewById<TextView>(R.id.sign_up_info)
         (info.text as Spanned).getSpans(0, info.length(), ClickableSpan::class.java).single().onClick(info)
         idleUntil { shadowOf(root).peekNextStartedActivity() != null }
@@ -242,14 +235,7 @@ class PaymentSdkJobTest {
     /** The sign-up form takes a password whose only digit is 0: its rules are met and Sign up is enabled. */
     @Test
     fun aSignUpPasswordMayHaveZeroAsItsDigit() {
-        server.addPayment("payment-1", "150.00")
-        initAndCreateHost()
-        val root = Robolectric.buildActivity(RootActivity::class.java,
-            RootActivity.createIntent(RuntimeEnvironment.getApplication(), "payment-1", null, RootActivity::class.java)).setup().get()
-        idleUntil { root.supportFragmentManager.fragments.lastOrNull() is CardsFragment }
-        val screen = SelectBankFragmentFactory(SignUpParams("payment-1")).getFragment()
-        root.supportFragmentManager.beginTransaction().replace(android.R.id.content, screen).commitNow()
-        idleUntil { screen.isResumed }
+        val (_, screen) = openSignUp()
         val form = screen.requireView()
         form.findViewById<TextView>(R.id.email).text = "payer@example.com"
         shadowOf(Looper.getMainLooper()).idle()
@@ -365,9 +351,10 @@ class PaymentSdkJobTest {
         touch(banks.findViewById(R.id.second_button))
         idleUntil { screen() is LegalInfoFragment && screen()!!.isResumed }
         val legal = screen()!!.requireView()
-        idleUntil { layOut(legal.rootView); legal.findViewById<RecyclerView>(R.id.legal_info_list).childCount > 0 }
+        val confirm = legal.findViewById<View>(R.id.mainButton).findViewById<View>(R.id.main_button)
+        idleUntil { layOut(legal.rootView); legal.findViewById<RecyclerView>(R.id.legal_info_list).childCount > 0 && confirm.isShown && !legal.findViewById<View>(R.id.processing).isShown }
         val entries = root.supportFragmentManager.backStackEntryCount
-        touch(legal.findViewById<View>(R.id.mainButton).findViewById(R.id.main_button))
+        touch(confirm)
         idleUntil { screen() is PaymentActionsFragment && screen()!!.isResumed }
         repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(50) }
         assertTrue(server.requests.toString(), "payment/payment-1/start/pocket" in server.requests)
@@ -395,6 +382,19 @@ class PaymentSdkJobTest {
         sms.findViewById<TextView>(R.id.pin_entry).text = server.code("payout-1")!!.take(2)
         repeat(70) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) }
         assertEquals(server.code("payout-1")!!.take(2), sms.findViewById<TextView>(R.id.pin_entry).text.toString())
+    }
+
+    /** The SDK opened on a card payment, with its sign-up screen put in place. */
+    private fun openSignUp(): Pair<RootActivity, androidx.fragment.app.Fragment> {
+        server.addPayment("payment-1", "150.00")
+        initAndCreateHost()
+        val root = Robolectric.buildActivity(RootActivity::class.java,
+            RootActivity.createIntent(RuntimeEnvironment.getApplication(), "payment-1", null, RootActivity::class.java)).setup().get()
+        idleUntil { root.supportFragmentManager.fragments.lastOrNull() is CardsFragment }
+        val screen = SelectBankFragmentFactory(SignUpParams("payment-1")).getFragment()
+        root.supportFragmentManager.beginTransaction().replace(android.R.id.content, screen).commitNow()
+        idleUntil { screen.isResumed }
+        return root to screen
     }
 
     /** A finger's touch on [view] (HomeRun's, with no app here), then the main looper runs. */
