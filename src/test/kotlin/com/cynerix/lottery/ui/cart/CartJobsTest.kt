@@ -33,6 +33,7 @@ import com.cynerix.lottery.ui.payment.google.GooglePaymentDialogFragment
 import androidx.fragment.app.DialogFragment
 import android.os.Bundle
 import com.cynerix.lottery.ui.views.PhoneTextInputView
+import com.cynerix.lottery.ui.views.pick_draw_dialog.PickDrawDialog
 import com.cynerix.lottery.ui.auth.AuthActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -536,6 +537,8 @@ class CartJobsTest {
         val manager = cartFragment().parentFragmentManager
         run.await { manager.findFragmentByTag("PICK_DRAW_DIALOG")?.view?.findViewById<RecyclerView>(R.id.rvDraw)?.childCount == 1 }
         val dialog = manager.findFragmentByTag("PICK_DRAW_DIALOG")!!.requireView()
+        // the manager can make the dialog again from its class alone, as it does on a rotation or the process's restore
+        assertTrue(manager.fragmentFactory.instantiate(run.activity.classLoader, PickDrawDialog::class.java.name) is PickDrawDialog)
         run.touch(dialog.findViewById<RecyclerView>(R.id.rvDraw).getChildAt(0))
         run.touch(dialog.findViewById(R.id.btnPick))
         run.await { item.drawNum == current && pick() == null }

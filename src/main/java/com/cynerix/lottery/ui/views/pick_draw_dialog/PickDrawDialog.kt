@@ -13,7 +13,7 @@ import com.cynerix.lottery.entity.local.lottery.draw.DrawItem
 import com.cynerix.lottery.ui.views.pick_draw_dialog.adapters.PickDrawAdapter
 
 class PickDrawDialog(
-    val draws: List<DrawItem.DrawData>,
+    val draws: List<DrawItem.DrawData> = emptyList(),
     val header: String? = null,
     val footer: String? = null,
     val multiSelect: Boolean = false
