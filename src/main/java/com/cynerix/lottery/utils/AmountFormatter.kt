@@ -18,17 +18,17 @@ fun Long.formatLong(): String {
 }
 
 fun String.maskPhoneNumber(): String {
-    val firstChar = if (this.startsWith("+")) "" else "+"
+    val phone = removePrefix("+")
     val masked = buildString {
-        append(this@maskPhoneNumber.getOrNull(0) ?: "")
+        append(phone.getOrNull(0) ?: "")
         append(" *** *** ")
-        append(this@maskPhoneNumber.getOrNull(7) ?: "")
-        append(this@maskPhoneNumber.getOrNull(8) ?: "")
+        append(phone.getOrNull(7) ?: "")
+        append(phone.getOrNull(8) ?: "")
         append(" ")
-        append(this@maskPhoneNumber.getOrNull(9) ?: "")
-        append(this@maskPhoneNumber.getOrNull(10) ?: "")
+        append(phone.getOrNull(9) ?: "")
+        append(phone.getOrNull(10) ?: "")
     }
-    return firstChar + masked
+    return "+" + masked
 }
 
 fun Double.formatRubles(): String =

@@ -1,5 +1,6 @@
 package com.cynerix.lottery.ui.views
 
+import com.cynerix.lottery.utils.maskPhoneNumber
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,5 +24,11 @@ class PhoneNumberChecksTest {
     @Test
     fun aMissingNumberNeverPasses() {
         assertFalse(PhoneNumberChecks.isNotCode7940(null))
+    }
+
+    @Test
+    fun aMaskedNumberKeepsItsCountryDigitAndLastFourWithOrWithoutAPlus() {
+        assertEquals("+7 *** *** 45 67", "79161234567".maskPhoneNumber())
+        assertEquals("+7 *** *** 45 67", "+79161234567".maskPhoneNumber())
     }
 }
