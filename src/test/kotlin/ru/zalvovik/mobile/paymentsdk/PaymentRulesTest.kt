@@ -150,15 +150,20 @@ class PaymentRulesTest {
         assertEquals("PaReq=a%2Bb%2Fc%3D&k=x+y", viewModel.buildQuery(mapOf("PaReq" to listOf("a+b/c="), "k" to listOf("x y"))))
     }
 
-    /** The log level that the server sets lets its own level's messages through: info at info, warnings at warning. */
+    /** The log level that the server sets lets its own level's messages through (info at info, warnings at warning), and none below it. */
     @Test
-    fun aLogLevelPassesItsOwnMessages() {
+    fun aLogLevelPassesItsOwnMessagesAndDropsLowerOnes() {
         val settings = LoggerSettings(RuntimeEnvironment.getApplication())
         val logger = LoggerFactory(CompositeLogger(listOf(NoOpLogger()), settings)).createLogger("LevelCheck")
         settings.logLevel = LogLevel.INFO
+        logger.debug { "a debug" }
         logger.info { "an info" }
         settings.logLevel = LogLevel.WARNING
         logger.warn { "a warning" }
+        // below its level a message is dropped: a verbose or a trace (logged as verbose) at debug
+        settings.logLevel = LogLevel.DEBUG
+        logger.verbose { "a verbose" }
+        logger.trace { "a trace" }
         assertEquals(listOf("an info", "a warning"), ShadowLog.getLogsForTag("LevelCheck").map { it.msg })
     }
 

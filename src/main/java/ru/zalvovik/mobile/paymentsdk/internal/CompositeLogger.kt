@@ -21,7 +21,7 @@ internal class CompositeLogger(
     override fun debug(tag: String, throwable: Throwable?, log: () -> String) {
         // The level comparison uses the enum's declaration order. The message lambda is passed on
         // without being evaluated here.
-        if (logLevel <= LogLevel.WARNING) {
+        if (logLevel <= LogLevel.DEBUG) {
             loggers.forEach { it.debug(tag, throwable, log) }
         }
     }
@@ -46,13 +46,13 @@ internal class CompositeLogger(
     }
 
     override fun verbose(tag: String, throwable: Throwable?, log: () -> String) {
-        if (logLevel <= LogLevel.DEBUG) {
+        if (logLevel <= LogLevel.VERBOSE) {
             loggers.forEach { it.verbose(tag, throwable, log) }
         }
     }
 
     override fun trace(tag: String, throwable: Throwable?, log: () -> String) {
-        if (logLevel <= LogLevel.ERROR) {
+        if (logLevel <= LogLevel.VERBOSE) {
             loggers.forEach { it.trace(tag, throwable, log) }
         }
     }
