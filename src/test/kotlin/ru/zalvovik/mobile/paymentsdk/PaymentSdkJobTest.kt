@@ -46,6 +46,8 @@ import ru.zalvovik.mobile.paymentsdk.internal.EditMessageFragment
 import ru.zalvovik.mobile.paymentsdk.internal.ErrorDialogFragment
 import ru.zalvovik.mobile.paymentsdk.internal.InternalZalvovikPaymentSdk
 import ru.zalvovik.mobile.paymentsdk.internal.LegalInfoFragment
+import ru.zalvovik.mobile.paymentsdk.internal.NewPasswordFragmentFactory
+import ru.zalvovik.mobile.paymentsdk.internal.NewPasswordParams
 import ru.zalvovik.mobile.paymentsdk.internal.PaymentActionsFragment
 import ru.zalvovik.mobile.paymentsdk.internal.PaymentFragmentProvider
 import ru.zalvovik.mobile.paymentsdk.internal.PaymentStatusFragment
@@ -224,7 +226,7 @@ class PaymentSdkJobTest {
     /** The sign-up screen's offer link opens the offer that the server names, and the SDK stays open. */
     @Test
     fun theSignUpOfferLinkOpensTheOffer() {
-        val (root, screen) = openSignUp()
+        val (root, screen) = openOnACardPayment()
         val info = screen.requireView().findViewById<TextView>(R.id.sign_up_info)
         (info.text as Spanned).getSpans(0, info.length(), ClickableSpan::class.java).single().onClick(info)
         idleUntil { shadowOf(root).peekNextStartedActivity() != null }
@@ -235,7 +237,7 @@ class PaymentSdkJobTest {
     /** The sign-up form takes a password whose only digit is 0: its rules are met and Sign up is enabled. */
     @Test
     fun aSignUpPasswordMayHaveZeroAsItsDigit() {
-        val (_, screen) = openSignUp()
+        val (_, screen) = openOnACardPayment()
         val form = screen.requireView()
         form.findViewById<TextView>(R.id.email).text = "payer@example.com"
         shadowOf(Looper.getMainLooper()).idle()
@@ -243,6 +245,18 @@ class PaymentSdkJobTest {
         val signUp = form.findViewById<View>(R.id.footer).findViewById<View>(R.id.button)
         idleUntil { signUp.isEnabled }
         assertTrue(signUp.isEnabled)
+    }
+
+    /** A new password with a special character ticks that rule, as it ticks the others. */
+    @Test
+    fun aNewPasswordTicksItsSpecialCharacterRule() {
+        val summary = PaymentSummary(paymentId = "payment-1", title = "Payment", amount = java.math.BigDecimal("150.00"))
+        val (_, screen) = openOnACardPayment(NewPasswordFragmentFactory(NewPasswordParams("payment-1", "79001234567", "1234", summary)).getFragment())
+        val form = screen.requireView()
+        form.findViewById<TextView>(R.id.password).text = "Password0!"
+        fun ticked(id: Int) = shadowOf(form.findViewById<TextView>(id).compoundDrawables[0]).createdFromResId == R.drawable.cp_ic_checked
+        idleUntil { ticked(R.id.one_digit) }
+        assertTrue(ticked(R.id.one_spec_character))
     }
 
     /** Field errors that the server names reach the sign-up store on the main thread, which the store asserts. */
@@ -384,14 +398,15 @@ class PaymentSdkJobTest {
         assertEquals(server.code("payout-1")!!.take(2), sms.findViewById<TextView>(R.id.pin_entry).text.toString())
     }
 
-    /** The SDK opened on a card payment, with its sign-up screen put in place. */
-    private fun openSignUp(): Pair<RootActivity, androidx.fragment.app.Fragment> {
+    /** The SDK opened on a card payment, with [screen] (its sign-up screen unless named) put in place. */
+    private fun openOnACardPayment(
+        screen: androidx.fragment.app.Fragment = SelectBankFragmentFactory(SignUpParams("payment-1")).getFragment(),
+    ): Pair<RootActivity, androidx.fragment.app.Fragment> {
         server.addPayment("payment-1", "150.00")
         initAndCreateHost()
         val root = Robolectric.buildActivity(RootActivity::class.java,
             RootActivity.createIntent(RuntimeEnvironment.getApplication(), "payment-1", null, RootActivity::class.java)).setup().get()
         idleUntil { root.supportFragmentManager.fragments.lastOrNull() is CardsFragment }
-        val screen = SelectBankFragmentFactory(SignUpParams("payment-1")).getFragment()
         root.supportFragmentManager.beginTransaction().replace(android.R.id.content, screen).commitNow()
         idleUntil { screen.isResumed }
         return root to screen

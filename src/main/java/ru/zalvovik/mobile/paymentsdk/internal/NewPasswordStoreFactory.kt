@@ -37,6 +37,7 @@ internal class NewPasswordStoreFactory(
             val oneLatinCapitalLetterChecked: Boolean,
             val oneSmallLatinLetterChecked: Boolean,
             val onDigitChecked: Boolean,
+            val oneSpecialCharacterChecked: Boolean,
             val processEnabled: Boolean,
         ) : Result()
 
@@ -86,6 +87,7 @@ internal class NewPasswordStoreFactory(
                 oneLatinCapitalLetterChecked = result.oneLatinCapitalLetterChecked,
                 oneSmallLatinLetterChecked = result.oneSmallLatinLetterChecked,
                 oneDigitChecked = result.onDigitChecked,
+                oneSpecialCharacterChecked = result.oneSpecialCharacterChecked,
                 processEnabled = result.processEnabled,
             )
             is Result.LoadingChanged -> copy(

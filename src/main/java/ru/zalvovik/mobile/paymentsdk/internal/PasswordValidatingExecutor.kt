@@ -27,6 +27,7 @@ internal class PasswordValidatingExecutor(
                 oneLatinCapitalLetterChecked = passwordValidator.hasUppercase(intent.password),
                 oneSmallLatinLetterChecked = passwordValidator.hasLowercase(intent.password),
                 onDigitChecked = passwordValidator.hasDigit(intent.password),
+                oneSpecialCharacterChecked = passwordValidator.hasSpecialSymbol(intent.password),
                 processEnabled = passwordValidator.isValid(intent.password),
             )
         )
