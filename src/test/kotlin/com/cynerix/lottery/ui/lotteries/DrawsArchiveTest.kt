@@ -8,6 +8,7 @@ import com.cynerix.lottery.AppRun
 import com.cynerix.lottery.R
 import com.cynerix.lottery.entity.Alias
 import com.cynerix.lottery.server.LotteriesStandIn
+import com.cynerix.lottery.ui.extras.awaitScreen
 import com.cynerix.lottery.ui.home.awaitLaidOut
 import com.cynerix.lottery.ui.home.touch
 import com.cynerix.lottery.ui.lotteries.draws_archive.DrawsArchiveFragment
@@ -18,6 +19,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -78,6 +80,19 @@ class DrawsArchiveTest {
         assertEquals("fund-2", lotteries.votes["contribution-1"]!![client.id])
         // the voted fund keeps its mark, the other's is gone
         assertEquals(listOf(false, true), listOf(1, 2).map { fund(it)!!.findViewById<android.view.View>(R.id.btnVote).isShown })
+    }
+
+    /** D8: a guest, who may vote in no month, sees the funds without the call to vote. */
+    @Test
+    fun d8CharityDoesNotCallAGuestToVote() {
+        run.start()
+        run.activity.findViewById<android.view.View>(R.id.btnPhoneNumberSkip).performClick()
+        run.awaitScreen(R.id.homeFragment)
+        run.navController.navigate(R.id.drawsArchiveFragment, DrawsArchiveFragment.DrawsArchiveFragmentArgs("1", false).toBundle())
+        run.await { view<android.view.ViewGroup>(R.id.categoriesContainer).childCount == 2 }
+        view<android.view.ViewGroup>(R.id.categoriesContainer).getChildAt(1).performClick()
+        run.awaitLaidOut { view<RecyclerView>(R.id.charityRecycler).adapter!!.itemCount == 3 }
+        assertFalse(view<TextView>(R.id.voteBanner).isShown)
     }
 
     @Test

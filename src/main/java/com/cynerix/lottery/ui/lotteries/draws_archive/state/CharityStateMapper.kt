@@ -13,9 +13,9 @@ import java.util.Calendar
 fun CharityWinnersState.toCharityState(): CharityState {
     return when (this) {
         is CharityWinnersState.ActiveCharity -> {
-            // Voting is possible while at least one event has not been voted yet
+            // Voting is possible while the client may still vote in at least one event
             val voteButtonStatus =
-                if (events.any { it.clientVoteStatus != ClientVoteStatus.VOTED}) ViewStateKind.CAN_VOTE else ViewStateKind.NO_VOTE
+                if (events.any { it.clientVoteStatus == ClientVoteStatus.CAN_VOTE}) ViewStateKind.CAN_VOTE else ViewStateKind.NO_VOTE
             // The status of the first event only stands for the whole state; with no events it
             // falls back to CANNOT_VOTE.
             val clientVoteStatus = events.firstOrNull()?.clientVoteStatus ?: ClientVoteStatus.CANNOT_VOTE
