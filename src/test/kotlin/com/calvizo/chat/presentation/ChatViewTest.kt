@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 class ChatViewTest {
 
     /** Hosts the chat the way the app's support screen does. */
-    class HostFragment : Fragment() {
+    class HostFragment(private val visitorId: String = "visitor-1") : Fragment() {
         lateinit var chatView: ChatView
 
         override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -50,7 +50,7 @@ class ChatViewTest {
 
         override fun onResume() {
             super.onResume()
-            chatView.onResume(Visitor("visitor-1", "Test", "Visitor"))
+            chatView.onResume(Visitor(visitorId, "Test", "Visitor"))
         }
 
         override fun onStop() {
@@ -76,20 +76,15 @@ class ChatViewTest {
     @After
     fun tearDown() {
         Chat.destroySession()
+        // the SDK's singletons hold this test's application and server
+        Chat.sdkComponent = null
         server.stop()
     }
 
     @Test
     fun sentMessageReachesTheServerAndComesBackIntoTheList() {
         RuntimeEnvironment.getApplication().init()
-        Chat.createSession()
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = HostFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        val chatView = fragment.chatView
-        waitFor("the chat is synchronized") {
-            chatView.viewModel.displayableUIObject.value == DisplayableUIObject.CHAT
-        }
+        val chatView = openChat("visitor-1")
 
         chatView.findViewById<EditText>(R.id.com_calvizo_chat_input).setText("Hello, support")
         chatView.findViewById<View>(R.id.com_calvizo_chat_send).performClick()
@@ -102,6 +97,33 @@ class ChatViewTest {
             }
         }
         assertEquals(1, (list.adapter as ChatAdapter).currentList.count { it.text == "Hello, support" })
+    }
+
+    /** Another visitor, in a later session on the same device, sees none of the first visitor's messages. */
+    @Test
+    fun aLaterVisitorSeesNoneOfTheEarlierVisitorsMessages() {
+        RuntimeEnvironment.getApplication().init()
+        val first = openChat("visitor-1")
+        first.findViewById<EditText>(R.id.com_calvizo_chat_input).setText("Hello, support")
+        first.findViewById<View>(R.id.com_calvizo_chat_send).performClick()
+        val firstList = first.findViewById<RecyclerView>(R.id.com_calvizo_chat_messages)
+        waitFor("the message is stored") { (firstList.adapter as ChatAdapter).currentList.any { it.text == "Hello, support" } }
+        Chat.destroySession()
+
+        val list = openChat("visitor-2").findViewById<RecyclerView>(R.id.com_calvizo_chat_messages)
+        waitFor("the earlier visitor's message is gone") { (list.adapter as ChatAdapter).currentList.none { it.text == "Hello, support" } }
+    }
+
+    /** A session and a synchronized chat for [visitorId], hosted as the app's support screen hosts it. */
+    private fun openChat(visitorId: String): ChatView {
+        Chat.createSession()
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = HostFragment(visitorId)
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        waitFor("the chat is synchronized") {
+            fragment.chatView.viewModel.displayableUIObject.value == DisplayableUIObject.CHAT
+        }
+        return fragment.chatView
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {

@@ -24,8 +24,8 @@ class AuthRepository(
     ): NetworkAuth? {
         socketApi.chatEventListener = chatEventListener
         socketApi.updateCurrentReadMessageTime = updateCurrentReadMessageTime
-        // Another visitor's history must not show: the cache belongs to one visitor.
-        val previous = if (socketApi.isLoggedIn()) socketApi.visitor.uuid else null
+        // Another visitor's history must not show: the cache belongs to the visitor its messages name.
+        val previous = withContext(Dispatchers.IO) { messageDao.getMessages(1, 0).firstOrNull()?.uuid }
         if (previous != null && previous != visitor.uuid) clearStorage()
         return socketApi.logIn(visitor)
     }
