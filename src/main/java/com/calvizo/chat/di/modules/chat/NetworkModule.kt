@@ -3,6 +3,7 @@ package com.calvizo.chat.di.modules.chat
 import com.calvizo.chat.data.api.rest.ConfigurationApi
 import com.calvizo.chat.data.api.rest.FileApi
 import com.calvizo.chat.data.api.rest.MessageApi
+import com.calvizo.chat.di.modules.init.GsonModule
 import com.calvizo.chat.utils.ChatParams
 import dagger.Module
 import dagger.Provides
@@ -23,7 +24,7 @@ class NetworkModule {
                 .readTimeout(2, TimeUnit.MINUTES)
                 .build()
         )
-        .addConverterFactory(GsonConverterFactory.create())
+        .addConverterFactory(GsonConverterFactory.create(GsonModule().provideGson()))
         .build()
 
     @Provides
