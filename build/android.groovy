@@ -151,11 +151,13 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
     File dir = new File(aarRoot, "${a.groupId}/${a.artifactId}-${a.baseVersion}")
     File stamp = new File(dir, '.unpacked')
     File aarFile = (a.file?.name?.endsWith('.aar')) ? a.file : new File(stamp.exists() ? stamp.readLines()[0] : '')
-    if (!stamp.exists() || stamp.text != aarFile.path + '\n' + DESUGAR_VERSION) {
+    // the AAR's time too: a snapshot is updated in place, at the same path
+    String unpacked = aarFile.path + '\n' + DESUGAR_VERSION + '\n' + aarFile.lastModified()
+    if (!stamp.exists() || stamp.text != unpacked) {
         rmrf(dir); dir.mkdirs()
         unzip(aarFile, dir)
         desugarForAapt1(new File(dir, 'res'))
-        stamp.text = aarFile.path + '\n' + DESUGAR_VERSION
+        stamp.text = unpacked
     }
     File classes = new File(dir, 'classes.jar')
     if (!classes.exists()) {   // a resources-only AAR: give the class path an empty jar
