@@ -22,8 +22,7 @@ interface TaxesQuestionnarieContract {
         abstract fun onFieldChanged(state: PersonalDataAgreementState)
 
         /**
-         * Index of the questionnaire stage currently shown, which the view uses to choose its
-         * layout.
+         * The largest win that is not taxed, in roubles, which the view shows in its tax caption.
          */
         abstract fun getStepIndex(): Int
 
