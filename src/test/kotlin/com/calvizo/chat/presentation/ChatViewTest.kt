@@ -85,9 +85,7 @@ class ChatViewTest {
     fun sentMessageReachesTheServerAndComesBackIntoTheList() {
         RuntimeEnvironment.getApplication().init()
         val chatView = openChat("visitor-1")
-
-        chatView.findViewById<EditText>(R.id.com_calvizo_chat_input).setText("Hello, support")
-        chatView.findViewById<View>(R.id.com_calvizo_chat_send).performClick()
+        chatView.send("Hello, support")
 
         waitFor("the server holds the message") { server.messagesOf("visitor-1").any { it.text == "Hello, support" } }
         val list = chatView.findViewById<RecyclerView>(R.id.com_calvizo_chat_messages)
@@ -104,8 +102,7 @@ class ChatViewTest {
     fun aLaterVisitorSeesNoneOfTheEarlierVisitorsMessages() {
         RuntimeEnvironment.getApplication().init()
         val first = openChat("visitor-1")
-        first.findViewById<EditText>(R.id.com_calvizo_chat_input).setText("Hello, support")
-        first.findViewById<View>(R.id.com_calvizo_chat_send).performClick()
+        first.send("Hello, support")
         val firstList = first.findViewById<RecyclerView>(R.id.com_calvizo_chat_messages)
         waitFor("the message is stored") { (firstList.adapter as ChatAdapter).currentList.any { it.text == "Hello, support" } }
         Chat.destroySession()
@@ -124,6 +121,12 @@ class ChatViewTest {
             fragment.chatView.viewModel.displayableUIObject.value == DisplayableUIObject.CHAT
         }
         return fragment.chatView
+    }
+
+    /** Types [text] and taps send, as the visitor does. */
+    private fun ChatView.send(text: String) {
+        findViewById<EditText>(R.id.com_calvizo_chat_input).setText(text)
+        findViewById<View>(R.id.com_calvizo_chat_send).performClick()
     }
 
     private fun waitFor(what: String, condition: () -> Boolean) {
