@@ -111,8 +111,6 @@ class SocketApi(
         isConnected = false
     }
 
-    fun isLoggedIn(): Boolean = socket != null && this::visitor.isInitialized
-
     /**
      * Writes the visitor's message as "sending" and emits it; the server's copy, which comes back
      * as a "message" event with the same id, replaces it. Returns the stored entity.
